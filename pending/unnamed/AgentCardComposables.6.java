@@ -1,4 +1,15 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.AppCountryKt;
 import ae.zalbenor.zalbenor.data.entity.Broker;
@@ -24,7 +35,7 @@ public abstract class AgentCardComposables {
      * modifier, 2 height, 4 pill alignment, 8 background colour, 16 click callback.
      */
     public static final void BottomSheetHandle(
-            Modifier2 modifier,
+            Modifier modifier,
             float itemSpacing,
             BoxAlignment segment,
             long cornerRadiusDp,
@@ -33,7 +44,7 @@ public abstract class AgentCardComposables {
             int changed,
             int seed
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1237755511);
         // Change flags for each parameter; a set bit in seed means the default value is used.
         int modifierDefault = seed & 1;
@@ -77,7 +88,7 @@ public abstract class AgentCardComposables {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            ModifierCompanion emptyModifier = ModifierCompanion.instance;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Defaults are filled in only on a fresh call or when they were invalidated. Otherwise
             // the previous composition's values stand and the defaults group is skipped.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
@@ -103,7 +114,7 @@ public abstract class AgentCardComposables {
             // The order of modifiers matters. Width is filled first, then the height is set, then
             // the background is painted, then the click is added, so the whole strip is the tap
             // target.
-            Modifier2 modifier2 = SearchParametersHolder.testTag(androidx.compose.foundation.a.k(
+            Modifier modifier2 = SearchParametersHolder.testTag(androidx.compose.foundation.a.k(
                     androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(modifier, 1.0f), itemSpacing), cornerRadiusDp, ShapeTokens.rectangle),
                     false,
                     null,
@@ -111,49 +122,49 @@ public abstract class AgentCardComposables {
                     7
             ), "bottom_sheet_handle");
             BoxMeasurePolicy density = BoxLayout.rememberBoxMeasurePolicy(AlignmentTokens.boxAlignment, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier3 = ModifierMaterializer.materialize(composerImpl, modifier2);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, modifier2);
 
             ComposeNodeHolder.companion.getClass();
 
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
             // Nodes can only be emitted into the UI applier. Any other applier aborts here.
-            boolean valid = composerImpl.applier instanceof ComposeApplier;
+            boolean valid = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!valid) {
-                ComposeUtils.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is built only on first insertion. On later passes the existing node is
             // reused and only updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            UpdaterUtils.set(composerImpl, density, ComposeNodeFactories.setMeasurePolicy);
-            UpdaterUtils.set(composerImpl, compositionLocals, ComposeNodeFactories.setLocalMap);
+            UpdaterUtils.set(composerImpl, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            CompositeKeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+            CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The composite key hash is written only when the node is new or the stored hash
             // differs, which avoids redundant writes on every recomposition.
-            boolean changed1 = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash);
+            boolean changed1 = composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash);
             if (changed1) {
-                ComposerGroupHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            UpdaterUtils.set(composerImpl, modifier3, ComposeNodeFactories.setModifier);
+            UpdaterUtils.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxInstance = androidx.compose.foundation.layout.c.a;
             SizeTokens spacing = DesignTokens.sizes;
             // The pill inside the strip is handleWidth by handleHeight, outline-coloured and
             // rounded, placed by the segment alignment.
             BoxLayout.box(boxInstance.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(emptyModifier,
                     spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(LocalColors.colors)).outline(), AppShapes.shapes.roundedShape), segment), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A null scope means nothing read state here, so no restart block is needed. The block
         // receives the resolved values, not the originals.
         if (scopeUpdate != null) {
@@ -167,13 +178,13 @@ public abstract class AgentCardComposables {
      */
     public static final void BrokerItem(
             Broker broker,
-            Modifier2 modifier,
+            Modifier modifier,
             NavigationHandler navHostController,
             Composer composer,
             int changed,
             int changed1
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1158735989);
         int dirty;
         if ((changed1 & 1) != 0) {
@@ -199,25 +210,25 @@ public abstract class AgentCardComposables {
         if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = ModifierCompanion.instance;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
             RowArrangementSpec horizontalArrangement = Arrangements.rowArrangement;
             VerticalAlignment alignment = AlignmentTokens.rowAlignment;
-            Modifier2 segment4 = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
-            Modifier2 segment5 = SearchParametersHolder.semanticsContainer(segment4);
+            Modifier segment4 = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            Modifier segment5 = SearchParametersHolder.semanticsContainer(segment4);
 
             ShapeSet borderWidth = AppShapes.shapes;
 
-            Modifier2 segment6 = androidx.compose.ui.draw.a.b(segment5, borderWidth.cardShape);
+            Modifier segment6 = androidx.compose.ui.draw.a.b(segment5, borderWidth.cardShape);
             CompositionLocalKey colorsKey = LocalColors.colors;
             long color = ((ProjectColors) composerImpl.consume(colorsKey)).background();
             ShapeSpec rectangle = ShapeTokens.rectangle;
-            Modifier2 segment7 = androidx.compose.foundation.a.e(segment6, color, rectangle);
+            Modifier segment7 = androidx.compose.foundation.a.e(segment6, color, rectangle);
 
             long color2 = ((ProjectColors) composerImpl.consume(colorsKey)).outline();
-            Modifier2 segment8 = androidx.compose.foundation.a.f(segment7, 1, color2, borderWidth.cardShape);
+            Modifier segment8 = androidx.compose.foundation.a.f(segment7, 1, color2, borderWidth.cardShape);
             // A broker with an empty profile URL still shows, but its row is not clickable.
             boolean hasProfile = broker.getProfileUrl().length() > 0;
             composerImpl.startReplaceableGroup(-1107469461);
@@ -234,47 +245,47 @@ public abstract class AgentCardComposables {
 
             Function0 clickHandler2 = (Function0) clickHandler;
 
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // hasProfile is passed as the enabled flag, which gates the click.
-            Modifier2 segment9 = androidx.compose.foundation.a.k(segment8, hasProfile, null, clickHandler2, 6);
-            Modifier2 modifier2 = SearchParametersHolder.semanticsContainer(segment9);
+            Modifier segment9 = androidx.compose.foundation.a.k(segment8, hasProfile, null, clickHandler2, 6);
+            Modifier modifier2 = SearchParametersHolder.semanticsContainer(segment9);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl, 54);
-            int keyHash2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier3 = ModifierMaterializer.materialize(composerImpl, modifier2);
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, modifier2);
 
             ComposeNodeHolder.companion.getClass();
 
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
-            boolean valid = composerImpl.applier instanceof ComposeApplier;
+            boolean valid = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!valid) {
-                ComposeUtils.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            UpdaterUtils.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            UpdaterUtils.set(composerImpl, compositionLocals, ComposeNodeFactories.setLocalMap);
+            UpdaterUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            CompositeKeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+            CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            boolean changed2 = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2);
+            boolean changed2 = composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2);
             if (changed2) {
-                ComposerGroupHelper.applyCompositeKeyHash(keyHash2, composerImpl, keyHash2, keyHashSetter);
+                NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, keyHashSetter);
             }
-            UpdaterUtils.set(composerImpl, modifier3, ComposeNodeFactories.setModifier);
+            UpdaterUtils.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String brokerName = broker.getBrokerName();
 
             TextStyleSpec typography = ((AppTypography) composerImpl.consume(LocalTypography.typography)).titleStyle;
 
             long color3 = ((ProjectColors) composerImpl.consume(colorsKey)).textPrimary();
 
-            Modifier2 modifier4 = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0f, 0.0f, DesignTokens.spacing.small, 0.0f, 11);
+            Modifier modifier4 = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0f, 0.0f, DesignTokens.spacing.small, 0.0f, 11);
 
             SizeTokens spacing = DesignTokens.sizes;
 
@@ -286,7 +297,7 @@ public abstract class AgentCardComposables {
             }
             // The weight is capped at Float.MAX_VALUE. Fill is true, so the name takes all the row
             // width the avatar leaves.
-            Modifier2 weighted = modifier4.then(new LayoutWeightElement(CommonUtils.coerceAtMost(weight, Float.MAX_VALUE), true));
+            Modifier weighted = modifier4.then(new LayoutWeightElement(CommonUtils.coerceAtMost(weight, Float.MAX_VALUE), true));
             TextComposables.text(
                     brokerName,
                     weighted,
@@ -297,16 +308,16 @@ public abstract class AgentCardComposables {
             );
             // The avatar is fixed at avatarHeight by avatarWidth and clipped to the rounded shape
             // before the background and border are drawn, so neither spills past the corners.
-            Modifier2 padded = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.avatarHeight), spacing.avatarWidth);
+            Modifier padded = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.avatarHeight), spacing.avatarWidth);
 
             ShapeValue shapeC = borderWidth.roundedShape;
-            Modifier2 clipped = androidx.compose.ui.draw.a.b(padded, shapeC);
+            Modifier clipped = androidx.compose.ui.draw.a.b(padded, shapeC);
 
             long color4 = ((ProjectColors) composerImpl.consume(colorsKey)).background();
-            Modifier2 segment15 = androidx.compose.foundation.a.e(clipped, color4, rectangle);
+            Modifier segment15 = androidx.compose.foundation.a.e(clipped, color4, rectangle);
 
             long color5 = ((ProjectColors) composerImpl.consume(colorsKey)).outline();
-            Modifier2 imageShaped = androidx.compose.foundation.a.f(segment15, 0.0f, color5, shapeC);
+            Modifier imageShaped = androidx.compose.foundation.a.f(segment15, 0.0f, color5, shapeC);
             String picture = broker.getPicture();
 
             ImageComposables.asyncImage(
@@ -316,9 +327,9 @@ public abstract class AgentCardComposables {
                     false, null, 0.0f, null, false, null,
                     composerImpl, 24576, 0, 65516
             );
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new BrokerItemRestartLambda(broker, modifier, navHostController, changed, changed1, 1);
         }
@@ -329,7 +340,7 @@ public abstract class AgentCardComposables {
      * drawableRes (default 3500).
      */
     public static final void BackButton(
-            Modifier2 modifier,
+            Modifier modifier,
             long tintColor,
             Function0 onBackPressed,
             int drawableRes,
@@ -338,7 +349,7 @@ public abstract class AgentCardComposables {
             int changed1
     ) {
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-231633378);
         int modifierDefault = changed1 & 1;
         int dirty;
@@ -373,7 +384,7 @@ public abstract class AgentCardComposables {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.instance;
+                    modifier = Modifier.Companion;
                 }
                 if ((changed1 & 2) != 0) {
                     tintColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).iconTint();
@@ -400,13 +411,13 @@ public abstract class AgentCardComposables {
             Function0 onClick = (Function0) (changeTrackerDirty || remembered == ComposerCompanion.empty
                     ? CallbackFactory.remember(1, onBackPressed, composerImpl)
                     : remembered);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // dirty<<3&896 moves the tint slot up into the callee's third slot. dirty<<12&57344
             // moves the modifier slot into its fifth slot. 3072 marks the constant tag as static.
             IconButtons.iconButton(UpdaterUtils.rememberThrottledClick(drawableRes, argObjects, onClick, composerImpl, 0), 2131231229, tintColor,
                     "back_icon_button", modifier, composerImpl, dirty << 3 & 896 | 3072 | dirty << 12 & 57344, 0);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new IconButtonRestartLambda(modifier, tintColor, onBackPressed, drawableRes, changed, changed1, 1);
         }
@@ -419,10 +430,10 @@ public abstract class AgentCardComposables {
      */
     public static final void CountryList(
             AppCountry selectedCountry,
-            UnaryFunction onCountrySelected,
+            Function1 onCountrySelected,
             Function0 onDismissRequest,
             boolean customColors,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             int changed,
             int changed1
@@ -430,7 +441,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(selectedCountry, "selectedCountry");
         Intrinsics.checkNotNullParameter(onCountrySelected, "onCountrySelected");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1845965079);
         int dirty;
         if ((changed1 & 1) != 0) {
@@ -468,39 +479,39 @@ public abstract class AgentCardComposables {
             if (colorsDefault != 0) {
                 customColors = false;
             }
-            ModifierCompanion emptyModifier = ModifierCompanion.instance;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, AlignmentTokens.columnAlignment, composerImpl, 0);
-            int keyHash3 = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier2 = ModifierMaterializer.materialize(composerImpl, modifier);
+            int keyHash3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, modifier);
 
             ComposeNodeHolder.companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
-            boolean valid = composerImpl.applier instanceof ComposeApplier;
+            boolean valid = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!valid) {
-                ComposeUtils.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            UpdaterUtils.set(composerImpl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            UpdaterUtils.set(composerImpl, compositionLocals, ComposeNodeFactories.setLocalMap);
+            UpdaterUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            CompositeKeyHashSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+            CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            boolean changed2 = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3);
+            boolean changed2 = composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3);
             if (changed2) {
-                ComposerGroupHelper.applyCompositeKeyHash(keyHash3, composerImpl, keyHash3, keyHashSetter);
+                NodeUpdater.setKeyHash(keyHash3, composerImpl, keyHash3, keyHashSetter);
             }
-            UpdaterUtils.set(composerImpl, modifier2, ComposeNodeFactories.setModifier);
+            UpdaterUtils.set(composerImpl, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(368641521);
             for (AppCountry appCountry : AppCountryKt.getAppCountryList()) {
                 composerImpl.startReplaceableGroup(731877658);
@@ -513,16 +524,16 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 String countryLabel = (String) rememberedValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
 
                 // Selection uses equals, so an equal AppCountry instance counts as selected, not
                 // only the same reference.
                 boolean isSelected = Intrinsics.areEqual(selectedCountry, appCountry);
                 VerticalAlignment alignment10 = AlignmentTokens.rowAlignment;
-                HorizontalArrangementSpec horizontalArrangement5 = Arrangements.startArrangement;
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement5 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 SpacingTokens spacing5 = DesignTokens.spacing;
-                SpacedArrangementSpec rowArrangement5 = Arrangements.spacedBy(spacing5.small);
-                Modifier2 modifier4 = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(emptyModifier,
+                SpacedArrangementSpec rowArrangement5 = LayoutBridge.spacedBy(spacing5.small);
+                Modifier modifier4 = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(emptyModifier,
                         1.0f), 0.0f, 0.0f, 0.0f, spacing5.small, 7), AppShapes.rowShape(AppShapes.shapes));
 
                 long j;
@@ -536,20 +547,20 @@ public abstract class AgentCardComposables {
                     if (isSelected) {
                         composerImpl.startReplaceableGroup(2142408781);
                         j = ((ProjectColors) composerImpl.consume(LocalColors.colors)).selectedHighlight();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(2142474129);
                         j = ((ProjectColors) composerImpl.consume(LocalColors.colors)).unselectedHighlight();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1214127816);
                     j = SelectionColors.background(isSelected, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                Modifier2 segment5 = androidx.compose.foundation.a.e(modifier4, j, ShapeTokens.rectangle);
+                Modifier segment5 = androidx.compose.foundation.a.e(modifier4, j, ShapeTokens.rectangle);
 
                 composerImpl.startReplaceableGroup(731908189);
                 // The row's click lambda depends on the selection, both callbacks and the country.
@@ -564,38 +575,38 @@ public abstract class AgentCardComposables {
 
                 Function0 clickHandler2 = (Function0) clickHandler;
 
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // The click, merged semantics and per-country test tag sit on the whole row, so
                 // tests can find a row by its country code.
-                Modifier2 clickable = SearchParametersHolder.testTag(SearchParametersHolder.semanticsItem(androidx.compose.foundation.a.k(segment5, false, null, clickHandler2, 7)), countryLabel);
+                Modifier clickable = SearchParametersHolder.testTag(SearchParametersHolder.semanticsItem(androidx.compose.foundation.a.k(segment5, false, null, clickHandler2, 7)), countryLabel);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement5, alignment10, composerImpl, 48);
-                int keyHash4 = composerImpl.compoundKeyHash;
-                CompositionLocalMap rowCompositionLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 modifier5 = ModifierMaterializer.materialize(composerImpl, clickable);
+                int keyHash4 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, clickable);
                 ComposeNodeHolder.companion.getClass();
-                Function0 rowConstructor = ComposeNodeFactories.constructor;
+                Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // This reuses the applier check made for the outer column. The applier cannot
                 // change inside one composition pass.
                 if (!valid) {
-                    ComposeUtils.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                UpdaterUtils.set(composerImpl, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-                UpdaterUtils.set(composerImpl, rowCompositionLocals, ComposeNodeFactories.setLocalMap);
+                UpdaterUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterUtils.set(composerImpl, rowCompositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                CompositeKeyHashSetter rowKeyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
-                boolean rowKeyChanged = composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4);
+                CompositeKeyHashSetter rowKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                boolean rowKeyChanged = composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4);
                 if (rowKeyChanged) {
-                    ComposerGroupHelper.applyCompositeKeyHash(keyHash4, composerImpl, keyHash4, rowKeyHashSetter);
+                    NodeUpdater.setKeyHash(keyHash4, composerImpl, keyHash4, rowKeyHashSetter);
                 }
 
-                UpdaterUtils.set(composerImpl, modifier5, ComposeNodeFactories.setModifier);
+                UpdaterUtils.set(composerImpl, modifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 RowScopeImpl rowScope = RowScopeImpl.instance;
                 ImageComposables.icon(CommonUtils.painterResource(appCountry.getFlag(), composerImpl, 0), appCountry.getCountryDisplayName(),
                         androidx.compose.foundation.layout.e.n(emptyModifier, DesignTokens.sizes.flagSize), null, composerImpl, 0, 8);
@@ -615,13 +626,13 @@ public abstract class AgentCardComposables {
                     long j2 = ((ProjectColors) composerImpl.consume(LocalColors.colors)).accent();
                     ImageComposables.icon(checkIcon, null, null, new ColorValue(j2), composerImpl, 0, 6);
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new CountryListRestartLambda(selectedCountry, onCountrySelected, onDismissRequest, customColors, modifier, changed, changed1);
         }
@@ -637,7 +648,7 @@ public abstract class AgentCardComposables {
             int changed
     ) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1566715330);
         int dirty;
         if ((changed & 6) == 0) {
@@ -650,22 +661,22 @@ public abstract class AgentCardComposables {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.startGroup(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
 
             // A view model needs a store owner from the composition. Without one the screen cannot
             // run, and it throws below.
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composerImpl);
             if (storeOwner != null) {
                 ViewModelFactory factory = ViewModelFactories.create(storeOwner, composerImpl);
-                composerImpl.startGroup(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
 
                 // Owners that offer default creation extras pass them on. Others get empty extras.
                 ViewModelExtras extras = storeOwner instanceof HasDefaultViewModelCreationExtras
                         ? ((HasDefaultViewModelCreationExtras) storeOwner).getDefaultViewModelCreationExtras()
                         : EmptyViewModelExtras.instance;
                 BaseViewModel viewModel = ViewModelComposables.viewModel(CountrySelectionViewModel.class, storeOwner, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
                 CountrySelectionViewModel countrySelectionViewModel = (CountrySelectionViewModel) viewModel;
                 MutableBooleanState uiState = ViewModelComposables.collectUiState(countrySelectionViewModel, composerImpl);
@@ -680,16 +691,16 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Effects.screenEffect(ScreenIds.countrySelection, false, composerImpl, 6, 2);
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceableGroup(425758409);
 
                 Object rememberedValue2 = composerImpl.rememberedValue();
-                UnaryFunction stateSetter = (UnaryFunction) (rememberedValue2 == emptyValue
+                Function1 stateSetter = (Function1) (rememberedValue2 == emptyValue
                         ? StateLambdaFactory.create(mutableBooleanState, 7, composerImpl)
                         : rememberedValue2);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // Keyed on Unit, so the effect is set up once when the screen enters composition
                 // and disposed once when it leaves.
                 Effects.disposableEffect(unit, stateSetter, composerImpl);
@@ -704,7 +715,7 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 Function2 startEffect = (Function2) rememberedValue3;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Effects.launchedEffect(unit, startEffect, composerImpl);
 
                 EventFlow effectFlow = countrySelectionViewModel.getEffectFlow();
@@ -720,7 +731,7 @@ public abstract class AgentCardComposables {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 Function2 dismissHandler = (Function2) rememberedValue4;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 ComposeUtils.collectEffects(effectFlow, effectKeys, dismissHandler, composerImpl, 0);
                 // dirty<<3&112 forwards onDismissRequest's change bits to the sheet's second slot.
                 // 196608 marks the content lambda as static.
@@ -739,7 +750,7 @@ public abstract class AgentCardComposables {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ScreenRestartLambda(changed, 4, onDismissRequest);
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.data.entity.RatingUiModel;
@@ -39,7 +49,7 @@ public final class ComposeContentRenderer implements Callback {
      * kind routed here expects a PropertyListItemUiModel.
      */
     public final void renderCardContent(ColumnScope scope, Composer composer, int changed) {
-        Modifier2 companion = Modifier2.companion;
+        Modifier companion = Modifier.companion;
         int kind = this.kind;
         Object data = this.data;
         boolean flag = this.flag;
@@ -51,28 +61,28 @@ public final class ComposeContentRenderer implements Callback {
                     // inputs, so a composer that is skipping can jump to the group end and reuse
                     // what it drew last time.
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     SpacingTokens spacing = DesignTokens.spacing;
-                    Modifier3 modifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.s(companion, spacing.twelve),
+                    Modifier modifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.s(companion, spacing.twelve),
                             1.0F);
                     HorizontalAlignment horizontalAlignment = AppResources.centerAlignment;
                     InsightsCardUiModel model = (InsightsCardUiModel) data;
                     VerticalAlignment verticalAlignment = Layouts.centerVertically;
                     RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = PathEffectBase.materialize(composer, modifier);
+                    Modifier materialized = PathEffectBase.materialize(composer, modifier);
                     ComposeNodeHolder.holder.getClass();
-                    Function0 factory = ComposeNodeFactories.constructor;
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Every node built below needs the standard applier. The check is done once
                     // here, and each nested node reuses the result.
-                    boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         Preconditions.composeRuntimeError();
                         throw null;
@@ -81,27 +91,27 @@ public final class ComposeContentRenderer implements Callback {
                     // measure policy, locals, key hash and modifier are then set in this same
                     // order for every node, and each node is closed by a matching end(true).
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ActionDispatcher.set(composer, measurePolicy, setMeasurePolicy);
-                    ComposableBlock setDensity = ComposeNodeFactories.setDensity;
+                    Function2 setDensity = ComposeNodeFactories.setDensity;
                     ActionDispatcher.set(composer, localMap, setDensity);
-                    ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only when the node is new or the remembered
                     // hash differs, which avoids redundant updates on recomposition.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ListHashUtils.updateCompoundKey(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    ComposableBlock setModifier = ComposeNodeFactories.setModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ActionDispatcher.set(composer, materialized, setModifier);
                     InsightsCardsKt2.CardImage(model.getLocationImageUrl(), ((Dimens) InsightsCardsKt2.lazyFirstSpec.getValue()).value, ((Dimens) InsightsCardsKt2.lazySecondSpec.getValue()).value, composer, 0);
                     float cardSpacing = spacing.sixteen;
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, cardSpacing), composer);
-                    Modifier3 weightedBase = androidx.compose.foundation.layout.e.u(companion, null, false, 3);
+                    Modifier weightedBase = androidx.compose.foundation.layout.e.u(companion, null, false, 3);
                     float weight = DesignTokens.weights.weight;
                     // A layout weight must be positive. The negated comparison also rejects NaN,
                     // because NaN compares false against zero.
@@ -111,50 +121,50 @@ public final class ComposeContentRenderer implements Callback {
                     }
                     // The weight is bounded to at most Float.MAX_VALUE. Passing false means the
                     // column does not have to fill the space it is given.
-                    Modifier3 weighted = weightedBase.then(new LayoutWeightElement(CoroutineUtils.boundedFloat(weight, Float.MAX_VALUE), false));
+                    Modifier weighted = weightedBase.then(new LayoutWeightElement(CoroutineUtils.boundedFloat(weight, Float.MAX_VALUE), false));
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.rememberColumnMeasurePolicy(Layouts.spacedBy(spacing.four), AppResources.centerVerticalAlignment, composer, 0);
-                    int keyHash2 = composerImpl.compoundKeyHash;
+                    int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materialized2 = PathEffectBase.materialize(composer, weighted);
+                    Modifier materialized2 = PathEffectBase.materialize(composer, weighted);
                     if (!hasApplier) {
                         Preconditions.composeRuntimeError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ActionDispatcher.set(composer, columnMeasurePolicy, setMeasurePolicy);
                     ActionDispatcher.set(composer, localMap2, setDensity);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                        ListHashUtils.updateCompoundKey(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                        NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
                     }
                     ActionDispatcher.set(composer, materialized2, setModifier);
                     // Replace groups around conditional content keep the slot table stable whether
                     // the branch runs or not. Each start must be paired with exactly one end.
                     composerImpl.startReplaceGroup(1029135219);
                     if (model.getShowReview()) {
-                        Modifier3 reviewModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                        Modifier reviewModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                         RowMeasurePolicy reviewPolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
-                        int keyHash3 = composerImpl.compoundKeyHash;
+                        int keyHash3 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier3 reviewMaterialized = PathEffectBase.materialize(composer, reviewModifier);
+                        Modifier reviewMaterialized = PathEffectBase.materialize(composer, reviewModifier);
                         if (!hasApplier) {
                             Preconditions.composeRuntimeError();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
                         ActionDispatcher.set(composer, reviewPolicy, setMeasurePolicy);
                         ActionDispatcher.set(composer, localMap3, setDensity);
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
-                            ListHashUtils.updateCompoundKey(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+                            NodeUpdater.setKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
                         }
                         ActionDispatcher.set(composer, reviewMaterialized, setModifier);
                         composerImpl.startReplaceGroup(-1518758921);
@@ -167,10 +177,10 @@ public final class ComposeContentRenderer implements Callback {
                             if (backgroundColor != null) {
                                 String rating = ratingUiModel.getRating();
                                 ProvidableLocal typographyLocal = LocalTypography.typography;
-                                RatingBadgeKt.RatingBadge(rating, backgroundColor, ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).ratingStyle, null, false, null, composer, 0, 56);
+                                RatingBadgeKt.RatingBadge(rating, backgroundColor, ((Typography) ((Composer) composer).consume(typographyLocal)).ratingStyle, null, false, null, composer, 0, 56);
                             }
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(-1518743171);
                         String reviewsCountText = model.getReviewsCountText();
                         // A null or empty review count draws nothing, not even the spacer before
@@ -178,19 +188,19 @@ public final class ComposeContentRenderer implements Callback {
                         if (reviewsCountText != null && reviewsCountText.length() != 0) {
                             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.eight), composer);
                             ProvidableLocal colorsLocal = LocalColors.colors;
-                            ComposerImpl composerImpl1 = (ComposerImpl) composer;
+                            Composer composerImpl1 = (Composer) composer;
                             TextKt.Text(reviewsCountText, null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, ((Typography) composerImpl1.consume(LocalTypography.typography)).descriptionStyle, composer, 0, 0, 65530);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // This closes the review row node opened above. The row exists only when
                         // getShowReview is true.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     String locationName = model.getLocationName();
                     ProvidableLocal colorsLocal = LocalColors.colors;
-                    ComposerImpl composerImpl1 = (ComposerImpl) composer;
+                    Composer composerImpl1 = (Composer) composer;
                     long locationColor = ((ProjectColors) composerImpl1.consume(colorsLocal)).primaryText();
                     ProvidableLocal typographyLocal = LocalTypography.typography;
                     // The location name is limited to one line, and the value 2 passed before it
@@ -199,7 +209,7 @@ public final class ComposeContentRenderer implements Callback {
                             ((Typography) composerImpl1.consume(typographyLocal)).locationStyle, composer, 0, 3120, 55290);
                     TextKt.Text(model.getDescription(), null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, ((Typography) composerImpl1.consume(typographyLocal)).descriptionStyle, composer, 0, 0, 65530);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     composerImpl.startReplaceGroup(-510650684);
                     // When flag is set, a trailing icon is drawn after a spacer, using the same
                     // spacing as between the image and the text.
@@ -207,15 +217,15 @@ public final class ComposeContentRenderer implements Callback {
                         androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, cardSpacing), composer);
                         IconHolder.Icon(CoroutineUtils.painterResource(2131231266, composer, 0), null, null, ColorHolder.tint, composer, 3120, 4);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$PropertyBaseCardComponent");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -223,9 +233,9 @@ public final class ComposeContentRenderer implements Callback {
                     }
                     // The header is dimmed only when flag is set and the listing is unavailable.
                     // If flag is false, availability is ignored.
-                    Modifier3 modifier = SearchParametersHolder.alphaIf(companion, flag && !((PropertyListItemUiModel) data).isAvailable());
+                    Modifier modifier = SearchParametersHolder.alphaIf(companion, flag && !((PropertyListItemUiModel) data).isAvailable());
                     ProvidableLocal typographyLocal = LocalTypography.typography;
-                    TextStyle headerStyle = ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).locationStyle;
+                    TextStyle headerStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).locationStyle;
                     PropertyListItemUiModel model = (PropertyListItemUiModel) data;
                     PropertyListComposablesKt.propertyHeader(model, Placeholder3.composableLambda(1528652362, new ComposableSlotLambda(model, 8), composer), headerStyle, modifier, composer, 48, 0);
                     Preconditions.Spacer(androidx.compose.foundation.layout.b.w(companion, 0.0F, DesignTokens.spacing.four, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
@@ -248,7 +258,7 @@ public final class ComposeContentRenderer implements Callback {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -258,21 +268,21 @@ public final class ComposeContentRenderer implements Callback {
                     // The first label is chosen only when flag is set and the state is true. In
                     // every other case the second label is used.
                     if (flag && (Boolean) ((MutableBooleanState) data).getValue()) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(195897493);
                         label = DataHolder2.stringRes(2131887412, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(195982526);
                         label = DataHolder2.stringRes(2131887108, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ProvidableLocal typographyLocal = LocalTypography.typography;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     TextStyle linkStyle = ((Typography) composerImpl.consume(typographyLocal)).linkStyle;
                     long color = ((ProjectColors) composerImpl.consume(LocalColors.colors)).accentText();
-                    TextKt.Text(label, SearchParametersHolder.testTag(Modifier2.companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null,
+                    TextKt.Text(label, SearchParametersHolder.testTag(Modifier.companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
                     return;
                 }
@@ -280,7 +290,7 @@ public final class ComposeContentRenderer implements Callback {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -288,7 +298,7 @@ public final class ComposeContentRenderer implements Callback {
                     }
                     String reviewsCountText = ((InsightsImageAndReviewUiModel) data).getReviewsCountText();
                     ProvidableLocal typographyLocal = LocalTypography.typography;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     TextStyle reviewsStyle = ((Typography) composerImpl.consume(typographyLocal)).reviewsStyle;
                     long color;
                     // When flag is set the review count uses the accent colour, and otherwise it
@@ -296,11 +306,11 @@ public final class ComposeContentRenderer implements Callback {
                     if (flag) {
                         composerImpl.startReplaceGroup(-770352039);
                         color = ((ProjectColors) composerImpl.consume(LocalColors.colors)).accentText();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-770239726);
                         color = ((ProjectColors) composerImpl.consume(LocalColors.colors)).secondaryText();
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     TextKt.Text(reviewsCountText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reviewsStyle,
                             composer, 0, 0, 65530);
@@ -320,7 +330,7 @@ public final class ComposeContentRenderer implements Callback {
                     int changed = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(content, "it");
                     if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -329,76 +339,76 @@ public final class ComposeContentRenderer implements Callback {
                     VerticalAlignment verticalAlignment = Layouts.centerVertically;
                     SpacedArrangement arrangement = Layouts.spacedBy(DesignTokens.spacing.sixteen);
                     PinEntryState pinState = (PinEntryState) this.data;
-                    Modifier2 companion = Modifier2.companion;
+                    Modifier companion = Modifier.companion;
                     RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(arrangement, AppResources.startAlignment, composer, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = PathEffectBase.materialize(composer, companion);
+                    Modifier materialized = PathEffectBase.materialize(composer, companion);
                     ComposeNodeHolder.holder.getClass();
-                    Function0 factory = ComposeNodeFactories.constructor;
-                    boolean hasApplier = composerImpl.applier instanceof ComposeApplier;
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         Preconditions.composeRuntimeError();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                    ActionDispatcher.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     ActionDispatcher.set(composer, localMap, ComposeNodeFactories.setDensity);
-                    ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ListHashUtils.updateCompoundKey(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    ActionDispatcher.set(composer, materialized, ComposeNodeFactories.setModifier);
+                    ActionDispatcher.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composerImpl.startReplaceGroup(1117323871);
                     int index = 0;
                     // Draws exactly six digit boxes. Each box gets its own weighted child node, so
                     // all six share the row width equally.
                     while (index < 6) {
-                        Modifier3 sized = androidx.compose.foundation.layout.e.g(companion, SmsVerificationScreenKt.IconSize);
+                        Modifier sized = androidx.compose.foundation.layout.e.g(companion, SmsVerificationScreenKt.IconSize);
                         float weight = DesignTokens.weights.weight;
                         if (!(weight > 0.0)) {
                             String message = ListHashUtils.concatFloat("invalid weight ", weight, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
                         // Passing true makes each weighted box fill its share of the row.
-                        Modifier3 weighted = sized.then(new LayoutWeightElement(CoroutineUtils.boundedFloat(weight, Float.MAX_VALUE), true));
+                        Modifier weighted = sized.then(new LayoutWeightElement(CoroutineUtils.boundedFloat(weight, Float.MAX_VALUE), true));
                         ProviderValue provider = ComposeSupport.getProvider(AppResources.effectChannel, false);
-                        int keyHash2 = composerImpl.compoundKeyHash;
+                        int keyHash2 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier3 materialized2 = PathEffectBase.materialize(composer, weighted);
+                        Modifier materialized2 = PathEffectBase.materialize(composer, weighted);
                         ComposeNodeHolder.holder.getClass();
-                        Function0 factory2 = ComposeNodeFactories.constructor;
+                        Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         if (!hasApplier) {
                             Preconditions.composeRuntimeError();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory2);
                         } else {
                             composerImpl.useNode();
                         }
-                        ActionDispatcher.set(composer, provider, ComposeNodeFactories.setMeasurePolicy);
+                        ActionDispatcher.set(composer, provider, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                         ActionDispatcher.set(composer, localMap2, ComposeNodeFactories.setDensity);
-                        ComposableBlock innerSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                            ListHashUtils.updateCompoundKey(keyHash2, composerImpl, keyHash2, innerSetKeyHash);
+                        Function2 innerSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+                            NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, innerSetKeyHash);
                         }
-                        ActionDispatcher.set(composer, materialized2, ComposeNodeFactories.setModifier);
+                        ActionDispatcher.set(composer, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Each box receives its index together with the full digit value, so it
                         // can pick out its own character.
                         SmsVerificationScreenKt.PinDigitBox(index, pinState.digits.value, this.flag, composer, 0);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         index++;
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return unit;
                 }
             case 1:

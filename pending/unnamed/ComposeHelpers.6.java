@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public abstract class ComposeHelpers implements ScreenContent {
@@ -20,7 +30,7 @@ public abstract class ComposeHelpers implements ScreenContent {
         Intrinsics.checkNotNullParameter(onMapClicked, "onMapClicked");
         Intrinsics.checkNotNullParameter(onMapLoaded, "onMapLoaded");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1567563187);
         // Each parameter gets a 3-bit slot in the flags, and the low bits of the slot carry the
         // state: 4 means changed, 2 means unchanged, and 0 means unknown, so `changed` is asked
@@ -77,14 +87,14 @@ public abstract class ComposeHelpers implements ScreenContent {
                 composerImpl.updateRememberedValue(stateValue);
             }
             MutableBooleanState mutableBooleanState = (MutableBooleanState) stateValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LifecycleHost lifecycleHost = (LifecycleHost) composerImpl.consume(LifecycleLocals.owner);
             composerImpl.startReplaceGroup(1754174601);
             Object onReadyValue = composerImpl.rememberedValue();
             if (onReadyValue == empty) {
                 onReadyValue = ClassNames.rememberCallback(mutableBooleanState, 27, composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposeChecks.lifecycleEffect(lifecycleHost, (Function0) onReadyValue, composerImpl, 48);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(1754176532);
@@ -97,13 +107,13 @@ public abstract class ComposeHelpers implements ScreenContent {
                 composerImpl.updateRememberedValue(disposeValue);
             }
             Function1 disposeEffect = (Function1) disposeValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CrashLog.disposableEffect(unit, disposeEffect, composerImpl);
             // The remembered flag starts false. Until it turns true, nothing below is composed and
             // the restart scope is registered here. That lets a later change of the flag recompose
             // this function and reach the map.
             if (!((Boolean) mutableBooleanState.getValue()).booleanValue()) {
-                ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new PropertiesMapRestart(uiState, onClusterMarkerClick, onSingleMarkerClicked, onAmenityMarkerClicked, onMapLayerSelected, onMapLayerButtonClicked, onClearAmenityClicked, onAmenityClick, onMapMoved, onMapClicked, onMapLoaded, onDismissRequest, changed, changed1, 0);
                 }
@@ -116,7 +126,7 @@ public abstract class ComposeHelpers implements ScreenContent {
             composerImpl.startReplaceableGroup(-1911106014);
             Object[] inputs = new Object[0];
             LayerHost layerHost = (LayerHost) ButtonSection.rememberSaveableState(inputs, LayerHost.saver, mapKey, new ProducerLambda(1, new UiStateLambda(uiState, 21)), composerImpl, 72, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Boolean refreshFlag = propertiesMapState.refreshFlag;
             composerImpl.startReplaceGroup(1754191151);
             boolean keysChanged = composerImpl.changed(uiState) | composerImpl.changed(layerHost);
@@ -125,39 +135,39 @@ public abstract class ComposeHelpers implements ScreenContent {
                 loadEffectValue = new LoadEffect(uiState, layerHost, null);
                 composerImpl.updateRememberedValue(loadEffectValue);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The load effect restarts whenever refreshKey or refreshFlag changes. Its block is
             // rebuilt when uiState or layerHost changes, so a restart never runs with old inputs.
             CrashLog.launchedEffect(propertiesMapState.refreshKey, refreshFlag, (Function2) loadEffectValue, composerImpl);
-            Modifier modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0f);
             ComposeFun measurePolicy = BoxLayout.measurePolicy(AppResources.boxAlignment, false);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             LocalScopeMap localScope = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, fillModifier);
             ComposeNodeHolder.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted into a ComposeApplier, and any other applier
             // ends composition with an exception.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+            ActionDispatcher.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             ActionDispatcher.set(composerImpl, localScope, ComposeNodeFactories.setResolvedLocals);
-            ComposableBlock composableBlock = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when the node is new or the stored hash
             // differs. This avoids a redundant update on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                ComposerGroupHelper.reconcileGroup(compoundKeyHash, composerImpl, compoundKeyHash, composableBlock);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composableBlock);
             }
-            ActionDispatcher.set(composerImpl, materializedModifier, ComposeNodeFactories.setModifier);
+            ActionDispatcher.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             Modifier mapModifier = AppVersionUtils.testTag(modifier, "properties_map_component");
             List markers = propertiesMapState.markers;
@@ -187,7 +197,7 @@ public abstract class ComposeHelpers implements ScreenContent {
                 composerImpl.updateRememberedValue(markerClickValue);
             }
             Function1 onMarkerClick = (Function1) markerClickValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623774776);
             Object mapClickValue = composerImpl.rememberedValue();
             // The mask 1879048192 keeps the onMapClicked slot, and 536870912 is its "changed"
@@ -197,7 +207,7 @@ public abstract class ComposeHelpers implements ScreenContent {
                 composerImpl.updateRememberedValue(mapClickValue);
             }
             Function1 onMapClick = (Function1) mapClickValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623768780);
             Object mapMoveValue = composerImpl.rememberedValue();
             // The mask 234881024 keeps the onMapMoved slot, and 67108864 is its "changed" value.
@@ -206,7 +216,7 @@ public abstract class ComposeHelpers implements ScreenContent {
                 composerImpl.updateRememberedValue(mapMoveValue);
             }
             MapMoveListener onMapMove = (MapMoveListener) mapMoveValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // (i2 << 6) & 896 moves the onMapLoaded slot from bits 1–3 to bits 7–9. That is where
             // render's second flag word expects it.
             MapController.render(layerHost, null, propertiesMapState.mapLayer, onMarkerClick, onMapClick, markers, clusters, amenityMarkers, null, null, null, null, onMapLoaded, onMapMove, false, null, mapModifier, composerImpl, 0, (i2 << 6) & 896, 52994);
@@ -229,29 +239,29 @@ public abstract class ComposeHelpers implements ScreenContent {
                     composerImpl.updateRememberedValue(amenityClickValue);
                 }
                 Function1 onAmenitySelect = (Function1) amenityClickValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The three terms move the slots of onMapLayerSelected, onClearAmenityClicked and
                 // onDismissRequest into the positions SectionRenderer's flags use for those
                 // arguments.
                 SectionRenderer.render(propertiesMapState.mapLayer, propertiesMapState.amenityOptions, onAmenitySelect, propertiesMapState.selectedAmenity, onMapLayerSelected, onClearAmenityClicked, onDismissRequest, composerImpl, ((i >> 3) & 458752) | (i & 57344) | ((i2 << 15) & 3670016), 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623822594);
             if (propertiesMapState.loading) {
                 LoadingIndicator.show(boxScope.a(androidx.compose.foundation.layout.e.e(modifier, 1.0f), AppResources.progressAlignment), 0L, 0L, 0, composerImpl, 0, 14);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623829932);
             ChipState chipState = propertiesMapState.chipState;
             if (chipState.visible) {
                 DebugActions.EmptyAttributeText(6, 0, composerImpl, androidx.compose.foundation.layout.e.e(modifier, 1.0f), chipState.message, chipState.visible);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This closes the Box node opened by startNode. Every start above must be matched by
             // an end before this, or the group stack is corrupted.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
             // The restart block captures every argument and both flag words, so the scope can
             // re-run this function with the same inputs.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.concurrent.ExecutionException;

@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.CommunityGuide;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
@@ -44,7 +57,7 @@ public abstract class MapPropertyListKt {
      */
     public static final void LabelBar(int iconRes, int changed, Composer composer, String label) {
         Intrinsics.checkNotNullParameter(label, "label");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1159419121);
         // Bits of "dirty" record which parameters changed since the last composition.
         int dirty;
@@ -68,34 +81,34 @@ public abstract class MapPropertyListKt {
             HorizontalAlignment alignment = AppResources.startAlignment;
             VerticalArrangement topArrangement = Arrangement.top;
             SpacedArrangement arrangement = Arrangement.spacedBy(Dimens.spacing.two);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             // The node setup below must keep this order: start the node, create or reuse it, then
             // set the measure policy, the locals, the key hash and the modifier. end(true) closes
             // the node.
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materializeModifier(composerImpl, companion);
-            Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materializeModifier(composerImpl, companion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
-            CompositeKeyHashSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged pass does no extra update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only the iconRes slot (0xe) is forwarded, so the callee can skip work when the
             // resource id is unchanged.
             Painter painter = PainterResources.painterResource(iconRes, composerImpl, dirty & 0xe);
@@ -103,17 +116,17 @@ public abstract class MapPropertyListKt {
             // label is also the image description. Its slot (0x70) is forwarded unshifted because
             // label is the callee's second parameter too.
             ImageComposables.PainterImage(painter, label, null, ((AppColors) composerImpl.consume(localColors)).getTextColor(), composerImpl, dirty & 0x70, 4);
-            String text = StringResources.stringResource(2131886868, new Object[]{TextFormat.capitalizeFirst(label)}, composerImpl);
+            String text = StringResources_androidKt.stringResource(2131886868, new Object[]{TextFormat.capitalizeFirst(label)}, composerImpl, 0);
             TextStyle style = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).labelStyle;
             TextComposables.Text(text, null, ((AppColors) composerImpl.consume(localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                     0, 0, 65530);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // A restart re-enters with the caller's original changed bits, not the computed dirty
             // bits.
-            scope.block = new DelegatingLambda(iconRes, label, changed);
+            scope.updateScope(new DelegatingLambda(iconRes, label, changed));
         }
     }
 
@@ -121,9 +134,9 @@ public abstract class MapPropertyListKt {
      * Circular favorite toggle. A set defaults bit for isFavorite or onClick marks that slot
      * static (6 or 0x30), so that argument is never compared here.
      */
-    public static final void FavoriteButton(int changed, int defaults, Composer composer, Modifier2 modifier, Function0 onClick, boolean isFavorite) {
+    public static final void FavoriteButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick, boolean isFavorite) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(889245239);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -141,7 +154,7 @@ public abstract class MapPropertyListKt {
         // Defaults bit 4 means modifier was omitted. The substitute is applied only after the skip
         // check, so a skipped pass never builds it.
         int modifierDefault = defaults & 4;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -156,55 +169,55 @@ public abstract class MapPropertyListKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.instance;
+                actualModifier = Modifier.Companion;
             }
             IconSizes sizes = Dimens.iconSizes;
             // The outer box uses the large icon size, is clipped to a circle, and carries the
             // click handler and the test tag.
-            Modifier2 clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(actualModifier, sizes.large), ClipShapes.circle);
+            Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(actualModifier, sizes.large), ClipShapes.circle);
             composerImpl.startReplaceableGroup(-2010090999);
             // The handler is rebuilt only when onClick's slot reads changed (32) or nothing is
             // stored yet. Otherwise the stored handler is reused.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             Function0 clickHandler = (Function0) (onClickChanged != 0 || remembered == RememberedValues.empty ? RememberedCallbacks.rememberCallback(12, onClick, composerImpl) : remembered);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This tag string identifies the node for UI test lookups.
-            Modifier2 clickable = TestTags.testTag(androidx.compose.foundation.a.k(clipped, false, null, clickHandler, 7),
+            Modifier clickable = TestTags.testTag(androidx.compose.foundation.a.k(clipped, false, null, clickHandler, 7),
                     "map_search_bottom_list_favorite");
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AppResources.topStartAlignment, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materializeModifier(composerImpl, clickable);
-            Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materializeModifier(composerImpl, clickable);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
-            CompositeKeyHashSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The drawable depends only on isFavorite. The inner image uses the small icon size,
             // is centered in the box, and has no content description.
             androidx.compose.foundation.a.c(PainterResources.painterResource(isFavorite ? 2131231309 : 2131231307, composerImpl, 0), null,
                     boxScope.a(androidx.compose.foundation.layout.e.n(actualModifier, sizes.small), AppResources.centerBoxAlignment), null, null, 0.0F, null, composerImpl, 48, 120);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the possibly substituted modifier together with the original defaults bits.
-            scope.block = new FavoriteButtonUpdate(isFavorite, onClick, actualModifier, changed, defaults);
+            scope.updateScope(new FavoriteButtonUpdate(isFavorite, onClick, actualModifier, changed, defaults));
         }
     }
 
@@ -212,13 +225,13 @@ public abstract class MapPropertyListKt {
      * Entry point for the list. It emits a full-width column whose content depends on the subtype
      * of mapPropertyListState.
      */
-    public static final void MapPropertyList(MapPropertyListState mapPropertyListState, PropertyClickCallback onPropertyClicked, UnaryFunction onPropertyLikedClicked, UnaryFunction onLocationReviewClicked, UnaryFunction onSeeAllPropertiesClicked, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void MapPropertyList(MapPropertyListState mapPropertyListState, PropertyClickCallback onPropertyClicked, Function1 onPropertyLikedClicked, Function1 onLocationReviewClicked, Function1 onSeeAllPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(mapPropertyListState, "mapPropertyListState");
         Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
         Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
         Intrinsics.checkNotNullParameter(onLocationReviewClicked, "onLocationReviewClicked");
         Intrinsics.checkNotNullParameter(onSeeAllPropertiesClicked, "onSeeAllPropertiesClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1306600276);
         int dirty;
         // There are six slots here: the state, the four callbacks, then modifier at bits 16–17
@@ -251,7 +264,7 @@ public abstract class MapPropertyListKt {
             dirty |= composerImpl.changedInstance(onSeeAllPropertiesClicked) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             actualModifier = modifier;
@@ -267,31 +280,31 @@ public abstract class MapPropertyListKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.instance;
+                actualModifier = Modifier.Companion;
             }
-            Modifier2 fillModifier = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AppResources.horizontalAlignment, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materializeModifier(composerImpl, fillModifier);
-            Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materializeModifier(composerImpl, fillModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
-            CompositeKeyHashSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Each subtype branch has its own replaceable group key. Switching subtype therefore
             // drops the previous branch's remembered values instead of reusing them by position.
             if (mapPropertyListState instanceof GuideListingSuccess) {
@@ -309,7 +322,7 @@ public abstract class MapPropertyListKt {
                     composerImpl.updateRememberedValue(rememberedReview);
                 }
                 Function0 onReviewClicked = (Function0) rememberedReview;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceableGroup(-1533757475);
                 // Same rule for see-all, using its slot at 0xe000 (16384 = changed).
                 int seeAllInvalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
@@ -319,20 +332,20 @@ public abstract class MapPropertyListKt {
                     composerImpl.updateRememberedValue(rememberedSeeAll);
                 }
                 Function0 onSeeAllClicked = (Function0) rememberedSeeAll;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Shifting left by 3 moves each slot one position along. onPropertyClicked's 0x70
                 // lands on 0x380 and onPropertyLikedClicked's 0x380 lands on 0x1c00, matching
                 // their positions in CommunityGuideList. The other arguments pass 0 bits and are
                 // compared by the callee; 64 marks modifier as omitted.
                 int shifted = dirty << 3;
                 CommunityGuideList(success, success.communityGuide, onPropertyClicked, onPropertyLikedClicked, onReviewClicked, onSeeAllClicked, null, composerImpl, shifted & 0x380 | shifted & 0x1c00, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (mapPropertyListState instanceof LoadingState) {
                 composerImpl.startReplaceableGroup(-301557104);
                 // Loading shows EmptyMapList with its own default modifier (defaults = 1). The
                 // caller's modifier is not forwarded.
                 EmptyMapList(0, 1, composerImpl, null);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // A state that is neither success, loading nor empty throws, so any new subtype
                 // needs a branch here.
@@ -341,14 +354,14 @@ public abstract class MapPropertyListKt {
                 }
                 // The empty state draws nothing inside the column.
                 composerImpl.startReplaceableGroup(-1533744742);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ContentResult emptyContent = EmptyContent.instance;
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoundCallInvoker(mapPropertyListState, onPropertyClicked, onPropertyLikedClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, actualModifier, changed, defaults);
+            scope.updateScope(new BoundCallInvoker(mapPropertyListState, onPropertyClicked, onPropertyLikedClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, actualModifier, changed, defaults));
         }
     }
 
@@ -356,14 +369,14 @@ public abstract class MapPropertyListKt {
      * Lazy list for a successful result. Its item content is one remembered builder, keyed on
      * every argument except modifier.
      */
-    public static final void CommunityGuideList(GuideListingSuccess mapPropertyListState, CommunityGuide communityGuide, PropertyClickCallback onPropertyClicked, UnaryFunction onPropertyLikedClicked, Function0 onLocationReviewClicked, Function0 onSeeAllPropertiesClicked, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void CommunityGuideList(GuideListingSuccess mapPropertyListState, CommunityGuide communityGuide, PropertyClickCallback onPropertyClicked, Function1 onPropertyLikedClicked, Function0 onLocationReviewClicked, Function0 onSeeAllPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(mapPropertyListState, "mapPropertyListState");
         Intrinsics.checkNotNullParameter(communityGuide, "communityGuide");
         Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
         Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
         Intrinsics.checkNotNullParameter(onLocationReviewClicked, "onLocationReviewClicked");
         Intrinsics.checkNotNullParameter(onSeeAllPropertiesClicked, "onSeeAllPropertiesClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(910072017);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -401,7 +414,7 @@ public abstract class MapPropertyListKt {
         // modifier is the seventh slot, at bits 19–20 (0x180000). 1048576 means changed and 524288
         // means unchanged.
         int modifierDefault = defaults & 0x40;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             actualModifier = modifier;
@@ -416,9 +429,9 @@ public abstract class MapPropertyListKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.instance;
+                actualModifier = Modifier.Companion;
             }
-            Modifier2 listModifier = TestTags.testTag(androidx.compose.foundation.layout.e.e(actualModifier, 1.0F), "map_search_bottom_list");
+            Modifier listModifier = TestTags.testTag(androidx.compose.foundation.layout.e.e(actualModifier, 1.0F), "map_search_bottom_list");
             VerticalArrangement topArrangement = Arrangement.top;
             SpacedArrangement arrangement = Arrangement.spacedBy(Dimens.spacing.eight);
             float padding = DefaultSpacing;
@@ -436,13 +449,13 @@ public abstract class MapPropertyListKt {
                 composerImpl.updateRememberedValue(listContent);
                 remembered = listContent;
             }
-            UnaryFunction content = (UnaryFunction) remembered;
-            composerImpl.end(false);
+            Function1 content = (Function1) remembered;
+            composerImpl.endReplaceGroup();
             LazyColumns.lazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, false, content, composerImpl, 384, 234);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda2(mapPropertyListState, communityGuide, onPropertyClicked, onPropertyLikedClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, actualModifier, changed, defaults, 8);
+            scope.updateScope(new RecomposeLambda2(mapPropertyListState, communityGuide, onPropertyClicked, onPropertyLikedClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, actualModifier, changed, defaults, 8));
         }
     }
 
@@ -450,11 +463,11 @@ public abstract class MapPropertyListKt {
      * One property card. property and both callbacks are compared by instance, not by equals, so a
      * new but equal model still recomposes.
      */
-    public static final void PropertyCard(PropertyListItemUiModel property, Function0 onPropertyClicked, Function0 onPropertyLikedClicked, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void PropertyCard(PropertyListItemUiModel property, Function0 onPropertyClicked, Function0 onPropertyLikedClicked, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
         Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(927249510);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -475,7 +488,7 @@ public abstract class MapPropertyListKt {
             dirty |= composerImpl.changedInstance(onPropertyLikedClicked) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -489,29 +502,29 @@ public abstract class MapPropertyListKt {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
             // The size comes from LargeCardWidth and SmallCardWidth applied to a fresh companion.
             // actualModifier goes to the content lambda instead.
-            Modifier2 cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
+            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation,
-                    ComposableLambdas.rememberComposableLambda(383741835, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl), composerImpl, 24582, 0);
+                    ComposableLambdaKt.rememberComposableLambda(383741835, true, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl, 54), composerImpl, 24582, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PropertyCardUpdate(property, onPropertyClicked, onPropertyLikedClicked, actualModifier, changed, defaults, 19);
+            scope.updateScope(new PropertyCardUpdate(property, onPropertyClicked, onPropertyLikedClicked, actualModifier, changed, defaults, 19));
         }
     }
 
     /**
      * Clickable card that triggers onSeeAllClicked.
      */
-    public static final void SeeAllButton(int changed, int defaults, Composer composer, Modifier2 modifier, Function0 onSeeAllClicked) {
+    public static final void SeeAllButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onSeeAllClicked) {
         Intrinsics.checkNotNullParameter(onSeeAllClicked, "onSeeAllClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1674805751);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -522,7 +535,7 @@ public abstract class MapPropertyListKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -537,7 +550,7 @@ public abstract class MapPropertyListKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.instance;
+                actualModifier = Modifier.Companion;
             }
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Shape shape = ShapeTokens.card.shape;
@@ -549,21 +562,21 @@ public abstract class MapPropertyListKt {
                     androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(actualModifier, MediumCardWidth), CardHeight), false,
                     shape, colors, elevation, null, MapPropertyListContent.seeAllContent, composerImpl, dirty & 0xe | 0xc00000, 68);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchInvoker2(onSeeAllClicked, actualModifier, changed, defaults, 14);
+            scope.updateScope(new SwitchInvoker2(onSeeAllClicked, actualModifier, changed, defaults, 14));
         }
     }
 
     /**
      * Guide summary card. The count arrives as a preformatted string.
      */
-    public static final void CommunityGuideSection(CommunityGuide communityGuide, String mapPropertyCardsListCount, Function0 onReviewClicked, Function0 onSeeAllClicked, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void CommunityGuideSection(CommunityGuide communityGuide, String mapPropertyCardsListCount, Function0 onReviewClicked, Function0 onSeeAllClicked, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(communityGuide, "communityGuide");
         Intrinsics.checkNotNullParameter(mapPropertyCardsListCount, "mapPropertyCardsListCount");
         Intrinsics.checkNotNullParameter(onReviewClicked, "onReviewClicked");
         Intrinsics.checkNotNullParameter(onSeeAllClicked, "onSeeAllClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1392912913);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -589,7 +602,7 @@ public abstract class MapPropertyListKt {
             dirty |= composerImpl.changedInstance(onSeeAllClicked) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             actualModifier = modifier;
@@ -604,17 +617,17 @@ public abstract class MapPropertyListKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.instance;
+                actualModifier = Modifier.Companion;
             }
             // Built on the caller's modifier, using MediumCardWidth, WideCardWidth and CardHeight.
-            Modifier2 cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.s(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
+            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.s(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation,
-                    ComposableLambdas.rememberComposableLambda(228474806, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl), composerImpl, 24576, 0);
+                    ComposableLambdaKt.rememberComposableLambda(228474806, true, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl, 54), composerImpl, 24576, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CommunityGuideUpdate(communityGuide, mapPropertyCardsListCount, onReviewClicked, onSeeAllClicked, actualModifier, changed, defaults, 12);
+            scope.updateScope(new CommunityGuideUpdate(communityGuide, mapPropertyCardsListCount, onReviewClicked, onSeeAllClicked, actualModifier, changed, defaults, 12));
         }
     }
 
@@ -622,26 +635,26 @@ public abstract class MapPropertyListKt {
      * Placeholder card. Its only parameter, modifier, is never compared, so the composable skips
      * whenever bit 0 of changed is clear.
      */
-    public static final void LoadingPlaceholder(int changed, int defaults, Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LoadingPlaceholder(int changed, int defaults, Composer composer, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(721308649);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int modifierDefault = defaults & 1;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
             // Uses the same constants on a fresh companion as PropertyCard, so the placeholder
             // takes the same footprint as the real card.
-            Modifier2 cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
+            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierUpdate(modifier, changed, defaults, 7);
+            scope.updateScope(new ModifierUpdate(modifier, changed, defaults, 7));
         }
     }
 
@@ -649,24 +662,24 @@ public abstract class MapPropertyListKt {
      * Placeholder card built from WideCardWidth and CardHeight on a fresh companion. It skips
      * under the same rule as LoadingPlaceholder.
      */
-    public static final void ListPlaceholderLarge(int changed, int defaults, Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ListPlaceholderLarge(int changed, int defaults, Composer composer, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-52612349);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int modifierDefault = defaults & 1;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            Modifier2 cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, WideCardWidth), CardHeight);
+            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, WideCardWidth), CardHeight);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierUpdate(modifier, changed, defaults, 8);
+            scope.updateScope(new ModifierUpdate(modifier, changed, defaults, 8));
         }
     }
 
@@ -674,18 +687,18 @@ public abstract class MapPropertyListKt {
      * Shows placeholder rows in a full-width lazy column, padded by spacing.twelve (the same
      * source as DefaultSpacing).
      */
-    public static final void EmptyMapList(int changed, int defaults, Composer composer, Modifier2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EmptyMapList(int changed, int defaults, Composer composer, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1700336784);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int modifierDefault = defaults & 1;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            Modifier2 fillModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
             VerticalArrangement topArrangement = Arrangement.top;
             Spacing spacing = Dimens.spacing;
             SpacedArrangement arrangement = Arrangement.spacedBy(spacing.eight);
@@ -699,13 +712,13 @@ public abstract class MapPropertyListKt {
                 remembered = new ArityLambda(5);
                 composerImpl.updateRememberedValue(remembered);
             }
-            UnaryFunction content = (UnaryFunction) remembered;
-            composerImpl.end(false);
+            Function1 content = (Function1) remembered;
+            composerImpl.endReplaceGroup();
             LazyColumns.lazyColumn(fillModifier, null, contentPadding, false, arrangement, null, null, false, content, composerImpl, 100663302, 234);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierUpdate(modifier, changed, defaults, 6);
+            scope.updateScope(new ModifierUpdate(modifier, changed, defaults, 6));
         }
     }
 }

@@ -1,4 +1,22 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+
+import kotlin.Lazy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.SkipPosition;
 
@@ -66,7 +84,7 @@ public abstract class OnboardingComponents {
      * visible, density, primaryText, secondaryText, function1. Bit 0 forces a recompose.
      */
     public static final void AnimatedOverlay(Modifier1 modifier1, boolean visible, Density density, String primaryText, String secondaryText, Function1 function1, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1547627687);
         int dirty;
         // A slot whose bits are already set by the caller is trusted as given. Only an unset slot
@@ -110,7 +128,7 @@ public abstract class OnboardingComponents {
             // expandAlignment. Both parts run together as one enter transition.
             EnterTransition enterTransition = fadeTransition.plus(androidx.compose.animation.b.d(new FloatFlowKey(expandDuration, expandDimensionPx, easingCurve), expandAlignment, null, 8));
             float zIndex = ((Number) overlayZIndex.getValue()).floatValue();
-            Modifier3 alignedModifier = modifier1.align(new ZIndexElement(zIndex), AlignmentValues.overlayAlignment);
+            Modifier alignedModifier = modifier1.align(new ZIndexElement(zIndex), AlignmentValues.overlayAlignment);
             composerImpl.startReplaceableGroup(-1950247917);
             // The placement callback is rebuilt only when function1 (mask 196608, value 131072) or
             // density (mask 896, value 256) is flagged as changed, or when nothing has been stored
@@ -122,16 +140,16 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Function1 placementCallback = (Function1) objRememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Shifting dirty right by 3 moves the `visible` slot down to the first slot of the
             // callee. 196608 marks the content lambda slot as static.
-            ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(alignedModifier, placementCallback), enterTransition, null, null, ComposableLambdas.create(2075939889, new TextContentLambda(1, primaryText, secondaryText), composerImpl), composerImpl, ((dirty >> 3) & 14) | 196608, 24);
+            ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(alignedModifier, placementCallback), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(2075939889, true, new TextContentLambda(1, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 3) & 14) | 196608, 24);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda gets the caller's original `changed`, not `dirty`, so the next
             // pass repeats the same comparisons.
-            scopeUpdate.block = new AnimatedOverlayRestart(modifier1, visible, density, primaryText, secondaryText, function1, changed);
+            scopeUpdate.updateScope(new AnimatedOverlayRestart(modifier1, visible, density, primaryText, secondaryText, function1, changed));
         }
     }
 
@@ -142,7 +160,7 @@ public abstract class OnboardingComponents {
      * modifier1) marks an argument as omitted, and its slot is then forced to the static value.
      */
     public static final void AnimatedSection(Modifier1 modifier1, int slideOffset, float initialAlpha, float baseOffset, float contentValue, float zIndex, float extraOffset, boolean visible, Density density, String primaryText, String secondaryText, Function1 function1, Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(732165269);
         int dirty;
         // The sign bit of defaults stands for modifier1, so it is tested with Integer.MIN_VALUE.
@@ -238,7 +256,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Function1 offsetFunction = (Function1) objRememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Easing easing = androidx.compose.animation.b.a_2;
             FunctionWrapper functionWrapper = new FunctionWrapper(5, offsetFunction);
             // Only the slide slot of the transition data is filled. The other fields are left null
@@ -251,7 +269,7 @@ public abstract class OnboardingComponents {
                     .plus(androidx.compose.animation.b.g(ComposeSupport.tweenSpec(((Number) lazy.getValue()).intValue(), getDimensionPx(), null, 4), initialAlpha));
             // The section is aligned like the overlay, but zIndex comes from the caller. Two
             // sections can therefore be stacked in a chosen order.
-            Modifier3 zIndexModifier = modifier1.align(ModifierCompanion.INSTANCE, AlignmentValues.overlayAlignment).then(new ZIndexElement(zIndex));
+            Modifier zIndexModifier = modifier1.align(Modifier.Companion, AlignmentValues.overlayAlignment).then(new ZIndexElement(zIndex));
             composerImpl.startReplaceableGroup(-300927529);
             // The offset provider captures baseOffset (mask 7168) and extraOffset (mask 0x380000).
             // It must be rebuilt when either changes, or the section keeps its old position.
@@ -262,8 +280,8 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Function1 offsetProvider = (Function1) objRememberedValue2;
-            composerImpl.endGroup(false);
-            Modifier3 offsetModifier = androidx.compose.foundation.layout.b.p(zIndexModifier, offsetProvider);
+            composerImpl.endReplaceGroup();
+            Modifier offsetModifier = androidx.compose.foundation.layout.b.p(zIndexModifier, offsetProvider);
             composerImpl.startReplaceableGroup(-300920444);
             // The placement callback depends on function1 (dirty1 mask 112) and density (dirty
             // mask 0xe000000). Both branches set resolvedCallback, so it is always defined when
@@ -278,14 +296,14 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             Function1 placementCallback = (Function1) objRememberedValue3;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Shifting dirty right by 21 moves the `visible` slot (bits 22 to 24) down to the
             // callee's first slot.
-            ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(offsetModifier, placementCallback), enterTransition, null, null, ComposableLambdas.create(-561808019, new SectionTextContent(contentValue, primaryText, secondaryText), composerImpl), composerImpl, ((dirty >> 21) & 14) | 196608, 24);
+            ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(offsetModifier, placementCallback), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(-561808019, true, new SectionTextContent(contentValue, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 21) & 14) | 196608, 24);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AnimatedSectionRestart(modifier1, slideOffset, initialAlpha, baseOffset, contentValue, zIndex, extraOffset, visible, density, primaryText, secondaryText, resolvedCallback, changed, changed1, defaults);
+            scopeUpdate.updateScope(new AnimatedSectionRestart(modifier1, slideOffset, initialAlpha, baseOffset, contentValue, zIndex, extraOffset, visible, density, primaryText, secondaryText, resolvedCallback, changed, changed1, defaults));
         }
     }
 
@@ -293,12 +311,12 @@ public abstract class OnboardingComponents {
     public static final void AppIcon(Composer composer, int changed) {
         // AppIcon has no arguments. It can skip only when `changed` is 0, meaning nothing is
         // forced.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-693428809);
         if (changed == 0 && composerImpl.shouldSkip()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // loadIcon is expected to return a drawable. The next check throws at once if it does
             // not.
             Drawable drawableLoadIcon = context.getApplicationInfo().loadIcon(context.getPackageManager());
@@ -336,11 +354,11 @@ public abstract class OnboardingComponents {
                 // unchanged.
                 drawableLoadIcon.setBounds(left, top, right, bottom);
             }
-            androidx.compose.foundation.a.d(new BitmapImage(bitmap), androidx.compose.foundation.layout.e.n(ModifierCompanion.INSTANCE, ((Dimens) horizontalMargin.getValue()).value), null, composerImpl, 48, 248);
+            androidx.compose.foundation.a.d(new BitmapImage(bitmap), androidx.compose.foundation.layout.e.n(Modifier.Companion, ((Dimens) horizontalMargin.getValue()).value), null, composerImpl, 48, 248);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartGroupLambda(changed, 7);
+            scopeUpdate.updateScope(new RestartGroupLambda(changed, 7));
         }
     }
 
@@ -349,8 +367,8 @@ public abstract class OnboardingComponents {
      * fade is drawn along the bottom. Slots are primaryText, secondaryText, modifier3. Bits 1, 2
      * and 4 of defaults mark them as omitted.
      */
-    public static final void OnboardingContent(String primaryText, String secondaryText, Modifier3 modifier3, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void OnboardingContent(String primaryText, String secondaryText, Modifier modifier3, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865536181);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -366,7 +384,7 @@ public abstract class OnboardingComponents {
             dirty |= composerImpl.changed(secondaryText) ? 32 : 16;
         }
         int defaultModifier = defaults & 4;
-        Modifier3 modifier;
+        Modifier modifier;
         if (defaultModifier != 0) {
             dirty |= 384;
             modifier = modifier3;
@@ -381,7 +399,7 @@ public abstract class OnboardingComponents {
         if ((dirty & 147) == 146 && composerImpl.shouldSkip()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // An omitted modifier is replaced by the empty Modifier only inside the body. The
             // restart lambda still receives the raw value, so the defaults bits keep working.
             if (defaultModifier != 0) {
@@ -400,7 +418,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             float shadowPx = ((Number) objRememberedValue).floatValue();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1881851645);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
@@ -408,7 +426,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             int firstOffset = ((Number) objRememberedValue2).intValue();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1881848060);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == emptyMarker) {
@@ -418,7 +436,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             int secondOffset = ((Number) objRememberedValue3).intValue();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1881842598);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             SnapshotState snapshotState = SnapshotState.INSTANCE;
@@ -445,79 +463,79 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             MutableState mutableState4 = (MutableState) objRememberedValue6;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             SpacingTokens spacingTokens = DesignTokens.spacing;
-            Modifier3 containerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.w(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f, 13), 1.0f), ((Dimens) contentPadding.getValue()).value);
+            Modifier containerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.w(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f, 13), 1.0f), ((Dimens) contentPadding.getValue()).value);
             ColorSource boxAlignment = AlignmentValues.boxAlignment;
             MeasurePolicy measurePolicy = BoxKit.boxMeasurePolicy(boxAlignment, false);
-            int keyHash = composerImpl.currentCompositeKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, containerModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
             UiNodeFactory.companion.getClass();
-            Function0 constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every node here expects the UI applier. Any other applier stops composition before a
             // node is started.
-            boolean validApplier = composerImpl.applier instanceof UiApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof UiApplier;
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeSupport.setNodeValue(composerImpl, measurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeSupport.setNodeValue(composerImpl, localMap, setLocalMap);
-            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the stored one.
             // This avoids a needless update on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeSupport.setNodeValue(composerImpl, materializedModifier, setModifier);
-            Modifier3 shadowModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), new ShadowDrawer(shadowPx));
+            Modifier shadowModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), new ShadowDrawer(shadowPx));
             MeasurePolicy measurePolicy2 = BoxKit.boxMeasurePolicy(boxAlignment, false);
-            int keyHash2 = composerImpl.currentCompositeKeyHash;
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier2 = ModifierMaterializer.materialize(composerImpl, shadowModifier);
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, shadowModifier);
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSupport.setNodeValue(composerImpl, measurePolicy2, setMeasurePolicy);
             ComposeSupport.setNodeValue(composerImpl, localMap2, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 CompositeKeyHelper.applyKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
             ComposeSupport.setNodeValue(composerImpl, materializedModifier2, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            Modifier3 surfaceModifier = androidx.compose.foundation.layout.e.d(ModifierExtensions.surfaceBase(modifierCompanion), 1.0f);
+            Modifier surfaceModifier = androidx.compose.foundation.layout.e.d(ModifierExtensions.surfaceBase(modifierCompanion), 1.0f);
             int accentColor = ColorTokens.accentColor;
             composerImpl.startReplaceableGroup(1016535780);
             // Light and dark theme backgrounds are chosen per composition. Only the two top
             // corners are rounded.
             long backgroundColor = !androidx.compose.foundation.a.n(composerImpl) ? ColorTokens.lightBackground : ColorTokens.darkBackground;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Lazy lazy5 = buttonPadding;
-            Modifier3 backgroundModifier = androidx.compose.foundation.a.e(surfaceModifier, backgroundColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
+            Modifier backgroundModifier = androidx.compose.foundation.a.e(surfaceModifier, backgroundColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
             float borderSize = ((Dimens) lazy.getValue()).value;
             composerImpl.startReplaceableGroup(-600855850);
             long borderColor = !androidx.compose.foundation.a.n(composerImpl) ? ColorTokens.lightBorder : ColorTokens.darkBorder;
-            composerImpl.endGroup(false);
-            Modifier3 borderModifier = androidx.compose.foundation.a.f(backgroundModifier, borderSize, borderColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
+            composerImpl.endReplaceGroup();
+            Modifier borderModifier = androidx.compose.foundation.a.f(backgroundModifier, borderSize, borderColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
             ColorSource expandAlignment = AlignmentValues.expandAlignment;
-            Modifier3 alignedBorderModifier = boxScope.a(borderModifier, expandAlignment);
+            Modifier alignedBorderModifier = boxScope.a(borderModifier, expandAlignment);
             composerImpl.startReplaceableGroup(292177206);
             Object objRememberedValue7 = composerImpl.rememberedValue();
             if (objRememberedValue7 == emptyMarker) {
@@ -526,26 +544,26 @@ public abstract class OnboardingComponents {
                 objRememberedValue7 = StateToggles.rememberToggle(mutableState2, 14, composerImpl);
             }
             Function0 toggleVisibility = (Function0) objRememberedValue7;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             BoxKit.box(ModifierExtensions.clickable(alignedBorderModifier, toggleVisibility), composerImpl, 0);
-            Modifier3 sectionsModifier = boxScope.a(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f, 13), 1.0f), expandAlignment);
+            Modifier sectionsModifier = boxScope.a(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f, 13), 1.0f), expandAlignment);
             MeasurePolicy measurePolicy3 = BoxKit.boxMeasurePolicy(boxAlignment, false);
-            int keyHash3 = composerImpl.currentCompositeKeyHash;
-            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier3 = ModifierMaterializer.materialize(composerImpl, sectionsModifier);
+            int keyHash3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, sectionsModifier);
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSupport.setNodeValue(composerImpl, measurePolicy3, setMeasurePolicy);
             ComposeSupport.setNodeValue(composerImpl, localMap3, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                 CompositeKeyHelper.applyKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
             }
             ComposeSupport.setNodeValue(composerImpl, materializedModifier3, setModifier);
@@ -556,7 +574,7 @@ public abstract class OnboardingComponents {
                 objRememberedValue8 = HashUtils2.rememberSetter(mutableState3, 15, composerImpl);
             }
             Function1 function12 = (Function1) objRememberedValue8;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             int shiftedDirty = dirty << 9;
             State state = mutableState2;
             // Shifting dirty left by 9 moves primaryText (bits 1 to 3) and secondaryText (bits 4
@@ -575,7 +593,7 @@ public abstract class OnboardingComponents {
                 objRememberedValue9 = HashUtils2.rememberSetter(mutableState4, 16, composerImpl);
             }
             Function1 function13 = (Function1) objRememberedValue9;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Shifting left by 27 moves primaryText into AnimatedSection's ninth slot, bits 28 to
             // 30. 54 marks modifier1 and slideOffset as static. secondaryText moves down by 3 into
             // the first slot of changed1.
@@ -597,9 +615,9 @@ public abstract class OnboardingComponents {
             }
             // The fade height is converted to pixels once, with no key.
             float fadeHeightPx = ((Number) objRememberedValue10).floatValue();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             long background = ((AppColors) composerImpl.consume(ColorLocals.colors)).background();
-            Modifier3 fadeModifier = boxScope.a(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierExtensions.surfaceBase(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value, 7)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), AlignmentValues.bottomAlignment);
+            Modifier fadeModifier = boxScope.a(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierExtensions.surfaceBase(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value, 7)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), AlignmentValues.bottomAlignment);
             composerImpl.startReplaceableGroup(292260881);
             boolean backgroundChanged = composerImpl.changed(background);
             Object objRememberedValue11 = composerImpl.rememberedValue();
@@ -610,14 +628,14 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue11);
             }
             Function1 fadeDrawer = (Function1) objRememberedValue11;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             CanvasKit.canvas(fadeModifier, fadeDrawer, composerImpl, 0);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentRestartLambda(primaryText, secondaryText, modifier, changed, defaults, 2);
+            scopeUpdate.updateScope(new ContentRestartLambda(primaryText, secondaryText, modifier, changed, defaults, 2));
         }
     }
 
@@ -635,7 +653,7 @@ public abstract class OnboardingComponents {
         Intrinsics.checkNotNullParameter(onPermissionDenied, "onPermissionDenied");
         Intrinsics.checkNotNullParameter(onMaybeLaterClicked, "onMaybeLaterClicked");
         Intrinsics.checkNotNullParameter(onSkipClicked, "onSkipClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2068290151);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -697,7 +715,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             State mutableState = (MutableState) objRememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(322137646);
             // The permission result handler captures the granted callback (mask 896) and the
             // denied callback (mask 7168). A change to either must rebuild it, or a stale callback
@@ -709,7 +727,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Function1 function1 = (Function1) objRememberedValue2;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The permission request is tied to POST_NOTIFICATIONS, and its result goes to the
             // handler above.
             PermissionState permissionState = ComposeCalls.rememberPermissionState(0, composerImpl, "android.permission.POST_NOTIFICATIONS", function1);
@@ -718,7 +736,7 @@ public abstract class OnboardingComponents {
             boolean maybeLaterChanged = (57344 & dirty) == 16384;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             Function0 maybeLaterCallback = (Function0) (maybeLaterChanged || objRememberedValue3 == emptyMarker ? Callbacks.rememberCallback(16, onMaybeLaterClicked, composerImpl) : objRememberedValue3);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Click handlers are throttled to 2000 ms
             ThrottledClick maybeLaterClick = ComposeSupport.rememberThrottled(2000, objArr, maybeLaterCallback, composerImpl, 0);
             Object[] objArr2 = new Object[0];
@@ -732,71 +750,71 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             Function0 turnOnCallback = (Function0) objRememberedValue4;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ThrottledClick turnOnClick = ComposeSupport.rememberThrottled(2000, objArr2, turnOnCallback, composerImpl, 0);
             ScrollState scrollState = ScrollKit.rememberScrollState(composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 screenModifier = ModifierExtensions.screenModifier(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier screenModifier = ModifierExtensions.screenModifier(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f));
             CompositionLocal colorsLocal = ColorLocals.colors;
-            Modifier3 scrollModifier = ScrollKit.verticalScroll(androidx.compose.foundation.a.e(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.rectangle), scrollState);
-            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.top, AlignmentValues.columnAlignment, composerImpl, 0);
-            int keyHash = composerImpl.currentCompositeKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, scrollModifier);
+            Modifier scrollModifier = ScrollKit.verticalScroll(androidx.compose.foundation.a.e(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.rectangle), scrollState);
+            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.columnAlignment, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             UiNodeFactory.companion.getClass();
-            Function0 constructor = UiNodeSetters.constructor;
-            boolean validApplier = composerImpl.applier instanceof UiApplier;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof UiApplier;
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeSupport.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeSupport.setNodeValue(composerImpl, localMap, setLocalMap);
-            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeSupport.setNodeValue(composerImpl, materializedModifier, setModifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             String strR = ResourceKit.stringResource(2131887058, composerImpl);
-            Modifier3 titleModifier = ModifierExtensions.titleModifier(modifierCompanion);
+            Modifier titleModifier = ModifierExtensions.titleModifier(modifierCompanion);
             long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).onBackground();
             CompositionLocal typographyLocal = TypographyLocals.typography;
             TextKit.text(strR, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
             // The description and footnote text come from resource ids carried in uiState.
             TextKit.text(ResourceKit.stringResource(uiState.descriptionRes, composerImpl), ModifierExtensions.subtitleModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65528);
-            Modifier3 contentModifier = ModifierExtensions.bodyModifier(modifierCompanion);
+            Modifier contentModifier = ModifierExtensions.bodyModifier(modifierCompanion);
             OnboardingContent(uiState.primaryText, uiState.secondaryText, contentModifier, composerImpl, 0, 0);
             TextKit.text(ResourceKit.stringResource(uiState.footnoteRes, composerImpl), ModifierExtensions.bodyModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
             LayoutHelpers.fillSpacer(columnScope, composerImpl, 6);
-            Modifier3 footerModifier = ModifierExtensions.footerModifier(modifierCompanion);
+            Modifier footerModifier = ModifierExtensions.footerModifier(modifierCompanion);
             HorizontalAlignment rowAlignment = AlignmentValues.rowAlignment;
             ColumnPolicy footerPolicy = ColumnKit.columnMeasurePolicy(Arrangements.spacedBy(DesignTokens.spacing.small), rowAlignment, composerImpl, 48);
-            int keyHash2 = composerImpl.currentCompositeKeyHash;
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier2 = ModifierMaterializer.materialize(composerImpl, footerModifier);
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
             if (!validApplier) {
                 LayoutHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSupport.setNodeValue(composerImpl, footerPolicy, setMeasurePolicy);
             ComposeSupport.setNodeValue(composerImpl, localMap2, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 CompositeKeyHelper.applyKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
             ComposeSupport.setNodeValue(composerImpl, materializedModifier2, setModifier);
@@ -808,22 +826,22 @@ public abstract class OnboardingComponents {
                 boolean skipChanged = (458752 & dirty) == 131072;
                 Object objRememberedValue5 = composerImpl.rememberedValue();
                 Function0 skipCallback = (Function0) (skipChanged || objRememberedValue5 == emptyMarker ? Callbacks.rememberCallback(17, onSkipClicked, composerImpl) : objRememberedValue5);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 SkipButtonKit.skipButton(0, 1, composerImpl, null, skipCallback);
             }
             // This group is closed whether or not the skip branch ran, so the group structure
             // matches on every pass.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ResourceKit.textButton(maybeLaterClick, ModifierExtensions.testTag(modifierCompanion, "notification_screen_maybe_later_onboarding"), false, null, null, null, null, null, null, MaybeLaterContent.content, composerImpl, 805306376, 508);
             ButtonKit.primaryButton(ResourceKit.stringResource(2131887509, composerImpl), turnOnClick, ModifierExtensions.buttonModifier(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f)), null, (Boolean) mutableState.getValue(), false, null, null, null, null, null, "notification_screen_turn_on_notifications_onboarding", null, composerImpl, 64, 48, 6120);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The stored experiment value is the resolved one. When defaults bit 64 is set, it is
             // null.
-            scopeUpdate.block = new NotificationScreenRestart(uiState, onTurnOnNotificationClicked, onPermissionGranted, onPermissionDenied, onMaybeLaterClicked, onSkipClicked, screenExperimentValue2, changed, defaults, 5);
+            scopeUpdate.updateScope(new NotificationScreenRestart(uiState, onTurnOnNotificationClicked, onPermissionGranted, onPermissionDenied, onMaybeLaterClicked, onSkipClicked, screenExperimentValue2, changed, defaults, 5));
         }
     }
 
@@ -831,8 +849,8 @@ public abstract class OnboardingComponents {
      * Card showing the two texts, with `visible` passed into its content. Slots are visible,
      * primaryText, secondaryText, modifier3. Bit 8 of defaults marks the modifier as omitted.
      */
-    public static final void Separator(boolean visible, String primaryText, String secondaryText, Modifier3 modifier3, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void Separator(boolean visible, String primaryText, String secondaryText, Modifier modifier3, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1584284485);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -853,7 +871,7 @@ public abstract class OnboardingComponents {
             dirty |= composerImpl.changed(secondaryText) ? 256 : 128;
         }
         int defaultModifier = defaults & 8;
-        Modifier3 modifier;
+        Modifier modifier;
         if (defaultModifier != 0) {
             dirty |= 3072;
             modifier = modifier3;
@@ -869,7 +887,7 @@ public abstract class OnboardingComponents {
             composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             CompositionLocal colorsLocal = ColorLocals.colors;
             long contentColor = ((AppColors) composerImpl.consume(colorsLocal)).contentColor();
@@ -878,11 +896,11 @@ public abstract class OnboardingComponents {
             CardColors cardColors = CardDefaultsKit.colors(((AppColors) composerImpl.consume(colorsLocal)).cardSurface(), composerImpl, 0, 14);
             // The resolved modifier must be non-null, or this throws before the card is built.
             Intrinsics.checkNotNullParameter(modifier, "<this>");
-            CardKit.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.u(modifier, DesignTokens.spacing.extraLarge, 0.0f, 2), 1.0f), null, false, 3), cornerShape, cardColors, cardElevation, ComposableLambdas.create(-638820234, new SeparatorContent(visible, contentColor, primaryText, secondaryText, 1), composerImpl), composerImpl, 24576, 0);
+            CardKit.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.u(modifier, DesignTokens.spacing.extraLarge, 0.0f, 2), 1.0f), null, false, 3), cornerShape, cardColors, cardElevation, ComposableLambdaKt.rememberComposableLambda(-638820234, true, new SeparatorContent(visible, contentColor, primaryText, secondaryText, 1), composerImpl, 54), composerImpl, 24576, 0);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SeparatorRestart(visible, primaryText, secondaryText, modifier, changed, defaults);
+            scopeUpdate.updateScope(new SeparatorRestart(visible, primaryText, secondaryText, modifier, changed, defaults));
         }
     }
 

@@ -1,4 +1,19 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.PlpLocation;
 import ae.zalbenor.zalbenor.data.entity.PlpLocationSection;
@@ -26,7 +41,7 @@ public abstract class PlpLocationUi {
     public static final void LocationMapCard(String locationTitle, Function0 onMapClicked, int maxLines, float mapImageHeight, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
         Intrinsics.checkNotNullParameter(onMapClicked, "onMapClicked");
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(836239824);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty. 0x6 is locationTitle, 0x30 onMapClicked,
@@ -71,42 +86,42 @@ public abstract class PlpLocationUi {
             if (heightDefault != 0) {
                 mapImageHeight = 1.5F;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier mapLayoutModifier = Modifiers.testTag(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(companion, 1.0F), mapImageHeight),
                     "common_pdp_plp_map_layout");
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppResources.topStart, false);
-            int boxKeyHash = restartGroup.compoundKeyHash;
+            int boxKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap boxLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(restartGroup, mapLayoutModifier);
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(restartGroup, mapLayoutModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The applier type is checked once and the result is reused for every nested node
             // below.
-            boolean validApplier = restartGroup.applier instanceof Applier;
+            boolean validApplier = restartGroup.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Node emission: create the node when inserting, otherwise reuse the existing one.
             // Measure policy, locals, key hash and modifier must then be set in this order before
             // any children are emitted.
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(restartGroup, boxPolicy, setMeasurePolicy);
-            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposeUtils.set(restartGroup, boxLocalMap, setLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(restartGroup, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(restartGroup, boxLocalMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the remembered hash differs,
             // which avoids a redundant update on every recomposition.
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(restartGroup, boxModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(restartGroup, boxModifier, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The map image is scaled with crop so it fills the full-width box at the given height
             // without distortion.
@@ -125,51 +140,51 @@ public abstract class PlpLocationUi {
             Modifier labelCardModifier = boxScope.a(Modifiers.withLabelPadding(androidx.compose.foundation.a.e(androidx.compose.foundation.a.k(androidx.compose.foundation.a.f(clippedLabel,
                     borderWidth, ((ProjectColors) restartGroup.consume(localColors)).border(), cardShapes.shape), false, null, onMapClicked, 7),
                     ((ProjectColors) restartGroup.consume(localColors)).background(), AppTheme.defaultShape)), AppResources.center);
-            HorizontalArrangement start = Arrangements.start;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             SpacingDimens spacing = Dimens.spacing;
             // The title row and the button are stacked in this column with medium spacing between
             // them.
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), AppResources.start, restartGroup, 0);
-            int columnKeyHash = restartGroup.compoundKeyHash;
+            int columnKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, labelCardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, labelCardModifier);
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
-            ComposeUtils.set(restartGroup, columnPolicy, setMeasurePolicy);
-            ComposeUtils.set(restartGroup, columnLocalMap, setLocalMap);
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
+            ComposeUpdater.set(restartGroup, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(restartGroup, columnLocalMap, setLocalMap);
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
-            ComposeUtils.set(restartGroup, columnModifier, setModifier);
+            ComposeUpdater.set(restartGroup, columnModifier, setModifier);
             Modifier rowPadding = Paddings.padding(androidx.compose.foundation.layout.e.e(companion, 1.0F), sizes.labelPadding);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing.small), AppResources.centerVertically, restartGroup, 48);
-            int rowKeyHash = restartGroup.compoundKeyHash;
+            int rowKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(restartGroup, rowPadding);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, rowPadding);
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
-            ComposeUtils.set(restartGroup, rowPolicy, setMeasurePolicy);
-            ComposeUtils.set(restartGroup, rowLocalMap, setLocalMap);
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowKeyHash)) {
+            ComposeUpdater.set(restartGroup, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(restartGroup, rowLocalMap, setLocalMap);
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
             }
-            ComposeUtils.set(restartGroup, rowModifier, setModifier);
+            ComposeUpdater.set(restartGroup, rowModifier, setModifier);
             ResourcePainter pinPainter = Painters.painterResource(2131231326, restartGroup, 0);
             // Icon size comes from the lazily created dimensions, so the first access builds them.
             Modifier iconModifier = androidx.compose.foundation.layout.e.n(companion, ((DimensValues) PlpLocationUi.sectionPadding.getValue()).iconSize);
@@ -186,7 +201,7 @@ public abstract class PlpLocationUi {
                     shiftedDirty & 0x1c00 | 0x30, 55288);
             // This closes the row node. The column and the box are closed by the two end calls
             // after the button, and removing or reordering any of them unbalances the composition.
-            restartGroup.end(true);
+            restartGroup.endNode();
             String ctaText = StringResources.get(2131887556, restartGroup);
             long buttonContent = ((ProjectColors) restartGroup.consume(localColors)).buttonContent();
             long buttonBackground = ((ProjectColors) restartGroup.consume(localColors)).buttonBackground();
@@ -196,14 +211,14 @@ public abstract class PlpLocationUi {
                     Modifiers.testTag(androidx.compose.foundation.layout.e.e(companion, 1.0F), "location_section_view_on_map_button"), buttonBackground,
                     new ColorValue(buttonContent), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null, restartGroup, shiftedDirty & 0x380,
                     0, 262082);
-            restartGroup.end(true);
-            restartGroup.end(true);
+            restartGroup.endNode();
+            restartGroup.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda stores the original changed and defaults. On recomposition the
             // defaults are therefore re-applied rather than the substituted values being reused.
-            endRestartGroup.block = new RenderLambda(locationTitle, onMapClicked, maxLines, mapImageHeight, changed, defaults);
+            endRestartGroup.updateScope(new RenderLambda(locationTitle, onMapClicked, maxLines, mapImageHeight, changed, defaults));
         }
     }
 
@@ -213,7 +228,7 @@ public abstract class PlpLocationUi {
      */
     public static final void MojDeedDescription(int changed, Composer composer, String description) {
         Intrinsics.checkNotNullParameter(description, "mojDeedDescription");
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(99865274);
         int dirty;
         if ((changed & 6) == 0) {
@@ -228,36 +243,36 @@ public abstract class PlpLocationUi {
         } else {
             // Border tone follows the system dark mode setting.
             long borderColor = androidx.compose.foundation.a.n(restartGroup) ? BorderTones.dark.color() : BorderTones.light.color();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier sectionModifier = Modifiers.testTag(androidx.compose.foundation.layout.e.e(companion, 1.0F), "plp_moj_deed_description_section");
-            VerticalArrangement top = Arrangements.top;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = AppResources.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, restartGroup, 0);
-            int columnKeyHash = restartGroup.compoundKeyHash;
+            int columnKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, sectionModifier);
-            Function0 constructor = ComposeNodeFactories.constructor;
-            boolean validApplier = restartGroup.applier instanceof Applier;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, sectionModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = restartGroup.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeUtils.set(restartGroup, columnPolicy, setMeasurePolicy);
-            ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposeUtils.set(restartGroup, columnLocalMap, setLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(restartGroup, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(restartGroup, columnLocalMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            ComposeUtils.set(restartGroup, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(restartGroup, columnModifier, setModifier);
             Modifier fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0F);
             long surfaceColor = AppTheme.colors(restartGroup).infoBackground();
             CornerShapes cardShapes = AppShapes.card;
@@ -265,26 +280,26 @@ public abstract class PlpLocationUi {
             // tone, then padded inside and outside.
             Modifier cardModifier = Modifiers.withSectionPadding(Modifiers.withInnerPadding(androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(fullWidth, surfaceColor, cardShapes.shape),
                     Dimens.sizes.borderWidth, borderColor, cardShapes.shape)));
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AppResources.top, restartGroup, 0);
-            int rowKeyHash = restartGroup.compoundKeyHash;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppResources.top, restartGroup, 0);
+            int rowKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(restartGroup, cardModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, cardModifier);
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
-            ComposeUtils.set(restartGroup, rowPolicy, setMeasurePolicy);
-            ComposeUtils.set(restartGroup, rowLocalMap, setLocalMap);
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowKeyHash)) {
+            ComposeUpdater.set(restartGroup, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(restartGroup, rowLocalMap, setLocalMap);
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
             }
-            ComposeUtils.set(restartGroup, rowModifier, setModifier);
+            ComposeUpdater.set(restartGroup, rowModifier, setModifier);
             ResourcePainter infoPainter = Painters.painterResource(2131231326, restartGroup, 0);
             long iconTint = AppTheme.colors(restartGroup).infoContent();
             // Passing null for the modifier with a default mask of 6 leaves the icon at its
@@ -294,25 +309,25 @@ public abstract class PlpLocationUi {
             // A fixed-width spacer separates the icon from the text column.
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.small), restartGroup);
             ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, restartGroup, 0);
-            int textKeyHash = restartGroup.compoundKeyHash;
+            int textKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap textLocalMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier textColumnModifier = ModifierMaterializer.materialize(restartGroup, companion);
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(restartGroup, companion);
             if (!validApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
-            ComposeUtils.set(restartGroup, textColumnPolicy, setMeasurePolicy);
-            ComposeUtils.set(restartGroup, textLocalMap, setLocalMap);
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), textKeyHash)) {
+            ComposeUpdater.set(restartGroup, textColumnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(restartGroup, textLocalMap, setLocalMap);
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), textKeyHash)) {
                 KeyHashUpdater.update(textKeyHash, restartGroup, textKeyHash, setKeyHash);
             }
-            ComposeUtils.set(restartGroup, textColumnModifier, setModifier);
+            ComposeUpdater.set(restartGroup, textColumnModifier, setModifier);
             String title = StringResources.get(2131887221, restartGroup);
             AppTextStyle titleStyle = AppTheme.typography(restartGroup).titleStyle;
             Texts.text(title, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartGroup, 0, 0,
@@ -326,19 +341,19 @@ public abstract class PlpLocationUi {
                     0, null, bodyStyle, restartGroup, dirty & 0xe, 3120, 55288);
             // The first end closes the text column and the second closes the row. The footer below
             // is emitted into the outer column, which the last end in this branch closes.
-            restartGroup.end(true);
-            restartGroup.end(true);
+            restartGroup.endNode();
+            restartGroup.endNode();
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.medium), restartGroup);
             String footer = StringResources.get(2131887220, restartGroup);
             AppTextStyle captionStyle = AppTheme.typography(restartGroup).captionStyle;
             Texts.text(footer, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0,
                     65530);
-            restartGroup.end(true);
+            restartGroup.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes with only the original changed flags, since this method has no defaults.
-            endRestartGroup.block = new StringRestartLambda(description, changed, 5);
+            endRestartGroup.updateScope(new StringRestartLambda(description, changed, 5));
         }
     }
 
@@ -350,7 +365,7 @@ public abstract class PlpLocationUi {
         Intrinsics.checkNotNullParameter(insightsCards, "insightsCards");
         Intrinsics.checkNotNullParameter(onInsightsCardClick, "onInsightsCardClick");
         Intrinsics.checkNotNullParameter(onFloorPlansClick, "onFloorPlansClick");
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(-546692683);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -381,39 +396,39 @@ public abstract class PlpLocationUi {
         if ((dirty & 0x493) == 1170 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The modifier default is resolved only inside the non-skipped branch, matching how
             // the flag was recorded.
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            HorizontalArrangement start = Arrangements.start;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing.large), AppResources.start, restartGroup, 0);
-            int keyHash = restartGroup.compoundKeyHash;
+            int keyHash = restartGroup.getCompoundKeyHash();
             LocalsMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, modifier);
-            Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(restartGroup.applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(restartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
-            ComposeUtils.set(restartGroup, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeUtils.set(restartGroup, localMap, ComposeNodeFactories.setLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
             }
-            ComposeUtils.set(restartGroup, columnModifier, ComposeNodeFactories.setModifier);
+            ComposeUpdater.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // The loop is wrapped in its own group so a list whose length changes between
             // compositions does not disturb the surrounding slots. It is closed by end(false)
             // after the loop.
-            restartGroup.g0(-856935596);
+            restartGroup.startReplaceGroup(-856935596);
             for (DetailedInsightsCardUiModel model : (List<DetailedInsightsCardUiModel>) insightsCards) {
                 Modifier itemModifier = Modifiers.testTag(companion, "insights_cards_item");
                 int shiftedDirty = dirty << 3;
@@ -422,12 +437,12 @@ public abstract class PlpLocationUi {
                 // it.
                 InsightsCardItem.render(itemModifier, model, onInsightsCardClick, onFloorPlansClick, restartGroup, shiftedDirty & 0x380 | shiftedDirty & 0x1c00, 0);
             }
-            restartGroup.end(false);
-            restartGroup.end(true);
+            restartGroup.endReplaceGroup();
+            restartGroup.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InsightsCardsLambda(insightsCards, onInsightsCardClick, onFloorPlansClick, modifier, changed, defaults, 12);
+            endRestartGroup.updateScope(new InsightsCardsLambda(insightsCards, onInsightsCardClick, onFloorPlansClick, modifier, changed, defaults, 12));
         }
     }
 
@@ -446,7 +461,7 @@ public abstract class PlpLocationUi {
         Intrinsics.checkNotNullParameter(onCalculateTravelTimesClicked, "onCalculateTravelTimesClicked");
         Intrinsics.checkNotNullParameter(onInsightsCardClick, "onInsightsCardClick");
         Intrinsics.checkNotNullParameter(onFloorPlansClick, "onFloorPlansClick");
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(1970804695);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -503,12 +518,12 @@ public abstract class PlpLocationUi {
             restartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Each branch opens a differently keyed group, so switching between states replaces
             // the group instead of reusing slots laid out for another branch.
             if (locationUiState instanceof TabbedMediaUi) {
-                restartGroup.g0(116512535);
+                restartGroup.startReplaceGroup(116512535);
                 TabbedMediaUi loadedState = (TabbedMediaUi) locationUiState;
                 // Each slot is moved to where LocationSection expects that argument. For example,
                 // modifier moves from 0x180000 down to 0xe, and onMapClicked moves from 0xe000 to
@@ -519,15 +534,15 @@ public abstract class PlpLocationUi {
                         onFloorPlansClick, restartGroup,
                         dirty >> 18 & 0xe | dirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | 0x70000 & dirty << 6
                         | dirty << 15 & 0x380000 | 0x1c00000 & dirty | dirty & 0xe000000);
-                restartGroup.end(false);
+                restartGroup.endReplaceGroup();
             } else if (locationUiState instanceof EmptyTabbedMedia) {
                 GroupHelpers.emptyGroup(restartGroup, 117074472, restartGroup, 0, false);
             } else {
-                restartGroup.g0(-1935883831);
-                restartGroup.end(false);
+                restartGroup.startReplaceGroup(-1935883831);
+                restartGroup.endReplaceGroup();
             }
         }
-        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentLambda5(locationUiState, appState, onTravelTimesDisplayed, onLocationDisplayed, onMapClicked, onCalculateTravelTimesClicked,
                     modifier, onInsightsCardClick, onFloorPlansClick, changed, defaults);
@@ -551,7 +566,7 @@ public abstract class PlpLocationUi {
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(onInsightsCardClick, "onInsightsCardClick");
         Intrinsics.checkNotNullParameter(onFloorPlansClick, "onFloorPlansClick");
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(-1615767537);
         int dirty;
         if ((changed & 6) == 0) {
@@ -594,50 +609,50 @@ public abstract class PlpLocationUi {
             // called during composition.
             Modifier sectionModifier = Modifiers.testTag(Modifiers.withSectionPadding(Modifiers.withVerticalPadding(Modifiers.onFirstDisplayed(androidx.compose.foundation.a.e(fullWidth,
                     ((ProjectColors) restartGroup.consume(localColors)).background(), AppTheme.defaultShape), onLocationDisplayed))), "location_section");
-            HorizontalArrangement start = Arrangements.start;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing.extraLarge), AppResources.start, restartGroup, 0);
-            int keyHash = restartGroup.compoundKeyHash;
+            int keyHash = restartGroup.getCompoundKeyHash();
             LocalsMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(restartGroup, sectionModifier);
-            Function0 constructor = ComposeNodeFactories.constructor;
-            if (!(restartGroup.applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, sectionModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(restartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
-            ComposeUtils.set(restartGroup, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            ComposeUtils.set(restartGroup, localMap, ComposeNodeFactories.setLocalMap);
-            ComposableBlock setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
             }
-            ComposeUtils.set(restartGroup, columnModifier, ComposeNodeFactories.setModifier);
+            ComposeUpdater.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String label = StringResources.get(2131887122, restartGroup);
             AppTextStyle headingStyle = ((AppTypography) restartGroup.consume(TypographyLocals.LocalTypography)).headingStyle;
             long labelColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Texts.text(label, Modifiers.testTag(companion, "plp_location"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
                     restartGroup, 0, 0, 65528);
             PlpLocation location = plpLocationSection.getLocation();
             String mojDeedDescription = location != null ? location.getMojDeedDescription() : null;
-            restartGroup.g0(-1396556055);
+            restartGroup.startReplaceGroup(-1396556055);
             // Both a null and an empty description skip the card, but the surrounding group is
             // always opened and closed.
             if (mojDeedDescription != null && mojDeedDescription.length() > 0) {
                 MojDeedDescription(0, restartGroup, mojDeedDescription);
             }
-            restartGroup.end(false);
-            restartGroup.g0(-1396551249);
+            restartGroup.endReplaceGroup();
+            restartGroup.startReplaceGroup(-1396551249);
             PlpLocation mapLocation = plpLocationSection.getLocation();
             // getLocation is read separately for each part, and each read has its own null check.
             if (mapLocation != null) {
                 Object[] inputs = new Object[0];
-                restartGroup.g0(1814664365);
+                restartGroup.startReplaceGroup(1814664365);
                 // The click lambda is rebuilt when onMapClicked is flagged changed, meaning its
                 // slot 0xc00 reads 0x800. It is also rebuilt when the location instance differs.
                 // Otherwise the remembered one is reused.
@@ -649,12 +664,12 @@ public abstract class PlpLocationUi {
                     restartGroup.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                restartGroup.end(false);
+                restartGroup.endReplaceGroup();
                 // The remembered click handler is handed to the location state. Its empty inputs
                 // array means the state is never recreated because of the inputs.
                 LocationState locationState = ComposeUtils.rememberLocation(0, inputs, onClick, restartGroup, 1);
                 String locationTitle = mapLocation.getLocationTitle();
-                restartGroup.g0(1814680068);
+                restartGroup.startReplaceGroup(1814680068);
                 boolean stateChanged = restartGroup.changedInstance(locationState);
                 Object rememberedValue2 = restartGroup.rememberedValue();
                 // The title click lambda is rebuilt only when the location state instance changes.
@@ -663,16 +678,16 @@ public abstract class PlpLocationUi {
                     restartGroup.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onTitleClick = (Function0) rememberedValue2;
-                restartGroup.end(false);
+                restartGroup.endReplaceGroup();
                 // Passes 3 lines, with 384 marking maxLines as static. Defaults bit 8 makes the
                 // 0.0F height fall back to 1.5.
                 LocationMapCard(locationTitle, onTitleClick, 3, 0.0F, restartGroup, 384, 8);
             }
-            restartGroup.end(false);
-            restartGroup.g0(-1396529660);
+            restartGroup.endReplaceGroup();
+            restartGroup.startReplaceGroup(-1396529660);
             PlpLocation location2 = plpLocationSection.getLocation();
             if (location2 != null) {
-                restartGroup.g0(-1396528461);
+                restartGroup.startReplaceGroup(-1396528461);
                 // Travel times are shown only when the location enables them. The callbacks' and
                 // appState's flags are shifted to the travel times call's order.
                 if (location2.getShowTravelTimes()) {
@@ -680,10 +695,10 @@ public abstract class PlpLocationUi {
                     MediaDecoder.travelTimes(location2, onCalculateTravelTimesClicked, onTravelTimesDisplayed, appState, restartGroup,
                             shiftedDirty & 0x1c00 | (shiftedDirty & 0x70 | dirty & 0x380));
                 }
-                restartGroup.end(false);
+                restartGroup.endReplaceGroup();
             }
-            restartGroup.end(false);
-            restartGroup.g0(-1396516242);
+            restartGroup.endReplaceGroup();
+            restartGroup.startReplaceGroup(-1396516242);
             Collection insightsCards = plpLocationSection.getInsightsCards();
             // Cards are shown only when the list is non-null and non-empty. The flags for both
             // card callbacks are moved down from 0xc00000 and 0x6000000 to 0x70 and 0x380.
@@ -693,12 +708,12 @@ public abstract class PlpLocationUi {
                 int shiftedDirty = dirty >> 18;
                 InsightsCards(cards, onInsightsCardClick, onFloorPlansClick, cardsModifier, restartGroup, shiftedDirty & 0x70 | shiftedDirty & 0x380, 0);
             }
-            restartGroup.end(false);
+            restartGroup.endReplaceGroup();
             // Closes the section column opened above. Every earlier g0 has already been balanced
             // by its own end(false).
-            restartGroup.end(true);
+            restartGroup.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LocationSectionLambda(modifier, locationUiState, onTravelTimesDisplayed, onMapClicked, onCalculateTravelTimesClicked,
                     onLocationDisplayed, appState, onInsightsCardClick, onFloorPlansClick, changed);

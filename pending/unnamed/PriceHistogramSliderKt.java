@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -44,10 +54,10 @@ public abstract class PriceHistogramSliderKt {
      * highlightRange is set; all others use inactiveColor. An empty bar list draws nothing and
      * returns early.
      */
-    public static final void PriceHistogram(Modifier2 modifier, List bars, double rangeStart, double rangeEnd,
-            long activeColor, long inactiveColor, boolean highlightRange, float chartHeight, UiComposer composer,
+    public static final void PriceHistogram(Modifier modifier, List bars, double rangeStart, double rangeEnd,
+            long activeColor, long inactiveColor, boolean highlightRange, float chartHeight, Composer composer,
             int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1826254876);
         int dirty;
         // Each parameter has its own slice of bits in dirty. A parameter left at its default is
@@ -74,32 +84,32 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedDouble(rangeStart) ? 256 : 128;
+            dirty |= composerImpl.changed(rangeStart) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedDouble(rangeEnd) ? 2048 : 1024;
+            dirty |= composerImpl.changed(rangeEnd) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedLong(activeColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(activeColor) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedLong(inactiveColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(inactiveColor) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(highlightRange) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(highlightRange) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedFloat(chartHeight) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(chartHeight) ? 8388608 : 4194304;
         }
         // Skips the whole body only when the composer allows skipping and every parameter is
         // reported as unchanged.
@@ -110,7 +120,7 @@ public abstract class PriceHistogramSliderKt {
             // The restart scope must still be closed and given an update block before the early
             // return, or this group could not recompose later.
             if (barList.isEmpty()) {
-                RestartScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new PriceHistogramUpdate(modifier, barList, rangeStart, rangeEnd, activeColor,
                             inactiveColor, highlightRange, chartHeight, changed, defaults, 0);
@@ -173,7 +183,7 @@ public abstract class PriceHistogramSliderKt {
                 long color = highlightRange && (withinRange != 0 || overlapsRange != 0) ? activeColor : inactiveColor;
                 drawItems.add(new BarDrawItem(bottom, ((OffsetValue) animatedTop.getValue()).packed, color, barWidth));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean isRtl;
             // Layout direction is remembered into the layer block, which is rebuilt only when RTL
             // changes.
@@ -183,16 +193,16 @@ public abstract class PriceHistogramSliderKt {
                 isRtl = false;
             }
             composerImpl.startReplaceGroup(-767663661);
-            boolean rtlChanged = composerImpl.changedBoolean(isRtl);
+            boolean rtlChanged = composerImpl.changed(isRtl);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rtlChanged || remembered == empty) {
                 remembered = new BooleanLambda(isRtl, 6);
                 composerImpl.updateRememberedValue(remembered);
             }
-            UnaryFunction layerBlock = (UnaryFunction) remembered;
-            composerImpl.end(false);
-            Modifier2 chartModifier = androidx.compose.ui.graphics.a.p(modifier, layerBlock);
+            Function1 layerBlock = (Function1) remembered;
+            composerImpl.endReplaceGroup();
+            Modifier chartModifier = androidx.compose.ui.graphics.a.p(modifier, layerBlock);
             composerImpl.startReplaceGroup(-767660962);
             // The draw block is rebuilt whenever the list of draw items is a new instance, and on
             // every composition a new list is built.
@@ -202,13 +212,13 @@ public abstract class PriceHistogramSliderKt {
                 rememberedDraw = new ListLambda(9, drawItems);
                 composerImpl.updateRememberedValue(rememberedDraw);
             }
-            UnaryFunction drawBlock = (UnaryFunction) rememberedDraw;
-            composerImpl.end(false);
+            Function1 drawBlock = (Function1) rememberedDraw;
+            composerImpl.endReplaceGroup();
             CanvasComposable.draw(chartModifier, drawBlock, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PriceHistogramUpdate(modifier, barList, rangeStart, rangeEnd, activeColor,
                     inactiveColor, highlightRange, chartHeight, changed, defaults, 1);
@@ -221,13 +231,13 @@ public abstract class PriceHistogramSliderKt {
      * padding from the Default* dimensions, both handles not pressed, no tag, and accessibility
      * identifiers for the min and max fields.
      */
-    public static final void PriceRangeSlider(Modifier2 modifier, ValueRange valuesRange, Double minValue,
+    public static final void PriceRangeSlider(Modifier modifier, ValueRange valuesRange, Double minValue,
             Double maxValue, List steps, Callback2 onValueChange, Callback2 onValueChangeFinished,
-            UnaryFunction onValueChangeFinishedHandler, boolean enabled, float horizontalPadding, float trackPadding,
+            Function1 onValueChangeFinishedHandler, boolean enabled, float horizontalPadding, float trackPadding,
             int defaultArg, String noMinLabel, String noMaxLabel, RelocationRequester bringIntoViewRequester,
             boolean isMinPressed, boolean isMaxPressed, String tag, FilterPriceSelectorUiAccessibility accessibility,
-            UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int changed1, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1775413926);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -285,21 +295,21 @@ public abstract class PriceHistogramSliderKt {
         if (enabledDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(enabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= (defaults & 0x200) == 0 && composerImpl.changedFloat(horizontalPadding) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && composerImpl.changed(horizontalPadding) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ((defaults & 0x400) == 0 && composerImpl.changedFloat(trackPadding) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && composerImpl.changed(trackPadding) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedInt(defaultArg) ? 32 : flag16;
+            dirty1 |= composerImpl.changed(defaultArg) ? 32 : flag16;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
@@ -321,13 +331,13 @@ public abstract class PriceHistogramSliderKt {
         if (minPressedDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(isMinPressed) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(isMinPressed) ? 131072 : 65536;
         }
         int maxPressedDefault = defaults & 0x10000;
         if (maxPressedDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(isMaxPressed) ? 1048576 : flag524288;
+            dirty1 |= composerImpl.changed(isMaxPressed) ? 1048576 : flag524288;
         }
         int tagDefault = defaults & 0x20000;
         String tagValue;
@@ -343,9 +353,9 @@ public abstract class PriceHistogramSliderKt {
         if ((changed1 & 0x6000000) == 0) {
             dirty1 |= (defaults & 0x40000) == 0 && composerImpl.changed(accessibility) ? 67108864 : 33554432;
         }
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         List stepsValue;
-        UnaryFunction handlerValue;
+        Function1 handlerValue;
         RelocationRequester requesterValue;
         FilterPriceSelectorUiAccessibility accessibilityValue;
         // The mask checks every parameter slot in both dirty words; the body is skipped only when
@@ -375,7 +385,7 @@ public abstract class PriceHistogramSliderKt {
                 requesterValue = bringIntoViewRequester;
                 accessibilityValue = accessibility;
             } else {
-                modifierValue = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (stepsDefault != 0) {
                     stepsValue = EmptyListHolder.EMPTY;
                 } else {
@@ -428,17 +438,16 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             int labelMinWidth = ((Number) remembered).intValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.e.m(
                     ContainerModifier.wrap(modifierValue), 0.0F, trackPadding, 0.0F, 0.0F, 13), null, false,
-                    ComposableLambdas.create(-1284611440,
-                    new RangeSliderContent(labelMinWidth, valuesRange, defaultArg, horizontalPadding, minValue,
+                    ComposableLambdaKt.rememberComposableLambda(-1284611440, true, new RangeSliderContent(labelMinWidth, valuesRange, defaultArg, horizontalPadding, minValue,
                             maxValue, enabled, stepsValue, updatedOnValueChangeFinished, focusHandler,
                             updatedOnValueChange, isMinPressed, isMaxPressed, tagValue, noMinLabel, noMaxLabel,
-                            accessibilityValue, handlerValue, requesterValue), composerImpl), composerImpl,
+                            accessibilityValue, handlerValue, requesterValue), composerImpl, 54), composerImpl,
                     3072, 6);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PriceRangeSliderUpdate(modifierValue, valuesRange, minValue, maxValue, stepsValue,
                     onValueChange, onValueChangeFinished, handlerValue, enabled, horizontalPadding, trackPadding,
@@ -453,11 +462,11 @@ public abstract class PriceHistogramSliderKt {
      * onCurrentRangeChange.
      */
     public static final void PriceRangeFilter(Double minValue, Double maxValue, ValueRange valueRange,
-            Callback2 onCurrentRangeChange, UnaryFunction onCurrentRangeChangeFinished, long activeColor,
+            Callback2 onCurrentRangeChange, Function1 onCurrentRangeChangeFinished, long activeColor,
             boolean enabled, String noMinLabel, String noMaxLabel, RelocationRequester bringIntoViewRequester,
             List allStepsValues, FilterPriceSelectorUiAccessibility filterPriceSelectorUiAccessibility,
-            UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int changed1, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(664929281);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -491,12 +500,12 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedLong(activeColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(activeColor) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
@@ -527,7 +536,7 @@ public abstract class PriceHistogramSliderKt {
         } else if ((changed1 & 0x30) == 0) {
             dirty1 |= composerImpl.changed(filterPriceSelectorUiAccessibility) ? 32 : 16;
         }
-        UnaryFunction finishedValue;
+        Function1 finishedValue;
         RelocationRequester requesterValue;
         if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -567,7 +576,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedToSelection);
             }
             StateHolder toSelection = (StateHolder) rememberedToSelection;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1886609951);
             int minValueBits = dirty & 0xe;
             int rangeBits = dirty & 0x380;
@@ -592,7 +601,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedFromText);
             }
             StateHolder fromText = (StateHolder) rememberedFromText;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1886595905);
             int minChanged;
             if (minValueBits == 4) {
@@ -628,37 +637,37 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedToFocus);
             }
             StateHolder toHasFocus = (StateHolder) rememberedToFocus;
-            composerImpl.end(false);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.e.u(
+            composerImpl.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.e.u(
                     androidx.compose.foundation.layout.e.e(ModifierHelpers.wrapRow(companion), 1.0F), null, false, 3);
             VerticalAlign verticalAlignment = Alignments.ROW_VERTICAL;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl,
                     48);
-            int keyHash = composerImpl.compositeKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof UiApplier)) {
-                ComposeErrors.invalidApplier();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof UiApplier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.setNodeProperty(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-            UiHelpers.setNodeProperty(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            UiHelpers.setNodeProperty(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiHelpers.setNodeProperty(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            UiHelpers.setNodeProperty(composerImpl, materialized, NodeSetters.SET_MODIFIER);
+            UiHelpers.setNodeProperty(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             long fromRange = ((PackedTextRange) fromSelection.getValue()).packed;
-            Modifier2 fromModifier;
+            Modifier fromModifier;
             // The bring-into-view requester is attached only when one is given; otherwise the
             // plain modifier is used.
             if (requesterValue == null || requesterValue == null
@@ -666,7 +675,7 @@ public abstract class PriceHistogramSliderKt {
                 fromModifier = companion;
             }
             SliderDims sliderDims = SliderConstants.DEFAULT;
-            Modifier2 fromWeighted = rowScope.weight(fromModifier, sliderDims.fieldWeight, true);
+            Modifier fromWeighted = rowScope.weight(fromModifier, sliderDims.fieldWeight, true);
             composerImpl.startReplaceGroup(409821223);
             // Focus callbacks capture the current bounds, range, steps and both text states. They
             // are rebuilt whenever any of these change, so a callback never acts on old values.
@@ -682,9 +691,9 @@ public abstract class PriceHistogramSliderKt {
                         toSelection, 0);
                 composerImpl.updateRememberedValue(rememberedFromFocusCallback);
             }
-            UnaryFunction onFromFocusChanged = (UnaryFunction) rememberedFromFocusCallback;
-            composerImpl.end(false);
-            Modifier2 fromFieldModifier = androidx.compose.ui.focus.a.x(fromWeighted, onFromFocusChanged);
+            Function1 onFromFocusChanged = (Function1) rememberedFromFocusCallback;
+            composerImpl.endReplaceGroup();
+            Modifier fromFieldModifier = androidx.compose.ui.focus.a.x(fromWeighted, onFromFocusChanged);
             InputFieldData fromValue = (InputFieldData) fromText.getValue();
             KeyboardOptionsConfig fromKeyboardOptions = new KeyboardOptionsConfig(null, 3, 7, 115);
             composerImpl.startReplaceGroup(409881692);
@@ -702,8 +711,8 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(handler);
                 rememberedFromAction = handler;
             }
-            UnaryFunction onFromDone = (UnaryFunction) rememberedFromAction;
-            composerImpl.end(false);
+            Function1 onFromDone = (Function1) rememberedFromAction;
+            composerImpl.endReplaceGroup();
             KeyboardActionsConfig fromKeyboardActions = new KeyboardActionsConfig(onFromDone, null, null, 62);
             composerImpl.startReplaceGroup(409868258);
             boolean fromChangeInvalid = composerImpl.changed(fromText) | composerImpl.changed(toText);
@@ -712,8 +721,8 @@ public abstract class PriceHistogramSliderKt {
                 rememberedFromChange = new TextFieldChangeHandler(fromText, toText, fromSelection, toSelection, 0);
                 composerImpl.updateRememberedValue(rememberedFromChange);
             }
-            UnaryFunction onFromChange = (UnaryFunction) rememberedFromChange;
-            composerImpl.end(false);
+            Function1 onFromChange = (Function1) rememberedFromChange;
+            composerImpl.endReplaceGroup();
             PackedTextRange fromSelectionValue = new PackedTextRange(fromRange);
             // Moves the enabled flag's change bits into the slot the text field expects, together
             // with the fixed flags.
@@ -728,11 +737,11 @@ public abstract class PriceHistogramSliderKt {
                     ((ProjectColors) composerImpl.consume(ProjectColorLocals.LOCAL_COLORS)).outlineColor(),
                     ShapeConstants.RECTANGLE), composerImpl);
             long toRange = ((PackedTextRange) toSelection.getValue()).packed;
-            Modifier2 toModifier;
+            Modifier toModifier;
             if (requesterValue != null) {
                 toModifier = companion;
                 if (requesterValue != null) {
-                    Modifier2 relocated = androidx.compose.foundation.relocation.a.b(toModifier, requesterValue);
+                    Modifier relocated = androidx.compose.foundation.relocation.a.b(toModifier, requesterValue);
                     if (relocated != null) {
                         toModifier = relocated;
                     }
@@ -740,7 +749,7 @@ public abstract class PriceHistogramSliderKt {
             } else {
                 toModifier = companion;
             }
-            Modifier2 toWeighted = rowScope.weight(toModifier, sliderDims.fieldWeight, true);
+            Modifier toWeighted = rowScope.weight(toModifier, sliderDims.fieldWeight, true);
             composerImpl.startReplaceGroup(409929099);
             boolean toFocusInvalid = composerImpl.changed(updatedOnFinished) | composerImpl.changed(toText)
                     | minValueBits == 4 | maxValueBits == 32 | rangeBits == 256 | composerImpl.changed(fromText)
@@ -753,9 +762,9 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(callback);
                 rememberedToFocusCallback = callback;
             }
-            UnaryFunction onToFocusChanged = (UnaryFunction) rememberedToFocusCallback;
-            composerImpl.end(false);
-            Modifier2 toFieldModifier = androidx.compose.ui.focus.a.x(toWeighted, onToFocusChanged);
+            Function1 onToFocusChanged = (Function1) rememberedToFocusCallback;
+            composerImpl.endReplaceGroup();
+            Modifier toFieldModifier = androidx.compose.ui.focus.a.x(toWeighted, onToFocusChanged);
             InputFieldData toValue = (InputFieldData) toText.getValue();
             KeyboardOptionsConfig toKeyboardOptions = new KeyboardOptionsConfig(null, 3, 7, 115);
             composerImpl.startReplaceGroup(409989725);
@@ -771,8 +780,8 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(handler);
                 rememberedToAction = handler;
             }
-            UnaryFunction onToDone = (UnaryFunction) rememberedToAction;
-            composerImpl.end(false);
+            Function1 onToDone = (Function1) rememberedToAction;
+            composerImpl.endReplaceGroup();
             KeyboardActionsConfig toKeyboardActions = new KeyboardActionsConfig(onToDone, null, null, 62);
             composerImpl.startReplaceGroup(409976259);
             boolean toChangeInvalid = composerImpl.changed(fromText) | composerImpl.changed(toText);
@@ -781,14 +790,14 @@ public abstract class PriceHistogramSliderKt {
                 rememberedToChange = new TextFieldChangeHandler(fromText, toText, fromSelection, toSelection, 1);
                 composerImpl.updateRememberedValue(rememberedToChange);
             }
-            UnaryFunction onToChange = (UnaryFunction) rememberedToChange;
-            composerImpl.end(false);
+            Function1 onToChange = (Function1) rememberedToChange;
+            composerImpl.endReplaceGroup();
             TextFieldComposables.BasicTextFieldImpl(toValue, onToChange, toFieldModifier, new PackedTextRange(toRange),
                     null, true, 1, enabled, false, null, toKeyboardActions, toKeyboardOptions, null, null,
                     filterPriceSelectorUiAccessibility.maxIdentifier, composerImpl, fieldFlags, 0, 13072);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PriceRangeFilterUpdate(minValue, maxValue, valueRange, onCurrentRangeChange,
                     finishedValue, activeColor, enabled, noMinLabel, noMaxLabel, requesterValue, allStepsValues,
@@ -859,19 +868,19 @@ public abstract class PriceHistogramSliderKt {
      * onto valueRange.
      */
     public static final void RangeSliderLayout(boolean highlightRange, double rangeStart, double rangeEnd,
-            Double minValue, Double maxValue, double trackWidth, Modifier2 modifier, float handleSize,
+            Double minValue, Double maxValue, double trackWidth, Modifier modifier, float handleSize,
             float pressedHandleSize, float trackHeight, boolean isMinPressed, boolean isMaxPressed, List bars,
             float chartHeight, float chartBottomPadding, ValueRange selectedRange, ValueRange valueRange,
             float minHandleDistance, boolean animateMin, boolean animateMax, String valueLabel, String noMinLabel,
-            String noMaxLabel, FilterPriceSelectorUiAccessibility accessibility, UiComposer composer, int changed,
+            String noMaxLabel, FilterPriceSelectorUiAccessibility accessibility, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(666293752);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(highlightRange) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(highlightRange) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -879,13 +888,13 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedDouble(rangeStart) ? 32 : 16;
+            dirty |= composerImpl.changed(rangeStart) ? 32 : 16;
         }
         int flag256 = 256;
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedDouble(rangeEnd) ? 256 : 128;
+            dirty |= composerImpl.changed(rangeEnd) ? 256 : 128;
         }
         int flag1024 = 1024;
         if ((defaults & 8) != 0) {
@@ -902,7 +911,7 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedDouble(trackWidth) ? 131072 : 65536;
+            dirty |= composerImpl.changed(trackWidth) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
@@ -911,7 +920,7 @@ public abstract class PriceHistogramSliderKt {
         }
         if ((changed & 0xc00000) == 0) {
             int sizeBits;
-            if ((defaults & 0x80) == 0 && composerImpl.changedFloat(handleSize)) {
+            if ((defaults & 0x80) == 0 && composerImpl.changed(handleSize)) {
                 sizeBits = 8388608;
             } else {
                 sizeBits = 4194304;
@@ -919,23 +928,23 @@ public abstract class PriceHistogramSliderKt {
             dirty |= sizeBits;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composerImpl.changedFloat(pressedHandleSize) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composerImpl.changed(pressedHandleSize) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= (defaults & 0x200) == 0 && composerImpl.changedFloat(trackHeight) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && composerImpl.changed(trackHeight) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedBoolean(isMinPressed) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(isMinPressed) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedBoolean(isMaxPressed) ? 32 : 16;
+            dirty1 |= composerImpl.changed(isMaxPressed) ? 32 : 16;
         }
         int barsDefault = defaults & 0x1000;
         if (barsDefault != 0) {
@@ -946,10 +955,10 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.changedFloat(chartHeight) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(chartHeight) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= (defaults & 0x4000) == 0 && composerImpl.changedFloat(chartBottomPadding) ? 16384 : flag8192;
+            dirty1 |= (defaults & 0x4000) == 0 && composerImpl.changed(chartBottomPadding) ? 16384 : flag8192;
         }
         if ((defaults & 0x8000) != 0) {
             dirty1 |= 0x30000;
@@ -964,7 +973,7 @@ public abstract class PriceHistogramSliderKt {
         int distanceBits = 12582912;
         if ((defaults & 0x20000) == 0) {
             if ((changed1 & 0xc00000) == 0) {
-                distanceBits = composerImpl.changedFloat(minHandleDistance) ? 8388608 : 4194304;
+                distanceBits = composerImpl.changed(minHandleDistance) ? 8388608 : 4194304;
                 dirty1 |= distanceBits;
             }
         } else {
@@ -974,13 +983,13 @@ public abstract class PriceHistogramSliderKt {
         if (animateMinDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(animateMin) ? 67108864 : 33554432;
+            dirty1 |= composerImpl.changed(animateMin) ? 67108864 : 33554432;
         }
         int animateMaxDefault = defaults & 0x80000;
         if (animateMaxDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(animateMax) ? 536870912 : 268435456;
+            dirty1 |= composerImpl.changed(animateMax) ? 536870912 : 268435456;
         }
         int labelDefault = defaults & 0x100000;
         int dirty2;
@@ -1078,7 +1087,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             float trackWidthDp = ((Dimens) remembered).value;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1351526176);
             int distanceChanged = (dirty1 & 0x1c00000) == 8388608 ? 1 : 0;
             Object rememberedDistance = composerImpl.rememberedValue();
@@ -1088,7 +1097,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedDistance);
             }
             float minDistanceDp = ((Dimens) rememberedDistance).value;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Clamps the selected start into [valueRange.start, selected end], so it stays in
             // range and never passes the end. When that interval is empty the range start is used.
             double start = ((Number) valueRange.getStart()).doubleValue() <= ((Number) selectedRange.getEndInclusive()).doubleValue()
@@ -1139,42 +1148,42 @@ public abstract class PriceHistogramSliderKt {
                 endX = endPos;
                 startX = startPos;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = androidx.compose.foundation.layout.e.e(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.e.e(
                     androidx.compose.foundation.layout.e.j(halfHandle + chartHeight + chartBottomPadding), 1.0F);
             BoxPolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
-            int keyHash = composerImpl.compositeKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof UiApplier)) {
-                ComposeErrors.invalidApplier();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof UiApplier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.setNodeProperty(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            UiHelpers.setNodeProperty(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            UiHelpers.setNodeProperty(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiHelpers.setNodeProperty(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            UiHelpers.setNodeProperty(composerImpl, materialized, NodeSetters.SET_MODIFIER);
+            UiHelpers.setNodeProperty(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            Modifier2 trackModifier = androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(
+            Modifier trackModifier = androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(
                     androidx.compose.foundation.layout.b.w(modifier, 0.0F, 0.0F, 0.0F, halfHandle, 7), 1.0F),
                     null, false, 3);
             BoxAlign bottomAlignment = Alignments.HANDLE_ALIGN;
-            Modifier2 alignedTrack = boxScope.a(trackModifier, bottomAlignment);
+            Modifier alignedTrack = boxScope.a(trackModifier, bottomAlignment);
             CompositionLocalKey colorsKey = ProjectColorLocals.LOCAL_COLORS;
             SliderTrack(alignedTrack, trackHeight, startX, endX, ((ProjectColors) composerImpl.consume(colorsKey)).activeColor(),
                     ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor(), composerImpl,
                     dirty >> 24 & 0x70, 0);
-            Modifier2 chartModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.b.w(
+            Modifier chartModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.b.w(
                     boxScope.a(androidx.compose.foundation.layout.e.e(companion, 1.0F), bottomAlignment), 0.0F, 0.0F,
                     0.0F, getDensityScale() * handleSize + chartBottomPadding, 7), chartHeight);
             long activeColor = ((ProjectColors) composerImpl.consume(colorsKey)).activeColor();
@@ -1203,9 +1212,9 @@ public abstract class PriceHistogramSliderKt {
                     accessibility.maxHandleTag, composerImpl, handleFlags | shifted & 0x70000 | sizeFlags
                     | pressedSizeFlags | dirty1 << 21 & 0xe000000, dirty1 >> 27 & 0xe | labelFlags | dirty2 & 0x380,
                     256);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RangeSliderLayoutUpdate(highlightRange, rangeStart, rangeEnd, minValue, maxValue,
                     trackWidth, modifier, handleSize, pressedHandleSize, trackHeight, isMinPressed, isMaxPressed,
@@ -1220,11 +1229,11 @@ public abstract class PriceHistogramSliderKt {
      * pressed it grows to pressedHandleSize, is shifted to keep its base line, and shows a value
      * label above it.
      */
-    public static final void SliderHandle(BoxScopeApi boxScope, Modifier2 modifier, float offset, double trackWidth,
+    public static final void SliderHandle(BoxScopeApi boxScope, Modifier modifier, float offset, double trackWidth,
             boolean showShadow, Double value, float handleSize, float pressedHandleSize, boolean isPressed,
-            long iconColor, boolean animate, String valueLabel, String emptyLabel, String tag, UiComposer composer,
+            long iconColor, boolean animate, String valueLabel, String emptyLabel, String tag, Composer composer,
             int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(905533346);
         int dirty;
         if ((0x80000000 & defaults) != 0) {
@@ -1244,18 +1253,18 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(offset) ? 256 : 128;
+            dirty |= composerImpl.changed(offset) ? 256 : 128;
         }
         int flag2048 = 2048;
         if ((defaults & 4) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedDouble(trackWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(trackWidth) ? 2048 : 1024;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(showShadow) ? 16384 : 8192;
+            dirty |= composerImpl.changed(showShadow) ? 16384 : 8192;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x30000;
@@ -1265,7 +1274,7 @@ public abstract class PriceHistogramSliderKt {
         int sizeBits = 1572864;
         if ((defaults & 0x20) == 0) {
             if ((0x180000 & changed) == 0) {
-                sizeBits = composerImpl.changedFloat(handleSize) ? 1048576 : 524288;
+                sizeBits = composerImpl.changed(handleSize) ? 1048576 : 524288;
                 dirty |= sizeBits;
             }
         } else {
@@ -1274,22 +1283,22 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 0x40) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedFloat(pressedHandleSize) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(pressedHandleSize) ? 8388608 : 4194304;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(isPressed) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(isPressed) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composerImpl.changedLong(iconColor) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x100) == 0 && composerImpl.changed(iconColor) ? 536870912 : 268435456;
         }
         int animateDefault = defaults & 0x200;
         int dirty1;
         if (animateDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedBoolean(animate) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(animate) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -1347,7 +1356,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             float pressedScale = ((Number) remembered).floatValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AnimState animatedSize = AnimateAsState.animateDp(isPressed ? pressedHandleSize : handleSize, null,
                     "handle_size_animation_label", composerImpl, 384, 10);
             AnimState animatedScale = AnimateAsState.animateFloat(isPressed ? pressedScale : 1.0F, null,
@@ -1377,9 +1386,9 @@ public abstract class PriceHistogramSliderKt {
             }
             float elevation = isPressed ? ((Dimens) ActiveHandleSize.getValue()).value
                     : ((Dimens) PriceHistogramSliderKt.InactiveHandleSize.getValue()).value;
-            Modifier2 taggedModifier = ModifierHelpers.withTag(modifier, tag);
+            Modifier taggedModifier = ModifierHelpers.withTag(modifier, tag);
             // A negative position leaves the handle unshifted at the start edge.
-            Modifier2 handleModifier = boxScope.a(androidx.compose.foundation.layout.e.l(position >= 0.0F
+            Modifier handleModifier = boxScope.a(androidx.compose.foundation.layout.e.l(position >= 0.0F
                     ? taggedModifier.then(androidx.compose.foundation.layout.b.w(taggedModifier, position, 0.0F, 0.0F,
                     0.0F, 14)) : taggedModifier,
                     ((Dimens) animatedSize.getValue()).value, ((Dimens) animatedSize.getValue()).value),
@@ -1391,43 +1400,43 @@ public abstract class PriceHistogramSliderKt {
                 rememberedOffset = new AnimatedOffsetLambda(animatedOffset, 1);
                 composerImpl.updateRememberedValue(rememberedOffset);
             }
-            UnaryFunction offsetBlock = (UnaryFunction) rememberedOffset;
-            composerImpl.end(false);
-            Modifier2 offsetModifier = androidx.compose.foundation.layout.b.p(handleModifier, offsetBlock);
+            Function1 offsetBlock = (Function1) rememberedOffset;
+            composerImpl.endReplaceGroup();
+            Modifier offsetModifier = androidx.compose.foundation.layout.b.p(handleModifier, offsetBlock);
             BoxPolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
-            int keyHash = composerImpl.compositeKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, offsetModifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof UiApplier)) {
-                ComposeErrors.invalidApplier();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, offsetModifier);
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof UiApplier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.setNodeProperty(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-            UiHelpers.setNodeProperty(composerImpl, localMap, NodeSetters.SET_LOCAL_MAP);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            UiHelpers.setNodeProperty(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiHelpers.setNodeProperty(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            UiHelpers.setNodeProperty(composerImpl, materialized, NodeSetters.SET_MODIFIER);
+            UiHelpers.setNodeProperty(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c handleScope = androidx.compose.foundation.layout.c.a;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
             float shadowElevation = showShadow ? elevation : 0;
             RoundShape circle = Shapes.CIRCLE;
-            Modifier2 shadowModifier = androidx.compose.ui.draw.a.h(fillModifier, shadowElevation, circle, 0L, 0L, 24);
+            Modifier shadowModifier = androidx.compose.ui.draw.a.h(fillModifier, shadowElevation, circle, 0L, 0L, 24);
             CompositionLocalKey colorsKey = ProjectColorLocals.LOCAL_COLORS;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(
                     shadowModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surfaceColor(), circle), 1,
                     ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor(), circle), composerImpl);
             IconPainter painter = UiUtils.painterResource(2131231305, composerImpl, 0);
-            Modifier2 iconModifier = ScaleModifier.scale(handleScope.a(
+            Modifier iconModifier = ScaleModifier.scale(handleScope.a(
                     androidx.compose.foundation.layout.e.v(companion, null, 3), Alignments.ICON_ALIGN),
                     ((Number) animatedScale.getValue()).floatValue());
             ColorFilter filter;
@@ -1442,14 +1451,14 @@ public abstract class PriceHistogramSliderKt {
             }
             androidx.compose.foundation.a.c(painter, null, iconModifier, null, null, 0.0F,
                     new TintColorFilter(iconColor, 5, filter), composerImpl, 48, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (isPressed) {
                 HandleValueLabel(boxScope, position, pressedHandleSize, trackWidth, labelValue == null ? "" : labelValue,
                         emptyLabel, value, composerImpl, dirty & 0xe | dirty >> 15 & 0x380 | dirty & 0x1c00
                         | dirty1 << 9 & 0x70000 | dirty << 3 & 0x380000);
             }
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SliderHandleUpdate(boxScope, modifier, offset, trackWidth, showShadow, value,
                     handleSize, pressedHandleSize, isPressed, iconColor, animate, labelValue, emptyLabel, tag,
@@ -1462,8 +1471,8 @@ public abstract class PriceHistogramSliderKt {
      * 0..trackWidth horizontally, and drawn LabelOffsetDp above.
      */
     public static final void HandleValueLabel(BoxScopeApi boxScope, float offset, float handleSize,
-            double trackWidth, String valueLabel, String emptyLabel, Double value, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            double trackWidth, String valueLabel, String emptyLabel, Double value, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1361064863);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1472,13 +1481,13 @@ public abstract class PriceHistogramSliderKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(offset) ? 32 : 16;
+            dirty |= composerImpl.changed(offset) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(handleSize) ? 256 : 128;
+            dirty |= composerImpl.changed(handleSize) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedDouble(trackWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(trackWidth) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(valueLabel) ? 16384 : 8192;
@@ -1510,12 +1519,12 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedY);
             }
             int labelY = ((Number) rememberedY).intValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             long size = ((PackedSize) labelSize.getValue()).packed;
             composerImpl.startReplaceGroup(1799835528);
             // The position is recomputed when offset or the measured size changes. Example: a
             // centre of 200 px, a label 80 px wide and a scale of 0.5 give x = 160.
-            boolean positionInvalid = (dirty & 0x70) == 32 | composerImpl.changedLong(size);
+            boolean positionInvalid = (dirty & 0x70) == 32 | composerImpl.changed(size);
             Object rememberedPosition = composerImpl.rememberedValue();
             if (positionInvalid || rememberedPosition == empty) {
                 float centerPx = density.toPx(getDensityScale() * handleSize + offset);
@@ -1531,34 +1540,34 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedPosition);
             }
             long labelPosition = ((DataHolder2) rememberedPosition).packed;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextStyleSpec textStyle = LabelDefaults.textStyle(AppTypography.INSTANCE.caption, 0.0F, 0.0F, 0.0F, 0.0F,
                     composerImpl, 62);
             CornerShape shape = ShapeTokens.small.shape;
-            Modifier2 labelModifier = boxScope.a(androidx.compose.foundation.layout.e.u(
+            Modifier labelModifier = boxScope.a(androidx.compose.foundation.layout.e.u(
                     androidx.compose.foundation.layout.e.w(true, 1), null, false, 3), Alignments.HANDLE_ALIGN);
             composerImpl.startReplaceGroup(1799862366);
-            boolean positionChanged = composerImpl.changedLong(labelPosition);
+            boolean positionChanged = composerImpl.changed(labelPosition);
             Object rememberedOffset = composerImpl.rememberedValue();
             if (positionChanged || rememberedOffset == empty) {
                 rememberedOffset = new IntOffsetLambda(labelPosition, 3);
                 composerImpl.updateRememberedValue(rememberedOffset);
             }
-            UnaryFunction offsetBlock = (UnaryFunction) rememberedOffset;
-            composerImpl.end(false);
-            Modifier2 offsetModifier = androidx.compose.foundation.layout.b.p(labelModifier, offsetBlock);
+            Function1 offsetBlock = (Function1) rememberedOffset;
+            composerImpl.endReplaceGroup();
+            Modifier offsetModifier = androidx.compose.foundation.layout.b.p(labelModifier, offsetBlock);
             composerImpl.startReplaceGroup(1799864725);
             Object rememberedSizeCallback = composerImpl.rememberedValue();
-            UnaryFunction onSizeChanged = (UnaryFunction) (rememberedSizeCallback == empty
+            Function1 onSizeChanged = (Function1) (rememberedSizeCallback == empty
                     ? SizeCallbacks.create(labelSize, 9, composerImpl) : rememberedSizeCallback);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             SurfaceComposable.surface(androidx.compose.ui.layout.a.j(offsetModifier, onSizeChanged), shape,
                     LabelDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorLocals.LOCAL_COLORS)).labelColor(),
                     composerImpl, 0, 14), textStyle, null,
-                    ComposableLambdas.create(-307601361, new HandleValueLabelContent(value, emptyLabel, isRtl,
-                    valueLabel), composerImpl), composerImpl, 196608, 16);
+                    ComposableLambdaKt.rememberComposableLambda(-307601361, true, new HandleValueLabelContent(value, emptyLabel, isRtl,
+                    valueLabel), composerImpl, 54), composerImpl, 196608, 16);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new HandleValueLabelUpdate(boxScope, offset, handleSize, trackWidth, valueLabel,
                     emptyLabel, value, changed);
@@ -1570,9 +1579,9 @@ public abstract class PriceHistogramSliderKt {
      * inactiveColor, mirrored for RTL. All positions are converted to pixels once and cached until
      * their inputs change.
      */
-    public static final void SliderTrack(Modifier2 modifier, float trackHeight, float startX, float endX,
-            long activeColor, long inactiveColor, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SliderTrack(Modifier modifier, float trackHeight, float startX, float endX,
+            long activeColor, long inactiveColor, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(811407573);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1584,7 +1593,7 @@ public abstract class PriceHistogramSliderKt {
         }
         if ((changed & 0x30) == 0) {
             int heightBits;
-            if ((defaults & 2) == 0 && composerImpl.changedFloat(trackHeight)) {
+            if ((defaults & 2) == 0 && composerImpl.changed(trackHeight)) {
                 heightBits = 32;
             } else {
                 heightBits = 16;
@@ -1594,22 +1603,22 @@ public abstract class PriceHistogramSliderKt {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(startX) ? 256 : 128;
+            dirty |= composerImpl.changed(startX) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(endX) ? 2048 : 1024;
+            dirty |= composerImpl.changed(endX) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedLong(activeColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(activeColor) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedLong(inactiveColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(inactiveColor) ? 131072 : 65536;
         }
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -1630,7 +1639,7 @@ public abstract class PriceHistogramSliderKt {
             boolean always = true;
             // The pixel height is recomputed when the height changes, including a default value
             // that is compared here, and whenever density changes.
-            boolean heightInvalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedFloat(trackHeight)
+            boolean heightInvalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(trackHeight)
                     || (dirty & 0x30) == 32) | composerImpl.changed(density);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -1639,7 +1648,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             FloatState heightPx = (FloatState) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1720720905);
             int startChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedStart = composerImpl.rememberedValue();
@@ -1648,7 +1657,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedStart);
             }
             float startPx = ((Number) rememberedStart).floatValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1720725509);
             int endChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedEnd = composerImpl.rememberedValue();
@@ -1657,7 +1666,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedEnd);
             }
             float endPx = ((Number) rememberedEnd).floatValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean isRtl;
             if (composerImpl.consume(CompositionLocals.layoutDirection) == LayoutDir.Rtl) {
                 isRtl = true;
@@ -1667,19 +1676,19 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.startReplaceGroup(1720732894);
             // The draw block is rebuilt when the direction, endpoints, height state or either
             // color changes.
-            boolean drawInvalid = (dirty & 0x70000) == 131072 | (composerImpl.changedBoolean(isRtl)
-                    | composerImpl.changedFloat(startPx) | composerImpl.changedFloat(endPx))
+            boolean drawInvalid = (dirty & 0x70000) == 131072 | (composerImpl.changed(isRtl)
+                    | composerImpl.changed(startPx) | composerImpl.changed(endPx))
                     | composerImpl.changed(heightPx) | ((0xe000 & dirty) != 16384 ? false : always);
             Object rememberedDraw = composerImpl.rememberedValue();
             if (drawInvalid || rememberedDraw == empty) {
                 rememberedDraw = new SliderTrackDraw(isRtl, startPx, endPx, inactiveColor, activeColor, heightPx);
                 composerImpl.updateRememberedValue(rememberedDraw);
             }
-            UnaryFunction drawBlock = (UnaryFunction) rememberedDraw;
-            composerImpl.end(false);
+            Function1 drawBlock = (Function1) rememberedDraw;
+            composerImpl.endReplaceGroup();
             CanvasComposable.draw(modifier, drawBlock, composerImpl, dirty & 0xe);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SliderTrackUpdate(modifier, trackHeight, startX, endX, activeColor,
                     inactiveColor, changed, defaults);

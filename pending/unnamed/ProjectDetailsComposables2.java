@@ -1,4 +1,22 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 import ae.zalbenor.zalbenor.data.entity.ProjectBedUiModel;
 import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel;
@@ -32,8 +50,8 @@ public abstract class ProjectDetailsComposables2 {
     * Draws a full-width bordered chip for one bed model; clicking it passes that model to the
     * callback. Bits 0-2 of the change word track the model and bits 3-5 track the callback.
     */
-   public static final void ProjectBedItem(ProjectBedUiModel projectBedUiModel, UnaryFunction unaryFunction, Composer composer, int i) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void ProjectBedItem(ProjectBedUiModel projectBedUiModel, Function1 unaryFunction, Composer composer, int i) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1786140986);
       int i2;
       // When the caller has not fixed bit group 6 (bits 1-2), compare the model by identity. 4
@@ -53,7 +71,7 @@ public abstract class ProjectDetailsComposables2 {
       if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier fillMaxWidth = androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0F);
+         Modifier fillMaxWidth = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
          BorderStroke borderStroke = androidx.compose.foundation.a.a(BorderHolder.defaultWidth,
                  ((ProjectColors) composerImpl.consume(LocalColors.current)).divider());
          Shape shape = ShapeTokens.defaults.medium;
@@ -71,18 +89,18 @@ public abstract class ProjectDetailsComposables2 {
             lambdaValue = new CallbackAction(7, projectBedUiModel, unaryFunction);
             composerImpl.updateRememberedValue(lambdaValue);
          }
-         UnaryFunction onClick = (UnaryFunction) lambdaValue;
-         composerImpl.endGroup(false);
+         Function1 onClick = (Function1) lambdaValue;
+         composerImpl.endReplaceGroup();
          ButtonSection.drawChip(
                  modifierBorder, null, null, false, horizontalArrangement, null, null, false,
                  onClick, composerImpl, 0, 238);
       }
 
-      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          // On recomposition the chip is called again with the original change word i, not the
          // computed i2.
-         endRestartGroup.block = new SwitchableLambda(projectBedUiModel, unaryFunction, i, 20);
+         endRestartGroup.updateScope(new SwitchableLambda(projectBedUiModel, unaryFunction, i, 20));
       }
    }
 
@@ -92,14 +110,14 @@ public abstract class ProjectDetailsComposables2 {
     * parentheses. A trailing label sits on the right.
     */
    public static final void FormattedInfoRow(int i, Composer composer, String value) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1794626216);
       // Only one parameter is tracked here, so the skip test masks with 3 and compares to 2,
       // meaning "unchanged, not forced".
       if ((((i & 6) == 0 ? (composerImpl.changed(value) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SearchParametersHolder.screenBottomPadding(
                  SearchParametersHolder.screenHorizontalPadding(androidx.compose.foundation.layout.e.e(companion, 1.0F)));
          Arrangement arrangement = Arrangements.INSTANCE;
@@ -107,63 +125,62 @@ public abstract class ProjectDetailsComposables2 {
          SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing.small);
          HorizontalAlignment startAlignment = AppResources.startAlignment;
          ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
-         int columnKeyHash = composerImpl.compoundKeyHash;
+         int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
-         ComposeNodeHolder.Companion.getClass();
-         Function0 constructor = ComposeNodeFactories.constructor;
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Node emission requires the Compose UI applier. Any other applier fails before
          // startNode, so no half-built node is left behind.
-         boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+         boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
          // While inserting, the first composition creates the layout node; later passes reuse the
          // existing node in the slot table.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
-         ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-         ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
-         ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is written only on insert or when it differs from the remembered
          // one, which avoids redundant node updates.
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
-         ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
          // The bottom padding is passed alone with the medium spacing; flag 7 marks start, top and
          // end as defaulted.
          Modifier rowModifier = androidx.compose.foundation.layout.b.w(
                  SearchParametersHolder.screenTopPadding(androidx.compose.foundation.layout.e.d(companion, 1.0F)),
                  0.0F, 0.0F, 0.0F, spacing.medium, 7);
-         RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangements.spaceBetween, AppResources.centerAlignment, composerImpl, 54);
-         int rowKeyHash = composerImpl.compoundKeyHash;
+         RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AppResources.centerAlignment, composerImpl, 54);
+         int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = PathEffectBase.materializeModifier(composerImpl, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-         NodeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+         ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposerGroupHelper.updateNode(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
          }
-         NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+         ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
          float weight = DimensionTokens.sizes.defaultWeight;
          // The weight must be strictly positive. A NaN weight also fails this test, because `!(w >
          // 0)` is true for NaN.
@@ -175,25 +192,25 @@ public abstract class ProjectDetailsComposables2 {
          // column takes the space the trailing label leaves.
          LayoutWeightElement weightElement = new LayoutWeightElement(ViewModelScope.clampWeight(weight, Float.MAX_VALUE), true);
          ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.small), startAlignment, composerImpl, 48);
-         int textColumnKeyHash = composerImpl.compoundKeyHash;
+         int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier textColumnMaterialized = PathEffectBase.materializeModifier(composerImpl, weightElement);
+         Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightElement);
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
-         NodeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
+         ComposeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
             ComposerGroupHelper.updateNode(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
          }
-         NodeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
+         ComposeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
          String label = AndroidStrings.stringResource(2131886866, composerImpl);
          CompositionLocal localColors = LocalColors.current;
          long labelColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
@@ -205,20 +222,20 @@ public abstract class ProjectDetailsComposables2 {
                  null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null,
                  null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
          // Closes the weighted text column; the next Text becomes the row's trailing child.
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
          TextKt.Text(AndroidStrings.stringResource(2131886638, composerImpl), null, ((ProjectColors) composerImpl.consume(localColors)).textPrimary(),
                  0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  ((Typography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
          // The first close ends the row, so the divider falls inside the outer column. The last
          // close ends the column.
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
          ComposeUtils.HorizontalDivider(null, 0.0F, 0.0F, 0.0F, ((ProjectColors) composerImpl.consume(localColors)).divider(), composerImpl, 0, 15);
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       }
 
-      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new PreviewLambda(value, i, 4);
+         endRestartGroup.updateScope(new PreviewLambda(value, i, 4));
       }
    }
 
@@ -228,8 +245,8 @@ public abstract class ProjectDetailsComposables2 {
     * unit, isLast, then the image callback.
     */
    public static final void PropertyLayoutCard(ProjectPropertyLayoutUiModel layoutModel, String sizeUnit, boolean isLast,
-           UnaryFunction onImageClick, Composer composer, int i) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+           Function1 onImageClick, Composer composer, int i) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-2134510116);
       int i2;
       if ((i & 6) == 0) {
@@ -251,60 +268,59 @@ public abstract class ProjectDetailsComposables2 {
       if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SearchParametersHolder.screenHorizontalPadding(companion);
-         VerticalArrangement top = Arrangements.top;
+         VerticalArrangement top = Arrangement.INSTANCE.getTop();
          HorizontalAlignment startAlignment = AppResources.startAlignment;
          ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
-         int columnKeyHash = composerImpl.compoundKeyHash;
+         int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
-         ComposeNodeHolder.Companion.getClass();
-         Function0 constructor = ComposeNodeFactories.constructor;
-         boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
-         ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-         ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
-         ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
-         ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
          Modifier fillMax = androidx.compose.foundation.layout.e.d(companion, 1.0F);
          SpacingTokens spacing = DimensionTokens.spacing;
          Modifier rowModifier = androidx.compose.foundation.layout.b.w(fillMax, 0.0F, 0.0F, 0.0F, spacing.large, 7);
-         RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangements.start, AppResources.centerAlignment, composerImpl, 54);
-         int rowKeyHash = composerImpl.compoundKeyHash;
+         RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppResources.centerAlignment, composerImpl, 54);
+         int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = PathEffectBase.materializeModifier(composerImpl, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-         NodeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+         ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposerGroupHelper.updateNode(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
          }
-         NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+         ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
          float weight = DimensionTokens.sizes.defaultWeight;
          if (!(weight > 0.0)) {
             String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
@@ -314,25 +330,25 @@ public abstract class ProjectDetailsComposables2 {
                  new LayoutWeightElement(ViewModelScope.clampWeight(weight, Float.MAX_VALUE), true),
                  0.0F, 0.0F, spacing.small, 0.0F, 11);
          ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), startAlignment, composerImpl, 48);
-         int textColumnKeyHash = composerImpl.compoundKeyHash;
+         int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier textColumnMaterialized = PathEffectBase.materializeModifier(composerImpl, textColumnModifier);
+         Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
-         NodeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
+         ComposeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
             ComposerGroupHelper.updateNode(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
          }
-         NodeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
+         ComposeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
          String title = layoutModel.getTitle();
          CompositionLocal localColors = LocalColors.current;
          long titleColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
@@ -349,8 +365,8 @@ public abstract class ProjectDetailsComposables2 {
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
          }
-         composerImpl.endGroup(false);
-         composerImpl.endGroup(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
          composerImpl.startReplaceableGroup(1325659428);
          // The thumbnail and its click handler are emitted only when the media item has a
          // non-empty URL.
@@ -368,24 +384,24 @@ public abstract class ProjectDetailsComposables2 {
                composerImpl.updateRememberedValue(lambdaValue);
             }
             Function0 onClick = (Function0) lambdaValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             RemoteImages.Image(imageUrl, SearchParametersHolder.clickable(imageModifier, false, onClick, composerImpl, 3), 0, 0, null, false,
                     null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composerImpl, 0, 0, 65532);
          }
-         composerImpl.endGroup(false);
-         composerImpl.endGroup(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
          // No divider below the last layout
          composerImpl.startReplaceableGroup(543868230);
          if (!isLast) {
             ComposeUtils.HorizontalDivider(null, 0.0F, 0.0F, 0.0F, ((ProjectColors) composerImpl.consume(localColors)).divider(), composerImpl, 0, 15);
          }
-         composerImpl.endGroup(false);
-         composerImpl.endGroup(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
       }
 
-      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new PropertyLayoutUpdate(layoutModel, sizeUnit, isLast, onImageClick, i, 4);
+         endRestartGroup.updateScope(new PropertyLayoutUpdate(layoutModel, sizeUnit, isLast, onImageClick, i, 4));
       }
    }
 
@@ -396,10 +412,10 @@ public abstract class ProjectDetailsComposables2 {
     */
    public static final void FullUnitsScreen(String screenTitle, int index, ProjectBedUiModel projectBedUiModel,
            ProjectLeadInfoUiModel projectLeadInfoUiModel, UserActions appState, Composer composer, int changed) {
-      Intrinsics.requireNonNullParameter(screenTitle, "screenTitle");
-      Intrinsics.requireNonNullParameter(projectBedUiModel, "projectBedUiModel");
-      Intrinsics.requireNonNullParameter(appState, "appState");
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
+      Intrinsics.checkNotNullParameter(projectBedUiModel, "projectBedUiModel");
+      Intrinsics.checkNotNullParameter(appState, "appState");
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(133214870);
       int flags;
       if ((changed & 6) == 0) {
@@ -439,12 +455,12 @@ public abstract class ProjectDetailsComposables2 {
                  ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
                  : CreationExtrasEmpty.INSTANCE;
          ViewModel viewModel = AndroidStrings.viewModel(FullUnitsLayoutViewModel.class, owner, factory, extras, composerImpl);
-         composerImpl.endGroup(false);
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
+         composerImpl.endReplaceGroup();
          FullUnitsLayoutViewModel fullUnitsViewModel = (FullUnitsLayoutViewModel) viewModel;
          MutableState uiState = AndroidStrings.collectAsState(fullUnitsViewModel, composerImpl);
          TopAppBarScrollBehavior scrollBehavior = MasterPlanItem.rememberScrollBehavior(ScrollDefaults.rememberAppBarState(composerImpl), composerImpl);
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Flow hotEffectFlow = fullUnitsViewModel.getHotEffectFlow();
          // With an empty key array the effect observer is keyed only by the flow and the handler.
          Object[] keys = new Object[0];
@@ -458,10 +474,10 @@ public abstract class ProjectDetailsComposables2 {
             composerImpl.updateRememberedValue(lambdaValue);
          }
          Function2 effectHandler = (Function2) lambdaValue;
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          ViewHelper.observeEffect(hotEffectFlow, keys, effectHandler, composerImpl, 0);
          ScaffoldComponents.Scaffold(
-                 androidx.compose.ui.input.nestedscroll.a.a(ModifierCompanion.INSTANCE, scrollBehavior.getNestedScrollConnection(), null),
+                 androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null),
                  LambdasKt.composableLambda(385675098, new TopBarLambda(scrollBehavior, screenTitle, appState, 4), composerImpl),
                  null, null, null, 0, 0L, 0L, null,
                  LambdasKt.composableLambda(355527717,
@@ -469,10 +485,10 @@ public abstract class ProjectDetailsComposables2 {
                  composerImpl, 805306416, 508);
       }
 
-      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          // The restart block replays the caller's original change word, not the merged flags.
-         endRestartGroup.block = new FullUnitsScreenUpdate(screenTitle, index, projectBedUiModel, projectLeadInfoUiModel, appState, changed);
+         endRestartGroup.updateScope(new FullUnitsScreenUpdate(screenTitle, index, projectBedUiModel, projectLeadInfoUiModel, appState, changed));
       }
    }
 
@@ -481,7 +497,7 @@ public abstract class ProjectDetailsComposables2 {
     * neither a starting price nor a size-from value.
     */
    public static final void ProjectPriceSection(ProjectBedUiModel projectBedUiModel, Composer composer, int i) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1911176372);
       if ((((i & 6) == 0 ? (composerImpl.changedInstance(projectBedUiModel) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -490,24 +506,24 @@ public abstract class ProjectDetailsComposables2 {
          if (projectBedUiModel.getStartingPrice().length() == 0 && projectBedUiModel.getSize().getSizeFrom().length() == 0) {
             // The early return must still end the restart group and register a restart block, or
             // the composer's group stack would be left unbalanced.
-            RecomposeScope earlyScope = composerImpl.endRestartGroup();
+            ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
             if (earlyScope != null) {
-               earlyScope.block = new ProjectPriceUpdate(projectBedUiModel, i, 0);
+               earlyScope.updateScope(new ProjectPriceUpdate(projectBedUiModel, i, 0));
             }
             return;
          }
          Shape shape = ShapeTokens.defaults.medium;
          // The card height reuses ThumbnailWidth, which is 76.
          ScreenComponents.Card(
-                 androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0F), ThumbnailWidth),
+                 androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F), ThumbnailWidth),
                  shape, CardDefaults.cardColors(ThemeAccess.colors(composerImpl), composerImpl, 0, 14), null, null,
                  LambdasKt.composableLambda(-793068994, new PriceRowContent(projectBedUiModel, 1), composerImpl),
                  composerImpl, 196614, 24);
       }
 
-      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ProjectPriceUpdate(projectBedUiModel, i, 1);
+         endRestartGroup.updateScope(new ProjectPriceUpdate(projectBedUiModel, i, 1));
       }
    }
 
@@ -515,9 +531,9 @@ public abstract class ProjectDetailsComposables2 {
     * Column with the price card, a section title, the bed chip and, when possible, a WhatsApp
     * contact button. Change bits: flag state, model, bed callback, WhatsApp callback.
     */
-   public static final void ProjectBedActions(FlagState flagState, ProjectBedUiModel projectBedUiModel, UnaryFunction onBedClick,
-           UnaryFunction onWhatsappClick, Composer composer, int i) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void ProjectBedActions(FlagState flagState, ProjectBedUiModel projectBedUiModel, Function1 onBedClick,
+           Function1 onWhatsappClick, Composer composer, int i) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1208096564);
       int i1;
       if ((i & 6) == 0) {
@@ -535,59 +551,58 @@ public abstract class ProjectDetailsComposables2 {
       if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
-         VerticalArrangement top = Arrangements.top;
+         VerticalArrangement top = Arrangement.INSTANCE.getTop();
          HorizontalAlignment startAlignment = AppResources.startAlignment;
          ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
-         int columnKeyHash = composerImpl.compoundKeyHash;
+         int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
-         ComposeNodeHolder.Companion.getClass();
-         Function0 constructor = ComposeNodeFactories.constructor;
-         boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
-         ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-         ComposableBlock setCompositionLocalMap = ComposeNodeFactories.setCompositionLocalMap;
-         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
-         ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
-         ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
          Modifier innerModifier = PaddingModifiers.padding(companion, DimensionTokens.sizes.defaultWeight);
          ColumnMeasurePolicy innerPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(DimensionTokens.spacing.extraLarge), startAlignment, composerImpl, 0);
-         int innerKeyHash = composerImpl.compoundKeyHash;
+         int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier innerMaterialized = PathEffectBase.materializeModifier(composerImpl, innerModifier);
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
          if (!validApplier) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
-         NodeUpdater.set(composerImpl, innerLocals, setCompositionLocalMap);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+         ComposeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composerImpl, innerLocals, setCompositionLocalMap);
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             ComposerGroupHelper.updateNode(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
          }
-         NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
+         ComposeUpdater.set(composerImpl, innerMaterialized, setModifier);
          // Shifting right by 3 moves the model's bits (3-5) to slot 0-2, which is where the price
          // section expects them; & 14 drops the forced bit.
          int shifted = i2 >> 3;
@@ -600,14 +615,14 @@ public abstract class ProjectDetailsComposables2 {
          if (formatArgs.length == 0) {
             Context appContext = AppResources.appContext;
             if (appContext == null) {
-               Intrinsics.throwUninitialized("appContext");
+               Intrinsics.throwUninitializedPropertyAccessException("appContext");
                throw null;
             }
             sectionTitle = ContextStrings.getString(appContext, 2131886639);
          } else {
             Context appContext = AppResources.appContext;
             if (appContext == null) {
-               Intrinsics.throwUninitialized("appContext");
+               Intrinsics.throwUninitializedPropertyAccessException("appContext");
                throw null;
             }
             sectionTitle = appContext.getResources().getString(2131886639, Arrays.copyOf(formatArgs, formatArgs.length));
@@ -621,14 +636,14 @@ public abstract class ProjectDetailsComposables2 {
          ProjectBedItem(projectBedUiModel, onBedClick, composerImpl, shifted & 112 | modelFlags);
          // Closes the inner padded column so the contact button sits in the outer column, outside
          // the extra spacing.
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
          // WhatsApp button only when a contact option exists and the app is installed
          composerImpl.startReplaceableGroup(-1773681930);
          if (projectBedUiModel.getWhatsappContactOption() != null) {
             // The installation check needs a non-null PackageManager from the composition's
             // Context.
             PackageManager packageManager = context.getPackageManager();
-            Intrinsics.requireNonNullExpressionValue(packageManager, "getPackageManager(...)");
+            Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
             if (SearchParametersHolder.isWhatsAppInstalled(packageManager)) {
                boolean isLoading = flagState.isLoading;
                composerImpl.startReplaceableGroup(-1773676360);
@@ -641,19 +656,19 @@ public abstract class ProjectDetailsComposables2 {
                   composerImpl.updateRememberedValue(lambdaValue);
                }
                Function0 onClick = (Function0) lambdaValue;
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
                // Only isLoading and onClick are passed; defaults mask 2 leaves the modifier at its
                // default.
                ContactButton(0, 2, composerImpl, null, onClick, isLoading);
             }
          }
-         composerImpl.endGroup(false);
-         composerImpl.endGroup(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
       }
 
-      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ProjectBedActionsUpdate(flagState, projectBedUiModel, onBedClick, onWhatsappClick, i, 16);
+         endRestartGroup.updateScope(new ProjectBedActionsUpdate(flagState, projectBedUiModel, onBedClick, onWhatsappClick, i, 16));
       }
    }
 
@@ -663,7 +678,7 @@ public abstract class ProjectDetailsComposables2 {
     * onClick defaults. Defaulted parameters are marked static (6, 48, 384) instead of compared.
     */
    public static final void ContactButton(int i, int defaults, Composer composer, Modifier modifier, Function0 onClick, boolean isLoading) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-162050711);
       int loadingDefault = defaults & 1;
       int flags;
@@ -699,7 +714,7 @@ public abstract class ProjectDetailsComposables2 {
          if (loadingDefault != 0) {
             isLoading = false;
          }
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          if (modifierDefault != 0) {
             actualModifier = companion;
          }
@@ -707,28 +722,27 @@ public abstract class ProjectDetailsComposables2 {
                  androidx.compose.foundation.layout.e.e(actualModifier, 1.0F), DimensionTokens.sizes.buttonHeight),
                  ((ProjectColors) composerImpl.consume(LocalColors.current)).outline(), CommonShapes.rounded);
          MeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(AppResources.boxAlignment, false);
-         int boxKeyHash = composerImpl.compoundKeyHash;
+         int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = PathEffectBase.materializeModifier(composerImpl, boxModifier);
-         ComposeNodeHolder.Companion.getClass();
-         Function0 constructor = ComposeNodeFactories.constructor;
-         if (!(composerImpl.applier instanceof ComposeApplier)) {
-            ComposeUtils.invalidApplier();
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
-         NodeUpdater.set(composerImpl, boxLocals, ComposeNodeFactories.setCompositionLocalMap);
-         ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+         ComposeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdater.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ComposerGroupHelper.updateNode(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
          }
-         NodeUpdater.set(composerImpl, boxMaterialized, ComposeNodeFactories.setModifier);
+         ComposeUpdater.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
          String label = AndroidStrings.stringResource(2131886456, composerImpl);
          Painter icon = ViewModelScope.painterResource(2131231411, composerImpl, 0);
          Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
@@ -740,17 +754,17 @@ public abstract class ProjectDetailsComposables2 {
          Function0 clickHandler = (Function0) (invalid != 0 || lambdaValue == CoreManager.cache
                  ? CallbackFactory.create(23, onClick, composerImpl)
                  : lambdaValue);
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          AppButtons.ActionButton(label, clickHandler, buttonModifier, icon, null, false, isLoading, null, null, null, composerImpl,
                  flags << 18 & 3670016 | 384, 944);
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       }
 
-      RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          // The restart block replays the raw i and defaults, so defaults are applied again on the
          // next pass.
-         endRestartGroup.block = new ContactButtonUpdate(isLoading, actualModifier, onClick, i, defaults);
+         endRestartGroup.updateScope(new ContactButtonUpdate(isLoading, actualModifier, onClick, i, defaults));
       }
    }
 }

@@ -1,4 +1,24 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+
+import kotlin.LazyKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.PlpKeyInformation;
 
@@ -18,10 +38,10 @@ public abstract class RegulatoryInfoSections {
     public static final UnsafeLazy largeSpacing = LazyKt.lazy(new DimensInitializer(7));
 
     // A "-" placeholder is shown as plain text, any other value as a tappable QR code
-    public static final void showLicenseValue(int changed, int defaults, Composer composer, String value, UnaryFunction onClick) {
+    public static final void showLicenseValue(int changed, int defaults, Composer composer, String value, Function1 onClick) {
         int i2;
-        UnaryFunction unaryFunction = onClick;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Function1 unaryFunction = onClick;
+        Composer composerImpl = (Composer) composer;
         // Each parameter takes two bits of "changed". 4 means changed, 2 means unchanged, and 0
         // means the composer must compare it itself.
         composerImpl.startRestartGroup(-2009214385);
@@ -52,40 +72,40 @@ public abstract class RegulatoryInfoSections {
                     objO = new NavCallback(27);
                     composerImpl.updateRememberedValue(objO);
                 }
-                unaryFunction = (UnaryFunction) objO;
-                composerImpl.end(false);
+                unaryFunction = (Function1) objO;
+                composerImpl.endReplaceGroup();
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangements.INSTANCE;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.TOKENS.large), Alignments.START, composerImpl, 0);
-            int i4 = composerImpl.compoundKeyHash;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.TOKENS.large), Alignment.Companion.getStart(), composerImpl, 0);
+            int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierK);
             UiNode.COMPANION.getClass();
-            Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into a Compose UI tree. Any other applier is a hard
             // failure.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, columnMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-            Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
-            ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert, or when it differs from the stored
             // one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 ComposerGroups.updateCompositeKeyHash(i4, composerImpl, i4, composableBlock);
             }
-            Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
-            String strR = StringResources.stringResource(2131887137, composerImpl);
+            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            String strR = StringResources_androidKt.stringResource(2131887137, composerImpl, 0);
             ProvidableLocal providableLocal = LocalTypography.LOCAL;
             TextStyle labelStyle = ((Typography) composerImpl.consume(providableLocal)).label;
             ProvidableLocal providableLocal2 = LocalColors.LOCAL;
@@ -97,7 +117,7 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.startReplaceGroup(1508514668);
                 TextStyle bodyStyle = ((Typography) composerImpl.consume(providableLocal)).body;
                 Texts.text(value, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, i2 & 14, 0, 65530);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1508719113);
                 composerImpl.startReplaceGroup(-1475347514);
@@ -111,19 +131,19 @@ public abstract class RegulatoryInfoSections {
                     composerImpl.updateRememberedValue(objO2);
                 }
                 Function0 onImageClick = (Function0) objO2;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The 48 marks showLogo as fixed. Passing 0 for defaults means the explicit
                 // modifier carries the click handler.
                 showLicenseImage(i5 | 48, 0, composerImpl, androidx.compose.foundation.a.k(modifier, false, null, onImageClick, 7), value, false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the resolved callback, so later recompositions keep the
             // same default instance.
-            recomposeScope.block = new RecomposeCallback(changed, defaults, 10, value, unaryFunction);
+            recomposeScope.updateScope(new RecomposeCallback(changed, defaults, 10, value, unaryFunction));
         }
     }
 
@@ -133,7 +153,7 @@ public abstract class RegulatoryInfoSections {
      */
     public static final void showRegulatoryInfo(PlpKeyInformation plpKeyInformation, Function2 function2, Composer composer, int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(459685623);
         if ((i2 & 6) == 0) {
             i3 = (composerImpl.changed(plpKeyInformation) ? 4 : 2) | i2;
@@ -146,33 +166,33 @@ public abstract class RegulatoryInfoSections {
         if ((i3 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             SpacingTokens spacingTokens = Spacing.TOKENS;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignments.START, composerImpl, 0);
-            int i4 = composerImpl.compoundKeyHash;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
+            int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierK);
             UiNode.COMPANION.getClass();
-            Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, columnMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-            Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
-            ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+            ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 ComposerGroups.updateCompositeKeyHash(i4, composerImpl, i4, composableBlock);
             }
-            Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
+            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Only the flags for the first two parameters are forwarded, which keeps the callee's
             // change tracking consistent.
             showReraPermitNumber(plpKeyInformation, function2, composerImpl, (i3 & 112) | (i3 & 14));
@@ -181,52 +201,52 @@ public abstract class RegulatoryInfoSections {
             // An empty date skips the row, but the replace group is still opened and closed. This
             // keeps group structure the same across recompositions.
             if (adLicenseDate.length() > 0) {
-                InfoRows.infoRow(StringResources.stringResource(2131887233, composerImpl), adLicenseDate, ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary(), null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1016);
+                InfoRows.infoRow(StringResources_androidKt.stringResource(2131887233, composerImpl, 0), adLicenseDate, ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary(), null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1016);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1992163756);
             // The QR code, its spacers and caption appear only when a validation URL is present.
             // Callers need not check this first.
             if (plpKeyInformation.getReraModel().getPermitValidationUrl().length() > 0) {
                 Modifier modifierK2 = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
-                ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-                int i5 = composerImpl.compoundKeyHash;
+                ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifiers.materializeModifier(composerImpl, modifierK2);
-                if (!(composerImpl.applier instanceof ComposeApplier)) {
-                    ComposeErrors.invalidApplier();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, columnMeasurePolicy2, UiNodeCompanion.SET_MEASURE_POLICY);
-                Updater.set(composerImpl, compositionLocalMap2, UiNodeCompanion.SET_COMPOSITION_LOCALS);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                ComposeUpdater.set(composerImpl, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composerImpl, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                     ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
                 }
-                Updater.set(composerImpl, materializedModifier2, UiNodeCompanion.SET_MODIFIER);
+                ComposeUpdater.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacingTokens.large), composerImpl);
                 // A defaults value of 4 means no modifier is passed, so showLicenseImage uses a
                 // bare Modifier.
                 showLicenseImage(0, 4, composerImpl, null, plpKeyInformation.getReraModel().getPermitValidationUrl(), plpKeyInformation.isQrCodeContainLogo());
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacingTokens.medium), composerImpl);
                 Modifier modifierW = androidx.compose.foundation.layout.b.w(modifier, spacingTokens.small, 0.0f, 0.0f, 0.0f, 14);
-                String strR = StringResources.stringResource(2131887119, composerImpl);
+                String strR = StringResources_androidKt.stringResource(2131887119, composerImpl, 0);
                 TextStyle captionStyle = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).caption;
                 long textColor = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary();
                 Texts.text(strR, modifierW, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65528);
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new KeyInformationInvoker(plpKeyInformation, function2, i2, 0);
+            recomposeScope.updateScope(new KeyInformationInvoker(plpKeyInformation, function2, i2, 0));
         }
     }
 
@@ -238,7 +258,7 @@ public abstract class RegulatoryInfoSections {
         int i3;
         Intrinsics.checkNotNullParameter(plpKeyInformation, "plpKeyInformation");
         Intrinsics.checkNotNullParameter(function2, "onReraPermitNumberClicked");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-768729912);
         if ((i2 & 6) == 0) {
             i3 = (composerImpl.changed(plpKeyInformation) ? 4 : 2) | i2;
@@ -271,7 +291,7 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.updateRememberedValue(objO);
             }
             Pair pair = (Pair) objO;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int labelRes = ((Number) pair.first).intValue();
             String displayedNumber = (String) pair.second;
             String number3 = plpKeyInformation.getReraModel().getNumber();
@@ -285,7 +305,7 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.updateRememberedValue(objO2);
             }
             int hintRes = ((Number) objO2).intValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-742049871);
             // This is recomputed only when the whole key information object is reported changed.
             boolean z = (i3 & 14) == 4;
@@ -295,13 +315,13 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.updateRememberedValue(objO3);
             }
             boolean hasValidationUrl = ((Boolean) objO3).booleanValue();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // With a validation URL the row is styled as a link and clickable. Without one it is
             // plain text with no click handler.
             if (hasValidationUrl) {
                 composerImpl.startReplaceGroup(-1528564532);
-                String strR = StringResources.stringResource(labelRes, composerImpl);
-                String strR2 = StringResources.stringResource(hintRes, composerImpl);
+                String strR = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
+                String strR2 = StringResources_androidKt.stringResource(hintRes, composerImpl, 0);
                 long linkColor = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getLink();
                 RowStyle rowStyle = RowStyle.LINK;
                 composerImpl.startReplaceGroup(-742034453);
@@ -314,22 +334,22 @@ public abstract class RegulatoryInfoSections {
                     composerImpl.updateRememberedValue(objO4);
                 }
                 Function0 onClick = (Function0) objO4;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 InfoRows.infoRow(strR, displayedNumber, linkColor, rowStyle, onClick, strR2, 0L, 0L, 0, null, composerImpl, 3072, 960);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1528011988);
-                String strR = StringResources.stringResource(labelRes, composerImpl);
-                String strR2 = StringResources.stringResource(hintRes, composerImpl);
+                String strR = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
+                String strR2 = StringResources_androidKt.stringResource(hintRes, composerImpl, 0);
                 long textColor = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary();
                 RowStyle rowStyle = RowStyle.PLAIN;
                 InfoRows.infoRow(strR, displayedNumber, textColor, rowStyle, null, strR2, 0L, 0L, 0, null, composerImpl, 27648, 960);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new KeyInformationInvoker(plpKeyInformation, function2, i2, 1);
+            recomposeScope.updateScope(new KeyInformationInvoker(plpKeyInformation, function2, i2, 1));
         }
     }
 
@@ -343,7 +363,7 @@ public abstract class RegulatoryInfoSections {
         Intrinsics.checkNotNullParameter(referenceUiState, "referenceUiState");
         Intrinsics.checkNotNullParameter(onReraPermitNumberClicked, "onReraPermitNumberClicked");
         Intrinsics.checkNotNullParameter(onComponentVisible, "onComponentVisible");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1348383180);
         // Bits 1, 2, 4 and 8 of i3 mark omitted parameters. Each forces the matching two-bit slot
         // to "static".
@@ -374,7 +394,7 @@ public abstract class RegulatoryInfoSections {
         if ((i4 & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // An omitted modifier falls back to the plain Modifier, and this same value is
             // captured for restart.
             if ((i3 & 8) != 0) {
@@ -390,30 +410,30 @@ public abstract class RegulatoryInfoSections {
                 Modifier modifierTagged = ModifierExtensions.testTag(ModifierExtensions.paddingHorizontal(modifierB1), "regulatory_info_section");
                 ArrangementInstance arrangement = Arrangements.INSTANCE;
                 SpacingTokens spacingTokens = Spacing.TOKENS;
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignments.START, composerImpl, 0);
-                int i5 = composerImpl.compoundKeyHash;
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
+                int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierTagged);
                 UiNode.COMPANION.getClass();
-                Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
-                if (!(composerImpl.applier instanceof ComposeApplier)) {
-                    ComposeErrors.invalidApplier();
+                Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(function0);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, columnMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-                Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
-                ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                     ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
                 }
-                Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
-                String title = StringResources.stringResource(2131887297, composerImpl);
+                ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                String title = StringResources_androidKt.stringResource(2131887297, composerImpl, 0);
                 TextStyle headlineStyle = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).headline;
                 Texts.text(title, null, ((ProjectColors) composerImpl.consume(providableLocal)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 0, 0, 65530);
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, spacingTokens.large), composerImpl);
@@ -423,65 +443,65 @@ public abstract class RegulatoryInfoSections {
                 // Each field has its own replace group and is shown only when non-empty. An
                 // all-empty listing still shows the title.
                 if (reference.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887132, composerImpl), reference, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887132, composerImpl, 0), reference, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744039949);
                 String listed = keyInformation.getListed();
                 if (listed.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887133, composerImpl), listed, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887133, composerImpl, 0), listed, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744049424);
                 String ownership = keyInformation.getOwnership();
                 if (ownership.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887134, composerImpl), ownership, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887134, composerImpl, 0), ownership, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744059456);
                 String authorizationNumber = keyInformation.getAuthorizationNumber();
                 if (authorizationNumber.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887093, composerImpl), authorizationNumber, 0L, null, null, StringResources.stringResource(2131887128, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887093, composerImpl, 0), authorizationNumber, 0L, null, null, StringResources_androidKt.stringResource(2131887128, composerImpl, 0), 0L, 0L, 0, null, composerImpl, 0, 988);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744073849);
                 String dtcmPermitNumber = keyInformation.getDtcmPermitNumber();
                 if (dtcmPermitNumber.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887225, composerImpl), dtcmPermitNumber, 0L, null, null, StringResources.stringResource(2131887226, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887225, composerImpl, 0), dtcmPermitNumber, 0L, null, null, StringResources_androidKt.stringResource(2131887226, composerImpl, 0), 0L, 0L, 0, null, composerImpl, 0, 988);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744087671);
                 String brokerOrn = keyInformation.getBrokerOrn();
                 if (brokerOrn.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887130, composerImpl), brokerOrn, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887130, composerImpl, 0), brokerOrn, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744097428);
                 String agentBrn = keyInformation.getAgentBrn();
                 if (agentBrn.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887127, composerImpl), agentBrn, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887127, composerImpl, 0), agentBrn, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744107086);
                 String zoneName = keyInformation.getZoneName();
                 if (zoneName.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131887143, composerImpl), zoneName, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131887143, composerImpl, 0), zoneName, 0L, null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1020);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744116984);
                 String dubaiLicenseNumber = keyInformation.getDubaiLicenseNumber();
                 if (dubaiLicenseNumber.length() > 0) {
                     // Dubai and Abu Dhabi numbers use the same label and hint, so both rows look
                     // alike when both exist.
-                    InfoRows.infoRow(StringResources.stringResource(2131886125, composerImpl), dubaiLicenseNumber, 0L, null, null, StringResources.stringResource(2131887224, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131886125, composerImpl, 0), dubaiLicenseNumber, 0L, null, null, StringResources_androidKt.stringResource(2131887224, composerImpl, 0), 0L, 0L, 0, null, composerImpl, 0, 988);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744130264);
                 String abuDhabiLicenseNumber = keyInformation.getAbuDhabiLicenseNumber();
                 if (abuDhabiLicenseNumber.length() > 0) {
-                    InfoRows.infoRow(StringResources.stringResource(2131886125, composerImpl), abuDhabiLicenseNumber, 0L, null, null, StringResources.stringResource(2131887224, composerImpl), 0L, 0L, 0, null, composerImpl, 0, 988);
+                    InfoRows.infoRow(StringResources_androidKt.stringResource(2131886125, composerImpl, 0), abuDhabiLicenseNumber, 0L, null, null, StringResources_androidKt.stringResource(2131887224, composerImpl, 0), 0L, 0L, 0, null, composerImpl, 0, 988);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744142096);
                 composerImpl.startReplaceGroup(744143938);
                 // The permit block is shown only for UAE or Saudi listings that have no DTCM
@@ -494,8 +514,8 @@ public abstract class RegulatoryInfoSections {
                         showRegulatoryInfo(keyInformation, onReraPermitNumberClicked, composerImpl, i4 & 112);
                     }
                 }
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(744163534);
                 String bhLicenseUrl = keyInformation.getBhLicenseUrl();
                 if (bhLicenseUrl.length() > 0) {
@@ -512,12 +532,12 @@ public abstract class RegulatoryInfoSections {
                 ComposeGroupUtils.emptyGroup(composerImpl, -1451799061, composerImpl, 0, false);
             } else {
                 composerImpl.startReplaceGroup(-1293755994);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RecomposeAction(referenceUiState, onReraPermitNumberClicked, onComponentVisible, modifier2, i2, i3, 11);
+            recomposeScope.updateScope(new RecomposeAction(referenceUiState, onReraPermitNumberClicked, onComponentVisible, modifier2, i2, i3, 11));
         }
     }
 
@@ -525,7 +545,7 @@ public abstract class RegulatoryInfoSections {
     public static final void showLicenseImage(int changed, int defaults, Composer composer, Modifier modifier, String url, boolean showLogo) {
         int i4;
         Modifier modifier2 = modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1168883299);
         if ((defaults & 1) != 0) {
             i4 = changed | 6;
@@ -547,7 +567,7 @@ public abstract class RegulatoryInfoSections {
         if ((i4 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if ((defaults & 4) != 0) {
                 modifier2 = modifierCompanion;
             }
@@ -562,28 +582,28 @@ public abstract class RegulatoryInfoSections {
             // to a different aspect.
             Modifier modifierN = androidx.compose.foundation.layout.e.n(modifier2, ((Dimens) unsafeLazy.getValue()).value);
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int i5 = composerImpl.compoundKeyHash;
+            int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierN);
             UiNode.COMPANION.getClass();
-            Function0 function0 = UiNodeCompanion.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxMeasurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-            Updater.set(composerImpl, compositionLocalMap, UiNodeCompanion.SET_COMPOSITION_LOCALS);
-            ComposableBlock composableBlock = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+            ComposeUpdater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            Updater.set(composerImpl, materializedModifier, UiNodeCompanion.SET_MODIFIER);
+            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             androidx.compose.foundation.a.d(image, androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), null, composerImpl, 432, 248);
             composerImpl.startReplaceGroup(1761147121);
@@ -594,12 +614,12 @@ public abstract class RegulatoryInfoSections {
                         boxScope.a(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(modifierCompanion,
                         ((Dimens) largeSpacing.getValue()).value), null, false, 3), Alignments.CENTER), null, null, 0.0f, null, composerImpl, 48, 120);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableRenderer(url, showLogo, modifier2, changed, defaults);
+            recomposeScope.updateScope(new ComposableRenderer(url, showLogo, modifier2, changed, defaults));
         }
     }
 }

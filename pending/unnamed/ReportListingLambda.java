@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds two composable lambdas chosen by $r8$classId. Each constructor fills the f$
@@ -8,15 +18,15 @@ public final class ReportListingLambda implements Callback {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
-    public final UnaryFunction f$2;
-    public final UnaryFunction f$3;
+    public final Function1 f$2;
+    public final Function1 f$3;
     public final Object f$4;
-    public final UnaryFunction f$5;
-    public final UnaryFunction f$6;
+    public final Function1 f$5;
+    public final Function1 f$6;
     public final Function0 f$7;
     public final Object f$8;
 
-    public ReportListingLambda(ReportBranch reportBranch, String str, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, FeedbackLoopUiState feedbackLoopUiState, UnaryFunction unaryFunction3, UnaryFunction unaryFunction4, Function0 function0, CommentFieldState commentFieldState) {
+    public ReportListingLambda(ReportBranch reportBranch, String str, Function1 unaryFunction, Function1 unaryFunction2, FeedbackLoopUiState feedbackLoopUiState, Function1 unaryFunction3, Function1 unaryFunction4, Function0 function0, CommentFieldState commentFieldState) {
         this.f$0 = reportBranch;
         this.f$1 = str;
         this.f$2 = unaryFunction;
@@ -30,7 +40,7 @@ public final class ReportListingLambda implements Callback {
         this.$r8$classId = 0;
     }
 
-    public ReportListingLambda(AnimatedScrollState animatedScrollState, FilterPanelState filterPanelState, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, Function0 function0, UnaryFunction unaryFunction3, ReportTargetState reportTargetState, UnaryFunction unaryFunction4, Function0 function02) {
+    public ReportListingLambda(AnimatedScrollState animatedScrollState, FilterPanelState filterPanelState, Function1 unaryFunction, Function1 unaryFunction2, Function0 function0, Function1 unaryFunction3, ReportTargetState reportTargetState, Function1 unaryFunction4, Function0 function02) {
         this.f$0 = animatedScrollState;
         this.f$1 = filterPanelState;
         this.f$2 = unaryFunction;
@@ -70,14 +80,14 @@ public final class ReportListingLambda implements Callback {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                                    Composer composerImpl = (Composer) composer;
                                     // Each branch opens its own replace group with a distinct key
                                     // and closes it, so a branch switch replaces the content
                                     // instead of reusing the old slots.
                                     composerImpl.startReplaceGroup(-1760637220);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
-                                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                                    Composer composerImpl = (Composer) composer;
                                     composerImpl.startReplaceGroup(1254321248);
                                     FeedbackLoopUiState uiState = (FeedbackLoopUiState) state;
                                     TextInputValue comment = uiState.comment;
@@ -85,10 +95,10 @@ public final class ReportListingLambda implements Callback {
                                     boolean commentEnabled = uiState.commentEnabled;
                                     Function0 onDismiss = this.f$7;
                                     FeedbackLoopContent.commentContent(commentEnabled, comment, this.f$6, onDismiss, commentState, composerImpl, 0);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                             } else {
-                                ComposerImpl composerImpl = (ComposerImpl) composer;
+                                Composer composerImpl = (Composer) composer;
                                 composerImpl.startReplaceGroup(1253874352);
                                 FeedbackLoopUiState uiState = (FeedbackLoopUiState) state;
                                 // Maps the result type to a resource id before rendering the
@@ -96,19 +106,19 @@ public final class ReportListingLambda implements Callback {
                                 int resultRes = FeedbackResources.resourceFor(uiState.resultType);
                                 String label = (String) secondary;
                                 FeedbackLoopContent.resultContent(resultRes, uiState.resultDetails, label, this.f$5, composerImpl, 0);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
-                            ComposerImpl composerImpl = (ComposerImpl) composer;
+                            Composer composerImpl = (Composer) composer;
                             composerImpl.startReplaceGroup(1253654996);
                             FeedbackLoopContent.optionsContent(this.f$3, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(1253343508);
                         FeedbackLoopContent.introContent((String) secondary, this.f$2, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -121,59 +131,59 @@ public final class ReportListingLambda implements Callback {
                     // When bits 6 are not set, the caller left change detection to this lambda, so
                     // it asks the composer whether the padding changed. Then bits 0x13 equal to 18
                     // means unchanged, which allows skipping.
-                    if ((((flags & 6) == 0 ? flags | (((ComposerImpl) composer).changed(innerPaddings) ? 4 : changedDefault) : flags) & 0x13) == 18) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if ((((flags & 6) == 0 ? flags | (((Composer) composer).changed(innerPaddings) ? 4 : changedDefault) : flags) & 0x13) == 18) {
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Fills the width, then applies insets, then the scaffold padding, then
                     // vertical scroll. The test tag sits outermost, so padding lands inside the
                     // scrollable area.
                     Modifier parentModifier = ModifierUtils.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.r(ModifierUtils.insetsPadding(androidx.compose.foundation.layout.e.d(modifier,
                             1.0F)), innerPaddings), (AnimatedScrollState) primary), "report_listing_parent_view");
-                    HorizontalArrangement start = Arrangements.start;
+                    HorizontalArrangement start = Arrangement.INSTANCE.getStart();
                     Spacing spacing = SpacingTokens.DEFAULT;
                     SpacedArrangement arrangement = Arrangements.spacedBy(spacing.medium);
                     FilterPanelState panelState = (FilterPanelState) secondary;
                     ReportTargetState targetState = (ReportTargetState) state;
                     Function0 onSubmit = (Function0) extra;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, parentModifier);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, parentModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeFactory = UiNodeCallbacks.nodeFactory;
                     // Emitting a layout node requires a UiApplier, and any other applier fails
                     // here.
-                    if (!(composerImpl.applier instanceof UiApplier)) {
+                    if (!(composerImpl.getApplier() instanceof UiApplier)) {
                         ComposeHelpers.invalidApplier();
                         throw null;
                     }
                     // Creates the column node on first insert and reuses the existing node on
                     // recomposition.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, measurePolicy, UiNodeCallbacks.setMeasurePolicy);
-                    NodeUpdater.set(composer, locals, UiNodeCallbacks.setCompositionLocals);
+                    ComposeUpdater.set(composer, measurePolicy, UiNodeCallbacks.setMeasurePolicy);
+                    ComposeUpdater.set(composer, locals, UiNodeCallbacks.setCompositionLocals);
                     KeyHashSetter setKeyHash = UiNodeCallbacks.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant updates.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    NodeUpdater.set(composer, materialized, UiNodeCallbacks.setModifier);
+                    ComposeUpdater.set(composer, materialized, UiNodeCallbacks.setModifier);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String title = StringResources.get(2131887311, composer);
                     CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    ComposerImpl typographyComposer = (ComposerImpl) composer;
+                    Composer typographyComposer = (Composer) composer;
                     TypeStyle titleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).titleStyle;
                     TextComponents.text(title, androidx.compose.foundation.layout.b.w(modifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
@@ -200,8 +210,8 @@ public final class ReportListingLambda implements Callback {
                         remembered = new ReportActionLambda(targetState, 8);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    UnaryFunction onDone = (UnaryFunction) remembered;
-                    composerImpl.end(false);
+                    Function1 onDone = (Function1) remembered;
+                    composerImpl.endReplaceGroup();
                     KeyboardActionHandlers keyboardActions = new KeyboardActionHandlers(onDone, null, null, 62);
                     // Integer.MAX_VALUE as the line limit lets the comment grow without a cap
                     // inside its fixed height.
@@ -214,7 +224,7 @@ public final class ReportListingLambda implements Callback {
                             0.0F, 0.0F, 0.0F, spacing.large, 7), null, false, panelState.submitEnabled, null, null, null, null, null, null, null, composer,
                             0, 0, 8152);
                     // Closes the node group opened by startReusableNode.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return unit;
                 }
         }

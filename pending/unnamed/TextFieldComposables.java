@@ -1,4 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.regex.Pattern;
 
@@ -28,15 +40,15 @@ public abstract class TextFieldComposables {
      * recomposition.
      */
     public static final void OutlinedTextFieldImpl(InputFieldData inputData, Lambda1 onValueChanged, ColorSource colors,
-            Modifier2 modifier, boolean enabled, int singleLine, boolean readOnly, boolean keyboardEnabled,
+            Modifier modifier, boolean enabled, int singleLine, boolean readOnly, boolean keyboardEnabled,
             boolean focusEnabled, boolean visibleEnabled, boolean interactive, boolean showBorder,
             FieldColors textFieldColors, InputActions textStyle, TextFieldPadding padding,
             TextTransform visualTransformation, Lambda2 leading, Lambda2 trailing, String supportingText,
-            InteractionState shape, Lambda1 onFocusChanged, Lambda0 onClick, UiComposer composer, int changed,
+            InteractionState shape, Lambda1 onFocusChanged, Lambda0 onClick, Composer composer, int changed,
             int changed1, int changed2, int defaultsMask) {
-        ParamChecks.checkParameter(inputData, "inputData");
-        ParamChecks.checkParameter(onValueChanged, "onValueChanged");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(inputData, "inputData");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1105294059);
         // Change flags of the parameters, three bits each.
         int dirty;
@@ -73,44 +85,44 @@ public abstract class TextFieldComposables {
         if (enabledMask != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         int singleLineMask = defaultsMask & 0x20;
         if (singleLineMask != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedInt(singleLine) ? 131072 : 65536;
+            dirty |= composerImpl.changed(singleLine) ? 131072 : 65536;
         }
         int readOnlyMask = defaultsMask & 0x40;
         if (readOnlyMask != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(readOnly) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(readOnly) ? 1048576 : 524288;
         }
         int keyboardEnabledMask = defaultsMask & 0x80;
         if (keyboardEnabledMask != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(keyboardEnabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(keyboardEnabled) ? 8388608 : 4194304;
         }
         int focusEnabledMask = defaultsMask & 0x100;
         if (focusEnabledMask != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(focusEnabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(focusEnabled) ? 67108864 : 33554432;
         }
         int visibleEnabledMask = defaultsMask & 0x200;
         if (visibleEnabledMask != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedBoolean(visibleEnabled) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(visibleEnabled) ? 536870912 : 268435456;
         }
         int interactiveMask = defaultsMask & 0x400;
         int dirty1Base;
         if (interactiveMask != 0) {
             dirty1Base = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1Base = changed1 | (composerImpl.changedBoolean(interactive) ? 4 : 2);
+            dirty1Base = changed1 | (composerImpl.changed(interactive) ? 4 : 2);
         } else {
             dirty1Base = changed1;
         }
@@ -118,7 +130,7 @@ public abstract class TextFieldComposables {
         if (showBorderMask != 0) {
             dirty1Base |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1Base |= composerImpl.changedBoolean(showBorder) ? 32 : 16;
+            dirty1Base |= composerImpl.changed(showBorder) ? 32 : 16;
         }
         int dirty1 = (changed1 & 0x180) == 0
                 ? dirty1Base | ((defaultsMask & 0x1000) == 0 && composerImpl.changed(textFieldColors) ? 256 : 128)
@@ -181,7 +193,7 @@ public abstract class TextFieldComposables {
             dirty2 |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         ColorSource colorsValue;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         InputActions textStyleValue;
         TextFieldPadding paddingValue;
         TextTransform transformValue;
@@ -250,7 +262,7 @@ public abstract class TextFieldComposables {
                     colorsValue = colors;
                 }
                 if (modifierMask != 0) {
-                    modifierValue = ModifierCompanion.instance;
+                    modifierValue = Modifier.Companion;
                 } else {
                     modifierValue = modifier;
                 }
@@ -320,7 +332,7 @@ public abstract class TextFieldComposables {
                     shapeValue = (InteractionState) (remembered == Remembered.EMPTY
                             ? AccessibilityHelper.rememberInteraction(composerImpl)
                             : remembered);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     shapeValue = shape;
                 }
@@ -356,7 +368,7 @@ public abstract class TextFieldComposables {
             }
             // Whether a masked input currently hides its text.
             MutableValueState masked = (MutableValueState) maskedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Masking applies only when the caller passed the bullet transform. The actual
             // transform is chosen later from this flag and the mask state.
             boolean isMaskedInput = transformValue instanceof BulletPrefixTransform;
@@ -371,7 +383,7 @@ public abstract class TextFieldComposables {
             } else {
                 hint = StringResources.getString(placeholderRes.intValue(), composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1610619474);
             // Slot value 4 means inputData changed, so the provider is rebuilt to read the new
             // data.
@@ -382,51 +394,50 @@ public abstract class TextFieldComposables {
                 composerImpl.updateRememberedValue(hintValue);
             }
             Lambda0 hintProvider = (Lambda0) hintValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Pattern pattern = InputPatterns.pattern;
-            ParamChecks.checkParameter(hintProvider, "function");
+            Intrinsics.checkNotNullParameter(hintProvider, "function");
             if (hint == null) {
                 hint = (String) hintProvider.invoke();
             }
             composerImpl.startReplaceGroup(-1610615770);
             // With no hint from either source, no placeholder slot is passed at all.
             ComposableContent placeholder = hint == null ? null
-                    : ComposableLambdas.create(-958966715, new InputFieldLambda2(hint, singleLine, 0), composerImpl);
-            composerImpl.endGroup(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composerImpl, 0);
-            int compoundKey = composerImpl.compoundKeyHash;
-            CompositionLocals locals = composerImpl.currentLocals();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
-            ComposeNodeHolder.companion.getClass();
-            Lambda0 nodeFactory = ComposeNodeFactories.create;
+                    : ComposableLambdaKt.rememberComposableLambda(-958966715, true, new InputFieldLambda2(hint, singleLine, 0), composerImpl, 54);
+            composerImpl.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            Lambda0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a node applier. Any other applier ends
             // composition with an error.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
-                ComposeUtils.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on later compositions. Measure
             // policy, locals, compound key and modifier are then set on it in that order.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableBlock setLocals = ComposeNodeFactories.setLocals;
-            NodeUpdater.set(composerImpl, locals, setLocals);
-            ComposableBlock setCompoundKey = ComposeNodeFactories.setCompoundKey;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, locals, setLocals);
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written only when inserting or when it differs from the stored
             // one, which avoids redundant node updates.
-            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                 AccessibilityHelper.updateCompoundKey(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
-            ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            NodeUpdater.set(composerImpl, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, columnModifier, setModifier);
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
             boolean isFocused = (Boolean) focused.getValue();
             composerImpl.startReplaceGroup(-2132291045);
@@ -440,16 +451,15 @@ public abstract class TextFieldComposables {
             } else {
                 labelText = inputData.label;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ComposableContent label;
             if (labelText == null) {
                 label = null;
             } else {
-                label = ComposableLambdas.create(-1925313517, new InputFieldLambda3(1, labelText, isFocused),
-                        composerImpl);
+                label = ComposableLambdaKt.rememberComposableLambda(-1925313517, true, new InputFieldLambda3(1, labelText, isFocused), composerImpl, 54);
             }
-            composerImpl.endGroup(false);
-            Modifier2 taggedModifier = ViewModelHelper.withTag(
+            composerImpl.endReplaceGroup();
+            Modifier taggedModifier = ViewModelHelper.withTag(
                     androidx.compose.foundation.layout.e.e(modifierValue, 1.0F), supportingTextValue);
             composerImpl.startReplaceGroup(-1002444724);
             // The handler is rebuilt when the focus controller or onFocusChanged changes, so it
@@ -462,8 +472,8 @@ public abstract class TextFieldComposables {
                 composerImpl.updateRememberedValue(handlerValue);
             }
             Lambda1 focusHandler = (Lambda1) handlerValue;
-            composerImpl.endGroup(false);
-            Modifier2 focusModifier = androidx.compose.ui.focus.a.x(taggedModifier, focusHandler);
+            composerImpl.endReplaceGroup();
+            Modifier focusModifier = androidx.compose.ui.focus.a.x(taggedModifier, focusHandler);
             TextAppearance textAppearance = ((TypeScale) composerImpl.consume(LocalTypeScale.current)).fieldText;
             // Bullets are shown only while a masked field is hidden. Otherwise the text is shown
             // plainly even if the caller asked for masking.
@@ -491,7 +501,7 @@ public abstract class TextFieldComposables {
             Lambda0 toggleMask = (Lambda0) (toggleValue == empty
                     ? ScopeUpdate.toggleAction(masked, 8, composerImpl)
                     : toggleValue);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             int dirtyShifted = dirty >> 9;
             composerImpl.startReplaceGroup(1994633825);
             composerImpl.startReplaceGroup(53883890);
@@ -502,15 +512,15 @@ public abstract class TextFieldComposables {
             // opened, so the nesting stays balanced on every path.
             if (trailingResolved != null) {
                 trailingValue = trailingResolved;
-                trailingContent = ComposableLambdas.create(-398333889, new SlotLambda(0, trailingValue), composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                trailingContent = ComposableLambdaKt.rememberComposableLambda(-398333889, true, new SlotLambda(0, trailingValue), composerImpl, 54);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 trailingValue = trailingResolved;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 if (inputData.isError && !interactive) {
                     trailingContent = ErrorTrailing.content;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(53898081);
                     if (isMaskedInput) {
@@ -521,28 +531,26 @@ public abstract class TextFieldComposables {
                         if (!isMasked) {
                             composerImpl.startReplaceGroup(1721196594);
                             painter = AppVersionUtils.loadPainter(2131231292, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1721256052);
                             painter = AppVersionUtils.loadPainter(2131231293, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
-                        trailingContent = ComposableLambdas.create(-40364489,
-                                new ComposableLambda3(4, toggleMask, painter), composerImpl);
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        trailingContent = ComposableLambdaKt.rememberComposableLambda(-40364489, true, new ComposableLambda3(4, toggleMask, painter), composerImpl, 54);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // The clear button needs non-empty text. It is shown when the field is
                         // focused with keyboardEnabled set, or whenever visibleEnabled is set.
                         if ((keyboardEnabled && isFocusedNow || visibleEnabled) && inputData.value.length() > 0) {
-                            trailingContent = ComposableLambdas.create(135963768,
-                                    new ComposableLambda4(3, clearAction), composerImpl);
-                            composerImpl.endGroup(false);
+                            trailingContent = ComposableLambdaKt.rememberComposableLambda(135963768, true, new ComposableLambda4(3, clearAction), composerImpl, 54);
+                            composerImpl.endReplaceGroup();
                         } else {
                             trailingContent = ColorDefaults.empty;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     }
                 }
@@ -562,40 +570,39 @@ public abstract class TextFieldComposables {
                             | dirtyShiftedLeft & 0xe000000,
                     dirty1 >> 27 & 0xe | dirty >> 3 & 0x70 | dirty1 & 0x380, 531456);
             // The box holds the supporting content below the field inside the same column.
-            Modifier2 boxModifier = androidx.compose.foundation.layout.e.u(modifierCompanion, null, false, 3);
-            LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
-            int boxCompoundKey = composerImpl.compoundKeyHash;
-            CompositionLocals boxLocals = composerImpl.currentLocals();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            if (!(composerImpl.applier instanceof NodeApplier)) {
-                ComposeUtils.invalidApplier();
+            Modifier boxModifier = androidx.compose.foundation.layout.e.u(modifierCompanion, null, false, 3);
+            LayoutPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
+            int boxCompoundKey = composerImpl.getCompoundKeyHash();
+            CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, boxLocals, setLocals);
-            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), boxCompoundKey)) {
+            ComposeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, boxLocals, setLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxCompoundKey)) {
                 AccessibilityHelper.updateCompoundKey(boxCompoundKey, composerImpl, boxCompoundKey, setCompoundKey);
             }
-            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
+            ComposeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // Supporting content is visible while the field is in error or when focusEnabled is
             // set. Toggling either condition animates the content in or out.
             VisibilityAnimations.animatedVisibility(columnScope, inputData.isError || focusEnabled, null, null, null,
                     null,
-                    ComposableLambdas.create(-78211007,
-                            new SupportingContentLambda(inputData, showBorder, readOnly, 0), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-78211007, true, new SupportingContentLambda(inputData, showBorder, readOnly, 0), composerImpl, 54),
                     composerImpl, 1572870, 30);
             // These close the box and then the column, the two nodes started above, in reverse
             // order.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values together with the original change and
             // default masks. A restart therefore repeats the same default resolution.
@@ -612,14 +619,14 @@ public abstract class TextFieldComposables {
      * omitted-parameter bits, for example bit 3 for selection and bit 4 for colors, in place of a
      * separate defaults mask.
      */
-    public static final void BasicTextFieldImpl(InputFieldData inputData, Lambda1 onValueChanged, Modifier2 modifier,
+    public static final void BasicTextFieldImpl(InputFieldData inputData, Lambda1 onValueChanged, Modifier modifier,
             TextSelection selection, ColorSource colors, boolean enabled, int singleLine, boolean readOnly,
             boolean focusEnabled, FieldColors textFieldColors, InputActions textStyle, TextFieldPadding padding,
-            Lambda2 leading, Lambda2 trailing, String supportingText, UiComposer composer, int changed,
+            Lambda2 leading, Lambda2 trailing, String supportingText, Composer composer, int changed,
             int changed1, int changed2) {
-        ParamChecks.checkParameter(inputData, "inputData");
-        ParamChecks.checkParameter(onValueChanged, "onValueChanged");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(inputData, "inputData");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-119391640);
         // Change flags of the parameters, three bits each.
         int dirty;
@@ -657,25 +664,25 @@ public abstract class TextFieldComposables {
         if (enabledMask != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         int singleLineMask = changed2 & 0x40;
         if (singleLineMask != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedInt(singleLine) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(singleLine) ? 1048576 : 524288;
         }
         int readOnlyMask = changed2 & 0x80;
         if (readOnlyMask != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(readOnly) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(readOnly) ? 8388608 : 4194304;
         }
         int focusEnabledMask = changed2 & 0x100;
         if (focusEnabledMask != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(focusEnabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(focusEnabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= (changed2 & 0x200) == 0 && composerImpl.changed(textFieldColors) ? 536870912 : 268435456;
@@ -713,7 +720,7 @@ public abstract class TextFieldComposables {
         } else if ((changed1 & 0x6000) == 0) {
             dirty1 |= !composerImpl.changed(supportingText) ? 8192 : changedBit;
         }
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         TextSelection selectionValue;
         ColorSource colorsValue;
         FieldColors textFieldColorsValue;
@@ -757,7 +764,7 @@ public abstract class TextFieldComposables {
                 dirty = (changed2 & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
                 placeholder = null;
             } else {
-                modifierValue = modifierMask != 0 ? ModifierCompanion.instance : modifier;
+                modifierValue = modifierMask != 0 ? Modifier.Companion : modifier;
                 selectionValue = selectionMask != 0 ? null : selection;
                 if ((changed2 & 0x10) != 0) {
                     DefaultColorSource fieldSource = ColorSources.current.fieldSource;
@@ -803,7 +810,7 @@ public abstract class TextFieldComposables {
             } else {
                 hint = StringResources.getString(placeholderRes.intValue(), composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-959614592);
             int inputChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object hintValue = composerImpl.rememberedValue();
@@ -812,18 +819,17 @@ public abstract class TextFieldComposables {
                 composerImpl.updateRememberedValue(hintValue);
             }
             Lambda0 hintProvider = (Lambda0) hintValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Pattern pattern = InputPatterns.pattern;
-            ParamChecks.checkParameter(hintProvider, "function");
+            Intrinsics.checkNotNullParameter(hintProvider, "function");
             if (hint == null) {
                 hint = (String) hintProvider.invoke();
             }
             composerImpl.startReplaceGroup(-959610888);
             if (hint != null) {
-                placeholder = ComposableLambdas.create(614526360, new InputFieldLambda2(hint, singleLine, 1),
-                        composerImpl);
+                placeholder = ComposableLambdaKt.rememberComposableLambda(614526360, true, new InputFieldLambda2(hint, singleLine, 1), composerImpl, 54);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-959600948);
             // The field state is rebuilt when the text changes or when the selection slot reports
             // 2048, which means changed. Without that, the state keeps the text from the first
@@ -847,9 +853,9 @@ public abstract class TextFieldComposables {
                 composerImpl.updateRememberedValue(stateValue);
             }
             ValueState fieldState = (MutableValueState) stateValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             FieldValue value = (FieldValue) fieldState.getValue();
-            Modifier2 taggedModifier = ViewModelHelper.withTag(modifierValue, supportingTextValue);
+            Modifier taggedModifier = ViewModelHelper.withTag(modifierValue, supportingTextValue);
             TextAppearance textAppearance = ((TypeScale) composerImpl.consume(LocalTypeScale.current)).fieldText;
             int dirtyShifted = dirty >> 12;
             int dirty1Shifted = dirty1 << 18;
@@ -865,7 +871,7 @@ public abstract class TextFieldComposables {
                             | dirtyShiftedLeft & 0xe000000,
                     dirty >> 9 & 0x70 | dirty >> 21 & 0x380, 1596480);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values and the original change words, so
             // defaults are resolved the same way again.
@@ -880,8 +886,8 @@ public abstract class TextFieldComposables {
      * the text, label, placeholder, container and cursor colours with defaults.
      */
     public static final FieldColors defaultTextFieldColors(long textColor, long labelColor, long placeholderColor,
-            long containerColor, long cursorColor, UiComposer composer, int colors, int defaultsMask) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            long containerColor, long cursorColor, Composer composer, int colors, int defaultsMask) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1263716893);
         LocalKey paletteKey = LocalPalette.current;
         long baseColor = ((Palette) composerImpl.consume(paletteKey)).baseColor();
@@ -931,7 +937,7 @@ public abstract class TextFieldComposables {
         FieldColors fieldColors = FieldColorDefaults.colors(textColor, containerColor, containerColor, containerColor,
                 containerColor, accent, cursor, labelColor, placeholderColor, secondAccent, 0L, composerImpl,
                 2139080203);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return fieldColors;
     }
 }

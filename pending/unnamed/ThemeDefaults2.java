@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Default paddings, heights and color sets; the bit flags in each method mark which arguments fall
  * back to theme defaults.
@@ -26,7 +28,7 @@ public abstract class ThemeDefaults2 {
     }
 
     public static LongRect colors(long containerColor, long borderColor, Composer composer, int i) {
-        ComposerImpl $composer = (ComposerImpl)composer;
+        Composer $composer = (Composer)composer;
         $composer.startGroup(-339300779);
         // Bit 0 set means the caller left containerColor at its default, so the themed color
         // replaces it.
@@ -41,12 +43,12 @@ public abstract class ThemeDefaults2 {
         // Disabled content is always the token color at 38% alpha.
         long disabledContentColor = ColorHolder.withAlpha(LocalColors.resolveColor(PrimaryTokens.disabledContentColor, $composer), 0.38f);
         LongRect longRect = new LongRect(containerColor, contentColor, resolvedBorderColor, disabledContentColor);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         return longRect;
     }
 
     public static ButtonElevation elevation(float src, Composer composer, int n) {
-        ComposerImpl $composer = (ComposerImpl)composer;
+        Composer $composer = (Composer)composer;
         $composer.startGroup(1827791191);
         // Bit 0 set means no elevation was passed; only the resting elevation is overridable, the
         // pressed, focused, hovered and disabled values are fixed tokens.
@@ -54,12 +56,12 @@ public abstract class ThemeDefaults2 {
             src = PrimaryTokens.defaultElevation;
         }
         ButtonElevation buttonElevation = new ButtonElevation(src, PrimaryTokens.pressedElevation, PrimaryTokens.focusedElevation, PrimaryTokens.hoveredElevation, PrimaryTokens.disabledElevation);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         return buttonElevation;
     }
 
     public static LongRect outlinedColors(long containerColor, Composer composer, int i) {
-        ComposerImpl $composer = (ComposerImpl)composer;
+        Composer $composer = (Composer)composer;
         $composer.startGroup(1507908383);
         if ((i & 1) != 0) {
             float height = OutlinedTokens.containerHeight;
@@ -70,12 +72,12 @@ public abstract class ThemeDefaults2 {
         long borderColor = ColorHolder.withAlpha(LocalColors.resolveColor(OutlinedTokens.disabledColor, $composer), 0.12f);
         long disabledContentColor = ColorHolder.withAlpha(LocalColors.resolveColor(OutlinedTokens.disabledContentColor, $composer), 0.38f);
         LongRect longRect = new LongRect(containerColor, contentColor, borderColor, disabledContentColor);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         return longRect;
     }
 
     public static LongRect textColors(long containerColor, Composer composer, int i) {
-        ComposerImpl $composer = (ComposerImpl)composer;
+        Composer $composer = (Composer)composer;
         $composer.startGroup(-1402274782);
         // Text buttons keep a transparent container and border.
         long longRect0 = ColorHolder.transparent;
@@ -87,7 +89,7 @@ public abstract class ThemeDefaults2 {
         long disabledContentColor = ColorHolder.withAlpha(LocalColors.resolveColor(AgentCardComposables.DefaultElevation, $composer), 0.38f);
         // The argument named containerColor ends up as the content color slot.
         LongRect longRect = new LongRect(longRect0, containerColor, longRect0, disabledContentColor);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         return longRect;
     }
 }

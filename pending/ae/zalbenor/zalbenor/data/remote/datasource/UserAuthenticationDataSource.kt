@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.datasource
 
-import ae.zalbenor.common_network.SuspendResults
+import ae.zalbenor.common_network.invokeSafely
 import ae.zalbenor.pfconnector.apis.PhoneNumberLoginApi
 import ae.zalbenor.pfconnector.apis.UserAuthenticationApi
 import ae.zalbenor.pfconnector.models.EmailVerificationResendRequest
@@ -50,7 +50,7 @@ import unnamed.ApiResult
 
 /**
  * Wraps the two generated API clients so that every suspend call returns an ApiResult from
- * SuspendResults.invokeSafely instead of a raw response. Each request is built with a data object
+ * invokeSafely instead of a raw response. Each request is built with a data object
  * whose type string is the request discriminator sent to the server, so these literals and enum
  * values must not be renamed or reworded.
  */
@@ -80,7 +80,7 @@ class UserAuthenticationDataSource(
      * is returned as received.
      */
     suspend fun getSmsCountriesList(language: String): ApiResult<SmsCountriesResponse> =
-        SuspendResults.invokeSafely {
+        invokeSafely {
             phoneNumberLoginApi.languageApiSmsCountriesGet(language = language).body()
         }
 
@@ -96,7 +96,7 @@ class UserAuthenticationDataSource(
         captchaToken: String,
         optedIn: Boolean,
         language: String,
-    ): ApiResult<UserAuthRegisterResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthRegisterResponse> = invokeSafely {
         userAuthenticationApi.languageApiUserRegisterPost(
             language = language,
             userAuthRegisterRequest = UserAuthRegisterRequest(
@@ -122,7 +122,7 @@ class UserAuthenticationDataSource(
     suspend fun registerV3(
         email: String,
         language: String,
-    ): ApiResult<Unit> = SuspendResults.invokeSafely {
+    ): ApiResult<Unit> = invokeSafely {
         userAuthenticationApi.userAccountRegisterWithEmailVerification(
             language = language,
             userAccountRegisterWithEmailVerificationRequest = UserAccountRegisterWithEmailVerificationRequest(
@@ -146,7 +146,7 @@ class UserAuthenticationDataSource(
         rememberMe: Boolean,
         captchaToken: String,
         language: String,
-    ): ApiResult<UserAuthRegisterResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthRegisterResponse> = invokeSafely {
         userAuthenticationApi.languageApiUserLoginPost(
             language = language,
             userAuthLoginRequest = UserAuthLoginRequest(
@@ -169,7 +169,7 @@ class UserAuthenticationDataSource(
     suspend fun resetPassword(
         email: String,
         language: String,
-    ): ApiResult<Unit> = SuspendResults.invokeSafely {
+    ): ApiResult<Unit> = invokeSafely {
         userAuthenticationApi.languageApiUserResetPasswordPost(
             language = language,
             userAuthResetPasswordRequest = UserAuthResetPasswordRequest(
@@ -191,7 +191,7 @@ class UserAuthenticationDataSource(
         email: String,
         code: String,
         language: String,
-    ): ApiResult<UserAuthRegisterResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthRegisterResponse> = invokeSafely {
         userAuthenticationApi.emailVerificationVerify(
             language = language,
             emailVerificationVerifyRequest = EmailVerificationVerifyRequest(
@@ -213,7 +213,7 @@ class UserAuthenticationDataSource(
     suspend fun verifyEmail(
         email: String,
         language: String,
-    ): ApiResult<Unit> = SuspendResults.invokeSafely {
+    ): ApiResult<Unit> = invokeSafely {
         userAuthenticationApi.emailVerificationResend(
             language = language,
             emailVerificationResendRequest = EmailVerificationResendRequest(
@@ -231,7 +231,7 @@ class UserAuthenticationDataSource(
     suspend fun loginGoogle(
         accessToken: String,
         language: String,
-    ): ApiResult<UserAuthRegisterResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthRegisterResponse> = invokeSafely {
         userAuthenticationApi.languageApiUserB2cLoginSocialGooglePost(
             language = language,
             userAuthSocialLoginRequest = createSocialLoginRequest(accessToken)
@@ -241,7 +241,7 @@ class UserAuthenticationDataSource(
     suspend fun loginFacebook(
         accessToken: String,
         language: String,
-    ): ApiResult<UserAuthRegisterResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthRegisterResponse> = invokeSafely {
         userAuthenticationApi.languageApiUserB2cLoginSocialFacebookPost(
             language = language,
             userAuthSocialLoginRequest = createSocialLoginRequest(accessToken)
@@ -258,9 +258,9 @@ class UserAuthenticationDataSource(
         registeredPhone: String,
         userInputForOTP: String,
         language: String
-    ): ApiResult<UserAuthRegisterResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthRegisterResponse> = invokeSafely {
         phoneNumberLoginApi.languageApiUserPhoneLoginAuthenticatePost(
-            xPfJwt = xPfJWT,
+            xPfJWT = xPfJWT,
             language = language,
             phoneNumberLoginAuthenticateRequest = PhoneNumberLoginAuthenticateRequest(
                 data = PhoneNumberLoginAuthenticateRequestData(
@@ -282,7 +282,7 @@ class UserAuthenticationDataSource(
         registeredPhone: String,
         captchaToken: String,
         language: String,
-    ): ApiResult<Unit> = SuspendResults.invokeSafely {
+    ): ApiResult<Unit> = invokeSafely {
         phoneNumberLoginApi.languageApiUserPhoneLoginOtpPost(
             language = language,
             phoneNumberLoginOTPRequest = PhoneNumberLoginOTPRequest(
@@ -303,10 +303,10 @@ class UserAuthenticationDataSource(
      */
     suspend fun logout(
         language: String
-    ): ApiResult<Unit> = SuspendResults.invokeSafely {
+    ): ApiResult<Unit> = invokeSafely {
         userAuthenticationApi.languageApiUserLogoutPost(
             language = language,
-            xPfJwt = ""
+            xPfJWT = ""
         ).body()
     }
 
@@ -317,10 +317,10 @@ class UserAuthenticationDataSource(
     suspend fun refreshToken(
         refreshToken: String,
         language: String
-    ): ApiResult<UserAuthRefreshTokenResponse> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthRefreshTokenResponse> = invokeSafely {
         userAuthenticationApi.languageApiUserRefreshTokenPost(
             language = language,
-            xPfJwt = "",
+            xPfJWT = "",
             userAuthRefreshTokenRequest = UserAuthRefreshTokenRequest(
                 data = UserAuthRefreshTokenRequestData(
                     type = "user_refresh_token",
@@ -340,7 +340,7 @@ class UserAuthenticationDataSource(
     fun refreshTokenBlocking(refreshToken: String, language: String) =
         userAuthenticationApi.languageApiUserRefreshTokenPostBlocking(
             language = language,
-            xPfJwt = "",
+            xPfJWT = "",
             userAuthRefreshTokenRequest = UserAuthRefreshTokenRequest(
                 data = UserAuthRefreshTokenRequestData(
                     type = "user_refresh_token",
@@ -356,7 +356,7 @@ class UserAuthenticationDataSource(
      * after the default parameter, a caller who skips captchaToken must pass language by name.
      */
     suspend fun isUserExist(email: String, captchaToken: String? = null, language: String): ApiResult<UserAuthUserExistsResponse> =
-        SuspendResults.invokeSafely {
+        invokeSafely {
         userAuthenticationApi.languageApiUserExistsPost(
             language = language,
             userAuthUserExistsRequest = UserAuthUserExistsRequest(
@@ -381,15 +381,15 @@ class UserAuthenticationDataSource(
         email: String,
         phoneNumber: String,
         language: String
-    ): ApiResult<UserAuthMe> = SuspendResults.invokeSafely {
+    ): ApiResult<UserAuthMe> = invokeSafely {
         userAuthenticationApi.languageApiMePut(
             language = language,
-            xPfJwt = "",
+            xPfJWT = "",
             userAuthUpdateRequest = UserAuthUpdateRequest(
                 data = UserAuthUpdateRequestData(
                     type = "update_me",
                     attributes = UserAuthUpdateRequestDataAttributes(
-                        phoneNumber = phoneNumber,
+                        phone = phoneNumber,
                         email = email,
                         firstName = firstName,
                         lastName = lastName
@@ -404,10 +404,10 @@ class UserAuthenticationDataSource(
      * clear afterwards.
      */
     suspend fun deleteAccount(language: String): ApiResult<UserAuthDeleteResponse> =
-        SuspendResults.invokeSafely {
+        invokeSafely {
             userAuthenticationApi.languageApiMeDelete(
                 language = language,
-                xPfJwt = ""
+                xPfJWT = ""
             ).body()
         }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.pfconnector.models.SavedSearchFrequency;
 
 import java.util.List;
@@ -28,12 +30,12 @@ public final class CreateSavedSearchUiState {
     public final int selectedIndex;
 
     public CreateSavedSearchUiState(InputFieldData nameData, SavedSearchFrequency frequency, int selectedIndex, List frequencyList, boolean isLoading, boolean isSaveButtonEnabled, int bedsIconResId, int bathsIconResId, int priceIconResId, String baths, String beds, String price) {
-        RuntimeChecks.checkParameter(nameData, "nameData");
-        RuntimeChecks.checkParameter(frequency, "frequency");
-        RuntimeChecks.checkParameter(frequencyList, "frequencyList");
-        RuntimeChecks.checkParameter(baths, "baths");
-        RuntimeChecks.checkParameter(beds, "beds");
-        RuntimeChecks.checkParameter(price, "price");
+        Intrinsics.checkNotNullParameter(nameData, "nameData");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(frequencyList, "frequencyList");
+        Intrinsics.checkNotNullParameter(baths, "baths");
+        Intrinsics.checkNotNullParameter(beds, "beds");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.nameData = nameData;
         this.frequency = frequency;
         this.selectedIndex = selectedIndex;
@@ -70,12 +72,12 @@ public final class CreateSavedSearchUiState {
         createSavedSearchUiState.getClass();
         // The same null checks as the constructor run again, so a null argument whose mask bit is
         // clear fails here.
-        RuntimeChecks.checkParameter(nameData, "nameData");
-        RuntimeChecks.checkParameter(frequency, "frequency");
-        RuntimeChecks.checkParameter(frequencyList, "frequencyList");
-        RuntimeChecks.checkParameter(baths, "baths");
-        RuntimeChecks.checkParameter(beds, "beds");
-        RuntimeChecks.checkParameter(price, "price");
+        Intrinsics.checkNotNullParameter(nameData, "nameData");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(frequencyList, "frequencyList");
+        Intrinsics.checkNotNullParameter(baths, "baths");
+        Intrinsics.checkNotNullParameter(beds, "beds");
+        Intrinsics.checkNotNullParameter(price, "price");
         return new CreateSavedSearchUiState(nameData, frequency, selectedIndex, frequencyList, isLoading, isSaveButtonEnabled, bedsIconResId, bathsIconResId, priceIconResId, baths, beds, price);
     }
 
@@ -88,7 +90,7 @@ public final class CreateSavedSearchUiState {
             return false;
         }
         CreateSavedSearchUiState createSavedSearchUiState = (CreateSavedSearchUiState) obj;
-        if (!RuntimeChecks.areEqual(this.nameData, createSavedSearchUiState.nameData)) {
+        if (!Intrinsics.areEqual(this.nameData, createSavedSearchUiState.nameData)) {
             return false;
         }
         // frequency is compared by reference, which holds for enum constants.
@@ -98,7 +100,7 @@ public final class CreateSavedSearchUiState {
         if (this.selectedIndex != createSavedSearchUiState.selectedIndex) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.frequencyList, createSavedSearchUiState.frequencyList)) {
+        if (!Intrinsics.areEqual(this.frequencyList, createSavedSearchUiState.frequencyList)) {
             return false;
         }
         if (this.isLoading != createSavedSearchUiState.isLoading) {
@@ -116,13 +118,13 @@ public final class CreateSavedSearchUiState {
         if (this.priceIconResId != createSavedSearchUiState.priceIconResId) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.baths, createSavedSearchUiState.baths)) {
+        if (!Intrinsics.areEqual(this.baths, createSavedSearchUiState.baths)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.beds, createSavedSearchUiState.beds)) {
+        if (!Intrinsics.areEqual(this.beds, createSavedSearchUiState.beds)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.price, createSavedSearchUiState.price)) {
+        if (!Intrinsics.areEqual(this.price, createSavedSearchUiState.price)) {
             return false;
         }
         return true;
@@ -134,21 +136,21 @@ public final class CreateSavedSearchUiState {
         // without a multiply.
         int nameDataHash = this.nameData.hashCode() * 31;
         int frequencyHash = (this.frequency.hashCode() + nameDataHash) * 31;
-        int selectedIndexHash = Utils.combineHash(this.selectedIndex, frequencyHash, 31);
-        int frequencyListHash = ComposerGroupHelper.combineListHash(this.frequencyList, selectedIndexHash, 31);
-        int isLoadingHash = HashHelpers.combineBooleanHash(this.isLoading, frequencyListHash, 31);
-        int isSaveButtonEnabledHash = HashHelpers.combineBooleanHash(this.isSaveButtonEnabled, isLoadingHash, 31);
-        int bedsIconHash = Utils.combineHash(this.bedsIconResId, isSaveButtonEnabledHash, 31);
-        int bathsIconHash = Utils.combineHash(this.bathsIconResId, bedsIconHash, 31);
-        int priceIconHash = Utils.combineHash(this.priceIconResId, bathsIconHash, 31);
-        int bathsHash = Utils.combineStringHash(this.baths, priceIconHash, 31);
-        int bedsHash = Utils.combineStringHash(this.beds, bathsHash, 31);
+        int selectedIndexHash = (frequencyHash + Integer.hashCode(this.selectedIndex)) * 31;
+        int frequencyListHash = (selectedIndexHash + this.frequencyList.hashCode()) * 31;
+        int isLoadingHash = (frequencyListHash + Boolean.hashCode(this.isLoading)) * 31;
+        int isSaveButtonEnabledHash = (isLoadingHash + Boolean.hashCode(this.isSaveButtonEnabled)) * 31;
+        int bedsIconHash = (isSaveButtonEnabledHash + Integer.hashCode(this.bedsIconResId)) * 31;
+        int bathsIconHash = (bedsIconHash + Integer.hashCode(this.bathsIconResId)) * 31;
+        int priceIconHash = (bathsIconHash + Integer.hashCode(this.priceIconResId)) * 31;
+        int bathsHash = (priceIconHash + this.baths.hashCode()) * 31;
+        int bedsHash = (bathsHash + this.beds.hashCode()) * 31;
         return this.price.hashCode() + bedsHash;
     }
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.finish(new StringBuilder("CreateSavedSearchUiState(nameData=").append(this.nameData).append(", frequency=").append(this.frequency)
+        return HashUtils2.appendAndBuild(new StringBuilder("CreateSavedSearchUiState(nameData=").append(this.nameData).append(", frequency=").append(this.frequency)
                 .append(", selectedIndex=").append(this.selectedIndex).append(", frequencyList=").append(this.frequencyList).append(", isLoading=")
                 .append(this.isLoading).append(", isSaveButtonEnabled=").append(this.isSaveButtonEnabled).append(", bedsIconResId=").append(this.bedsIconResId)
                 .append(", bathsIconResId=").append(this.bathsIconResId).append(", priceIconResId=").append(this.priceIconResId).append(", baths=")
