@@ -10,7 +10,7 @@ import java.util.Locale;
 import org.junit.Test;
 
 /** Rules of some level-0 classes of the unnamed package. */
-public class H4RulesTest {
+public class LocaleAndStateRulesTest {
 
     @Test
     public void localeTagPicksSupportedCountryOrFirstOrBareLanguage() {
