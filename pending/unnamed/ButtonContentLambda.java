@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
-public final class ButtonContentLambda implements ComposeLambda5 {
+public final class ButtonContentLambda implements Function3 {
     /**
      * Draws a button's content with the given horizontal padding.
      */
@@ -42,7 +44,7 @@ public final class ButtonContentLambda implements ComposeLambda5 {
             composerImpl.skipToGroupEnd();
         } else {
             // Applies padding on one axis only; the other axis gets 0.
-            Modifier modifier = androidx.compose.foundation.layout.b.u(ModifierCompanion.INSTANCE, padding, 0.0F, 2);
+            Modifier modifier = androidx.compose.foundation.layout.b.u(Modifier.Companion, padding, 0.0F, 2);
             ButtonComponents.render(text, label, color, textStyle, enabled, shape, null, null, null, borderWidth, modifier, composerArg, 0, 0, 448);
         }
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ae.zalbenor.zalbenor.data.entity.explore.CityUiModel;
 import ae.zalbenor.zalbenor.data.entity.explore.ExploreOptionUiModel;
@@ -153,14 +154,14 @@ public abstract class CityPickerKt {
             impl.endReplaceGroup();
             TQ measurePolicy =
                     SQ.a(fr.c, TE3.o, impl, 0);
-            int compositeKeyHash1 = impl.P;
+            int compositeKeyHash1 = impl.getCompoundKeyHash();
             X22 localMap = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = m94.i(impl, modifier2);
             wY.d0.getClass();
             Function0 constructor = vY.b;
             // The layout node can only be emitted into a composer whose applier is an Nq. If it is
             // not, C0 is called and nothing is emitted.
-            boolean hasApplier = impl.a instanceof Nq;
+            boolean hasApplier = impl.getApplier() instanceof Nq;
             if (!hasApplier) {
                 lM3.C0();
                 throw null;
@@ -190,7 +191,7 @@ public abstract class CityPickerKt {
             Ey2 rowMeasurePolicy =
                     Cy2.b(fr.h(yl0.a.f),
                             TE3.l, impl, 0);
-            int compositeKeyHash = impl.P;
+            int compositeKeyHash = impl.getCompoundKeyHash();
             X22 localMap2 = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = m94.i(impl, alignElement);
             if (!hasApplier) {
@@ -238,7 +239,7 @@ public abstract class CityPickerKt {
         }
         // Registers a restart lambda so this composable can be recomposed alone, reusing the same
         // arguments and masks.
-        Co2 co = impl.endRestartGroup();
+        ScopeUpdateScope co = impl.endRestartGroup();
         if (co != null) {
             co.d = new PF1(city,
                     locations, onLocationSelected, modifier2, selectedIndex2, changed, defaultBits, 2);
@@ -333,10 +334,10 @@ public abstract class CityPickerKt {
         if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            impl.c0();
+            impl.startDefaults();
             // When recomposing with changed bit 0 set and no defaults to compute, the defaults
             // from the earlier composition are kept. Only the defaulted slots' bits are cleared.
-            if ((changed & 1) != 0 && !impl.I()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 if ((defaultBits & 8) != 0) {
                     dirty &= ~0x1c00;
@@ -361,7 +362,7 @@ public abstract class CityPickerKt {
                     dirty &= ~0xe000;
                 }
             }
-            impl.x();
+            impl.endDefaults();
             Modifier clip =
                     androidx.compose.ui.draw.a.b(modifier2, sR2.f.b);
             impl.startReplaceGroup(141865185);
@@ -380,7 +381,7 @@ public abstract class CityPickerKt {
                     OT.c(-1252998698, new KW1(exploreOptionUiModel, 1), impl),
                     impl, dirty >> 6 & 0x70 | 0x30000 | dirty & 0xe000, 12);
         }
-        Co2 co = impl.endRestartGroup();
+        ScopeUpdateScope co = impl.endRestartGroup();
         if (co != null) {
             co.d = new PF1(exploreOptionUiModel,
                     onOptionSelected, modifier2, shape2, border2, changed, defaultBits, 3);
@@ -493,9 +494,9 @@ public abstract class CityPickerKt {
                 .L()) {
             impl.skipToGroupEnd();
         } else {
-            impl.c0();
+            impl.startDefaults();
             DG1 modifierCompanion = DG1.b;
-            if ((changed & 1) != 0 && !impl.I()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 if ((defaultBits & 16) != 0) {
                     dirty &= ~0xe000;
@@ -518,7 +519,7 @@ public abstract class CityPickerKt {
                     testTag2 = "city_selector";
                 }
             }
-            impl.x();
+            impl.endDefaults();
             impl.startReplaceGroup(1473892784);
             Object rememberedState = impl.rememberedValue();
             cR2 empty = cF3.d;
@@ -531,12 +532,12 @@ public abstract class CityPickerKt {
             impl.endReplaceGroup();
             vB1 boxMeasurePolicy =
                     lE.e(TE3.c, false);
-            int compositeKeyHash2 = impl.P;
+            int compositeKeyHash2 = impl.getCompoundKeyHash();
             X22 localMap3 = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = m94.i(impl, modifier2);
             wY.d0.getClass();
             Function0 constructor2 = vY.b;
-            boolean hasApplier2 = impl.a instanceof Nq;
+            boolean hasApplier2 = impl.getApplier() instanceof Nq;
             if (!hasApplier2) {
                 lM3.C0();
                 throw null;
@@ -560,7 +561,7 @@ public abstract class CityPickerKt {
             QI2.b0(impl, materializedModifier3, setModifier2);
             TQ measurePolicy2 =
                     SQ.a(fr.c, TE3.o, impl, 0);
-            int compositeKeyHash3 = impl.P;
+            int compositeKeyHash3 = impl.getCompoundKeyHash();
             X22 localMap4 = impl.getCurrentCompositionLocalMap();
             // The column reuses the same modifier as the outer box, so that modifier applies at
             // both levels.
@@ -592,7 +593,7 @@ public abstract class CityPickerKt {
                     androidx.compose.foundation.a.k(modifierCompanion, false, null, toggleExpanded, 7);
             Ey2 rowMeasurePolicy2 =
                     Cy2.b(fr.h(yl0.a.f), TE3.l, impl, 0);
-            int compositeKeyHash4 = impl.P;
+            int compositeKeyHash4 = impl.getCompoundKeyHash();
             X22 localMap5 = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier5 = m94.i(impl, clickableModifier);
             if (!hasApplier2) {
@@ -644,7 +645,7 @@ public abstract class CityPickerKt {
                     impl, 0x30030, 24);
             impl.endNode();
         }
-        Co2 co = impl.endRestartGroup();
+        ScopeUpdateScope co = impl.endRestartGroup();
         if (co != null) {
             co.d = new ox0(model,
                     locationsList, selectedIndex2, onSelected, placeholderTextStyle2, modifier2, testTag2, changed, defaultBits, 0);

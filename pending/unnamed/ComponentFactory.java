@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComponentFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComponentFactory extends Lambda implements Function0 {
     public static final ComponentFactory INSTANCE = new ComponentFactory(0);
 
     public ComponentFactory(int arity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +21,7 @@ public final class ComposableLambda3 extends Lambda implements Function2 {
     */
    public final int primaryInt;
    public final Object first;
-   public final ComposeLambda5 content;
+   public final Function3 content;
    public final Object second;
    public final Object third;
    public final Object fourth;
@@ -30,7 +32,7 @@ public final class ComposableLambda3 extends Lambda implements Function2 {
     * Variant 1 stores the slot lambdas in the generic fields in order: leading, middle, trailing,
     * size calculator, footer.
     */
-   public ComposableLambda3(int i, Function2 content, ComposeLambda5 content1, Function2 content2, Function2 content3, SizeCalculator content4, Function2 content5, int n3) {
+   public ComposableLambda3(int i, Function2 content, Function3 content1, Function2 content2, Function2 content3, SizeCalculator content4, Function2 content5, int n3) {
       super(2);
       this.variant = 1;
       this.primaryInt = i;
@@ -46,7 +48,7 @@ public final class ComposableLambda3 extends Lambda implements Function2 {
    /**
     * Variant 0 stores modifier, color source, color values, shape and name in the generic fields.
     */
-   public ComposableLambda3(Modifier modifier, ColorSource colorSource, ColorValues colorValues, ShapeSpec shapeSpec, NameSpec nameSpec, ComposeLambda5 composeLambda5, int i, int n3) {
+   public ComposableLambda3(Modifier modifier, ColorSource colorSource, ColorValues colorValues, ShapeSpec shapeSpec, NameSpec nameSpec, Function3 composeLambda5, int i, int n3) {
       super(2);
       this.variant = 0;
       this.primaryInt = i;
@@ -70,7 +72,7 @@ public final class ComposableLambda3 extends Lambda implements Function2 {
             ColorValues colorValues = (ColorValues) third;
             ShapeSpec shapeSpec = (ShapeSpec) fourth;
             NameSpec nameSpec = (NameSpec) fifth;
-            ComposeLambda5 body = content;
+            Function3 body = content;
             // Bit 0 forces a recompose with the captured flags.
             int updatedFlags = ComposeUtils.updateFlags(primaryInt | 1);
             int defaults = secondaryInt;
@@ -83,7 +85,7 @@ public final class ComposableLambda3 extends Lambda implements Function2 {
             Function2 trailing = (Function2) this.third;
             SizeCalculator sizeCalculator = (SizeCalculator) this.fourth;
             Function2 footer = (Function2) this.fifth;
-            ComposeLambda5 body = this.content;
+            Function3 body = this.content;
             // Here the flags come from secondaryInt, so swapping the two int fields would pass the
             // value as flags.
             int updatedFlags = ComposeUtils.updateFlags(secondaryInt | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ae.zalbenor.zalbenor.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 

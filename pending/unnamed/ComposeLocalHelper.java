@@ -30,9 +30,9 @@ public abstract class ComposeLocalHelper {
             composerImpl.startReplaceableGroup(1382572291);
             // This may still return null if the view tree has no owner.
             owner = ViewTreeLookup.findViewModelStoreOwner((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()));
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return owner;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultProvidersLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultProvidersLambda extends Lambda implements Function0 {
     public static final DefaultProvidersLambda INSTANCE;
 
     static {

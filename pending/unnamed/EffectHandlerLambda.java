@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -7,7 +12,7 @@ import android.content.Context;
  * Holds the captured values of several lambda bodies; kind picks which body createEffect and
  * invoke run, and the four Object fields are cast back per kind.
  */
-public final class EffectHandlerLambda extends Kf1 implements bN0 {
+public final class EffectHandlerLambda extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
     public final Object owner;
@@ -97,7 +102,7 @@ public final class EffectHandlerLambda extends Kf1 implements bN0 {
                 // Restarts the clock on the first frame (c still Long.MIN_VALUE) or when the
                 // duration scale has changed, and flags every animation to re-anchor its start
                 // time.
-                if (transition.c == Long.MIN_VALUE || ((Bp2) this.target).b != QI2.L(((d60) this.context).getCoroutineContext())) {
+                if (transition.c == Long.MIN_VALUE || ((Bp2) this.target).b != QI2.L(((CoroutineScope) this.context).getCoroutineContext())) {
                     transition.c = longValue;
                     yJ1 animations = transition.a;
                     int i = animations.d;
@@ -109,7 +114,7 @@ public final class EffectHandlerLambda extends Kf1 implements bN0 {
                             i2++;
                         } while (i2 < i);
                     }
-                    ((Bp2) this.target).b = QI2.L(((d60) this.context).getCoroutineContext());
+                    ((Bp2) this.target).b = QI2.L(((CoroutineScope) this.context).getCoroutineContext());
                 }
                 float durationScale = ((Bp2) this.target).b;
                 // A zero scale would divide by zero below, so every animation jumps straight to
@@ -163,7 +168,7 @@ public final class EffectHandlerLambda extends Kf1 implements bN0 {
                     // is still running.
                     transition.d.setValue(Boolean.valueOf(!z));
                 }
-                return Jn3.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return createEffect((Am0) obj);
@@ -173,7 +178,7 @@ public final class EffectHandlerLambda extends Kf1 implements bN0 {
                 vz scope = (vz) obj;
                 mi0 modifier = (mi0) this.state;
                 Ik ik = (Ik) this.owner;
-                bN0 function = (bN0) this.target;
+                Function1 function = (Function1) this.target;
                 PV2 shape = (PV2) this.context;
                 float defaultValue = rz.a_2;
                 uz result = new uz(scope, ik, function, shape);

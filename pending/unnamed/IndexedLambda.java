@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class IndexedLambda extends LambdaBase implements Function1 {
+public final class IndexedLambda extends Lambda implements Function1 {
     public static final IndexedLambda FIRST = new IndexedLambda(0);
     public static final IndexedLambda FOURTH = new IndexedLambda(3);
     public static final IndexedLambda SECOND = new IndexedLambda(1);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.sqlite.SQLiteDatabase;
 import kotlin.jvm.functions.Function1;
@@ -27,13 +28,13 @@ public final class InsertOperation extends Lambda implements Function1 {
         // row. Any other kind uses CONFLICT_REPLACE (5), which replaces the existing row.
         switch (this.kind) {
             case 0:
-                CheckUtils.checkParameter(sQLiteDatabase, "$this$makeReturnableDBOperation");
+                Intrinsics.checkNotNullParameter(sQLiteDatabase, "$this$makeReturnableDBOperation");
                 return Long.valueOf(sQLiteDatabase.insert(this.table, this.nullColumnHack, this.values.build()));
             case 1:
-                CheckUtils.checkParameter(sQLiteDatabase, "$this$makeReturnableDBOperation");
+                Intrinsics.checkNotNullParameter(sQLiteDatabase, "$this$makeReturnableDBOperation");
                 return Long.valueOf(sQLiteDatabase.insertWithOnConflict(this.table, this.nullColumnHack, this.values.build(), 4));
             default:
-                CheckUtils.checkParameter(sQLiteDatabase, "$this$makeReturnableDBOperation");
+                Intrinsics.checkNotNullParameter(sQLiteDatabase, "$this$makeReturnableDBOperation");
                 return Long.valueOf(sQLiteDatabase.insertWithOnConflict(this.table, this.nullColumnHack, this.values.build(), 5));
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds two shared flows, one for incoming intents and one for emitted states, exposed read-only.
  */
 public final class IntentStateChannels {
 
-    public final d60 ioScope;
+    public final CoroutineScope ioScope;
 
     public final QR2 intentChannel;
 
@@ -16,7 +18,7 @@ public final class IntentStateChannels {
 
     public final In2 states;
 
-    public IntentStateChannels(d60 ioScope) {
+    public IntentStateChannels(CoroutineScope ioScope) {
         Intrinsics.checkNotNullParameter(ioScope, "ioScope");
         this.ioScope = ioScope;
         this.intentChannel = sC0.a(0, 0, 0, 7);

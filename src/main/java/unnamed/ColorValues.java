@@ -39,10 +39,10 @@ public final class ColorValues {
     @Override
     public final int hashCode() {
         // This initial value is overwritten on the next line and does not affect the hash.
-        int result = SdkClock.i;
+        int result;
         result = Long.hashCode(this.first) * 31;
-        result = sQ.j(this.second, result, 31);
-        result = sQ.j(this.third, result, 31);
+        result = (result + Long.hashCode(this.second)) * 31;
+        result = (result + Long.hashCode(this.third)) * 31;
         // Each field is mixed with factor 31, so the field order matters for the result.
         return Long.hashCode(this.fourth) + result;
     }

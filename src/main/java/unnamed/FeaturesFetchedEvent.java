@@ -9,9 +9,8 @@ public final class FeaturesFetchedEvent extends NamedItem2 {
     public final String response;
 
     public FeaturesFetchedEvent(String response) {
-        // A null response is rejected before the event name is passed on.
-        Intrinsics.checkNotNullParameter(response, "response");
         super("featuresFetched");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.response = response;
     }
 

@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine scope that can be used with try-with-resources; close cancels work in its context.
  */
 public final class CoroutineScopeHolder3 implements AutoCloseable, CoroutineScopeHolder2 {
-   public final S50 context;
+   public final CoroutineContext context;
 
-   public CoroutineScopeHolder3(S50 coroutineContext) {
+   public CoroutineScopeHolder3(CoroutineContext coroutineContext) {
       Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
       this.context = coroutineContext;
    }
 
    @Override
    public void close() {
-      vo.m(this.getCoroutineContext(), null);
+      JobKt.cancel(this.getCoroutineContext(), null);
    }
 
    @Override
-   public S50 getCoroutineContext() {
+   public CoroutineContext getCoroutineContext() {
       return this.context;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson as SchemaPayload
+
 class DataSchemaWrapper(
     payload: SchemaPayload,
 ) : ArrayBackedNode() {
@@ -7,8 +9,8 @@ class DataSchemaWrapper(
      * Both casts throw if the payload lacks these keys or holds other types.
      */
     val data: kotlin.collections.Map<String, Any?> =
-        payload.map["data"] as kotlin.collections.Map<String, Any?>
-    val schema: String = payload.map["schema"] as String
+        payload.data as kotlin.collections.Map<String, Any?>
+    val schema: String = payload.schema as String
 
     override fun getDisplayName(): String = schema
 

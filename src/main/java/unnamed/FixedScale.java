@@ -7,7 +7,7 @@ public final class FixedScale implements LongCombiner2
 {
     @Override
     public final long combine(final long srcSize, final long dstSize) {
-        return androidx.compose.ui.layout.a.a(1.0f, 1.0f);
+        return androidx.compose.ui.layout.ScaleFactorKt.ScaleFactor(1.0f, 1.0f);
     }
     
     @Override
