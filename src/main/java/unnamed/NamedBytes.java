@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class NamedBytes {
 
-  public final byte[] bytes;
+  public final byte[] data;
   public final String name;
 
   public NamedBytes(String name, byte[] bytes) {
-    this.bytes = bytes;
+    this.data = bytes;
     this.name = name;
   }
 }

@@ -25,6 +25,6 @@ public final class LoadingFlagsUpdater implements Function1 {
         }
         // The final numbers are copy masks telling which arguments keep their current value; only
         // the explicitly replaced fields change.
-        return LoginUiState.copy$default(loginUiState, false, InputFieldData.copy$default(loginUiState.primaryInput, null, null, null, z, null, null, 223), InputFieldData.copy$default(loginUiState.secondaryInput, null, null, null, !this.isSecondaryLoading, null, null, 223), null, null, false, null, false, false, false, false, false, false, null, null, false, false, false, false, false, false, false, false, false, 16777209);
+        return LoginUiState.copy$default(loginUiState, false, InputFieldData.copy(loginUiState.emailData, null, null, null, z, null, null, 223), InputFieldData.copy(loginUiState.passwordData, null, null, null, !this.isSecondaryLoading, null, null, 223), null, null, false, null, false, false, false, false, false, false, null, null, false, false, false, false, false, false, false, false, false, 16777209);
     }
 }

@@ -21,7 +21,7 @@ public final class MeasurementSystemSelectionUiState {
     }
 
     // Bits set in mask take the value from the given state instead of the argument
-    public static MeasurementSystemSelectionUiState copy(MeasurementSystemSelectionUiState state, MeasurementSystem measurementSystem, ReadOnlyList systems, int mask) {
+    public static MeasurementSystemSelectionUiState copy(MeasurementSystemSelectionUiState state, MeasurementSystem measurementSystem, List systems, int mask) {
         List list = systems;
         if ((mask & 1) != 0) {
             measurementSystem = state.selectedMeasurementSystem;

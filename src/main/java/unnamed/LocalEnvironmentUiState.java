@@ -15,7 +15,7 @@ public final class LocalEnvironmentUiState {
     }
 
     // Bit 1 of the mask keeps the current field data, bit 2 keeps the current option list.
-    public static LocalEnvironmentUiState copy(LocalEnvironmentUiState state, InputFieldData inputFieldData, OptionsList options, int mask) {
+    public static LocalEnvironmentUiState copy(LocalEnvironmentUiState state, InputFieldData inputFieldData, List options, int mask) {
         List list = options;
         if ((mask & 1) != 0) {
             inputFieldData = state.prNumberFieldData;

@@ -91,7 +91,7 @@ public final class SRAnalytics implements Marker14 {
          JSONArray errorsArray = new JSONArray(errors);
          json.put("errors", errorsArray);
       } catch (Throwable throwable) {
-         result = ResultKt.createFailure(throwable);
+         result = new Failure2(throwable);
       }
 
       // A failure becomes null, and callers must handle the missing JSON.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker implemented by SRAnalytics; it declares no members.
+ */
+public interface Marker14 {
+}
