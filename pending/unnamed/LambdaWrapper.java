@@ -94,8 +94,8 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 // whether a0() is called.
                 if ((changed & 0xb) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.L()) {
-                        composerImpl.a0();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 // For kinds 7, 8, 10, 11 and the default, a0() returns at once so the content call
@@ -104,56 +104,56 @@ public final class LambdaWrapper extends Lambda implements Function2 {
             case 1:
                 if ((changed & 0xb) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.L()) {
-                        composerImpl.a0();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 2:
                 if ((changed & 0xb) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.L()) {
-                        composerImpl.a0();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 3:
                 if ((changed & 0xb) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.L()) {
-                        composerImpl.a0();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 4:
                 if ((changed & 0xb) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.L()) {
-                        composerImpl.a0();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 5:
                 if ((changed & 0xb) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.L()) {
-                        composerImpl.a0();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 6:
                 if ((changed & 0xb) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.L()) {
-                        composerImpl.a0();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             case 7:
                 if ((changed & 0xb) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.L()) {
-                        composerImpl.a0();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -163,8 +163,8 @@ public final class LambdaWrapper extends Lambda implements Function2 {
             case 8:
                 if ((changed & 0xb) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.L()) {
-                        composerImpl.a0();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -173,8 +173,8 @@ public final class LambdaWrapper extends Lambda implements Function2 {
             case 9:
                 if ((changed & 0xb) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.L()) {
-                        composerImpl.a0();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
@@ -182,8 +182,8 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 {
                     if ((changed & 0xb) == 2) {
                         Composer composerImpl = (Composer) composer;
-                        if (composerImpl.L()) {
-                            composerImpl.a0();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -224,8 +224,8 @@ public final class LambdaWrapper extends Lambda implements Function2 {
             case 11:
                 if ((changed & 0xb) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.L()) {
-                        composerImpl.a0();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -235,8 +235,8 @@ public final class LambdaWrapper extends Lambda implements Function2 {
             default:
                 if ((changed & 0xb) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.L()) {
-                        composerImpl.a0();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }

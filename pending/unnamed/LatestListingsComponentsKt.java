@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ae.zalbenor.zalbenor.data.entity.NewListingRibbon;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
@@ -101,12 +102,12 @@ public abstract class LatestListingsComponentsKt {
         Xq arrangement = fr.c;
         dC alignment = TE3.o;
         TQ columnPolicy = SQ.a(arrangement, alignment, composerImpl, 0);
-        int compoundKey = composerImpl.P;
+        int compoundKey = composerImpl.getCompoundKeyHash();
         X22 localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = m94.i(composerImpl, columnModifier);
         wY.d0.getClass();
         Function0 nodeFactory = vY.b;
-        boolean validApplier = composerImpl.a instanceof Nq;
+        boolean validApplier = composerImpl.getApplier() instanceof Nq;
         if(!validApplier) {
           lM3.C0();
           throw null;
@@ -142,7 +143,7 @@ public abstract class LatestListingsComponentsKt {
         composerImpl.endReplaceGroup();
         Modifier listColumnModifier = eZ2.y0(listModifier, listBlock);
         TQ listPolicy = SQ.a(fr.h(spacing.h), alignment, composerImpl, 0);
-        int listCompoundKey = composerImpl.P;
+        int listCompoundKey = composerImpl.getCompoundKeyHash();
         X22 listLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier listMaterializedModifier = m94.i(composerImpl, listColumnModifier);
         if(!validApplier) {
@@ -213,9 +214,9 @@ public abstract class LatestListingsComponentsKt {
       }
     }
 
-    Co2 scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if(scope != null) {
-      scope.d = new ox0(title, seeAllButtonTitle, resolvedModifier, latestListingsUiState, onSeeAllLatestListingsClick, onLatestListingClick, onSaveListingClick, changed, defaults);
+      scope.updateScope(new ox0(title, seeAllButtonTitle, resolvedModifier, latestListingsUiState, onSeeAllLatestListingsClick, onLatestListingClick, onSaveListingClick, changed, defaults));
     }
   }
 
@@ -261,12 +262,12 @@ public abstract class LatestListingsComponentsKt {
         resolvedModifier = companion;
       }
       vB1 boxPolicy = lE.e(TE3.c, false);
-      int compoundKey = composerImpl.P;
+      int compoundKey = composerImpl.getCompoundKeyHash();
       X22 localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materializedModifier = m94.i(composerImpl, resolvedModifier);
       wY.d0.getClass();
       Function0 nodeFactory = vY.b;
-      if(!(composerImpl.a instanceof Nq)) {
+      if(!(composerImpl.getApplier() instanceof Nq)) {
         lM3.C0();
         throw null;
       }
@@ -309,9 +310,9 @@ public abstract class LatestListingsComponentsKt {
       composerImpl.endNode();
     }
 
-    Co2 scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if(scope != null) {
-      scope.d = new x21(imageUrl, isPropertyNewFlagProvider, resolvedModifier, changed, defaults, 0);
+      scope.updateScope(new x21(imageUrl, isPropertyNewFlagProvider, resolvedModifier, changed, defaults, 0));
     }
   }
 
@@ -345,9 +346,9 @@ public abstract class LatestListingsComponentsKt {
       hp3.m(onLatestListingClick, null, false, sR2.f.d, null, null, androidx.compose.foundation.a.a(J32.a, ((zQ)composerImpl.consume(BQ.a_2)).n()), null, OT.c(-805801757, cardContent, composerImpl), composerImpl, dirty >> 3 & 0xE | 0x6000000, 182);
     }
 
-    Co2 scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if(scope != null) {
-      scope.d = new mp(listItemUiModel, onLatestListingClick, onSaveListingClick, changed, 18);
+      scope.updateScope(new mp(listItemUiModel, onLatestListingClick, onSaveListingClick, changed, 18));
     }
   }
 
@@ -370,9 +371,9 @@ public abstract class LatestListingsComponentsKt {
       composerImpl.skipToGroupEnd();
     }
 
-    Co2 scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if(scope != null) {
-      scope.d = new lA1(text, changed, 2);
+      scope.updateScope(new lA1(text, changed, 2));
     }
   }
 
@@ -409,12 +410,12 @@ public abstract class LatestListingsComponentsKt {
       DG1 companion = DG1.b;
       Modifier rowModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.a.a(companion, K51.Min), 1.0f);
       Ey2 rowPolicy = Cy2.b(fr.a, TE3.l, composerImpl, 0);
-      int compoundKey = composerImpl.P;
+      int compoundKey = composerImpl.getCompoundKeyHash();
       X22 localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materializedModifier = m94.i(composerImpl, rowModifier);
       wY.d0.getClass();
       Function0 nodeFactory = vY.b;
-      if(!(composerImpl.a instanceof Nq)) {
+      if(!(composerImpl.getApplier() instanceof Nq)) {
         lM3.C0();
         throw null;
       }
@@ -456,9 +457,9 @@ public abstract class LatestListingsComponentsKt {
       composerImpl.endNode();
     }
 
-    Co2 scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if(scope != null) {
-      scope.d = new mp(changed, 19, firstFeature, secondFeature, thirdFeature);
+      scope.updateScope(new mp(changed, 19, firstFeature, secondFeature, thirdFeature));
     }
   }
 
@@ -485,9 +486,9 @@ public abstract class LatestListingsComponentsKt {
       composerImpl.skipToGroupEnd();
     }
 
-    Co2 scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if(scope != null) {
-      scope.d = new w21(isSaved, onSaveListingClick, changed, 0);
+      scope.updateScope(new w21(isSaved, onSaveListingClick, changed, 0));
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.text.StringsKt;
  * Both branches track and navigate the same way; they differ only in the listing source put in the
  * event.
  */
-public final class ListingNavigationAction implements TwoArgFunction {
+public final class ListingNavigationAction implements Function2 {
     public final /* synthetic */ int type;
     public final /* synthetic */ ContextNavigator navigator;
 

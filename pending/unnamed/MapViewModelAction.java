@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

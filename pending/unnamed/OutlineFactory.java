@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds a path outline by running the draw block on a fresh path for each size.
  */
 public final class OutlineFactory implements ColorSource {
-    public final ComposeLambda5 drawBlock;
+    public final Function3 drawBlock;
 
     public OutlineFactory(DrawBlockLambda drawBlock) {
         this.drawBlock = drawBlock;
@@ -27,7 +29,7 @@ public final class OutlineFactory implements ColorSource {
             return true;
         }
         boolean isOutlineFactory = o instanceof OutlineFactory;
-        ComposeLambda5 nullBlock = null;
+        Function3 nullBlock = null;
         OutlineFactory other;
         if (isOutlineFactory) {
             other = (OutlineFactory) o;

@@ -17,7 +17,7 @@ public final class OutlinedButtonContent2 implements Function3 {
 
         // The content is skipped only when the change bits say no input changed and the composer
         // allows skipping.
-        if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) composer).isSkipping()) {
+        if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) composer).getSkipping()) {
             String stringResource = DataHolder2.stringResource(2131887254, composer);
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import ae.zalbenor.zalbenor.data.entity.QuestionAndAnswerUiModel;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Lazy-list item content showing the question at the given index as a collapsible section.
  */
-public final class QuestionAnswerItemContent extends Kf1 implements qN0 {
+public final class QuestionAnswerItemContent extends Lambda implements qN0 {
     public final List questions;
 
     public QuestionAnswerItemContent(List list) {

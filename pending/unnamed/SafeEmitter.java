@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

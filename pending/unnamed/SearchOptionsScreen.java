@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +75,7 @@ public abstract class SearchOptionsScreen {
             composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             if ((defaults & 8) != 0) {
                 resolvedExpanded = false;
@@ -84,10 +85,10 @@ public abstract class SearchOptionsScreen {
             }
             ComposeLoweringEmitter.emit(!androidx.compose.foundation.a.n(composerImpl), false, ComposableLambdas.composableLambda(-837020964, new SearchOptionsContent(resolvedModifier, visible, onMapListSearchOptionsButtonClicked, resolvedExpanded, resolvedSecondaryClick), composerImpl), composerImpl, 432, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns with the original changed and defaults masks.
-            scope.block = new SearchOptionsUpdate(visible, resolvedModifier, onMapListSearchOptionsButtonClicked, resolvedExpanded, resolvedSecondaryClick, changed, defaults);
+            scope.updateScope(new SearchOptionsUpdate(visible, resolvedModifier, onMapListSearchOptionsButtonClicked, resolvedExpanded, resolvedSecondaryClick, changed, defaults));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

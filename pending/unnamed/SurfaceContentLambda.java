@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +21,7 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
     public final ColorValues shape;
     public final ElevationValues colors;
     public final ParamSpec content;
-    public final ComposeLambda5 onAction;
+    public final Function3 onAction;
     /**
      * changed holds the caller's change bits; changedDefault is passed on unchanged.
      */
@@ -34,7 +36,7 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
             ColorValues shape,
             ElevationValues colors,
             ParamSpec content,
-            ComposeLambda5 onAction,
+            Function3 onAction,
             int changed,
             int changedDefault
     ) {

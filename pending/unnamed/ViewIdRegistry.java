@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;

@@ -66,7 +66,7 @@ public abstract class ViewWindowProvider {
         }
         // Group ends must mirror the starts above in order, or the composer's slot table gets out
         // of step.
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         View view3 = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
         composerImpl.startReplaceableGroup(511388516);
         // The non-short-circuit | makes both changed() calls always run, so the composer records
@@ -77,9 +77,9 @@ public abstract class ViewWindowProvider {
             value = new DisposableHolder(view3, window);
             composerImpl.updateRememberedValue(value);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         DisposableHolder disposableHolder = (DisposableHolder) value;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return disposableHolder;
     }
 }

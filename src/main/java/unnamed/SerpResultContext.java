@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
