@@ -36,7 +36,7 @@ internal class WhatsappLeadRemoteDataSource(
                 clickId = clickId,
                 entity = toWhatsappLeadAttemptRequestEntity(whatsappLeadAttemptType),
                 entityId = entityId,
-                leadOptions = "",
+                captchaToken = "",
                 tealiumId = tealiumId,
                 metadata = if (agent != null) {
                     // Agent fields are copied as they stand, with no blank-to-null step.

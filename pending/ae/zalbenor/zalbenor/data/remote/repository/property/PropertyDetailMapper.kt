@@ -191,7 +191,7 @@ private fun PropertyMobileResponseResponse.downPaymentInfo(appCountry: AppCountr
     if (PropertyCategory.getByValue(detail?.category.orZero()).isRent) {
         return DownPaymentUiModel("", "")
     }
-    val paymentMethod = detail?.paymentMethods ?: emptyList()
+    val paymentMethod = detail?.paymentMethod ?: emptyList()
     val down_payment = detail?.downPayment?.toDouble()
     val cashText = resolveString(R.string.prp_inquire_get_down_payment_cash)
     val paymentText = resolveString(R.string.prp_inquire_get_down_payment)
@@ -384,7 +384,7 @@ private fun PropertyMobileResponseResponse.getDownPaymentAmountWithCurrency(
     propertyCategory: PropertyCategory,
 ) = appCountry.getDownPaymentAmountWithCurrency(
     priceAmount?.toDouble(),
-    detail?.paymentMethods?.contains(PaymentMethod.INSTALLMENTS) == true,
+    detail?.paymentMethod?.contains(PaymentMethod.INSTALLMENTS) == true,
     propertyCategory,
 )
 
