@@ -1,10 +1,47 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import unnamed.countOccurrenceOf
 import unnamed.doIfExactlyOne
 import unnamed.isNonEmptyList
 import unnamed.isPriceTypeApplicable
 import unnamed.nonBlankStrings
+
+/**
+ * The search filters of one listing search; every field is optional and null means "not set". The
+ * first three fields are location, category and sort, so callers may pass them by position.
+ */
+@Parcelize
+data class PropertiesSearchParameters(
+    var locationType: LocationType? = null,
+    var category: PropertyCategory? = null,
+    var sort: String? = null,
+    var priceType: String? = null,
+    var furnished: String? = null,
+    var keywords: List<String>? = null,
+    var minPrice: String? = null,
+    var maxPrice: String? = null,
+    var bedrooms: List<String>? = null,
+    var propertyType: String? = null,
+    var affiliate: String? = null,
+    var availableFrom: String? = null,
+    var virtualViews: String? = null,
+    var cityState: String? = null,
+    var bathrooms: List<String>? = null,
+    var amenities: List<String>? = null,
+    var minArea: String? = null,
+    var maxArea: String? = null,
+    var completionStatus: String? = null,
+    var listedDateInSeconds: Int? = null,
+    var paymentMethods: List<String>? = null,
+    var postHandoverPlan: Boolean? = null,
+    var deliveryDate: String? = null,
+    var countryCode: String? = null,
+    var verified: Boolean? = null,
+    var trustedAgent: Boolean? = null,
+    var coordinate: Coordinate? = null
+) : Parcelable
 
 /**
  * Counts grouped filters that differ from the defaults, treating null as empty, so null and "" or
@@ -80,7 +117,7 @@ fun PropertiesSearchParameters.isCommunitySearch(): Boolean =
         ?: false
 
 fun PropertiesSearchParameters.isNewProjectsCategory(): Boolean =
-    category?.isNewProjects() ?: false
+    category?.isNewProjects ?: false
 
 fun PropertyCategory?.orDefault(): PropertyCategory =
     this ?: PropertyCategory.RESIDENTIAL_RENT

@@ -432,7 +432,7 @@ class LocationSearchViewModel(
                         val filter = filters[PopularSearchFilterSection.Bedroom] as? PopularFilter.BedroomFilter
                         parameters.copy(
                             bedrooms = plusItem(filter?.bedroomCount, bedrooms),
-                            propertyTypeId = filter?.propertyTypeId
+                            propertyType = filter?.propertyTypeId
                         )
                     }
                     PopularSearchFilterSection.CompleteStatus -> {
@@ -441,7 +441,7 @@ class LocationSearchViewModel(
                     }
                     PopularSearchFilterSection.Furnishing -> {
                         val filter = filters[PopularSearchFilterSection.Furnishing] as? PopularFilter.DefaultFilter
-                        parameters.copy(furnishing = filter?.filter)
+                        parameters.copy(furnished = filter?.filter)
                     }
                     PopularSearchFilterSection.Keywords -> {
                         val filter = filters[PopularSearchFilterSection.Keywords] as? PopularFilter.DefaultFilter

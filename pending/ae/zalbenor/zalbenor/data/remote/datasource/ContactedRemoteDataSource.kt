@@ -5,7 +5,7 @@ import ae.zalbenor.pfconnector.apis.ContactedPropertyApi
 import ae.zalbenor.pfconnector.apis.PropertyLeadApi
 import ae.zalbenor.pfconnector.models.ContactedPropertyCreateRequest
 import ae.zalbenor.pfconnector.models.PostPropertyLeadRequest
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 
 /**
  * Data Source for Property Contacted that provides the contacted Properties list.

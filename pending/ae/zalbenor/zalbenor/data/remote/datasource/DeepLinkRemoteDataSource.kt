@@ -5,7 +5,7 @@ import ae.zalbenor.pfconnector.apis.DeepLinkApi
 import ae.zalbenor.pfconnector.models.DeepLinkAttributes
 import ae.zalbenor.pfconnector.models.DeepLinkRequest
 import ae.zalbenor.pfconnector.models.DeepLinkRequestData
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 
 /**
  * Request type tag sent with every deep link conversion request.

@@ -6,7 +6,7 @@ import ae.zalbenor.pfconnector.models.FeedbackCreateRequest
 import ae.zalbenor.pfconnector.models.FeedbackCreateRequestData
 import ae.zalbenor.pfconnector.models.FeedbackRequestAttributes
 import unnamed.AppLanguageManager
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 
 /**
  * RemoteDataSource to provide the Feedback API response

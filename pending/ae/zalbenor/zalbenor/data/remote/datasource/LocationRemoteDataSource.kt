@@ -7,7 +7,7 @@ import ae.zalbenor.pfconnector.models.CommuteTimePopularSearchResponse
 import ae.zalbenor.pfconnector.models.CommuteTimeResponse
 import ae.zalbenor.pfconnector.models.LocationSuccess
 import ae.zalbenor.place.models.GeoLocationDetailsSuccess
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguageManager
 import unnamed.GisServiceApi
 import kotlin.Pair as Pair2

@@ -17,7 +17,7 @@ import ae.zalbenor.pfconnector.models.RegisterForDeviceRequestData
 import java.util.Locale
 
 import unnamed.ApiCall
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.nullIfEmpty
 
 /**

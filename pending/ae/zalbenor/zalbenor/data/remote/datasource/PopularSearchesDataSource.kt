@@ -5,7 +5,7 @@ import ae.zalbenor.filters.apis.PetApi
 
 import java.math.BigDecimal
 
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 
 /**
  * DataSource to get popular searches from the server

@@ -11,7 +11,7 @@ import ae.zalbenor.projectlead.models.NewProjectLeadPayloadData
 import ae.zalbenor.projectlead.models.NewProjectLeadPayloadDataAttributes
 import java.math.BigDecimal
 import unnamed.AppLanguageManager
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.ListFilter
 import unnamed.ListingSortField
 import unnamed.ProjectsApi

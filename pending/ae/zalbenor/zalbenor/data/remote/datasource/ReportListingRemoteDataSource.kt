@@ -8,7 +8,7 @@ import ae.zalbenor.pfconnector.models.ReportPropertyCreateRequest
 import ae.zalbenor.pfconnector.models.ReportPropertyCreateRequestData
 import ae.zalbenor.pfconnector.models.ReportPropertyResponse
 import java.util.Locale
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.MultipartBody
 
 /**

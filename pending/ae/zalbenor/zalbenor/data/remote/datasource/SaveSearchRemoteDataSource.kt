@@ -18,7 +18,7 @@ import ae.zalbenor.pfconnector.models.SavedSearchPatchRequestData
 import ae.zalbenor.pfconnector.models.SavedSearchPatchRequestDataAttributes
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguageManager
 import unnamed.toIntOrZero
 

@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.datasource
 import ae.zalbenor.common_network.invokeSafely
 import ae.zalbenor.pfconnector.apis.TowerInsightsApi
 import ae.zalbenor.pfconnector.models.InsightsBuildingListingsResponse
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 
 /**
  * Wraps TowerInsightsApi so that failures reach callers as an ApiResult rather than as thrown

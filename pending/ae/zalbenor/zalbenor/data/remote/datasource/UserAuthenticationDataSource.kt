@@ -46,7 +46,7 @@ import ae.zalbenor.pfconnector.models.UserAuthUserExistsRequestData
 import ae.zalbenor.pfconnector.models.UserAuthUserExistsRequestDataAttributes
 import ae.zalbenor.pfconnector.models.UserAuthUserExistsResponse
 
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 
 /**
  * Wraps the two generated API clients so that every suspend call returns an ApiResult from

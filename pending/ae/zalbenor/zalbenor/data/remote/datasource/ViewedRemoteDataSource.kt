@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.datasource
 import ae.zalbenor.common_network.invokeSafely
 import ae.zalbenor.viewed.models.ViewedListing
 
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.ViewedApi
 
 /**

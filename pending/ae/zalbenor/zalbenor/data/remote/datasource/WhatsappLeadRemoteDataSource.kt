@@ -6,7 +6,7 @@ import ae.zalbenor.whatsapplead.models.WhatsappLeadAttemptRequest
 import ae.zalbenor.whatsapplead.models.WhatsappLeadAttemptRequestMetadata
 import ae.zalbenor.whatsapplead.models.WhatsappLeadAttemptSuccessResponse
 
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguage
 import unnamed.TextUtils
 import unnamed.WhatsappLeadApi

@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.remote.datasource.FeedbackLoopDataSource
 import kotlinx.coroutines.flow.Flow
 
 import unnamed.AgentResponseStatus
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.ErrorResult
 import unnamed.Loading
 import unnamed.Success

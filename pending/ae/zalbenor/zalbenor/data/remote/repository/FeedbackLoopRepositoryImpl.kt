@@ -4,7 +4,7 @@ import ae.zalbenor.common_network.logFailure
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
 import ae.zalbenor.zalbenor.data.remote.datasource.FeedbackLoopDataSource
 import unnamed.AgentResponseStatus
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.Error
 import kotlinx.coroutines.flow.Flow
 import unnamed.Logger

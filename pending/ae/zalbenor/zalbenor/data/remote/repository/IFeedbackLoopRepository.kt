@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.data.remote.repository
 
 import unnamed.AgentResponseStatus
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import kotlinx.coroutines.flow.Flow
 
 interface IFeedbackLoopRepository {

@@ -1,9 +1,9 @@
 package ae.zalbenor.zalbenor.data.remote.repository
 
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import kotlinx.coroutines.flow.Flow
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import unnamed.ReportImageBody
 
 interface IReportListingRepository {

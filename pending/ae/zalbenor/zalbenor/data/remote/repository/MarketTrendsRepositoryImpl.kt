@@ -9,7 +9,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertySizeUnit
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
 import ae.zalbenor.zalbenor.data.remote.datasource.InsightsDataSource
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguageManager
 import unnamed.Error
 import kotlinx.coroutines.flow.Flow

@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.entity.ReportListingUserType
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
 import ae.zalbenor.zalbenor.data.remote.datasource.ReportListingRemoteDataSource
 import kotlinx.coroutines.flow.Flow
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.ErrorResult
 import unnamed.KeyValuePair
 import unnamed.ReportImageBody

@@ -5,7 +5,7 @@ import ae.zalbenor.common_network.logFailure
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
 import ae.zalbenor.zalbenor.data.remote.datasource.TowerInsightsRemoteDataSource
 import kotlinx.coroutines.flow.Flow
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguageManager
 import unnamed.ErrorResult
 

@@ -274,7 +274,7 @@ class TowerInsightsViewModel(
         val locationId = this.locationId
         // A null location id leaves locations null rather than an empty list.
         val parameters = PropertiesSearchParameters(
-            locations = locationId?.let {
+            locationType = locationId?.let {
                 LocationType.Locations(
                     listOf(
                         LocationUiModel(id = it)
@@ -283,12 +283,12 @@ class TowerInsightsViewModel(
             },
             category = propertyCategory,
             // Bedroom filter values are one ahead of the search ids
-            bedroomIds = bedroomIdFilter?.let {
+            bedrooms = bedroomIdFilter?.let {
                 // Example: a bedroom filter value of 3 becomes the search id "2". This drops one
                 // because filter values run one ahead of the search ids.
                 listOf((it.value - 1).toString())
             },
-            propertyTypeName = propertyTypeFilter?.value?.toString()
+            propertyType = propertyTypeFilter?.value?.toString()
         )
         // The caller's block runs after the defaults are built, so it can override any field set
         // above.

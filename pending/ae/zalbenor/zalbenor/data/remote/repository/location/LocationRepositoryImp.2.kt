@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 
 import unnamed.AppLanguageManager
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.Error
 import unnamed.Loading
 import unnamed.NearMeStatus

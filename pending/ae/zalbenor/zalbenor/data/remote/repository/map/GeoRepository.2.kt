@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.AppResources
 import unnamed.Error
 import unnamed.Loading

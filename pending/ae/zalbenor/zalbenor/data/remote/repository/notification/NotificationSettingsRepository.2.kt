@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguageManager
 import unnamed.Error
 import unnamed.Loading

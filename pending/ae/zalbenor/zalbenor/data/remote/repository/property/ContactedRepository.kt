@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.AppContextHolder
 import unnamed.DateFormats
 import unnamed.Error

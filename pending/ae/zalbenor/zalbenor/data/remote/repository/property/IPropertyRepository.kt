@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyPricePeriod
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.AppVersionUtils
 import unnamed.EventFlow
 

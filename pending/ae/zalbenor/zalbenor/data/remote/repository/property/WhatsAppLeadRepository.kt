@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.repository.property
 
-import ApiResult
+import ae.zalbenor.common_network.ApiResult
 import ErrorResult
 import ae.zalbenor.common_network.Failure
 import ae.zalbenor.common_network.log

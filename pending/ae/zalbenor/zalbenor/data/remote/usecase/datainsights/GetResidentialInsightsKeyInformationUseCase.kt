@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.location.LocationRepositoryIm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.Error
 import unnamed.Loading
 import unnamed.Success

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 
 import unnamed.ActionDispatcher
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.AppVersionUtils
 import unnamed.intOrZero
 import unnamed.logResponse

@@ -5,7 +5,7 @@ import ae.zalbenor.zalbenor.data.entity.ListingItemUiModel
 import ae.zalbenor.zalbenor.data.entity.PaginatedPropertySearchUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.SuccessResult
 
 /**

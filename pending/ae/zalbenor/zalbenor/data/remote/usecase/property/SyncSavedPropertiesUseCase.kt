@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.local.ClearLocalSavedPropertyIdUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase
 
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 
 class SyncSavedPropertiesUseCase(
     private val propertyRepositoryImp: IPropertyRepository,

@@ -14,7 +14,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 
 class UploadReportImageUseCase(private val repository: IReportListingRepository) {
 

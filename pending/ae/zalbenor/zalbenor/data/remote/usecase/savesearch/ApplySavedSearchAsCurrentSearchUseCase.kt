@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.savesearch
 import ae.zalbenor.pfconnector.models.SavedSearchAttributesFilters
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.remote.usecase.location.GetLocationByIdUseCase
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.SaveSearchFailedEvent
 import unnamed.SavedSearchFiltersMapper
 import unnamed.SavedSearchItemData

@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.savesearch
 import ae.zalbenor.pfconnector.models.SavedSearchCheckResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.NumberFormatUtils
 import unnamed.SaveSearchCheckSuspend
 import unnamed.SaveSearchRepository

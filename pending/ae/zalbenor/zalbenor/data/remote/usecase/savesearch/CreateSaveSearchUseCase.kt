@@ -5,7 +5,7 @@ import ae.zalbenor.pfconnector.models.SavedSearchFrequency
 import ae.zalbenor.pfconnector.models.SavedSearchResponseItem
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import kotlinx.coroutines.flow.Flow
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.CreateSaveSearchSuspend
 import unnamed.SaveSearchRepository
 import unnamed.SavedSearchItemData

@@ -33,7 +33,7 @@ private fun getSortingValue(value: DeepLinkResponseAttributes.Sorting?): String 
 fun DeepLinkResponse?.mapToPropertiesSearchParameters(): PropertiesSearchParameters {
     val attributes = this?.data?.attributes
     return PropertiesSearchParameters(
-        location = LocationType.Locations(
+        locationType = LocationType.Locations(
             attributes?.locationIds.takeIf { !it.isNullOrEmpty() }
                 ?.map { LocationUiModel(id = it.toString(), name = "", path = "", pathName = "") }
                 ?: run {
@@ -49,17 +49,17 @@ fun DeepLinkResponse?.mapToPropertiesSearchParameters(): PropertiesSearchParamet
             ?: attributes?.priceTypeId?.toPriceType(),
         furnished = attributes?.furnished?.toString(),
         amenities = attributes?.amenities,
-        numberOfBedrooms = attributes?.bedrooms?.map { it.toString() }
+        bedrooms = attributes?.bedrooms?.map { it.toString() }
             ?: attributes?.numberOfBedrooms?.toString().orNullIfEmpty()?.let { listOf(it) },
-        numberOfBathrooms = attributes?.bathrooms?.map { it.toString() },
-        propertyTypeId = attributes?.propertyTypeId?.takeIf { isNullOrNonZero(it) }?.toString(),
+        bathrooms = attributes?.bathrooms?.map { it.toString() },
+        propertyType = attributes?.propertyTypeId?.takeIf { isNullOrNonZero(it) }?.toString(),
         minPrice = attributes?.minPrice.toStringOrEmpty(),
         maxPrice = attributes?.maxPrice.toStringOrEmpty(),
         minArea = attributes?.minArea.toStringOrEmpty(),
         maxArea = attributes?.maxArea.toStringOrEmpty(),
         completionStatus = attributes?.completionStatus,
-        sorting = getSortingValue(attributes?.sorting),
-        accessibilityRestrictionKeywords = attributes?.keywords.orEmpty(),
+        sort = getSortingValue(attributes?.sorting),
+        keywords = attributes?.keywords.orEmpty(),
     )
 }
 

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.repository
 
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import kotlinx.coroutines.flow.Flow
 
 interface ITowerInsightsRepository {

@@ -11,7 +11,7 @@ import ae.zalbenor.pfconnector.models.NearbyTowersSuccess
 import ae.zalbenor.pfconnector.models.PriceComparisonSuccess
 import ae.zalbenor.pfconnector.models.PriceTransactionsSuccess
 import ae.zalbenor.pfconnector.models.PriceTrendsSuccess
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 
 /**
  * Each method wraps one generated API call in invokeSafely, so callers receive an ApiResult

@@ -1,14 +1,12 @@
 package ae.zalbenor.common_network
 
 import com.squareup.moshi.JsonDataException
-import unnamed.ErrorResult
-import unnamed.SuccessResult
 
-suspend fun invokeSafely(block: suspend () -> Any?): Any? =
+suspend fun <T> invokeSafely(block: suspend () -> T?): ApiResult<T> =
     try {
-        (::SuccessResult)(block())
+        ApiResult.Success(block())
     } catch (exp: Exception) {
-        (::ErrorResult)(exp.toFailure())
+        ApiResult.Failure(exp.toFailure())
     }
 
 /**
