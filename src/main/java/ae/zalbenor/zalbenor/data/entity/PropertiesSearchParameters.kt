@@ -63,13 +63,13 @@ fun PropertiesSearchParameters.getFilterCount(
     if ((minArea ?: "") != (defaultSearchParameters.minArea ?: "") ||
         (maxArea ?: "") != (defaultSearchParameters.maxArea ?: "")
     ) filtersCount++
-    if ((bedrooms ?: emptyList()) != (defaultSearchParameters.bedrooms ?: emptyList())) filtersCount++
+    if ((bedrooms ?: emptyList<String>()) != (defaultSearchParameters.bedrooms ?: emptyList<String>())) filtersCount++
     if ((bathrooms
-            ?: emptyList()) != (defaultSearchParameters.bathrooms
-            ?: emptyList())
+            ?: emptyList<String>()) != (defaultSearchParameters.bathrooms
+            ?: emptyList<String>())
     ) filtersCount++
     if ((furnished ?: "") != (defaultSearchParameters.furnished ?: "")) filtersCount++
-    if ((amenities ?: emptyList()) != (defaultSearchParameters.amenities ?: emptyList())) filtersCount++
+    if ((amenities ?: emptyList<String>()) != (defaultSearchParameters.amenities ?: emptyList<String>())) filtersCount++
     if (keywords
             ?.nonBlankStrings()
             ?.isNotEmpty() == true
@@ -77,8 +77,8 @@ fun PropertiesSearchParameters.getFilterCount(
     if ((completionStatus ?: "") != (defaultSearchParameters.completionStatus ?: "")) filtersCount++
     if (listedDateInSeconds != defaultSearchParameters.listedDateInSeconds) filtersCount++
     if ((paymentMethods
-            ?: emptyList()) != (defaultSearchParameters.paymentMethods
-            ?: emptyList())
+            ?: emptyList<String>()) != (defaultSearchParameters.paymentMethods
+            ?: emptyList<String>())
     ) filtersCount++
     if ((postHandoverPlan == true) != (defaultSearchParameters.postHandoverPlan == true)) filtersCount++
     if ((deliveryDate ?: "") != (defaultSearchParameters.deliveryDate ?: "")) filtersCount++

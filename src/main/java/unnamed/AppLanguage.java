@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
 /**
  * Supported app languages. Each value string matches its serialized name.
  */
 public enum AppLanguage {
-    @NamedValue(name = "en")
+    @Json(name = "en")
     EN("en"),
-    @NamedValue(name = "ar")
+    @Json(name = "ar")
     AR("ar");
 
     private final String value;
