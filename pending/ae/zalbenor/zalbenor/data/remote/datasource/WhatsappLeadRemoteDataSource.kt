@@ -6,7 +6,7 @@ import ae.zalbenor.whatsapplead.models.WhatsappLeadAttemptRequest
 import ae.zalbenor.whatsapplead.models.WhatsappLeadAttemptRequestMetadata
 import ae.zalbenor.whatsapplead.models.WhatsappLeadAttemptSuccessResponse
 
-import unnamed.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguage
 import unnamed.TextUtils
 import unnamed.WhatsappLeadApi
@@ -36,7 +36,7 @@ internal class WhatsappLeadRemoteDataSource(
                 clickId = clickId,
                 entity = toWhatsappLeadAttemptRequestEntity(whatsappLeadAttemptType),
                 entityId = entityId,
-                leadOptions = "",
+                captchaToken = "",
                 tealiumId = tealiumId,
                 metadata = if (agent != null) {
                     // Agent fields are copied as they stand, with no blank-to-null step.
