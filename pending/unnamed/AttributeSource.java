@@ -36,6 +36,6 @@ public final class AttributeSource implements AnalyticsEvent4 {
     @Override
     public final boolean matches(DataHolder2 known) {
         // Matching is delegated to the shared default rule rather than compared per field here.
-        return DefaultsKt.matchesDefault(this, known);
+        return AnalyticsEvent4.super.matches(known);
     }
 }

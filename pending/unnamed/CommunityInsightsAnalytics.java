@@ -53,6 +53,6 @@ public final class CommunityInsightsAnalytics implements AnalyticsEvent4 {
     @Override // unnamed.AnalyticsEvent4
     public final boolean shouldTrack(DataHolder2 destination) {
         // Whether the event is tracked is decided by the shared default.
-        return DefaultsKt.defaultShouldTrack(this, destination);
+        return AnalyticsEvent4.super.shouldTrack(destination);
     }
 }

@@ -81,7 +81,7 @@ public final class ContactTrackingEvent implements AnalyticsEvent4 {
 
     @Override // unnamed.AnalyticsEvent4
     public final boolean isTrackable(DataHolder2 dataHolder2) {
-        return DefaultsKt.isSupportedBy(this, dataHolder2);
+        return AnalyticsEvent4.super.isTrackable(dataHolder2);
     }
 
     @Override // unnamed.AnalyticsEvent4

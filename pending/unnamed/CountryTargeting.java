@@ -40,6 +40,6 @@ public final class CountryTargeting implements TargetingSource {
 
     @Override
     public final boolean isEnabledFor(ContentType type) {
-        return DefaultsKt.isEnabledFor(this, type);
+        return TargetingSource.super.isEnabledFor(type);
     }
 }

@@ -28,6 +28,6 @@ public final class DefaultAttributeProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean supports(DataHolder2 context) {
-        return DefaultsKt.h0(this, context);
+        return AnalyticsEvent4.super.supports(context);
     }
 }

@@ -32,6 +32,6 @@ public final class DefaultScreenTracker implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder) {
-        return DefaultsKt.shouldTrack(this, dataHolder);
+        return AnalyticsEvent4.super.shouldTrack(dataHolder);
     }
 }

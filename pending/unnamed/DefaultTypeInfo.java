@@ -21,7 +21,7 @@ public final class DefaultTypeInfo implements AnalyticsEvent4 {
 
     @Override
     public final boolean isTrackable(DataHolder2 event) {
-        return DefaultsKt.supports(this, event);
+        return AnalyticsEvent4.super.isTrackable(event);
     }
 
     @Override

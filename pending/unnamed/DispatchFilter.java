@@ -35,6 +35,6 @@ public final class DispatchFilter implements AnalyticsEvent4 {
     */
    @Override
    public final boolean matches(DataHolder2 type) {
-      return DefaultsKt.matchesFilter(this, type);
+      return AnalyticsEvent4.super.matches(type);
    }
 }

@@ -29,6 +29,6 @@ public final class EmptyAnalyticsEvent implements AnalyticsEvent4 {
 
     @Override
     public final boolean matchesParams(DataHolder2 paramsKey) {
-        return DefaultsKt.matchesDefaults(this, paramsKey);
+        return AnalyticsEvent4.super.matchesParams(paramsKey);
     }
 }

@@ -29,6 +29,6 @@ public final class EmptyAttributesProvider implements TrackableScreen {
 
     @Override
     public final boolean isApplicable(DataHolder2 type) {
-        return DefaultsKt.isApplicableTo(this, type);
+        return TrackableScreen.super.isApplicable(type);
     }
 }

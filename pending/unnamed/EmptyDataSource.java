@@ -26,6 +26,6 @@ public final class EmptyDataSource implements AnalyticsEvent4 {
 
     @Override
     public final boolean isDefaultFor(DataHolder2 dataService) {
-        return DefaultsKt.isDefault(this, dataService);
+        return AnalyticsEvent4.super.isDefaultFor(dataService);
     }
 }

@@ -31,6 +31,6 @@ implements AnalyticsEvent4 {
     @Override
     public final boolean matches(DataHolder2 dataHolder) {
         // Matching is delegated entirely to the shared default rule.
-        return DefaultsKt.matchesDefault(this, dataHolder);
+        return AnalyticsEvent4.super.matches(dataHolder);
     }
 }

@@ -28,6 +28,6 @@ public final class EmptyMetadataProvider2 implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder2) {
-        return DefaultsKt.isTrackedHolder(this, dataHolder2);
+        return AnalyticsEvent4.super.shouldTrack(dataHolder2);
     }
 }

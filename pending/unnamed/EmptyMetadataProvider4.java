@@ -26,6 +26,6 @@ public final class EmptyMetadataProvider4 implements AnalyticsEvent4 {
 
     @Override
     public final boolean supports(EventType type) {
-        return DefaultsKt.defaultSupports(this, type);
+        return AnalyticsEvent4.super.supports(type);
     }
 }

@@ -26,6 +26,6 @@ public final class EmptyProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean appliesTo(DataHolder2 stats) {
-        return DefaultsKt.defaultAppliesTo(this, stats);
+        return AnalyticsEvent4.super.appliesTo(stats);
     }
 }

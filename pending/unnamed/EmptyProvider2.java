@@ -27,6 +27,6 @@ public final class EmptyProvider2 implements AnalyticsEvent4 {
 
    @Override
    public final boolean isSupported(DataHolder2 holder) {
-      return DefaultsKt.defaultSupports(this, holder);
+      return AnalyticsEvent4.super.isSupported(holder);
    }
 }

@@ -34,6 +34,6 @@ public final class EmptyProvider3 implements AnalyticsEvent4 {
 
     @Override
     public final boolean matches(DataHolder2 holder) {
-        return DefaultsKt.matches(this, holder);
+        return AnalyticsEvent4.super.matches(holder);
     }
 }

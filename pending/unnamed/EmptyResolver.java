@@ -19,7 +19,7 @@ public final class EmptyResolver implements AnalyticsEvent4 {
 
     @Override
     public final boolean accepts(DataHolder2 holder) {
-        return DefaultsKt.defaultAccepts(this, holder);
+        return AnalyticsEvent4.super.accepts(holder);
     }
 
     @Override

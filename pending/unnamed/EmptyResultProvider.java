@@ -33,6 +33,6 @@ public final class EmptyResultProvider implements AnalyticsEvent4 {
 
    @Override
    public boolean matches(DataHolder2 holder) {
-      return DefaultsKt.defaultMatches(this, holder);
+      return AnalyticsEvent4.super.matches(holder);
    }
 }

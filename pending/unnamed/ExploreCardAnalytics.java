@@ -29,6 +29,6 @@ public final class ExploreCardAnalytics implements AnalyticsEventSpec {
 
     @Override
     public boolean isEnabledFor(EventType type) {
-        return DefaultsKt.isEnabledFor(this, type);
+        return AnalyticsEventSpec.super.isEnabledFor(type);
     }
 }

@@ -100,6 +100,6 @@ public final class FilterChipsAnalytics implements AnalyticsEvent4 {
 
    @Override
    public final boolean isEnabledFor(DataHolder2 type) {
-      return DefaultsKt.isEnabledFor(this, type);
+      return AnalyticsEvent4.super.isEnabledFor(type);
    }
 }

@@ -64,6 +64,6 @@ public final class FindAgentTrackingData implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder2) {
-        return DefaultsKt.shouldTrackDefault(this, dataHolder2);
+        return AnalyticsEvent4.super.shouldTrack(dataHolder2);
     }
 }

@@ -24,7 +24,7 @@ public final class InsightsTrackingEvent implements TrackableScreen {
 
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder) {
-        return DefaultsKt.defaultShouldTrack(this, dataHolder);
+        return TrackableScreen.super.shouldTrack(dataHolder);
     }
 
     @Override

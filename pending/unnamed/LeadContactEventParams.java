@@ -85,7 +85,7 @@ public final class LeadContactEventParams implements AnalyticsEvent4 {
 
     @Override
     public boolean isSupportedBy(DataHolder2 type) {
-        return DefaultsKt.isSupportedBy(this, type);
+        return AnalyticsEvent4.super.isSupportedBy(type);
     }
 
     public LeadContactEventParams(ContactTypeValues contactTypeValues, int searchPosition, int index, ProjectLeadInfoUiModel projectLeadInfoUiModel, LeadTrigger source, String clickId, String searchCategory) {

@@ -38,6 +38,6 @@ public final class LocationAttributeProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean isApplicable(DataHolder2 dataHolder) {
-        return DefaultsKt.isApplicable(this, dataHolder);
+        return AnalyticsEvent4.super.isApplicable(dataHolder);
     }
 }

@@ -37,6 +37,6 @@ public final class LocationParamsProvider implements AnalyticsEvent4 {
     @Override
     public boolean isSupported(DataHolder2 dataHolder) {
         // Support is decided by the shared default rule, not by this event.
-        return DefaultsKt.defaultIsSupported(this, dataHolder);
+        return AnalyticsEvent4.super.isSupported(dataHolder);
     }
 }

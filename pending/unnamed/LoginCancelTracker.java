@@ -47,6 +47,6 @@ public final class LoginCancelTracker implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 type) {
-        return DefaultsKt.shouldTrack(this, type);
+        return AnalyticsEvent4.super.shouldTrack(type);
     }
 }

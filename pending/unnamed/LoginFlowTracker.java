@@ -49,6 +49,6 @@ public final class LoginFlowTracker implements AnalyticsEvent4 {
 
     @Override
     public final boolean isApplicable(DataHolder2 dataHolder) {
-        return DefaultsKt.appliesByDefault(this, dataHolder);
+        return AnalyticsEvent4.super.isApplicable(dataHolder);
     }
 }

@@ -37,6 +37,6 @@ implements AnalyticsEvent4 {
 
     @Override
     public final boolean accepts(DataHolder2 dataHolder) {
-        return DefaultsKt.acceptsByDefault((AnalyticsEvent4)this, dataHolder);
+        return AnalyticsEvent4.super.accepts(dataHolder);
     }
 }

@@ -44,6 +44,6 @@ public final class MapStyleProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean d(DataHolder2 dataHolder2) {
-        return DefaultsKt.accepts(this, dataHolder2);
+        return AnalyticsEvent4.super.d(dataHolder2);
     }
 }

@@ -114,6 +114,6 @@ public final class MediaViewEvent implements AnalyticsEvent4 {
 
    @Override
    public final boolean isEnabledFor(DataHolder2 type) {
-      return DefaultsKt.isEnabledFor(this, type);
+      return AnalyticsEvent4.super.isEnabledFor(type);
    }
 }

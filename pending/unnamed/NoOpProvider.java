@@ -26,6 +26,6 @@ public final class NoOpProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean isApplicable(DataHolder2 holder) {
-        return DefaultsKt.isApplicableByDefault(this, holder);
+        return AnalyticsEvent4.super.isApplicable(holder);
     }
 }

@@ -29,6 +29,6 @@ public final class NoOpProvider3 implements TrackableScreen {
 
     @Override // unnamed.TrackableScreen
     public final boolean matches(DataHolder2 dataHolder2) {
-        return DefaultsKt.defaultMatches(this, dataHolder2);
+        return TrackableScreen.super.matches(dataHolder2);
     }
 }

@@ -26,6 +26,6 @@ public final class NoopBundleProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean supports(DataHolder2 context) {
-        return DefaultsKt.h0(this, context);
+        return AnalyticsEvent4.super.supports(context);
     }
 }

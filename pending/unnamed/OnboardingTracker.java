@@ -66,6 +66,6 @@ public final class OnboardingTracker implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder) {
-        return DefaultsKt.shouldTrack(this, dataHolder);
+        return AnalyticsEvent4.super.shouldTrack(dataHolder);
     }
 }

@@ -66,6 +66,6 @@ public final class ProjectSearchEvent implements AnalyticsEvent4
     @Override
     public final boolean shouldSend(final DataHolder2 dataHolder2) {
         // Whether to send is left to the shared default rule for this event and type.
-        return DefaultsKt.shouldSend(this, dataHolder2);
+        return AnalyticsEvent4.super.shouldSend(dataHolder2);
     }
 }

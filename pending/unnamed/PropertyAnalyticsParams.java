@@ -66,6 +66,6 @@ public final class PropertyAnalyticsParams implements AnalyticsEvent4 {
 
     @Override
     public final boolean d(DataHolder2 ct) {
-        return DefaultsKt.h0(this, ct);
+        return AnalyticsEvent4.super.d(ct);
     }
 }

@@ -112,7 +112,7 @@ public final class PropertyAnalyticsParams2 implements TrackableScreen {
     @Override
     public boolean isApplicable(
             AttachmentDirectory attachmentDirectory) {
-        return DefaultsKt.isApplicableByDefault(this, attachmentDirectory);
+        return TrackableScreen.super.isApplicable(attachmentDirectory);
     }
 
     @Override

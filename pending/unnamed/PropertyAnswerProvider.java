@@ -42,6 +42,6 @@ public final class PropertyAnswerProvider implements AnalyticsEvent4 {
 
     @Override // unnamed.AnalyticsEvent4
     public final boolean isEnabledFor(DataHolder2 dataHolder2) {
-        return DefaultsKt.isEnabledFor(this, dataHolder2);
+        return AnalyticsEvent4.super.isEnabledFor(dataHolder2);
     }
 }

@@ -35,7 +35,7 @@ public final class PropertyDetailEvent implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 type) {
-        return DefaultsKt.shouldTrack(this, type);
+        return AnalyticsEvent4.super.shouldTrack(type);
     }
 
     public PropertyDetailEvent(PropertyDetailUiModel propertyDetail) {

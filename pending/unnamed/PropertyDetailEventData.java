@@ -42,7 +42,7 @@ public final class PropertyDetailEventData implements AnalyticsEvent4 {
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder2) {
         // Tracking depends on whether the screen for this type is tracked.
-        return DefaultsKt.isScreenTracked(this, dataHolder2);
+        return AnalyticsEvent4.super.shouldTrack(dataHolder2);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class PropertyDetailParams implements AnalyticsEvent4 {
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder2) {
         // Sent only when the screen for this type is tracked.
-        return DefaultsKt.isScreenTracked(this, dataHolder2);
+        return AnalyticsEvent4.super.shouldTrack(dataHolder2);
     }
 
     @Override

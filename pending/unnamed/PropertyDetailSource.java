@@ -18,7 +18,7 @@ public final class PropertyDetailSource implements AnalyticsEvent4 {
 
     @Override
     public final boolean supports(DataHolder2 type) {
-        return DefaultsKt.isSupported(this, type);
+        return AnalyticsEvent4.super.supports(type);
     }
 
     @Override

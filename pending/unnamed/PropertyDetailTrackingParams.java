@@ -62,6 +62,6 @@ public final class PropertyDetailTrackingParams implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder) {
-        return DefaultsKt.defaultShouldTrack(this, dataHolder);
+        return AnalyticsEvent4.super.shouldTrack(dataHolder);
     }
 }

@@ -36,6 +36,6 @@ public final class PropertyDetailsTabs implements AnalyticsEvent4 {
 
     @Override
     public final boolean isEnabledFor(DataHolder2 dataHolder2) {
-        return DefaultsKt.defaultIsEnabledFor(this, dataHolder2);
+        return AnalyticsEvent4.super.isEnabledFor(dataHolder2);
     }
 }

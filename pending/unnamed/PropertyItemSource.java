@@ -43,6 +43,6 @@ public final class PropertyItemSource implements AnalyticsEvent4 {
 
     @Override
     public final boolean isEnabled(DataHolder2 type) {
-        return DefaultsKt.isEnabled(this, type);
+        return AnalyticsEvent4.super.isEnabled(type);
     }
 }

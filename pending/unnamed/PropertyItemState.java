@@ -28,7 +28,7 @@ public final class PropertyItemState implements AnalyticsEvent4 {
 
     @Override
     public final boolean isSupported(DataHolder2 visibilityStatus) {
-        return DefaultsKt.isSupportedDefault(this, visibilityStatus);
+        return AnalyticsEvent4.super.isSupported(visibilityStatus);
     }
 
     @Override

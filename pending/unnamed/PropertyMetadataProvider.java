@@ -55,6 +55,6 @@ public final class PropertyMetadataProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean supportsType(DataHolder2 dataHolder2) {
-        return DefaultsKt.supportsTypeDefault(this, dataHolder2);
+        return AnalyticsEvent4.super.supportsType(dataHolder2);
     }
 }

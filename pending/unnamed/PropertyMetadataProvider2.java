@@ -36,6 +36,6 @@ public final class PropertyMetadataProvider2 implements AnalyticsEvent4 {
 
     @Override
     public final boolean supports(EventType type) {
-        return DefaultsKt.defaultSupports(this, type);
+        return AnalyticsEvent4.super.supports(type);
     }
 }

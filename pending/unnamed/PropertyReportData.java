@@ -57,6 +57,6 @@ public final class PropertyReportData implements TrackableScreen {
 
     @Override // unnamed.TrackableScreen
     public final boolean isRetryable(TrackingType type) {
-        return DefaultsKt.isRetryable(this, type);
+        return TrackableScreen.super.isRetryable(type);
     }
 }

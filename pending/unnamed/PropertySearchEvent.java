@@ -364,6 +364,6 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
 
     @Override
     public final boolean isEnabledFor(DataHolder2 provider) {
-        return DefaultsKt.isEventEnabledFor(this, provider);
+        return AnalyticsEvent4.super.isEnabledFor(provider);
     }
 }

@@ -20,7 +20,7 @@ public final class PropertyTypeFilter implements AnalyticsEvent4 {
 
     @Override // unnamed.AnalyticsEvent4
     public boolean isApplicable(DataHolder2 dispatcherType) {
-        return DefaultsKt.isApplicable(this, dispatcherType);
+        return AnalyticsEvent4.super.isApplicable(dispatcherType);
     }
 
     @Override // unnamed.AnalyticsEvent4

@@ -29,6 +29,6 @@ public final class RatingFilterSource implements AnalyticsEvent4 {
 
     @Override
     public final boolean supports(DataHolder2 type) {
-        return DefaultsKt.supportsDefault(this, type);
+        return AnalyticsEvent4.super.supports(type);
     }
 }

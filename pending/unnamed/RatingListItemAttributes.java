@@ -43,6 +43,6 @@ public final class RatingListItemAttributes implements TrackableScreen {
 
     @Override
     public final boolean isApplicable(DataHolder2 type) {
-        return DefaultsKt.isApplicableTo(this, type);
+        return TrackableScreen.super.isApplicable(type);
     }
 }

@@ -28,6 +28,6 @@ public final class RatingTrackingEvent implements AnalyticsEvent4 {
 
     @Override
     public final boolean accepts(DataHolder2 source) {
-        return DefaultsKt.accepts(this, source);
+        return AnalyticsEvent4.super.accepts(source);
     }
 }

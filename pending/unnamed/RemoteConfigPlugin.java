@@ -34,7 +34,7 @@ public final class RemoteConfigPlugin implements AnalyticsEvent4 {
    @Override
    public final boolean isEnabledFor(DataHolder2 type) {
       boolean enabled;
-      if (DefaultsKt.defaultIsEnabledFor(this, type)) {
+      if (AnalyticsEvent4.super.isEnabledFor(type)) {
          enabled = true;
       } else {
          enabled = false;

@@ -43,6 +43,6 @@ public final class SavedSearchListTracking implements AnalyticsEvent4 {
   @Override
   public final boolean shouldTrack(DataHolder2 type) {
     // Tracking choice is left to the shared default rule for the event type.
-    return DefaultsKt.shouldTrack(this, type);
+    return AnalyticsEvent4.super.shouldTrack(type);
   }
 }

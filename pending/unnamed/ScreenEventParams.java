@@ -43,7 +43,7 @@ public final class ScreenEventParams implements AnalyticsEvent4, ScreenContentSo
 
     @Override
     public final boolean isEnabledFor(DataHolder2 dataHolder2) {
-        return DefaultsKt.isEnabledFor(this, dataHolder2);
+        return AnalyticsEvent4.super.isEnabledFor(dataHolder2);
     }
 
     @Override

@@ -41,6 +41,6 @@ public final class ScreenEventProperties implements AnalyticsEvent4, ContentProv
 
     @Override
     public final boolean accepts(DataHolder2 source) {
-        return DefaultsKt.accepts(this, source);
+        return AnalyticsEvent4.super.accepts(source);
     }
 }

@@ -44,6 +44,6 @@ public final class SearchPositionEvent implements AnalyticsEvent4 {
     @Override
     public final boolean shouldTrack(DataHolder2 ctx) {
         // The tracking decision is left to the shared default.
-        return DefaultsKt.shouldTrack(this, ctx);
+        return AnalyticsEvent4.super.shouldTrack(ctx);
     }
 }

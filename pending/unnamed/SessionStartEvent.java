@@ -40,6 +40,6 @@ public final class SessionStartEvent implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldLog(DataHolder2 type) {
-        return DefaultsKt.shouldLog(this, type);
+        return AnalyticsEvent4.super.shouldLog(type);
     }
 }

@@ -31,6 +31,6 @@ public final class SettingsProvider implements ConfigSource {
     
     @Override
     public final boolean isEnabledFor(ConfigTarget target) {
-        return DefaultsKt.isEnabled(this, target);
+        return ConfigSource.super.isEnabledFor(target);
     }
 }

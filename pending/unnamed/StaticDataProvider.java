@@ -28,6 +28,6 @@ public final class StaticDataProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 amqEventData) {
-        return DefaultsKt.defaultShouldTrack(this, amqEventData);
+        return AnalyticsEvent4.super.shouldTrack(amqEventData);
     }
 }

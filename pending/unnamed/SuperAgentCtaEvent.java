@@ -74,6 +74,6 @@ public final class SuperAgentCtaEvent implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder2) {
-        return DefaultsKt.shouldTrack(this, dataHolder2);
+        return AnalyticsEvent4.super.shouldTrack(dataHolder2);
     }
 }

@@ -22,7 +22,7 @@ public final class TitledItem implements AnalyticsEvent4 {
 
     @Override
     public final boolean isValid(DataHolder2 dataHolder2) {
-        return DefaultsKt.isValidDefault(this, dataHolder2);
+        return AnalyticsEvent4.super.isValid(dataHolder2);
     }
 
     @Override

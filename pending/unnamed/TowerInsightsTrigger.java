@@ -30,7 +30,7 @@ public final class TowerInsightsTrigger implements AnalyticsEvent4 {
 
     @Override
     public final boolean matches(DataHolder2 dataHolder2) {
-        return DefaultsKt.matchesDefault(this, dataHolder2);
+        return AnalyticsEvent4.super.matches(dataHolder2);
     }
 
     @Override

@@ -62,6 +62,6 @@ public final class TrackingParams2 implements AnalyticsEvent4 {
 
     @Override
     public final boolean isSupported(DataHolder2 dataHolder2) {
-        return DefaultsKt.isSupportedByDefault(this, dataHolder2);
+        return AnalyticsEvent4.super.isSupported(dataHolder2);
     }
 }

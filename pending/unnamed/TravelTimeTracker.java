@@ -22,7 +22,7 @@ public final class TravelTimeTracker implements TrackableScreen {
 
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder) {
-        return DefaultsKt.defaultShouldTrack(this, dataHolder);
+        return TrackableScreen.super.shouldTrack(dataHolder);
     }
 
     @Override

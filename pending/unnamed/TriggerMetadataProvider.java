@@ -42,6 +42,6 @@ public final class TriggerMetadataProvider implements AnalyticsEvent4 {
     @Override
     public final boolean isEnabledFor(DataHolder2 type) {
         // Enablement is delegated to the shared default rule rather than decided here.
-        return DefaultsKt.isEnabledFor(this, type);
+        return AnalyticsEvent4.super.isEnabledFor(type);
     }
 }

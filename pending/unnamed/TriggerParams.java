@@ -31,6 +31,6 @@ public final class TriggerParams implements AnalyticsEvent4 {
 
     @Override // unnamed.AnalyticsEvent4
     public final boolean d(DataHolder2 routeType) {
-        return DefaultsKt.h0(this, routeType);
+        return AnalyticsEvent4.super.d(routeType);
     }
 }

@@ -34,6 +34,6 @@ public final class TriggerPropertyProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean appliesTo(DataHolder2 dataHolder2) {
-        return DefaultsKt.appliesTo(this, dataHolder2);
+        return AnalyticsEvent4.super.appliesTo(dataHolder2);
     }
 }

@@ -29,7 +29,7 @@ public final class TriggerSpec implements AnalyticsEvent4 {
 
     @Override
     public final boolean matchesType(DataHolder2 type) {
-        return DefaultsKt.h0(this, type);
+        return AnalyticsEvent4.super.matchesType(type);
     }
 
 	public TriggerSpec() {

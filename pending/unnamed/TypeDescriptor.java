@@ -23,7 +23,7 @@ public final class TypeDescriptor implements AnalyticsEvent4 {
 
     @Override
     public final boolean isTrackable(DataHolder2 event) {
-        return DefaultsKt.supports(this, event);
+        return AnalyticsEvent4.super.isTrackable(event);
     }
 
     public TypeDescriptor(String type) {

@@ -124,6 +124,6 @@ public final class UniversalLinkParams implements AnalyticsEvent {
 
     @Override
     public boolean shouldTrack(AnalyticsEventType eventType) {
-        return DefaultsKt.shouldTrackDefault(this, eventType);
+        return AnalyticsEvent.super.shouldTrack(eventType);
     }
 }

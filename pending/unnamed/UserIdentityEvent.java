@@ -38,6 +38,6 @@ public final class UserIdentityEvent implements AnalyticsEvent4 {
 
     @Override
     public boolean matches(DataHolder2 type) {
-        return DefaultsKt.defaultMatches(this, type);
+        return AnalyticsEvent4.super.matches(type);
     }
 }
