@@ -12,7 +12,7 @@ public final class DefaultAttributeProvider implements AnalyticsEvent4 {
     @Override
     public final Map buildMetadata(DataHolder2 context) {
         // The context is checked or read, but the result is always an empty map.
-        DefaultsKt.S(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return EmptyMap.b;
     }
 

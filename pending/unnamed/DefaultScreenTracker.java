@@ -13,7 +13,7 @@ public final class DefaultScreenTracker implements AnalyticsEvent4 {
     public final Map getParameters(DataHolder2 type) {
         Map map;
         // The type is checked, but an empty map is returned for every type.
-        DefaultsKt.checkType(type);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         map = js0.b;
         return map;
     }

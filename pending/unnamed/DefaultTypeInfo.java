@@ -28,7 +28,7 @@ public final class DefaultTypeInfo implements AnalyticsEvent4 {
     public final Map getProperties(DataHolder2 event) {
         // The event is still validated, so an invalid one fails here even though nothing is read
         // from it.
-        DefaultsKt.validate(event);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         return EmptyMap.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class DispatchFilter implements AnalyticsEvent4 {
     */
    @Override
    public final Map getProperties(DataHolder2 type) {
-      DefaultsKt.validate(type);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
       return EmptyMapObject.INSTANCE;
    }
 

@@ -13,7 +13,7 @@ public final class EmptyAnalyticsEvent implements AnalyticsEvent4 {
     public final Map getProperties(DataHolder2 paramsKey) {
         // Takes no parameters, so the params key is checked first and then an empty map is
         // returned.
-        DefaultsKt.requireNoParams(paramsKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramsKey, "paramsKey");
         return EmptyMap.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class EmptyAttributesProvider implements TrackableScreen {
     public final Map getAttributes(DataHolder2 type) {
         // Validation still runs, so an invalid type is rejected even though the result is always
         // empty.
-        DefaultsKt.validate(type);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         return EmptyMap.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ public final class EmptyDataSource implements AnalyticsEvent4 {
     @Override
     public final Map getSlotMap(DataHolder2 dataService) {
         // The service is validated even though the result is always the same shared empty map.
-        DefaultsKt.validate(dataService);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataService, "dataService");
         return js0.b;
     }
 

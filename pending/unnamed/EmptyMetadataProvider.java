@@ -14,7 +14,7 @@ implements AnalyticsEvent4 {
     @Override
     public final Map resolve(DataHolder2 dataHolder) {
         // The holder is checked, but the result is always the same empty map.
-        DefaultsKt.checkHolder(dataHolder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataHolder, "dataHolder");
         return EmptyMapValue.INSTANCE;
     }
 

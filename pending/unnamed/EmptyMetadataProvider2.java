@@ -12,7 +12,7 @@ public final class EmptyMetadataProvider2 implements AnalyticsEvent4 {
     @Override
     public final Map getMetadata(DataHolder2 dataHolder2) {
         // The holder is still validated, although the result is always empty.
-        DefaultsKt.validateHolder(dataHolder2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataHolder2, "dataHolder2");
         return EmptyMap.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 public final class EmptyMetadataProvider4 implements AnalyticsEvent4 {
     @Override
     public final Map getMetadata(EventType type) {
-        DefaultsKt.requireType(type);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         return EmptyMap.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ public final class EmptyProvider implements AnalyticsEvent4 {
     @Override
     public final Map attributesFor(DataHolder2 stats) {
         // Always returns an empty map, whatever the stats hold.
-        DefaultsKt.prepare(stats);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats, "stats");
         return EmptyMap.b;
     }
 

@@ -16,7 +16,7 @@ public final class EmptyProvider2 implements AnalyticsEvent4 {
 
    @Override
    public final Map emptyMapFor(DataHolder2 holder) {
-      DefaultsKt.requireHolder(holder);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
       return EmptyMapValue.INSTANCE;
    }
 

@@ -17,7 +17,7 @@ public final class EmptyProvider3 implements AnalyticsEvent4 {
     @Override
     public final Map getValues(DataHolder2 holder) {
         // The holder is still validated even though the result is always an empty map.
-        DefaultsKt.validate(holder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         return EmptyMap.INSTANCE;
     }
 

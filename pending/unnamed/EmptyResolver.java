@@ -25,7 +25,7 @@ public final class EmptyResolver implements AnalyticsEvent4 {
     @Override
     public final Map resolve(DataHolder2 holder) {
         // The prepare step still runs on the holder even though nothing is resolved.
-        DefaultsKt.prepareResolve(holder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         return EmptyMapSingleton.INSTANCE;
     }
 }

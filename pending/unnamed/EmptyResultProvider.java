@@ -17,7 +17,7 @@ public final class EmptyResultProvider implements AnalyticsEvent4 {
 
    @Override
    public Map attributes(DataHolder2 holder) {
-      DefaultsKt.validate(holder);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
       return EmptyMap.INSTANCE;
    }
 

@@ -41,7 +41,7 @@ public final class LoginCancelTracker implements AnalyticsEvent4 {
 
     @Override
     public final Map getParams(DataHolder2 type) {
-        DefaultsKt.requireType(type);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         return EmptyMap.INSTANCE;
     }
 

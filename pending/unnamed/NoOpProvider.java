@@ -10,7 +10,7 @@ public final class NoOpProvider implements AnalyticsEvent4 {
     @Override
     public final Map getValues(DataHolder2 holder) {
         // A null holder is rejected even though it is not used.
-        DefaultsKt.checkNotNull(holder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         return EmptyMapHolder.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class NoOpProvider3 implements TrackableScreen {
     @Override // unnamed.TrackableScreen
     public final Map resolveMap(DataHolder2 model) {
         // The model is still validated, even though the result ignores it.
-        DefaultsKt.validate(model);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         return EmptyMap.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 public final class NoopBundleProvider implements AnalyticsEvent4 {
     @Override
     public final Map buildMetadata(DataHolder2 context) {
-        DefaultsKt.S(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return EmptyMap.b;
     }
 

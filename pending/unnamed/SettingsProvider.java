@@ -12,7 +12,7 @@ public final class SettingsProvider implements ConfigSource {
      */
     @Override
     public final Map getHeaders(ConfigTarget target) {
-        DefaultsKt.checkTarget(target);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
         return EmptyMap.INSTANCE;
     }
     

@@ -12,7 +12,7 @@ public final class StaticDataProvider implements AnalyticsEvent4 {
     @Override
     public final Map buildParameters(DataHolder2 amqEventData) {
         // Validation still runs on the input even though the result is always empty.
-        DefaultsKt.validateData(amqEventData);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amqEventData, "amqEventData");
         return EmptyMap.INSTANCE;
     }
 
