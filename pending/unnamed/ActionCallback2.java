@@ -63,10 +63,10 @@ public final class ActionCallback2 implements Function1 {
                     // Shrink the value by one percent while the layout still does not fit.
                     TextStyleValue textStyleValue = (TextStyleValue) state.getValue();
                     long color = ((TextStyleValue) state.getValue()).spanStyle.color;
-                    if (DefaultsKt.isUnspecified(color)) {
+                    if ((0xff00000000L & color) == 0L) {
                         throw new IllegalArgumentException("Cannot perform operation for Unspecified type.".toString());
                     }
-                    state.setValue(TextStyleValue.copy(0, 16777213, DefaultsKt.pack(IntColor.getAlpha(color) * 0.99f, 0xff00000000L & color), 0L, 0L, null, textStyleValue, null, null, null));
+                    state.setValue(TextStyleValue.copy(0, 16777213, androidx.compose.ui.unit.TextUnitKt.pack(0xff00000000L & color, IntColor.getAlpha(color) * 0.99f), 0L, 0L, null, textStyleValue, null, null, null));
                 } else if (callback != null) {
                     long color2 = ((TextStyleValue) state.getValue()).spanStyle.color;
                     callback.invoke(new IntColor(color2));

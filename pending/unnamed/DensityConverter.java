@@ -16,10 +16,10 @@ public interface DensityConverter {
         float[] table = EasingCurves.table;
         boolean z = getFontScale() >= 1.03f;
         if (!z) {
-            return DefaultsKt.packWithType(dp / getFontScale(), 4294967296L);
+            return androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, dp / getFontScale());
         }
         ScaleCurve curve = EasingCurves.forScale(getFontScale());
-        return DefaultsKt.packWithType(curve != null ? curve.forward(dp) : dp / getFontScale(), 4294967296L);
+        return androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, curve != null ? curve.forward(dp) : dp / getFontScale());
     }
 
     float getDensity();

@@ -182,7 +182,7 @@ public final class GsonConfigBuilder {
 
     public final void registerTypeAdapter(final Object typeAdapter, final Class type) {
         // Only these three adapter kinds are accepted.
-        DefaultsKt.require(typeAdapter instanceof DoubleSerializer ||
+        com.google.gson.internal.$Gson$Preconditions.checkArgument(typeAdapter instanceof DoubleSerializer ||
                 typeAdapter instanceof JsonElementDeserializer ||
                 typeAdapter instanceof TypeAdapter);
 

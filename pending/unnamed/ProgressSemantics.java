@@ -5,7 +5,7 @@ public abstract class ProgressSemantics {
         ProgressAction progressAction;
         // Only nodes with a value and a setProgress action get the accessibility action; anything
         // else adds nothing.
-        if (!NumberConverter.hasValue(boundsProvider) || (progressAction = (ProgressAction) DefaultsKt.findValue(boundsProvider.config, SemanticsActionKeys.setProgress)) == null) {
+        if (!NumberConverter.hasValue(boundsProvider) || (progressAction = (ProgressAction) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(boundsProvider.config, SemanticsActionKeys.setProgress)) == null) {
             return;
         }
         accessibilityInfoBuilder.addAction(new AccessibilityAction(android.R.id.accessibilityActionSetProgress, progressAction.label));

@@ -47,7 +47,7 @@ public final class TextLayoutState {
         }
         // Height is measured with an unbounded max height at the given width and rounded up, e.g.
         // 41.2 becomes 42.
-        int height = DefaultsKt.ceilToInt(createTextLayoutInput(ConnectionFactory.constraints(0, width, 0, Integer.MAX_VALUE), layoutDirection).height);
+        int height = androidx.compose.foundation.text.TextDelegateKt.ceilToIntPx(createTextLayoutInput(ConnectionFactory.constraints(0, width, 0, Integer.MAX_VALUE), layoutDirection).height);
         this.lastInputWidth = width;
         this.lastLineCount = height;
         return height;
@@ -124,6 +124,6 @@ public final class TextLayoutState {
         Intrinsics.s(this.density);
         LayoutInput layoutInput = new LayoutInput(this.text, this.textStyle, this.placeholders == null ? EmptyList.b : this.placeholders, this.maxLines, this.softWrap, this.overflow, this.density, layoutDirection, this.fontFamilyResolver, constraints);
         // Size is rounded up then clamped to the constraints.
-        return new LayoutResult(layoutInput, measured, ConnectionFactory.constrain(constraints, ErrorReporter4.intSize(DefaultsKt.ceilToInt(layoutWidth), DefaultsKt.ceilToInt(measured.height))));
+        return new LayoutResult(layoutInput, measured, ConnectionFactory.constrain(constraints, ErrorReporter4.intSize(androidx.compose.foundation.text.TextDelegateKt.ceilToIntPx(layoutWidth), androidx.compose.foundation.text.TextDelegateKt.ceilToIntPx(measured.height))));
     }
 }
