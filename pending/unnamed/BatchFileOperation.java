@@ -63,7 +63,7 @@ public final class BatchFileOperation implements FileOperation {
                     outcome = RuntimeHelpers.failureOf(error);
                 }
 
-                DefaultsKt.reportFailure(outcome, "[File Op] Failed to create new batch file (Hub Op).", null, 6);
+                DefaultsKt.logFailure(outcome, "[File Op] Failed to create new batch file (Hub Op).");
                 return unit;
             }
             case 1: {

@@ -143,7 +143,7 @@ public final class DispatchRunnable7 implements Runnable {
                     o = ResultHelpers.createFailure(t2);
                 }
                 // A failed trim is reported here and never thrown out of run().
-                DefaultsKt.reportFailure(o, "Couldn't trim repro screenshots old dirs.", null, 6);
+                DefaultsKt.logFailure(o, "Couldn't trim repro screenshots old dirs.");
                 return;
             }
             case 10: {

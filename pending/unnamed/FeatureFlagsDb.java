@@ -101,6 +101,6 @@ public final class FeatureFlagsDb {
             result = RuntimeHelpers.createFailure(th);
         }
         // Failure is logged, not rethrown.
-        DefaultsKt.logIfFailure(result, "Delete features flags from DataBase when reached limit failed", "IBG-Core", 2);
+        DefaultsKt.logFailure(result, "Delete features flags from DataBase when reached limit failed", "IBG-Core");
     }
 }

@@ -128,7 +128,7 @@ public final class FileOperation implements FileAction {
         } catch (Throwable th) {
             unit = SharedUtils.wrapFailure(th);
         }
-        return (Unit) DefaultsKt.withFallback(unit, null, "[File Op] Failed to write log on file (Hub Op).", null, 12);
+        return (Unit) DefaultsKt.getOrLog(unit, null, "[File Op] Failed to write log on file (Hub Op).");
     }
 
     /**
@@ -156,7 +156,7 @@ public final class FileOperation implements FileAction {
         } catch (Throwable th) {
             unit = SharedUtils.wrapFailure(th);
         }
-        return DefaultsKt.withFallback(unit, null, Logger2.formatError("[File Op] Error while operating on span"), null, 12);
+        return DefaultsKt.getOrLog(unit, null, Logger2.formatError("[File Op] Error while operating on span"));
     }
 
     public final List operateOnSpans(FileBackedStorage input) {
@@ -177,7 +177,7 @@ public final class FileOperation implements FileAction {
         } catch (Throwable th) {
             local = SharedUtils.wrapFailure(th);
         }
-        return (List) DefaultsKt.withFallback(local, EmptyItemList.INSTANCE, Logger2.formatError("[File Op] Error while operating on multi spans"), null, 12);
+        return (List) DefaultsKt.getOrLog(local, EmptyItemList.INSTANCE, Logger2.formatError("[File Op] Error while operating on multi spans"));
     }
 
     /**
@@ -268,7 +268,7 @@ public final class FileOperation implements FileAction {
                 } catch (Throwable th) {
                     result = SharedUtils.wrapFailure(th);
                 }
-                DefaultsKt.logFailure(result, "[File Op] Failed to store on batched directory (Hub Op).", null, 6);
+                DefaultsKt.logFailure(result, "[File Op] Failed to store on batched directory (Hub Op).");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(input, "input");
@@ -311,7 +311,7 @@ public final class FileOperation implements FileAction {
                 } catch (Throwable th3) {
                     result = SharedUtils.wrapFailure(th3);
                 }
-                DefaultsKt.logFailure(result, Logger2.formatError("[File Op] Error while overwriting file."), null, 6);
+                DefaultsKt.logFailure(result, Logger2.formatError("[File Op] Error while overwriting file."));
                 return;
         }
     }
@@ -368,7 +368,7 @@ public final class FileOperation implements FileAction {
         } catch (Throwable th4) {
             local = SharedUtils.wrapFailure(th4);
         }
-        return DefaultsKt.withFallback(local, initialResult, Logger2.formatError("[File Op] Error while Reading JSON from file"), null, 12);
+        return DefaultsKt.getOrLog(local, initialResult, Logger2.formatError("[File Op] Error while Reading JSON from file"));
     }
 
     /**
@@ -406,7 +406,7 @@ public final class FileOperation implements FileAction {
                 } catch (Throwable th2) {
                     obj2 = SharedUtils.wrapFailure(th2);
                 }
-                return DefaultsKt.withFallback(obj2, null, Logger2.formatError("[File Op] Error while operating on directory"), null, 12);
+                return DefaultsKt.getOrLog(obj2, null, Logger2.formatError("[File Op] Error while operating on directory"));
             case 4:
                 return operateOnSpans((FileBackedStorage) obj);
             case 5:

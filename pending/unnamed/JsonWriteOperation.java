@@ -78,7 +78,7 @@ public final class JsonWriteOperation implements Invocable {
 
                 // Any failure is only logged; the caller always gets the unit value back, whether
                 // or not the write succeeded.
-                DefaultsKt.logOnFailure(result, Logger2.toLogMessage("[File Op] Error while overwriting file."), null, 6);
+                DefaultsKt.logFailure(result, Logger2.toLogMessage("[File Op] Error while overwriting file."));
                 return unit;
             }
             default: {

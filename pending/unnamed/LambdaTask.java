@@ -109,7 +109,7 @@ public final class LambdaTask extends Lambda implements Function0 {
                 }
                 // Any throwable from logging, assignment or start is captured and turned into
                 // false with an error log, so callers get false rather than an exception.
-                return (Boolean) DefaultsKt.orDefault(result, Boolean.FALSE, "[Hub] Error while initializing " + hubDataStore.getStoreName() + " data store.", null, 12);
+                return (Boolean) DefaultsKt.getOrLog(result, Boolean.FALSE, "[Hub] Error while initializing " + hubDataStore.getStoreName() + " data store.");
             }
             case 9:
                 invokeAction();
@@ -471,7 +471,7 @@ public final class LambdaTask extends Lambda implements Function0 {
                 catch (Throwable th) {
                     result = RuntimeUtils.createFailure(th);
                 }
-                DefaultsKt.logFailure((Object) result, "[Hub] Error while store log in " + dataStore.getStoreName() + " data store.", null, 6);
+                DefaultsKt.logFailure((Object) result, "[Hub] Error while store log in " + dataStore.getStoreName() + " data store.");
                 return;
             }
             case 10: {
@@ -502,7 +502,7 @@ public final class LambdaTask extends Lambda implements Function0 {
                     catch (Throwable th) {
                         result = RuntimeUtils.createFailure(th);
                     }
-                    DefaultsKt.logFailure(result, PathDirections.formatMessage("[Hub] Error while handing ", featureName, " feature state changes."), null, 6);
+                    DefaultsKt.logFailure(result, PathDirections.formatMessage("[Hub] Error while handing ", featureName, " feature state changes."));
                 }
                 return;
             }
@@ -533,7 +533,7 @@ public final class LambdaTask extends Lambda implements Function0 {
                     catch (Throwable th) {
                         result = RuntimeUtils.createFailure(th);
                     }
-                    DefaultsKt.logFailure(result, PathDirections.formatMessage("[Hub] Error while handing ", featureName, " feature state changes."), null, 6);
+                    DefaultsKt.logFailure(result, PathDirections.formatMessage("[Hub] Error while handing ", featureName, " feature state changes."));
                 }
                 return;
             }

@@ -135,6 +135,6 @@ public final class LogStore implements LogSink {
         }
         // Any exception while writing is reported to the monitor and gives false instead of
         // propagating.
-        return (Boolean) DefaultsKt.unwrapOrDefault(outcome, Boolean.FALSE, "Error while storing log in SR", "IBG-SR", 4);
+        return (Boolean) DefaultsKt.getOrLog(outcome, Boolean.FALSE, "Error while storing log in SR", "IBG-SR");
     }
 }

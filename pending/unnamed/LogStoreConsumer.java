@@ -21,6 +21,6 @@ public final class LogStoreConsumer implements ValueCallback2 {
         } catch (Throwable e) {
             result = Vl0.L(e);
         }
-        DefaultsKt.j(result, "Error while delegating data to store.", null, 6);
+        DefaultsKt.logFailure(result, "Error while delegating data to store.");
     }
 }

@@ -133,7 +133,7 @@ public final class SessionReplayManager implements EventHandler {
         }
         // On a query failure the error is reported and an empty list is used, so nothing is
         // deleted.
-        Iterable sessions = (List) DefaultsKt.getOrReport(result, emptyList, "Failed to query SR sessions", null, 12);
+        Iterable sessions = (List) DefaultsKt.getOrLog(result, emptyList, "Failed to query SR sessions");
         ArrayList sessionIds = new ArrayList<>(IterableUtils.sizeOrDefault(sessions, 10));
         for (SessionMetadata session : (Iterable<SessionMetadata>) sessions) {
             sessionIds.add(session.uuid);
@@ -187,7 +187,7 @@ public final class SessionReplayManager implements EventHandler {
         if (error != null) {
             ((SessionReplayMonitor) this.monitor).trackError(new com.instabug.library.sessionreplay.monitoring.g(error));
         }
-        DefaultsKt.reportFailure(result, "Error finalizing old SR sessions", null, 6);
+        DefaultsKt.logFailure(result, "Error finalizing old SR sessions");
     }
 
     @Override
@@ -323,7 +323,7 @@ public final class SessionReplayManager implements EventHandler {
             result = Results.failure(th);
         }
         // A failed insert is reported but does not stop recording from starting.
-        DefaultsKt.reportFailure(result, "Failed to insert SR session metadata", null, 6);
+        DefaultsKt.logFailure(result, "Failed to insert SR session metadata");
         this.syncScheduler.schedule(false);
         this.recordingController.start();
     }

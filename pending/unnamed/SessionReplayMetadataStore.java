@@ -59,7 +59,7 @@ public final class SessionReplayMetadataStore {
         } catch (Throwable e) {
             result = DataHelpers.failure(e);
         }
-        return (List) DefaultsKt.getOrDefault$default(result, emptyList, "Failed to query SR sessions metadata by status", null, 12);
+        return (List) DefaultsKt.getOrLog(result, emptyList, "Failed to query SR sessions metadata by status");
     }
 
     /**
@@ -73,7 +73,7 @@ public final class SessionReplayMetadataStore {
         } catch (Throwable e) {
             result = DataHelpers.failure(e);
         }
-        DefaultsKt.logFailure$default(result, "Failed to delete SR session metadata", null, 6);
+        DefaultsKt.logFailure(result, "Failed to delete SR session metadata");
     }
 
     /**
@@ -89,6 +89,6 @@ public final class SessionReplayMetadataStore {
         } catch (Throwable e) {
             update = DataHelpers.failure(e);
         }
-        DefaultsKt.logFailure$default(update, "Failed to update SR session metadata status", null, 6);
+        DefaultsKt.logFailure(update, "Failed to update SR session metadata status");
     }
 }

@@ -66,7 +66,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     }
                     // A cleanse that throws yields FALSE after the error is reported. A cleanse
                     // that returns normally yields TRUE.
-                    return (Boolean) DefaultsKt.getOrReport(result, Boolean.FALSE, "[Hub] Error while cleansing " + dataStore.getStoreName() + " data store.", null, 12);
+                    return (Boolean) DefaultsKt.getOrLog(result, Boolean.FALSE, "[Hub] Error while cleansing " + dataStore.getStoreName() + " data store.");
                 case 5:
                     runAction();
                     return unit;

@@ -610,7 +610,7 @@ public final class TaskDispatcher2 implements Runnable {
               } catch (Throwable th3) {
                   result = ResultUtils.failure(th3);
               }
-              DefaultsKt.logFailure(result, "[Hub] Error while cleansing hub data stores.", null, 6);
+              DefaultsKt.logFailure(result, "[Hub] Error while cleansing hub data stores.");
               return;
           case 28:
               TraceRecorder traceRecorder = (TraceRecorder) target;

@@ -512,7 +512,7 @@ public final class WorkItem extends Lambda implements Function0 {
                     hub.store = null;
                 }
                 // On failure the error is logged and false is returned.
-                return (Boolean) DefaultsKt.valueOrLog(result, Boolean.FALSE, "[Hub] Error while shutting down " + hub.storeName() + " data store.", null, 12);
+                return (Boolean) DefaultsKt.getOrLog(result, Boolean.FALSE, "[Hub] Error while shutting down " + hub.storeName() + " data store.");
             default:
                 return ((ConfigSubscriptionBase) payload).isActive();
         }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Helpers for the boxed results of runCatching-style blocks (a value, or a kotlin.Result.Failure):
+ * a failure is logged with its message under the SDK's log tag ("IBG-Core" unless given).
+ */
+public final class DefaultsKt {
+    private static final String DEFAULT_TAG = "IBG-Core";
+
+    private DefaultsKt() {
+    }
+
+    /** Returns the result's value, or logs the failure and returns the fallback. */
+    public static <T> T getOrLog(Object result, T fallback, String message) {
+        return getOrLog(result, fallback, message, DEFAULT_TAG);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getOrLog(Object result, T fallback, String message, String tag) {
+        if (result instanceof kotlin.Result.Failure) {
+            Log.e(tag, message, ((kotlin.Result.Failure) result).exception);
+            return fallback;
+        }
+        return (T) result;
+    }
+
+    /** Logs the result's failure, if it is one. */
+    public static void logFailure(Object result, String message) {
+        logFailure(result, message, DEFAULT_TAG);
+    }
+
+    public static void logFailure(Object result, String message, String tag) {
+        if (result instanceof kotlin.Result.Failure) {
+            Log.e(tag, message, ((kotlin.Result.Failure) result).exception);
+        }
+    }
+}
