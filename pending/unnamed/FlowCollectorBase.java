@@ -28,7 +28,7 @@ public abstract class FlowCollectorBase extends ChannelFlow {
             CoroutineContext newContext = continuation.getContext();
 
             Boolean shouldCollect = (Boolean) context.fold(false, FoldAccumulator.INSTANCE);
-            CoroutineContext collectContext = !shouldCollect ? newContext.plus(this.context) : DefaultsKt.combineContexts(newContext, this.context, false);
+            CoroutineContext collectContext = !shouldCollect ? newContext.plus(this.context) : kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(newContext, this.context);
 
             // If the context doesn't change, the flow is collected right here in the caller's
             // coroutine.
