@@ -49,7 +49,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
                     ErrorHelper.throwIllegalArgument("width(" + fixedWidth + ") and height(" + fixedHeight + ") must be >= 0");
                     throw null;
                 }
-                placeable = itemLookup.getItemAt(ConnectionFactory.fixed(fixedWidth, fixedWidth, fixedHeight, fixedHeight));
+                placeable = itemLookup.getItemAt(androidx.compose.ui.unit.ConstraintsKt.Constraints(fixedWidth, fixedWidth, fixedHeight, fixedHeight));
             } else {
                 placeable = itemLookup.getItemAt(createConstraints);
                 // Otherwise the box takes the larger of the maximum constraint and the child size
@@ -90,7 +90,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             // An unbounded dimension (Integer.MAX_VALUE) gets minimum 0 so those children are not
             // forced to infinite size. For example, a box 300 wide with unbounded height gives
             // width 300..300 and height 0..MAX.
-            long matchParentConstraints = ConnectionFactory.createConstraints(boxWidth != Integer.MAX_VALUE ? boxWidth : 0, boxWidth, boxHeight != Integer.MAX_VALUE ? boxHeight : 0, boxHeight);
+            long matchParentConstraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(boxWidth != Integer.MAX_VALUE ? boxWidth : 0, boxWidth, boxHeight != Integer.MAX_VALUE ? boxHeight : 0, boxHeight);
             int size2 = list.size();
             for (int i3 = 0; i3 < size2; i3++) {
                 ItemLookup itemLookup3 = (ItemLookup) list.get(i3);

@@ -83,7 +83,7 @@ public final class ContentPainterModifier extends LazyValueHolder implements Int
         if (Float.isInfinite(height) || Float.isNaN(height)) {
             height = Size2.getHeight(dstSize);
         }
-        long srcSize = ConnectionFactory.sizeOf(width, height);
+        long srcSize = androidx.compose.ui.geometry.SizeKt.Size(width, height);
         return androidx.compose.ui.layout.a.l(srcSize, this.contentScale.combine(srcSize, dstSize));
     }
 
@@ -131,7 +131,7 @@ public final class ContentPainterModifier extends LazyValueHolder implements Int
                 height = ConstraintsUtil.getMinHeight(constraints);
             }
         }
-        long scaledSize = computeScaledSize(ConnectionFactory.sizeOf(width, height));
+        long scaledSize = computeScaledSize(androidx.compose.ui.geometry.SizeKt.Size(width, height));
         float scaledWidth = Size2.getWidth(scaledSize);
         float scaledHeight = Size2.getHeight(scaledSize);
         // The rounded scaled size is constrained again, because scaling can overshoot the allowed
@@ -156,7 +156,7 @@ public final class ContentPainterModifier extends LazyValueHolder implements Int
             // scaled and child heights is returned.
             long constraints = scaleConstraints(ConnectionFactory.createConstraints(width, 0, 13));
             int height = measurable.maxIntrinsicHeight(ConstraintsUtil.getMaxWidth(constraints));
-            return Math.max(Rounding.roundToInt(Size2.getHeight(computeScaledSize(ConnectionFactory.sizeOf(width, height)))), height);
+            return Math.max(Rounding.roundToInt(Size2.getHeight(computeScaledSize(androidx.compose.ui.geometry.SizeKt.Size(width, height)))), height);
         }
         // A painter without an intrinsic size has no effect, so the child is asked directly.
         return measurable.maxIntrinsicHeight(width);
@@ -167,7 +167,7 @@ public final class ContentPainterModifier extends LazyValueHolder implements Int
         if (this.painter.getIntrinsicSize() != 9205357640488583168L) {
             long constraints = scaleConstraints(ConnectionFactory.createConstraints(0, height, 7));
             int width = measurable.maxIntrinsicWidth(ConstraintsUtil.getMaxHeight(constraints));
-            return Math.max(Rounding.roundToInt(Size2.getWidth(computeScaledSize(ConnectionFactory.sizeOf(width, height)))), width);
+            return Math.max(Rounding.roundToInt(Size2.getWidth(computeScaledSize(androidx.compose.ui.geometry.SizeKt.Size(width, height)))), width);
         }
         return measurable.maxIntrinsicWidth(height);
     }
@@ -177,7 +177,7 @@ public final class ContentPainterModifier extends LazyValueHolder implements Int
         if (this.painter.getIntrinsicSize() != 9205357640488583168L) {
             long constraints = scaleConstraints(ConnectionFactory.createConstraints(width, 0, 13));
             int height = measurable.minIntrinsicHeight(ConstraintsUtil.getMaxWidth(constraints));
-            return Math.max(Rounding.roundToInt(Size2.getHeight(computeScaledSize(ConnectionFactory.sizeOf(width, height)))), height);
+            return Math.max(Rounding.roundToInt(Size2.getHeight(computeScaledSize(androidx.compose.ui.geometry.SizeKt.Size(width, height)))), height);
         }
         return measurable.minIntrinsicHeight(width);
     }
@@ -187,7 +187,7 @@ public final class ContentPainterModifier extends LazyValueHolder implements Int
         if (this.painter.getIntrinsicSize() != 9205357640488583168L) {
             long constraints = scaleConstraints(ConnectionFactory.createConstraints(0, height, 7));
             int width = measurable.minIntrinsicWidth(ConstraintsUtil.getMaxHeight(constraints));
-            return Math.max(Rounding.roundToInt(Size2.getWidth(computeScaledSize(ConnectionFactory.sizeOf(width, height)))), width);
+            return Math.max(Rounding.roundToInt(Size2.getWidth(computeScaledSize(androidx.compose.ui.geometry.SizeKt.Size(width, height)))), width);
         }
         return measurable.minIntrinsicWidth(height);
     }

@@ -28,7 +28,7 @@ public final class DrawablePainter extends Painter2 implements RememberObserver 
         // A negative intrinsic width or height means the size cannot be packed, so the fixed
         // fallback value below is used instead.
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
-            packed = ConnectionFactory.packSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            packed = androidx.compose.ui.geometry.SizeKt.Size((float) drawable.getIntrinsicWidth(), (float) drawable.getIntrinsicHeight());
         } else {
             packed = 9205357640488583168L;
         }

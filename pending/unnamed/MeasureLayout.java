@@ -114,7 +114,7 @@ public final class MeasureLayout extends LambdaBase implements UnaryFunction {
                     // The indicator is measured at exactly extent × height; a negative extent or
                     // height fails before measuring.
                     if (i6 >= 0 && i7 >= 0) {
-                        PainterHelper.place(painterHelper, itemLookup.getItemAt(ConnectionFactory.fixedSize(i6, i6, i7, i7)), 0, 0);
+                        PainterHelper.place(painterHelper, itemLookup.getItemAt(androidx.compose.ui.unit.ConstraintsKt.Constraints(i6, i6, i7, i7)), 0, 0);
                     } else {
                         ChipHelper.fail("width(" + i6 + ") and height(" + i7 + ") must be >= 0");
                         throw null;

@@ -70,7 +70,7 @@ public final class ScrollableIndicatorLayout extends LambdaBase implements Unary
                 ChipHelper.throwIllegalArgument("width(" + width + ") and height(" + height + ") must be >= 0");
                 throw null;
             }
-            PainterHelper.place(layoutScope, measurable.getItemAt(ConnectionFactory.exact(width, width, height, height)), 0, 0);
+            PainterHelper.place(layoutScope, measurable.getItemAt(androidx.compose.ui.unit.ConstraintsKt.Constraints(width, width, height, height)), 0, 0);
         }
         ScrollStateHolder scrollState = this.scrollState;
         scrollState.getClass();

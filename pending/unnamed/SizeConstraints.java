@@ -15,7 +15,7 @@ public abstract class SizeConstraints {
     public static final long createConstraints(boolean isRestrictedConstraints, int minWidth, int maxWidth, int maxHeight) {
         long constraints;
         if(!isRestrictedConstraints) {
-            constraints = ConnectionFactory.constraints(minWidth, maxWidth, 0, maxHeight);
+            constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, 0, maxHeight);
         }
         else {
             int min = Math.min(minWidth, 262142);
@@ -32,7 +32,7 @@ public abstract class SizeConstraints {
             int allowed = ConnectionFactory.maxAllowedForSize(max == Integer.MAX_VALUE ? min : max);
             int height = maxHeight != Integer.MAX_VALUE ? Math.min(allowed, maxHeight) : width1;
             // Math.min with 0 pins the min height to 0 for any non-negative allowed value.
-            constraints = ConnectionFactory.constraints(min, max, Math.min(allowed, 0), height);
+            constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(min, max, Math.min(allowed, 0), height);
         }
 
         return constraints;

@@ -47,7 +47,7 @@ public final class TextLayoutState {
         }
         // Height is measured with an unbounded max height at the given width and rounded up, e.g.
         // 41.2 becomes 42.
-        int height = androidx.compose.foundation.text.TextDelegateKt.ceilToIntPx(createTextLayoutInput(ConnectionFactory.constraints(0, width, 0, Integer.MAX_VALUE), layoutDirection).height);
+        int height = androidx.compose.foundation.text.TextDelegateKt.ceilToIntPx(createTextLayoutInput(androidx.compose.ui.unit.ConstraintsKt.Constraints(0, width, 0, Integer.MAX_VALUE), layoutDirection).height);
         this.lastInputWidth = width;
         this.lastLineCount = height;
         return height;
