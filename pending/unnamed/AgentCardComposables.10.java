@@ -40,7 +40,7 @@ public abstract class AgentCardComposables {
             // circular avatar block and a line-height block, spaced by the small spacing token.
             Modifier rowModifier = SearchParametersHolder.applyRowDecoration(androidx.compose.foundation.a.e(
                     androidx.compose.foundation.layout.e.e(modifierCompanion, 0.3F),
-                    ((ProjectColors) composerImpl.consume(LocalColors.key)).placeholderBackground(), ShapeDefaults.rectangle));
+                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), ShapeDefaults.rectangle));
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             Particle rowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(DesignTokens.spacing.small),
                     androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
@@ -205,7 +205,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.set(composerImpl, materializedBox, setModifier);
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 Modifier fullWidth = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
-                CompositionLocalKey colorsKey = LocalColors.key;
+                androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                 Modifier rowModifier = androidx.compose.foundation.a.e(fullWidth,
                         ((ProjectColors) composerImpl.consume(colorsKey)).contactBarBackground(), ShapeDefaults.rectangle);
                 androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();

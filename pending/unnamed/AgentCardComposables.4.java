@@ -148,7 +148,7 @@ public abstract class AgentCardComposables {
                     currentActions = null;
                 }
                 if ((defaults & 0x20) != 0) {
-                    backgroundColor = ((ProjectColors) composerImpl.consume(LocalColors.provider)).background();
+                    backgroundColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
@@ -250,7 +250,7 @@ public abstract class AgentCardComposables {
                     } else {
                         composerImpl.startReplaceGroup(-146802570);
                         ScrollHelper.IconButton(androidx.compose.foundation.a.e(defaultModifier,
-                                ((ProjectColors) composerImpl.consume(LocalColors.provider)).background(),
+                                ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(),
                                 CornerShapes.circle), 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 10);
                         composerImpl.endReplaceGroup();
                     }
@@ -260,8 +260,8 @@ public abstract class AgentCardComposables {
                 // A null title, the default, emits no text, leaving only the back button and the
                 // actions.
                 if (currentTitle != null) {
-                    TextStyleSpec titleStyle = ((TypographyTokens) composerImpl.consume(LocalTypography.current)).bodyStyle;
-                    long titleColor = ((ProjectColors) composerImpl.consume(LocalColors.provider)).textPrimary();
+                    TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
+                    long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
                     TextFunctions.Text(currentTitle, androidx.compose.foundation.layout.e.e(
                             SearchParametersHolder.horizontalPadding(defaultModifier), 1.0F), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120,
@@ -308,7 +308,7 @@ public abstract class AgentCardComposables {
             PaddingTokens padding = DesignTokens.padding;
             Modifier rowModifier = SearchParametersHolder.testTag(SearchParametersHolder.horizontalPadding(
                     androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(fillModifier, padding.inset),
-                            ((ProjectColors) composerImpl.consume(LocalColors.provider)).background(),
+                            ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(),
                             ShapeDefaults.rectangle)), "plp_loading");
             VerticalAlignment centerVertically = AppResources.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
@@ -453,9 +453,9 @@ public abstract class AgentCardComposables {
                 TextFunctions.Text(AccessibilityHelper.formattedString(2131887157,
                         new Object[]{HeaderUtils.normalize(((PricesInsightsUiModel) ((PriceInsightsSuccess) priceInsightsUiState).data).getCommunityName()).toString()},
                         composerImpl),
-                        null, ((ProjectColors) composerImpl.consume(LocalColors.provider)).textSecondary(), 0L, null,
+                        null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null,
                         null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
-                        ((TypographyTokens) composerImpl.consume(LocalTypography.current)).captionStyle, composerImpl,
+                        ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).captionStyle, composerImpl,
                         0, 3120, 55290);
                 composerImpl.endReplaceGroup();
             } else {
@@ -496,7 +496,7 @@ public abstract class AgentCardComposables {
                 currentModifier = defaultModifier;
             }
             Modifier fillModifier = androidx.compose.foundation.layout.e.d(currentModifier, 1.0F);
-            LocalKey colorsLocal = LocalColors.provider;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier rootModifier = SearchParametersHolder.testTag(SearchParametersHolder.systemBarsPadding(
                     androidx.compose.foundation.a.e(fillModifier,
                             ((ProjectColors) composerImpl.consume(colorsLocal)).background(),
@@ -559,7 +559,7 @@ public abstract class AgentCardComposables {
                     SearchParametersHolder.centerContent(defaultModifier), null, composerImpl, 0, 10);
             String title = AccessibilityHelper.stringResource(2131887560, composerImpl);
             long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
-            LocalKey typographyLocal = LocalTypography.current;
+            androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             TextStyleSpec titleStyle = ((TypographyTokens) composerImpl.consume(typographyLocal)).titleStyle;
             TextFunctions.Text(title, SearchParametersHolder.centerContent(defaultModifier), titleColor, 0L, null, null,
                     null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0,

@@ -102,7 +102,7 @@ public abstract class AgentCardComposables {
                     segment = AlignmentTokens.handleAlignment;
                 }
                 if ((seed & 8) != 0) {
-                    cornerRadiusDp = ((ProjectColors) composerImpl.consume(LocalColors.colors)).background();
+                    cornerRadiusDp = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
                 }
                 if (onResetDefault != 0) {
                     onReset = EmptyCallbacks.noOp;
@@ -161,7 +161,7 @@ public abstract class AgentCardComposables {
             // The pill inside the strip is handleWidth by handleHeight, outline-coloured and
             // rounded, placed by the segment alignment.
             BoxLayout.box(boxInstance.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(emptyModifier,
-                    spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(LocalColors.colors)).outline(), AppShapes.shapes.roundedShape), segment), composerImpl, 0);
+                    spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), AppShapes.shapes.roundedShape), segment), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -222,7 +222,7 @@ public abstract class AgentCardComposables {
             ShapeSet borderWidth = AppShapes.shapes;
 
             Modifier segment6 = androidx.compose.ui.draw.a.b(segment5, borderWidth.cardShape);
-            CompositionLocalKey colorsKey = LocalColors.colors;
+            androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             long color = ((ProjectColors) composerImpl.consume(colorsKey)).background();
             ShapeSpec rectangle = ShapeTokens.rectangle;
             Modifier segment7 = androidx.compose.foundation.a.e(segment6, color, rectangle);
@@ -281,7 +281,7 @@ public abstract class AgentCardComposables {
             UpdaterUtils.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String brokerName = broker.getBrokerName();
 
-            TextStyleSpec typography = ((AppTypography) composerImpl.consume(LocalTypography.typography)).titleStyle;
+            TextStyleSpec typography = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
 
             long color3 = ((ProjectColors) composerImpl.consume(colorsKey)).textPrimary();
 
@@ -387,7 +387,7 @@ public abstract class AgentCardComposables {
                     modifier = Modifier.Companion;
                 }
                 if ((changed1 & 2) != 0) {
-                    tintColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).iconTint();
+                    tintColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).iconTint();
                     // -113 is ~112. It clears the tint slot so a theme-derived default is not
                     // treated as static by callees.
                     dirty &= -113;
@@ -546,11 +546,11 @@ public abstract class AgentCardComposables {
                     composerImpl.startReplaceableGroup(-998625226);
                     if (isSelected) {
                         composerImpl.startReplaceableGroup(2142408781);
-                        j = ((ProjectColors) composerImpl.consume(LocalColors.colors)).selectedHighlight();
+                        j = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).selectedHighlight();
                         composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(2142474129);
-                        j = ((ProjectColors) composerImpl.consume(LocalColors.colors)).unselectedHighlight();
+                        j = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).unselectedHighlight();
                         composerImpl.endReplaceableGroup();
                     }
                     composerImpl.endReplaceableGroup();
@@ -614,7 +614,7 @@ public abstract class AgentCardComposables {
                         appCountry.getCountryDisplayName(), null, 0L, 0L, null, null, null,
                         0L, null, new TextAlignValue(3),
                         0L, 0, false, 0, 0,
-                        null, ((AppTypography) composerImpl.consume(LocalTypography.typography)).bodyStyle,
+                        null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle,
                         composerImpl, 0, 0, 65022
                 );
                 // The spacer and check icon exist only for the selected row. The spacer pushes the
@@ -623,7 +623,7 @@ public abstract class AgentCardComposables {
                 if (isSelected) {
                     ComposeUtils.fillSpacer(rowScope, composerImpl, 6);
                     ImagePainter checkIcon = CommonUtils.painterResource(2131231263, composerImpl, 0);
-                    long j2 = ((ProjectColors) composerImpl.consume(LocalColors.colors)).accent();
+                    long j2 = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
                     ImageComposables.icon(checkIcon, null, null, new ColorValue(j2), composerImpl, 0, 6);
                 }
                 composerImpl.endReplaceableGroup();

@@ -367,7 +367,7 @@ public abstract class AgentCardComposables {
             }
             ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.SET_MODIFIER);
             TextStyleConfig textStyleConfig = ((DebugConfig) composerImpl.consume(AppearanceLocals.LocalDebugConfig)).headerStyle;
-            ReportingSdk.plainText("Instabug", null, ((ProjectColors) composerImpl.consume(LocalColors.colors)).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleConfig, composerImpl, 6, 0, 65530);
+            ReportingSdk.plainText("Instabug", null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleConfig, composerImpl, 6, 0, 65530);
             // 3078 marks the title and the constant enabled flag as static. The trailing 230 marks
             // the parameters left at their defaults.
             ClipboardHelper.ClickableTitleRow("Show prompt options", null, null, true, onPromptOptions, false, null, null, composerImpl, ((i3 << 12) & 57344) | 3078, 230);
@@ -467,7 +467,7 @@ public abstract class AgentCardComposables {
                 if ((i3 & 8) != 0) {
                     // The default color is the theme primary. It is read only when the caller
                     // omits it.
-                    j = ((ProjectColors) composerImpl.consume(LocalColors.colors)).getPrimary();
+                    j = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary();
                     i4 &= -7169;
                 }
                 if ((i3 & 16) != 0) {

@@ -86,7 +86,7 @@ public abstract class AgentCardComposables {
             }
             ErrorReporter4.TrackScreen(OnboardingAnalyticScreen.INSTANCE, false, composerImpl$iv, 6, 2);
             Modifier modifier$iv$iv = androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F);
-            Modifier modifierD = androidx.compose.foundation.a.e(modifier$iv$iv, ((ProjectColors) composerImpl$iv.consume(LocalColors.COLORS)).getBackground(), Theme.DEFAULT_SHAPE);
+            Modifier modifierD = androidx.compose.foundation.a.e(modifier$iv$iv, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getBackground(), Theme.DEFAULT_SHAPE);
             ColumnMeasurePolicy measurePolicy$iv = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv = composerImpl$iv.compoundKeyHash;
             CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
@@ -156,7 +156,7 @@ public abstract class AgentCardComposables {
             // content and navigation-bar padding, so the shadow and fill cover the padded area.
             Modifier modifier$iv$iv$iv = androidx.compose.foundation.layout.e.e(modifier$iv, 1.0F);
             Modifier modifierH = androidx.compose.ui.draw.a.h(modifier$iv$iv$iv, ElevationTokens.INSTANCE.card, ShapeTokens.CARD_SHAPES.rounded, 0L, 0L, 28);
-            CompositionLocalKey colors$iv = LocalColors.COLORS;
+            androidx.compose.runtime.CompositionLocal colors$iv = ProjectColorsKt.LocalProjectColors;
             Modifier modifierI = Modifiers.navigationBarsPadding(Modifiers.contentPadding(androidx.compose.foundation.a.e(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), Theme.DEFAULT_SHAPE)));
             ArrangementObject arrangement$iv = Arrangements.INSTANCE;
             ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(LayoutBridge.spacedBy(Dimens.SPACING.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
@@ -414,7 +414,7 @@ public abstract class AgentCardComposables {
             // The sheet background blends between the two colors and its top corners round as it is dragged
             float f = 1.0F - ((Number) dragPercentage.getValue()).floatValue();
             composerImpl$iv.startReplaceGroup(-67539840);
-            CompositionLocalKey colors$iv = LocalColors.COLORS;
+            androidx.compose.runtime.CompositionLocal colors$iv = ProjectColorsKt.LocalProjectColors;
             long backgroundColor = androidx.compose.ui.graphics.a.r(f, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), ((ProjectColors) composerImpl$iv.consume(colors$iv)).getBackground());
             composerImpl$iv.end(false);
             CornerShape shape$delegate = ((AppShapes) composerImpl$iv.consume(ShapeLocals.SHAPES)).large;

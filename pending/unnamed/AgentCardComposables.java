@@ -275,7 +275,7 @@ public abstract class AgentCardComposables {
         } else {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
-            CompositionLocalKey localColors = LocalColors.localColors;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Modifier sectionModifier = SearchParametersHolder.testTag(
                     SearchParametersHolder.applyContentPadding(
                             SearchParametersHolder.onVisible(
@@ -324,7 +324,7 @@ public abstract class AgentCardComposables {
                     composerImpl
             );
             long titleColor = ((ProjectColors) composerImpl.consume(localColors)).getCardContent();
-            TextStyleSpec titleStyle = ((TypographyTheme) composerImpl.consume(LocalTypography.current)).cardTitle;
+            TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).cardTitle;
             TextDisplay.Text(
                     title, SearchParametersHolder.testTag(
                             baseModifier, "project_carat_title"

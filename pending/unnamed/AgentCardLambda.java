@@ -117,7 +117,7 @@ public final class AgentCardLambda implements TwoArgFunction {
                 String label = ChipHelperB.formatLabel(DataHolder2.stringResource(2131887257, new Object[]{currentAgent.getTotalProperties()}, composerImpl));
                 Modifier2 buttonModifier = SearchParametersHolder.testTag(SearchParametersHolder.buttonPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F)),
                         "plp_view_agent_properties_button");
-                CompositionLocalKey localColors = LocalColors.CURRENT;
+                androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                 long containerColor = ((ProjectColors) composerImpl.consume(localColors)).primary();
                 long contentColor = ((ProjectColors) composerImpl.consume(localColors)).onPrimary();
                 BorderSpec border = androidx.compose.foundation.a.a(BorderWidths.INSTANCE.thin, ColorTokens.border(composerImpl));

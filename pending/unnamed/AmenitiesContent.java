@@ -134,14 +134,14 @@ public final class AmenitiesContent implements Function3 {
                                 CreateSavedSearchDialogKt.dialogPadding);
                         KH0 scopeInstance = (KH0) flowRowScope;
                         Modifier bg = androidx.compose.foundation.a.e(scopeInstance.b(dividerMod),
-                                ((ProjectColors) composerImpl.o(LocalColors.local)).getContentColor(), qb0.b);
+                                ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getContentColor(), qb0.b);
                         androidx.compose.foundation.layout.b.e(bg, composerImpl);
                     }
                     composerImpl.w(false);
 
-                    long textColor = ((ProjectColors) composerImpl.o(LocalColors.local)).getContentColor();
+                    long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getContentColor();
                     Ud3 bodyMedium = ((xm3) composerImpl.o(zm3.a)).k;
-                    long textColor2 = ((ProjectColors) composerImpl.o(LocalColors.local)).getContentColor();
+                    long textColor2 = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getContentColor();
                     DescriptionItem.IconLabel(text, companion, secondInt, textColor2, 1, textColor, bodyMedium,
                             null, composerImpl, 24624, 128);
 

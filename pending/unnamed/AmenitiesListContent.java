@@ -71,7 +71,7 @@ public final class AmenitiesListContent extends LambdaBase implements FourArgFun
                     amenityCategoryName = "";
                 }
                 ThemeTextStyle sectionStyle = ((ThemeValues) composerState.consume(ThemeKeys.LOCAL_THEME)).textStyle;
-                TextComposables.text(amenityCategoryName, null, ((ProjectColors) composerState.consume(LocalColors.COLORS)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComposables.text(amenityCategoryName, null, ((ProjectColors) composerState.consume(ProjectColorsKt.LocalProjectColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, sectionStyle, composerState, 0, 0, 65530);
                 // The nested slot gets the category and context to render its amenities.
                 ComposeBox.layout(SearchParametersHolder.wrapModifier(ModifierCompanion.INSTANCE), null, null, 0, 0, null,

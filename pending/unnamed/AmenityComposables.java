@@ -54,17 +54,17 @@ public abstract class AmenityComposables {
             // the selection flips.
             if (amenity.isSelected()) {
                 composerImpl.startReplaceGroup(1447346675);
-                contentColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).selectedContentColor();
+                contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).selectedContentColor();
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1447414007);
-                contentColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).contentColor();
+                contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).contentColor();
                 composerImpl.end(false);
             }
             boolean isSelected = amenity.isSelected();
             CornerShape shape = ShapeTokens.INSTANCE.shape;
             float chipSize = ChipDefaults.size;
-            CompositionLocalRef colorsLocal = LocalColors.colors;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             long selectedContainerColor = ((ProjectColors) composerImpl.consume(colorsLocal)).selectedContainerColor();
             ChipColors chipColors = ChipDefaults.chipColors(((ProjectColors) composerImpl.consume(colorsLocal)).containerColor(), selectedContainerColor, composerImpl, 3966);
             ChipBorder chipBorder = ChipDefaults.chipBorder(((ProjectColors) composerImpl.consume(colorsLocal)).borderColor(), composerImpl, 62);

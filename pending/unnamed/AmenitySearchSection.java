@@ -274,7 +274,7 @@ public abstract class AmenitySearchSection {
                 composer2.startReplaceGroup(1579921388);
                 // Divider takes the theme accent color when the derived flag is true, otherwise a
                 // fixed default color.
-                long backgroundColor = ((Boolean) keyboardVisible$delegate.getValue()).booleanValue() ? ((ThemeColors) composer2.consume(LocalColors.key)).accentColor() : ColorHolder.defaultColor;
+                long backgroundColor = ((Boolean) keyboardVisible$delegate.getValue()).booleanValue() ? ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).accentColor() : ColorHolder.defaultColor;
                 composer2.end(false);
                 ComposeHelperA.divider(anchorModifier, 0f, 0f, 0f, backgroundColor, composer2, 0, 14);
                 composer2.startReplaceGroup(1678965624);
@@ -336,7 +336,7 @@ public abstract class AmenitySearchSection {
                     }
                     // The first group uses a separate top gap; every later group uses the section
                     // gap.
-                    ViewHelper.text(title, null, androidx.compose.foundation.layout.b.w(Modifier.Companion, 0f, NumberFormatUtils.isZero(Integer.valueOf(iIndex)) ? Spacings.INSTANCE.firstTitleGap : Spacings.INSTANCE.sectionGap, 0f, 0f, 13), ((TextStyles) composer2.consume(LocalTypography.key)).titleStyle, null, null, null, composer2, 48, 0x70);
+                    ViewHelper.text(title, null, androidx.compose.foundation.layout.b.w(Modifier.Companion, 0f, NumberFormatUtils.isZero(Integer.valueOf(iIndex)) ? Spacings.INSTANCE.firstTitleGap : Spacings.INSTANCE.sectionGap, 0f, 0f, 13), ((AppTypography) composer2.consume(AppTypographyKt.LocalAppTypography)).titleStyle, null, null, null, composer2, 48, 0x70);
                     List<ChipSelectorUiModel> newCats = group.getItems();
                     composer2.startReplaceGroup(-168290547);
                     boolean changedOnAmenitySelected = (flags & 0x380) == 0x100;

@@ -29,7 +29,7 @@ public final class AnimatedShapeModifier implements ComposeLambda5 {
         long color = !androidx.compose.foundation.a.n(composerImpl) ? ShapeColors.DEFAULT_COLOR : ShapeColors.PRESSED_COLOR;
         composerImpl.endReplaceableGroup();
 
-        long highlightColor = ((ProjectColors) composerImpl.consume(LocalColors.current)).getColor();
+        long highlightColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getColor();
         AnimationSpecModel value = (AnimationSpecModel) AnimationDefaults.spec.getValue();
         Intrinsics.checkNotNullParameter(value, "animationSpec");
         // 0.001f is passed straight to ColorSpec together with the theme colour and the shared

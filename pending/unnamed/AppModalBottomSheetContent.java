@@ -84,7 +84,7 @@ public final class AppModalBottomSheetContent implements ComposeLambda5 {
             ProvidableLocal providableLocal2 = Dimens3.local;
             ComposerImpl composerImpl3 = (ComposerImpl) composer;
             Modifier3 modifier3 = ((ContentScope) composerImpl3.consume(providableLocal2)).textStyle;
-            ProvidableLocal providableLocal = LocalColors.local;
+            androidx.compose.runtime.CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
             long jJ = ((Theme) composerImpl3.consume(providableLocal)).contentColor();
             TextComposables.text(strR, SearchParametersHolder.applyScreenPadding(SearchParametersHolder.applyWrapContent(companion)), jJ, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modifier3, composer, 0, 0, 65528);
             ComposeHelperA.divider(null, 0.0f, 0.0f, spacingTokens2.sixteen, 0L, composer, 0, 23);

@@ -198,12 +198,12 @@ public abstract class AppRatingScreenKt {
                 SpacingTokens spacingTokens = Spacing.tokens;
                 Images.image(painterResource, null, androidx.compose.foundation.layout.b.w(imageModifier, 0.0f, spacingTokens.sixtyFour, 0.0f, spacingTokens.sixteen, 5), SdkClock.unspecified, composerImpl, 3120, 0);
                 String thanksTitle = DataHolder2.stringResource(2131886600, composerImpl);
-                long thanksTitleColor = ((ProjectColors) composerImpl.consume(LocalColors.current)).textColor();
+                long thanksTitleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
                 TextStyleValue thanksTitleStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).headline;
                 Texts.text(thanksTitle, ModifierExtensions.withTextPadding(columnScope.align(modifierCompanion, AppResources.centerHorizontally)), thanksTitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, thanksTitleStyle, composerImpl, 0, 0, 65016);
                 String thanksBody = DataHolder2.stringResource(2131886599, composerImpl);
                 TextStyleValue thanksBodyStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).body;
-                long thanksBodyColor = ((ProjectColors) composerImpl.consume(LocalColors.current)).textColor();
+                long thanksBodyColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
                 Texts.text(thanksBody, androidx.compose.foundation.layout.b.w(columnScope.align(modifierCompanion, AppResources.centerHorizontally), 0.0f, spacingTokens.eight, 0.0f, spacingTokens.ninetyTwo, 5), thanksBodyColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, thanksBodyStyle, composerImpl, 0, 0, 65016);
                 composerImpl.endGroup(false);
             } else {
@@ -223,7 +223,7 @@ public abstract class AppRatingScreenKt {
                 Modifier2 titleModifier = ModifierExtensions.withContentPadding(modifierCompanion);
                 String titleText = DataHolder2.stringResource(2131886592, composerImpl);
                 TextStyleValue titleStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).title;
-                long titleColor = ((ProjectColors) composerImpl.consume(LocalColors.current)).textColor();
+                long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
                 Texts.text(titleText, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
                 Modifier2 subtitleModifier = ModifierExtensions.withContentPadding(modifierCompanion);
                 String subtitleText = DataHolder2.stringResource(2131886602, composerImpl);

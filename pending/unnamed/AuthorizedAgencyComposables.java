@@ -188,12 +188,12 @@ public abstract class AuthorizedAgencyComposables {
                 if ((defaults & 4) != 0) {
                     // The default nameSpec uses the project border color, so it follows the
                     // current colors.
-                    nameSpec = androidx.compose.foundation.a.a(DefaultColors.width, ((ProjectColors) composerImpl.consume(LocalColors.LocalProjectColors)).borderColor());
+                    nameSpec = androidx.compose.foundation.a.a(DefaultColors.width, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).borderColor());
                     flags &= -897;
                 }
             }
             composerImpl.endDefaults();
-            CompositionLocalKey localProjectColors = LocalColors.LocalProjectColors;
+            androidx.compose.runtime.CompositionLocal localProjectColors = ProjectColorsKt.LocalProjectColors;
             ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(localProjectColors)).contentColor(), composerImpl, 0, 14);
             CommonHelpers.surface(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), ShapeDefaults.rectangle), colorSource, defaultSurfaceColors, null, nameSpec, ComposableLambdas.composableLambda(-3216142, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
         }

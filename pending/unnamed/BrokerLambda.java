@@ -138,7 +138,7 @@ public final class BrokerLambda implements ComposeLambda5 {
                   selectedItem.setValue(item);
                }
 
-               CompositionLocalKey localColors = LocalColors.current;
+               androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                long selectedIconColor = ((ProjectColors)composerImpl.consume(localColors)).selectedColor();
                long selectedTextColor = ((ProjectColors)composerImpl.consume(localColors)).selectedColor();
                long unselectedIconColor = ((ProjectColors)composerImpl.consume(localColors)).unselectedColor();

@@ -79,7 +79,7 @@ public final class ButtonLabelContent implements Function3 {
                             return;
                         }
                     }
-                    CompositionLocalKey localColors = ProjectColorsKt.LocalProjectColors;
+                    androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer impl = (Composer) composer;
                     long color = ((ProjectColors) impl.consume(localColors)).buttonTextColor();
                     TextStyle style = ((Typography) impl.consume(TypographyKt.a)).i;
@@ -163,7 +163,7 @@ public final class ButtonLabelContent implements Function3 {
                     Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    CompositionLocalKey localColors = ProjectColorsKt.LocalProjectColors;
+                    androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer impl = (Composer) composer;
                     Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.b(androidx.compose.foundation.layout.SizeKt.e(androidx.compose.foundation.BackgroundKt.e(companion,
                             ((ProjectColors) impl.consume(localColors)).bannerBackgroundColor(), RectangleShapeKt.b), 1.0F), DebugActions.minHeight, 0.0F, 2);

@@ -24,7 +24,7 @@ public final class ChevronIconContent implements ComposeLambda5 {
         Painter2 painter = PainterResources.o0(R.drawable.ic_chevron, composer, 0);
         Modifier2 modifier = ErrorLogger.o0(ModifierCompanion.b, expanded ? 180.0f : 0.0f);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        ImageComposables.PainterImage(painter, null, modifier, ((ProjectColors) composerImpl2.o(LocalColors.colors)).getIconTint(), composer, 48, 0);
+        ImageComposables.PainterImage(painter, null, modifier, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).getIconTint(), composer, 48, 0);
         return Unit.a;
     }
 }

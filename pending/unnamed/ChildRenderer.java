@@ -78,7 +78,7 @@ public final class ChildRenderer implements Function2 {
                 case 0:
                     Painter painter = PainterResources.painterResource(2131231272, composer, 0);
                     Modifier closeIcon = ModifierHelper.testTag((Modifier) this.target, "close_icon");
-                    long iconTint = ((ProjectColors) ((ComposerImpl) composer).consume(LocalColors.colors)).primary();
+                    long iconTint = ((ProjectColors) ((ComposerImpl) composer).consume(ProjectColorsKt.LocalProjectColors)).primary();
                     IconComposables.icon(painter, null, closeIcon, new BoxedColor(iconTint), composer, 48, 0);
                     return;
                 case 1:
@@ -115,8 +115,8 @@ public final class ChildRenderer implements Function2 {
                     Pair pair = (Pair) this.target;
                     String str = (String) pair.second;
                     composerImpl = (ComposerImpl) composer;
-                    long primary = ((ProjectColors) composerImpl.consume(LocalColors.colors)).primary();
-                    TextStyle bodyStyle = ((AppTypography) composerImpl.consume(LocalTypography.typography)).bodyStyle;
+                    long primary = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary();
+                    TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
                     // The pair's second value is used both as the shown text and as its test tag.
                     TextComposables.text(str, ModifierHelper.testTag(EmptyModifier.INSTANCE, (String) pair.second), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
                     return;
@@ -128,11 +128,11 @@ public final class ChildRenderer implements Function2 {
                     // switching the selection state swaps groups instead of corrupting slots.
                     if (chipUi.isSelected()) {
                         composerImpl.startReplaceableGroup(-1930919394);
-                        textColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).selectedText();
+                        textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).selectedText();
                         composerImpl.endReplaceableGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-1930820318);
-                        textColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).secondary();
+                        textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary();
                         composerImpl.endReplaceableGroup(false);
                     }
                     Modifier testTag = ModifierHelper.testTag(ModifierHelper.sizeModifier(EmptyModifier.INSTANCE), chipUi.getName());
@@ -165,13 +165,13 @@ public final class ChildRenderer implements Function2 {
                         ComposerGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, composableBlock);
                     }
                     Updater.set(composer, modifier, ComposeNodeFactories.setModifier);
-                    TextComposables.text(chipUi.getName(), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.derive(1, 16711679, 0L, 0L, 0L, null, ((AppTypography) composerImpl.consume(LocalTypography.typography)).bodyStyle, null, null, null), composer, 0, 0, 65530);
+                    TextComposables.text(chipUi.getName(), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.derive(1, 16711679, 0L, 0L, 0L, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle, null, null, null), composer, 0, 0, 65530);
                     composerImpl.startReplaceableGroup(2120514964);
                     String subTitle = chipUi.getSubTitle();
                     // A null or empty subtitle emits no second text line. The surrounding group
                     // still opens and closes so the slot layout stays constant.
                     if (subTitle != null && subTitle.length() != 0) {
-                        TextComposables.text(subTitle, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.derive(1, 16711679, 0L, 0L, 0L, null, ((AppTypography) composerImpl.consume(LocalTypography.typography)).smallStyle, null, null, null), composer, 0, 0, 65530);
+                        TextComposables.text(subTitle, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.derive(1, 16711679, 0L, 0L, 0L, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).smallStyle, null, null, null), composer, 0, 0, 65530);
                     }
                     composerImpl.endReplaceableGroup(false);
                     // Passing true ends the node group opened by startReusableNode.
@@ -184,7 +184,7 @@ public final class ChildRenderer implements Function2 {
                     return;
                 case 6:
                     String title3 = ((AllFloorPlansScreenUiModel) this.target).getTitle();
-                    TextComposables.text(title3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) ((ComposerImpl) composer).consume(LocalTypography.typography)).titleStyle, composer, 0, 0, 65534);
+                    TextComposables.text(title3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) ((ComposerImpl) composer).consume(AppTypographyKt.LocalAppTypography)).titleStyle, composer, 0, 0, 65534);
                     return;
                 case 7:
                     // A null appState is reported as an uninitialized-property failure instead of
@@ -286,8 +286,8 @@ public final class ChildRenderer implements Function2 {
                     // The localized count string is normalized before display.
                     String countText = Updater.normalize(string);
                     composerImpl = (ComposerImpl) composer;
-                    TextStyle countStyle = ((AppTypography) composerImpl.consume(LocalTypography.typography)).countStyle;
-                    long countColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).secondary();
+                    TextStyle countStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).countStyle;
+                    long countColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary();
                     TextComposables.text(countText, ModifierHelper.testTag(EmptyModifier.INSTANCE, "new_count"), countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65528);
                     return;
                 default:

@@ -231,7 +231,7 @@ public abstract class ClipboardHelper implements SharedContract {
             ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-330030174);
             for (LabelIcon labelIcon : (Iterable<LabelIcon>) iterable) {
-                DescriptionItem.render(DataHolder2.getString(labelIcon.labelRes, composerImpl), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(LocalColors.instance)).getSurface(), 0, 0L, ((ThemeValues) composerImpl.consume(ThemeLocals.instance)).primaryColor, null, composerImpl, 0, 178);
+                DescriptionItem.render(DataHolder2.getString(labelIcon.labelRes, composerImpl), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), 0, 0L, ((ThemeValues) composerImpl.consume(ThemeLocals.instance)).primaryColor, null, composerImpl, 0, 178);
             }
             composerImpl.endReplaceGroup();
             // Closes the node started above. Ending without this group leaves the composer's group
@@ -534,7 +534,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 }
                 if ((i2 & 0x10) != 0) {
                     composerImpl.startReplaceGroup(-1538896761);
-                    LocalKey colorsLocal = LocalColors.instance;
+                    androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     long checkedThumb = ((ProjectColors) composerImpl.consume(colorsLocal)).getThumb();
                     long checkedTrack = ((ProjectColors) composerImpl.consume(colorsLocal)).getSurface();
                     long uncheckedTrack = ((ProjectColors) composerImpl.consume(colorsLocal)).getUncheckedTrack();
@@ -677,7 +677,7 @@ public abstract class ClipboardHelper implements SharedContract {
             NumberConverter.icon(ViewModelScope.painterResource(2131231260, composerImpl, 0), null, null, new SdkClock(brandPrimary), composerImpl, 0, 6);
             composerImpl.endNode();
             String string2 = DataHolder2.getString(2131886887, composerImpl);
-            long accent = ((ProjectColors) composerImpl.consume(LocalColors.instance)).getAccent();
+            long accent = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getAccent();
             TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).bodyStyle;
             TextRenderer.render(string2, null, accent, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65018);
             // Closes the outer column after the second text, keeping the text outside the row.

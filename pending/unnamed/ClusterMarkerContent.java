@@ -101,7 +101,7 @@ public abstract class ClusterMarkerContent {
                   GG1 titleBackground = eZ2.J0(
                      androidx.compose.foundation.a.e(
                         androidx.compose.foundation.layout.e.v(DG1.b, null, 3),
-                        ((ProjectColors)composer.o(ProjectColorLocals.LocalProjectColors)).background(),
+                        ((ProjectColors)composer.consume(ProjectColorsKt.LocalProjectColors)).background(),
                         qb0.b
                      )
                   );
@@ -130,7 +130,7 @@ public abstract class ClusterMarkerContent {
                      composer.w(true);
                      MarkerGraphics.TitlePointer(
                         androidx.compose.foundation.layout.b.w(DG1.b, 0.0F, 0.0F, 0.0F, yl0.a.d, 7),
-                        ((ProjectColors)composer.o(ProjectColorLocals.LocalProjectColors)).background(),
+                        ((ProjectColors)composer.consume(ProjectColorsKt.LocalProjectColors)).background(),
                         composer,
                         0,
                         0

@@ -98,7 +98,7 @@ public final class ClusterMarkerContent2 implements Function2 {
                     }
                     ChipHelperB.updateComposableState(composer, d, ComposeNodeFactories.setModifier);
                     String markerTitle = iClusterMarker.getMarkerTitle();
-                    LocalKey colorsKey = LocalColors.current;
+                    androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;
                     // Text color and marker modifier are read from composition locals, so the
                     // title follows the current values.

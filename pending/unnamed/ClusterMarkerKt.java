@@ -48,7 +48,7 @@ public abstract class ClusterMarkerKt {
             // An empty title emits no nodes, but the recompose scope below is still registered.
             if (markerTitle.length() > 0) {
                 Modifier sized = androidx.compose.foundation.layout.e.n(modifier, marker.getMarkerSize().getSize());
-                CompositionLocalKey colorsLocal = LocalColors.local;
+                androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                 long markerColor = ViewModelScope.V(((ProjectColors) composerImpl.o(colorsLocal)).j());
                 RectShape rectShape = RectShapes.a;
                 Modifier background = androidx.compose.foundation.a.e(sized, markerColor, rectShape);

@@ -31,7 +31,7 @@ public final class ComposableContentFunction implements Function2 {
                 }
                 // Uses a background tint, with 48 passed as the changed flags.
                 Painter rememberContent = ViewModelScope.rememberContent(this.value, composer, 0);
-                ProvidableLocal providableLocal = LocalColors.COLORS_LOCAL;
+                androidx.compose.runtime.CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
                 DialogComponents.renderDialog(rememberContent, null, null, ((ProjectColors) ((ComposerImpl) composer).consume(providableLocal)).getBackgroundColor(), composer, 48, 4);
                 return;
             }
@@ -44,7 +44,7 @@ public final class ComposableContentFunction implements Function2 {
                     }
                 }
                 Painter rememberContent = ViewModelScope.rememberContent(this.value, composer, 0);
-                ProvidableLocal providableLocal = LocalColors.COLORS_LOCAL;
+                androidx.compose.runtime.CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
                 // Differs from type 0 only in using the text colour.
                 DialogComponents.renderDialog(rememberContent, null, null, ((ProjectColors) ((ComposerImpl) composer).consume(providableLocal)).getTextColor(), composer, 48, 4);
                 return;
@@ -60,7 +60,7 @@ public final class ComposableContentFunction implements Function2 {
                 Painter rememberContent = ViewModelScope.rememberContent(this.value, composer, 0);
                 // Adds a title string and the title colour; the changed flags are 0.
                 String stringResource = DataHolder2.stringResource(R.string.prefix_purchase_closing, composer);
-                ProvidableLocal providableLocal = LocalColors.COLORS_LOCAL;
+                androidx.compose.runtime.CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
                 DialogComponents.renderDialog(rememberContent, stringResource, null, ((ProjectColors) ((ComposerImpl) composer).consume(providableLocal)).getTitleColor(), composer, 0, 4);
                 return;
             }
@@ -86,7 +86,7 @@ public final class ComposableContentFunction implements Function2 {
                 ProvidableLocal providableLocal = DialogStyles.DIALOG_STYLE_LOCAL;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 DialogShape dialogShape = ((DialogStyle) composerImpl.consume(providableLocal)).shape;
-                long backgroundColor = ((ProjectColors) composerImpl.consume(LocalColors.COLORS_LOCAL)).getBackgroundColor();
+                long backgroundColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getBackgroundColor();
                 // The bitmask 65528 tells the callee to use its defaults for the trailing optional
                 // parameters.
                 LogoutDialogs.show(string, SearchParametersHolder.resolveString(ModifierCompanion.INSTANCE, "logout_dialog_msg"), backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dialogShape, composer, 0, 0, 65528);

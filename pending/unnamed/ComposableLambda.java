@@ -125,7 +125,7 @@ public final class ComposableLambda implements Function2
 				androidx.compose.foundation.layout.e.g(modifierCompanion, spacing.start),
 				spacing.top);
 
-		ProvidableLocal colorsLocal = LocalColors.colorsLocal;
+		androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 		ProjectColors colors = (ProjectColors) impl.consume(colorsLocal);
 		long bgColor = colors.surfaceColor();
 
@@ -211,12 +211,12 @@ public final class ComposableLambda implements Function2
 		if (uiModelItem.isSelected()) {
 			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(634420333);
-			textColor = ((ProjectColors) impl.consume(LocalColors.colorsLocal)).selectedColor();
+			textColor = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).selectedColor();
 			impl.endReplaceGroup();
 		} else {
 			Composer impl = (Composer) composer;
 			impl.startReplaceGroup(634519409);
-			textColor = ((ProjectColors) impl.consume(LocalColors.colorsLocal)).secondaryTextColor();
+			textColor = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).secondaryTextColor();
 			impl.endReplaceGroup();
 		}
 
@@ -335,7 +335,7 @@ public final class ComposableLambda implements Function2
 				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-710908941);
 				Modifier iconModifier = androidx.compose.foundation.layout.e.n(modifierCompanion, SpacingDp.standardSpacing);
-				IconComposables.renderIcon(ResourceLoader.painterResource(2131231404, impl, 0), null, iconModifier, ((ProjectColors) impl.consume(LocalColors.colorsLocal)).errorColor(), impl, 432, 0);
+				IconComposables.renderIcon(ResourceLoader.painterResource(2131231404, impl, 0), null, iconModifier, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).errorColor(), impl, 432, 0);
 				impl.endReplaceGroup();
 			}
 			else {
@@ -357,7 +357,7 @@ public final class ComposableLambda implements Function2
 				return;
 			}
 			Modifier iconModifier = SearchParametersHolder.clickableModifier(androidx.compose.foundation.layout.e.n(modifierCompanion, IconDimens.iconSize), false, (Function0) first, composer, 3);
-			ProvidableLocal colorsLocal = LocalColors.colorsLocal;
+			androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 			long tint = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor();
 			IconComposables.renderIcon((IconPainter) second, null, iconModifier, tint, composer, 48, 0);
 			return;
@@ -774,7 +774,7 @@ public final class ComposableLambda implements Function2
 			Intrinsics.checkNotNull(footnote);
 			ProvidableLocal typographyLocal = ThemeAccess.typographyLocal;
 			TextStyleData footnoteStyle = ((ProjectTypography) impl.consume(typographyLocal)).footnote;
-			TextComposables.renderText(footnote, null, ((ProjectColors) impl.consume(LocalColors.colorsLocal)).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+			TextComposables.renderText(footnote, null, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
 					0, null, footnoteStyle, composer, 0, 0, 65530);
 			impl.endNode();
 			return;
@@ -784,7 +784,7 @@ public final class ComposableLambda implements Function2
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			ProvidableLocal colorsLocal = LocalColors.colorsLocal;
+			androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 			Modifier background = androidx.compose.foundation.a.e(modifierCompanion, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).backgroundColor(), ShapeDefaults.rectangle);
 			ScaffoldComposables.renderScaffoldWithBody(BodyConfig.content, background, LambdaFactory.composableLambda(-1174806492, new FlowCollectorContinuation((ContextNavigator) second, 4), composer), null, null, null, (ScaffoldContent) first, composer, 390, 56);
 			return;
@@ -842,7 +842,7 @@ public final class ComposableLambda implements Function2
 			ProvidableLocal typographyLocal = ThemeAccess.typographyLocal;
 			Composer impl = (Composer) composer;
 			TextStyleData labelStyle = ((ProjectTypography) impl.consume(typographyLocal)).label;
-			long textColor = ((ProjectColors) impl.consume(LocalColors.colorsLocal)).primaryTextColor();
+			long textColor = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).primaryTextColor();
 			Modifier taggedModifier = SearchParametersHolder.testTag(modifierCompanion, (String) first);
 			// Limits the text to one line, with overflow value 2.
 			TextComposables.renderText((String) second, taggedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
@@ -870,7 +870,7 @@ public final class ComposableLambda implements Function2
 			}
 			// Default case: first must be a SearchTab and second the tab's text style.
 			String tabTitle = StringResources.stringResource(((SearchTab) first).titleRes, composer);
-			ProvidableLocal colorsLocal = LocalColors.colorsLocal;
+			androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 			TextComposables.renderText(tabTitle, null, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
 					0, null, (TextStyleData) second, composer, 0, 0, 65530);
 			return;

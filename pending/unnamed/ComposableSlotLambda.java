@@ -140,7 +140,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 // selectedIndex must be a valid index into tabPositions, otherwise get throws
                 // IndexOutOfBoundsException. The indicator is drawn in the accent color.
-                TabIndicators.instance.drawIndicator(TabIndicators.indicatorModifier((TabPosition) tabPositions.get(((TabSelectionState) this.target).getSelectedIndex())), 0.0f, ((ProjectColors) ((Composer) composer2).consumeCompositionLocal(LocalColors.colors)).getAccent(), composer2, 0, 2);
+                TabIndicators.instance.drawIndicator(TabIndicators.indicatorModifier((TabPosition) tabPositions.get(((TabSelectionState) this.target).getSelectedIndex())), 0.0f, ((ProjectColors) ((Composer) composer2).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), composer2, 0, 2);
                 return unit;
             default:
                 // Unlike the other branches, this one returns a Modifier rather than Unit.
@@ -198,7 +198,7 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 // The outer column has full width and the card background, clipped by the
                 // rounded-corner shape.
-                Modifier fillHeightOf = SearchParametersHolder.fillHeightOf(a.e(e.d(companion, 1.0f), ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getCardBackground(), ShapeDefaults.roundedCorner));
+                Modifier fillHeightOf = SearchParametersHolder.fillHeightOf(a.e(e.d(companion, 1.0f), ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getCardBackground(), ShapeDefaults.roundedCorner));
                 ExploreOptionUiModel exploreOptionUiModel = (ExploreOptionUiModel) this.target;
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 HorizontalAlignment horizontalAlignment = AppResources.startAlignment;
@@ -285,7 +285,7 @@ public final class ComposableSlotLambda implements Function3 {
                             String optionTitle = exploreOptionUiModel.getOptionTitle();
                             TextStyle titleColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).titleColor;
                             // The title always renders, even when optionTitle is empty.
-                            TextComposables.Text(optionTitle, null, ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 0, 0, 65530);
+                            TextComposables.Text(optionTitle, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 0, 0, 65530);
                             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                             Modifier rowModifier = e.e(companion, 1.0f);
                             MeasurePolicy rememberParams2 = SizeConstraints.rememberParams(start, verticalAlignment2, composer, 0);
@@ -308,7 +308,7 @@ public final class ComposableSlotLambda implements Function3 {
                                 ComposeUtils.updateValue(composer, materialize5, composableBlock4);
                                 String optionSubtitle = exploreOptionUiModel.getOptionSubtitle();
                                 TextStyle textColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
-                                long secondaryTextColor = ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getSecondaryTextColor();
+                                long secondaryTextColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getSecondaryTextColor();
                                 Modifier fillHeight = SearchParametersHolder.fillHeight(companion);
                                 Intrinsics.checkNotNullParameter(fillHeight, "<this>");
                                 // The subtitle takes 0.9 of the row width, leaving room for the
@@ -370,7 +370,7 @@ public final class ComposableSlotLambda implements Function3 {
                     ComposeUtils.updateValue(composer, materialize6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String propertyType = propertyListItemUiModel.getPropertyType();
                     TextStyle propertyTypeStyle = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
-                    long secondaryTextColor = ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getSecondaryTextColor();
+                    long secondaryTextColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getSecondaryTextColor();
                     // The test tag property_propertytype is used for lookup, so keep it stable.
                     TextComposables.Text(propertyType, SearchParametersHolder.withTestTag(companion, "property_propertytype"), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, propertyTypeStyle, composer, 0, 0, 65528);
                     // The conditional content is wrapped in its own group so the slot layout stays
@@ -405,7 +405,7 @@ public final class ComposableSlotLambda implements Function3 {
                     }
                 }
                 String floorPlanText = ((DetailedInsightsCardUiModel) this.target).getFloorPlanText();
-                TextComposables.Text(floorPlanText, null, ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).secondaryTextColor, composer, 0, 0, 65530);
+                TextComposables.Text(floorPlanText, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).secondaryTextColor, composer, 0, 0, 65530);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(boxScope, "$this$SecondaryTextButton");
@@ -433,7 +433,7 @@ public final class ComposableSlotLambda implements Function3 {
                 // the string resource, and then trimmed.
                 String trimText = ComposeUtils.trimText(DataHolder2.stringResourceWithArgs(2131887259, new Object[]{NumberFormatUtils.formatNumber(((Broker) this.target).getPropertiesCount())}, composer));
                 TextStyle iconColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).iconColor;
-                long accent = ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getAccent();
+                long accent = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent();
                 // The test tag plp_view_broker_list is used for lookup, so keep it stable.
                 TextComposables.Text(trimText, SearchParametersHolder.withTestTag(Modifier.Companion, "plp_view_broker_list"), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, iconColor, composer, 0, 0, 65528);
                 return;
@@ -465,7 +465,7 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 composerImpl.endReplaceableGroup();
                 TextStyle textColor = ((ThemeColors) composerImpl.consume(ThemeLocals.themeColors)).textColor;
-                long defaultTextColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).getDefaultTextColor();
+                long defaultTextColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getDefaultTextColor();
                 TextComposables.Text(stringResource, SearchParametersHolder.fillWidth(companion), defaultTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composerImpl, 0, 0, 65528);
                 return;
             case 2:
@@ -480,7 +480,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Modifier fillWidth = SearchParametersHolder.fillWidth(companion);
                 String description = ((FullScreenImagePageUiModel) this.target).getDescription();
                 Composer composerImpl2 = (Composer) composer;
-                TextComposables.Text(description, fillWidth, ((ProjectColors) composerImpl2.consume(LocalColors.colors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl2.consume(ThemeLocals.themeColors)).textColor, composer, 0, 0, 65528);
+                TextComposables.Text(description, fillWidth, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl2.consume(ThemeLocals.themeColors)).textColor, composer, 0, 0, 65528);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

@@ -183,10 +183,10 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.foundation.a.c(Painters.painterResource(2131231484, composer, 0), null,
                             imageModifier, null, fitScale, 0.0F, null, composer, 24624, 104);
                     String title = CommonComposables.stringResource(2131887290, composer);
-                    LocalKey colorsKey = LocalColors.key;
+                    androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     Composer themeComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textStrong();
-                    LocalKey typographyKey = LocalTypography.key;
+                    androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                     TextStyleSpec titleStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
                     TextComposables.text(title, PaddingModifiers.paddingTopMedium(baseModifier), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
@@ -309,10 +309,10 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String title = CommonComposables.stringResource(2131886344, composer);
-                    LocalKey colorsKey = LocalColors.key;
+                    androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     Composer themeComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
-                    TextStyleSpec titleStyle = ((AppTypography) themeComposer.consume(LocalTypography.key)).titleSmall;
+                    TextStyleSpec titleStyle = ((AppTypography) themeComposer.consume(AppTypographyKt.LocalAppTypography)).titleSmall;
                     TextComposables.text(title, PaddingModifiers.paddingHorizontal(baseModifier), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // The list highlights the country currently held in the UI state, read again
@@ -415,7 +415,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                     }
                     Modifier fullWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
-                    LocalKey colorsKey = LocalColors.key;
+                    androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     Modifier cardBackground = androidx.compose.foundation.a.e(fullWidth,
                             ((ProjectColors) composerImpl.consume(colorsKey)).surface(), defaultShape);
@@ -579,7 +579,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
                     String propertyType = model.getPropertyType();
-                    LocalKey typographyKey = LocalTypography.key;
+                    androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                     TextStyleSpec typeStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
                     TextComposables.text(propertyType, null,
                             ((ProjectColors) composerImpl.consume(colorsKey)).textSecondary(), 0L, null, null, null,
@@ -1058,7 +1058,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     Modifier fullSize = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
-                    LocalKey colorsKey = LocalColors.key;
+                    androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     // The scaffold padding is applied after the background, so the background also
                     // covers the padded area. Nested scroll events go to the ScrollConnection held
@@ -1123,7 +1123,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The agent name is shown only when it is non-empty. getName must not return
                     // null, because length() is called on it.
                     if (name.length() > 0) {
-                        LocalKey typographyKey = LocalTypography.key;
+                        androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                         Composer themeComposer = (Composer) composer;
                         TextStyleSpec nameStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
                         TextComposables.text(name, null, ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary(),
@@ -1169,7 +1169,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     NodeUpdater.set(composer, footerMaterialized, setModifier);
                     String disclaimer = CommonComposables.stringResource(2131887291, composer);
-                    LocalKey typographyKey = LocalTypography.key;
+                    androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                     Composer themeComposer = (Composer) composer;
                     TextStyleSpec disclaimerStyle = ((AppTypography) themeComposer.consume(typographyKey)).bodySmall;
                     long disclaimerColor = ((ProjectColors) themeComposer.consume(colorsKey)).textSecondary();
@@ -1278,7 +1278,7 @@ public final class ComposeContentLambda implements Function3 {
                         boolean selected = model.isSelected();
                         ChipShape shape = ShapeCatalog.chip.shape;
                         float elevation = AppChipDefaults.elevation;
-                        LocalKey colorsKey = LocalColors.key;
+                        androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                         long selectedColor = ((ProjectColors) composerImpl.consume(colorsKey)).selectedSurface();
                         ChipColorSet chipColors = AppChipDefaults.chipColors(
                                 ((ProjectColors) composerImpl.consume(colorsKey)).surface(), selectedColor,
@@ -1330,7 +1330,7 @@ public final class ComposeContentLambda implements Function3 {
                     ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     Modifier fullWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
-                    LocalKey colorsKey = LocalColors.key;
+                    androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     Modifier barModifier = androidx.compose.foundation.layout.b.w(
                             PaddingModifiers.paddingDefault(PaddingModifiers.navigationBarsPadding(

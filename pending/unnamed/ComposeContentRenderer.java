@@ -176,7 +176,7 @@ public final class ComposeContentRenderer implements Callback {
                             KeyValuePair backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
                             if (backgroundColor != null) {
                                 String rating = ratingUiModel.getRating();
-                                ProvidableLocal typographyLocal = LocalTypography.typography;
+                                androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                                 RatingBadgeKt.RatingBadge(rating, backgroundColor, ((Typography) ((Composer) composer).consume(typographyLocal)).ratingStyle, null, false, null, composer, 0, 56);
                             }
                         }
@@ -187,10 +187,10 @@ public final class ComposeContentRenderer implements Callback {
                         // it.
                         if (reviewsCountText != null && reviewsCountText.length() != 0) {
                             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.eight), composer);
-                            ProvidableLocal colorsLocal = LocalColors.colors;
+                            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                             Composer composerImpl1 = (Composer) composer;
                             TextKt.Text(reviewsCountText, null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null,
-                                    0L, 0, false, 0, 0, null, ((Typography) composerImpl1.consume(LocalTypography.typography)).descriptionStyle, composer, 0, 0, 65530);
+                                    0L, 0, false, 0, 0, null, ((AppTypography) composerImpl1.consume(AppTypographyKt.LocalAppTypography)).descriptionStyle, composer, 0, 0, 65530);
                         }
                         composerImpl.endReplaceGroup();
                         // This closes the review row node opened above. The row exists only when
@@ -199,10 +199,10 @@ public final class ComposeContentRenderer implements Callback {
                     }
                     composerImpl.endReplaceGroup();
                     String locationName = model.getLocationName();
-                    ProvidableLocal colorsLocal = LocalColors.colors;
+                    androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl1 = (Composer) composer;
                     long locationColor = ((ProjectColors) composerImpl1.consume(colorsLocal)).primaryText();
-                    ProvidableLocal typographyLocal = LocalTypography.typography;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     // The location name is limited to one line, and the value 2 passed before it
                     // controls how longer text is treated.
                     TextKt.Text(locationName, null, locationColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -234,7 +234,7 @@ public final class ComposeContentRenderer implements Callback {
                     // The header is dimmed only when flag is set and the listing is unavailable.
                     // If flag is false, availability is ignored.
                     Modifier modifier = SearchParametersHolder.alphaIf(companion, flag && !((PropertyListItemUiModel) data).isAvailable());
-                    ProvidableLocal typographyLocal = LocalTypography.typography;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     TextStyle headerStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).locationStyle;
                     PropertyListItemUiModel model = (PropertyListItemUiModel) data;
                     PropertyListComposablesKt.propertyHeader(model, Placeholder3.composableLambda(1528652362, new ComposableSlotLambda(model, 8), composer), headerStyle, modifier, composer, 48, 0);
@@ -278,10 +278,10 @@ public final class ComposeContentRenderer implements Callback {
                         label = DataHolder2.stringRes(2131887108, composerImpl);
                         composerImpl.endReplaceGroup();
                     }
-                    ProvidableLocal typographyLocal = LocalTypography.typography;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     Composer composerImpl = (Composer) composer;
                     TextStyle linkStyle = ((Typography) composerImpl.consume(typographyLocal)).linkStyle;
-                    long color = ((ProjectColors) composerImpl.consume(LocalColors.colors)).accentText();
+                    long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accentText();
                     TextKt.Text(label, SearchParametersHolder.testTag(Modifier.companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
                     return;
@@ -297,7 +297,7 @@ public final class ComposeContentRenderer implements Callback {
                         }
                     }
                     String reviewsCountText = ((InsightsImageAndReviewUiModel) data).getReviewsCountText();
-                    ProvidableLocal typographyLocal = LocalTypography.typography;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     Composer composerImpl = (Composer) composer;
                     TextStyle reviewsStyle = ((Typography) composerImpl.consume(typographyLocal)).reviewsStyle;
                     long color;
@@ -305,11 +305,11 @@ public final class ComposeContentRenderer implements Callback {
                     // uses the secondary text colour.
                     if (flag) {
                         composerImpl.startReplaceGroup(-770352039);
-                        color = ((ProjectColors) composerImpl.consume(LocalColors.colors)).accentText();
+                        color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accentText();
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-770239726);
-                        color = ((ProjectColors) composerImpl.consume(LocalColors.colors)).secondaryText();
+                        color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
                         composerImpl.endReplaceGroup();
                     }
                     TextKt.Text(reviewsCountText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reviewsStyle,

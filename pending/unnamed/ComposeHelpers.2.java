@@ -305,8 +305,8 @@ public abstract class ComposeHelpers implements ComposableContent {
             HousePriceColumns.PriceTable(housePricesUiModel.getColumnContents(), androidx.compose.foundation.layout.e.u(modifier, null, false, 3), composerImpl, 48, 0);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, Dimens.spacing.sectionGap), composerImpl);
             String note = DataHolder2.stringResource(2131886324, composerImpl);
-            TextStyle noteStyle = ((Typography) composerImpl.consume(TypographyLocals.localTypography)).noteStyle;
-            long color = ((ProjectColors) composerImpl.consume(LocalColors.current)).secondaryText();
+            TextStyle noteStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).noteStyle;
+            long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
             TextComposables.Text(note, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
         } else {
@@ -444,7 +444,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             }
             composerImpl.endDefaults();
             Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.layout.e.e(rowModifier, 1.0f), 0.0f, Dimens.sizes.rowMinHeight, 1), ShapeTokens.row.shape);
-            ProvidableLocal colorsLocal = LocalColors.current;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier withBackground = androidx.compose.foundation.a.e(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.defaultShape);
             composerImpl.startReplaceGroup(-1286793104);
             // (dirty & 57344) == 16384 means onClick changed, so the wrapper is rebuilt; otherwise
@@ -491,7 +491,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             if (length > 0) {
                 // Title above a row holding the subtitle and the optional icon
                 composerImpl.startReplaceGroup(1869990829);
-                ProvidableLocal typographyLocal = TypographyLocals.localTypography;
+                androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                 TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleStyle;
                 // dirty & 14 passes title's own flags through, since title is the first argument
                 // to Text.
@@ -554,7 +554,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-                TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocals.localTypography)).titleStyle;
+                TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
                 long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText();
                 TextComposables.Text(title, ModifierExtensions.inRow(companion), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157795578);

@@ -224,7 +224,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 ComposableFunctionB.confirmationDialog(function0, dismiss, composerImpl, 48);
             }
             composerImpl.endReplaceGroup();
-            Modifier modifierA = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).backgroundColor(), BackgroundShapes.DEFAULT);
+            Modifier modifierA = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), BackgroundShapes.DEFAULT);
             BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.ALIGNMENT_DEFAULT, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

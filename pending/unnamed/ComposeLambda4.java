@@ -513,7 +513,7 @@ public final class ComposeLambda4 implements Function3 {
                     CompositionLocalKey typographyLocal = TypographyLocals.local;
                     Composer localsComposer = (Composer) composer;
                     TextAppearance titleStyle = ((AppTypography) localsComposer.consume(typographyLocal)).titleStyle;
-                    long titleColor = ((ProjectColors) localsComposer.consume(LocalColors.local)).primaryText();
+                    long titleColor = ((ProjectColors) localsComposer.consume(ProjectColorsKt.LocalProjectColors)).primaryText();
                     TextComposables.text(title, SearchParametersHolder.sectionPadding(SearchParametersHolder.horizontalPadding(modifierCompanion)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 65528);
                     Modifier fieldsModifier = SearchParametersHolder.horizontalPadding(modifierCompanion);
@@ -650,7 +650,7 @@ public final class ComposeLambda4 implements Function3 {
                             return;
                         }
                     }
-                    CompositionLocalKey colorsLocal = LocalColors.local;
+                    androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     // The background colour is read from the colour local, so a theme change
                     // recomposes this box.

@@ -51,7 +51,7 @@ public final class ComposeScreenSection implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     Modifier fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-                    ProvidableLocal localColors = LocalColors.local;
+                    androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     // The row spans full width, takes the banner background on a rectangle shape,
                     // gets a minimum height and then horizontal padding; padding is applied last,
@@ -225,7 +225,7 @@ public final class ComposeScreenSection implements Function3 {
                     ProvidableLocal localTypography = ThemeTokens.local;
                     Composer composerImpl2 = (Composer) composer;
                     TextStyle titleStyle = ((AppTypography) composerImpl2.consume(localTypography)).title;
-                    ProvidableLocal localColors = LocalColors.local;
+                    androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).accentContent();
                     SpacingConfig sizes = ThemeSpacing.sizes;
                     float weight = sizes.weight;
@@ -336,7 +336,7 @@ public final class ComposeScreenSection implements Function3 {
                     ProvidableLocal localTypography = ThemeTokens.local;
                     Composer composerImpl2 = (Composer) composer;
                     TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
-                    TextSupport.text(message, null, ((ProjectColors) composerImpl2.consume(LocalColors.local)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextSupport.text(message, null, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65530);
                     // Closes the row so the spacer and button after it are column children.
                     composerImpl.endNode();
@@ -446,7 +446,7 @@ public final class ComposeScreenSection implements Function3 {
                     Modifier modifier = AppVersionUtils.noRippleClickable(AppVersionUtils.itemPadding(companion), false, callback, composer, 3);
                     String label = AttachmentDirectory.getString(2131886430, composer);
                     Painter icon = ResourceUtils.painter(2131231244, composer, 0);
-                    ProvidableLocal localColors = LocalColors.local;
+                    androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     long iconColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
                     long textColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
@@ -500,7 +500,7 @@ public final class ComposeScreenSection implements Function3 {
                         }
                     }
                     String label = AttachmentDirectory.getString(2131886654, composer);
-                    ProvidableLocal localColors = LocalColors.local;
+                    androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     long color = ((ProjectColors) composerImpl.consume(localColors)).linkText();
                     TextStyle style = ((AppTypography) composerImpl.consume(ThemeTokens.local)).body;
@@ -526,7 +526,7 @@ public final class ComposeScreenSection implements Function3 {
                         }
                     }
                     String label = AttachmentDirectory.getString(2131886654, composer);
-                    ProvidableLocal localColors = LocalColors.local;
+                    androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     long color = ((ProjectColors) composerImpl.consume(localColors)).linkText();
                     TextStyle style = ((AppTypography) composerImpl.consume(ThemeTokens.local)).body;
@@ -566,7 +566,7 @@ public final class ComposeScreenSection implements Function3 {
                         }
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    ProvidableLocal localColors = LocalColors.local;
+                    androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     // Background is painted before the scaffold padding, so it also fills the area
                     // under system bars; the column then fills the rest.

@@ -500,7 +500,7 @@ public final class ComposeSlot implements Function3 {
                         NodeUpdater.setKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                     }
                     UiUpdater.set(composer, textMaterialized, setModifier);
-                    CompositionLocalKey colorsLocal = LocalColors.LOCAL;
+                    androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     Composer localComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) localComposer.consume(colorsLocal)).secondaryText();
                     CompositionLocalKey typographyLocal = Dimens3.LOCAL;
@@ -617,7 +617,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.startReplaceGroup(-720081722);
                         String imageUrl = model.getImageUrl();
                         Modifier imageModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
-                        CompositionLocalKey colorsLocal = LocalColors.LOCAL;
+                        androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                         long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
                         ShapeSet shapes = SpacingTokens.shapes;
                         ImageUtils.asyncImage(imageUrl,
@@ -629,7 +629,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.startReplaceGroup(-719531751);
                         ImagePainter placeholder = CoroutineUtils.loadPainter(2131231480, composer, 0);
                         Modifier placeholderModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
-                        CompositionLocalKey colorsLocal = LocalColors.LOCAL;
+                        androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                         long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
                         ShapeSet shapes = SpacingTokens.shapes;
                         androidx.compose.foundation.a.c(placeholder, null,
@@ -1141,12 +1141,12 @@ public final class ComposeSlot implements Function3 {
                     if ((Boolean) ((BooleanState) state).getValue()) {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(981655752);
-                        color = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).highlight();
+                        color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).highlight();
                         composerImpl.endReplaceGroup();
                     } else {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(981760129);
-                        color = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).secondaryText();
+                        color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
                         composerImpl.endReplaceGroup();
                     }
                     CompositionLocalKey typographyLocal = Dimens3.LOCAL;

@@ -66,17 +66,17 @@ public final class ContentLambda13 implements ComposeLambda5 {
                 // new projects are on; every other case uses the muted color.
                 if (inputFieldData.isError) {
                     composerImpl.startReplaceGroup(945831317);
-                    textColor = ((Theme) composerImpl.consume(LocalColors.current)).errorColor();
+                    textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).errorColor();
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(945914211);
                     if (!showHints && showNewProjects) {
                         composerImpl.startReplaceGroup(946079906);
-                        textColor = ((Theme) composerImpl.consume(LocalColors.current)).accentColor();
+                        textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accentColor();
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(945956805);
-                        long baseColor = ((Theme) composerImpl.consume(LocalColors.current)).mutedColor();
+                        long baseColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).mutedColor();
                         long localColor = ((SdkClock) composerImpl.consume(ColorLocals.contentColor)).packedValue;
                         if (((ColorPalette) composerImpl.consume(ContentColorProvider.LocalContentColor)).isLight()) {
                             androidx.compose.ui.graphics.a.s(localColor);

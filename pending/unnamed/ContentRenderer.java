@@ -94,7 +94,7 @@ public final class ContentRenderer implements Function3 {
         Modifier modifier = Modifier.Companion;
         Modifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.e(modifier,
                 1.0F)));
-        CompositionLocalKey colorsKey = LocalColors.provider;
+        androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
         Composer composerImpl = (Composer) composer;
         Modifier backgroundModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.a.e(sheetModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surface(), ProjectTheme.defaultShape));
         MutableFlowCollector inputState = (MutableFlowCollector) this.first;
@@ -255,7 +255,7 @@ public final class ContentRenderer implements Function3 {
         }
         ActionDispatcher.apply(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         String title = AppResources.stringResource(2131886863, composer);
-        CompositionLocalKey colorsKey = LocalColors.provider;
+        androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
         Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
         UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).title;
@@ -317,7 +317,7 @@ public final class ContentRenderer implements Function3 {
         }
         ActionDispatcher.apply(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         String title = AppResources.stringResource(2131886936, composer);
-        CompositionLocalKey colorsKey = LocalColors.provider;
+        androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
         Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
         UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).title;
@@ -765,7 +765,7 @@ public final class ContentRenderer implements Function3 {
                     CompositionLocalKey typographyKey = ThemeTypography.provider;
                     Composer themeComposer = (Composer) composer;
                     UiHelper nameStyle = ((AppThemeInfo) themeComposer.consume(typographyKey)).headline;
-                    long nameColor = ((ProjectColors) themeComposer.consume(LocalColors.provider)).textEmphasis();
+                    long nameColor = ((ProjectColors) themeComposer.consume(ProjectColorsKt.LocalProjectColors)).textEmphasis();
                     Typography.text(name, SizeConstraints.topPadding(modifier), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
                             0, 0, 65528);
                     // The weight spacer pushes the profile button to the bottom of the column.

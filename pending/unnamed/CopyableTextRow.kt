@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LocalProjectColors as LocalColors
+import unnamed.LocalAppTypography as LocalTypography
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context

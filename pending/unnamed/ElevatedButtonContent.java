@@ -22,9 +22,9 @@ public final class ElevatedButtonContent implements oN0 {
             composerImpl.a0();
         } else {
             String text = DataHolder2.stringResource(2131887272, composer);
-            M13 colorsLocal = LocalColors.provider;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Composer composerImpl2 = (Composer) composer;
-            td3.b(text, null, ((ProjectColors) composerImpl2.consume(colorsLocal)).buttonTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composerImpl2.consume(LocalTextStyles.provider)).buttonStyle, composer, 0, 0, 65530);
+            td3.b(text, null, ((ProjectColors) composerImpl2.consume(colorsLocal)).buttonTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(AppTypographyKt.LocalAppTypography)).buttonStyle, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ElevatedCardContent implements ComposeLambda5 {
         if ((intValue & 17) == 16 && ((ComposerImpl) composer).isSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            Modifier2 backgroundModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0f), ((ProjectColors) ((ComposerImpl) composer).consume(LocalColors.key)).backgroundColor(), ShapeDefaults.rectangle);
+            Modifier2 backgroundModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.e(ModifierCompanion.INSTANCE, 1.0f), ((ProjectColors) ((ComposerImpl) composer).consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), ShapeDefaults.rectangle);
             RowMeasurePolicy rowPolicy = SizeConstraints.rememberParams(Arrangements.start, AppResources.rowAlignment, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.compoundKeyHash;

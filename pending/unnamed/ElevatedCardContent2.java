@@ -21,7 +21,7 @@ public final class ElevatedCardContent2 implements ComposeLambda5 {
             }
         }
         ModifierCompanion base = ModifierCompanion.b;
-        Modifier2 cardModifier = SearchParametersHolder.decorated(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.e(base, 1.0f), ((ProjectColors) ((ComposerImpl) composer).o(LocalColors.colors)).getCardBackground(), TimeUtils2.b));
+        Modifier2 cardModifier = SearchParametersHolder.decorated(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.e(base, 1.0f), ((ProjectColors) ((ComposerImpl) composer).o(ProjectColorsKt.LocalProjectColors)).getCardBackground(), TimeUtils2.b));
         ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.a(Arrangements.c, AppResources.o, composer, 0);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int i = composerImpl2.P;

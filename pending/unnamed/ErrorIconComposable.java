@@ -16,7 +16,7 @@ public final class ErrorIconComposable implements Function2 {
         } else {
             Painter2 icon = ViewModelScope.loadPainter(2131231272, composer, 0);
 
-            ProvidableLocal localColors = LocalColors.local;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             long tint = ((Theme) ((ComposerImpl) composer).consume(localColors)).iconColor();
 
             NumberConverter.icon(icon, null, null, new SdkClock(tint), composer, 0, 6);

@@ -222,7 +222,7 @@ public abstract class ExploreScreenKt {
             // different flow.
             ComposeHelperA.launchedEffect(effectFlow, objArr, appStateEffect, composerImplStartRestartGroup, 0);
             Modifier5 modifier5A = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.d(BaseModifier.INSTANCE, 1.0F),
-                    ((ProjectColors) composerImplStartRestartGroup.consume(LocalColors.colors)).background(), Shapes.defaultShape);
+                    ((ProjectColors) composerImplStartRestartGroup.consume(ProjectColorsKt.LocalProjectColors)).background(), Shapes.defaultShape);
             ColumnPolicy measurePolicyA = ColumnHelper.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImplStartRestartGroup, 0);
             int compositeKeyHash = composerImplStartRestartGroup.compositeKeyHash;
             LocalValueMap localValueMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();

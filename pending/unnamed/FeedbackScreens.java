@@ -238,9 +238,9 @@ public abstract class FeedbackScreens {
          ComposeUtils.updateNode(composer, materializedModifier, UiNodeOps.setModifier);
          Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
          String title = DataHolder2.stringResource(2131886584, composer);
-         CompositionLocalKey typographyLocal = LocalTypography.typographyLocal;
+         androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
          TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
-         CompositionLocalKey colorsLocal = LocalColors.colorsLocal;
+         androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
          TextComposables.styledText(
             title,
             titleModifier,
@@ -409,8 +409,8 @@ public abstract class FeedbackScreens {
          ComposeUtils.updateNode(composer, materializedModifier, UiNodeOps.setModifier);
          Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
          String title = DataHolder2.formattedStringResource(2131886588, new Object[]{assistanceName}, composer);
-         TextStyle titleStyle = ((AppTypography) composer.consume(LocalTypography.typographyLocal)).title;
-         TextComposables.styledText(title, titleModifier, ((ProjectColors) composer.consume(LocalColors.colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null,
+         TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).title;
+         TextComposables.styledText(title, titleModifier, ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText(), 0L, null, null, null, 0L, null,
             new TextAlignment(3), 0L, 2, false, 0, 0,
             null, titleStyle, composer, 48, 48, 62968);
          HorizontalAlignment center = AppResources.centerAlignment;
@@ -472,11 +472,11 @@ public abstract class FeedbackScreens {
          ComposeUtils.updateNode(composer, materializedModifier, setModifier);
          Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
          String title = DataHolder2.stringResource(2131886591, composer);
-         TextStyle titleStyle = ((AppTypography) composer.consume(LocalTypography.typographyLocal)).title;
+         TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).title;
          TextComposables.styledText(
             title,
             titleModifier,
-            ((ProjectColors) composer.consume(LocalColors.colorsLocal)).secondaryText(),
+            ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText(),
             0L, null, null, null, 0L, null,
             new TextAlignment(3),
             0L, 2, false,
@@ -600,9 +600,9 @@ public abstract class FeedbackScreens {
          ComposeUtils.updateNode(composer, materializedModifier, setModifier);
          Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
          String title = DataHolder2.formattedStringResource(2131886582, new Object[]{optionName}, composer);
-         CompositionLocalKey typographyLocal = LocalTypography.typographyLocal;
+         androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
          TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
-         CompositionLocalKey colorsLocal = LocalColors.colorsLocal;
+         androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
          TextComposables.styledText(
             title,
             titleModifier,

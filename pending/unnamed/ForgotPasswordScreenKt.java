@@ -191,7 +191,7 @@ public abstract class ForgotPasswordScreenKt {
             w5.b(impl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootModifier = eZ2.j(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(modifierCompanion,
-                    1.0F)), ((ProjectColors) impl.consume(LocalColors.colors)).backgroundColor(), qb0.b)), "root");
+                    1.0F)), ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), qb0.b)), "root");
             TQ columnPolicy = SQ.a(fr.c, TE3.o, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

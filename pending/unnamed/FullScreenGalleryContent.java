@@ -44,7 +44,7 @@ public final class FullScreenGalleryContent implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ProvidableLocal localColors = LocalColors.LOCAL;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             long backgroundColor = ((AppColors)composerImpl.consume(localColors)).getBackgroundColor();
             Shape shape = ShapeDefaults.SHAPE;

@@ -18,7 +18,7 @@ public final class IconComposable implements mN0 {
             composerImpl.a0();
         } else {
             Painter2 painter = ViewModelScope.loadPainter(R.drawable.img_reward, composer, 0);
-            ProjectColors projectColors = (ProjectColors) ((IY) composer).o(LocalColors.colors);
+            ProjectColors projectColors = (ProjectColors) ((IY) composer).o(ProjectColorsKt.LocalProjectColors);
             IconRenderer.drawIcon(painter, null, null, projectColors.iconTint(), composer, 48, 4);
         }
         return Jn3.a;

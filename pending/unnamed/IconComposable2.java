@@ -14,7 +14,7 @@ public final class IconComposable2 implements TwoArgFunction {
             composerImpl.skipToGroupEnd();
         } else {
             Painter2 painter = ViewModelScope.painterResource(2131231263, composer, 0);
-            ProvidableLocal providableLocal = LocalColors.colorsKey;
+            androidx.compose.runtime.CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
             // The icon tint is read from LocalColors, so it follows the current theme's icon
             // color.
             ImageComposables.icon(painter, null, null, ((ProjectColors) ((UiComposerImpl) composer).consume(providableLocal)).getIconColor(), composer, 48, 4);

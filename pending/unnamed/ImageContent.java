@@ -15,7 +15,7 @@ public final class ImageContent implements Function2 {
             composerImpl.skipCurrentGroup();
         } else {
             Painter2 painterResource = ViewModelScope.painterResource(2131231403, composer, 0);
-            LocalKey localColors = LocalColors.localColors;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             // The tint is read from the current ProjectColors local on each composition.
             ImageComposables.PainterImage(painterResource, null, null, ((ProjectColors) ((ComposerImpl) composer).consume(localColors)).primary(), composer, 48, 4);
         }

@@ -77,8 +77,8 @@ public abstract class InsightsCardsKt {
             Modifier cardModifier = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.u(modifier2, null, false, 3), SizeMode.Min), 300);
             CornerShape shape = AlignmentCompanion.styles.cardShape;
             float borderWidth = CardDimens.borderWidth;
-            NameSpec border = androidx.compose.foundation.a.a(borderWidth, ((ProjectColors) composerImpl.consume(LocalColors.key)).outline());
-            ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(LocalColors.key)).background(), composerImpl, 0, 14);
+            NameSpec border = androidx.compose.foundation.a.a(borderWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
+            ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), composerImpl, 0, 14);
             // The dirty bits for onClick are shifted down into the first parameter slot of the
             // card, because onClick is the card's first argument.
             ErrorReporter4.card(onClick, cardModifier, false, shape, defaultSurfaceColors, null, border, null, Placeholder3.composableLambda(-1645847912, new ComposeSlot(8, insightsCardUiModel, cardTitle), composerImpl), composerImpl, 100663296 | ((dirty >> 9) & 14), 164);

@@ -62,7 +62,7 @@ public abstract class InsightsCardsKt2 {
             }
             ShapeValue shape = AppShapes.defaults.cardShape;
             float paddingValue = Dimens.borderWidth;
-            ProvidableLocal localColors = LocalColors.provider;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             NameSpec border = androidx.compose.foundation.a.a(paddingValue, ((ProjectColors) composerImpl.consume(localColors)).borderColor());
             ColorValues colorValues = ScreenshotHelper.cardColors(((ProjectColors) composerImpl.consume(localColors)).cardBackground(), composerImpl, 0, 14);
             Modifier sizedModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.u(modifier2, null, false, 3), IntrinsicSizeKind.Min);

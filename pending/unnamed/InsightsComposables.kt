@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LocalProjectColors as LocalColors
+import unnamed.LocalAppTypography as LocalTypography
 import ae.zalbenor.zalbenor.data.entity.AgentRatingBreakdown
 import ae.zalbenor.zalbenor.ui.savesearch.SaveSearchViewModel
 import androidx.compose.foundation.Image
@@ -504,7 +506,7 @@ abstract class InsightsComposables {
                 }
                 val setModifier = NodeOps.setModifier
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
-                val textStyle = (composerImpl.consume(TypographyLocals.localTypography) as AppTypography).caption
+                val textStyle = (composerImpl.consume(LocalAppTypography) as AppTypography).caption
                 TextComposables.text(
                     message, null, (composerImpl.consume(colorsLocal) as AppColors).primaryText(), 0L, null, null, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, textStyle, composerImpl, dirty and 0xe, 3120, 55290

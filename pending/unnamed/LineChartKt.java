@@ -72,7 +72,7 @@ public abstract class LineChartKt {
             }
             boolean isRtl = composer1.consume(UiLocals.layoutDirection) == LayoutDir.Rtl;
             ScreenDensity density = (ScreenDensity)composer1.consume(UiLocals.density);
-            LocalKey colorsKey = LocalColors.colors;
+            androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             long primaryColor = ((ProjectColors)composer1.consume(colorsKey)).primaryLineColor();
             long secondaryColor = ((ProjectColors)composer1.consume(colorsKey)).secondaryLineColor();
             long mutedColor = ((ProjectColors)composer1.consume(colorsKey)).mutedColor();

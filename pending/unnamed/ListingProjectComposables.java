@@ -157,7 +157,7 @@ public abstract class ListingProjectComposables {
             // expected by the callee, e.g. bit 131072 becomes 32.
             ProjectDetailsButton(projectId, tracker2, onViewed, $composer2, $dirty >> 12 & 112);
             CornerShape shape = SpacingTokens.f.c;
-            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors) $composer2.consume(ProjectColorsLocal.local)).m());
+            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).m());
             // This variant fixes only the width; the height follows the content.
             Modifier sizedModifier = androidx.compose.foundation.layout.e.g(modifier, LargeCardWidth);
             $composer2.startReplaceGroup(2039704381);
@@ -593,7 +593,7 @@ public abstract class ListingProjectComposables {
             $composer2.endReplaceGroup();
             ProjectDetailsButton(projectId, tracker2, onViewed, $composer2, $dirty >> 12 & 112);
             CornerShape shape = SpacingTokens.f.c;
-            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors) $composer2.consume(ProjectColorsLocal.local)).m());
+            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).m());
             // This variant fixes both width and height, and the click goes straight to the
             // supplied callback without wrapping it.
             CrashLog.b(AppVersionUtils.j(androidx.compose.foundation.a.k(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(modifier2,

@@ -112,12 +112,12 @@ public abstract class MapPropertyListKt {
             // Only the iconRes slot (0xe) is forwarded, so the callee can skip work when the
             // resource id is unchanged.
             Painter painter = PainterResources.painterResource(iconRes, composerImpl, dirty & 0xe);
-            CompositionLocal localColors = LocalColors.key;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             // label is also the image description. Its slot (0x70) is forwarded unshifted because
             // label is the callee's second parameter too.
             ImageComposables.PainterImage(painter, label, null, ((AppColors) composerImpl.consume(localColors)).getTextColor(), composerImpl, dirty & 0x70, 4);
             String text = StringResources_androidKt.stringResource(2131886868, new Object[]{TextFormat.capitalizeFirst(label)}, composerImpl, 0);
-            TextStyle style = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).labelStyle;
+            TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelStyle;
             TextComposables.Text(text, null, ((AppColors) composerImpl.consume(localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                     0, 0, 65530);
             composerImpl.endNode();
@@ -510,7 +510,7 @@ public abstract class MapPropertyListKt {
             // actualModifier goes to the content lambda instead.
             Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation,
+            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation,
                     ComposableLambdaKt.rememberComposableLambda(383741835, true, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl, 54), composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -554,7 +554,7 @@ public abstract class MapPropertyListKt {
             }
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Shape shape = ShapeTokens.card.shape;
-            ColorValues colors = CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14);
+            ColorValues colors = CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14);
             // onSeeAllClicked's slot (dirty & 0xe) is forwarded unshifted because it is also the
             // card's first parameter. The card is sized from MediumCardWidth and CardHeight on the
             // caller's modifier.
@@ -622,7 +622,7 @@ public abstract class MapPropertyListKt {
             // Built on the caller's modifier, using MediumCardWidth, WideCardWidth and CardHeight.
             Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.s(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation,
+            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation,
                     ComposableLambdaKt.rememberComposableLambda(228474806, true, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl, 54), composerImpl, 24576, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -650,7 +650,7 @@ public abstract class MapPropertyListKt {
             // takes the same footprint as the real card.
             Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
+            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -675,7 +675,7 @@ public abstract class MapPropertyListKt {
             }
             Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, WideCardWidth), CardHeight);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((AppColors) composerImpl.consume(LocalColors.key)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
+            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

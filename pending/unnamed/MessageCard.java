@@ -170,7 +170,7 @@ public final class MessageCard implements ComposeLambda5 {
                 // The label row is drawn only for a non-empty label, which matches the height
                 // choice above.
                 if (str != null && str.length() != 0) {
-                    TextComponents.text(str, null, ((ProjectColors) composerImpl.consume(LocalColors.colors)).labelColor(), 0L, null, null, null, 0L, null, new TextMode(3), 0L, 2, false, 1, 0, null, this.$labelStyle$inlined, composerImpl, 0, 3120, 54778);
+                    TextComponents.text(str, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).labelColor(), 0L, null, null, null, 0L, null, new TextMode(3), 0L, 2, false, 1, 0, null, this.$labelStyle$inlined, composerImpl, 0, 3120, 54778);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.end(true);

@@ -70,7 +70,7 @@ public final class MortgageSheetContent implements Callback {
             skippingComposer.skipToGroupEnd();
         } else {
             UiModifier fillWidth = androidx.compose.foundation.layout.e.e(EmptyModifier.INSTANCE, 1.0F);
-            CompositionLocalKey colorsLocal = LocalColors.colors;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
             // Full width, theme background and rectangle shape first, then inner and outer insets
             // around that.

@@ -193,7 +193,7 @@ public abstract class NameEmailFields {
             NodeUpdater.updateComposableState(composerImplH, modifier2I, composableBlock4);
             ProvidableLocal providableLocal = Dimens3.LOCAL;
             Modifier3 modifier3En = ((ContentScope) composerImplH.consume(providableLocal)).titleStyle;
-            ProvidableLocal colorsLocal = LocalColors.CURRENT;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             // (i4 >> 27) & 14 moves informationTitle's slot from bits 28-30 into the callee's
             // first slot, bits 1-3. Example: 805306368 >> 27 = 6.
             Shapes.text(informationTitle, null, ((ProjectColors) composerImplH.consume(colorsLocal)).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modifier3En, composerImplH, (i4 >> 27) & 14, 0, 65530);

@@ -134,7 +134,7 @@ if (num2 != null) {
     // The index comes from a bar selection on this same data, and is reset when the data changes,
     // so it stays within range.
     NearbyPricesBarChartData nearbyPricesBarChartData = (NearbyPricesBarChartData) nearbyPricesChartDataUiModel.getChartData().get(selectedIndex);
-    long color = ((ProjectColors) composerImpl2.consume(LocalColors.local)).primaryColor();
+    long color = ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).primaryColor();
     String averagePriceText = nearbyPricesBarChartData.getAveragePriceText();
     String priceRangeText = nearbyPricesBarChartData.getPriceRangeText();
     composerImpl2.startReplaceGroup(-1228925861);

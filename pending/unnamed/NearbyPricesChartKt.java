@@ -254,7 +254,7 @@ public abstract class NearbyPricesChartKt {
             CornerSpec cornerSpec = ScreenshotHelper.defaultCornerSpec(Elevations.DEFAULT.flat, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 62);
             CornerShape shape = AppShapes.DEFAULT.small;
             // 196608 marks the content lambda's parameter slot as unchanged for the card call.
-            Surfaces.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.t(modifier2, 0.0f, f, 1), null, true, 1), shape, ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(LocalColors.colors)).surface(), composerImpl, 0, 14), cornerSpec, null, DefaultOptions.composableLambda(-321154569, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl), composerImpl, 196608, 16);
+            Surfaces.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.t(modifier2, 0.0f, f, 1), null, true, 1), shape, ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0, 14), cornerSpec, null, DefaultOptions.composableLambda(-321154569, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl), composerImpl, 196608, 16);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -336,7 +336,7 @@ public abstract class NearbyPricesChartKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materializeModifier, setModifier);
             TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(TypographyLocals.typography)).titleMedium;
-            Texts.text(str, null, ((ProjectColors) composerImpl.consume(LocalColors.colors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
+            Texts.text(str, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
             SpacingScale spacing = Spacings.DEFAULT;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.twelve), composerImpl);
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
@@ -485,7 +485,7 @@ public abstract class NearbyPricesChartKt {
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, Spacings.DEFAULT.eight), composerImpl);
             CompositionLocalKey typographyLocal = TypographyLocals.typography;
             TextStyleSpec labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodySmall;
-            CompositionLocalKey colorsLocal = LocalColors.colors;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Texts.text(str, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, i3 & 14, 0, 65530);
             // This closes the inner row before the value text, so the value sits below the label
             // row within the column.
@@ -578,7 +578,7 @@ public abstract class NearbyPricesChartKt {
                 // positions stay aligned.
                 if (description.length() > 0) {
                     TextStyleSpec bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.typography)).bodyMedium;
-                    long textColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).textPrimary();
+                    long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
                     Texts.text(description, androidx.compose.foundation.layout.b.w(companion, 0.0f, 0.0f, 0.0f, spacing.twentyFour, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65528);
                 }
                 composerImpl.endReplaceGroup();
@@ -604,7 +604,7 @@ public abstract class NearbyPricesChartKt {
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, sectionSpacing), composerImpl);
                     String disclaimer = nearbyPrice.getDisclaimer();
                     TextStyleSpec disclaimerStyle = ((AppTypography) composerImpl.consume(TypographyLocals.typography)).bodySmall;
-                    long disclaimerColor = ((ProjectColors) composerImpl.consume(LocalColors.colors)).textSecondary();
+                    long disclaimerColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
                     Texts.text(disclaimer, null, disclaimerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composerImpl, 0, 0, 65530);
                 }
                 composerImpl.endReplaceGroup();

@@ -79,7 +79,7 @@ public abstract class NotificationSettingsComposables {
             }
             Modifier fullWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             Modifier minHeight = SizeKt.defaultMinSize(fullWidth, 0.0f, MinRowHeight, 1);
-            ProvidableCompositionLocal localColors = LocalColors.local;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Modifier withBackground = FoundationKt.background(minHeight, ((ProjectColors) composerImpl.consume(localColors)).background(), AppThemes.RectangleShape);
             composerImpl.startReplaceGroup(356812746);
             // The click lambda is rebuilt only when the context instance differs or nothing has
@@ -151,7 +151,7 @@ public abstract class NotificationSettingsComposables {
             }
             ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
             String label = DataHolder2.stringResource(2131887026, composerImpl);
-            ProvidableCompositionLocal localTypography = LocalTypography.local;
+            androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
             Typeface labelStyle = ((TypographyHolder) composerImpl.consume(localTypography)).body;
             long labelColor = ((ProjectColors) composerImpl.consume(localColors)).primaryText();
             Spacing spacing = SpacingTokens.DEFAULT;
@@ -343,7 +343,7 @@ public abstract class NotificationSettingsComposables {
             composerImpl.endReplaceGroup();
             ComposeRuntimeHelpers.LifecycleEventEffect(lifecycleOwner, function0, composerImpl, 0);
             ErrorReporter4.applyScreenStyle(ScreenStyles.notificationSettings, false, composerImpl, 6, 2);
-            ProvidableCompositionLocal localColors = LocalColors.local;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Modifier fillMaxSize = SizeKt.fillMaxSize(resolvedModifier, 1.0f);
             Modifier withBackground = FoundationKt.background(fillMaxSize, ((ProjectColors) composerImpl.consume(localColors)).background(), AppThemes.RectangleShape);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
@@ -456,8 +456,8 @@ public abstract class NotificationSettingsComposables {
                 // The section title appears when at least one row below it will appear.
                 if (emailAvailable || pushEnabled) {
                     String title = DataHolder2.stringResource(2131887027, composerImpl);
-                    Typeface titleStyle = ((TypographyHolder) composerImpl.consume(LocalTypography.local)).title;
-                    long titleColor = ((ProjectColors) composerImpl.consume(LocalColors.local)).headerText();
+                    Typeface titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
+                    long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).headerText();
                     Spacing spacing = SpacingTokens.DEFAULT;
                     Texts.Text(title, PathDirections.sectionPadding(PaddingKt.padding(modifierCompanion, spacing.extraLarge, 0.0f, 0.0f, 0.0f, 14)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
                 }
@@ -572,7 +572,7 @@ public abstract class NotificationSettingsComposables {
             if ((defaults & 16) != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            Modifier withBackground = FoundationKt.background(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), ((ProjectColors) composerImpl.consume(LocalColors.local)).background(), AppThemes.RectangleShape);
+            Modifier withBackground = FoundationKt.background(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), AppThemes.RectangleShape);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -20,7 +20,7 @@ public final class OnboardingTextButtonContent implements ComposeLambda5 {
         } else {
             // Any other flag combination, or a composer that is not skipping, redraws the text.
             String string = StringResources.getString(2131887413, composer);
-            LocalKey localKey = LocalColors.localKey;
+            androidx.compose.runtime.CompositionLocal localKey = ProjectColorsKt.LocalProjectColors;
             ActiveComposer activeComposer2 = (ActiveComposer) composer;
             long color = ((ProjectColors) activeComposer2.consume(localKey)).getColor();
             TextStyleSpec style = ((AppTypography) activeComposer2.consume(LocalTypographyHolder.localKey)).buttonStyle;

@@ -33,11 +33,11 @@ public final class OutlinedButtonContent implements oN0 {
             long q;
             if (i != 0) {
                 impl2.g0(-1466405734);
-                q = ((ProjectColors) impl2.o(LocalColors.colors)).highlightedTextColor();
+                q = ((ProjectColors) impl2.consume(ProjectColorsKt.LocalProjectColors)).highlightedTextColor();
                 impl2.z();
             } else {
                 impl2.g0(-1466356630);
-                q = YN3.h0(((ProjectColors) impl2.o(LocalColors.colors)).textColor());
+                q = YN3.h0(((ProjectColors) impl2.consume(ProjectColorsKt.LocalProjectColors)).textColor());
                 impl2.z();
             }
             impl2.z();

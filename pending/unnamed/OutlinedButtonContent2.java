@@ -27,7 +27,7 @@ public final class OutlinedButtonContent2 implements Function3 {
             StyleHolder styleHolder = (StyleHolder) composerImpl.consume(localStyle);
             TextStyle textStyle = styleHolder.buttonStyle;
 
-            ProvidableLocal localColors = LocalColors.PROJECT_COLORS;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Composer localProjectColors = (Composer) composer;
             ProjectColors projectColors = (ProjectColors) localProjectColors.consume(localColors);
 

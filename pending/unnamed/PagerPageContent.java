@@ -58,7 +58,7 @@ public final class PagerPageContent implements QuadFunction {
                 str = "";
             }
             Modifier2 fillModifier = androidx.compose.foundation.layout.e.d(this.$textModifier, 1.0f);
-            CompositionLocalKey localColors = LocalColors.instance;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Modifier2 backgroundModifier = androidx.compose.foundation.a.e(fillModifier, ((ProjectColors) composerImpl2.consume(localColors)).backgroundColor(), BackgroundShapes.defaultShape);
             composerImpl2.startReplaceableGroup(-1847765757);
             BinaryFunction function2 = this.$pageKeyFn;

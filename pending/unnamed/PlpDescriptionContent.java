@@ -69,7 +69,7 @@ public final class PlpDescriptionContent implements Function2 {
             // This cast assumes the description holder is a ListingDescriptionSuccess. Any other
             // subtype throws ClassCastException.
             String description = ((ListingDescriptionSuccess) descriptionItem).listingDescriptionUiModel.getDescription();
-            CompositionLocalKey localColors = LocalColors.current;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             long contentColor = ((ProjectColors) composerImpl2.consume(localColors)).getContentColor();
             UiModifier testTagIfNotNull = SearchParametersHolder.testTagIfNotNull(modifierCompanion, "plp_description");
             // The callback is rebuilt only when the expanded state object changes or nothing is

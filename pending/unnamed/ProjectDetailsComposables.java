@@ -78,7 +78,7 @@ public abstract class ProjectDetailsComposables {
       boolean zC = Intrinsics.areEqual(ubUiModel.getBuilding().getId(), selectedBuilding.getId());
       RoundedCornerShape roundedCornerShape = AlignmentCompanion.shapes.defaultShape;
       float fA = ThemeDefaults.chipHeight;
-      CompositionLocalKey colorsLocal = LocalColors.colorsLocal;
+      androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
       long jR = ((ProjectColors) composerImpl.consume(colorsLocal)).chipContent();
       ButtonColorsHolder buttonColorsHolderB = ThemeDefaults.chipColors(((ProjectColors) composerImpl.consume(colorsLocal)).chipBackground(), jR, composerImpl, 3966);
       SelectableChipColors2 selectableChipColors2 = ThemeDefaults.chipBorder(((ProjectColors) composerImpl.consume(colorsLocal)).chipBorder(), composerImpl, 62);
@@ -346,10 +346,10 @@ public abstract class ProjectDetailsComposables {
       // the disabled text colours below.
       if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
         composerImpl2.startReplaceableGroup(1757591428);
-        jS = ((ProjectColors) composerImpl2.consume(LocalColors.colorsLocal)).cardBackground();
+        jS = ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).cardBackground();
       } else {
         composerImpl2.startReplaceableGroup(1757592683);
-        jS = ((ProjectColors) composerImpl2.consume(LocalColors.colorsLocal)).cardDisabledBackground();
+        jS = ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).cardDisabledBackground();
       }
       composerImpl2.endReplaceGroup();
       // The card shrinks to make room for the WhatsApp button when one is shown.
@@ -370,7 +370,7 @@ public abstract class ProjectDetailsComposables {
       ShapeSet shapeSet = AlignmentCompanion.shapes;
       Modifier modifier2Background = androidx.compose.foundation.a.e(modifier2Height, jS, shapeSet.defaultShape);
       float borderWidth = BorderWidths.thin;
-      CompositionLocalKey colorsLocal = LocalColors.colorsLocal;
+      androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
       Stroke stroke = androidx.compose.foundation.a.a(borderWidth, ((ProjectColors) composerImpl2.consume(colorsLocal)).cardBorder());
       StrokeBrush strokeBrush = stroke.brush;
       Modifier modifier2G = androidx.compose.foundation.a.g(modifier2Background, stroke.width, strokeBrush, shapeSet.defaultShape);
@@ -440,7 +440,7 @@ public abstract class ProjectDetailsComposables {
         bedsTextColor = ((ProjectColors) composerImpl2.consume(colorsLocal)).textDisabled();
       }
       composerImpl2.endReplaceGroup();
-      CompositionLocalKey typographyLocal = LocalTypography.typographyLocal;
+      androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
       TextComposables.text(strD, null, bedsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).bodyEmphasis, composerImpl2, 0, 0, 65530);
       composerImpl2.startReplaceableGroup(2102624572);
       String startingPrice = bed.getStartingPrice();
@@ -612,7 +612,7 @@ public abstract class ProjectDetailsComposables {
           composerImpl.updateRememberedValue(Integer.valueOf(i5)); composerImpl.apply(Integer.valueOf(i5), function23);
         }
         UiUtils.set(composerImpl, modifier2WrapWithComposer2, ComposeUiNode.Companion.getSetModifier());
-        TextComposables.text(projectPropertyTypeUiModel.getPropertyTitle(), null, ((ProjectColors) composerImpl.consume(LocalColors.colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(LocalTypography.typographyLocal)).subtitle, composerImpl, 0, 0, 65530);
+        TextComposables.text(projectPropertyTypeUiModel.getPropertyTitle(), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).subtitle, composerImpl, 0, 0, 65530);
         composerImpl.startReplaceableGroup(-915257792);
         for (ProjectBedUiModel projectBedUiModel : projectPropertyTypeUiModel.getPerBed()) {
           String propertyTitle = projectPropertyTypeUiModel.getPropertyTitle();

@@ -73,7 +73,7 @@ public abstract class ProjectDetailsComposables2 {
       } else {
          Modifier fillMaxWidth = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
          BorderStroke borderStroke = androidx.compose.foundation.a.a(BorderHolder.defaultWidth,
-                 ((ProjectColors) composerImpl.consume(LocalColors.current)).divider());
+                 ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).divider());
          Shape shape = ShapeTokens.defaults.medium;
          Brush brush = borderStroke.brush;
          Modifier modifierBorder = androidx.compose.foundation.a.g(fillMaxWidth, borderStroke.width, brush, shape);
@@ -212,9 +212,9 @@ public abstract class ProjectDetailsComposables2 {
          }
          ComposeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
          String label = AndroidStrings.stringResource(2131886866, composerImpl);
-         CompositionLocal localColors = LocalColors.current;
+         androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
          long labelColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
-         CompositionLocal localTypography = LocalTypography.current;
+         androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
          TextKt.Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  ((Typography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
          // The second line reads "<resource> (<value>)"; the space separator comes from the join.
@@ -350,9 +350,9 @@ public abstract class ProjectDetailsComposables2 {
          }
          ComposeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
          String title = layoutModel.getTitle();
-         CompositionLocal localColors = LocalColors.current;
+         androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
          long titleColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
-         CompositionLocal localTypography = LocalTypography.current;
+         androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
          // The title is capped at 2 lines. The 3072 in the second flag word marks maxLines as a
          // static argument.
          TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
@@ -628,9 +628,9 @@ public abstract class ProjectDetailsComposables2 {
             sectionTitle = appContext.getResources().getString(2131886639, Arrays.copyOf(formatArgs, formatArgs.length));
             Intrinsics.checkNotNull(sectionTitle);
          }
-         TextKt.Text(sectionTitle, null, ((ProjectColors) composerImpl.consume(LocalColors.current)).textPrimary(), 0L, null, null, null, 0L,
+         TextKt.Text(sectionTitle, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L,
                  null, null, 0L, 0, false, 0, 0, null,
-                 ((Typography) composerImpl.consume(LocalTypography.current)).sectionTitle, composerImpl, 0, 0, 65530);
+                 ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).sectionTitle, composerImpl, 0, 0, 65530);
          // The chip takes the model in slot 0-2 and the bed callback, moved from bits 6-8 to bits
          // 3-5.
          ProjectBedItem(projectBedUiModel, onBedClick, composerImpl, shifted & 112 | modelFlags);
@@ -720,7 +720,7 @@ public abstract class ProjectDetailsComposables2 {
          }
          Modifier boxModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(
                  androidx.compose.foundation.layout.e.e(actualModifier, 1.0F), DimensionTokens.sizes.buttonHeight),
-                 ((ProjectColors) composerImpl.consume(LocalColors.current)).outline(), CommonShapes.rounded);
+                 ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), CommonShapes.rounded);
          MeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(AppResources.boxAlignment, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

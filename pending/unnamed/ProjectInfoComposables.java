@@ -161,7 +161,7 @@ public abstract class ProjectInfoComposables {
             QI2.b0(composerImpl, materialized, vY.d);
             M13 typographyLocal = zm3.a;
             Ud3 titleStyle = ((xm3) composerImpl.consume(typographyLocal)).k;
-            M13 colorsLocal = LocalColors.current;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             td3.b(title, null, ((ProjectColors) composerImpl.consume(colorsLocal)).e(), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0, 65530);
             // hasLink drives both the value colour and whether the click modifier is active, so
@@ -368,7 +368,7 @@ public abstract class ProjectInfoComposables {
             ProjectTagComposables.projectTag(null, (ProjectTag) tagState.getValue(), null, composerImpl, 0, 5);
             M13 typographyLocal = zm3.a;
             Ud3 nameStyle = ((xm3) composerImpl.consume(typographyLocal)).h;
-            M13 colorsLocal = LocalColors.current;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             long nameColor = ((ProjectColors) composerImpl.consume(colorsLocal)).e();
             Modifier nameModifier = eZ2.S0(modifierCompanion);
             // Shifting by 3 moves each argument's slot down one position, lining projectName up
@@ -750,7 +750,7 @@ public abstract class ProjectInfoComposables {
             String title = projectInfo.getTitle();
             if (title.length() > 0) {
                 Ud3 titleStyle = ((xm3) composerImpl.consume(zm3.a)).g;
-                td3.b(title, null, ((ProjectColors) composerImpl.consume(LocalColors.current)).e(), 0L, null, null, null, 0L,
+                td3.b(title, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).e(), 0L, null, null, null, 0L,
                         null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
             }
             composerImpl.endReplaceGroup();
@@ -758,7 +758,7 @@ public abstract class ProjectInfoComposables {
             String bedsAndPrice = projectInfo.getBedsAndPrice();
             if (bedsAndPrice.length() > 0) {
                 Ud3 bedsAndPriceStyle = ((xm3) composerImpl.consume(zm3.a)).m;
-                td3.b(bedsAndPrice, null, ((ProjectColors) composerImpl.consume(LocalColors.current)).k(), 0L, null, null,
+                td3.b(bedsAndPrice, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).k(), 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 2, 0, null, bedsAndPriceStyle, composerImpl, 0, 3120,
                         55290);
             }
@@ -813,7 +813,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             String actionText = ct.R(2131887202, composerImpl);
-            M13 colorsLocal = LocalColors.current;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             long contentColor = ((ProjectColors) composerImpl.consume(colorsLocal)).r();
             long containerColor = ((ProjectColors) composerImpl.consume(colorsLocal)).i();
             Modifier buttonModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);

@@ -1780,7 +1780,7 @@ public abstract class PropertyDetailComposables {
 
             Modifier modifier = androidx.compose.foundation.a.e(
                     androidx.compose.foundation.layout.e.d(Modifier.INSTANCE, 1.0f),
-                    ((ProjectColors) composerImpl.consume(LocalColors.localColors)).background(),
+                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(),
                     ShapeDefaults.rectangle
             );
             BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
@@ -2159,7 +2159,7 @@ public abstract class PropertyDetailComposables {
                 Modifier bodyColumnModifier = TestTags.testTag(androidx.compose.foundation.layout.b.w(
                         MediaComposables.verticalScroll(androidx.compose.foundation.a.e(
                                 androidx.compose.foundation.layout.e.d(modifier, 1.0f),
-                                ((ProjectColors) composerImpl.consume(LocalColors.localColors)).background(),
+                                ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(),
                                 ShapeDefaults.rectangle
                         ), scrollState),
                         0.0f,

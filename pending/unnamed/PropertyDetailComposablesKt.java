@@ -122,7 +122,7 @@ public abstract class PropertyDetailComposablesKt {
                 if (showTitle) {
                     String title = StringResources_androidKt.stringResource(2131887219, composerImpl, 0);
                     TextStyle typography = ((AppTypography) composerImpl.consume(LocalAppTypography.local)).sectionTitle;
-                    ProvidableCompositionLocal colorsLocal = LocalColors.local;
+                    androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).titleText();
                     Modifier titleModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.e(companion, 1.0F),
                             ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), Shapes.rectangle);
@@ -210,7 +210,7 @@ public abstract class PropertyDetailComposablesKt {
                 currentModifier = companion;
             }
             Modifier widgetModifier = ModifierExtensions.applySectionPadding(ModifierExtensions.testTag(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.e(currentModifier, 1.0F),
-                    ((ProjectColors) composerImpl.consume(LocalColors.local)).surface(), Shapes.rectangle), "plp_short_info_widget"));
+                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), Shapes.rectangle), "plp_short_info_widget"));
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = AppContextHolder.start;
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(top, start, composerImpl, 0);
@@ -475,7 +475,7 @@ public abstract class PropertyDetailComposablesKt {
                 currentOnClick = (Function0) remembered;
                 composerImpl.endReplaceGroup();
             }
-            ProvidableCompositionLocal colorsLocal = LocalColors.local;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier columnModifier = ModifierExtensions.applyHorizontalPadding(ModifierExtensions.applySectionPadding(androidx.compose.foundation.a.e(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), Shapes.rectangle)));
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -643,7 +643,7 @@ public abstract class PropertyDetailComposablesKt {
             }
             if (isUnderOffer) {
                 composerImpl.startReplaceGroup(1902910034);
-                ProvidableCompositionLocal colorsLocal = LocalColors.local;
+                androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                 Modifier labelModifier = ModifierExtensions.testTag(ModifierExtensions.applyLabelPadding(androidx.compose.foundation.a.e(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape)),
                         "under_offer_label");
                 String label = StringResources_androidKt.stringResource(2131887280, composerImpl, 0);
@@ -658,7 +658,7 @@ public abstract class PropertyDetailComposablesKt {
                 boolean isTrusted = Intrinsics.areEqual(agent.isTrusted(), Boolean.TRUE);
                 HorizontalAlignment centerHorizontally = AppContextHolder.centerHorizontally;
                 Modifier fullWidth = androidx.compose.foundation.layout.e.e(currentModifier, 1.0F);
-                ProvidableCompositionLocal colorsLocal = LocalColors.local;
+                androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                 Modifier cardModifier = ModifierExtensions.applyLabelPadding(androidx.compose.foundation.a.e(fullWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape));
                 // The 48 passed here and to the row policy is a change-flag value for the policy
                 // factory, not a size.

@@ -218,16 +218,16 @@ public abstract class PropertyListItemComposables {
                 // a Turkish locale, for example, "i" would otherwise become a dotted capital I.
                 String upperCase = DataHolder2.getString(2131887440, composerImpl).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                TextStyle textStyle = ((AppTypography) composerImpl.consume(LocalTextStyles.local)).caption;
-                AppText.Text(upperCase, null, ((ProjectColors) composerImpl.consume(LocalColors.local)).primary(), 0L,
+                TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
+                AppText.Text(upperCase, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             }
             composerImpl.endReplaceGroup();
-            CompositionLocal typographyLocal = LocalTextStyles.local;
+            androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             TextStyle textStyle2 = ((AppTypography) composerImpl.consume(typographyLocal)).body;
             // dirty & 0xe forwards label's own change flags, because label is the first argument
             // of Text.
-            AppText.Text(label, null, ((ProjectColors) composerImpl.consume(LocalColors.local)).onSurface(), 0L, null,
+            AppText.Text(label, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).onSurface(), 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composerImpl, dirty & 0xe, 3120,
                     55290);
             // This closes the heading and label column. The outer row stays open for the status
@@ -450,7 +450,7 @@ public abstract class PropertyListItemComposables {
             composer2.startReplaceGroup(-1982669541);
             for (ContactTypeValues values : $this$forEach$iv) {
                 String label = DataHolder2.getString(values.getStringResource(), composer2);
-                CompositionLocal colorsLocal = LocalColors.local;
+                androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                 long borderColor = ((ProjectColors) composer2.consume(colorsLocal)).surface();
                 long containerColor = ((ProjectColors) composer2.consume(colorsLocal)).surface();
                 long contentColor = ((ProjectColors) composer2.consume(colorsLocal)).primary();
@@ -693,8 +693,8 @@ public abstract class PropertyListItemComposables {
             }
             SelectionOffset.set(h, modifier, ComposeUiNode.Companion.getSetModifier());
             String propertyType = property.getPropertyType();
-            TextStyle textStyle = ((AppTypography) h.consume(LocalTextStyles.local)).body;
-            long j = ((ProjectColors) h.consume(LocalColors.local)).onSurfaceVariant();
+            TextStyle textStyle = ((AppTypography) h.consume(AppTypographyKt.LocalAppTypography)).body;
+            long j = ((ProjectColors) h.consume(ProjectColorsKt.LocalProjectColors)).onSurfaceVariant();
             AppText.Text(propertyType, UiExtensions.testTag(modifierCompanion, "property_propertytype"), j, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, h, 0, 0, 65528);
             h.startReplaceGroup(1037130232);
@@ -999,13 +999,13 @@ public abstract class PropertyListItemComposables {
                 showFooter = showFooterDefault != 0 ? true : showFooter;
                 if ((defaults & 0x200000) != 0) {
                     border2 = androidx.compose.foundation.a.a(BorderWidths.thin,
-                            ((ProjectColors) composerImpl.consume(LocalColors.local)).outline());
+                            ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
                     dirty3 &= ~0x70;
                 } else {
                     border2 = border;
                 }
                 if ((defaults & 0x400000) != 0) {
-                    backgroundColor = ((ProjectColors) composerImpl.consume(LocalColors.local)).background();
+                    backgroundColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
                     dirty3 &= ~0x380;
                 }
                 showFavorite = showFavoriteDefault != 0 ? true : showFavorite;

@@ -87,7 +87,7 @@ public final class PropertyMarkerContent implements Function2 {
                 // aligned whether or not the icon is emitted.
                 impl.g0(544992856);
                 if (singlePropertyMarkerStyle == SinglePropertyMarkerStyle.SAVED_SINGLE) {
-                    ImageRenderer.b(ViewModelScope.o0(2131231308, composer, 0), null, androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.n(companion, Dimens.iconSize), ColorScheme.a.e, 0.0f, 0.0f, 0.0f, 14), ((ProjectColors) impl.o(LocalColors.localColors)).o(), composer, 48, 0);
+                    ImageRenderer.b(ViewModelScope.o0(2131231308, composer, 0), null, androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.n(companion, Dimens.iconSize), ColorScheme.a.e, 0.0f, 0.0f, 0.0f, 14), ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).o(), composer, 48, 0);
                 }
                 // Closes the icon group first, then the node opened above; the order must mirror
                 // the opens.

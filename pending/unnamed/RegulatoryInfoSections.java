@@ -106,9 +106,9 @@ public abstract class RegulatoryInfoSections {
             }
             ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String strR = StringResources_androidKt.stringResource(2131887137, composerImpl, 0);
-            ProvidableLocal providableLocal = LocalTypography.LOCAL;
+            androidx.compose.runtime.CompositionLocal providableLocal = AppTypographyKt.LocalAppTypography;
             TextStyle labelStyle = ((Typography) composerImpl.consume(providableLocal)).label;
-            ProvidableLocal providableLocal2 = LocalColors.LOCAL;
+            androidx.compose.runtime.CompositionLocal providableLocal2 = ProjectColorsKt.LocalProjectColors;
             Texts.text(strR, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 3120, 55290);
             Pattern pattern = TextPatterns.PATTERN;
             // Only an exact "-" counts as the placeholder. An empty string would still be passed
@@ -201,7 +201,7 @@ public abstract class RegulatoryInfoSections {
             // An empty date skips the row, but the replace group is still opened and closed. This
             // keeps group structure the same across recompositions.
             if (adLicenseDate.length() > 0) {
-                InfoRows.infoRow(StringResources_androidKt.stringResource(2131887233, composerImpl, 0), adLicenseDate, ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary(), null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1016);
+                InfoRows.infoRow(StringResources_androidKt.stringResource(2131887233, composerImpl, 0), adLicenseDate, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary(), null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1016);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1992163756);
@@ -236,8 +236,8 @@ public abstract class RegulatoryInfoSections {
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacingTokens.medium), composerImpl);
                 Modifier modifierW = androidx.compose.foundation.layout.b.w(modifier, spacingTokens.small, 0.0f, 0.0f, 0.0f, 14);
                 String strR = StringResources_androidKt.stringResource(2131887119, composerImpl, 0);
-                TextStyle captionStyle = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).caption;
-                long textColor = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary();
+                TextStyle captionStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
+                long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary();
                 Texts.text(strR, modifierW, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65528);
                 composerImpl.endNode();
             }
@@ -322,7 +322,7 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.startReplaceGroup(-1528564532);
                 String strR = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
                 String strR2 = StringResources_androidKt.stringResource(hintRes, composerImpl, 0);
-                long linkColor = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getLink();
+                long linkColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getLink();
                 RowStyle rowStyle = RowStyle.LINK;
                 composerImpl.startReplaceGroup(-742034453);
                 // The click action is rebuilt if the callback or the key information changed, so
@@ -341,7 +341,7 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.startReplaceGroup(-1528011988);
                 String strR = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
                 String strR2 = StringResources_androidKt.stringResource(hintRes, composerImpl, 0);
-                long textColor = ((ProjectColors) composerImpl.consume(LocalColors.LOCAL)).getTextPrimary();
+                long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary();
                 RowStyle rowStyle = RowStyle.PLAIN;
                 InfoRows.infoRow(strR, displayedNumber, textColor, rowStyle, null, strR2, 0L, 0L, 0, null, composerImpl, 27648, 960);
                 composerImpl.endReplaceGroup();
@@ -403,7 +403,7 @@ public abstract class RegulatoryInfoSections {
             if (referenceUiState instanceof ReferenceLoaded) {
                 composerImpl.startReplaceGroup(-1456855316);
                 Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier2, 1.0f);
-                ProvidableLocal providableLocal = LocalColors.LOCAL;
+                androidx.compose.runtime.CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
                 // The visibility callback is attached to the whole section, so it fires for the
                 // block as a unit.
                 Modifier modifierB1 = ModifierExtensions.paddingVertical(ModifierExtensions.onVisible(androidx.compose.foundation.a.e(modifierK, ((ProjectColors) composerImpl.consume(providableLocal)).getBackground(), Shapes.RECTANGLE), onComponentVisible));
@@ -434,7 +434,7 @@ public abstract class RegulatoryInfoSections {
                 }
                 ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources_androidKt.stringResource(2131887297, composerImpl, 0);
-                TextStyle headlineStyle = ((Typography) composerImpl.consume(LocalTypography.LOCAL)).headline;
+                TextStyle headlineStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).headline;
                 Texts.text(title, null, ((ProjectColors) composerImpl.consume(providableLocal)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 0, 0, 65530);
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, spacingTokens.large), composerImpl);
                 composerImpl.startReplaceGroup(744030604);

@@ -140,7 +140,7 @@ public abstract class ResidentialFloorPlanComposables {
             }
             // (dirty >> 3) & 14 puts onFloorPlanClick's slot where the card expects its onClick
             // flags.
-            CrashLog.card(onFloorPlanClick, ModifierExtensions.testTag(modifier, "all_floor_plans_plan_item"), false, CardStyles.DEFAULT, ColorDefaults.cardColors(((ProjectColors) composerImpl.consume(LocalColors.provider)).cardBackground(), composerImpl, 0, 14), null, null, null, ComposableLambdas.lambda(1261735812, new ComposableContent(9, floorPlanItem, floorPlanItem), composerImpl), composerImpl, (dirty >> 3) & 14 | 100666368, 228);
+            CrashLog.card(onFloorPlanClick, ModifierExtensions.testTag(modifier, "all_floor_plans_plan_item"), false, CardStyles.DEFAULT, ColorDefaults.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).cardBackground(), composerImpl, 0, 14), null, null, null, ComposableLambdas.lambda(1261735812, new ComposableContent(9, floorPlanItem, floorPlanItem), composerImpl), composerImpl, (dirty >> 3) & 14 | 100666368, 228);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -316,7 +316,7 @@ public abstract class ResidentialFloorPlanComposables {
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.sectionGap), composerImpl);
             }
             composerImpl.endReplaceGroup();
-            Modifier listModifier = androidx.compose.foundation.a.f(emptyModifier, 0.0f, ((ProjectColors) composerImpl.consume(LocalColors.provider)).listBackground(), ShapeTokens.DEFAULT.medium);
+            Modifier listModifier = androidx.compose.foundation.a.f(emptyModifier, 0.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).listBackground(), ShapeTokens.DEFAULT.medium);
             ColumnMeasurePolicy listMeasurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             LocalValues listLocalValues = composerImpl.getCurrentCompositionLocalMap();
@@ -365,7 +365,7 @@ public abstract class ResidentialFloorPlanComposables {
                 composerImpl.startReplaceGroup(-898318279);
                 // Dividers go between the plans, not after the last one
                 if (index != ListUtils.lastIndex(selectedTabModel.getFloorPlans())) {
-                    ComposeUtils.divider(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, ((ProjectColors) composerImpl.consume(LocalColors.provider)).dividerColor(), composerImpl, 6, 14);
+                    ComposeUtils.divider(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).dividerColor(), composerImpl, 6, 14);
                 }
                 composerImpl.endReplaceGroup();
                 index = nextIndex;

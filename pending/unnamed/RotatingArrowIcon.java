@@ -17,7 +17,7 @@ public final class RotatingArrowIcon implements ComposeLambda5 {
             Painter painter = CoroutineUtils.painterResource(2131231264, composer, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Rotated 180 degrees while expanded, so the arrow flips direction.
-            ImageComposables.PainterImage(painter, null, CrashStateUtils.rotate(modifierCompanion, expanded ? 180.0f : 0.0f), ((ProjectColors) ((ComposerImpl) composer).consume(LocalColors.localColors)).getTint(), composer, 48, 0);
+            ImageComposables.PainterImage(painter, null, CrashStateUtils.rotate(modifierCompanion, expanded ? 180.0f : 0.0f), ((ProjectColors) ((ComposerImpl) composer).consume(ProjectColorsKt.LocalProjectColors)).getTint(), composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ public final class SavedSearchSheetContent implements ComposeLambda5 {
         td3.b(title, SearchParametersHolder.j(SearchParametersHolder.R0(androidx.compose.foundation.layout.e.e(companion, 1.0f)), "saved_search_header_title"), 0L, 0L, null, null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
         String subtitle = DataHolder2.R(2131887340, composer);
         Ud3 subtitleStyle = ((xm3) composerImpl3.o(providableLocal)).k;
-        long subtitleColor = ((ProjectColors) composerImpl3.o(LocalColors.local)).e();
+        long subtitleColor = ((ProjectColors) composerImpl3.consume(ProjectColorsKt.LocalProjectColors)).e();
         td3.b(subtitle, SearchParametersHolder.R0(companion), subtitleColor, 0L, null, null, null, 0L, null, new tb3(5), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65016);
         CreateSavedSearchUiState state = this.state;
         K11 nameData = state.nameData;

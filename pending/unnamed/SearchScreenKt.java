@@ -110,7 +110,7 @@ public abstract class SearchScreenKt {
             // replaced.
             Effects.launchedEffect(unit, effectBlock, runtimeComposer);
             Modifier filled = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
-            CompositionLocalKey colorsLocal = LocalColors.LOCAL;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier background = androidx.compose.foundation.a.e(filled, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), BackgroundShape.DEFAULT);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppResources.START, runtimeComposer, 0);
             int keyHash = runtimeComposer.getCompoundKeyHash();

@@ -180,7 +180,7 @@ public abstract class SectionLayouts {
             }
             ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
             TextStyle textStyle = ((ThemeHolder) composerImpl.consume(ThemeHelper.LocalTheme)).textStyle;
-            long textColor = ((ProjectColors) composerImpl.consume(LocalColors.provider)).textColor();
+            long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
             float weight = Dimensions.weights.titleWeight;
             // The weight modifier rejects zero, negative and NaN weights; this check fails with
             // the same message before the modifier is built.

@@ -82,25 +82,25 @@ public abstract class SegmentedControlKt {
                     selected = null;
                 }
                 if (selectedTextDefault != 0) {
-                    selectedTextColor = ((ProjectColors) composerImpl.consume(LocalColors.key)).primaryText();
+                    selectedTextColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primaryText();
                     // Clears the slot bits of a defaulted color, so its change state counts as
                     // unknown and is not treated as stable.
                     dirty &= -57345;
                 }
                 if (textDefault != 0) {
-                    textColor = ((ProjectColors) composerImpl.consume(LocalColors.key)).secondaryText();
+                    textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
                     dirty &= -458753;
                 }
                 if (selectedBackgroundDefault != 0) {
-                    selectedBackground = ((ProjectColors) composerImpl.consume(LocalColors.key)).selectedSurface();
+                    selectedBackground = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).selectedSurface();
                     dirty &= -3670017;
                 }
                 if (backgroundDefault != 0) {
-                    background = ((ProjectColors) composerImpl.consume(LocalColors.key)).surface();
+                    background = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface();
                     dirty &= -29360129;
                 }
                 if (borderDefault != 0) {
-                    borderColor = ((ProjectColors) composerImpl.consume(LocalColors.key)).secondaryText();
+                    borderColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
                     dirty &= -234881025;
                 }
             } else {
@@ -286,23 +286,23 @@ public abstract class SegmentedControlKt {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.isDefaultsInvalid()) {
                 if ((defaults & 32) != 0) {
-                    selectedTextColor = ((ProjectColors) composerImpl.consume(LocalColors.key)).primaryText();
+                    selectedTextColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primaryText();
                     dirty &= -458753;
                 }
                 if ((defaults & 64) != 0) {
-                    textColor = ((ProjectColors) composerImpl.consume(LocalColors.key)).secondaryText();
+                    textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
                     dirty &= -3670017;
                 }
                 if ((defaults & 128) != 0) {
-                    selectedBackground = ((ProjectColors) composerImpl.consume(LocalColors.key)).selectedSurface();
+                    selectedBackground = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).selectedSurface();
                     dirty &= -29360129;
                 }
                 if ((defaults & 256) != 0) {
-                    background = ((ProjectColors) composerImpl.consume(LocalColors.key)).surface();
+                    background = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface();
                     dirty &= -234881025;
                 }
                 if ((defaults & 512) != 0) {
-                    borderColor = ((ProjectColors) composerImpl.consume(LocalColors.key)).secondaryText();
+                    borderColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
                     dirty &= -1879048193;
                 }
             } else {
@@ -355,7 +355,7 @@ public abstract class SegmentedControlKt {
             }
             ActionDispatcher.applyValue(composerImpl, materialized, ComposeNodeFactories.setModifier);
             // dirty & 14 passes on only the change bits of the text slot.
-            TextComposable.text(text, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composerImpl.consume(LocalTypography.key)).body, composerImpl, dirty & 14, 0, 65530);
+            TextComposable.text(text, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body, composerImpl, dirty & 14, 0, 65530);
             composerImpl.endGroup(true);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();

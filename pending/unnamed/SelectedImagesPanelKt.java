@@ -270,7 +270,7 @@ public abstract class SelectedImagesPanelKt {
                             androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.b.u(sizeModifier,
                             0.0F, imagePadding, 1), 0.0F, 0.0F, imagePadding, 0.0F, 11), ShapeTokens.DEFAULT.rounded), ContentScales.CROP, composerImpl, 24624, 232);
                     IconPainter dismissPainter = UiUtils.painterResource(2131231385, composerImpl, 0);
-                    LocalKey colorsKey = LocalColors.key;
+                    androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     long dismissColor = ((ProjectColors) composerImpl.consume(colorsKey)).content();
                     ShapeSpec roundShape = RoundShapes.ROUND;
                     // The dismiss icon has a round surface-coloured background, a 1-wide
@@ -286,7 +286,7 @@ public abstract class SelectedImagesPanelKt {
                 // The add tile is shown for 0, 1 or 2 images and hidden from 3 up.
                 if (selectedImages.size() < 3) {
                     Modifier3 addBoxSize = androidx.compose.foundation.layout.e.n(companion, Dimensions.sizes.large);
-                    LocalKey colorsKey = LocalColors.key;
+                    androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     Modifier3 addBoxBorder = androidx.compose.foundation.a.f(addBoxSize, borderWidth, ((ProjectColors) composerImpl.consume(colorsKey)).outline(), ShapeTokens.DEFAULT.rounded);
                     composerImpl.startReplaceGroup(1553868461);
                     // Slot value 32 means onAddDocumentClicked changed, so the remembered callback
@@ -367,7 +367,7 @@ public abstract class SelectedImagesPanelKt {
                     LocalKey typographyKey = LocalTypography.key;
                     TextStyleSpec titleStyle = ((TypographySet) composerImpl.consume(typographyKey)).title;
                     Modifier3 titleModifier = androidx.compose.foundation.layout.e.u(companion, null, false, 3);
-                    LocalKey colorsKey = LocalColors.key;
+                    androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     TextComposable.text(title, titleModifier, ((ProjectColors) composerImpl.consume(colorsKey)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composerImpl, 48, 0, 65528);
                     // The subtitle goes through transformText before it is drawn, while the title

@@ -52,7 +52,7 @@ public final class TextButtonContent3 implements ComposeLambda5 {
                 if ((flagsInt & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     final int labelId = this.index;
                     final String textlabel = DataHolder2.getTabLabel(labelId, composer);
-                    ProvidableLocal colorsLocal = LocalColors.KEY;
+                    androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     ComposerImpl impl = (ComposerImpl) composer;
                     long textColor = ((ProjectColors) impl.consume(colorsLocal)).getTextColor();
                     Modifier3 textModifier = ((ContentScope) impl.consume(Dimens3.KEY)).modifier;

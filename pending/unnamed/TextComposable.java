@@ -21,7 +21,7 @@ public final class TextComposable implements mN0 {
         // skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !((IY) composer).L()) {
             ZY1 painter = YN3.o0(this.iconRes, composer, 0);
-            GG1 modifier = SearchParametersHolder.wrapModifier(androidx.compose.foundation.a.e(DG1.b, ((ProjectColors) ((IY) composer).o(LocalColors.palette)).backgroundColor(), Gx2.a));
+            GG1 modifier = SearchParametersHolder.wrapModifier(androidx.compose.foundation.a.e(DG1.b, ((ProjectColors) ((IY) composer).o(ProjectColorsKt.LocalProjectColors)).backgroundColor(), Gx2.a));
             xX0.b(painter, this.contentDescription, modifier, this.tint, composer, 0, 0);
         } else {
             ((IY) composer).a0();

@@ -22,7 +22,7 @@ public final class TextContentComposable implements Function2 {
             Shapes.text(
                 text,
                 null,
-                ((Theme) ((ComposerImpl) composer).consume(LocalColors.local)).textColor(),
+                ((ProjectColors) ((ComposerImpl) composer).consume(ProjectColorsKt.LocalProjectColors)).textColor(),
                 0L,
                 null,
                 null,

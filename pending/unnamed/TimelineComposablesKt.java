@@ -80,7 +80,7 @@ public abstract class TimelineComposablesKt {
             composer2.a0();
         } else {
             GG1 backgroundModifier = eZ2.R0(
-                    androidx.compose.foundation.a.e(DG1.b, ((ProjectColors) composer2.o(LocalColors.local)).t(), sR2.f.c)
+                    androidx.compose.foundation.a.e(DG1.b, ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).t(), sR2.f.c)
             );
             SpacingTokens spacing = yl0.a;
             GG1 contentModifier = androidx.compose.foundation.layout.b.w(backgroundModifier, spacing.sixteen, 0.0f, spacing.eight, spacing.twelve, 2);
@@ -415,7 +415,7 @@ public abstract class TimelineComposablesKt {
             if (timeLineItem.getTitle().length() > 0) {
                 String title = timeLineItem.getTitle();
                 Ud3 titleStyle = ((TypefaceResolver) composer2.o(zm3.a)).h;
-                td3.b(title, null, ((ProjectColors) composer2.o(LocalColors.local)).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                td3.b(title, null, ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer2, 0, 0, 65530);
             }
             composer2.w(false);
@@ -424,7 +424,7 @@ public abstract class TimelineComposablesKt {
             // A missing or empty estimate is shown as "-" so the row keeps its height.
             String data = estimatedAt == null || estimatedAt.length() == 0 ? "-" : estimatedAt;
             Ud3 dateStyle = ((TypefaceResolver) composer2.o(zm3.a)).j;
-            td3.b(data, null, ((ProjectColors) composer2.o(LocalColors.local)).k(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
+            td3.b(data, null, ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).k(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
                     composer2, 0, 0, 65530);
             composer2.g0(1519508605);
             // Progress content fits only because activeItemHeight was chosen for these items.
@@ -469,7 +469,7 @@ public abstract class TimelineComposablesKt {
                 circleColor = yR.Q0;
             } else {
                 composer2.g0(-1639723794);
-                circleColor = ((ProjectColors) composer2.o(LocalColors.local)).t();
+                circleColor = ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).t();
             }
             composer2.w(false);
             DG1 companion = DG1.b;
@@ -508,7 +508,7 @@ public abstract class TimelineComposablesKt {
             float width = borderWidth;
             // Pending items get an outlined circle
             GG1 borderedModifier = !estimatedTimePassed
-                    ? circleModifier.d(androidx.compose.foundation.a.f(circleModifier, width, ((ProjectColors) composer2.o(LocalColors.local)).m(), Gx2.a))
+                    ? circleModifier.d(androidx.compose.foundation.a.f(circleModifier, width, ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).m(), Gx2.a))
                     : circleModifier;
             composer2.w(false);
             GG1 circleBackground = androidx.compose.foundation.a.e(borderedModifier, circleColor, Gx2.a);
@@ -556,7 +556,7 @@ public abstract class TimelineComposablesKt {
                     la0.e = checkIcon;
                 }
                 Pattern patterns = n33.a;
-                long iconTint = ((ProjectColors) composer2.o(LocalColors.local)).g();
+                long iconTint = ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).g();
                 xX0.a(checkIcon, "", androidx.compose.foundation.layout.e.n(companion, smallPadding), iconTint, composer2, 384, 0);
             }
             composer2.w(false);

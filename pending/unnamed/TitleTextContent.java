@@ -32,7 +32,7 @@ public final class TitleTextContent implements Function2 {
         TextStyle textStyle = styleHolder.titleStyle;
 
 
-        ProvidableLocal localColors = LocalColors.PROJECT_COLORS;
+        androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
         ProjectColors projectColors = (ProjectColors) composerImpl2.consume(localColors);
 
 

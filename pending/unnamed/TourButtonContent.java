@@ -23,8 +23,8 @@ public final class TourButtonContent implements Function3 {
             String text = DataHolder2.stringResource(R.string.plp_360_tour_see_360_tour, composer);
             // Typography and colors are read from composition locals, so this label follows the
             // theme the caller provides.
-            TextStyle style = ((AppTypography) ((ComposerImpl) composer).consume(TypographyLocals.localTypography)).titleStyle;
-            long color = ((ProjectColors) ((ComposerImpl) composer).consume(LocalColors.projectColors)).getTextColor();
+            TextStyle style = ((AppTypography) ((ComposerImpl) composer).consume(AppTypographyKt.LocalAppTypography)).titleStyle;
+            long color = ((ProjectColors) ((ComposerImpl) composer).consume(ProjectColorsKt.LocalProjectColors)).getTextColor();
             // The test tag "plp_360tour_title" lets UI tests find the label; the mask 65528 makes
             // Text use its defaults for every argument left as 0 or null.
             TextComposables.Text(text, SearchParametersHolder.withTestTag(ModifierCompanion.INSTANCE, "plp_360tour_title"), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);

@@ -124,7 +124,7 @@ public abstract class TowerInsightsKt {
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, Dimens.INSTANCE.iconTextSpacing), composerImpl);
             // The mask i3 & 14 forwards only text's own change slot, because text is the first
             // parameter of the callee as well.
-            TextComponents.text(text, null, ((ProjectColors) composerImpl.consume(LocalColors.local)).iconTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(LocalTypography.local)).iconTextStyle, composerImpl, i3 & 14, 0, 65530);
+            TextComponents.text(text, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).iconTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).iconTextStyle, composerImpl, i3 & 14, 0, 65530);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -167,11 +167,11 @@ public abstract class TowerInsightsKt {
             if ((i2 & 1) != 0) {
                 modifier3 = Modifier.Companion;
             }
-            Typography typography = (Typography) composerImpl.consume(LocalTypography.local);
+            Typography typography = (AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography);
             // Swaps the two slots for the callee. For example, valueOf = 0b100010 (title changed,
             // modifier same) becomes (0b100010 >> 3) & 14 = 4 for title, plus (0b100010 << 3) &
             // 112 = 16 for the modifier.
-            TextComponents.text(title, modifier3, ((ProjectColors) composerImpl.consume(LocalColors.local)).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.sectionTitleStyle, composerImpl, ((valueOf >> 3) & 14) | ((valueOf << 3) & 112), 0, 65528);
+            TextComponents.text(title, modifier3, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.sectionTitleStyle, composerImpl, ((valueOf >> 3) & 14) | ((valueOf << 3) & 112), 0, 65528);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

@@ -12,7 +12,7 @@ private val titleSmallStyle = TextStyle(fontSize = 16.sp, lineHeight = 22.sp, fo
 private val bodyStyleValue = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Normal)
 private val bodyEmphasisStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium)
 private val buttonStyleValue = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.SemiBold)
-private val captionStyle = TextStyle(fontSize = 12.sp, lineHeight = 16.sp, fontWeight = FontWeight.Normal)
+private val captionStyleValue = TextStyle(fontSize = 12.sp, lineHeight = 16.sp, fontWeight = FontWeight.Normal)
 private val labelStyleValue = TextStyle(fontSize = 12.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium)
 
 /**
@@ -22,6 +22,7 @@ private val labelStyleValue = TextStyle(fontSize = 12.sp, lineHeight = 16.sp, fo
 class AppTypography {
     @JvmField val titleLarge: TextStyle = titleLargeStyle
     @JvmField val headingStyle: TextStyle = titleLargeStyle
+    @JvmField val headline: TextStyle = titleLargeStyle
 
     @JvmField val title: TextStyle = titleStyleValue
     @JvmField val titleStyle: TextStyle = titleStyleValue
@@ -31,11 +32,13 @@ class AppTypography {
     @JvmField val sectionTitle: TextStyle = titleSmallStyle
     @JvmField val subtitle: TextStyle = titleSmallStyle
     @JvmField val subtitleStyle: TextStyle = titleSmallStyle
+    @JvmField val cardTitle: TextStyle = titleSmallStyle
 
     @JvmField val body: TextStyle = bodyStyleValue
     @JvmField val bodyStyle: TextStyle = bodyStyleValue
     @JvmField val bodyMedium: TextStyle = bodyStyleValue
     @JvmField val paragraph: TextStyle = bodyStyleValue
+    @JvmField val descriptionStyle: TextStyle = bodyStyleValue
 
     @JvmField val bodyEmphasis: TextStyle = bodyEmphasisStyle
     @JvmField val paragraphStrong: TextStyle = bodyEmphasisStyle
@@ -44,12 +47,15 @@ class AppTypography {
     @JvmField val buttonStyle: TextStyle = buttonStyleValue
     @JvmField val labelLarge: TextStyle = buttonStyleValue
 
-    @JvmField val caption: TextStyle = captionStyle
-    @JvmField val bodySmall: TextStyle = captionStyle
-    @JvmField val smallStyle: TextStyle = captionStyle
+    @JvmField val caption: TextStyle = captionStyleValue
+    @JvmField val bodySmall: TextStyle = captionStyleValue
+    @JvmField val smallStyle: TextStyle = captionStyleValue
+    @JvmField val captionStyle: TextStyle = captionStyleValue
+    @JvmField val noteStyle: TextStyle = captionStyleValue
 
     @JvmField val label: TextStyle = labelStyleValue
     @JvmField val labelStyle: TextStyle = labelStyleValue
+    @JvmField val iconTextStyle: TextStyle = labelStyleValue
 }
 
 /** The text styles of the composition; screens read them as `LocalAppTypography.current`. */

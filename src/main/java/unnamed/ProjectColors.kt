@@ -22,6 +22,8 @@ class ProjectColors(
     val secondary: Color = Color(0xFF0F7B6C),
     val outline: Color = Color(0xFFD3D7DD),
     val error: Color = Color(0xFFC3312D),
+    val lowRatingBackground: Color = Color(0xFFFDE4E2),
+    val lowRatingContent: Color = Color(0xFFA12622),
 ) {
     // Java composables take a colour as its packed long (Color's JVM form); they read the set
     // through these, under the names their call sites use.
@@ -149,6 +151,9 @@ class ProjectColors(
     fun getUncheckedTrack(): Long = outline.packed()
 
     fun errorColor(): Long = error.packed()
+
+    fun lowRatingBackground(): Long = lowRatingBackground.packed()
+    fun lowRatingContent(): Long = lowRatingContent.packed()
 
     private fun Color.packed(): Long = value.toLong()
 }

@@ -5,8 +5,8 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import kotlinx.parcelize.Parcelize
 import unnamed.ColorTokens
-import unnamed.LocalColors
-import unnamed.SdkClock
+import unnamed.LocalProjectColors as LocalColors
+import androidx.compose.ui.graphics.Color as SdkClock
 import unnamed.formatDecimal
 import unnamed.toDecimalString
 import java.util.Locale
