@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen destination with a single shared INSTANCE; every instance of this type compares equal
@@ -47,7 +48,7 @@ public final class EnableNotification extends ScreenDestination {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      ParamChecks.checkNotNull(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       // Writes only a marker int; the creator rebuilds the destination without reading a key.
       dest.writeInt(1);
    }

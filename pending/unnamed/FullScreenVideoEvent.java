@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenVideoEvent extends ScreenDestination {
     public static final Parcelable.Creator<FullScreenVideoEvent> CREATOR;
@@ -46,7 +47,7 @@ public final class FullScreenVideoEvent extends ScreenDestination {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        TabBarItem.checkNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only the int 1 is written, so CREATOR must read exactly one int and nothing more.
         parcel.writeInt(1);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingMagicLinkScreen extends ScreenDestination {
 
@@ -36,7 +37,7 @@ public final class OnboardingMagicLinkScreen extends ScreenDestination {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        NullChecks.checkParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Only the int 1 is written; the name is not part of the parcel, so the object read back
         // depends on CREATOR alone.
         dest.writeInt(1);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every concrete destination must be one of the singleton INSTANCE objects tested in screenName,
  * or that method throws.
  */
-public abstract class ScreenDestination extends ComposeUtils implements Parcelable {
+public abstract class ScreenDestination implements Parcelable {
     public final String route;
 
     public ScreenDestination(String route) {
@@ -22,7 +22,7 @@ public abstract class ScreenDestination extends ComposeUtils implements Parcelab
         // wins, so order only matters if two checks could match the same object.
         if (Intrinsics.areEqual(this, AboutScreenDestination.INSTANCE)) {
             return "AboutScreen";
-        } else if (Intrinsics.areEqual(this, PlpAgentBrokerPropertiesScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, BrokerProperties2.BROKER_PROPERTIES)) {
             // The name here does not follow the class name; this maps to
             // "PlpBrokerPropertiesScreen" while the alt destination below maps to
             // "PlpAgentPropertiesScreen".
@@ -37,7 +37,7 @@ public abstract class ScreenDestination extends ComposeUtils implements Parcelab
             return "RegisterScreen";
         } else if (Intrinsics.areEqual(this, UserProfileScreenDestination.INSTANCE)) {
             return "UserProfileScreen";
-        } else if (Intrinsics.areEqual(this, DebugScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, DebugDestination.debug)) {
             return "DebugScreen";
         } else if (Intrinsics.areEqual(this, LocalEnvironmentSelectionBottomSheetDestination.INSTANCE)) {
             return "LocalEnvironmentSelectionBottomSheet";
@@ -47,15 +47,15 @@ public abstract class ScreenDestination extends ComposeUtils implements Parcelab
             return "FilterScreen";
         } else if (Intrinsics.areEqual(this, ForceUpdateDialogDestination.INSTANCE)) {
             return "ForceUpdateDialog";
-        } else if (Intrinsics.areEqual(this, ForgotPasswordScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, ForgotPassword.forgotPassword)) {
             return "ForgotPasswordScreen";
         } else if (Intrinsics.areEqual(this, FullScreenImageScreenDestination.INSTANCE)) {
             return "FullScreenImageScreen";
-        } else if (Intrinsics.areEqual(this, FullScreenYoutubeVideoScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, FullScreenVideoEvent.INSTANCE)) {
             return "FullScreenYoutubeVideoScreen";
-        } else if (Intrinsics.areEqual(this, LeadMailScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, LeadEmail.LEAD_EMAIL)) {
             return "LeadMailScreen";
-        } else if (Intrinsics.areEqual(this, LocationSearchScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, LocationSearch.LOCATION_SEARCH)) {
             return "LocationSearchScreen";
         } else if (Intrinsics.areEqual(this, InAppWebViewScreenDestination.INSTANCE)) {
             return "InAppWebViewScreen";
@@ -67,19 +67,19 @@ public abstract class ScreenDestination extends ComposeUtils implements Parcelab
             return "OnboardingCountrySelectionScreen";
         } else if (Intrinsics.areEqual(this, OnboardingCategoryScreenDestination.INSTANCE)) {
             return "OnboardingCategoryScreen";
-        } else if (Intrinsics.areEqual(this, OnboardingBudgetScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, OnboardingBudget.ONBOARDING_BUDGET)) {
             return "OnboardingBudgetScreen";
         } else if (Intrinsics.areEqual(this, OnboardingPushNotificationScreenDestination.INSTANCE)) {
             return "OnboardingPushNotificationScreen";
         } else if (Intrinsics.areEqual(this, PlpScreenBodyDestination.INSTANCE)) {
             return "PlpScreenBody";
-        } else if (Intrinsics.areEqual(this, PlpMapScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, PropertyMap.PROPERTY_MAP)) {
             return "PlpMapScreen";
         } else if (Intrinsics.areEqual(this, ReportListingScreenDestination.INSTANCE)) {
             return "ReportListingScreen";
         } else if (Intrinsics.areEqual(this, SavedScreenDestination.INSTANCE)) {
             return "SavedScreen";
-        } else if (Intrinsics.areEqual(this, SavedPropertiesScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, SavedProperties.savedProperties)) {
             return "SavedPropertiesScreen";
         } else if (Intrinsics.areEqual(this, SaveSearchListScreenDestination.INSTANCE)) {
             return "SaveSearchListScreen";
@@ -91,23 +91,23 @@ public abstract class ScreenDestination extends ComposeUtils implements Parcelab
             return "AccountScreen";
         } else if (Intrinsics.areEqual(this, SMSVerificationScreenDestination.INSTANCE)) {
             return "SMSVerificationScreen";
-        } else if (Intrinsics.areEqual(this, MapTravelTimesScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, TravelTimesSetting.INSTANCE)) {
             return "MapTravelTimesScreen";
         } else if (Intrinsics.areEqual(this, LocationSearchScreenAltDestination.INSTANCE)) {
             return "LocationSearchScreen";
-        } else if (Intrinsics.areEqual(this, AppRatingDialogDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, RatingEvent.RATING)) {
             return "AppRatingDialog";
         } else if (Intrinsics.areEqual(this, MeasurementSystemSelectionBottomSheetDestination.INSTANCE)) {
             return "MeasurementSystemSelectionBottomSheet";
-        } else if (Intrinsics.areEqual(this, TowerInsightsScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, TowerInsights.TOWER_INSIGHTS)) {
             return "TowerInsightsScreen";
-        } else if (Intrinsics.areEqual(this, CommunityInsightsScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, CommunityInsights2.COMMUNITY_INSIGHTS)) {
             return "CommunityInsightsScreen";
-        } else if (Intrinsics.areEqual(this, FeedbackLoopBottomSheetDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, FeedbackLoop.SHARE_FEEDBACK)) {
             return "FeedbackLoopBottomSheet";
         } else if (Intrinsics.areEqual(this, ExploreScreenDestination.INSTANCE)) {
             return "ExploreScreen";
-        } else if (Intrinsics.areEqual(this, PropertiesScreenDestination.INSTANCE) || Intrinsics.areEqual(this, PropertiesScreenAltDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, PropertiesScreenDestination.INSTANCE) || Intrinsics.areEqual(this, LatestProperties.LATEST_PROPERTIES)) {
             return "PropertiesScreen";
         } else if (Intrinsics.areEqual(this, FrequentlyAskedQuestionsScreenDestination.INSTANCE)) {
             return "FrequentlyAskedQuestionsScreen";
@@ -123,13 +123,13 @@ public abstract class ScreenDestination extends ComposeUtils implements Parcelab
             return "FullPaymentPlanScreen";
         } else if (Intrinsics.areEqual(this, ProjectDetailsScreenDestination.INSTANCE)) {
             return "ProjectDetailsScreen";
-        } else if (Intrinsics.areEqual(this, TransactionsHistoryDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, TransactionsHistoryDestination.transactionsHistory)) {
             return "TransactionsHistoryScreen";
         } else if (Intrinsics.areEqual(this, FullUnitsFloorPlanScreenDestination.INSTANCE)) {
             return "FullUnitsFloorPlanScreen";
-        } else if (Intrinsics.areEqual(this, AuthorizedAgenciesTag.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, AuthorizedAgenciesTag.AUTHORIZED_AGENCIES)) {
             return "FullAuthorizedAgenciesScreen";
-        } else if (Intrinsics.areEqual(this, NewProjects.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, NewProjects.newProjects)) {
             return "NewProjectsScreen";
         } else if (Intrinsics.areEqual(this, AgentRatingSummaryScreenDestination.INSTANCE)) {
             return "AgentRatingSummaryScreen";
@@ -137,17 +137,17 @@ public abstract class ScreenDestination extends ComposeUtils implements Parcelab
             return "PropertiesWithSortScreen";
         } else if (Intrinsics.areEqual(this, HowToAddListingScreenDestination.INSTANCE)) {
             return "HowToAddListingScreen";
-        } else if (Intrinsics.areEqual(this, WelcomeBackScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, WelcomeBackScreenDestination.WELCOME_BACK)) {
             return "WelcomeBackScreen";
         } else if (Intrinsics.areEqual(this, MapListingBottomSheetDestination.INSTANCE)) {
             return "MapListingBottomSheet";
         } else if (Intrinsics.areEqual(this, LoginScreenDestination.INSTANCE)) {
             return "LoginScreen";
-        } else if (Intrinsics.areEqual(this, OnboardingLoginScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, OnboardingLogin.ONBOARDING_LOGIN)) {
             return "OnboardingLoginScreen";
         } else if (Intrinsics.areEqual(this, SendMagicLinkScreenDestination.INSTANCE)) {
             return "SendMagicLinkScreen";
-        } else if (Intrinsics.areEqual(this, OnboardingSendMagicLinkScreenDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, OnboardingMagicLinkScreen.ONBOARDING_MAGIC_LINK)) {
             return "OnboardingSendMagicLinkScreen";
         } else if (Intrinsics.areEqual(this, ExpiredMagicLinkScreenDestination.INSTANCE)) {
             return "ExpiredMagicLinkScreen";

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * All instances are equal to each other, and the hash code is constant to match.
  */
-public final class WelcomeBackScreenDestination extends AnalyticScreens {
+public final class WelcomeBackScreenDestination extends ScreenDestination {
 	public static final WelcomeBackScreenDestination WELCOME_BACK = new WelcomeBackScreenDestination("welcome_back");
 	/**
 	 * Creators are shared and chosen by index.

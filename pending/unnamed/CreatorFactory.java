@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One creator shared by singleton screen destinations, selected by kind. Each destination writes
+ * only the marker int 1, so reading consumes that int and gives back the destination's instance.
+ */
+public final class CreatorFactory implements Parcelable.Creator {
+    public final int kind;
+
+    public CreatorFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        parcel.readInt();
+        switch (this.kind) {
+            case 17:
+                return SavedProperties.savedProperties;
+            default:
+                throw new IllegalArgumentException("Unknown destination kind " + this.kind);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        switch (this.kind) {
+            case 17:
+                return new SavedProperties[size];
+            default:
+                throw new IllegalArgumentException("Unknown destination kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Singleton screen destination named in ScreenDestination.screenName; it carries no state, so the
+ * parcel holds only the marker int and the shared creator gives back INSTANCE.
+ */
+public final class HowToAddListingScreenDestination extends ScreenDestination {
+    public static final HowToAddListingScreenDestination INSTANCE = new HowToAddListingScreenDestination("how_to_add_listing_screen");
+    public static final Parcelable.Creator<HowToAddListingScreenDestination> CREATOR = new ScreenDestinationCreator(18);
+
+    private HowToAddListingScreenDestination(String route) {
+        super(route);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        Intrinsics.checkNotNullParameter(dest, "dest");
+        dest.writeInt(1);
+    }
+}
