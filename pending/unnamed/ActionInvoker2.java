@@ -58,8 +58,8 @@ public final class ActionInvoker2 extends LambdaBase implements BinaryFunction {
         ((Number) second).intValue();
         // Bit 0 of classifyError is always set before it is passed through updateChangedFlags. The
         // two results are handed to styledText as its first and second changed-flags arguments.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.classifyError | 1);
-        int changedFlags1 = ComposeUtils.updateChangedFlags(this.cooldownDelay);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.classifyError | 1);
+        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.cooldownDelay);
         UnaryFunction layoutCallback = this.warmupWindow;
         TextStyleSpec style = this.coolddownWindow;
         // The arguments are positional and do not follow the field declaration order. Keep each

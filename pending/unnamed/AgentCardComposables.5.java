@@ -422,7 +422,7 @@ public abstract class AgentCardComposables {
                     NodeUpdater.setKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                 }
                 AppGlobals.setNodeProperty(composerImpl, badgeModifier, setModifier);
-                IconPainter badgeIcon = ComposeUtils.painterResource(2131231391, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter badgeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231391, composerImpl, 0);
                 long badgeTint = AppTheme.colors(composerImpl).badgeTint();
                 Icons.Icon(badgeIcon, null, androidx.compose.foundation.layout.e.n(emptyModifier, sizes.badgeIconSize), new TintColor(badgeTint), composerImpl, 48, 0);
                 // Closes the badge node. The following false end closes the badge replace group,
@@ -436,7 +436,7 @@ public abstract class AgentCardComposables {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            LayoutWeightElement element = new LayoutWeightElement(ComposeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement element = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -241,7 +241,7 @@ public abstract class AgentCardComposables {
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             // Node emission requires the Compose UI applier. Any other applier fails at once.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeUtils.fail();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.prepareNode();
@@ -350,7 +350,7 @@ public abstract class AgentCardComposables {
             ComposeNodeHolder.holder.getClass();
             Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeUtils.fail();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.prepareNode();

@@ -32,7 +32,7 @@ public final class AgentSectionLambda implements mN0 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the changed flags before they are passed on, so the callee sees
         // this as a forced recomposition.
-        int updatedChanged = ComposeUtils.R(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         QrAndComposeUiHelpers.AgentCard(this.agent, this.isEnabled, this.isVisible, this.isExpanded, this.isSelected, this.modifier, composer, updatedChanged, this.changedSecond);
         return Unit.INSTANCE;
     }

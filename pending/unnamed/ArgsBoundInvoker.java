@@ -31,13 +31,13 @@ public final class ArgsBoundInvoker implements Function2 {
                 Composer composer2 = composer;
                 // Setting bit 1 of the changed flags before updateChangedFlags makes the
                 // re-invoked composable run again rather than skip.
-                Dimens2.CardContent(this.modifier, this.packedValue, composer2, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                Dimens2.CardContent(this.modifier, this.packedValue, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             default:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).intValue();
                 Composer composer4 = composer3;
-                MiscUtils.HeldText(this.modifier, this.packedValue, composer4, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                MiscUtils.HeldText(this.modifier, this.packedValue, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return unit;

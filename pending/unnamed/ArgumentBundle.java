@@ -62,8 +62,8 @@ public final class ArgumentBundle implements Function2 {
         ((Integer) changedObj).intValue();
         // Setting bit 1 in the first flag word forces this rerun to recompose; the second word is
         // passed on with only the standard flag update.
-        int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        int changed1 = ComposeUtils.updateChangedFlags(this.$$changed1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // Arguments go in the order PriceRangeSlider declares them, not the order of the fields,
         // and the defaults mask is passed through unchanged.
         PriceHistogramSliderKt.PriceRangeSlider(this.$style, this.$textStyle, this.$minWidth, this.$maxWidth, this.$items, this.$leadingIcon, this.$trailingIcon, this.$interaction, this.$enabled, this.$alpha, this.$elevation, this.$count, this.$title, this.$subtitle, this.$alignment, this.$selected, this.$loading, this.$tag, this.$padding, composer, changed, changed1, this.$$default);

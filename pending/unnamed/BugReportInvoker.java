@@ -109,10 +109,10 @@ public final class BugReportInvoker implements BinaryFunction {
         ((Integer) intVal).intValue();
         // valueA gets its lowest bit forced on before normalizing, so for example 4 becomes 5;
         // valueB to valueD are normalized unchanged.
-        int normalizedChanged = ComposeUtils.normalize(valueA | 1);
-        int normalizedChanged2 = ComposeUtils.normalize(valueB);
-        int normalizedChanged3 = ComposeUtils.normalize(valueC);
-        int normalizedChanged4 = ComposeUtils.normalize(valueD);
+        int normalizedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(valueA | 1);
+        int normalizedChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(valueB);
+        int normalizedChanged3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(valueC);
+        int normalizedChanged4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(valueD);
         // valueE and valueF are passed through raw, not normalized like the first four int values.
         ScreenContent.render(navigator, map, config, listener, provider, transform, first, second, third,
                 fourth, fifth, sixth, seventh, combiner, eighth, ninth,

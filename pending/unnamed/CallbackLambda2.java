@@ -32,7 +32,7 @@ public final class CallbackLambda2 extends LambdaBase implements Function2 {
         ComposableFunctionB by = (ComposableFunctionB) obj;
         ((Number) obj2).intValue();
         // OR with 1 forces recomposition of this call.
-        QuantityInput.render(this.$this_QuantityInput, this.$stockStatus, this.$viewModel, this.$scale, this.$unscaledWidth, this.$v, this.$warnings, by, ComposeUtils.updateChangedFlags(this.$changed | 1), this.$default);
+        QuantityInput.render(this.$this_QuantityInput, this.$stockStatus, this.$viewModel, this.$scale, this.$unscaledWidth, this.$v, this.$warnings, by, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

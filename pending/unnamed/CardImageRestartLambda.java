@@ -21,7 +21,7 @@ public final class CardImageRestartLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced on so the rerun is treated as a recomposition with the same inputs.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         InsightsCards.CardImage(text, startPadding, endPadding, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

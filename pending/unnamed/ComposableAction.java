@@ -19,7 +19,7 @@ public final class ComposableAction implements mN0 {
 
         // Forces bit 1 on so the callee always treats this call as forced recomposition, whatever
         // the caller passed.
-        int changedBits = ComposeUtils.R(flags | 1);
+        int changedBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         sS2.a(scale, composerArg, changedBits);
 

@@ -33,10 +33,10 @@ public final class ComposableAdapter implements Function2 {
             case 0:
                 // The lowest bit is set on every re-invocation. The other captured changed and
                 // default flags pass through unchanged.
-                CustomInfoScreenKt.CustomInfoContent(this.$value, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.modifier);
+                CustomInfoScreenKt.CustomInfoContent(this.$value, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.modifier);
                 return unit;
             default:
-                QrAndComposeUiHelpers.LoadingSpinnerWithText(this.$value, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.modifier);
+                QrAndComposeUiHelpers.LoadingSpinnerWithText(this.$value, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.modifier);
                 return unit;
         }
     }

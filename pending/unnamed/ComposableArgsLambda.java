@@ -33,21 +33,21 @@ public final class ComposableArgsLambda implements Function2 {
                 ((Integer) o2).intValue();
                 // Bit 1 marks a forced recomposition; the incoming changed int is discarded and
                 // the stored flags are used.
-                int R = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int R = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CopyableTextRow.show(this.firstArg, this.secondArg, this.modifierArg, composer, R, this.defaultFlags);
                 return Unit.a;
             }
             case 1: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                int R = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int R = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 NearbyPricesChartKt.priceLabel(this.firstArg, this.secondArg, this.modifierArg, composer, R, this.defaultFlags);
                 return Unit.a;
             }
             case 2: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                int R = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int R = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 OnboardingComponents.titleText(this.firstArg, this.secondArg, this.modifierArg, composer, R, this.defaultFlags);
                 return Unit.a;
             }
@@ -55,7 +55,7 @@ public final class ComposableArgsLambda implements Function2 {
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                int R = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int R = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ChipHelper.labeledChip(this.firstArg, this.secondArg, this.modifierArg, composer, R, this.defaultFlags);
                 return Unit.a;
             }

@@ -32,7 +32,7 @@ public final class ComposableCallLambda extends LambdaBase implements Function2 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 forces the call to be treated as a fresh invocation; the incoming int is ignored.
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function2 function2 = this.divider;
         Function2 function22 = this.tabs;
         TabRows.tabRow(this.selectedIndex, this.modifier, this.containerColor, this.contentColor, this.indicator, function2, function22, composer, flags, this.defaultFlags);

@@ -30,7 +30,7 @@ public final class ComposableCallWrapper2 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the changed flags, and the incoming int is ignored. The arguments
         // follow constructor order, not the field names.
-        int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ResultKt.ClickableImage(this.$modifier, this.$tint, this.$bitmap, this.$width, this.$height, this.$contentDescription, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }

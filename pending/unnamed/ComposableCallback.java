@@ -27,7 +27,7 @@ public final class ComposableCallback extends LambdaBase implements Function2 {
         ((Number)object2).intValue();
         // The low bit is set on the captured changed flags before they are passed on. The int
         // argument itself is ignored.
-        int i = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         long j = this.endColor;
         int i2 = this.flags;
         GradientComposables.Gradient(this.state, this.startColor, j, i2, composer, i, this.defaultBits);

@@ -22,7 +22,7 @@ public final class ComposableContentLambda4 extends LambdaBase implements Functi
                         owner,
                         content,
                         composer,
-                        ComposeUtils.updateChangedFlags(changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                         changedMask);
                 break;
             case 1:
@@ -30,7 +30,7 @@ public final class ComposableContentLambda4 extends LambdaBase implements Functi
                         owner,
                         content,
                         composer,
-                        ComposeUtils.updateChangedFlags(changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                         changedMask);
                 break;
             default:
@@ -38,7 +38,7 @@ public final class ComposableContentLambda4 extends LambdaBase implements Functi
                         owner,
                         content,
                         composer,
-                        ComposeUtils.updateChangedFlags(changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                         changedMask);
                 break;
         }

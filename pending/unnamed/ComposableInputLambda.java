@@ -45,8 +45,8 @@ public final class ComposableInputLambda extends LambdaBase implements Function2
         ((Number) changedArg).intValue();
         // The low bit is set only on the first flag word before updating. The second word is
         // updated as is, and defaultFlags goes through untouched.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        int updatedFlags1 = ComposeUtils.updateChangedFlags(this.defaultBits);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
         ButtonColors3 modifier = this.modifier;
         ParamSpec changed1 = this.changed1;
         TextFieldCore.render(this.enabled, this.changed, this.label, this.textStyle, this.readOnly, this.placeholder,

@@ -47,7 +47,7 @@ public final class ComposableInvoker2 implements Function2 {
         Function1 onAction = this.$onAction;
         // The changed flags are ORed with 1 before passing on, and the defaults mask is passed
         // unchanged so omitted parameters keep their default values.
-        ComposableContent2.render(title, acceptsLabel, rulesTitle, onSelected, options, onChange, enabled, spacing, onAction, (Composer) obj, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ComposableContent2.render(title, acceptsLabel, rulesTitle, onSelected, options, onChange, enabled, spacing, onAction, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.a;
     }
 }

@@ -27,7 +27,7 @@ public final class ComposableInvoker3 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags before updating them marks the call as forced, so
         // recomposition does not skip it.
-        SharedHelpers.styledContent(this.colors, this.verticalAlignment, this.modifier, this.$content, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        SharedHelpers.styledContent(this.colors, this.verticalAlignment, this.modifier, this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

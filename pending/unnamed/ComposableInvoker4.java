@@ -29,7 +29,7 @@ public final class ComposableInvoker4 implements Function2 {
 
         // Setting the low bit before updating the changed flags marks this as a recomposition
         // call.
-        int j = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.kind) {
             case 0:
                 LatestListingsComponentsKt.saveButton($onSave, $onLongClick, it, j);

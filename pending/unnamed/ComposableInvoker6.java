@@ -30,7 +30,7 @@ public final class ComposableInvoker6 implements BinaryFunction {
         ((Integer) o2).intValue();
         // Bit 0 of startIndex is set before the value passes through updateChangedFlags. endIndex
         // is passed to render unchanged.
-        DeeplinkResolver.render(this.entries, this.onSelected, this.scrollState, this.fraction, this.colors, composer, ComposeUtils.updateChangedFlags(this.startIndex | 0x1), this.endIndex);
+        DeeplinkResolver.render(this.entries, this.onSelected, this.scrollState, this.fraction, this.colors, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 0x1), this.endIndex);
         return UnitValue.INSTANCE;
     }
 }

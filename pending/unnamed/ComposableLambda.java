@@ -347,7 +347,7 @@ public final class ComposableLambda implements Function2
 				// The unboxing result is discarded; it fails early with a NullPointerException if
 				// the state holds null.
 				expanded.booleanValue();
-				ComposeUtils.crossfade(expanded, null, ComposeRuntimeCalls.tween(100, 0, null, 6), "ChevronCrossFadeAnimation", AnimationSpecHolder.crossfadeContent, impl, 28032, 2);
+				androidx.compose.animation.CrossfadeKt.Crossfade(expanded, null, ComposeRuntimeCalls.tween(100, 0, null, 6), "ChevronCrossFadeAnimation", AnimationSpecHolder.crossfadeContent, impl, 28032, 2);
 				impl.endReplaceGroup();
 			}
 			return;

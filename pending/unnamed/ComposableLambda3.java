@@ -74,7 +74,7 @@ public final class ComposableLambda3 extends Lambda implements Function2 {
             NameSpec nameSpec = (NameSpec) fifth;
             Function3 body = content;
             // Bit 0 forces a recompose with the captured flags.
-            int updatedFlags = ComposeUtils.updateFlags(primaryInt | 1);
+            int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(primaryInt | 1);
             int defaults = secondaryInt;
             ErrorReporter4.renderCard(modifier, colorSource, colorValues, shapeSpec, nameSpec, body, composer, updatedFlags, defaults);
             break;
@@ -88,7 +88,7 @@ public final class ComposableLambda3 extends Lambda implements Function2 {
             Function3 body = this.content;
             // Here the flags come from secondaryInt, so swapping the two int fields would pass the
             // value as flags.
-            int updatedFlags = ComposeUtils.updateFlags(secondaryInt | 1);
+            int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(secondaryInt | 1);
             int value = primaryInt;
             SlotLayout.render(value, leading, body, middle, trailing, sizeCalculator, footer, composer, updatedFlags);
       }

@@ -65,28 +65,28 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements Func2 {
             case 0: {
                 // Every case sets bit 0 on the stored changedFlags before updateChangedFlags. The
                 // changed argument is never used, so the flags always come from construction.
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 int defaultFlags = this.defaultFlags;
                 long colorA = this.colorA;
                 StrokeIndicators.drawPrimary(strokeWidth, mask, updatedFlags, defaultFlags, colorA, colorB, composer, brush);
                 return;
             }
             case 1: {
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 int defaultFlags = this.defaultFlags;
                 long colorA = this.colorA;
                 StrokeIndicators.drawSecondary(strokeWidth, mask, updatedFlags, defaultFlags, colorA, colorB, composer, brush);
                 return;
             }
             case 2: {
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 int defaultFlags = this.defaultFlags;
                 long colorA = this.colorA;
                 StrokeIndicators2.drawPrimary(strokeWidth, mask, updatedFlags, defaultFlags, colorA, colorB, composer, brush);
                 return;
             }
             default: {
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 int defaultFlags = this.defaultFlags;
                 long colorA = this.colorA;
                 StrokeIndicators2.drawSecondary(strokeWidth, mask, updatedFlags, defaultFlags, colorA, colorB, composer, brush);

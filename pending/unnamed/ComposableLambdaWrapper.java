@@ -35,7 +35,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements mN0 {
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured changed flags before the call, and defaultFlags is passed
         // on unchanged.
-        M83.a(this.seed, this.modifier, this.startColor, this.endColor, this.elevation, this.contentSlot, this.leadingSlot, this.trailingSlot, composer, ComposeUtils.R(this.changedFlags | 1), this.defaultFlags);
+        M83.a(this.seed, this.modifier, this.startColor, this.endColor, this.elevation, this.contentSlot, this.leadingSlot, this.trailingSlot, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Jn3.a;
     }
 }

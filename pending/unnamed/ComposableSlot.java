@@ -24,7 +24,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
         Object obj = this.owner;
         switch (this.kind) {
             case 0:
-                ((SyncHandler) obj).render(composer, ComposeUtils.updateChangedFlags(i2 | 1));
+                ((SyncHandler) obj).render(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             case 1:
                 // Skips the call when parameters are unchanged and the composer allows skipping.
@@ -56,10 +56,10 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
                 ((SlotBinder) slotEntry2.entry).binder.invoke(SlotKeys.INSTANCE, Integer.valueOf(i4), composer, num);
                 return;
             case 3:
-                ((ComposeView) obj).Content(composer, ComposeUtils.updateChangedFlags(i2 | 1));
+                ((ComposeView) obj).Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             default:
-                ResultKt.render((RenderDelegate) obj, composer, ComposeUtils.updateChangedFlags(i2 | 1));
+                ResultKt.render((RenderDelegate) obj, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
         }
     }

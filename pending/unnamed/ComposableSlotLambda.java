@@ -117,9 +117,9 @@ public final class ComposableSlotLambda implements Function3 {
                     composerImpl2.useNode();
                 }
                 Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeUtils.updateValue(composer, columnMeasurePolicy, composableBlock);
+                ComposeUpdater.set(composer, columnMeasurePolicy, composableBlock);
                 Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeUtils.updateValue(composer, currentCompositionLocalMap, composableBlock2);
+                ComposeUpdater.set(composer, currentCompositionLocalMap, composableBlock2);
                 Function2 composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant writes on every recomposition.
@@ -127,7 +127,7 @@ public final class ComposableSlotLambda implements Function3 {
                     NodeUpdater.setKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, composableBlock3);
                 }
                 Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                ComposeUtils.updateValue(composer, materialize, composableBlock4);
+                ComposeUpdater.set(composer, materialize, composableBlock4);
                 // The payment plan item is rendered as the only child of this column.
                 PaymentPlanComposables.renderItem(paymentPlanItemUiModel, null, composer, 0, 2);
                 // Closes the node started above; without it, the group structure is unbalanced.
@@ -219,15 +219,15 @@ public final class ComposableSlotLambda implements Function3 {
                         composerImpl2.useNode();
                     }
                     Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUtils.updateValue(composer, columnMeasurePolicy, composableBlock);
+                    ComposeUpdater.set(composer, columnMeasurePolicy, composableBlock);
                     Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeUtils.updateValue(composer, currentCompositionLocalMap, composableBlock2);
+                    ComposeUpdater.set(composer, currentCompositionLocalMap, composableBlock2);
                     Function2 composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
                         NodeUpdater.setKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, composableBlock3);
                     }
                     Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    ComposeUtils.updateValue(composer, materialize, composableBlock4);
+                    ComposeUpdater.set(composer, materialize, composableBlock4);
                     // A null optionImage is passed straight to painterResource.
                     Integer optionImage = exploreOptionUiModel.getOptionImage();
                     // This replace group wraps only the painter creation and is closed right after
@@ -255,12 +255,12 @@ public final class ComposableSlotLambda implements Function3 {
                         } else {
                             composerImpl3.useNode();
                         }
-                        ComposeUtils.updateValue(composer, rememberParams, composableBlock);
-                        ComposeUtils.updateValue(composer, currentCompositionLocalMap2, composableBlock2);
+                        ComposeUpdater.set(composer, rememberParams, composableBlock);
+                        ComposeUpdater.set(composer, currentCompositionLocalMap2, composableBlock2);
                         if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i3)) {
                             NodeUpdater.setKeyHash(i3, composerImpl3, i3, composableBlock3);
                         }
-                        ComposeUtils.updateValue(composer, materialize3, composableBlock4);
+                        ComposeUpdater.set(composer, materialize3, composableBlock4);
                         // The image size is set from the placeholder default and small sizes.
                         a.c(painterResource, null, e.r(e.g(companion, PlaceholderSizes.defaultSize), PlaceholderSizes.smallSize), null, null, 0.0f, null, composer, 432, 120);
                         Modifier w = b.w(e.d(companion, 1.0f), SpacingHolder.tokens.contentSpacing, SpacingHolder.tokens.topSpacing, 0.0f, 0.0f, 12);
@@ -276,12 +276,12 @@ public final class ComposableSlotLambda implements Function3 {
                             } else {
                                 composerImpl4.useNode();
                             }
-                            ComposeUtils.updateValue(composer, columnMeasurePolicy2, composableBlock);
-                            ComposeUtils.updateValue(composer, currentCompositionLocalMap3, composableBlock2);
+                            ComposeUpdater.set(composer, columnMeasurePolicy2, composableBlock);
+                            ComposeUpdater.set(composer, currentCompositionLocalMap3, composableBlock2);
                             if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), compoundKeyHash2)) {
                                 NodeUpdater.setKeyHash(compoundKeyHash2, composerImpl4, compoundKeyHash2, composableBlock3);
                             }
-                            ComposeUtils.updateValue(composer, materialize4, composableBlock4);
+                            ComposeUpdater.set(composer, materialize4, composableBlock4);
                             String optionTitle = exploreOptionUiModel.getOptionTitle();
                             TextStyle titleColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).titleColor;
                             // The title always renders, even when optionTitle is empty.
@@ -300,12 +300,12 @@ public final class ComposableSlotLambda implements Function3 {
                                 } else {
                                     composerImpl5.useNode();
                                 }
-                                ComposeUtils.updateValue(composer, rememberParams2, composableBlock);
-                                ComposeUtils.updateValue(composer, currentCompositionLocalMap4, composableBlock2);
+                                ComposeUpdater.set(composer, rememberParams2, composableBlock);
+                                ComposeUpdater.set(composer, currentCompositionLocalMap4, composableBlock2);
                                 if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i4)) {
                                     NodeUpdater.setKeyHash(i4, composerImpl5, i4, composableBlock3);
                                 }
-                                ComposeUtils.updateValue(composer, materialize5, composableBlock4);
+                                ComposeUpdater.set(composer, materialize5, composableBlock4);
                                 String optionSubtitle = exploreOptionUiModel.getOptionSubtitle();
                                 TextStyle textColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
                                 long secondaryTextColor = ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getSecondaryTextColor();
@@ -361,13 +361,13 @@ public final class ComposableSlotLambda implements Function3 {
                     } else {
                         composerImpl7.useNode();
                     }
-                    ComposeUtils.updateValue(composer, rememberParams3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUtils.updateValue(composer, currentCompositionLocalMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer, rememberParams3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, currentCompositionLocalMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composableBlock5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), i5)) {
                         NodeUpdater.setKeyHash(i5, composerImpl7, i5, composableBlock5);
                     }
-                    ComposeUtils.updateValue(composer, materialize6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    ComposeUpdater.set(composer, materialize6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String propertyType = propertyListItemUiModel.getPropertyType();
                     TextStyle propertyTypeStyle = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
                     long secondaryTextColor = ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getSecondaryTextColor();

@@ -56,8 +56,8 @@ public final class ComposableTextField implements Function2 {
 			this.borderColor,
 			this.cornerRadius,
 			composer,
-			ComposeUtils.updateChangedFlags(this.changedBits | 1),
-			ComposeUtils.updateChangedFlags(this.defaultBits),
+			androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
+			androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits),
 			this.extraBits
 		);
 		return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class ComposableUpdater extends Lambda2 implements Function2 {
     public final Object invoke(final Object composer, final Object changedArg) {
         // The low bit is forced on in the first changed mask only, so that mask alone marks the
         // call as forced; changed1 is passed on without it.
-        SlotComposables.slotContent(this.content, this.modifier, this.secondContent, this.thirdContent, this.fourthContent, this.colorSource, this.firstColor, this.size, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 0x1), ComposeUtils.updateChangedFlags(this.changed1), this.defaults);
+        SlotComposables.slotContent(this.content, this.modifier, this.secondContent, this.thirdContent, this.fourthContent, this.colorSource, this.firstColor, this.size, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ComposableWrapper extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ComposableContent.render(this.$checked, this.$content, this.$modifier, this.$enabled, this.$colors, this.$shape, composer, ComposeUtils.changedFlags(this.$$changed | 1), this.$$changed1);
+        ComposableContent.render(this.$checked, this.$content, this.$modifier, this.$enabled, this.$colors, this.$shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

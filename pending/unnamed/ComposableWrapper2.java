@@ -131,7 +131,7 @@ public final class ComposableWrapper2 extends LambdaBase implements Function2 {
                 ParamSpec paramSpec = (ParamSpec) this.paramsArg;
                 // Setting bit 1 forces the recomposed call to treat its defaults as already
                 // resolved, before the changed flags are shifted for the callee.
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeEmitter.emit(function2, function0, this.modifier, function22, function23, this.enabled, buttonColors, border, paramSpec, composer, updatedFlags, this.defaultFlags);
                 return;
             }
@@ -143,7 +143,7 @@ public final class ComposableWrapper2 extends LambdaBase implements Function2 {
                 SizeCalculator sizeCalculator = (SizeCalculator) this.styleArg;
                 Arrangement arrangement = (Arrangement) this.extraArg;
                 Spacing spacing = (Spacing) this.paramsArg;
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ColumnRenderer.render(this.modifier, function2, columnContent, this.enabled, function22, function3, sizeCalculator, arrangement, spacing, composer, updatedFlags, this.defaultFlags);
                 return;
             }
@@ -155,7 +155,7 @@ public final class ComposableWrapper2 extends LambdaBase implements Function2 {
                 NameSpec nameSpec = (NameSpec) this.styleArg;
                 ParamSpec paramSpec = (ParamSpec) this.paramsArg;
                 Function3 function3 = (Function3) this.extraArg;
-                int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AndroidInspectionTools.render(function0, this.modifier, this.enabled, colorSource, colorValues, colorPalette, nameSpec, paramSpec, function3, composer, updatedFlags, this.defaultFlags);
                 return;
             }

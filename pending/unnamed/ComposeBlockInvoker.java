@@ -23,7 +23,7 @@ public final class ComposeBlockInvoker extends Lambda implements Function2 {
                 return;
             default:
                 // Other modes rerender with bit 1 set in the stored changed flags.
-                ComposeContentRenderer.renderBlock(scopeHolder, content, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                ComposeContentRenderer.renderBlock(scopeHolder, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
         }
     }

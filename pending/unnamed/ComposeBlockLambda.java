@@ -27,10 +27,10 @@ public final class ComposeBlockLambda implements Function2 {
         switch (i) {
             case 0:
                 // The stored changed flags are passed on with the low bit set.
-                BoxScopeRenderer.renderHelper(boxScope, composer, ComposeUtils.toChangedFlags(i2 | 1));
+                BoxScopeRenderer.renderHelper(boxScope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
-                QrAndComposeUiHelpers.ThemedDivider(boxScope, composer, ComposeUtils.toChangedFlags(i2 | 1));
+                QrAndComposeUiHelpers.ThemedDivider(boxScope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -52,7 +52,7 @@ public final class ComposeCallWrapper extends LambdaBase implements Function2 {
 
         // The low bit is set on the saved flags before updating, and the flags passed in through
         // invoke are ignored.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         float f = elevation;
 

@@ -27,7 +27,7 @@ public final class ComposeCallWrapper2 implements Function2 {
         ((Integer) changedArg).intValue();
         // Setting bit 0 of the captured changed flags marks this call as a recomposition before
         // the flags are passed on; the changed argument given to invoke is read and ignored.
-        int updatedChanged = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PriceHistogramSliderKt.HandleValueLabel(this.$style, this.$handleWidth, this.$handleRadius, this.$horizontalPadding, this.$label, this.$description, this.$labelValue, composer, updatedChanged);
         return Unit.a;
     }

@@ -97,10 +97,10 @@ public final class ComposeCallWrapper3 implements Function2 {
         ((Integer) obj2).intValue();
         // The lowest bit is forced on the first flag word, so the render always treats the call as
         // requiring recomposition of this group.
-        int changed = ComposeUtils.updateChangedFlags(this.minWidth | 1);
-        int changed1 = ComposeUtils.updateChangedFlags(this.minHeight);
-        int changed2 = ComposeUtils.updateChangedFlags(this.maxWidth);
-        int changed3 = ComposeUtils.updateChangedFlags(this.maxHeight);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1);
+        int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.minHeight);
+        int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxWidth);
+        int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxHeight);
         // The four flag words must follow the composer in this order; minLinesCount and
         // maxLinesCount are passed after them as plain values.
         FieldContent.render(this.scope, this.colors, this.onChange, this.onFocus, this.onKey, this.keyboard, this.selection, this.onSubmit, this.onCancel, this.onError, this.layoutProvider, this.interaction, this.focusManager, this.enabled, this.cornerRadius, this.readOnly, this.shape, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.placeholder, this.label, this.visualTransform, this.onClickLeading, this.onClickTrailing, this.supportingText, this.counter, this.errorText, this.helperText, this.contentPadding, this.textStyleOverride, composer, changed, changed1, changed2, changed3, this.minLinesCount, this.maxLinesCount);

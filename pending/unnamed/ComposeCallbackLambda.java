@@ -38,7 +38,7 @@ public final class ComposeCallbackLambda extends LambdaBase implements Function2
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
 
-        int updatedChanged = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function2 content = this.content;
         Function0 onClick = this.onClick;
         Modifier2 modifier = this.modifier;

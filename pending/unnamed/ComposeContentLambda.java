@@ -767,8 +767,8 @@ public final class ComposeContentLambda implements Function3 {
                         // The review count is shown only when it is positive. The count both
                         // selects the plural form and is the format argument.
                         if (NumberChecks.isPositive(guide.getReviewCount())) {
-                            String reviewCountText = TextFormats.format(ComposeUtils.pluralStringResource(2131755023,
-                                    guide.getReviewCount(), new Object[]{guide.getReviewCount()}, composer));
+                            String reviewCountText = TextFormats.format(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131755023,
+                                    guide.getReviewCount(), new Object[]{guide.getReviewCount()}, composer, 0));
                             TextStyleSpec reviewStyle = AppTheme.typography(composer).labelMedium;
                             long reviewColor = AppTheme.colors(composer).link();
                             Modifier reviewModifier = PaddingModifiers.paddingVerticalSmall(baseModifier);

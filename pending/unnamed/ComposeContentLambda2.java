@@ -69,9 +69,9 @@ public final class ComposeContentLambda2 implements mN0 {
     public final Object invoke(Object o, Object o1) {
         BY composer = (BY) o;
         ((Integer) o1).intValue();
-        int i = ComposeUtils.R(flags | 1);
-        int i1 = ComposeUtils.R(titleRes);
-        int i2 = ComposeUtils.R(subtitleRes);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int i1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(titleRes);
+        int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(subtitleRes);
         PriceHistogramSliderKt.RangeSliderLayout(isVisible, latitude, longitude, minPrice, maxPrice, radius, mapStyle, this.zoom, minZoom, maxZoom, isDark, showLabels, markers, this.tilt, bearing, cameraPosition, bounds, padding, isLoading, isInteractive, title, subtitle, description, colorScheme, composer, i, i1, i2, descriptionRes);
         return Jn3.a;
     }

@@ -88,17 +88,17 @@ public final class ComposeContentLambda3 extends LambdaBase implements Function2
             case 0: {
                 // The low flags get bit 1 set to force recomposition, while the high flags pass
                 // through updateChangedFlags unchanged in meaning.
-                TextFieldComposables.TextFieldForValue(((TextInputValue)this.value), this.onValueChange, this.modifier, this.firstFlag, this.secondFlag, this.textStyle, ((KeyboardOptionsSpec)this.options), this.keyboardActions, this.thirdFlag, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, this.decorationBox, composer, ComposeUtils.updateChangedFlags(this.changed | 1), ComposeUtils.updateChangedFlags(this.changedHigh), this.defaultsMask);
+                TextFieldComposables.TextFieldForValue(((TextInputValue)this.value), this.onValueChange, this.modifier, this.firstFlag, this.secondFlag, this.textStyle, ((KeyboardOptionsSpec)this.options), this.keyboardActions, this.thirdFlag, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, this.decorationBox, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedHigh), this.defaultsMask);
                 return;
             }
             case 1: {
-                TextFieldComposables.TextFieldForString(((String)this.value), this.onValueChange, this.modifier, this.firstFlag, this.secondFlag, this.textStyle, ((KeyboardOptionsSpec)this.options), this.keyboardActions, this.thirdFlag, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, this.decorationBox, composer, ComposeUtils.updateChangedFlags(this.changed | 1), ComposeUtils.updateChangedFlags(this.changedHigh), this.defaultsMask);
+                TextFieldComposables.TextFieldForString(((String)this.value), this.onValueChange, this.modifier, this.firstFlag, this.secondFlag, this.textStyle, ((KeyboardOptionsSpec)this.options), this.keyboardActions, this.thirdFlag, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, this.decorationBox, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedHigh), this.defaultsMask);
                 return;
             }
             default: {
                 // The core text field takes parameters in a different order than the wrappers, so
                 // the flag fields map to different arguments here.
-                AccessibilityUtils.CoreTextFieldContent(((TextInputValue)this.value), this.onValueChange, this.modifier, this.textStyle, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, this.firstFlag, this.maxLines, this.minLines, ((ImeOptionsSpec)this.options), this.keyboardActions, this.secondFlag, this.thirdFlag, this.decorationBox, composer, ComposeUtils.updateChangedFlags(this.changed | 1), ComposeUtils.updateChangedFlags(this.changedHigh), this.defaultsMask);
+                AccessibilityUtils.CoreTextFieldContent(((TextInputValue)this.value), this.onValueChange, this.modifier, this.textStyle, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, this.firstFlag, this.maxLines, this.minLines, ((ImeOptionsSpec)this.options), this.keyboardActions, this.secondFlag, this.thirdFlag, this.decorationBox, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedHigh), this.defaultsMask);
             }
         }
     }

@@ -31,10 +31,10 @@ public final class ComposeContentLambda5 implements BinaryFunction {
             case 0:
                 // Both branches set the low bit of the stored changed flags before passing them
                 // on.
-                InsightsComposables.ContentSection(z, unaryFunction, modifier2, composer, ComposeUtils.updateChangedFlags(i2 | 1));
+                InsightsComposables.ContentSection(z, unaryFunction, modifier2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                InternalLog.logContent(z, unaryFunction, modifier2, composer, ComposeUtils.updateChangedFlags(i2 | 1));
+                InternalLog.logContent(z, unaryFunction, modifier2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

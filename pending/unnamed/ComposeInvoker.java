@@ -30,7 +30,7 @@ public final class ComposeInvoker implements Function2 {
         ((Integer) changedValue).intValue();
         // Bit 1 is forced on in the flags before they are recomputed for the re-invocation, so the
         // call is not treated as a fresh one.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeLoweringEmitter.searchBar(this.navState, this.callbacks, this.onClick, this.onLongClick, this.onDismiss, this.theme, composer, updatedFlags, this.changed);
         return Unit.INSTANCE;
     }

@@ -44,9 +44,9 @@ public final class ComposeInvoker2 implements Function2 {
         ((Integer) i).intValue();
         // The low bit is forced on in the first flag word before conversion, so the replayed call
         // never reuses the earlier result for this group.
-        int changedFlags = ComposeUtils.toFlags(this.$dialogId | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$dialogId | 1);
         // The second flag word and $defaults are passed as captured, with no forced bit.
-        int i1 = ComposeUtils.toFlags(this.$menuId);
+        int i1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$menuId);
         CrashReportingUtils.render(this.$build, this.$title, this.$configure,
                             this.$subtitle, this.$requestClose, this.$label,
                             this.$state, this.$builder, this.$bounds,

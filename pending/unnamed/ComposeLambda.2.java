@@ -30,20 +30,20 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 1 is ORed into changed before it goes through updateChangedFlags. All three
                 // branches do the same.
-                int flags = ComposeUtils.updateChangedFlags(i | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ComposableBlocks.FileActions(this.onFileDownload, this.viewModel, this.modifier, composer, flags, this.defaultFlags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = ComposeUtils.updateChangedFlags(i | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ClipboardHelper.FileActionsContent(this.onFileDownload, this.viewModel, this.modifier, composer2, flags2, this.defaultFlags);
                 return unit;
             // Any classId other than 0 or 1 goes to FileActionsSection.
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags3 = ComposeUtils.updateChangedFlags(i | 1);
+                int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 PropertyListComposablesKt.FileActionsSection(this.onFileDownload, this.viewModel, this.modifier, composer3, flags3, this.defaultFlags);
                 return unit;
         }

@@ -126,7 +126,7 @@ public final class ComposeLambda implements Function2 {
                     // The secondary amount is drawn only when it is non-null and non-empty, for
                     // example "(…)" around the formatted second amount.
                     if (secondaryAmount != null && secondaryAmount.length() != 0) {
-                        String secondaryText = ComposeUtils.concat("(", StringResources.stringResource(2131886868, new Object[]{secondaryAmount}, composer), ")");
+                        String secondaryText = "(" + StringResources.stringResource(2131886868, new Object[]{secondaryAmount}, composer) + ")";
                         // The start padding drops to zero while expanded is true and is four-step
                         // spacing otherwise.
                         Modifier secondaryModifier = androidx.compose.foundation.layout.b.w(modifier,
@@ -341,7 +341,7 @@ public final class ComposeLambda implements Function2 {
                         Callback onSecondary = (Callback) rememberedSecondary;
                         // This closes the secondary group and opens the preset group in one call,
                         // returning that group's remembered value.
-                        Object rememberedPreset = ComposeUtils.endAndStartGroup(impl, false, -654421718);
+                        impl.endReplaceableGroup(); impl.startReplaceableGroup(-654421718); Object rememberedPreset = impl.rememberedValue();
                         if (rememberedPreset == empty) {
                             rememberedPreset = new PresetCallback(19);
                             impl.updateRememberedValue(rememberedPreset);

@@ -32,23 +32,23 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 // Kinds 0 to 4, 8, 9 and the default re-invoke a composable with the captured
                 // flags, setting bit 1 so the recomposition is forced. updateChangedFlags converts
                 // them for the callee.
-                ComposableFunctionB.render(((Modifier2)first), ((UnaryFunction)second), composer, ComposeUtils.updateChangedFlags(flags | 1));
+                ComposableFunctionB.render(((Modifier2)first), ((UnaryFunction)second), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             }
             case 1: {
-                ((ContentHost)first).renderContent(((ContextMenuColors)second), composer, ComposeUtils.updateChangedFlags(flags | 1));
+                ((ContentHost)first).renderContent(((ContextMenuColors)second), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             }
             case 2: {
-                ResultRenderer.render(((ResultEntry)first), ((List)second), composer, ComposeUtils.updateChangedFlags(flags | 1));
+                ResultRenderer.render(((ResultEntry)first), ((List)second), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             }
             case 3: {
-                ChipHelper.renderChip(((ChipState)first), ((Function2)second), composer, ComposeUtils.updateChangedFlags(flags | 1));
+                ChipHelper.renderChip(((ChipState)first), ((Function2)second), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             }
             case 4: {
-                ChipRenderer.render(((ChipSpec)first), ((Function2)second), composer, ComposeUtils.updateChangedFlags(flags | 1));
+                ChipRenderer.render(((ChipSpec)first), ((Function2)second), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             }
             case 5: {
@@ -181,15 +181,15 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
             }
             case 8: {
                 // The provided values are copied before being passed on as varargs.
-                SearchParametersHolder.provideLocals(Arrays.copyOf(((ProvidedValue[])first), ((ProvidedValue[])first).length), ((Function2)second), composer, ComposeUtils.updateChangedFlags(flags | 1));
+                SearchParametersHolder.provideLocals(Arrays.copyOf(((ProvidedValue[])first), ((ProvidedValue[])first).length), ((Function2)second), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             }
             case 9: {
-                SearchParametersHolder.provideLocal(((ProvidedValue)first), ((Function2)second), composer, ComposeUtils.updateChangedFlags(flags | 1));
+                SearchParametersHolder.provideLocal(((ProvidedValue)first), ((Function2)second), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             }
             default: {
-                ResultKt.renderAll(((List)first), ((Collection)second), composer, ComposeUtils.updateChangedFlags(flags | 1));
+                ResultKt.renderAll(((List)first), ((Collection)second), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             }
         }

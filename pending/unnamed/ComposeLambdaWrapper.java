@@ -36,7 +36,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
         ((Integer) changedArg).intValue();
         // OR-ing in 1 forces the call to run, not skip, when restarted; updateChangedFlags
         // normalises the captured bits.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PropertyDetailComposables.PropertyDetailSections(viewModel, listener, index, modifier, flags, title, onFirstAppear, this.enabled, composer, changedFlags, this.defaultFlags);
         return UnitValue.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		// The low bit is forced on in the changed mask before it is passed through
 		// updateChangedFlags; the default-argument flags go through unchanged.
-		PullToRefreshBoxKt.SettingsItemContent(this.painter, this.primaryColor, this.modifier, this.secondaryColor, this.title, this.onClick, this.subtitle, this.trailingText, (Composer) obj, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaultFlags);
+		PullToRefreshBoxKt.SettingsItemContent(this.painter, this.primaryColor, this.modifier, this.secondaryColor, this.title, this.onClick, this.subtitle, this.trailingText, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
 		return Unit.INSTANCE;
 	}
 }

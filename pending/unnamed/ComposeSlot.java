@@ -1134,7 +1134,7 @@ public final class ComposeSlot implements Function3 {
                     Agent agent = (Agent) this.captured;
                     int reviewCount = agent.getReviewCount();
                     formatArgs[0] = agent.getReviewCount();
-                    String label = UiUpdater.formatLabel(ComposeUtils.pluralString(2131755022, reviewCount, formatArgs, composer));
+                    String label = UiUpdater.formatLabel(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131755022, reviewCount, formatArgs, composer, 0));
                     long color;
                     // A true state uses the highlight color, and false uses the secondary text
                     // color. Each choice reads its color inside its own group key.

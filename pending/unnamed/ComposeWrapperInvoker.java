@@ -22,7 +22,7 @@ public final class ComposeWrapperInvoker extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Sets bit 1 in the changed flags before re-rendering, so the recomposed call runs with
         // updated flags.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Modifier2 modifier2 = this.modifier;
         WrapperColors colors = this.colors;
         ComposeWrapperRenderer.render(this.force, this.state, modifier2, colors, composer, updateChangedFlags);

@@ -44,8 +44,8 @@ public final class ContentInvoker implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 of the first mask forces the re-run call. The second mask carries the flags for
         // the remaining parameters and is passed without that bit.
-        int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = ComposeUtils.updateChangedFlags(this.changed1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         PropertyListComposablesKt.Content(this.iconRes, this.startDelay, this.title, this.actionText, this.style,
                 this.timeout, this.durationScale, this.maxLines, this.minLines, this.colors, this.modifier, composer,
                 updatedChanged, updatedChanged1, this.defaults);

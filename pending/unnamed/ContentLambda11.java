@@ -49,13 +49,13 @@ public final class ContentLambda11 extends LambdaBase implements Function2 {
         switch (i2) {
             case 0:
                 // Setting bit 0 marks the changed flags as forced for this recomposition.
-                int R = ComposeUtils.updateChangedFlags(i3 | 1);
+                int R = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 Border qxVar = this.$color;
                 int i4 = this.$width;
                 DataHolder2.drawContent(this.$modifier, this.$border, this.$elevation, this.$enabled, this.$elevationVisibility, this.$height, this.$interactionSource, qxVar, this.$shape, this.$onClick, by, R, i4);
                 return;
             default:
-                int R2 = ComposeUtils.updateChangedFlags(i3 | 1);
+                int R2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 Border qxVar2 = this.$color;
                 int i5 = this.$width;
                 DataHolder2.drawAlternateContent(this.$modifier, this.$border, this.$elevation, this.$enabled, this.$elevationVisibility, this.$height, this.$interactionSource, qxVar2, this.$shape, this.$onClick, by, R2, i5);

@@ -40,7 +40,7 @@ public final class ContentLambda12 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of the saved changed flags; $$dirty is passed through unchanged.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         UnaryFunction onFocus = this.$onFocus;
         // The argument order must match optionsDrawerContent's parameters exactly. Several
         // arguments share the type UnaryFunction, so a swap would still compile.

@@ -31,7 +31,7 @@ public final class ContentLambda2 implements mN0 {
         ((Integer) obj2).intValue();
         // Setting bit 1 of changedFlags forces the call to recompose; obj2 is unboxed only to
         // assert its type.
-        ViewUtilsKt.G(this.label, this.modifier, this.style, this.durationMillis, this.shape, this.maxLines, this.content, (BY) obj, ComposeUtils.R(this.changedFlags | 1), this.defaultFlags);
+        ViewUtilsKt.G(this.label, this.modifier, this.style, this.durationMillis, this.shape, this.maxLines, this.content, (BY) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Jn3.a;
     }
 }

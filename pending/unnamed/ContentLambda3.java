@@ -47,13 +47,13 @@ public final class ContentLambda3 implements mN0 {
                 YM0 secondAction = (YM0) this.second;
                 // changed | 1 sets the lowest changed bit before the flags are rewritten for this
                 // recomposition.
-                AppUtils.SearchChip(this.title, this.modifier, firstAction, this.selected, secondAction, (BY) composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                AppUtils.SearchChip(this.title, this.modifier, firstAction, this.selected, secondAction, (BY) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Jn3.a;
             default:
                 Object second = this.second;
                 Object first = this.first;
                 ((Integer) flags).intValue();
-                Vl0.SizeChip(this.title, (String) first, (PropertySize) second, this.selected, this.modifier, (BY) composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                Vl0.SizeChip(this.title, (String) first, (PropertySize) second, this.selected, this.modifier, (BY) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Jn3.a;
         }
     }

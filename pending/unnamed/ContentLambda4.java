@@ -49,7 +49,7 @@ public final class ContentLambda4 implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
       // Setting bit 1 marks the call as forced before the changed flags are passed on.
-      int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ItemComposables.render(this.id, this.label, this.startTime, this.source, this.scheme, this.key, this.durationMs, this.offsetMs, this.count, this.mode, composer, updatedFlags, this.extra);
       return Unit.INSTANCE;
    }

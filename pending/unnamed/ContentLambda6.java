@@ -41,7 +41,7 @@ implements Function2 {
         ((Number)object2).intValue();
         // Setting bit 1 on the captured changed flags forces the recomposition instead of letting
         // it skip on unchanged inputs.
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SizeCalculator sizeCalculator = this.modifier;
         ComposeLambda5 composeLambda = this.callback;
         ContentLayoutKt.ContentLayout(this.state, this.content, this.header, this.footer, this.overlay, this.flags, this.timeoutA, this.timeoutB, sizeCalculator, composeLambda, composer, flags, this.changedFlagsNext);

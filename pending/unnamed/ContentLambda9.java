@@ -36,7 +36,7 @@ public final class ContentLambda9 extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 1 forces the call to recompose rather than skip. The second changed word is
         // passed through as is.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         FloatRect floatRect = this.$onClick;
         Function2 function2 = this.$content;
         ContentLambdaHelper.render(this.$selected, this.$shape, this.$enabled, this.$contentColor, this.$backgroundColor, this.$elevation, floatRect, function2, composer, changedFlags, this.$$changed1);

@@ -28,7 +28,7 @@ public final class ContentRenderer2 extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // OR-ing in bit 1 forces the callee to treat its arguments as changed.
-        ContentLayoutHelper.render(this.owner, this.layoutInfo, this.enabled, this.theme, this.content, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ContentLayoutHelper.render(this.owner, this.layoutInfo, this.enabled, this.theme, this.content, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

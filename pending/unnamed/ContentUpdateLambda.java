@@ -25,7 +25,7 @@ public final class ContentUpdateLambda implements Function2 {
         Composer composer = (Composer) value;
         ((Integer) composerValue).intValue();
         // Bit 1 is set so the restarted call is flagged as changed.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ChipHelperB.render(modifier, colors, elevation, shape, content, composer, updatedFlags);
         return Unit.a;
     }

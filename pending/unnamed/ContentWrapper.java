@@ -21,7 +21,7 @@ public final class ContentWrapper implements Function2 {
       ((Integer)changed).intValue();
       // Bit 0 is always set on the forwarded flags. The changed value passed in is read but not
       // used.
-      int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ComposeLoweringEmitter.emit(this.enabled, this.readOnly, this.content, composer, updatedFlags, this.changedFlags);
       return Unit.INSTANCE;
    }

@@ -50,7 +50,7 @@ public final class DeferredComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of the changed flags before recomputing them forces the recomposed
                 // call to run again.
-                FeedbackScreens.FeedbackLoop((FeedbackLoopUiState) this.$appState$delegate, (String) this.$mortgageUiState$delegate, this.$mortgageSelectedResultIndex$delegate, (UnaryFunction) this.$mortgageSelectedTerm$delegate, (UnaryFunction) this.$isMortgageFinanceAmountSelected$delegate, (UnaryFunction) this.$mortgageFinanceAmount$delegate, this.$content, (FeedbackLoopConfig) this.$isMortgageCurrencyAed$delegate, (UnaryFunction) this.$mortgageSelectedRate$delegate, composer, ComposeUtils.updateChangedFlags(this.$changed1 | 1));
+                FeedbackScreens.FeedbackLoop((FeedbackLoopUiState) this.$appState$delegate, (String) this.$mortgageUiState$delegate, this.$mortgageSelectedResultIndex$delegate, (UnaryFunction) this.$mortgageSelectedTerm$delegate, (UnaryFunction) this.$isMortgageFinanceAmountSelected$delegate, (UnaryFunction) this.$mortgageFinanceAmount$delegate, this.$content, (FeedbackLoopConfig) this.$isMortgageCurrencyAed$delegate, (UnaryFunction) this.$mortgageSelectedRate$delegate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1));
                 return unit;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class DeferredComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Here the int slot carries the first changed mask, and $changed1 holds the
                 // default mask.
-                InternalLog.inputFieldRow((InputFieldData) this.$appState$delegate, (UnaryFunction) this.$mortgageSelectedTerm$delegate, (Modifier2) this.$mortgageUiState$delegate, (ContentOffsetHolder) this.$mortgageFinanceAmount$delegate, this.$content, (ComposeLambda5) this.$mortgageSelectedRate$delegate, (UnaryFunction) this.$isMortgageFinanceAmountSelected$delegate, (Function0) this.$isMortgageCurrencyAed$delegate, composer, ComposeUtils.updateChangedFlags(this.$mortgageSelectedResultIndex$delegate | 1), this.$changed1);
+                InternalLog.inputFieldRow((InputFieldData) this.$appState$delegate, (UnaryFunction) this.$mortgageSelectedTerm$delegate, (Modifier2) this.$mortgageUiState$delegate, (ContentOffsetHolder) this.$mortgageFinanceAmount$delegate, this.$content, (ComposeLambda5) this.$mortgageSelectedRate$delegate, (UnaryFunction) this.$isMortgageFinanceAmountSelected$delegate, (Function0) this.$isMortgageCurrencyAed$delegate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$mortgageSelectedResultIndex$delegate | 1), this.$changed1);
                 return unit;
             }
             default: {
@@ -66,7 +66,7 @@ public final class DeferredComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Every cast must match what constructor 2 stored in that field, or the call
                 // throws ClassCastException.
-                QrAndComposeUiHelpers.MortgageCalculatorSection((AppState) this.$appState$delegate, (MortgageFinderNativeWidgetPlpUiModel) this.$mortgageUiState$delegate, (PropertyDetailUiState) this.$mortgageSelectedTerm$delegate, this.$content, (Function0) this.$isMortgageFinanceAmountSelected$delegate, (Function0) this.$mortgageFinanceAmount$delegate, (Function0) this.$mortgageSelectedRate$delegate, (Modifier2) this.$isMortgageCurrencyAed$delegate, composer, ComposeUtils.updateChangedFlags(this.$mortgageSelectedResultIndex$delegate | 1), this.$changed1);
+                QrAndComposeUiHelpers.MortgageCalculatorSection((AppState) this.$appState$delegate, (MortgageFinderNativeWidgetPlpUiModel) this.$mortgageUiState$delegate, (PropertyDetailUiState) this.$mortgageSelectedTerm$delegate, this.$content, (Function0) this.$isMortgageFinanceAmountSelected$delegate, (Function0) this.$mortgageFinanceAmount$delegate, (Function0) this.$mortgageSelectedRate$delegate, (Modifier2) this.$isMortgageCurrencyAed$delegate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$mortgageSelectedResultIndex$delegate | 1), this.$changed1);
                 return unit;
             }
         }

@@ -70,10 +70,10 @@ public final class DeferredSuspendCall extends LambdaBase implements Function2 {
             // Kind 0 is set only by the TextFieldHolder constructor. Its argument order differs
             // from the default branch, for example the booleans come right after block.
             case 0:
-                ((TextFieldHolder) obj).render(this.name, this.block, this.isRetryable, this.isCancellable, this.context, this.policy, this.isFinal, this.transform, this.onError, this.onComplete, this.onCancel, this.onRetry, this.onTimeout, this.onFinally, this.options, this.tracker, this.onFinalContent, composer, ComposeUtils.updateChangedFlags(i4 | 1), ComposeUtils.updateChangedFlags(i3), this.limit);
+                ((TextFieldHolder) obj).render(this.name, this.block, this.isRetryable, this.isCancellable, this.context, this.policy, this.isFinal, this.transform, this.onError, this.onComplete, this.onCancel, this.onRetry, this.onTimeout, this.onFinally, this.options, this.tracker, this.onFinalContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3), this.limit);
                 return;
             default:
-                TextFieldDecorations.decorationBox((TextFieldType) obj, this.name, this.block, this.context, this.transform, this.onError, this.onComplete, this.onCancel, this.onRetry, this.onTimeout, this.onFinally, this.isRetryable, this.isCancellable, this.isFinal, this.policy, this.tracker, this.options, this.onFinalContent, composer, ComposeUtils.updateChangedFlags(i4 | 1), ComposeUtils.updateChangedFlags(i3), this.limit);
+                TextFieldDecorations.decorationBox((TextFieldType) obj, this.name, this.block, this.context, this.transform, this.onError, this.onComplete, this.onCancel, this.onRetry, this.onTimeout, this.onFinally, this.isRetryable, this.isCancellable, this.isFinal, this.policy, this.tracker, this.options, this.onFinalContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3), this.limit);
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class DelegatingComposable extends LambdaBase implements Function2 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on in the first mask while changed1 is passed through raw.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         float height = this.height;
         long tint = this.tint;
         this.painter.render(this.modifier, height, tint, composer, changedFlags, this.changed1);

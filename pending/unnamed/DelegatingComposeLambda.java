@@ -21,7 +21,7 @@ public final class DelegatingComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updatedChanged = ComposeUtils.updateChangedFlags(this.firstValue | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstValue | 1);
 
         Logger3.show(this.destination, this.flag, composer, updatedChanged, this.secondValue);
 

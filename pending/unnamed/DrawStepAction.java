@@ -19,7 +19,7 @@ public final class DrawStepAction implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        int changedBits = ComposeUtils.R(this.startIndex | 1);
+        int changedBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
         InsightsComposables.showNumericBadge(this.amount, this.count, changedBits, this.endIndex, composer, this.style);
         return Unit.a;
     }

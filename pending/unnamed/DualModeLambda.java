@@ -30,12 +30,12 @@ public final class DualModeLambda implements Function2 {
 
         switch (this.mode) {
             case 0:
-                CreateSavedSearchDialogKt.CreateSavedSearchDialog(ComposeUtils.updateChangedFlags(this.changed | 1), (Composer)o, this.action, this.callback);
+                CreateSavedSearchDialogKt.CreateSavedSearchDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer)o, this.action, this.callback);
                 break;
 
             // Any mode other than 0 renders the section content.
             default:
-                SectionAdapter.sectionContent(ComposeUtils.updateChangedFlags(this.changed | 1), (Composer)o, this.action, this.callback);
+                SectionAdapter.sectionContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer)o, this.action, this.callback);
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class DualRouteCallback implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the flags are passed along, so the renderer always
                 // sees at least that bit set.
-                int iR = ComposeUtils.updateChangedFlags(this.mode | 1);
+                int iR = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
                 String str = this.source;
                 String str2 = this.path;
                 ViewHelper.showContent(iR, composer, this.tag, this.name, str, str2, this.first, this.second);
@@ -60,7 +60,7 @@ public final class DualRouteCallback implements TwoArgFunction {
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int iR2 = ComposeUtils.updateChangedFlags(this.mode | 1);
+                int iR2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
                 String str3 = this.source;
                 String str4 = this.path;
                 MediaDecoder.showContent(iR2, composer2, this.tag, this.name, str3, str4, this.first, this.second);

@@ -109,15 +109,15 @@ public abstract class FeedbackScreens {
             composer.useNode();
          }
 
-         ComposeUtils.updateNode(composer, boxPolicy, UiNodeOps.setMeasurePolicy);
-         ComposeUtils.updateNode(composer, localMap, UiNodeOps.setResolvedCompositionLocals);
+         ComposeUpdater.set(composer, boxPolicy, UiNodeOps.setMeasurePolicy);
+         ComposeUpdater.set(composer, localMap, UiNodeOps.setResolvedCompositionLocals);
          NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
          // The key hash is rewritten only on insert or when the stored hash differs, which avoids
          // touching the node on every recomposition.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
             NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
          }
-         ComposeUtils.updateNode(composer, materializedModifier, UiNodeOps.setModifier);
+         ComposeUpdater.set(composer, materializedModifier, UiNodeOps.setModifier);
          composer.startReplaceGroup(-2081887508);
          // every step shares the same box; only the current one is visible
          for (FeedbackStep step : (List<FeedbackStep>) ListUtils.listOf(new FeedbackStep[]{FeedbackStep.DID_AGENT_RESPOND,
@@ -229,13 +229,13 @@ public abstract class FeedbackScreens {
             composer.useNode();
          }
 
-         ComposeUtils.updateNode(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
-         ComposeUtils.updateNode(composer, localMap, UiNodeOps.setResolvedCompositionLocals);
+         ComposeUpdater.set(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
+         ComposeUpdater.set(composer, localMap, UiNodeOps.setResolvedCompositionLocals);
          NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
             NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
          }
-         ComposeUtils.updateNode(composer, materializedModifier, UiNodeOps.setModifier);
+         ComposeUpdater.set(composer, materializedModifier, UiNodeOps.setModifier);
          Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
          String title = DataHolder2.stringResource(2131886584, composer);
          CompositionLocalKey typographyLocal = LocalTypography.typographyLocal;
@@ -400,13 +400,13 @@ public abstract class FeedbackScreens {
             composer.useNode();
          }
 
-         ComposeUtils.updateNode(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
-         ComposeUtils.updateNode(composer, localMap, UiNodeOps.setResolvedCompositionLocals);
+         ComposeUpdater.set(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
+         ComposeUpdater.set(composer, localMap, UiNodeOps.setResolvedCompositionLocals);
          NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
             NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
          }
-         ComposeUtils.updateNode(composer, materializedModifier, UiNodeOps.setModifier);
+         ComposeUpdater.set(composer, materializedModifier, UiNodeOps.setModifier);
          Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
          String title = DataHolder2.formattedStringResource(2131886588, new Object[]{assistanceName}, composer);
          TextStyle titleStyle = ((AppTypography) composer.consume(LocalTypography.typographyLocal)).title;
@@ -461,15 +461,15 @@ public abstract class FeedbackScreens {
          }
 
          NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-         ComposeUtils.updateNode(composer, columnPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
          NodeSetter setLocals = UiNodeOps.setResolvedCompositionLocals;
-         ComposeUtils.updateNode(composer, localMap, setLocals);
+         ComposeUpdater.set(composer, localMap, setLocals);
          NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
             NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
          }
          NodeSetter setModifier = UiNodeOps.setModifier;
-         ComposeUtils.updateNode(composer, materializedModifier, setModifier);
+         ComposeUpdater.set(composer, materializedModifier, setModifier);
          Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
          String title = DataHolder2.stringResource(2131886591, composer);
          TextStyle titleStyle = ((AppTypography) composer.consume(LocalTypography.typographyLocal)).title;
@@ -503,12 +503,12 @@ public abstract class FeedbackScreens {
             composer.useNode();
          }
 
-         ComposeUtils.updateNode(composer, optionsPolicy, setMeasurePolicy);
-         ComposeUtils.updateNode(composer, optionsLocalMap, setLocals);
+         ComposeUpdater.set(composer, optionsPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composer, optionsLocalMap, setLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
             NodeHelpers.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setCompositeKeyHash);
          }
-         ComposeUtils.updateNode(composer, materializedOptions, setModifier);
+         ComposeUpdater.set(composer, materializedOptions, setModifier);
          Modifier firstModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
          String firstLabel = DataHolder2.stringResource(2131887576, composer);
          composer.startReplaceGroup(-1706201290);
@@ -589,15 +589,15 @@ public abstract class FeedbackScreens {
          }
 
          NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-         ComposeUtils.updateNode(composer, columnPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
          NodeSetter setLocals = UiNodeOps.setResolvedCompositionLocals;
-         ComposeUtils.updateNode(composer, localMap, setLocals);
+         ComposeUpdater.set(composer, localMap, setLocals);
          NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
             NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
          }
          NodeSetter setModifier = UiNodeOps.setModifier;
-         ComposeUtils.updateNode(composer, materializedModifier, setModifier);
+         ComposeUpdater.set(composer, materializedModifier, setModifier);
          Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
          String title = DataHolder2.formattedStringResource(2131886582, new Object[]{optionName}, composer);
          CompositionLocalKey typographyLocal = LocalTypography.typographyLocal;
@@ -632,12 +632,12 @@ public abstract class FeedbackScreens {
             composer.useNode();
          }
 
-         ComposeUtils.updateNode(composer, optionsPolicy, setMeasurePolicy);
-         ComposeUtils.updateNode(composer, optionsLocalMap, setLocals);
+         ComposeUpdater.set(composer, optionsPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composer, optionsLocalMap, setLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
             NodeHelpers.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setCompositeKeyHash);
          }
-         ComposeUtils.updateNode(composer, materializedOptions, setModifier);
+         ComposeUpdater.set(composer, materializedOptions, setModifier);
          Modifier firstModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
          String firstLabel = DataHolder2.stringResource(2131887576, composer);
          composer.startReplaceGroup(1811613767);

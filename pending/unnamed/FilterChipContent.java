@@ -28,7 +28,7 @@ public final class FilterChipContent implements mN0 {
         ((Integer) changed).intValue();
         // Bit 1 is set on the stored flags before the helper adjusts them, so the nested render
         // sees them as changed.
-        int updatedChangedFlags = ComposeUtils.forceChanged(changedFlags | 1);
+        int updatedChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposeLoweringEmitter.render(model, content, selected, modifier, currentComposer, updatedChangedFlags, defaultsFlags);
         return Jn3.a;
     }

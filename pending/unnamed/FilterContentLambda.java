@@ -54,7 +54,7 @@ public final class FilterContentLambda extends LambdaBase implements Function2 {
       int changed = this.changed;
       // The lowest bit is always set on the first flag word before changedFlags. The second word
       // passes through changedFlags unmodified, and changed2 is passed raw.
-      AppUtils.PropertyPager(this.context, this.modifier, this.sizeSpec, this.enabled, this.colors, this.shape, this.selected, this.count, this.weight, this.colorSpec, this.padding, this.onChange, this.onSelect, this.onDismiss, this.filterState, this.composerLambda, (Composer)composer, ComposeUtils.changedFlags(flags | 1), ComposeUtils.changedFlags(changed), this.changed2);
+      AppUtils.PropertyPager(this.context, this.modifier, this.sizeSpec, this.enabled, this.colors, this.shape, this.selected, this.count, this.weight, this.colorSpec, this.padding, this.onChange, this.onSelect, this.onDismiss, this.filterState, this.composerLambda, (Composer)composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed), this.changed2);
       return Unit.INSTANCE;
    }
 }

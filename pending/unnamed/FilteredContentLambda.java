@@ -49,7 +49,7 @@ public final class FilteredContentLambda extends LambdaBase implements Function2
         // Only the first flag word gets the forced bit 1; the second is updated without it and the
         // defaults pass through unchanged. The order of the captured values must match
         // filteredContent's parameter list exactly.
-        FilteredContent.filteredContent(this.enabled, this.onClick, this.content, this.modifier, this.selected, this.leadingIcon, this.trailingIcon, this.label, this.shape, this.textStyle, this.iconStyle, this.colors, this.padding, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1), ComposeUtils.updateChangedFlags(this.changedFlags1), this.defaultFlags);
+        FilteredContent.filteredContent(this.enabled, this.onClick, this.content, this.modifier, this.selected, this.leadingIcon, this.trailingIcon, this.label, this.shape, this.textStyle, this.iconStyle, this.colors, this.padding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ImageRequestInvoker extends LambdaBase implements Function2 {
         Composer composerImpl = (Composer) composer;
         ((Number) changedInt).intValue();
         // Setting bit 1 marks the call as forced when it is recomposed.
-        int updated = ComposeUtils.updateFlags(this.changed | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Map extras = this.extras;
         TransformSpec transform = this.transform;
         DefaultsKt.render(toolbarTitle, modifier, contentScale, onStateChange, flags, crossfade, width, height, extras, transform, composerImpl, updated, defaults);

@@ -25,7 +25,7 @@ public final class LayoutLambda extends LambdaBase implements BinaryFunction {
     public final Object invoke(Object composerObject, Object changedFlags) {
         final ComposeContext composer = (ComposeContext) composerObject;
         ((Number) changedFlags).intValue();
-        androidx.compose.foundation.layout.b.a(this.modifier, this.alignment, this.checkContent, this.content, composer, ComposeUtils.updateChanged(this.changed | 1), this.defaults);
+        androidx.compose.foundation.layout.b.a(this.modifier, this.alignment, this.checkContent, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -49,8 +49,8 @@ public final class LineChartContentLambda extends LambdaBase implements BinaryFu
         ((Number)p2).intValue();
         // Bit 0 is forced on in the changed flags before normalising. The default flags are
         // normalised exactly as captured.
-        int changed = ComposeUtils.normalizeFlags(this.changedFlags | 1);
-        int defaults = ComposeUtils.normalizeFlags(this.defaultFlags);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int defaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         BinaryFunction xAxisLabel = this.xAxisLabel;
         BinaryFunction yAxisLabel = this.yAxisLabel;
         LineChartContentKt.LineChartContent(this.modifier, this.strokeWidth, this.colorA, this.colorB, this.colorC, this.onSelectionChange, this.dataRange, this.padding, this.pointShape, this.lineStyle, this.steps, this.animated, xAxisLabel, yAxisLabel, composer, changed, defaults);

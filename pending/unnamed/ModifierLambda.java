@@ -31,7 +31,7 @@ public final class ModifierLambda extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // Setting the low bit of the changed flags before updating marks this call as a forced
         // recomposition.
-        this.owner.render(this.modifier, this.arrows, this.arrangementStart, this.alignment, this.arrangementPadding, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        this.owner.render(this.modifier, this.arrows, this.arrangementStart, this.alignment, this.arrangementPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

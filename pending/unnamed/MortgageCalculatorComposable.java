@@ -98,8 +98,8 @@ public final class MortgageCalculatorComposable implements Function2 {
                     ((Integer) obj2).getClass();
                     // Bit 1 is forced on in the first changed mask before recomputation, while the
                     // second mask is passed through unchanged in its raw bits.
-                    int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);
-                    int changedFlags1 = ComposeUtils.updateChangedFlags(changed1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1);
                     Function0 onClose = this.onClose;
                     UnaryFunction onToggle = this.onToggle;
                     ViewHelper.MortgageCalculator(this.scope, this.calculatorState, calculatorConfig, calculatorStyle, mortgageDetails, onValueChange, this.onDismiss,
@@ -114,8 +114,8 @@ public final class MortgageCalculatorComposable implements Function2 {
                     ContainerScopeImpl scope = (ContainerScopeImpl) this.scope;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);
-                    int changedFlags1 = ComposeUtils.updateChangedFlags(changed1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1);
                     UnaryFunction onToggle = this.onToggle;
                     int mode = this.mode;
                     ViewHelper.MortgageCalculatorAvailable(scope, this.calculatorState, calculatorConfig, calculatorStyle, mortgageDetails, onValueChange, isExpanded,

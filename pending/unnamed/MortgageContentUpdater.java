@@ -38,7 +38,7 @@ public final class MortgageContentUpdater implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         ((Number)o2).intValue();
         // Bit 0 is forced on in the changed mask, and defaults is passed through unchanged.
-        MortgageContent.render(this.uiState, this.firstAction, this.mortgageDetails, this.enabled, this.secondAction, this.firstCallback, this.thirdAction, this.fourthAction, this.secondCallback, this.modifier, (Composer)o, ComposeUtils.updateChangedFlags(this.changed | 0x1), this.defaults);
+        MortgageContent.render(this.uiState, this.firstAction, this.mortgageDetails, this.enabled, this.secondAction, this.firstCallback, this.thirdAction, this.fourthAction, this.secondCallback, this.modifier, (Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class OptionListComposable implements Invokable2 {
         ((Integer) obj2).intValue();
         // Setting the low bit marks this call as a forced recomposition, and the flags are then
         // adjusted for the restarted call.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SearchParametersHolder.showOptions(this.items, this.enabled, this.onClick, this.content, this.modifier, this.selectedIndex, composer, updatedFlags, this.defaultsMask);
         return UnitValue.INSTANCE;
     }

@@ -30,7 +30,7 @@ UiNode.Companion.getClass();
 Function0 nodeFactory = ComposeNodeFactories.factory;
 // Nodes can only be built with the UI applier; any other applier ends composition here.
 if (!(composerImpl.applier instanceof ComposeApplier)) {
-    ComposeUtils.invalidApplier();
+    androidx.compose.runtime.ComposablesKt.invalidApplier();
     throw null;
 }
 composerImpl.startReusableNode();

@@ -31,7 +31,7 @@ public final class ParamBinder implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 forces recomposition of the content, and the flags are then adjusted for
         // the restart call.
-        int i$$changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int i$$changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         NumberInputRowKt.IconButton(this.$canIncrement, this.$canDecrement, this.$fieldData, this.$limitedFieldData, this.$modifier, this.$onIncrement, this.$onDecrement, this.$modifier_, this.$options, composer, i$$changed);
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class ParameterizedLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit is forced on before updateChangedFlags, the usual pattern when a
                 // composable restarts itself.
-                ContentComposables.invokeContent(reproStateListener, Arrays.copyOf(objArr, objArr.length), function2, composer, ComposeUtils.updateChangedFlags(i2 | 1));
+                ContentComposables.invokeContent(reproStateListener, Arrays.copyOf(objArr, objArr.length), function2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
                 Activity activity = (Activity) obj3;
@@ -61,7 +61,7 @@ public final class ParameterizedLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i3 = MainActivity.DEFAULT_VALUE;
-                mainActivity.showContent(refreshState, eventChannel2, composer3, ComposeUtils.updateChangedFlags(i2 | 1));
+                mainActivity.showContent(refreshState, eventChannel2, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 3:
                 EventChannel eventChannel3 = (EventChannel) obj3;
@@ -69,7 +69,7 @@ public final class ParameterizedLambda implements Function2 {
                 Function0 function0 = (Function0) obj4;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NumberConverter.showBlock(eventChannel3, modifier2, function0, composer4, ComposeUtils.updateChangedFlags(i2 | 1));
+                NumberConverter.showBlock(eventChannel3, modifier2, function0, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 4:
                 EventChannel eventChannel4 = (EventChannel) obj3;
@@ -77,14 +77,14 @@ public final class ParameterizedLambda implements Function2 {
                 Modifier2 modifier22 = (Modifier2) obj4;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NumberConverter.showList(eventChannel4, list, modifier22, composer5, ComposeUtils.updateChangedFlags(i2 | 1));
+                NumberConverter.showList(eventChannel4, list, modifier22, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 StateHolder2 stateHolder2 = (StateHolder2) obj5;
                 Function0 function02 = (Function0) obj4;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContentComposables.renderState(obj3, stateHolder2, function02, composer6, ComposeUtils.updateChangedFlags(i2 | 1));
+                ContentComposables.renderState(obj3, stateHolder2, function02, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -68,7 +68,7 @@ public final class ParameterizedLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 forces recomposition of the restarted call.
-                int R = ComposeUtils.updateChangedFlags(i | 1);
+                int R = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 UnaryFunction unaryFunction = this.$$this$EntryProviderBuilderScope;
                 UnaryFunction unaryFunction2 = this.$onChange;
                 PropertyDetailsContentKt.PropertyDetailsContent(propertyListItemUiModel, agent, propertyCardState, this.$navigator, this.$callback, unaryFunction, unaryFunction2, this.$onAction, cardColors, this.$modifier, composer, R);
@@ -80,7 +80,7 @@ public final class ParameterizedLambda2 implements Function2 {
                 InputFieldData inputFieldData4 = (InputFieldData) this.$$default;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int R2 = ComposeUtils.updateChangedFlags(i | 1);
+                int R2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 UnaryFunction unaryFunction3 = this.$callback;
                 UnaryFunction unaryFunction4 = this.$$this$EntryProviderBuilderScope;
                 // Field-to-argument order differs from the card branch and must mirror the

@@ -37,7 +37,7 @@ public final class PropertyCardContentLambda implements ComposeLambda5 {
             ComposerImpl composerB0 = (ComposerImpl) obj;
             // This node can only be emitted into a Compose UI applier; any other applier fails.
             if (!(composerB0.applier instanceof ComposeApplier)) {
-                ComposeUtils.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerB0.startReusableNode();

@@ -48,8 +48,8 @@ public final class PropertyDetailComposable implements BinaryFunction {
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the changed mask so the call is treated as forced; the captured
         // defaults mask is passed on unchanged.
-        int changedFlags = ComposeUtils.sanitizeChanged(this.changed | 1);
-        int changedFlags1 = ComposeUtils.sanitizeChanged(this.changed1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         PropertyDetailComposables.PropertyDetailSections(this.uiState, this.index, this.eventChannel, this.viewModel, this.callback, this.position, this.flag, this.secondFlag, this.thirdFlag, this.secondCallback, this.thirdCallback, this.context, composer, changedFlags, changedFlags1, this.defaults);
         return UnitValue.INSTANCE;
     }

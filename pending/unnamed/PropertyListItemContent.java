@@ -89,9 +89,9 @@ public final class PropertyListItemContent implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first flag word gets bit 1 set before conversion. The second argument must be
         // an Integer or the cast fails, but its value is not used.
-        int changedInstance = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        int changedInstance2 = ComposeUtils.updateChangedFlags(this.$$changed1);
-        int changedInstance3 = ComposeUtils.updateChangedFlags(this.$$changed2);
+        int changedInstance = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changedInstance2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
+        int changedInstance3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed2);
         // The argument order must match PropertyCard's parameters exactly. Many neighbours share a
         // type (boolean, float, UnaryFunction), so a swap would still compile.
         PropertyListItemComposables.PropertyCard(this.propertyItem, this.onPrimaryClick, this.onSecondaryClick, this.onItemClick, this.$modifier, this.onFavoriteClick, this.$position, this.$isHighlighted, this.$isEnabled, this.$deepLinkRoute, this.$titleMaxLines, this.$elevation, this.$cornerRadius, this.$padding, this.$spacing, this.$showImage, this.$showDetails, this.$primaryColor, this.$secondaryColor, this.$showBadge, this.$showPrice, this.$titleStyle, this.$updatedAt, this.$isLoading, this.$showMap, this.onImageClick, this.$state, this.$isVisible, composer, changedInstance, changedInstance2, changedInstance3, this.$$default);

@@ -59,7 +59,7 @@ public final class PropertySearchContentLambda implements mN0 {
                 // The changed flags get bit 1 set before being passed on, forcing this
                 // recomposition to count as changed; changed1 and defaults are passed through as
                 // given.
-                PropertySearchCountLayout.render(propertySearchCountUiModel, config, z, z2, this.thirdFlag, this.number, this.time, this.onFirstAction, this.onSecondAction, this.fraction, this.text, this.optionalFlag, this.firstValue, this.secondValue, this.modifier, composer, ComposeUtils.changedFlags(this.changed | 1), ComposeUtils.changedFlags(this.changed1), this.defaults);
+                PropertySearchCountLayout.render(propertySearchCountUiModel, config, z, z2, this.thirdFlag, this.number, this.time, this.onFirstAction, this.onSecondAction, this.fraction, this.text, this.optionalFlag, this.firstValue, this.secondValue, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
                 break;
             default:
                 BY composer2 = (BY) obj;
@@ -68,7 +68,7 @@ public final class PropertySearchContentLambda implements mN0 {
                 SearchCountConfig config2 = this.config;
                 boolean z3 = this.firstFlag;
                 boolean z4 = this.secondFlag;
-                PropertySearchCountLayout.render(propertySearchCountUiModel2, config2, z3, z4, this.thirdFlag, this.number, this.time, this.onFirstAction, this.onSecondAction, this.fraction, this.text, this.optionalFlag, this.firstValue, this.secondValue, this.modifier, composer2, ComposeUtils.changedFlags(this.changed | 1), ComposeUtils.changedFlags(this.changed1), this.defaults);
+                PropertySearchCountLayout.render(propertySearchCountUiModel2, config2, z3, z4, this.thirdFlag, this.number, this.time, this.onFirstAction, this.onSecondAction, this.fraction, this.text, this.optionalFlag, this.firstValue, this.secondValue, this.modifier, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
                 break;
         }
         return Jn3.a;

@@ -33,7 +33,7 @@ public final class RecomposeLambda3 implements Function2 {
 		final Composer composer = (Composer) o;
 		((Integer) o2).intValue();
 		// The changed flags are rebuilt from the captured flags with bit 0x1 forced on.
-		final int changed = ComposeUtils.updateChangedFlags(flags | 0x1);
+		final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
 		ButtonComponentsKt.textButton(tag, count, enabled, expanded, startTime, endTime, style, label, composer, changed, mode);
 		return Unit.INSTANCE;
 	}

@@ -63,7 +63,7 @@ public final class RenderLambda2 extends LambdaBase implements Function2 {
         // The captured flags are ORed with 1 and passed through updateChangedFlags before the
         // call. The changed and default flags are passed unchanged in meaning, so their order must
         // match the render signature.
-        TextRenderer.render(this.owner, this.layout, this.minWidth, this.maxWidth, this.fontSpec, this.colorSpec, this.borderSpec, this.padding, this.shape, this.alignment, this.duration, this.lineCount, this.selected, this.columns, this.rows, this.attributes, this.modifier, this.style, composer, ComposeUtils.updateChangedFlags(i2 | 1), ComposeUtils.updateChangedFlags(i), this.defaultFlags);
+        TextRenderer.render(this.owner, this.layout, this.minWidth, this.maxWidth, this.fontSpec, this.colorSpec, this.borderSpec, this.padding, this.shape, this.alignment, this.duration, this.lineCount, this.selected, this.columns, this.rows, this.attributes, this.modifier, this.style, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -241,7 +241,7 @@ public abstract class ResidentialFloorPlanComposables {
             composerImpl.startReplaceGroup(691725970);
             if (model.getShouldShowBedroomFilterBottomSheet()) {
                 Pattern pattern = TextPatterns.DEFAULT;
-                String sheetTitle = ComposeUtils.pluralStringResource(2131755009, 2, new Object[]{""}, composerImpl);
+                String sheetTitle = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131755009, 2, new Object[]{""}, composerImpl, 0);
                 List<ChipSelectorUiModel> bedroomFilterUiModels = model.getBedroomFilterUiModels();
                 String ctaText = StringResources.load(2131886205, composerImpl);
                 composerImpl.startReplaceGroup(691741484);

@@ -36,7 +36,7 @@ public final class RestartableContent extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 forces recomposition. The second changed word is passed unchanged.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Fields are passed in ErrorReporter4.render's parameter order, not in the order their
         // names suggest.
         ParamSpec paramSpec = this.$border1;

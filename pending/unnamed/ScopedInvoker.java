@@ -62,7 +62,7 @@ public final class ScopedInvoker implements Function2 {
           Composer composer = (Composer) obj;
           ((Integer) obj2).getClass();
           // Setting bit 0 marks the call as forced when recomposed.
-          int changed = ComposeUtils.updateChangedFlags(flags | 1);
+          int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
           CounterComposables.Counter(this.count, changed, offset, composer, modifier, callback);
           return unit;
         }
@@ -72,7 +72,7 @@ public final class ScopedInvoker implements Function2 {
           ReproStateListener listener = (ReproStateListener) second;
           Composer composer = (Composer) obj;
           ((Integer) obj2).getClass();
-          int changed = ComposeUtils.updateChangedFlags(flags | 1);
+          int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
           TowerInsightsKt.HandleEffects(navigator, this.count, listener, composer, changed, offset);
           return unit;
         }
@@ -82,7 +82,7 @@ public final class ScopedInvoker implements Function2 {
           Modifier2 modifier = (Modifier2) first;
           Composer composer = (Composer) obj;
           ((Integer) obj2).getClass();
-          int changed = ComposeUtils.updateChangedFlags(flags | 1);
+          int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
           InsightsComposables.RatingBreakdownBars(breakdown, this.count, modifier, composer, changed, offset);
           return unit;
         }
@@ -93,7 +93,7 @@ public final class ScopedInvoker implements Function2 {
           String s1 = (String) second;
           Composer composer = (Composer) obj;
           ((Integer) obj2).getClass();
-          int changed = ComposeUtils.updateChangedFlags(offset | 1);
+          int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(offset | 1);
           TextPairComposables.TextPair(this.count, s, s1, this.flags, composer, changed);
           return unit;
         }

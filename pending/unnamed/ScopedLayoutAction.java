@@ -23,7 +23,7 @@ public final class ScopedLayoutAction implements Function2 {
         ((Integer) obj2).intValue();
         // Sets bit 1 on the captured flags before updating them; the Integer argument is read but
         // unused.
-        int i = ComposeUtils.updateChangedFlags(flags | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ListingProjectComposables.ConstructionProgress(this.scale, this.anchor, composer, i, mode);
         return Unit.INSTANCE;
     }

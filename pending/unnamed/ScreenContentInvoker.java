@@ -51,7 +51,7 @@ public final class ScreenContentInvoker implements mN0 {
         ((Integer) obj2).intValue();
         // The lowest bit is set on a copy of the flags each time, so the stored value stays
         // unchanged across calls.
-        InternalLog.renderScreen(this.$button, this.$buttonStyles, this.$content, this.$header, this.$isHeaderEnabled, this.$modifier, this.$onBackClick, this.$onClick, this.$headerTitle, this.$screenConfig, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        InternalLog.renderScreen(this.$button, this.$buttonStyles, this.$content, this.$header, this.$isHeaderEnabled, this.$modifier, this.$onBackClick, this.$onClick, this.$headerTitle, this.$screenConfig, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Jn3.a;
     }
 }

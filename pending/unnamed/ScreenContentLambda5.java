@@ -64,8 +64,8 @@ public final class ScreenContentLambda5 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is set on the first flag word only; $rowCount goes through updateChangedFlags
         // unchanged as the second word.
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.$flags | 1);
-        int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.$rowCount);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+        int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$rowCount);
         // Argument order must match render's parameter list exactly: the captured values in
         // constructor order, then composer, the two recomputed flag words and $maxLines last. A
         // swapped pair of same-typed arguments would still compile.

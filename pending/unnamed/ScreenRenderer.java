@@ -33,7 +33,7 @@ public final class ScreenRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced on in the changed flags before they are handed to the renderer.
-        int changed = ComposeUtils.updateChangedFlags(this.flagsA | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
         ViewHelper.render(this.title, this.startTime, this.endTime, this.colors, this.widthPx, this.heightPx, this.shape, this.modifierState, composer, changed, this.flagsB);
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class SearchScreenContent implements Function2 {
             Composer $composer = (Composer)object;
             ((Integer)object2).intValue();
             // Setting bit 0 forces the restarted call to recompose with the stored flags.
-            int n = ComposeUtils.updateFlags(this.flags | 1);
+            int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             SearchScreenComposables.MapSearchScreen(n, this.eventChannel, this.viewModel, $composer);
             return unit;
          }
@@ -42,7 +42,7 @@ public final class SearchScreenContent implements Function2 {
             Composer $composer = (Composer)object;
             ((Integer)object2).intValue();
             // Same forced recompose bit as the map branch.
-            int changedFlags = ComposeUtils.updateFlags(this.flags | 1);
+            int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             SearchScreenComposables.CardSearchScreen(changedFlags, this.eventChannel, this.viewModel, $composer);
             return unit;
          }

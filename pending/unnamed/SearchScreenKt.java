@@ -129,15 +129,15 @@ public abstract class SearchScreenKt {
             } else {
                 runtimeComposer.useNode();
             }
-            ComposeUtils.updateNode(runtimeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUtils.updateNode(runtimeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(runtimeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(runtimeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
             if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), keyHash)) {
                 ComposeGroupHelper.setCompositeKeyHash(keyHash, runtimeComposer, keyHash, keyHashSetter);
             }
-            ComposeUtils.updateNode(runtimeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(runtimeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             runtimeComposer.startReplaceGroup(-2139838477);
             Object pageCount = runtimeComposer.rememberedValue();
             if (pageCount == empty) {

@@ -152,7 +152,7 @@ public abstract class SectionLayouts {
             // The key hash is written again only on first insert or when the stored hash differs,
             // which avoids a node update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                ComposeUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHolder setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
@@ -176,7 +176,7 @@ public abstract class SectionLayouts {
             ComposeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             ComposeUpdater.set(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                ComposeUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
             TextStyle textStyle = ((ThemeHolder) composerImpl.consume(ThemeHelper.LocalTheme)).textStyle;
@@ -185,7 +185,7 @@ public abstract class SectionLayouts {
             // The weight modifier rejects zero, negative and NaN weights; this check fails with
             // the same message before the modifier is built.
             if (!(weight > 0.0)) {
-                String message = ComposeUtils.concat("invalid weight ", weight, "; must be greater than zero");
+                String message = "invalid weight " + weight + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             TextBlockHelper.text(title, new LayoutWeightElement(Ranges.coerceAtMost(weight, Float.MAX_VALUE), true),

@@ -40,8 +40,8 @@ public final class SliderContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Forces bit 1 on the first flag set before updating it, which marks the call as a forced
         // recomposition.
-        int R = ComposeUtils.updateChangedFlags(this.$tickRadius | 1);
-        int R2 = ComposeUtils.updateChangedFlags(this.$$changed);
+        int R = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$tickRadius | 1);
+        int R2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed);
         // Argument order must match renderSlider exactly, since several parameters share a type
         // and a swap would still compile.
         FloatStateKeys.renderSlider(this.$state, this.$enabled, this.$interactive, this.$thumbSize, this.$thumb, this.$track, this.$gestureFlags, this.$thumbSource, this.$totalWidth, this.$trackWidth, this.$tickWidth, (Composer) obj, R, R2);

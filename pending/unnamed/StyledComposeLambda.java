@@ -43,8 +43,8 @@ public final class StyledComposeLambda extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
 
-        int updatedChanged = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        int updatedDefault = ComposeUtils.updateChangedFlags(this.defaultFlags);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedDefault = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         Function0 onClick = this.onClick;
         Modifier2 modifier = this.modifier;
         ValueOwner valueOwner = this.valueOwner;

@@ -69,7 +69,7 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
                 content,
                 onAction,
                 composer,
-                ComposeUtils.updateChangedFlags(changed | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 changedDefault
         );
 

@@ -29,7 +29,7 @@ public final class SurfaceLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 forces recomposition of the restarted call.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ChipHelperB.chip(this.$modifier, this.$alignment, this.$weight, this.$shape, this.$text, this.$content, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

@@ -33,64 +33,64 @@ public final class SwitchInvoker2 implements mN0 {
             case 0: {
                 // Every branch sets the low bit of flagsA before adjusting it, so each target gets
                 // the same flag value.
-                QrAndComposeUiHelpers.CloseButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                QrAndComposeUiHelpers.CloseButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             case 1: {
-                CountryCodeSelectionComponents.CountryCodeSelectionDialog(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                CountryCodeSelectionComponents.CountryCodeSelectionDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             case 2: {
-                ComposeHelpers.ChevronButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                ComposeHelpers.ChevronButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             case 3: {
-                ComposeHelpers.LeftChevronButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                ComposeHelpers.LeftChevronButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             case 4: {
-                ActionButtonComposables.ActionButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                ActionButtonComposables.ActionButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             case 5: {
-                ActionButtonComposables.TextActionButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                ActionButtonComposables.TextActionButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             case 6: {
-                ClickableRowComposables.ClickableRow(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                ClickableRowComposables.ClickableRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             case 7: {
-                IconButtonComposables.IconActionButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                IconButtonComposables.IconActionButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             case 8: {
-                PropertyDetailComposablesKt.ShowMoreButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                PropertyDetailComposablesKt.ShowMoreButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             case 9: {
-                DismissComposables.DismissButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                DismissComposables.DismissButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             case 10: {
-                NavigationComposables.BackButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                NavigationComposables.BackButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             case 11: {
-                PropertyListComposablesKt.errorState(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                PropertyListComposablesKt.errorState(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             case 12: {
-                PropertyListComposablesKt.emptySearchCard(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                PropertyListComposablesKt.emptySearchCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             case 13: {
-                DebugActions.RemoveTimeTravelButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                DebugActions.RemoveTimeTravelButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             // Any index outside 0 to 13, including negatives, falls through to this branch.
             default: {
-                MapPropertyListKt.SeeAllButton(ComposeUtils.adjustFlags(flagsA | 1), flagsB, composer, arg2, arg1);
+                MapPropertyListKt.SeeAllButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
             }
         }
         return unit;

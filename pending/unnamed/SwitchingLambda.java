@@ -76,7 +76,7 @@ public final class SwitchingLambda implements BinaryFunction {
                 ((Integer) changedArg).intValue();
                 // Sets bit 1 in the flags before forwarding, as the emitter expects on
                 // recomposition.
-                int updatedFlags = ComposeUtils.updateFlags(currentFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(currentFlags | 1);
                 Modifier2 modifier = this.modifier;
                 boolean flag = this.flag;
                 boolean flag2 = this.flag2;
@@ -93,7 +93,7 @@ public final class SwitchingLambda implements BinaryFunction {
                 NullaryFunction sixthBlock = (NullaryFunction) sixthValue;
                 ComposerHandle composer = (ComposerHandle) obj;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = ComposeUtils.updateFlags(currentFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(currentFlags | 1);
                 boolean flag = this.flag;
                 Modifier2 modifier = this.modifier;
                 boolean flag2 = this.flag2;

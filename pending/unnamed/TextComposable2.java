@@ -47,7 +47,7 @@ public final class TextComposable2 implements BinaryFunction {
         ((Integer) p2).intValue();
         // The second argument is only unboxed and fails unless it is an Integer. Bit 0 is forced
         // on in the changed flags, while the default flags pass through without normalising.
-        int changedFlags = ComposeUtils.normalizeFlags(this.$$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DescriptionItem.render(text,
                 this.$modifier, this.$maxLines, this.$color, this.$fontSize, this.$fontWeight, this.$letterSpacing, this.contentDescription, composer, changedFlags, this.$$default);
 

@@ -39,7 +39,7 @@ public final class ThemedContentLambda extends LambdaBase implements Function2 {
         // The bit 1 is forced into the changed flags before they are updated, so the recomposed
         // call treats its parameters as needing a fresh check; the default flags pass through
         // unchanged.
-        NumberConverter.themedContent(this.headerModel, this.contentState, this.colors, this.dimens, this.onClick, this.onLongClick, this.leadingIcon, this.trailingIcon, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        NumberConverter.themedContent(this.headerModel, this.contentState, this.colors, this.dimens, this.onClick, this.onLongClick, this.leadingIcon, this.trailingIcon, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -56,8 +56,8 @@ public final class ViewContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Only the changed flags get their lowest bit set; the defaults mask is converted without
         // it.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        int defaultFlags = ComposeUtils.updateChangedFlags(this.$$default);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         Density density = this.$density;
         ParamSpec selectionMode = this.$selectionMode;
         // The argument order must match render's parameter list. $error, $first, $second and
