@@ -431,7 +431,7 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 // The properties count is formatted with the app's number format, inserted into
                 // the string resource, and then trimmed.
-                String trimText = ComposeUtils.trimText(DataHolder2.stringResourceWithArgs(2131887259, new Object[]{NumberFormatUtils.formatNumber(((Broker) this.target).getPropertiesCount())}, composer));
+                String trimText = kotlin.text.StringsKt.trim((CharSequence) DataHolder2.stringResourceWithArgs(2131887259, new Object[]{NumberFormatUtils.formatNumber(((Broker) this.target).getPropertiesCount())}, composer)).toString();
                 TextStyle iconColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).iconColor;
                 long accent = ((ProjectColors) ((Composer) composer).consumeCompositionLocal(LocalColors.colors)).getAccent();
                 // The test tag plp_view_broker_list is used for lookup, so keep it stable.

@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.Objects;
 
 public final class SplitClientSetup implements SplitComponent {
-    public final ComposeUtils syncManager;
+    public final SyncWorkManager syncManager;
     public final String userKey;
     public final SplitSettings settings;
     public final String apiKey;
@@ -56,7 +56,7 @@ public final class SplitClientSetup implements SplitComponent {
      * tasks were scheduled.
      */
     public final void clearSyncTasks() {
-        ComposeUtils composeUtils = this.syncManager;
+        SyncWorkManager composeUtils = this.syncManager;
         composeUtils.stopTask("SPLITS_SYNC");
         composeUtils.stopTask("MY_SEGMENTS_SYNC");
         composeUtils.stopTask("EVENTS_RECORDER");
