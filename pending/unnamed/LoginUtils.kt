@@ -417,7 +417,7 @@ class LoginUtils : Converter, Runner, DirectionalityDetector, TaskEnqueuer, Term
             val expiredPermissions = if (!expiredPermissionsStr.isNullOrEmpty()) {
                 arrayListOf(*expiredPermissionsStr.split(",").toTypedArray())
             } else null
-            if (ComposeUtils.isEmptyOrNull(token)) return null
+            if (token.isNullOrEmpty()) return null
             val graphDomain = bundle.getString("graph_domain")
             val signedRequest = bundle.getString("signed_request")
             if (signedRequest.isNullOrEmpty()) {
