@@ -81,7 +81,7 @@ class ExpiredMagicLinkViewModel(
     }
 
     override val stateFlow get() = uiState.stateFlow
-    override val state: ExpiredMagicLinkUiState get() = uiState.state
+    override val state: ExpiredMagicLinkUiState get() = uiState.value
     val effectFlow get() = effects.events
 
     fun emitEffect(model: ExpiredMagicLinkViewModel, effect: ExpiredMagicLinkEffect) {

@@ -33,7 +33,7 @@ class SendMagicLinkViewModel(
     private val effects = EventEmitterHolder<SendMagicLinkEffect>()
 
     override val stateFlow get() = uiState.stateFlow
-    override val state: SendMagicLinkUiState get() = uiState.state
+    override val state: SendMagicLinkUiState get() = uiState.value
     val effectFlow get() = effects.events
 
     fun emitEffect(model: SendMagicLinkViewModel, effect: SendMagicLinkEffect) {

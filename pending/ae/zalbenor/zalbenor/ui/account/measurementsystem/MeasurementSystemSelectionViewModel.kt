@@ -21,7 +21,7 @@ class MeasurementSystemSelectionViewModel(
         )
     )
     override val stateFlow get() = uiState.stateFlow
-    override val state: MeasurementSystemSelectionUiState get() = uiState.state
+    override val state: MeasurementSystemSelectionUiState get() = uiState.value
 
     /**
      * The full option list is set once, while the selected id follows the use case's stream and

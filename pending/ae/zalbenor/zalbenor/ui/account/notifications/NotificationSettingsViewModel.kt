@@ -31,7 +31,7 @@ class NotificationSettingsViewModel(
     )
 
     override val stateFlow get() = uiState.stateFlow
-    override val state: NotificationsState get() = uiState.state
+    override val state: NotificationsState get() = uiState.value
 
     init {
         getLoginStatusUseCase.value

@@ -68,7 +68,7 @@ class CountryCodeSelectionViewModel(
     }
 
     override val stateFlow get() = uiState.stateFlow
-    override val state: CountryCodeSelectionUiState get() = uiState.state
+    override val state: CountryCodeSelectionUiState get() = uiState.value
 
     fun selectCountry(countryCodeModel: SmsCountryUiModel) {
         if (countryCodeModel.isSmsSupported == true) {

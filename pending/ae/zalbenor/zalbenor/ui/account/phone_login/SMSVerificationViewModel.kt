@@ -76,7 +76,7 @@ class SMSVerificationViewModel(
     }
 
     override val stateFlow get() = uiState.stateFlow
-    override val state: ProgressState get() = uiState.state
+    override val state: ProgressState get() = uiState.value
     fun getCaptchaApiKey() = captchaApiKey
     val effectFlow get() = effects.events
 
