@@ -718,7 +718,7 @@ public abstract class AgentCardComposables {
                 composerImpl.endReplaceableGroup();
                 Effects.launchedEffect(unit, startEffect, composerImpl);
 
-                EventFlow effectFlow = countrySelectionViewModel.getEffectFlow();
+                kotlinx.coroutines.flow.Flow effectFlow = countrySelectionViewModel.getEffectFlow();
                 Object[] effectKeys = new Object[0];
 
                 composerImpl.startReplaceableGroup(425766742);

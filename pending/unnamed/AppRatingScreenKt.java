@@ -118,7 +118,7 @@ public abstract class AppRatingScreenKt {
             }
             ValueState loadingState = (ValueState) byGroup5;
             composerImpl.endGroup(false);
-            EventFlow effectFlow = appRatingViewModel.getEffectFlow();
+            kotlinx.coroutines.flow.Flow effectFlow = appRatingViewModel.getEffectFlow();
             // With an empty key array, effect collection is keyed only by the handler passed to
             // it.
             Object[] keys = new Object[0];

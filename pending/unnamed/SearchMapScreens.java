@@ -239,7 +239,7 @@ public abstract class SearchMapScreens {
             Function1 disposeEffect = (Function1) rememberedDispose;
             composer.endReplaceGroup();
             CrashLog.disposableEffect(unit, disposeEffect, composer);
-            EventFlow effectFlow = searchMapViewModel.getEffectFlow();
+            kotlinx.coroutines.flow.Flow effectFlow = searchMapViewModel.getEffectFlow();
             Object[] effectKeys = new Object[0];
             composer.startReplaceGroup(597079183);
             boolean navChanged = composer.changedInstance(navController);

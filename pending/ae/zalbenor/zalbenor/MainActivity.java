@@ -536,7 +536,7 @@ public final class MainActivity extends ComposeActivity {
                     ArgumentChecks.throwUninitialized("autoRatingTriggerHandler");
                     throw null;
                 }
-                EventFlow ratingEvents = autoRatingTriggerHandler.ratingEvents;
+                kotlinx.coroutines.flow.Flow ratingEvents = autoRatingTriggerHandler.ratingEvents;
                 RatingRouteNavigator navigator = new RatingRouteNavigator(appState, null);
                 FlowCollectors.collectIn(new CollectFlow(ratingEvents, navigator), coroutineScope);
                 return Unit.INSTANCE;

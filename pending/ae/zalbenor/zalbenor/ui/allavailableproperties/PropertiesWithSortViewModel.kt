@@ -79,7 +79,7 @@ class PropertiesWithSortViewModel constructor(
         private const val DEFAULT_SORT_TYPE = "mr"
     }
 
-    private val effects = EffectChannel()
+    private val effects = EffectChannel<PropertiesEffect>()
 
     private val stateHolder = StateHolder(
         PropertiesUiState(

@@ -45,7 +45,7 @@ class AppRatingViewModel(
     )
     val state get() = stateHolder.asStateFlow()
 
-    private val effectChannel = EffectChannel()
+    private val effectChannel = EffectChannel<AppRatingEffect>()
     val effectFlow get() = effectChannel.effectFlow
 
     private var appRatingTrigger = AppRatingTrigger.UNKNOWN

@@ -14,7 +14,7 @@ import unnamed.CoroutineUtils
 import unnamed.DateHolder
 import unnamed.EffectChannel
 import unnamed.EmptyState
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.Flow as EventFlow
 import unnamed.FacebookLoginCollector
 import unnamed.FacebookLoginEffect
 import unnamed.LoginCoroutine
@@ -27,8 +27,8 @@ import unnamed.SessionManager2
  * through effectChannel.
  */
 class FacebookLoginViewModel(facebookAuthProvider: ServiceHolder2) : BaseViewModel<EmptyState>(EmptyState.INSTANCE) {
-    private val effectChannel = EffectChannel()
-    val effectFlow: EventFlow get() = effectChannel.events
+    private val effectChannel = EffectChannel<FacebookLoginEffect>()
+    val effectFlow: EventFlow<FacebookLoginEffect> get() = effectChannel.events
     /**
      * Releases the buffer held by facebookAuthProvider once the view model is gone, so a login
      * still in flight can no longer write into it.

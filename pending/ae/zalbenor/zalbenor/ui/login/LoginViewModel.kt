@@ -32,7 +32,7 @@ import unnamed.EffectChannel
 import unnamed.EmailLoginCoroutine
 import unnamed.EntryPoint
 import unnamed.EntryPointHolder
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.Flow as EventFlow
 import unnamed.FacebookLoginCoroutine
 import unnamed.GoogleAuthProvider
 import unnamed.GoogleLoginCoroutine
@@ -79,8 +79,8 @@ class LoginViewModel(
     private val setLoginFlowForSavingPropertyPropertyIdUseCase: SetLoginFlowForSavingPropertyPropertyIdUseCase
 ) : AppViewModel(), ViewModelContract {
     private val stateHolder = StateHolder(LoginUiState())
-    private val effectChannel = EffectChannel()
-    val effectFlow: EventFlow get() = effectChannel.events
+    private val effectChannel = EffectChannel<LoginEffect>()
+    val effectFlow: EventFlow<LoginEffect> get() = effectChannel.events
     override fun uiStateFlow(): ObservableState = stateHolder.stateFlow()
     override fun currentState(): LoginUiState = stateHolder.value() as LoginUiState
     private var isStarted = false

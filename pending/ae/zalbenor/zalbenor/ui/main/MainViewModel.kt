@@ -93,7 +93,7 @@ class MainViewModel(
     inAppDeeplinkManager: DeeplinkManager,
 ) : ViewModel(), ViewModelStateProvider<MainViewUiState>, DefaultLifecycleObserver {
     private val stateHolder = StateHolder(MainViewUiState(MainDialog.None, MainTabsState(), MainDeeplinkState()))
-    private val effectChannel = EffectChannel()
+    private val effectChannel = EffectChannel<MainEffect>()
 
     override val uiState: StateReader<MainViewUiState>
         get() = stateHolder.uiState

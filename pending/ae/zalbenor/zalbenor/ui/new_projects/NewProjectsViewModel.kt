@@ -28,7 +28,7 @@ import unnamed.AnalyticsTracker
 import unnamed.DeveloperProjectsState
 import unnamed.EffectChannel
 import unnamed.EffectEvent
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.Flow as EventFlow
 import unnamed.LeadContactEventParams
 import unnamed.LeadSource
 import unnamed.NewProjectsListMapper
@@ -52,7 +52,7 @@ class NewProjectsViewModel(
      * launches no requests.
      */
     private val stateHolder = StateHolder(DeveloperProjectsState(listOf()))
-    private val eventChannel = EffectChannel()
+    private val eventChannel = EffectChannel<EffectEvent>()
 
     init {
         // The remote config flow is collected for the whole life of the view model, and each
@@ -66,7 +66,7 @@ class NewProjectsViewModel(
 
     override fun getStateValue() = stateHolder.currentState()
 
-    fun getEffectFlow(): EventFlow = eventChannel.events
+    fun getEffectFlow(): EventFlow<EffectEvent> = eventChannel.events
 
     fun dispatchEvent(viewModel: NewProjectsViewModel, event: EffectEvent) {
         eventChannel.emitEvent(viewModel, event)

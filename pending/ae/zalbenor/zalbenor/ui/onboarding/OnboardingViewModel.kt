@@ -115,7 +115,7 @@ class OnboardingViewModel(
                 ""
             )
         )
-    private val effectChannel = EffectChannel()
+    private val effectChannel = EffectChannel<OnboardingEffect>()
     private val preferences = appPreferencesRepository
 
     /** Search parameters edited during onboarding */

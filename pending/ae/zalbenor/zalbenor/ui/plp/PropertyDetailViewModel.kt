@@ -77,7 +77,7 @@ import unnamed.DispatcherContext
 import unnamed.EmptyItems
 import unnamed.EmptyListingsState
 import unnamed.EventEmitterHolder
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.Flow as EventFlow
 import unnamed.ExperimentFlags
 import unnamed.ExperimentTracker
 import unnamed.FetchPlpDetailJob
@@ -192,7 +192,7 @@ class PropertyDetailViewModel(
   private val ioContext: DispatcherContext
 ) : ViewModelBase() {
   private val effectChannel = EventEmitterHolder()
-  val effectFlow: EventFlow
+  val effectFlow: EventFlow<NavigationEvent>
     get() = effectChannel.effects
   val hotEffectFlow: Flow2
     get() = effectChannel.hotEffects

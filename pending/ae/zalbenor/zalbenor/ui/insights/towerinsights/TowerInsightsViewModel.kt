@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.AllPropertiesDestination
 import unnamed.AvailableListingsDestination
 import unnamed.EffectChannel
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.Flow as EventFlow
 import unnamed.LoginSuccessManager
 import unnamed.NavigationEvent
 import unnamed.SelectedFiltersFlow
@@ -69,7 +69,7 @@ class TowerInsightsViewModel(
 ) : ViewModel(), ViewModelContract<TowerInsightsScreenUiState> {
 
     private val stateHolder = StateHolder(TowerInsightsScreenUiState())
-    private val effects = EffectChannel()
+    private val effects = EffectChannel<TowerInsightsEffect>()
 
     /**
      * The UI observes this StateFlow. currentState gives a one-off snapshot of the same holder.
@@ -82,7 +82,7 @@ class TowerInsightsViewModel(
      * One-shot events such as navigation travel on this separate stream, so they are not replayed
      * as part of the state.
      */
-    fun getEffectFlow(): EventFlow = effects.events
+    fun getEffectFlow(): EventFlow<TowerInsightsEffect> = effects.events
     // Store the most recently supplied selected filters
     lateinit var selectedFiltersModel: ResidentialInsightsSelectedFiltersModel
     lateinit var priceInsightsData: ResidentialInsightsDataModel

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 import ae.zalbenor.common_network.ApiResult
 import unnamed.AppVersionUtils
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.Flow as EventFlow
 
 /**
  * Property data access. Most calls return a cold Flow of ApiResult, so no work happens until the
