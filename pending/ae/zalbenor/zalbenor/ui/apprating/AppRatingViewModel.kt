@@ -1,4 +1,5 @@
 package ae.zalbenor.zalbenor.ui.apprating
+import unnamed.EffectChannel
 
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase

@@ -1,4 +1,7 @@
 package ae.zalbenor.zalbenor.ui.countryselection
+import unnamed.ViewModelContract
+import unnamed.EffectChannel
+import unnamed.StateHolder
 
 import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LogoutUseCase

@@ -1,4 +1,5 @@
 package ae.zalbenor.zalbenor.ui.deeplinks
+import unnamed.EffectChannel
 
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LogoutUseCase
 

@@ -1,4 +1,5 @@
 package ae.zalbenor.zalbenor.data.remote.repository.auth
+import kotlinx.coroutines.flow.Flow as EventFlow
 
 import kotlinx.coroutines.flow.Flow
 

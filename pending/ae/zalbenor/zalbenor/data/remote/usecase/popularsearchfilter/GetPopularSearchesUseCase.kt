@@ -1,4 +1,5 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.popularsearchfilter
+import unnamed.SearchParametersHolder
 
 import ae.zalbenor.filters.models.FilterTypes
 import ae.zalbenor.filters.models.QuickFilters
