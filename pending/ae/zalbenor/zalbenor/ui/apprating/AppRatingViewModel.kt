@@ -1,4 +1,5 @@
 package ae.zalbenor.zalbenor.ui.apprating
+import unnamed.EffectChannel
 
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase
@@ -45,7 +46,7 @@ class AppRatingViewModel(
     )
     val state get() = stateHolder.asStateFlow()
 
-    private val effectChannel = EffectChannel()
+    private val effectChannel = EffectChannel<AppRatingEffect>()
     val effectFlow get() = effectChannel.effectFlow
 
     private var appRatingTrigger = AppRatingTrigger.UNKNOWN
