@@ -3,10 +3,9 @@ package unnamed;
 /**
  * Base of the named analytics events; the name is the event name sent to the trackers.
  */
-public abstract class AnalyticsEvent2 {
-    public final String name;
+public abstract class AnalyticsEvent2 extends EventContext {
 
     public AnalyticsEvent2(String name) {
-        this.name = name;
+        super(name);
     }
 }
