@@ -39,7 +39,7 @@ public final class AnimatedContentMeasureNode extends BaseMeasureNode {
         }
 
         boolean lookingAhead = receiver.isLookingAhead();
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        EmptyMap emptyMap = kotlin.collections.MapsKt.emptyMap();
         if (lookingAhead) {
             Placeable placeable = measurable.getItemAt(constraints);
             long lookaheadSize = PackedSize.packSize(placeable.width, placeable.height);

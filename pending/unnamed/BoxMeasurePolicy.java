@@ -21,7 +21,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         // With no children the box takes the maximum width and height of the constraints and
         // places nothing.
         if (list.isEmpty()) {
-            return measureScope.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), EmptyMap.INSTANCE, PlacementBlocks.EMPTY_PLACEMENT);
+            return measureScope.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), kotlin.collections.MapsKt.emptyMap(), PlacementBlocks.EMPTY_PLACEMENT);
         }
         long createConstraints;
         if (this.propagateMinConstraints) {
@@ -57,7 +57,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
                 width = Math.max(Constraints.maxWidth(j), placeable.width);
                 height = Math.max(Constraints.maxHeight(j), placeable.height);
             }
-            return measureScope.layout(width, height, EmptyMap.INSTANCE, new BoxPlacement(placeable, itemLookup, measureScope, width, height, this));
+            return measureScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new BoxPlacement(placeable, itemLookup, measureScope, width, height, this));
         }
         // Slots for children that match the parent size stay null after the first pass and are
         // filled in the second.
@@ -102,7 +102,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             }
         }
         // The passed IntBox values become the final size used when placing.
-        return measureScope.layout(intRef.value, intRef2.value, EmptyMap.INSTANCE, new BoxMeasureBlock(placeableArr, list, measureScope, intRef, intRef2, this, 0));
+        return measureScope.layout(intRef.value, intRef2.value, kotlin.collections.MapsKt.emptyMap(), new BoxMeasureBlock(placeableArr, list, measureScope, intRef, intRef2, this, 0));
     }
 
     @Override

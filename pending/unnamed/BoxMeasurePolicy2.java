@@ -12,7 +12,7 @@ public final class BoxMeasurePolicy2 implements MeasurePolicy {
 	 */
 	@Override
 	public final MeasureResult measure(final LayoutScope layoutScope, final List list, final long n) {
-		return layoutScope.layout(ConstraintValues.width(n), ConstraintValues.height(n), EmptyMap.INSTANCE, TypedFunction.EMPTY_PLACEMENT);
+		return layoutScope.layout(ConstraintValues.width(n), ConstraintValues.height(n), kotlin.collections.MapsKt.emptyMap(), TypedFunction.EMPTY_PLACEMENT);
 	}
 
 	static {

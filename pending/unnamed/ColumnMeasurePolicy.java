@@ -147,7 +147,7 @@ public final class ColumnMeasurePolicy implements LayoutMeasurePolicy, LinearMea
     public final LayoutResult layoutChildren(Placeable[] placeables, LayoutMeasureScope scope, int[] mainAxisPositions, int mainAxisLayoutSize, int crossAxisLayoutSize, int[] crossAxisOffsets, int currentLineIndex, int startIndex, int endIndex) {
         // The layout is sized as width = cross axis and height = main axis, which is the reverse
         // of the parameter order.
-        return scope.layout(crossAxisLayoutSize, mainAxisLayoutSize, EmptyMap.INSTANCE, new PlaceColumnChildren(placeables, this, crossAxisLayoutSize, scope, mainAxisPositions));
+        return scope.layout(crossAxisLayoutSize, mainAxisLayoutSize, kotlin.collections.MapsKt.emptyMap(), new PlaceColumnChildren(placeables, this, crossAxisLayoutSize, scope, mainAxisPositions));
     }
 
     @Override

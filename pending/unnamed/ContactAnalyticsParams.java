@@ -52,7 +52,7 @@ public final class ContactAnalyticsParams implements AnalyticsEvent4 {
                 LazyValue formatLoader = NumberFormatUtils.lazyDecimalFormat;
             }
             pairArr[4] = new Pair("page_number", Integer.valueOf(pageNumber));
-            map2 = MapsKt.mapOf(pairArr);
+            map2 = kotlin.collections.MapsKt.mapOf(pairArr);
         } else {
             Pair[] pairArr2 = new Pair[4];
             pairArr2[0] = new Pair("type", "email");
@@ -61,9 +61,9 @@ public final class ContactAnalyticsParams implements AnalyticsEvent4 {
             pairArr2[1] = new Pair("user_email", emailInfo.email);
             pairArr2[2] = new Pair("user_full_name", emailInfo.name);
             pairArr2[3] = new Pair("user_phone_number", emailInfo.phone);
-            Map mapOf = MapsKt.mapOf(pairArr2);
+            Map mapOf = kotlin.collections.MapsKt.mapOf(pairArr2);
             // Kotlin's map plus lets the property map's value win on any key both maps share.
-            map2 = MapsKt.plus(mapOf, PropertyAnalytics.toMap(propertyListItemUiModel));
+            map2 = kotlin.collections.MapsKt.plus(mapOf, PropertyAnalytics.toMap(propertyListItemUiModel));
         }
         return map2;
     }

@@ -42,11 +42,11 @@ public final class ContactTrackingEvent implements AnalyticsEvent4 {
             pairArr[2] = new Pair("search_position", Integer.valueOf(this.searchPosition));
             // Page 1 for the SECOND source, -1 for every other source.
             pairArr[3] = new Pair("page_number", Integer.valueOf(Intrinsics.areEqual(this.leadSource, LeadSourceKind.SECOND) ? 1 : -1));
-            map1Of = MapsKt.mapOf(pairArr);
+            map1Of = kotlin.collections.MapsKt.mapOf(pairArr);
             String str = this.clickId;
             // click_id is added only when it is non-null.
             if (str != null) {
-                map1Of = MapsKt.plus(map1Of, new Pair("click_id", str));
+                map1Of = kotlin.collections.MapsKt.plus(map1Of, new Pair("click_id", str));
             }
         } else {
             Pair[] pairArr2 = new Pair[3];
@@ -68,13 +68,13 @@ public final class ContactTrackingEvent implements AnalyticsEvent4 {
             }
             pairArr2[1] = new Pair("trigger", trigger);
             pairArr2[2] = new Pair("search_position", String.valueOf(this.searchPosition));
-            map1Of = MapsKt.mapOf(pairArr2);
+            map1Of = kotlin.collections.MapsKt.mapOf(pairArr2);
             String str2 = this.clickId;
             if (str2 != null) {
-                map1Of = MapsKt.plus(map1Of, new Pair("click_id", str2));
+                map1Of = kotlin.collections.MapsKt.plus(map1Of, new Pair("click_id", str2));
             }
             // Added last, so these list-item keys override any earlier key with the same name.
-            map1Of = MapsKt.plus(map1Of, TrackingParams.listItemTrackingParams(this.property));
+            map1Of = kotlin.collections.MapsKt.plus(map1Of, TrackingParams.listItemTrackingParams(this.property));
         }
         return map1Of;
     }
@@ -91,6 +91,6 @@ public final class ContactTrackingEvent implements AnalyticsEvent4 {
 
     @Override // unnamed.AnalyticsEvent4
     public final List getEventTypes() {
-        return EmptyItemList.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 }

@@ -196,7 +196,7 @@ public final class ContentPainterModifier extends LazyValueHolder implements Int
     public final LayoutResult measure_3p2s80s(LayoutScope scope, ItemLookup itemLookup, long constraints) {
         // The child is measured under the painter-scaled constraints and placed at its own size.
         PlacedItem placeable = itemLookup.getItemAt(scaleConstraints(constraints));
-        return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new IndexedAction(placeable, 8));
+        return scope.layout(placeable.width, placeable.height, kotlin.collections.MapsKt.emptyMap(), new IndexedAction(placeable, 8));
     }
 
     @Override

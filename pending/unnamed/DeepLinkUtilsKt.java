@@ -45,7 +45,7 @@ public abstract class DeepLinkUtilsKt {
                     }
                 }
             } else {
-                missingKeys = is0.b;
+                missingKeys = kotlin.collections.EmptyList.INSTANCE;
             }
 
             // If we're not missing any query parameter, then just return the base URL.
@@ -270,7 +270,7 @@ public abstract class DeepLinkUtilsKt {
         final PropertiesSearchParameters params = new PropertiesSearchParameters(
                 new LocationType.Locations(
                         locations == null
-                                ? is0.b
+                                ? kotlin.collections.EmptyList.INSTANCE
                                 : locations
                 ),
                 null,

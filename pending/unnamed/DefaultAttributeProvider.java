@@ -13,7 +13,7 @@ public final class DefaultAttributeProvider implements AnalyticsEvent4 {
     public final Map buildMetadata(DataHolder2 context) {
         // The context is checked or read, but the result is always an empty map.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        return EmptyMap.b;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class DefaultTypeInfo implements AnalyticsEvent4 {
         // The event is still validated, so an invalid one fails here even though nothing is read
         // from it.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 }

@@ -35,7 +35,7 @@ public abstract class DeprecatedAnnotationFactory {
         EmptyList value = EmptyList.INSTANCE;
         IndexedLambda typeLambda = new IndexedLambda(arrayTypes, 21);
         pairArr[1] = new Pair(queryFilter, new TypeAnnotator(value, typeLambda));
-        BuiltInAnnotation builtInAnnotation = new BuiltInAnnotation(arrayTypes, fieldSpec, MapsKt.mapOf(pairArr));
+        BuiltInAnnotation builtInAnnotation = new BuiltInAnnotation(arrayTypes, fieldSpec, kotlin.collections.MapsKt.mapOf(pairArr));
         FieldSpec fieldSpec2 = StandardNames.DEPRECATED;
         Pair[] pairArr2 = new Pair[3];
         pairArr2[0] = new Pair(messageKey, new StringValue(message));
@@ -43,7 +43,7 @@ public abstract class DeprecatedAnnotationFactory {
         ClassKey topLevel = ClassKey.topLevel(StandardNames.DEPRECATION_LEVEL);
         // The level string is stored, as given, as an entry name of DEPRECATION_LEVEL.
         pairArr2[2] = new Pair(levelKey, new EnumValueDescriptor(topLevel, QueryFilter.of(level)));
-        BuiltInAnnotation builtInAnnotation2 = new BuiltInAnnotation(arrayTypes, fieldSpec2, MapsKt.mapOf(pairArr2));
+        BuiltInAnnotation builtInAnnotation2 = new BuiltInAnnotation(arrayTypes, fieldSpec2, kotlin.collections.MapsKt.mapOf(pairArr2));
         return builtInAnnotation2;
     }
 }

@@ -185,7 +185,7 @@ public final class DispatchingTask extends LambdaBase implements Function0 {
                     }
                     // An empty result returns the shared empty map instead of the new
                     // LinkedHashMap.
-                    return map.isEmpty() ? EmptyMap.INSTANCE : map;
+                    return map.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : map;
                 }
             default:
                 {

@@ -22,7 +22,7 @@ public final class DomMutationPayload {
     private final int source = 0;
 
     @AO2("texts")
-    private final List<Object> texts = is0.b;
+    private final List<Object> texts = kotlin.collections.EmptyList.INSTANCE;
 
     @AO2("isAttachIframe")
     private final Boolean isAttachIframe = null;

@@ -14,7 +14,7 @@ public final class EmptyAnalyticsEvent implements AnalyticsEvent4 {
         // Takes no parameters, so the params key is checked first and then an empty map is
         // returned.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramsKey, "paramsKey");
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

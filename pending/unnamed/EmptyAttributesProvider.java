@@ -19,7 +19,7 @@ public final class EmptyAttributesProvider implements TrackableScreen {
         // Validation still runs, so an invalid type is rejected even though the result is always
         // empty.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class EmptyDataSource implements AnalyticsEvent4 {
 
     @Override
     public final List getEntries() {
-        return is0.b;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

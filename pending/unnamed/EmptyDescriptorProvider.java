@@ -13,7 +13,7 @@ public final class EmptyDescriptorProvider implements TrackingEvent {
     @Override
     public final Map properties(TrackingData trackingData) {
         TrackingDefaults.checkData(trackingData);
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

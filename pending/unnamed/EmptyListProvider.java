@@ -25,7 +25,7 @@ public final class EmptyListProvider implements KeyedDataSource {
         // The access check still runs before the empty result, so bad specs are rejected the same
         // way as elsewhere.
         DataSourceDefaults.validateAccess(specData);
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

@@ -7,6 +7,6 @@ public final class EmptyMeasurePolicy implements MeasurePolicy {
 
     @Override // unnamed.MeasurePolicy
     public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
-        return measureScope.layout(Constraints.getMaxWidth(constraints), Constraints.getMaxHeight(constraints), EmptyMap.INSTANCE, EmptyPlacement.INSTANCE);
+        return measureScope.layout(Constraints.getMaxWidth(constraints), Constraints.getMaxHeight(constraints), kotlin.collections.MapsKt.emptyMap(), EmptyPlacement.INSTANCE);
     }
 }

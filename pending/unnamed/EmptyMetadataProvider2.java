@@ -13,7 +13,7 @@ public final class EmptyMetadataProvider2 implements AnalyticsEvent4 {
     public final Map getMetadata(DataHolder2 dataHolder2) {
         // The holder is still validated, although the result is always empty.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataHolder2, "dataHolder2");
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class EmptyMetadataProvider4 implements AnalyticsEvent4 {
     @Override
     public final Map getMetadata(EventType type) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

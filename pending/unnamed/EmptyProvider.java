@@ -10,7 +10,7 @@ public final class EmptyProvider implements AnalyticsEvent4 {
     public final Map attributesFor(DataHolder2 stats) {
         // Always returns an empty map, whatever the stats hold.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats, "stats");
-        return EmptyMap.b;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class EmptyProvider3 implements AnalyticsEvent4 {
     public final Map getValues(DataHolder2 holder) {
         // The holder is still validated even though the result is always an empty map.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class EmptyResultProvider implements AnalyticsEvent4 {
    @Override
    public Map attributes(DataHolder2 holder) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-      return EmptyMap.INSTANCE;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 
    @Override

@@ -19,7 +19,7 @@ public final class ExploreCardAnalytics implements AnalyticsEventSpec {
 
     @Override
     public List getTags() {
-        return is0.b;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -177,7 +177,7 @@ public final class FileOperation implements FileAction {
         } catch (Throwable th) {
             local = SharedUtils.wrapFailure(th);
         }
-        return (List) DefaultsKt.getOrLog(local, EmptyItemList.INSTANCE, Logger2.formatError("[File Op] Error while operating on multi spans"));
+        return (List) DefaultsKt.getOrLog(local, kotlin.collections.EmptyList.INSTANCE, Logger2.formatError("[File Op] Error while operating on multi spans"));
     }
 
     /**

@@ -73,7 +73,7 @@ public final class FilterChipsAnalytics implements AnalyticsEvent4 {
       }
 
       pairs[1] = new Pair("type", value);
-      Map allParams = MapsKt.mapOf(pairs);
+      Map allParams = kotlin.collections.MapsKt.mapOf(pairs);
       // Keep only parameters with non-empty values
       Map nonEmptyParams = new LinkedHashMap();
       Iterator iterator = allParams.entrySet().iterator();

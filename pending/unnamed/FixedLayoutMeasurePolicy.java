@@ -16,6 +16,6 @@ public final class FixedLayoutMeasurePolicy implements MeasurePolicy {
 		int i2 = Constraints.i(j);
 		int h = Constraints.h(j);
 		PlacementLambda placement = new PlacementLambda(9, arrayList);
-		return scope.h0(i2, h, EmptyMap.b, placement);
+		return scope.h0(i2, h, kotlin.collections.MapsKt.emptyMap(), placement);
 	}
 }

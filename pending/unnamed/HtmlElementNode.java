@@ -21,7 +21,7 @@ public final class HtmlElementNode extends ViewNodeBase {
         super(id, 2);
         // Bit 4 of the mask means the attributes were not given.
         if ((defaultsMask & 4) != 0) {
-            map = EmptyMap.b;
+            map = kotlin.collections.MapsKt.emptyMap();
         }
         // The tag name and the resolved map must be non-null; the child list may be null.
         Intrinsics.v(str, "tagName");

@@ -12,7 +12,7 @@ public final class Jsr305Settings {
     public final boolean ignoresAll;
 
     public Jsr305Settings(ReportLevel globalReportLevel, ReportLevel migrationReportLevel) {
-        Map userDefinedLevelForSpecificAnnotation = EmptyMap.INSTANCE;
+        Map userDefinedLevelForSpecificAnnotation = kotlin.collections.MapsKt.emptyMap();
         this.globalLevel = globalReportLevel;
         this.migrationLevel = migrationReportLevel;
         this.userDefinedLevels = userDefinedLevelForSpecificAnnotation;

@@ -13,6 +13,6 @@ public final class LayoutMeasureModifier extends ComposeModelNode implements Mea
         final Placeable r0 = measurable.getItemAt(n);
         final int b = r0.width;
         final int c = r0.height;
-        return scope.layout(b, c, EmptyMap.EMPTY, new CaseLambda(this, r0, scope, 1));
+        return scope.layout(b, c, kotlin.collections.MapsKt.emptyMap(), new CaseLambda(this, r0, scope, 1));
     }
 }

@@ -38,7 +38,7 @@ public class LazyAnnotationDescriptor implements Annotation2, CallbackInterface2
 
     @Override
     public Map getArguments() {
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
 
     @Override
     public final List getAnnotations() {
-        return is0.b;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

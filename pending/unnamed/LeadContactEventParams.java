@@ -61,7 +61,7 @@ public final class LeadContactEventParams implements AnalyticsEvent4 {
         pairs[5] = new Pair("search_category", this.searchCategory);
         // Project lead parameters are merged after the base ones, so a repeated key takes the
         // project value.
-        LinkedHashMap params = MapsKt.v0(MapsKt.t0(pairs), InternalLog.toAnalyticsParams(this.projectLeadInfoUiModel));
+        LinkedHashMap params = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(pairs), InternalLog.toAnalyticsParams(this.projectLeadInfoUiModel));
         // Keeps only the parameters with a non-empty value.
         Map filtered = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {

@@ -24,8 +24,8 @@ public final class LocationAttributeProvider implements AnalyticsEvent4 {
 
     @Override
     public final List getOptions() {
-        // Returns the shared options list held in is0.b.
-        return is0.b;
+        // Returns the shared options list held in kotlin.collections.EmptyList.INSTANCE.
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

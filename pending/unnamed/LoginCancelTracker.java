@@ -42,7 +42,7 @@ public final class LoginCancelTracker implements AnalyticsEvent4 {
     @Override
     public final Map getParams(DataHolder2 type) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

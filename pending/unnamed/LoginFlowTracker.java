@@ -39,7 +39,7 @@ public final class LoginFlowTracker implements AnalyticsEvent4 {
 
     @Override
     public final List getInterceptors() {
-        return is0.b;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class MaxIntrinsicMeasurePolicy
         }
         // The placement block gets the measured children; no alignment lines are reported.
         FunctionAdapter placementBlock = new FunctionAdapter(0, placeables);
-        return scope.layout(width, height, EmptyMap.INSTANCE, placementBlock);
+        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placementBlock);
     }
 
     /**

@@ -69,6 +69,6 @@ public final class MeasurePolicyModifier implements IntrinsicMeasurePolicy, Layo
         Placeable placeable = measurable.getItemAt(ConnectionFactory.offsetConstraints(-horizontal, constraints, -vertical));
         // The reported size is child size plus insets, clamped to the original constraints. A
         // 100-wide child gives 116 before clamping. The child is placed at (left, top).
-        return layoutScope.layout(ConnectionFactory.constrainWidth(placeable.width + horizontal, constraints), ConnectionFactory.constrainHeight(placeable.height + vertical, constraints), EmptyMap.INSTANCE, new LayoutBlock(placeable, left, top));
+        return layoutScope.layout(ConnectionFactory.constrainWidth(placeable.width + horizontal, constraints), ConnectionFactory.constrainHeight(placeable.height + vertical, constraints), kotlin.collections.MapsKt.emptyMap(), new LayoutBlock(placeable, left, top));
     }
 }

@@ -70,7 +70,7 @@ public final class MediaViewEvent implements AnalyticsEvent4 {
       }
 
       pairs[2] = new Pair2("type", mediaTypeName);
-      Map baseParams = MapsKt.mapOf(pairs);
+      Map baseParams = kotlin.collections.MapsKt.mapOf(pairs);
       PropertyListItemUiModel listItem = this.listItem;
       Map listItemParams;
       // A missing listing adds no keys, not null values.
@@ -81,12 +81,12 @@ public final class MediaViewEvent implements AnalyticsEvent4 {
       }
 
       if (listItemParams == null) {
-         listItemParams = EmptyMap.INSTANCE;
+         listItemParams = kotlin.collections.MapsKt.emptyMap();
       }
 
       // The listing and project maps are added later, so on a key clash their values replace the
       // base trigger, index and type.
-      Map params = MapsKt.plus(baseParams, listItemParams);
+      Map params = kotlin.collections.MapsKt.plus(baseParams, listItemParams);
       PdpUiModel pdpModel = this.pdpModel;
       Map projectParams;
       if (pdpModel != null) {
@@ -96,10 +96,10 @@ public final class MediaViewEvent implements AnalyticsEvent4 {
       }
 
       if (projectParams == null) {
-         projectParams = EmptyMap.INSTANCE;
+         projectParams = kotlin.collections.MapsKt.emptyMap();
       }
 
-      return MapsKt.plus(params, projectParams);
+      return kotlin.collections.MapsKt.plus(params, projectParams);
    }
 
    @Override

@@ -29,9 +29,9 @@ public final class MigrationLambda implements Function1 {
             case 0:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
-                // A null key yields is0.b and no store.
+                // A null key yields kotlin.collections.EmptyList.INSTANCE and no store.
                 if (str == null) {
-                    return is0.b;
+                    return kotlin.collections.EmptyList.INSTANCE;
                 }
                 LinkedHashSet keysToMigrate = YR2.a;
                 Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");

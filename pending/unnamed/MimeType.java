@@ -11,7 +11,7 @@ public final class MimeType implements Comparable {
 
     public MimeType(String mimeType) {
         L91.v(mimeType, "mimeType");
-        List list = is0.b;
+        List list = kotlin.collections.EmptyList.INSTANCE;
         // Splits on "/" and drops trailing empty pieces, keeping everything up to the last
         // non-empty one.
         List list2 = new Lq2("/").d(0, mimeType);

@@ -41,7 +41,7 @@ public final class MinPaddingMeasurePolicy implements IntrinsicMeasurePolicy {
         int width = Math.max(placeable.width, layoutScope.roundToPx(DpSize.getWidth(paddingValue)));
         int height = Math.max(placeable.height, layoutScope.roundToPx(DpSize.getHeight(paddingValue)));
         LayoutBlock placement = new LayoutBlock(width, placeable, height);
-        layout = layoutScope.layout(width, height, EmptyMap.INSTANCE, placement);
+        layout = layoutScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
         return layout;
     }
 }

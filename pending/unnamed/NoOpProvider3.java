@@ -14,7 +14,7 @@ public final class NoOpProvider3 implements TrackableScreen {
     public final Map resolveMap(DataHolder2 model) {
         // The model is still validated, even though the result ignores it.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override // unnamed.TrackableScreen

@@ -31,7 +31,7 @@ public final class NodeStyleBuilder {
         Pair<String, String> pair6 = new Pair<>("border", "dotted");
         Pair<String, String> pair7 = new Pair<>("border-width", "2px");
         Pair<String, String> pair8 = new Pair<>("border-color", "red");
-        defaultImageStyles = MapsKt.t0(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8);
+        defaultImageStyles = kotlin.collections.MapsKt.mapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class NodeStyleBuilder {
             return "";
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        MapsKt.y0(linkedHashMap, pairs);
+        kotlin.collections.MapsKt.putAll(linkedHashMap, pairs);
         return joinStyles("", linkedHashMap);
     }
 
@@ -95,7 +95,7 @@ public final class NodeStyleBuilder {
         // "#FF0000".
         String colorHex = backgroundColor != null ? String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(backgroundColor.intValue() & 0xffffff)}, 1)) : null;
         colorPairs[0] = new Pair("background-color", colorHex);
-        Map styleMap = MapsKt.u0(colorPairs);
+        Map styleMap = kotlin.collections.MapsKt.mapOf(colorPairs);
         int offsetY = mobileNode.offsetY;
         int offsetX = mobileNode.offsetX;
         boolean hasOffset;
@@ -125,7 +125,7 @@ public final class NodeStyleBuilder {
             }
         }
         // All radii start null, so joinStyles emits none of them until a value is set.
-        Map radiusMap = MapsKt.u0(new Pair("border-top-left-radius", null), new Pair("border-top-right-radius", null), new Pair("border-bottom-right-radius", null), new Pair("border-bottom-left-radius", null));
+        Map radiusMap = kotlin.collections.MapsKt.mapOf(new Pair("border-top-left-radius", null), new Pair("border-top-right-radius", null), new Pair("border-bottom-right-radius", null), new Pair("border-bottom-left-radius", null));
         Pair[] positionPairs = new Pair[5];
         positionPairs[0] = new Pair("position", "absolute");
         positionPairs[1] = new Pair("left", PathDirections.appendWithSuffix(new StringBuilder(), mobileNode.left, "px"));
@@ -195,16 +195,16 @@ public final class NodeStyleBuilder {
             cleanedName = null;
         }
         attributePairs[4] = new Pair("data-resource-name", cleanedName);
-        Map attributes = MapsKt.u0(attributePairs);
+        Map attributes = kotlin.collections.MapsKt.mapOf(attributePairs);
         // Iframes are sandboxed and have scrolling turned off.
         Map result = Intrinsics.c(mobileNode.tagName, "iframe")
-                ? MapsKt.w0(MapsKt.w0(attributes, new Pair("sandbox", "allow-same-origin")), new Pair("scrolling", "no")) : attributes;
+                ? kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(attributes, new Pair("sandbox", "allow-same-origin")), new Pair("scrolling", "no")) : attributes;
         if (!classNames.isEmpty()) {
             String classList = CollectionUtils.Q0(classNames, " ", null, null, null, 62);
-            result = MapsKt.w0(result, new Pair("class", classList));
+            result = kotlin.collections.MapsKt.plus(result, new Pair("class", classList));
         }
         String handler = mobileNode.handler;
-        return handler != null ? MapsKt.w0(result, new Pair("data-handler", handler)) : result;
+        return handler != null ? kotlin.collections.MapsKt.plus(result, new Pair("data-handler", handler)) : result;
     }
 
     /**

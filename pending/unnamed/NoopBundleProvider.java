@@ -11,7 +11,7 @@ public final class NoopBundleProvider implements AnalyticsEvent4 {
     @Override
     public final Map buildMetadata(DataHolder2 context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        return EmptyMap.b;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

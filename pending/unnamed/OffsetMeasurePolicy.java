@@ -18,6 +18,6 @@ public final class OffsetMeasurePolicy implements MeasurePolicy {
       int width = Constraints.widthOf(constraints);
       int height = Constraints.heightOf(constraints);
       PlacementLambda placement = new PlacementLambda(9, measurables, this);
-      return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+      return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
    }
 }

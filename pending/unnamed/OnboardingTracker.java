@@ -55,7 +55,7 @@ public final class OnboardingTracker implements AnalyticsEvent4 {
     @Override
     public final List getExtras() {
         List list;
-        list = is0.b;
+        list = kotlin.collections.EmptyList.INSTANCE;
         return list;
     }
 

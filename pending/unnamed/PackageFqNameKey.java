@@ -31,7 +31,7 @@ public final class PackageFqNameKey extends DescriptorBase implements Annotation
 
     @Override
     public final Collection getAnnotations() {
-        return EmptyItemList.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class PaddingLayoutModifier extends ComposeModelNode implements Int
         int width = ConnectionFactory.constrainWidth(placeable.width + roundToPx2, j);
         int height = ConnectionFactory.constrainHeight(placeable.height + roundToPx4, j);
         PlacementCallback placement = new PlacementCallback(placeable, measure, this, 4);
-        return measure.layout(width, height, EmptyMap.INSTANCE, placement);
+        return measure.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 }

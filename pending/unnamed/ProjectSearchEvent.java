@@ -50,7 +50,7 @@ public final class ProjectSearchEvent implements AnalyticsEvent4
         array[4] = new Pair("project_name", (Object)this.projectName);
         array[5] = new Pair("developer_name", (Object)this.developerName);
         array[6] = new Pair("search_category", (Object)this.searchCategory);
-        return MapsKt.mapOf(array);
+        return kotlin.collections.MapsKt.mapOf(array);
     }
     
     @Override

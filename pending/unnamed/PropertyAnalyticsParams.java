@@ -56,7 +56,7 @@ public final class PropertyAnalyticsParams implements AnalyticsEvent4 {
 
     @Override
     public final List b() {
-        return is0.b;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -117,6 +117,6 @@ public final class PropertyAnalyticsParams2 implements TrackableScreen {
 
     @Override
     public List getAdditionalItems() {
-        return EmptyItemList.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 }

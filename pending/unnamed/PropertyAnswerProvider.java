@@ -26,7 +26,7 @@ public final class PropertyAnswerProvider implements AnalyticsEvent4 {
         Map map1 = propertyListItemUiModel != null ? TrackingParams.listItemTrackingParams(propertyListItemUiModel) : null;
         // When there is no list item, only the "answer" parameter is sent. The listing params are
         // added after it, so a listing key named "answer" would replace it.
-        return MapsKt.plus(map, map1 == null ? EmptyMap.INSTANCE : map1);
+        return kotlin.collections.MapsKt.plus(map, map1 == null ? kotlin.collections.MapsKt.emptyMap() : map1);
     }
 
     @Override // unnamed.AnalyticsEvent4

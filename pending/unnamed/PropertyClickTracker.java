@@ -43,7 +43,7 @@ public final class PropertyClickTracker implements ClickTrackable {
     @Override
     public final ArrayList contexts() {
         Pattern oglCombine2 = TextUtils3.PHONE_PATTERN;
-        is0 aes = is0.b;
+        is0 aes = kotlin.collections.EmptyList.INSTANCE;
         PropertyListItemUiModel property = this.property;
         PropertyListingModel propertyListingModel = ServiceHelper.createPropertyListing(property, aes, "", null);
         L91.v(property, "property");

@@ -31,7 +31,7 @@ public final class PropertyDetailEventData implements AnalyticsEvent4 {
         Map propertyTrackingParams = propertyDetailUiModel == null ? null : TrackingParams.propertyTrackingParams(propertyDetailUiModel);
         // Property parameters are added after the trigger, so a property key named "trigger"
         // replaces it.
-        return MapsKt.plus(mapOf, propertyTrackingParams == null ? EmptyMap.INSTANCE : propertyTrackingParams);
+        return kotlin.collections.MapsKt.plus(mapOf, propertyTrackingParams == null ? kotlin.collections.MapsKt.emptyMap() : propertyTrackingParams);
     }
 
     @Override

@@ -44,10 +44,10 @@ public final class PropertyDetailTrackingParams implements AnalyticsEvent4 {
         // A missing property detail contributes no keys, so the map then holds only "trigger".
         Map propertyTrackingParams = propertyDetailUiModel != null ? TrackingParams.propertyTrackingParams(propertyDetailUiModel) : null;
         if (propertyTrackingParams == null) {
-            propertyTrackingParams = EmptyMap.INSTANCE;
+            propertyTrackingParams = kotlin.collections.MapsKt.emptyMap();
         }
         // On a key clash the property params win, because plus keeps the right-hand map's values.
-        return MapsKt.plus(mapOf, propertyTrackingParams);
+        return kotlin.collections.MapsKt.plus(mapOf, propertyTrackingParams);
     }
 
     @Override

@@ -40,6 +40,6 @@ public final class PropertyItemState implements AnalyticsEvent4 {
 
     @Override
     public final List getChildren() {
-        return is0.b;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 }

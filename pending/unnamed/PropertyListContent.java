@@ -111,18 +111,18 @@ public final class PropertyListContent implements bN0 {
         DeepLinkRoute deepLinkRoute = this.callerRoute;
         sJ1 mutableState = this.propertyListState;
         // ScrollingState replaces the stored list with its listing. NoPropertiesState and
-        // ErrorState reset it to is0.b. Any other state leaves the last stored list in place, so
+        // ErrorState reset it to kotlin.collections.EmptyList.INSTANCE. Any other state leaves the last stored list in place, so
         // earlier items stay listed.
         if (z2) {
             mutableState.setValue(((ScrollingState) propertyLoadState).listing);
         } else if (L91.c(propertyLoadState, NoPropertiesState.INSTANCE)) {
-            mutableState.setValue(is0.b);
+            mutableState.setValue(kotlin.collections.EmptyList.INSTANCE);
             YM0 onNoPropertiesAction = this.onNoPropertiesAction;
             ComposeSlot composeSlot = new ComposeSlot(15, deepLinkRoute, onNoPropertiesAction);
             Object slotMarker = OT.a;
             ik1.b(lazyScope, new NT(composeSlot, true, -1774176887));
         } else if (propertyLoadState instanceof ErrorState) {
-            mutableState.setValue(is0.b);
+            mutableState.setValue(kotlin.collections.EmptyList.INSTANCE);
             YM0 onErrorRetry = this.onErrorRetry;
             ComposeScreenSection composeScreenSection = new ComposeScreenSection(6, onErrorRetry);
             Object slotMarker = OT.a;

@@ -33,7 +33,7 @@ public final class PropertyMetadataProvider implements AnalyticsEvent4 {
     @Override
     public final Map getMetadata(DataHolder2 dataHolder2) {
         Intrinsics.checkNotNullParameter(dataHolder2, "type");
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         PropertyDetailUiModel propertyDetailUiModel = this.propertyModel;
         // Without a property model no metadata is emitted, even when a project model is present.
         if (propertyDetailUiModel == null) {
@@ -49,7 +49,7 @@ public final class PropertyMetadataProvider implements AnalyticsEvent4 {
             projectParams = emptyMap;
         }
         // Property parameters come first, so on a shared key the project value wins.
-        Map metadata = MapsKt.plus(mapPropertyTrackingParams, projectParams);
+        Map metadata = kotlin.collections.MapsKt.plus(mapPropertyTrackingParams, projectParams);
         return metadata != null ? metadata : emptyMap;
     }
 

@@ -28,7 +28,7 @@ public final class PropertyTypeFilter implements AnalyticsEvent4 {
         Intrinsics.checkNotNullParameter(type, "type");
         // The dispatcher type is not used: both keys are sent for every type, bedrooms even when
         // null.
-        return MapsKt.mapOf(new Pair("property_type", this.propertyType), new Pair("property_bedrooms", this.bedrooms));
+        return kotlin.collections.MapsKt.mapOf(new Pair("property_type", this.propertyType), new Pair("property_bedrooms", this.bedrooms));
     }
 
     @Override // unnamed.AnalyticsEvent4

@@ -220,7 +220,7 @@ public final class RangeSliderBoxLambda implements oN0 {
         // Value distance between hint ticks across the padded range.
         double hintStep = (((Number) ((hP) hintRangeState.getValue()).i()).doubleValue() - hintMin) / stepCount;
         F73 formatLazy = NumberFormatUtils.a;
-        is0 emptyList = is0.b;
+        is0 emptyList = kotlin.collections.EmptyList.INSTANCE;
         Object hintItems;
         // There is one tick per step plus one, so both ends of the padded range get a tick. For
         // example, a hint range of -20 to 120 with 7 steps gives hintStep 20 and eight ticks: -20,

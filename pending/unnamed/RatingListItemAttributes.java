@@ -30,10 +30,10 @@ public final class RatingListItemAttributes implements TrackableScreen {
         // A null list item contributes no parameters, so only the rating key remains.
         Map listItemTrackingParams = listItemUiModel != null ? TrackingParams.listItemTrackingParams(listItemUiModel) : null;
         if (listItemTrackingParams == null) {
-            listItemTrackingParams = EmptyMap.INSTANCE;
+            listItemTrackingParams = kotlin.collections.MapsKt.emptyMap();
         }
         // On a shared key the list item's value wins, since it is the right-hand map in plus.
-        return MapsKt.plus(ratingMap, listItemTrackingParams);
+        return kotlin.collections.MapsKt.plus(ratingMap, listItemTrackingParams);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class RemoteConfigPlugin implements AnalyticsEvent4 {
 
    @Override
    public final List getKeys() {
-      return is0.b;
+      return kotlin.collections.EmptyList.INSTANCE;
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class RequestParameters implements Iterable, Deferrable {
     /**
      * Shared instance with no entries.
      */
-    public static final RequestParameters EMPTY = new RequestParameters(EmptyMap.INSTANCE);
+    public static final RequestParameters EMPTY = new RequestParameters(kotlin.collections.MapsKt.emptyMap());
 
     public final Map entries;
 

@@ -26,7 +26,7 @@ public final class ScreenEventProperties implements AnalyticsEvent4, ContentProv
         Pair2[] pairs = new Pair2[2];
         pairs[0] = new Pair2("screen", "search");
         pairs[1] = new Pair2("value", String.valueOf(this.enabled));
-        return MapsKt.mapOf(pairs);
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     @Override

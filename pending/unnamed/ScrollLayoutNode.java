@@ -92,6 +92,6 @@ public final class ScrollLayoutNode extends ComposeModelNode implements LayoutNo
 
         // The callback receives the range and the placeable so it can place the child using the
         // current offset.
-        return scope.layout(width, height, EmptyMap.b, new ScrollOffsetCallback(this, value, placeable));
+        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new ScrollOffsetCallback(this, value, placeable));
     }
 }

@@ -49,7 +49,7 @@ public final class SearchAnalyticsProvider implements AnalyticsEvent4 {
 
     @Override
     public final List getTags() {
-        return is0.b;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class SearchPositionEvent implements AnalyticsEvent4 {
         Intrinsics.checkNotNullParameter(type, "type");
         String position = String.valueOf(this.searchPosition);
         // The position is sent as a string under search_position.
-        return MapsKt.plus(ComposerGroupHelper.pairOf("search_position", position), TrackingParams.searchTrackingParams(this.searchParameters, this.comparisonParameters));
+        return kotlin.collections.MapsKt.plus(ComposerGroupHelper.pairOf("search_position", position), TrackingParams.searchTrackingParams(this.searchParameters, this.comparisonParameters));
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class SessionReplayManager implements EventHandler {
         ReproConfigurations reproConfigurations = Utils.getDefaultInstance().reproConfigurations;
         ReplayConfigurations configurations = this.configurations;
         if (reproConfigurations != null) {
-            ((ReplayConfigurationsImpl) configurations).applyReproConfigurations(MapsKt.A0(reproConfigurations.modes));
+            ((ReplayConfigurationsImpl) configurations).applyReproConfigurations(kotlin.collections.MapsKt.toMap(reproConfigurations.modes));
         }
         this.configurationsHandler.handle(configurations);
     }

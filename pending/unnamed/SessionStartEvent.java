@@ -30,7 +30,7 @@ public final class SessionStartEvent implements AnalyticsEvent4 {
 
     @Override
     public final List getRequiredKeys() {
-        return is0.b;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class SettingsProvider implements ConfigSource {
     @Override
     public final Map getHeaders(ConfigTarget target) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
     
     @Override

@@ -48,7 +48,7 @@ public final class SizedMeasurePolicy implements IntrinsicMeasurePolicy {
       int height = (int)(size & 4294967295L);
       PlacementBlock placement = new PlacementBlock(state, placeable, size);
       // No alignment lines are reported.
-      return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+      return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class StaticDataProvider implements AnalyticsEvent4 {
     public final Map buildParameters(DataHolder2 amqEventData) {
         // Validation still runs on the input even though the result is always empty.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amqEventData, "amqEventData");
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

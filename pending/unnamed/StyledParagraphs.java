@@ -53,7 +53,7 @@ public final class StyledParagraphs implements hZ1 {
         int length = text.b.length();
         List styleRanges = text.d;
         if (styleRanges == null) {
-            styleRanges = is0.b;
+            styleRanges = kotlin.collections.EmptyList.INSTANCE;
         }
         // Split the text into ranges, filling the gaps between styled ranges with the default style
         ArrayList arrayList = new ArrayList();

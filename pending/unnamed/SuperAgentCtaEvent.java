@@ -51,15 +51,15 @@ public final class SuperAgentCtaEvent implements AnalyticsEvent4 {
             trigger = "property_detail/widget";
         }
         // Index and search position are sent as strings, for example index 3 becomes "3".
-        Map m = MapsKt.t0(new Pair[]{new Pair("type", "whatsapp"), new Pair("trigger", trigger), new Pair("index", String.valueOf(this.index)), new Pair("search_position", String.valueOf(this.searchPosition))});
+        Map m = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("type", "whatsapp"), new Pair("trigger", trigger), new Pair("index", String.valueOf(this.index)), new Pair("search_position", String.valueOf(this.searchPosition))});
         String str = this.clickId;
         // The click id is added only when present, so a null never reaches the property map.
         if (str != null) {
-            m = MapsKt.w0(m, new Pair("click_id", str));
+            m = kotlin.collections.MapsKt.plus(m, new Pair("click_id", str));
         }
         // Listing-specific tracking params are merged last, so on a clashing key they replace the
         // base values.
-        return MapsKt.v0(m, TrackingParams.superAgentTrackingParams(this.item));
+        return kotlin.collections.MapsKt.plus(m, TrackingParams.superAgentTrackingParams(this.item));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class Tags {
     /**
      * Shared instance with no tags.
      */
-    public static final Tags EMPTY = new Tags(EmptyMap.INSTANCE);
+    public static final Tags EMPTY = new Tags(kotlin.collections.MapsKt.emptyMap());
 
     public final Map tags;
 

@@ -81,7 +81,7 @@ public abstract class TrackingParams {
             }
             // mapOf keeps insertion order, so the output map lists keys in this order. Map order
             // is the only order the result keeps.
-            Map map = MapsKt.mapOf(new Pair[]{new Pair("agent_id", agentId), new Pair("agent_rating", agentRating), new Pair("broker_id", brokerId), new Pair("property_bathrooms", bathrooms), new Pair("property_bedrooms", bedrooms), new Pair("property_category", type), new Pair("property_has_project", hasProject), new Pair("property_listing_id", id), new Pair("property_location_id", locationId), new Pair("property_location_tree", location), new Pair("property_price", formatPrice), new Pair("property_shortlist", shortlist), new Pair("property_sub_category", subCategory), new Pair("property_type", propertyType), new Pair("property_verified_status", verifiedStatus), new Pair("property_owner_verified_status", ownerVerifiedStatus), new Pair("property_by_super_agent", bySuperAgent), new Pair("property_product", value), new Pair("property_community_topspot", communityTopspot), new Pair("property_spotlight", spotlight), new Pair("property_lv", leadValue), new Pair("price", price), new Pair("currency", currency), new Pair("unique_search_id", uniqueSearchId)});
+            Map map = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("agent_id", agentId), new Pair("agent_rating", agentRating), new Pair("broker_id", brokerId), new Pair("property_bathrooms", bathrooms), new Pair("property_bedrooms", bedrooms), new Pair("property_category", type), new Pair("property_has_project", hasProject), new Pair("property_listing_id", id), new Pair("property_location_id", locationId), new Pair("property_location_tree", location), new Pair("property_price", formatPrice), new Pair("property_shortlist", shortlist), new Pair("property_sub_category", subCategory), new Pair("property_type", propertyType), new Pair("property_verified_status", verifiedStatus), new Pair("property_owner_verified_status", ownerVerifiedStatus), new Pair("property_by_super_agent", bySuperAgent), new Pair("property_product", value), new Pair("property_community_topspot", communityTopspot), new Pair("property_spotlight", spotlight), new Pair("property_lv", leadValue), new Pair("price", price), new Pair("currency", currency), new Pair("unique_search_id", uniqueSearchId)});
             // Keep only entries whose value is not blank
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -107,7 +107,7 @@ public abstract class TrackingParams {
         Intrinsics.checkNotNullParameter(superAgentListingItemUiModel, "<this>");
         String id = superAgentListingItemUiModel.getId();
         Pattern pattern = TextUtils3.PHONE_PATTERN;
-        Map map = MapsKt.mapOf(new Pair[]{new Pair("agent_id", id), new Pair("agent_super_status", "true"), new Pair("agent_title", ""), new Pair("agent_languages", superAgentListingItemUiModel.getLanguages()), new Pair("broker_id", superAgentListingItemUiModel.getBrokerId())});
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("agent_id", id), new Pair("agent_super_status", "true"), new Pair("agent_title", ""), new Pair("agent_languages", superAgentListingItemUiModel.getLanguages()), new Pair("broker_id", superAgentListingItemUiModel.getBrokerId())});
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (!TextUtils3.isBlank((String) entry.getValue())) {
@@ -128,7 +128,7 @@ public abstract class TrackingParams {
         // app-country check that listItemTrackingParams would make.
         Map mapOf = property != null ? listItemTrackingParams(property) : null;
         if (mapOf == null) {
-            mapOf = EmptyMap.INSTANCE;
+            mapOf = kotlin.collections.MapsKt.emptyMap();
         }
         Pair[] pairArr = new Pair[5];
         Agent agent = propertyDetailUiModel.getAgent();
@@ -146,7 +146,7 @@ public abstract class TrackingParams {
         pairArr[4] = new Pair("property_location_levels", MNUtil.stripBrackets(String.valueOf(location != null ? location.getLocationLevels() : null)));
         // On a key collision, the right-hand map wins, so these detail values replace any
         // list-item value with the same key.
-        return MapsKt.plus(mapOf, MapsKt.mapOf(pairArr));
+        return kotlin.collections.MapsKt.plus(mapOf, kotlin.collections.MapsKt.mapOf(pairArr));
     }
 
     /**
@@ -158,7 +158,7 @@ public abstract class TrackingParams {
         String title = pdpUiModel.getTitleHeader().getTitle();
         DeveloperDetailsUiModel developerDetails = pdpUiModel.getTitleHeader().getDeveloperDetails();
         String developerName = developerDetails != null ? developerDetails.getName() : null;
-        Map map = MapsKt.mapOf(new Pair[]{new Pair("project_id", id), new Pair("project_name", title), new Pair("developer_name", developerName == null ? "" : developerName)});
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("project_id", id), new Pair("project_name", title), new Pair("developer_name", developerName == null ? "" : developerName)});
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (!TextUtils3.isBlank((String) entry.getValue())) {
@@ -276,7 +276,7 @@ public abstract class TrackingParams {
         pairArr[26] = new Pair("unique_search_id", uniqueSearchId);
         // Twenty-seven keys, all distinct, so none overwrite each other before the blank filter
         // runs.
-        Map map = MapsKt.mapOf(pairArr);
+        Map map = kotlin.collections.MapsKt.mapOf(pairArr);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (!TextUtils3.isBlank((String) entry.getValue())) {
@@ -410,6 +410,6 @@ public abstract class TrackingParams {
         Pair pair45 = new Pair(EnableNotificationSetting.INSTANCE, "AutoNotificationPermissionAlertScreen");
         Pair pair46 = new Pair(WelcomeBackScreenDestination.INSTANCE, "WelcomeBackScreen");
         // Destination to screen-name map; the result is not kept
-        MapsKt.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15, pair16, pair17, pair18, pair19, pair20, pair21, pair22, pair23, pair24, pair25, pair26, pair27, pair28, pair29, pair30, pair31, pair32, pair33, pair34, pair35, pair36, pair37, pair38, pair39, pair40, pair41, pair42, pair43, pair44, pair45, pair46});
+        kotlin.collections.MapsKt.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15, pair16, pair17, pair18, pair19, pair20, pair21, pair22, pair23, pair24, pair25, pair26, pair27, pair28, pair29, pair30, pair31, pair32, pair33, pair34, pair35, pair36, pair37, pair38, pair39, pair40, pair41, pair42, pair43, pair44, pair45, pair46});
     }
 }

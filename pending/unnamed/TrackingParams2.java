@@ -52,7 +52,7 @@ public final class TrackingParams2 implements AnalyticsEvent4 {
 
     @Override
     public final List getFilters() {
-        return EmptyItemList.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

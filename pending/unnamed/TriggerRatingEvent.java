@@ -33,7 +33,7 @@ public final class TriggerRatingEvent implements AnalyticsEvent4 {
         Intrinsics.checkNotNullParameter(type, "type");
         // The type argument is checked but never read, so every caller gets exactly the two keys
         // trigger and rating.
-        return MapsKt.mapOf(new Pair("trigger", this.trigger), new Pair("rating", Integer.valueOf(this.rating)));
+        return kotlin.collections.MapsKt.mapOf(new Pair("trigger", this.trigger), new Pair("rating", Integer.valueOf(this.rating)));
     }
 
     @Override // unnamed.AnalyticsEvent4

@@ -33,7 +33,7 @@ public final class UserIdentityEvent implements AnalyticsEvent4 {
 
     @Override
     public List getTags() {
-        return EmptyItemList.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
