@@ -223,7 +223,7 @@ public abstract class AbstractViewInspector implements ViewInspector {
                         NullChecks.checkNotNullExpressionValue(compoundDrawables, "button.compoundDrawables");
                         // Only the first compound drawable is described; if it yields a future,
                         // that future replaces the text description.
-                        Drawable drawable = (Drawable) CollectionUtils.firstOrNull(ArrayUtils.asList(compoundDrawables));
+                        Drawable drawable = (Drawable) kotlin.collections.CollectionsKt.firstOrNull(ArrayUtils.asList(compoundDrawables));
                         Future future = drawable != null ? imageDescriberLazy.describeDrawable(descriptionRequest, button, drawable) : null;
 
                         if (future != null) {

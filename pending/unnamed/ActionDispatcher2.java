@@ -179,7 +179,7 @@ public final class ActionDispatcher2 implements Function0 {
                 float elevation = AllFloorPlansScreen.ELEVATION_DP;
                 // True once the last visible item is within four items of the end.
                 boolean nearEnd = false;
-                VisibleItem lastVisible = (VisibleItem) CollectionUtils.lastOrNull(((UiState) listState.layoutInfo()).visibleItems);
+                VisibleItem lastVisible = (VisibleItem) kotlin.collections.CollectionsKt.lastOrNull(((UiState) listState.layoutInfo()).visibleItems);
                 if (lastVisible != null) {
                     VisibleItemImpl lastVisibleItem = (VisibleItemImpl) lastVisible;
                     // Example: itemCount 20 gives threshold 16, so a last visible index of 16 or

@@ -379,7 +379,7 @@ public abstract class AgentCardComposables {
             EmptyMarker empty = ComposerCompanion.Empty;
             if (chipDataChanged || chipsState == empty) {
                 chipsState = StateFactory.mutableStateOf(
-                        CollectionUtils.toList((Iterable) model.getChipData().keySet()), LazyMode.INSTANCE);
+                        kotlin.collections.CollectionsKt.toList((Iterable) model.getChipData().keySet()), LazyMode.INSTANCE);
                 composerImpl.updateRememberedValue(chipsState);
             }
             ValueHolder chipsHolder = (MutableValueHolder) chipsState;

@@ -67,7 +67,7 @@ public final class AppLaunchTracker {
         Intrinsics.checkNotNullExpressionValue(durations, "appLaunchDataRepository.appLaunchStages");
         // Works on a map built from the live durations rather than reading the tracker's map
         // directly.
-        Map stages = MapUtils.A0(durations);
+        Map stages = kotlin.collections.MapsKt.toMap(durations);
         // No event is built until the activity start stage has been recorded.
         if (stages.get(LaunchStage.ACTIVITY_START) != null) {
             launchEvent = new LaunchEvent();

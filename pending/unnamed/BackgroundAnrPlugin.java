@@ -276,7 +276,7 @@ public final class BackgroundAnrPlugin implements Sleepable {
 
             ArrayList validAnrsFromSdk = new ArrayList();
 
-            LazySequence sessionDirs = SequenceOps.map(CollectionUtils.asSequence(oldSessions), new MigrationTaskAdapter(migrator, 0));
+            LazySequence sessionDirs = SequenceOps.map(kotlin.collections.CollectionsKt.asSequence(oldSessions), new MigrationTaskAdapter(migrator, 0));
             MigrationTaskAdapter sessionDirAction = new MigrationTaskAdapter(migrator, 1);
             LazySequence visitedDirs = SequenceOps.map(sessionDirs, new CaseFunction(4, sessionDirAction));
             PredicateSequence filteredDirs = new PredicateSequence(visitedDirs, false, ReferenceFilter.INSTANCE);
@@ -354,11 +354,11 @@ public final class BackgroundAnrPlugin implements Sleepable {
             anrSessionIds.add(((AnrEntry) anrIterator.next()).getId());
         }
 
-        Set anrIdsFromResult = CollectionUtils.toSet(anrSessionIds);
+        Set anrIdsFromResult = kotlin.collections.CollectionsKt.toSet(anrSessionIds);
 
         // Sessions that produced no ANR lose both of their marks. Example: old sessions {a,b,c}
         // with an ANR in b leaves a and c unmarked.
-        Iterator sessionsWithoutAnr = CollectionUtils.minus(finalResult.migratedSessions, anrIdsFromResult).iterator();
+        Iterator sessionsWithoutAnr = kotlin.collections.CollectionsKt.minus(finalResult.migratedSessions, anrIdsFromResult).iterator();
         while (sessionsWithoutAnr.hasNext()) {
             String sessionId = (String) sessionsWithoutAnr.next();
             AnrRecordStore recordStore = ServiceLocator.getAnrRecordStore();

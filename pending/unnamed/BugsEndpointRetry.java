@@ -12,7 +12,7 @@ public abstract class BugsEndpointRetry {
     static {
         // The token placeholder becomes \w+, so a path with any single-word token matches. Every
         // count starts at 0.
-        retryLimits = MapUtils.linkedMapOf(new Pair2[]{new Pair2(BugsApi.baseUrl + "/bugs", 0), new Pair2((BugsApi.baseUrl + "/bugs/:bug_token/state_logs").replace(":bug_token", "\\w+"), 0), new Pair2((BugsApi.baseUrl + "/bugs/:bug_token/attachments").replace(":bug_token", "\\w+"), 0)});
+        retryLimits = kotlin.collections.MapsKt.linkedMapOf(new Pair2[]{new Pair2(BugsApi.baseUrl + "/bugs", 0), new Pair2((BugsApi.baseUrl + "/bugs/:bug_token/state_logs").replace(":bug_token", "\\w+"), 0), new Pair2((BugsApi.baseUrl + "/bugs/:bug_token/attachments").replace(":bug_token", "\\w+"), 0)});
     }
 
     // Exponential backoff: e raised to (retry count + 1)

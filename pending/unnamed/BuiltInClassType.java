@@ -55,7 +55,7 @@ public final class BuiltInClassType extends ClassTypeConstructorBase {
             // The supertype takes the last N of this class's parameters, where N is its own
             // parameter count. For example, with 3 parameters and a supertype with 1, only the
             // last one is passed.
-            Iterable lastParameters = CollectionUtils.takeLast(size, parameters);
+            Iterable lastParameters = kotlin.collections.CollectionsKt.takeLast(parameters, size);
             ArrayList arguments = new ArrayList(IterableUtils.sizeOrDefault(lastParameters, 10));
             Iterator it2 = lastParameters.iterator();
             while (it2.hasNext()) {
@@ -65,7 +65,7 @@ public final class BuiltInClassType extends ClassTypeConstructorBase {
             TypeAttributes.COMPANION.getClass();
             arrayList.add(TypeFactory.simpleNotNullType(TypeAttributes.EMPTY, classInfo, arguments));
         }
-        return CollectionUtils.toList(arrayList);
+        return kotlin.collections.CollectionsKt.toList(arrayList);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ChildRegistry implements ItemStore {
     public final List getItems() {
         Collection values = this.children.values();
         Intrinsics.checkNotNullExpressionValue(values, "_children.values");
-        return CollectionUtils.toList(values);
+        return kotlin.collections.CollectionsKt.toList(values);
     }
 
     @Override

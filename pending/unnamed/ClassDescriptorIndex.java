@@ -26,7 +26,7 @@ public final class ClassDescriptorIndex implements ClassScope {
         this.nameResolver = unaryFunction;
         // The filter holds this instance, so it is created before any member sequence uses it.
         this.memberTable = new MemberFilter(this, 9);
-        LazySequence filter = SequencesKt.filter(CollectionUtils.asSequence(((ClassProto) compositeEventSource).getFunctionMembers()), this.memberTable);
+        LazySequence filter = SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(((ClassProto) compositeEventSource).getFunctionMembers()), this.memberTable);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LazySequenceIterator iterator = new LazySequenceIterator(filter);
         while (iterator.hasNext()) {
@@ -41,7 +41,7 @@ public final class ClassDescriptorIndex implements ClassScope {
             ((List) obj2).add(next);
         }
         this.functionsByName = linkedHashMap;
-        LazySequence filter2 = SequencesKt.filter(CollectionUtils.asSequence(((ClassProto) compositeEventSource).getPropertyMembers()), this.nameResolver);
+        LazySequence filter2 = SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(((ClassProto) compositeEventSource).getPropertyMembers()), this.nameResolver);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         LazySequenceIterator iterator2 = new LazySequenceIterator(filter2);
         while (iterator2.hasNext()) {
@@ -61,7 +61,7 @@ public final class ClassDescriptorIndex implements ClassScope {
         ArrayList arrayList2 = (ArrayList) arrayList;
         // The map is pre-sized for the filtered count and never given less than 16 buckets; with 3
         // aliases it still starts at 16.
-        int capacity = CapacityMath.mapCapacity(IterableUtils.sizeOrDefault(arrayList2, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(IterableUtils.sizeOrDefault(arrayList2, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -77,7 +77,7 @@ public final class ClassDescriptorIndex implements ClassScope {
 
     @Override
     public final Set getFunctionNames() {
-        LazySequence filter = SequencesKt.filter(CollectionUtils.asSequence(((ClassProto) this.jClass).getFunctionMembers()), this.memberTable);
+        LazySequence filter = SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(((ClassProto) this.jClass).getFunctionMembers()), this.memberTable);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         LazySequenceIterator iterator = new LazySequenceIterator(filter);
         while (iterator.hasNext()) {
@@ -114,7 +114,7 @@ public final class ClassDescriptorIndex implements ClassScope {
 
     @Override
     public final Set getVariableNames() {
-        LazySequence filter = SequencesKt.filter(CollectionUtils.asSequence(((ClassProto) this.jClass).getPropertyMembers()), this.nameResolver);
+        LazySequence filter = SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(((ClassProto) this.jClass).getPropertyMembers()), this.nameResolver);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         LazySequenceIterator iterator = new LazySequenceIterator(filter);
         while (iterator.hasNext()) {

@@ -136,7 +136,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         composerImpl.w(false);
                         // At most five items are shown inline; for example 8 amenities show 5 plus
                         // a button labelled with the total 8.
-                        AmenityListComposables.amenityItems(CollectionUtils.take(amenityGroupItems, 5), (Function1)secondArg, composer, 0);
+                        AmenityListComposables.amenityItems(kotlin.collections.CollectionsKt.take(amenityGroupItems, 5), (Function1)secondArg, composer, 0);
                         composerImpl.g0(157249960);
                         if (amenityGroupItems.size() > 5) {
 

@@ -391,7 +391,7 @@ public class ComposeHandler
                     for (int i = 0; i < length; i++) {
                         builder.add(errorsArray.getString(i));
                     }
-                    Set errorSet = CollectionUtils.toSet(SetBuilders.build(builder));
+                    Set errorSet = kotlin.collections.CollectionsKt.toSet(SetBuilders.build(builder));
                     if (result != null) {
                         Set errors = parsed.errors;
                         if (errors != null) {

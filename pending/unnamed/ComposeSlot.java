@@ -779,7 +779,7 @@ public final class ComposeSlot implements Function3 {
                     // so a different result passed later is not re-read while this group stays in
                     // the composition.
                     if (remembered == CoreManager.cache) {
-                        CategorizedAmenities amenities = (CategorizedAmenities) CollectionUtils.firstOrNull(((AmenitiesResult) result).categories);
+                        CategorizedAmenities amenities = (CategorizedAmenities) kotlin.collections.CollectionsKt.firstOrNull(((AmenitiesResult) result).categories);
                         if (amenities != null) {
                             remembered = amenities.getList();
                         } else {

@@ -29,7 +29,7 @@ public final class CompositeAnnotations implements KotlinIterable {
             default:
                 Intrinsics.v(fieldSpec, "fqName");
                 // Searches the delegates in list order for an annotation matching fqName.
-                return (Annotation2) SequencesKt.N0(SequencesKt.R0(CollectionUtils.asSequence(this.delegates), new FqNameMatcher(fieldSpec, 1)));
+                return (Annotation2) SequencesKt.N0(SequencesKt.R0(kotlin.collections.CollectionsKt.asSequence(this.delegates), new FqNameMatcher(fieldSpec, 1)));
         }
     }
 
@@ -41,7 +41,7 @@ public final class CompositeAnnotations implements KotlinIterable {
                 return ArraysUtil.hasAnnotationIn(this, fieldSpec);
             default:
                 Intrinsics.v(fieldSpec, "fqName");
-                Iterator it = CollectionUtils.asSequence(this.delegates).iterator();
+                Iterator it = kotlin.collections.CollectionsKt.asSequence(this.delegates).iterator();
                 while (it.hasNext()) {
                     if (((KotlinIterable) it.next()).hasAnnotation(fieldSpec)) {
                         return true;
@@ -84,7 +84,7 @@ public final class CompositeAnnotations implements KotlinIterable {
             default:
                 // Kinds other than 0 iterate over the delegate groups as one sequence rather than
                 // the raw list.
-                IterableWrapper sequence = CollectionUtils.asSequence(list);
+                IterableWrapper sequence = kotlin.collections.CollectionsKt.asSequence(list);
                 SelectorFunctions selectorFunctions = SelectorFunctions.IDENTITY;
                 return new SequenceIterator(new FilteringSequence(sequence, selectorFunctions, IteratorReference.INSTANCE));
         }

@@ -74,7 +74,7 @@ public final class CompositeScope implements PropertyRepository {
         int length = scopes.length;
         int i;
         for(i = 0; i < length; ++i) {
-            CollectionUtils2.addAllTo(scopes[i].getPrimaryNames(), names);
+            kotlin.collections.CollectionsKt.addAll(names, scopes[i].getPrimaryNames());
         }
 
         return names;
@@ -140,7 +140,7 @@ public final class CompositeScope implements PropertyRepository {
         int length = scopes.length;
         int i;
         for(i = 0; i < length; ++i) {
-            CollectionUtils2.addAllTo(scopes[i].getSecondaryNames(), names);
+            kotlin.collections.CollectionsKt.addAll(names, scopes[i].getSecondaryNames());
         }
 
         return names;

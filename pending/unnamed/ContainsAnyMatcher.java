@@ -27,7 +27,7 @@ public final class ContainsAnyMatcher implements Matcher {
         if (obj == null || !(obj instanceof Collection)) {
             return false;
         }
-        HashSet hashSet = CollectionUtils.toHashSet((Collection) obj);
+        HashSet hashSet = kotlin.collections.CollectionsKt.toHashSet((Collection) obj);
         Iterator it = this.values.iterator();
         while (it.hasNext()) {
             if (hashSet.contains((String) it.next())) {

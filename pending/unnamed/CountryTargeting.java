@@ -25,7 +25,7 @@ public final class CountryTargeting implements TargetingSource {
         RuntimeChecks.checkNotNullParameter(type, "type");
         // Both values go out on every request; "country_default" lets the receiver fall back when
         // "country" matches nothing.
-        return MapUtils.mapOf(new ValuePair("country", this.countryCode), new ValuePair("country_default", this.defaultCountryCode));
+        return kotlin.collections.MapsKt.mapOf(new ValuePair("country", this.countryCode), new ValuePair("country_default", this.defaultCountryCode));
     }
 
     @Override

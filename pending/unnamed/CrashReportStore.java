@@ -53,10 +53,10 @@ public final class CrashReportStore {
                 wrapFailure = (CrashReport) (readObject instanceof CrashReport ? readObject : null);
             } catch (Throwable th) {
                 // Closes the stream on the failure path too, then rethrows to the outer handler.
-                CapacityMath.closeFinally(objectInputStream, th);
+                kotlin.io.CloseableKt.closeFinally(objectInputStream, th);
                 throw th;
             }
-            CapacityMath.closeFinally(objectInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(objectInputStream, null);
         } catch (Throwable th) {
             // Any open, read or close failure is captured as a failure value and handed to
             // getOrReport with the message below.
@@ -93,10 +93,10 @@ public final class CrashReportStore {
                 try {
                     throw th;
                 } finally {
-                    CapacityMath.closeFinally(inputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, th);
                 }
             }
-            CapacityMath.closeFinally(inputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
             unit = Unit.INSTANCE;
         }
         return unit != null;

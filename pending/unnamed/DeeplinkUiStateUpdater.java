@@ -39,11 +39,11 @@ public final class DeeplinkUiStateUpdater implements UnaryFunction {
                 FilterPanelState filterPanelState = (FilterPanelState) obj;
                 int i2 = ReportListingViewModel.INVALID_INPUT_CODE;
                 Checks.checkParam(filterPanelState, "$this$notifyUiState");
-                ArrayList list = CollectionUtils.toMutableList(filterPanelState.uris);
+                ArrayList list = kotlin.collections.CollectionsKt.toMutableList(filterPanelState.uris);
                 // The newest URI goes first and earlier ones shift down; duplicates are kept.
                 list.add(0, uri);
                 // Mask 7679 leaves the URI list as the only field replaced.
-                return FilterPanelState.copy(filterPanelState, null, false, null, null, null, null, null, null, CollectionUtils.toList(list), null, null, false, 7679);
+                return FilterPanelState.copy(filterPanelState, null, false, null, null, null, null, null, null, kotlin.collections.CollectionsKt.toList(list), null, null, false, 7679);
         }
     }
 }

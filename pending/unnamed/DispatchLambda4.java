@@ -267,9 +267,9 @@ public final class DispatchLambda4 implements Function1 {
                            NumberFormatConfig unusedFormat = NumberFormatUtils.DEFAULT;
                            // The list is copied to a mutable one so the card can be put at
                            // position 0 without changing the source list.
-                           ArrayList withInsights = CollectionUtils.toMutableList(listings);
+                           ArrayList withInsights = kotlin.collections.CollectionsKt.toMutableList(listings);
                            withInsights.add(0, towerInsights);
-                           listings = CollectionUtils.toList(withInsights);
+                           listings = kotlin.collections.CollectionsKt.toList(withInsights);
                         }
                      }
                      listState = new ScrollingState(listings, false);

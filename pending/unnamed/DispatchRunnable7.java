@@ -75,10 +75,10 @@ public final class DispatchRunnable7 implements Runnable {
                             catch (final Throwable t) {
                                 // The cursor is closed on the failure path too, and the error is
                                 // then passed to the outer catch.
-                                CapacityMath.closeFinally(cursor, t);
+                                kotlin.io.CloseableKt.closeFinally(cursor, t);
                                 throw t;
                             }
-                            CapacityMath.closeFinally(cursor, null);
+                            kotlin.io.CloseableKt.closeFinally(cursor, null);
                         }
                     }
                     catch (final Throwable t) {
@@ -127,9 +127,9 @@ public final class DispatchRunnable7 implements Runnable {
                         SettingsProvider2.logTrimCount(n);
                         // The ViewBrushFactory21 comparator decides which directories come first
                         // and are deleted.
-                        final ArrayList b0 = CollectionUtils.toMutableList(CollectionUtils.sortedWith(new ViewBrushFactory21(21), d));
+                        final ArrayList b0 = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.sortedWith(d, new ViewBrushFactory21(21)));
                         for (int n2 = 0; n2 < n; ++n2) {
-                            final File file = (File)CollectionUtils2.removeFirstOrNull(b0);
+                            final File file = (File)kotlin.collections.CollectionsKt.removeFirstOrNull(b0);
                             // A null from removeFirstOrNull is skipped rather than passed to the
                             // delete call.
                             if (file != null) {
@@ -196,7 +196,7 @@ public final class DispatchRunnable7 implements Runnable {
                 if (sessions == null) {
                     return;
                 }
-                final TransformedSequence transformed = SequenceOps.transform(CollectionUtils.asSequence(sessions), new MigrationTaskAdapter(this$4, 5));
+                final TransformedSequence transformed = SequenceOps.transform(kotlin.collections.CollectionsKt.asSequence(sessions), new MigrationTaskAdapter(this$4, 5));
                 final MigrationTaskAdapter pairing = new MigrationTaskAdapter(this$4, 6);
                 final MappedSequence mapped = SequenceOps.map(transformed, new OperatorFunction(4, pairing));
                 for (final Iterator iterator = mapped.source.iterator(); iterator.hasNext();) {

@@ -112,8 +112,8 @@ public final class DispatchingAction extends LambdaBase implements Function0 {
                     LoaderContext loaderContext = memberLoader.context;
                     // enable picks direct annotations, otherwise delegated ones.
                     annotations = this.enable
-                            ? CollectionUtils.toList(((LoaderComponents) loaderContext.components).annotationLoader.loadAnnotations(container, member))
-                            : CollectionUtils.toList(((LoaderComponents) loaderContext.components).annotationLoader.loadDelegatedAnnotations(container, member));
+                            ? kotlin.collections.CollectionsKt.toList(((LoaderComponents) loaderContext.components).annotationLoader.loadAnnotations(container, member))
+                            : kotlin.collections.CollectionsKt.toList(((LoaderComponents) loaderContext.components).annotationLoader.loadDelegatedAnnotations(container, member));
                 } else {
                     annotations = null;
                 }

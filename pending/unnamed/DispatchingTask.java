@@ -78,7 +78,7 @@ public final class DispatchingTask extends LambdaBase implements Function0 {
                     builder.append(annotationClass.getCanonicalName());
                     // Joins entries as "(k=v, ...)" after the name, giving e.g. "@a.B(x=1, y=2)";
                     // the flag value 48 is passed through unchanged.
-                    CollectionUtils.joinTo((Iterable) values.entrySet(), builder, ", ", "(", ")", Formatters.MAP_ENTRY, 48);
+                    kotlin.collections.CollectionsKt.joinTo$default((Iterable) values.entrySet(), builder, ", ", "(", ")", 0, null, Formatters.MAP_ENTRY, 48, null);
                     String result = builder.toString();
                     Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                     return result;
@@ -163,7 +163,7 @@ public final class DispatchingTask extends LambdaBase implements Function0 {
                         }
                         // An element with more than one names annotation is treated as having
                         // none, since singleOrNull returns null.
-                        NamesAnnotation namesAnnotation = (NamesAnnotation) CollectionUtils.singleOrNull(list);
+                        NamesAnnotation namesAnnotation = (NamesAnnotation) kotlin.collections.CollectionsKt.singleOrNull(list);
                         if (namesAnnotation != null) {
                             String[] names = namesAnnotation.names();
                             if (names != null) {
@@ -174,7 +174,7 @@ public final class DispatchingTask extends LambdaBase implements Function0 {
                                         String message = StringBuilders.builderOf("The suggested name '", name, "' for property ")
                                                 .append(descriptor.getElementName(index))
                                                 .append(" is already one of the names for property ")
-                                                .append(descriptor.getElementName(((Number) MapUtils.getValue(name, map)).intValue()))
+                                                .append(descriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(map, name)).intValue()))
                                                 .append(" in ").append(descriptor).toString();
                                         throw new JsonException(message);
                                     }
@@ -322,7 +322,7 @@ public final class DispatchingTask extends LambdaBase implements Function0 {
                     CopyOnWriteArraySet<CallbackListener> listeners = ((TealiumBridge) first).effectChannel;
                     EventBusBase eventBus = (EventBusBase) second;
                     // only listeners of the bus's listener type receive the event
-                    for (CallbackListener listener : (ArrayList<CallbackListener>) CollectionUtils.filterIsInstance(
+                    for (CallbackListener listener : (ArrayList<CallbackListener>) kotlin.collections.CollectionsKt.filterIsInstance(
                             BuildersKt.getJavaClass((ClassReference) eventBus.listenerType), listeners)) {
                         eventBus.dispatch(listener);
                     }
@@ -342,7 +342,7 @@ public final class DispatchingTask extends LambdaBase implements Function0 {
                     TypeMemberLoader member = ((DeserializationComponents) owner.context.components).memberLoader;
                     TypeId typeId = (TypeId) second;
                     // Copies the loaded members into a list.
-                    return CollectionUtils.toList(member.loadMembers(owner.container, typeId));
+                    return kotlin.collections.CollectionsKt.toList(member.loadMembers(owner.container, typeId));
                 }
             case 13:
                 {

@@ -114,10 +114,10 @@ public final class FileOperationHandler implements Function1 {
                                 }
                             } catch (Throwable th3) {
                                 // The reader is closed both on failure and after a normal read.
-                                CapacityMath.closeFinally(reader, th3);
+                                kotlin.io.CloseableKt.closeFinally(reader, th3);
                                 throw th3;
                             }
-                            CapacityMath.closeFinally(reader, null);
+                            kotlin.io.CloseableKt.closeFinally(reader, null);
                         }
                     }
                     if (found == null) {

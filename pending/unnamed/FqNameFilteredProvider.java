@@ -64,6 +64,6 @@ public final class FqNameFilteredProvider implements FqNameProvider {
         Intrinsics.checkNotNullParameter(function1, "nameFilter");
         // The given fqName is used only by the filter; nameFilter is checked for null but never
         // applied.
-        return SequencesKt.toList(SequencesKt.filter(SequencesKt.map(CollectionUtils.asSequence((Iterable) this.elements), FieldGetterLambda.PROPERTY_GETTER), new SubpackageFilter(fieldSpec, 0)));
+        return SequencesKt.toList(SequencesKt.filter(SequencesKt.map(kotlin.collections.CollectionsKt.asSequence((Iterable) this.elements), FieldGetterLambda.PROPERTY_GETTER), new SubpackageFilter(fieldSpec, 0)));
     }
 }

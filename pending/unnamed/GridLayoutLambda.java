@@ -71,7 +71,7 @@ public final class GridLayoutLambda extends LambdaBase implements mN0 {
                         int value = (i < remaining2 ? 1 : 0) + dimension2;
                         destination.add(Integer.valueOf(value));
                     }
-                    int[] arrangements = CollectionUtils.toIntArray(destination);
+                    int[] arrangements = kotlin.collections.CollectionsKt.toIntArray(destination);
                     int[] dimensions = new int[arrangements.length];
                     ContactStockState contactStockState = (ContactStockState) this.third;
                     contactStockState.dispatchFling(density, dimension, arrangements, layoutDirection, dimensions);

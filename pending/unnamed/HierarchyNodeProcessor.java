@@ -409,7 +409,7 @@ public final class HierarchyNodeProcessor {
             headNode = null;
           }
           List modifierNodes = SequenceUtils.toList(SequenceBuilders.generate(NextNodeFunction.INSTANCE, headNode));
-          int capacity = CollectionUtils.collectionSizeOrDefault(modifierInfo, 10);
+          int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(modifierInfo, 10);
           ArrayList coordinatesList = new ArrayList<>(capacity);
           Iterator coordinatesIterator = modifierInfo.iterator();
           while (coordinatesIterator.hasNext()) {

@@ -34,7 +34,7 @@ public abstract class ImageUtils {
     }
 
     public static final String getLastPathSegment(Uri uri) {
-        return (String) CollectionUtils.lastOrNull(uri.getPathSegments());
+        return (String) kotlin.collections.CollectionsKt.lastOrNull(uri.getPathSegments());
     }
 
     /**

@@ -30,7 +30,7 @@ public final class IncidentSessionProcessor implements SessionHandler {
             }
             ((List) group).add(incident);
         }
-        LinkedHashMap payloads = new LinkedHashMap<>(MapUtils.mapCapacity(bySession.size()));
+        LinkedHashMap payloads = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(bySession.size()));
         for (Map.Entry sessionEntry : (Set<Map.Entry>) bySession.entrySet()) {
             Object sessionId = sessionEntry.getKey();
             Iterable sessionIncidents = (List) sessionEntry.getValue();
@@ -45,7 +45,7 @@ public final class IncidentSessionProcessor implements SessionHandler {
                 }
                 ((List) group).add(incident);
             }
-            LinkedHashMap byTypeKey = new LinkedHashMap<>(MapUtils.mapCapacity(byType.size()));
+            LinkedHashMap byTypeKey = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(byType.size()));
             for (Map.Entry typeEntry : (Set<Map.Entry>) byType.entrySet()) {
                 IncidentType type = (IncidentType) typeEntry.getKey();
                 String typeKey;
@@ -76,7 +76,7 @@ public final class IncidentSessionProcessor implements SessionHandler {
                 }
                 byTypeKey.put(typeKey, typeEntry.getValue());
             }
-            LinkedHashMap idsByType = new LinkedHashMap<>(MapUtils.mapCapacity(byTypeKey.size()));
+            LinkedHashMap idsByType = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(byTypeKey.size()));
             for (Map.Entry typeEntry : (Set<Map.Entry>) byTypeKey.entrySet()) {
                 Object typeKey = typeEntry.getKey();
                 Iterable typeIncidents = (Iterable) typeEntry.getValue();
@@ -105,7 +105,7 @@ public final class IncidentSessionProcessor implements SessionHandler {
         // sessions without incidents get an empty payload
         Iterable sessionsWithoutIncidents = IterableUtils.minus(sessions, (Set) payloads.keySet());
         int capacity;
-        Map emptyPayloads = new LinkedHashMap<>((capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(sessionsWithoutIncidents, 10))) < 16 ? 16 : capacity);
+        Map emptyPayloads = new LinkedHashMap<>((capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessionsWithoutIncidents, 10))) < 16 ? 16 : capacity);
         for (Object sessionId : sessionsWithoutIncidents) {
             emptyPayloads.put(sessionId, new IncidentsPayload("", new JSONObject()));
         }

@@ -52,7 +52,7 @@ public abstract class JsonConverters {
             new KeyValuePair(ClassNameResolver.INSTANCE.createClassType(UByte.class), UByteSerializer.INSTANCE),
             new KeyValuePair(ClassNameResolver.INSTANCE.createClassType(UShort.class), UShortSerializer.INSTANCE)
         };
-        serializersByClass = MapUtils.toMap(entries);
+        serializersByClass = kotlin.collections.MapsKt.toMap(entries);
     }
 
     /**

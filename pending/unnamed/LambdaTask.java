@@ -139,7 +139,7 @@ public final class LambdaTask extends Lambda implements Function0 {
                 // "<init>" is the JVM name for constructors, so those are matched against scope
                 // constructors rather than looked up as functions.
                 if (Intrinsics.areEqual(name, "<init>")) {
-                    allOverloads = CollectionUtils2.toList((Iterable) scope.getConstructors());
+                    allOverloads = kotlin.collections.CollectionsKt.toList((Iterable) scope.getConstructors());
                     overloads = new ArrayList<>();
                     for (Object element : allOverloads) {
                         ConstructorMember descriptor = (ConstructorMember) element;
@@ -190,7 +190,7 @@ public final class LambdaTask extends Lambda implements Function0 {
                 // Exactly one member must match; both zero matches and an ambiguous match throw,
                 // listing every candidate or "no members found".
                 if (overloads.size() != 1) {
-                    String debugText = CollectionUtils2.joinToString((Iterable) allOverloads, "\n", null, null, MemberFormatters.DEBUG_TEXT, 30);
+                    String debugText = kotlin.collections.CollectionsKt.joinToString$default((Iterable) allOverloads, "\n", null, null, 0, null, MemberFormatters.DEBUG_TEXT, 30, null);
                     StringBuilder sb = Utils.concatQuad("Function '", name, "' (JVM signature: ", signature, ") not resolved in ");
                     sb.append(scope).append(':').append((debugText.length() == 0) ? " no members found" : "\n".concat(debugText));
                     String message2 = sb.toString();

@@ -12,7 +12,7 @@ public final class LastParameterChecker extends LambdaBase implements UnaryFunct
         Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
         List parameters = $this$$receiver.getValueParameters();
         Intrinsics.checkNotNullExpressionValue(parameters, "getValueParameters(...)");
-        ValueParameter parameter = (ValueParameter) CollectionUtils.lastOrNull(parameters);
+        ValueParameter parameter = (ValueParameter) kotlin.collections.CollectionsKt.lastOrNull(parameters);
         // A function with no parameters also fails, since there is no last parameter to check.
         boolean valid = parameter != null && !Constants2.hasDefaultValue(parameter) && ((ValueParameterImpl) parameter).varargElementType == null;
         if (!valid) {

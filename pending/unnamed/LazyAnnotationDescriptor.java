@@ -33,7 +33,7 @@ public class LazyAnnotationDescriptor implements Annotation2, CallbackInterface2
         this.annotationsCache = new LazyValue(store, typeComputation);
 
         // Only the first argument is kept; an annotation with no arguments gives null.
-        this.valueArgument = annotation != null ? (AnnotationArgument) CollectionUtils.firstOrNull(((ReflectAnnotation) annotation).arguments()) : null;
+        this.valueArgument = annotation != null ? (AnnotationArgument) kotlin.collections.CollectionsKt.firstOrNull(((ReflectAnnotation) annotation).arguments()) : null;
     }
 
     @Override

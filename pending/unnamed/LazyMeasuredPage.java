@@ -96,8 +96,8 @@ public final class LazyMeasuredPage implements PlaceableItem, MeasureResult {
         // The new offset must stay in [0, parent.size). For example, with offset 10 and size 50, i
         // = 5 gives 5 and is allowed, while i = 12 gives -2 and is refused.
         if (0 <= i3 && i3 < lazyMeasuredItem.size) {
-            LazyMeasuredItem lazyMeasuredItem2 = (LazyMeasuredItem) CollectionUtils.first(list);
-            LazyMeasuredItem lazyMeasuredItem3 = (LazyMeasuredItem) CollectionUtils.last(list);
+            LazyMeasuredItem lazyMeasuredItem2 = (LazyMeasuredItem) kotlin.collections.CollectionsKt.first(list);
+            LazyMeasuredItem lazyMeasuredItem3 = (LazyMeasuredItem) kotlin.collections.CollectionsKt.last(list);
             lazyMeasuredItem2.getClass();
             lazyMeasuredItem3.getClass();
             int i4 = this.viewportEnd;

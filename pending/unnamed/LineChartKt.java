@@ -256,7 +256,7 @@ public abstract class LineChartKt {
         long offset;
         if(isSinglePoint) {
             // a single point is centred horizontally
-            float first = ((Number)CollectionUtils.first(values)).floatValue();
+            float first = ((Number)kotlin.collections.CollectionsKt.first(values)).floatValue();
             float minYValue = model.getMinYValue();
             float yRange = model.getYRange();
             KtChecks.checkParam(drawableArea, "drawableArea");

@@ -156,7 +156,7 @@ public final class LineChartPainter implements UnaryFunction {
       float labelBaseline = labelArea.bottom;
       if (singleLabel) {
          float x = OffsetMath.getX(NumberConverter.offset(labelArea.width() / 2.0F + labelLeft, labelBaseline));
-         NumberConverter2.toNative(canvas).drawText((String) CollectionUtils.first(labels), x, labelBaseline, labelPaint);
+         NumberConverter2.toNative(canvas).drawText((String) kotlin.collections.CollectionsKt.first(labels), x, labelBaseline, labelPaint);
       } else {
          Iterator<String> iterator = labels.iterator();
          int index = 0;
@@ -210,8 +210,8 @@ public final class LineChartPainter implements UnaryFunction {
          NumberConverter2.toNative(canvas).drawLine(lineStart, lineY, lineEnd, lineY, axisPaint);
       }
 
-      Object firstTick = CollectionUtils.first(tickValues);
-      Object lastTick = CollectionUtils.last(tickValues);
+      Object firstTick = kotlin.collections.CollectionsKt.first(tickValues);
+      Object lastTick = kotlin.collections.CollectionsKt.last(tickValues);
       float minTick = ((Number) firstTick).floatValue();
       // Both series are scaled against the rounded tick range rather than the raw data range, so
       // the lines agree with the printed ticks.

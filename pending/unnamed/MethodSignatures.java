@@ -21,6 +21,6 @@ import java.util.List;
     @Override
     public final String asString() {
         MethodDescriptorFormatter formatter = MethodDescriptorFormatter.INSTANCE;
-        return CollectionUtils.joinToString(this.methods, "", "<init>(", ")V", formatter, 24);
+        return kotlin.collections.CollectionsKt.joinToString$default(this.methods, "", "<init>(", ")V", 0, null, formatter, 24, null);
     }
 }

@@ -109,10 +109,10 @@ public final class MultiActionFunction implements Function1 {
                                 }
                             } catch (Throwable th) {
                                 // The cursor is closed on both the error and the normal path.
-                                CapacityMath.closeFinally(cursor, th);
+                                kotlin.io.CloseableKt.closeFinally(cursor, th);
                                 throw th;
                             }
-                            CapacityMath.closeFinally(cursor, null);
+                            kotlin.io.CloseableKt.closeFinally(cursor, null);
                         }
                     } else if (HeaderUtils.stringEquals("file", uri.getScheme())) {
                         path = uri.getPath();
@@ -131,10 +131,10 @@ public final class MultiActionFunction implements Function1 {
                             try {
                                 createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                             } catch (Throwable th) {
-                                CapacityMath.closeFinally(fileOutputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                                 throw th;
                             }
-                            CapacityMath.closeFinally(fileOutputStream, null);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                             reducedFile = target;
                         } catch (Exception e) {
                             Logger3 logger3 = Logger3.INSTANCE;

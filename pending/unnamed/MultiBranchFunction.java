@@ -97,7 +97,7 @@ public final class MultiBranchFunction extends Lambda implements Function1 {
                         }
 
                         // Reached only when exactly one class was generated.
-                        cls = (ClassModel)CollectionUtils2.single(generated);
+                        cls = (ClassModel)kotlin.collections.CollectionsKt.single(generated);
                     }
                 } else {
                     // A name that is in none of the three sources returns null.
@@ -1014,8 +1014,8 @@ public final class MultiBranchFunction extends Lambda implements Function1 {
                         // arguments are dropped.
                         ArrayList list = new ArrayList<>(
                             Math.min( 
-                                CollectionUtils.sizeOrDefault( iterable, 10), 
-                                CollectionUtils.sizeOrDefault( iterable1, 10)
+                                kotlin.collections.CollectionsKt.collectionSizeOrDefault( iterable, 10), 
+                                kotlin.collections.CollectionsKt.collectionSizeOrDefault( iterable1, 10)
                             )
                         );
 

@@ -14,7 +14,7 @@ public final class MultiFieldValueRepresentation extends FilterSpec {
     */
    public MultiFieldValueRepresentation(ArrayList propertyNames) {
       this.propertyNames = propertyNames;
-      Map map = MapUtils.toMap(propertyNames);
+      Map map = kotlin.collections.MapsKt.toMap(propertyNames);
       if (map.size() != propertyNames.size()) {
          throw new IllegalArgumentException("Some properties have the same names".toString());
       }

@@ -423,7 +423,7 @@ public final class MultiTaskHandler implements Configurable, PackageVerifier, Tr
         ClassIdentifier parent = classId.parent();
         Intrinsics.checkNotNullExpressionValue(parent, "parent(...)");
         // Only the first module found for the parent package is consulted.
-        ModuleHolder moduleHolder = (ModuleHolder) CollectionUtils2.firstOrNull(moduleContainer.findModules(parent));
+        ModuleHolder moduleHolder = (ModuleHolder) kotlin.collections.CollectionsKt.firstOrNull(moduleContainer.findModules(parent));
         if (moduleHolder != null) {
             MemberResolver memberResolver = moduleHolder.components.resolver;
             memberResolver.getClass();

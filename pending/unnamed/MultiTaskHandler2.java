@@ -333,7 +333,7 @@ public final class MultiTaskHandler2 implements ResultListener, InstallDiagnosti
                         elements[5] = DeeplinkResolver.createFragmentSpan("onViewStateRestored", events);
                         elements[6] = DeeplinkResolver.createFragmentSpan("onStart", events);
                         elements[7] = DeeplinkResolver.createFragmentSpan("onResume", events);
-                        ArrayList spans = CollectionUtils2.toArrayList(CollectionUtils2.filterNotNull(ArrayHelpers.asList(elements)));
+                        ArrayList spans = CollectionUtils2.toArrayList(kotlin.collections.CollectionsKt.filterNotNull(ArrayHelpers.asList(elements)));
                         boolean empty = spans.isEmpty();
                         boolean stored = true;
                         // A fragment with no lifecycle spans is treated like one that could not be

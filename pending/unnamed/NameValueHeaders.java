@@ -72,7 +72,7 @@ public final class NameValueHeaders implements Iterable, IterableMarker {
 
     public final HeadersBuilder newBuilder() {
         HeadersBuilder result = new HeadersBuilder();
-        CollectionUtils2.addAll(result.namesAndValues, namesAndValues);
+        kotlin.collections.CollectionsKt.addAll(result.namesAndValues, namesAndValues);
         return result;
     }
 

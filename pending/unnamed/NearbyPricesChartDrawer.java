@@ -116,7 +116,7 @@ public final class NearbyPricesChartDrawer implements UnaryFunction {
         }
         // Labels are paired with origin flags by position; zip stops at the shorter list, so extra
         // labels or bars are dropped.
-        ArrayList zip = CollectionUtils.zip(yAxisLabels, arrayList);
+        ArrayList zip = kotlin.collections.CollectionsKt.zip(yAxisLabels, arrayList);
         AxisLabelPaints axisLabelPaints = this.labelStyle;
         axisLabelPaints.getClass();
         Intrinsics.checkNotNullParameter(canvas, "canvas");
@@ -187,8 +187,8 @@ public final class NearbyPricesChartDrawer implements UnaryFunction {
             CanvasConverter.toNativeCanvas(canvas).drawText(str3, f8, f9 - pxFloat6, chartStyle.textPaint);
             CanvasConverter.toNativeCanvas(canvas).drawLine(f8, f9, f8, b, chartStyle.textPaint);
         }
-        Object a = CollectionUtils.first(list);
-        Object a2 = CollectionUtils.last(list);
+        Object a = kotlin.collections.CollectionsKt.first(list);
+        Object a2 = kotlin.collections.CollectionsKt.last(list);
         float floatValue = ((Number) a).floatValue();
         // Scale span from the first to the last tick. A zero span would give an infinite or NaN
         // bar length.

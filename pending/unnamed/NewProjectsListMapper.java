@@ -67,7 +67,7 @@ public final class NewProjectsListMapper extends SuspendLambda implements Functi
                 Pattern pattern = TextPatterns.PATTERN;
                 converted.add(new NewProjectsListByEntityUiModel(id, type, name, "", emptyList, true));
             }
-            projectsList = CollectionUtils.toList(converted);
+            projectsList = kotlin.collections.CollectionsKt.toList(converted);
         }
 
         ArrayList listWithHeader = null;

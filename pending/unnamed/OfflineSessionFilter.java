@@ -90,17 +90,17 @@ public final class OfflineSessionFilter implements SessionFilter {
                             lazySessionDataProviders = new ArrayList();
                         }
                     }
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(lazySessionDataProviders, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lazySessionDataProviders, 10));
                     for (SessionReadinessProvider provider : (Iterable<SessionReadinessProvider>) lazySessionDataProviders) {
                         arrayList.add(TaskRunner.submit(new IndexedCallable(2, provider, offlineIds)));
                     }
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     // Blocks until each provider answers, in submission order; a failed task
                     // rethrows out of filter.
                     for (Future future : (ArrayList<Future>) arrayList) {
                         arrayList2.add((Map) future.get());
                     }
-                    Sequence sequence = CollectionUtils2.asSequence(arrayList2);
+                    Sequence sequence = kotlin.collections.CollectionsKt.asSequence(arrayList2);
                     MapEntrySetFunction mapEntrySetFunction = MapEntrySetFunction.ENTRY_SET;
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     // Groups every provider's entries by session id, so one id can collect several
@@ -116,7 +116,7 @@ public final class OfflineSessionFilter implements SessionFilter {
                         }
                         ((List) obj).add(next);
                     }
-                    Map linkedHashMap2 = new LinkedHashMap(CapacityMath.mapCapacity(linkedHashMap.size()));
+                    Map linkedHashMap2 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(linkedHashMap.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                         Object key = entry.getKey();
                         boolean z = true;
@@ -127,12 +127,12 @@ public final class OfflineSessionFilter implements SessionFilter {
                         }
                         linkedHashMap2.put(key, Boolean.valueOf(z));
                     }
-                    LinkedHashMap readiness = MapUtils.toMutableMap(linkedHashMap2);
+                    LinkedHashMap readiness = kotlin.collections.MapsKt.toMutableMap(linkedHashMap2);
                     // Offline sessions that no provider reported on count as ready
-                    Iterable missingIds = CollectionUtils2.minus(offlineIds, (Set) readiness.keySet());
+                    Iterable missingIds = kotlin.collections.CollectionsKt.minus(offlineIds, (Set) readiness.keySet());
                     int capacity;
                     // Capacity never drops below 16, even for few missing ids.
-                    LinkedHashMap missingReadiness = new LinkedHashMap((capacity = CapacityMath.mapCapacity(CollectionUtils.sizeOrDefault(missingIds, 10))) < 16 ? 16 : capacity);
+                    LinkedHashMap missingReadiness = new LinkedHashMap((capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(missingIds, 10))) < 16 ? 16 : capacity);
                     for (Object element : missingIds) {
                         missingReadiness.put((String) element, Boolean.TRUE);
                     }
@@ -166,7 +166,7 @@ public final class OfflineSessionFilter implements SessionFilter {
                     }
                     // Ready-for-sync sessions come first, then the ready offline ones; offline
                     // sessions any provider rejected are dropped.
-                    return CollectionUtils2.plus(readyForSyncSessions, (List) readySessions);
+                    return kotlin.collections.CollectionsKt.plus(readyForSyncSessions, (List) readySessions);
                 }
                 case 2:
                     CommonUtils.checkNotNullParameter(sessions, "it");

@@ -53,7 +53,7 @@ public final class PagerPageContent implements QuadFunction {
             List list = this.$pages;
             // An index past the end of the list yields null and renders as empty text instead of
             // throwing.
-            String str = (String) CollectionUtils.getOrNull(i3, list);
+            String str = (String) kotlin.collections.CollectionsKt.getOrNull(list, i3);
             if (str == null) {
                 str = "";
             }

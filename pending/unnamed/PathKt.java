@@ -154,14 +154,14 @@ public abstract class PathKt {
                     // The ".." is dropped at the root, so "/../a" becomes "/a".
                     if (absolute && segments.isEmpty()) {
                         continue;
-                    } else if (!normalize || (!absolute && (segments.isEmpty() || Intrinsics.areEqual(CollectionUtils.last(segments), dotDotSegment)))) {
+                    } else if (!normalize || (!absolute && (segments.isEmpty() || Intrinsics.areEqual(kotlin.collections.CollectionsKt.last(segments), dotDotSegment)))) {
                         segments.add(segment);
                     } else {
                         // The first segment of a UNC path is the server name and is never popped.
                         if (windowsUncPath && segments.size() == 1) {
                             continue;
                         }
-                        CollectionUtils2.removeLast(segments);
+                        kotlin.collections.CollectionsKt.removeLast(segments);
                     }
                 } else if (!Intrinsics.areEqual(segment, dot) && !Intrinsics.areEqual(segment, HeaderString.EMPTY)) {
                     segments.add(segment);

@@ -106,7 +106,7 @@ public final class PersistentReplayStorage implements ReplayStorage {
                 mappedList.add(jsonString);
             }
             // Each entry is followed by the delimiter, so appended batches stay separable
-            String logString = CollectionUtils.joinToString(CollectionUtils.filterNotNull(mappedList), this.delimiter, null, this.delimiter, null, 58);
+            String logString = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.filterNotNull(mappedList), this.delimiter, null, this.delimiter, 0, null, null, 58, null);
             CollectorState vars = new CollectorState();
             vars.file = new File(dir, currentUri);
             if (((File) vars.file).length() + totalBytes > this.maxFileSize) {

@@ -1833,7 +1833,7 @@ public abstract class PriceHistogramSliderKt {
                 double nearest = nearestValue(parsedPrice.longValue(), allStepsValues);
                 // Walks the steps from the top to find the first one strictly below the step
                 // nearest to the typed maximum.
-                Iterator iterator = CollectionUtils.reversed(allStepsValues).iterator();
+                Iterator iterator = kotlin.collections.CollectionsKt.reversed(allStepsValues).iterator();
                 Object next;
                 do {
                     if (!iterator.hasNext()) {

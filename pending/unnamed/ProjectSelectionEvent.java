@@ -47,7 +47,7 @@ public final class ProjectSelectionEvent implements TrackableScreen {
 		NullChecks.requireNonNullParameter(type, "type");
 
 		// The trigger is sent by its name, not by the object.
-		return MapUtils.mapOf(
+		return kotlin.collections.MapsKt.mapOf(
 				new KeyValuePair("search_position", searchPosition),
 				new KeyValuePair("project_id", projectId),
 				new KeyValuePair("project_name", projectName),

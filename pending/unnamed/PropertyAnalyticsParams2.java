@@ -86,7 +86,7 @@ public final class PropertyAnalyticsParams2 implements TrackableScreen {
         // A null join result is replaced by an empty string before wrapping, so
         // "image_url_indices" is always present.
         String joinedIndices = CollectionUtils3.joinCommaSeparated(this.imageUrlIndices);
-        Map<String, String> pairs = MapUtils.t0(new KeyValuePair[]{new KeyValuePair(
+        Map<String, String> pairs = kotlin.collections.MapsKt.mapOf(new KeyValuePair[]{new KeyValuePair(
                         "screen",
                         screen), new KeyValuePair(
                         "index",
@@ -105,7 +105,7 @@ public final class PropertyAnalyticsParams2 implements TrackableScreen {
             trackingParams = null;
         }
 
-        trackingParams = MapUtils.v0(pairs, trackingParams == null ? EmptyParamMap.INSTANCE : trackingParams);
+        trackingParams = kotlin.collections.MapsKt.plus(pairs, trackingParams == null ? EmptyParamMap.INSTANCE : trackingParams);
         return trackingParams;
     }
 

@@ -25,7 +25,7 @@ public final class PropertyDetailTracking implements TrackableScreen {
    public final Map getAttributes(AttachmentDirectory type) {
       Intrinsics.checkNotNullParameter(type, "type");
       // Detail parameters come second, so a "type" key there overrides switchType.
-      return MapUtils.plus(CapacityMath.mapOf(new Pair("type", this.switchType)), ParamsMerger.detailParams(this.property));
+      return kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(new Pair("type", this.switchType)), ParamsMerger.detailParams(this.property));
    }
 
    @Override

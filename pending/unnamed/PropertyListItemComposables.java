@@ -409,7 +409,7 @@ public abstract class PropertyListItemComposables {
                         packageManager2.hasSystemFeature("android.hardware.telephony"), false);
                 // The list is sorted before mail contacts are removed, so the remaining buttons
                 // keep the sorted order.
-                Iterable $this$filterNot$iv = CollectionUtils.sortedWith(new ViewBrushFactory(2), distinctContacts);
+                Iterable $this$filterNot$iv = kotlin.collections.CollectionsKt.sortedWith(distinctContacts, new ViewBrushFactory(2));
                 ArrayList destination$iv$iv = new ArrayList<>();
                 it$iv = destination$iv$iv;
                 for (Object element$iv$iv : $this$filterNot$iv) {

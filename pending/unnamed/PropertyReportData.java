@@ -41,7 +41,7 @@ public final class PropertyReportData implements TrackableScreen {
                 new Pair("attachment_count", String.valueOf(this.attachmentCount))};
         // Report fields come first; keys also produced by PropertyParams override them because
         // plus lets the right side win.
-        return MapUtils.plus(MapUtils.mapOf(pairs), PropertyParams.of(this.propertyItem));
+        return kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(pairs), PropertyParams.of(this.propertyItem));
     }
 
     @Override // unnamed.TrackableScreen

@@ -25,7 +25,7 @@ public final class RatingListItemAttributes implements TrackableScreen {
     @Override
     public final Map getAttributes(DataHolder2 type) {
         PathDirections.checkNotNullParameter(type, "type");
-        Map ratingMap = CapacityMath.mapOf(new Pair("rating", Integer.valueOf(this.rating)));
+        Map ratingMap = kotlin.collections.MapsKt.mapOf(new Pair("rating", Integer.valueOf(this.rating)));
         PropertyListItemUiModel listItemUiModel = this.item;
         // A null list item contributes no parameters, so only the rating key remains.
         Map listItemTrackingParams = listItemUiModel != null ? TrackingParams.listItemTrackingParams(listItemUiModel) : null;

@@ -154,7 +154,7 @@ public final class ReducerFunction implements Function1 {
                     // Insights are shown only when the first location exists and its flag is
                     // exactly TRUE. A null list, an empty list or a false flag all lead to
                     // ContentState.NONE.
-                    return (locations == null || (location = (LocationUiModel) CollectionUtils2.firstOrNull(locations)) == null || !Intrinsics.areEqual(Boolean.valueOf(location.isCommunityInsightsVisible()), Boolean.TRUE)) ? ProjectsState.copy$default(currentState, null, null, null, null, null, null, null, null, null, ContentState.NONE, null, null, null, null, null, null, null, null, null, false, null, false, null, 33553407) : ProjectsState.copy$default(currentState, null, null, null, null, null, null, null, null, null, new InsightsItem(InsightsCardUiModelKt.toInsightsCardUiModel(location)), null, null, null, null, null, null, null, null, null, false, null, false, null, 33553407);
+                    return (locations == null || (location = (LocationUiModel) kotlin.collections.CollectionsKt.firstOrNull(locations)) == null || !Intrinsics.areEqual(Boolean.valueOf(location.isCommunityInsightsVisible()), Boolean.TRUE)) ? ProjectsState.copy$default(currentState, null, null, null, null, null, null, null, null, null, ContentState.NONE, null, null, null, null, null, null, null, null, null, false, null, false, null, 33553407) : ProjectsState.copy$default(currentState, null, null, null, null, null, null, null, null, null, new InsightsItem(InsightsCardUiModelKt.toInsightsCardUiModel(location)), null, null, null, null, null, null, null, null, null, false, null, false, null, 33553407);
                 }
             case 5:
                 currentState = (ProjectsState) obj;
@@ -217,7 +217,7 @@ public final class ReducerFunction implements Function1 {
                         // plans or the type is null.
                         String selectedPaymentPlanType = currentState.selectedPaymentPlanTypeUiState;
                         if (selectedPaymentPlanType.length() == 0) {
-                            PaymentPlanItemUiModel paymentPlanItemUiModel = (PaymentPlanItemUiModel) CollectionUtils2.firstOrNull(pdpUiModel.getPaymentPlans());
+                            PaymentPlanItemUiModel paymentPlanItemUiModel = (PaymentPlanItemUiModel) kotlin.collections.CollectionsKt.firstOrNull(pdpUiModel.getPaymentPlans());
                             String type = paymentPlanItemUiModel != null ? paymentPlanItemUiModel.getType() : null;
                             if (type == null) {
                                 type = "";
@@ -236,7 +236,7 @@ public final class ReducerFunction implements Function1 {
                         // back to an all-default model when the list is empty, the first entry is
                         // null, or that entry has no building.
                         if (perBuildingUnits != null && !perBuildingUnits.isEmpty()) {
-                            ProjectUnitsPerBuildingUiModel firstBuildingUnits = (ProjectUnitsPerBuildingUiModel) CollectionUtils2.firstOrNull(units2.getPerBuilding());
+                            ProjectUnitsPerBuildingUiModel firstBuildingUnits = (ProjectUnitsPerBuildingUiModel) kotlin.collections.CollectionsKt.firstOrNull(units2.getPerBuilding());
                             if (firstBuildingUnits == null || (building = firstBuildingUnits.getBuilding()) == null) {
                                 building = new ProjectBuildingUiModel(null, null, null, 7, null);
                             }

@@ -59,7 +59,7 @@ public final class ReproStepsLogger {
         CoreUtils.visitMatching(store, ReproTargetMatcher.INSTANCE, new MultiBranchFunction(20, parentHashes, matches));
         // The first non-null slot wins, so matches in lower slots, nearer ancestors, take
         // priority.
-        ItemStore closest = (ItemStore) CollectionUtils.firstOrNull(ArrayUtilsKt.filterNotNull(matches));
+        ItemStore closest = (ItemStore) kotlin.collections.CollectionsKt.firstOrNull(ArrayUtilsKt.filterNotNull(matches));
         return closest == null ? store : closest;
     }
 }

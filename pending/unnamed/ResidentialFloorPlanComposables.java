@@ -349,7 +349,7 @@ public abstract class ResidentialFloorPlanComposables {
                 List group = (List) floorPlanGroup;
                 // Each entry in getFloorPlans() is a list of plans. Only its first item is drawn,
                 // but the click passes the whole group. An empty group would fail in first.
-                ResidentialFloorPlanItemUiModel firstItem = (ResidentialFloorPlanItemUiModel) CollectionUtils.first(group);
+                ResidentialFloorPlanItemUiModel firstItem = (ResidentialFloorPlanItemUiModel) kotlin.collections.CollectionsKt.first(group);
                 composerImpl.startReplaceGroup(1236068871);
                 // The handler is rebuilt if onFloorPlanClick's slot reports changed or the group
                 // instance differs.

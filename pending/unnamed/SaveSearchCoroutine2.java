@@ -46,8 +46,8 @@ public final class SaveSearchCoroutine2 extends AbstractSuspendLambda implements
       List list = value == null ? EmptyList.INSTANCE : value;
       // One sorted list feeds the stored searches, the shown items and the loaded callback,
       // keeping their order the same.
-      List searches = CollectionUtils2.sortedWith(new ViewBrushFactory(3), list);
-      ArrayList mutableSearches = CollectionUtils2.toMutableList(searches);
+      List searches = kotlin.collections.CollectionsKt.sortedWith(list, new ViewBrushFactory(3));
+      ArrayList mutableSearches = kotlin.collections.CollectionsKt.toMutableList(searches);
       SaveSearchViewModel saveSearchViewModel = this.viewModel;
       SaveSearchViewModel.setSavedSearches(saveSearchViewModel, mutableSearches);
       MutableStateFlow stateFlow = SaveSearchViewModel.getUiState(saveSearchViewModel);
@@ -59,7 +59,7 @@ public final class SaveSearchCoroutine2 extends AbstractSuspendLambda implements
       do {
         current = stateFlow.getValue();
         state = (SaveSearchUiState) current;
-        arrayList = new ArrayList(CollectionUtils.sizeOrDefault(searches, 10));
+        arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(searches, 10));
         Iterator it = searches.iterator();
         while (it.hasNext()) {
           arrayList.add(SavedSearchMappers.toItem((SearchRequest) it.next()));

@@ -44,7 +44,7 @@ public final class ScreenAnalyticsFilter implements ScreenEvent2 {
       // Produces "dark" or "light" from the boolean flag.
       pairs[5] = new ValuePair("user_interface_style", this.darkMode ? "dark" : "light");
       pairs[6] = new ValuePair("device_orientation", this.deviceOrientation);
-      LinkedHashMap allProperties = MapUtils.linkedMapOf(pairs);
+      LinkedHashMap allProperties = kotlin.collections.MapsKt.linkedMapOf(pairs);
 
       // Properties with empty values are left out.
       Map properties = new LinkedHashMap<>();

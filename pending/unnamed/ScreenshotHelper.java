@@ -320,7 +320,7 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
         int marker = NodeConstants.DEFAULT;
         Collection children = ((TypeNodeImpl) node).getChildren();
         // Presizes the list to the child count, or to 10 when the size is not known.
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10));
         for (TypeNode child : (Collection<TypeNode>) children) {
             list.add(((TypeNodeImpl) child).getOriginal());
         }
@@ -340,7 +340,7 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
                 spans = null;
             }
             if (spans != null) {
-                ArrayList jsonSpans = new ArrayList<>(CollectionUtils.sizeOrDefault(spans, 10));
+                ArrayList jsonSpans = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(spans, 10));
                 Iterator iterator = spans.iterator();
                 while (iterator.hasNext()) {
                     jsonSpans.add(toJson((TraceSpan) iterator.next()));

@@ -79,9 +79,9 @@ public final class ScrollableIndicatorLayout extends LambdaBase implements Unary
         // Scrolling runs only when the target index changes, not on every layout pass.
         if(currentIndex == null || currentIndex.intValue() != idx) {
             scrollState.pendingIndex = idx;
-            TabBounds tabPosition = (TabBounds)CollectionUtils.getOrNull(idx, tabPositions);
+            TabBounds tabPosition = (TabBounds)kotlin.collections.CollectionsKt.getOrNull(tabPositions, idx);
             if(tabPosition != null) {
-                TabBounds lastTab = (TabBounds)CollectionUtils.last(tabPositions);
+                TabBounds lastTab = (TabBounds)kotlin.collections.CollectionsKt.last(tabPositions);
                 int contentWidth = density.toPx(lastTab.left + lastTab.width) + startOffset;
                 AnimatedScrollState animatedState = scrollState.scrollState;
                 // Visible width is total content width minus max scroll.

@@ -164,7 +164,7 @@ public final class SearchRequestBuilder implements TrackingEventSource {
         Iterable locationIds = this.searchFilters.getLocationIds();
         ArrayList locationIdList;
         if (locationIds != null) {
-            locationIdList = new ArrayList(CollectionUtils.collectionSizeOrDefault(locationIds, 10));
+            locationIdList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(locationIds, 10));
             for (Object locationId : locationIds) {
                 // Each id that fails to parse is sent as 0 rather than dropped, so list length
                 // matches the filter.

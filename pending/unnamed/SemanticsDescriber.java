@@ -70,7 +70,7 @@ public final class SemanticsDescriber implements SemanticsDescriptor {
                 }
                 ArrayList sourceData = new ArrayList();
                 for (Object source : contentSources) {
-                    CollectionUtils2.addAllTo(((ContentSource) source).getSourceData(), sourceData);
+                    kotlin.collections.CollectionsKt.addAll(sourceData, ((ContentSource) source).getSourceData());
                 }
                 Map.Entry entry = null;
                 for (Object data : sourceData) {
@@ -185,7 +185,7 @@ public final class SemanticsDescriber implements SemanticsDescriptor {
                 }
                 ArrayList sourceData = new ArrayList();
                 for (Object source : contentSources) {
-                    CollectionUtils2.addAllTo(((ContentSource) source).getSourceData(), sourceData);
+                    kotlin.collections.CollectionsKt.addAll(sourceData, ((ContentSource) source).getSourceData());
                 }
                 Map.Entry entry = null;
                 for (Object data : sourceData) {
@@ -222,7 +222,7 @@ public final class SemanticsDescriber implements SemanticsDescriptor {
                 }
                 ArrayList sourceData = new ArrayList();
                 for (Object source : contentSources) {
-                    CollectionUtils2.addAllTo(((ContentSource) source).getSourceData(), sourceData);
+                    kotlin.collections.CollectionsKt.addAll(sourceData, ((ContentSource) source).getSourceData());
                 }
                 Map.Entry entry = null;
                 for (Object data : sourceData) {
@@ -263,7 +263,7 @@ public final class SemanticsDescriber implements SemanticsDescriptor {
                 }
                 ArrayList sourceData = new ArrayList();
                 for (Object source : contentSources) {
-                    CollectionUtils2.addAllTo(((ContentSource) source).getSourceData(), sourceData);
+                    kotlin.collections.CollectionsKt.addAll(sourceData, ((ContentSource) source).getSourceData());
                 }
                 Map.Entry entry = null;
                 for (Object data : sourceData) {
@@ -305,7 +305,7 @@ public final class SemanticsDescriber implements SemanticsDescriptor {
                 }
                 ArrayList sourceData = new ArrayList();
                 for (Object source : contentSources) {
-                    CollectionUtils2.addAllTo(((ContentSource) source).getSourceData(), sourceData);
+                    kotlin.collections.CollectionsKt.addAll(sourceData, ((ContentSource) source).getSourceData());
                 }
                 Map.Entry entry = null;
                 for (Object data : sourceData) {
@@ -373,7 +373,7 @@ public final class SemanticsDescriber implements SemanticsDescriptor {
                 }
                 ArrayList sourceData = new ArrayList();
                 for (Object source : contentSources) {
-                    CollectionUtils2.addAllTo(((ContentSource) source).getSourceData(), sourceData);
+                    kotlin.collections.CollectionsKt.addAll(sourceData, ((ContentSource) source).getSourceData());
                 }
                 Map.Entry entry = null;
                 for (Object data : sourceData) {
@@ -412,7 +412,7 @@ public final class SemanticsDescriber implements SemanticsDescriptor {
                 }
                 ArrayList sourceData = new ArrayList();
                 for (Object source : contentSources) {
-                    CollectionUtils2.addAllTo(((ContentSource) source).getSourceData(), sourceData);
+                    kotlin.collections.CollectionsKt.addAll(sourceData, ((ContentSource) source).getSourceData());
                 }
                 Map.Entry entry = null;
                 for (Object data : sourceData) {
@@ -464,7 +464,7 @@ public final class SemanticsDescriber implements SemanticsDescriptor {
                 }
                 ArrayList sourceData = new ArrayList();
                 for (Object source : contentSources) {
-                    CollectionUtils2.addAllTo(((ContentSource) source).getSourceData(), sourceData);
+                    kotlin.collections.CollectionsKt.addAll(sourceData, ((ContentSource) source).getSourceData());
                 }
                 Map.Entry entry = null;
                 for (Object data : sourceData) {

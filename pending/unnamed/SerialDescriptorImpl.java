@@ -39,8 +39,8 @@ public final class SerialDescriptorImpl implements SerialDescriptor, CachedEleme
         RuntimeChecks.checkParameter(list2, "<this>");
         // The set gets a sizing hint from the list size, with 12 used when the size is unknown.
         // Duplicate names collapse into a single set entry.
-        HashSet hashSet = new HashSet<>(CapacityMath.mapCapacity(IterableUtils.sizeOrDefault(list2, 12)));
-        CollectionUtils.toCollection(list2, hashSet);
+        HashSet hashSet = new HashSet<>(kotlin.collections.MapsKt.mapCapacity(IterableUtils.sizeOrDefault(list2, 12)));
+        kotlin.collections.CollectionsKt.toCollection(list2, hashSet);
         this.elementNameSet = hashSet;
         this.elementNames = (String[]) list2.toArray(new String[0]);
         this.elementDescriptors = PageType.toDescriptorArray(builder.elementDescriptors);
@@ -68,7 +68,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, CachedEleme
             Integer index = indexedValue.index;
             arrayList.add(new Pair2(value, index));
         }
-        this.elementIndices = MapUtils.toMap(arrayList);
+        this.elementIndices = kotlin.collections.MapsKt.toMap(arrayList);
         this.typeParameterDescriptors = PageType.toDescriptorArray(list);
         this.hashCodeLazy = LazyUtils.createLazy(new NoArgLambda(this, 12));
     }
@@ -171,6 +171,6 @@ public final class SerialDescriptorImpl implements SerialDescriptor, CachedEleme
      */
     @Override
     public final String toString() {
-        return CollectionUtils.joinToString(ViewModelScope.rangeUntil(0, this.elementsCount), ", ", ComposerGroupHelper.concat(new StringBuilder(), this.serialName, '('), ")", new OneArgLambda(this, 5), 24);
+        return kotlin.collections.CollectionsKt.joinToString(ViewModelScope.rangeUntil(0, this.elementsCount), ", ", ComposerGroupHelper.concat(new StringBuilder(), this.serialName, '('), ")", new OneArgLambda(this, 5), 24);
     }
 }

@@ -27,7 +27,7 @@ public final class SessionDataReadinessChecker implements SessionReadinessProvid
         Intrinsics.checkNotNullParameter(sessionIds, "sessionIds");
         // Capacity is sized from the list length, defaulting to 10 when the size is unknown, with
         // a floor of 16.
-        int capacity = CapacityMath.mapCapacity(IterableUtils.sizeOrDefault(sessionIds, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(IterableUtils.sizeOrDefault(sessionIds, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = sessionIds.iterator();
         while (it.hasNext()) {
@@ -60,7 +60,7 @@ public final class SessionDataReadinessChecker implements SessionReadinessProvid
             }
         }
         // Duplicate session ids collapse into one entry, and order follows first appearance.
-        Map readyMap = new LinkedHashMap(CapacityMath.mapCapacity(linkedHashMap.size()));
+        Map readyMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             readyMap.put(entry.getKey(), Boolean.valueOf(((ReadinessResult) entry.getValue()).isReady));
         }

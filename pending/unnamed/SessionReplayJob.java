@@ -282,7 +282,7 @@ public final class SessionReplayJob extends SuspendLambda implements Function2 {
                             // A missing file gives -1 and leaves the pending list empty.
                             if (pendingSize >= 0L) {
                                 ((PersistentReplayStorage) ((SessionReplayUploader) obj2).uploader).rotateFile();
-                                arrayList4 = CollectionUtils.listOf(string);
+                                arrayList4 = kotlin.collections.CollectionsKt.listOf(string);
                             }
                         }
                     }

@@ -183,14 +183,14 @@ public final class SessionReplayUploader {
                 new HttpHeader("mobile_translation", "false"),
         });
 
-        Map data = MapUtils.mapOf(new KeyValuePair[]{
+        Map data = kotlin.collections.MapsKt.mapOf(new KeyValuePair[]{
                 new KeyValuePair("version", 2),
                 new KeyValuePair("events", eventsArray),
         });
 
         String dataJson = ReplayServer.gson.toJson(data);
 
-        Map headers = MapUtils.mapOf(new KeyValuePair[]{
+        Map headers = kotlin.collections.MapsKt.mapOf(new KeyValuePair[]{
                 new KeyValuePair("Content-Type", "application/json"),
                 new KeyValuePair("Accept", "*/*"),
                 new KeyValuePair("Authorization", "Bearer " + map),

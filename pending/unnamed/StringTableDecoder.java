@@ -20,11 +20,11 @@ public final class StringTableDecoder implements QualifiedNameResolver {
         ValueTriple parts = resolveRecord(i);
         List list = (List) parts.first;
         // Class parts are joined with dots, for example ["Outer","Inner"] gives "Outer.Inner".
-        String name = CollectionUtils.joinToString((List) parts.second, ".", null, null, null, 62);
+        String name = kotlin.collections.CollectionsKt.joinToString$default((List) parts.second, ".", null, null, 0, null, null, 62, null);
         if (!list.isEmpty()) {
             // Package parts are joined with slashes and prefixed, for example ["a","b"] gives
             // "a/b/Outer.Inner".
-            name = CollectionUtils.joinToString(list, "/", null, null, null, 62) + '/' + name;
+            name = kotlin.collections.CollectionsKt.joinToString$default(list, "/", null, null, 0, null, null, 62, null) + '/' + name;
         }
         return name;
     }

@@ -33,7 +33,7 @@ public final class SupertypesFunction extends LambdaBase implements UnaryFunctio
                 Collection collection;
                 if (checker != null) {
                     SupertypesHolder supertypesHolder = (SupertypesHolder) checker.supertypesProvider.invoke();
-                    collection = CollectionUtils.plus((Iterable) checker.getRawSupertypes(), supertypesHolder.supertypes);
+                    collection = kotlin.collections.CollectionsKt.plus((Iterable) checker.getRawSupertypes(), supertypesHolder.supertypes);
                 } else {
                     collection = source.getSupertypes();
                     RuntimeChecks.requireValue(collection, "getSupertypes(...)");
@@ -74,7 +74,7 @@ public final class SupertypesFunction extends LambdaBase implements UnaryFunctio
 
                 // A non-List collection is copied into a mutable list first, because
                 // updateSupertypes takes a List.
-                List updated = this.owner.updateSupertypes(list == null ? CollectionUtils.toMutableList((Iterable) superTypes) : list);
+                List updated = this.owner.updateSupertypes(list == null ? kotlin.collections.CollectionsKt.toMutableList((Iterable) superTypes) : list);
                 RuntimeChecks.requireParameter(updated, "<set-?>");
                 supertypesHolder.supertypesList = updated;
                 return unit;

@@ -215,7 +215,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 ContextPair contextPair = memberHolder.pair;
                 TypeMemberLoader typeMemberLoader = ((ClassContext) contextPair.context).loader;
                 NameResolver nameResolver = (NameResolver) contextPair.resolver;
-                return CollectionUtils.toList(typeMemberLoader.loadMembers(memberHolder.proto, nameResolver));
+                return kotlin.collections.CollectionsKt.toList(typeMemberLoader.loadMembers(memberHolder.proto, nameResolver));
         }
     }
 

@@ -26,6 +26,6 @@ public final class TextLayoutLambda extends LambdaBase implements Function0 {
     public final Object invoke() {
         // Each call runs the loader again and copies its result into a list, so nothing is cached
         // between invocations.
-        return CollectionUtils.toList(((ComponentContext) this.owner.holder.context).memberLoader.loadParameterAnnotations(this.text, this.style, this.minLines, this.maxLines, this.resolver));
+        return kotlin.collections.CollectionsKt.toList(((ComponentContext) this.owner.holder.context).memberLoader.loadParameterAnnotations(this.text, this.style, this.minLines, this.maxLines, this.resolver));
     }
 }

@@ -35,6 +35,6 @@ public final class TitledItem implements AnalyticsEvent4 {
     public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // Map with a single entry, key "title".
-        return CapacityMath.mapOf(new Pair2("title", this.title));
+        return kotlin.collections.MapsKt.mapOf(new Pair2("title", this.title));
     }
 }

@@ -64,7 +64,7 @@ public final class UrlParameterSanitizer implements ValueTransformer {
    public final Uri stripTrackingParameters(Uri uri) {
       Uri.Builder builder = uri.buildUpon().clearQuery();
       Iterable queries = this.sanitizationQueries;
-      ArrayList lowerCaseQueries = new ArrayList(CollectionUtils.collectionSizeOrDefault(queries, 10));
+      ArrayList lowerCaseQueries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queries, 10));
 
       for (String query : (Iterable<String>) queries) {
          String lowerCase = query.toLowerCase(Locale.ROOT);

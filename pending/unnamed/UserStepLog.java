@@ -21,7 +21,7 @@ public final class UserStepLog implements ValueCallback2 {
         try {
             // Returns a copy, so callers never see later changes; on any error the list comes back
             // empty after the error is reported.
-            result = CollectionUtils.toList(this.steps);
+            result = kotlin.collections.CollectionsKt.toList(this.steps);
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

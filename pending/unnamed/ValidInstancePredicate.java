@@ -19,7 +19,7 @@ public final class ValidInstancePredicate extends LambdaBase implements UnaryFun
     if (it2 instanceof NamedItemSet) {
       int mode = ValidationConfig.mode;
       // A named set whose key is missing from the list is rejected too.
-      if (!CollectionUtils.contains((Iterable) FunctionFilter.allowedNames, ItemSetUtils.keyOf(it2))) {
+      if (!kotlin.collections.CollectionsKt.contains((Iterable) FunctionFilter.allowedNames, ItemSetUtils.keyOf(it2))) {
         z = false;
       }
     } else {

@@ -63,10 +63,10 @@ public final class WorkItem extends Lambda implements Function0 {
                     try {
                         throw th;
                     } finally {
-                        CapacityMath.closeFinally(source, th);
+                        kotlin.io.CloseableKt.closeFinally(source, th);
                     }
                 }
-                CapacityMath.closeFinally(source, null);
+                kotlin.io.CloseableKt.closeFinally(source, null);
                 ListingBase listingBase = svg.root;
                 if (listingBase == null) {
                     throw new IllegalArgumentException("SVG document is empty");
