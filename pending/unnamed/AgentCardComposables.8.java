@@ -294,7 +294,7 @@ public abstract class AgentCardComposables {
             }
             Function0 function0 = (Function0) rememberedValue;
             composerImpl.endReplaceableGroup();
-            ScaffoldLayout.scaffold(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(Modifier.companion, 1.0f)), null, Placeholder3.composableLambda(-2009053494, new ScreenContentLambda2(navController, 2), composerImpl), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, Placeholder3.composableLambda(346630257, new ComposeScreenSection(1, function0), composerImpl), composerImpl, 384, 12582912, 131066);
+            ScaffoldLayout.scaffold(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(Modifier.companion, 1.0f)), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2009053494, true, new ScreenContentLambda2(navController, 2), composerImpl, 54), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(346630257, true, new ComposeScreenSection(1, function0), composerImpl, 54), composerImpl, 384, 12582912, 131066);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

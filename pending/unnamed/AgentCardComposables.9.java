@@ -234,7 +234,7 @@ public abstract class AgentCardComposables {
                 if (NumberFormatUtils.isPositive(((ResaleUiStateSuccess) uiState).data.getListingCount())) {
                     Pattern pattern = TextUtils3.PATTERN;
                     String strA$default = "";
-                    ComposableLambdaImpl content$iv = Placeholder3.rememberComposableLambda(477849793, new ContentLambdas(21, uiState, onViewResalePropertiesClicked), composerImpl$iv);
+                    ComposableLambdaImpl content$iv = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(477849793, true, new ContentLambdas(21, uiState, onViewResalePropertiesClicked), composerImpl$iv, 54);
                     Sections.Section(strA$default, content$iv, null, 0.0f, composerImpl$iv, 48, 12);
                 }
                 composerImpl$iv.end(false);
@@ -456,7 +456,7 @@ public abstract class AgentCardComposables {
             long scrimColor = ColorConstants.SCRIM;
             // The header and body lambdas capture routeKey2 and the collected screen state, so
             // they pick up their current values on recomposition.
-            RevealLayout.RevealScaffold(Placeholder3.rememberComposableLambda(-387133701, new SheetTopBarContent(strR, model, navController, 0), composerImpl$iv), Placeholder3.rememberComposableLambda(-1722507430, new SheetHeaderContent(agent, broker, model, routeKey2, navController, fullScreen$delegate, 0), composerImpl$iv), Placeholder3.rememberComposableLambda(1237086137, new SheetBodyContent(model, agent, broker, backgroundColor, navController, analyticScreen, onShowMessage, fullScreen$delegate), composerImpl$iv), null, rememberSystemUiState, null, false, 0.0f, 0.0f, false, false, contentColor, 0L, e, 0.0f, 0L, 0L, scrimColor, composerImpl$iv, 438, 12582912, 120808);
+            RevealLayout.RevealScaffold(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-387133701, true, new SheetTopBarContent(strR, model, navController, 0), composerImpl$iv, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1722507430, true, new SheetHeaderContent(agent, broker, model, routeKey2, navController, fullScreen$delegate, 0), composerImpl$iv, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1237086137, true, new SheetBodyContent(model, agent, broker, backgroundColor, navController, analyticScreen, onShowMessage, fullScreen$delegate), composerImpl$iv, 54), null, rememberSystemUiState, null, false, 0.0f, 0.0f, false, false, contentColor, 0L, e, 0.0f, 0L, 0L, scrimColor, composerImpl$iv, 438, 12582912, 120808);
         } else {
             composerImpl$iv.skipToGroupEnd();
         }

@@ -81,7 +81,7 @@ public abstract class AmenityComposables {
             composerImpl.end(false);
             // Shifting left by 3 moves the modifier's changed bits into the slot that filterChip
             // expects.
-            ChipComposables.filterChip(isSelected, onClick, Placeholder3.composableLambda(450287518, new AmenityChipLambda(amenity, 2, contentColor), composerImpl), resolvedModifier, false, Placeholder3.composableLambda(1624379297, new PropertyMarkerContent(context, amenity, contentColor), composerImpl), null, shape, chipColors, null, chipBorder, null, composerImpl, (i3 << 3) & 7168 | 196992, 0, 2640);
+            ChipComposables.filterChip(isSelected, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(450287518, true, new AmenityChipLambda(amenity, 2, contentColor), composerImpl, 54), resolvedModifier, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1624379297, true, new PropertyMarkerContent(context, amenity, contentColor), composerImpl, 54), null, shape, chipColors, null, chipBorder, null, composerImpl, (i3 << 3) & 7168 | 196992, 0, 2640);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -189,7 +189,7 @@ public abstract class AppUpdateKt {
             ErrorReporter4.launchedEffect(unit, visibilityEffect, composer2);
             // Shown only after the visibility effect has set showDialog to true.
             if (ForceAppUpdateDialog$lambda$9(showDialog)) {
-                ComposeEffects.showDialog(DialogConfig.defaults.properties, Placeholder3.composableLambda(-355407578, new ForceUpdateDialogContent(forceUpdateUiModel2, context, dismissed), composer2), composer2, 48);
+                ComposeEffects.showDialog(DialogConfig.defaults.properties, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-355407578, true, new ForceUpdateDialogContent(forceUpdateUiModel2, context, dismissed), composer2, 54), composer2, 48);
             }
         } else {
             composer2.skipToGroupEnd();

@@ -118,7 +118,7 @@ public final class BoxWithConstraintsContent implements ComposeLambda5 {
         } else {
             sheetModifier = sheetModifier.then(androidx.compose.foundation.layout.e.u(sheetModifier, null, false, 3));
         }
-        SheetHost.show(visible, dismissAction, sheetModifier, 0L, null, Placeholder3.composableLambda(576995570, new SheetContent(this.items, this.fabState, this.maxWidth, this.sheetState, 0), composer), composer, 196656, 24);
+        SheetHost.show(visible, dismissAction, sheetModifier, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(576995570, true, new SheetContent(this.items, this.fabState, this.maxWidth, this.sheetState, 0), composer, 54), composer, 196656, 24);
         // Closes the reusable node opened by startReusableNode.
         impl.endBlock(true);
         return UnitResult.INSTANCE;

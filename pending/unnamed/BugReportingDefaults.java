@@ -8,7 +8,7 @@ public abstract class BugReportingDefaults {
 
     static {
         ReproRequestSpec source = ReproRequestSpec.INSTANCE;
-        Object defaultValue = Placeholder3.DEFAULT;
+        Object defaultValue = null;
         DEFAULT = new ComposableLambda2(source, false, 620554770);
     }
 }

@@ -228,7 +228,7 @@ public abstract class ButtonComponentsKt {
             Emphasis emphasis = ThemeDefaults2.defaultPadding;
             // The flag word moves modifier's slot (bits 28-30) to bits 4-6 and shape's (bits 1-3)
             // to bits 10-12; for example, 0x20000000 >> 24 = 0x20.
-            DefaultDrawableRenderer.card(cardColors, modifier, false, shape, ThemeDefaults2.outlinedColors(LocalColors.getBorderColor(((ProjectColors)composer.consume(ProjectColorsKt.LocalProjectColors)), ButtonComponentsKt.borderWidth), composer, 14), null, null, CardDefaults.defaults.shape, null, Placeholder3.composableLambda(-1794810621, new DualButtonContent(primaryIconValue, isPrimaryEnable, secondaryIconValue, secondaryClick, secondaryAccessibilityId, primaryText, secondaryText, onPrimaryButtonClicked, primaryId), composer), composer, dirty >> 24 & 0x70 | 0x30000000 | dirty << 9 & 0x1C00, 356);
+            DefaultDrawableRenderer.card(cardColors, modifier, false, shape, ThemeDefaults2.outlinedColors(LocalColors.getBorderColor(((ProjectColors)composer.consume(ProjectColorsKt.LocalProjectColors)), ButtonComponentsKt.borderWidth), composer, 14), null, null, CardDefaults.defaults.shape, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1794810621, true, new DualButtonContent(primaryIconValue, isPrimaryEnable, secondaryIconValue, secondaryClick, secondaryAccessibilityId, primaryText, secondaryText, onPrimaryButtonClicked, primaryId), composer, 54), composer, dirty >> 24 & 0x70 | 0x30000000 | dirty << 9 & 0x1C00, 356);
             // Resolved defaults are written back so the restart block captures the values actually
             // used.
             primaryIcon = primaryIconValue;

@@ -146,7 +146,7 @@ public final class CallbackAction implements Function1 {
                 int size = agencies.size();
                 ItemContentFn itemContentFn = new ItemContentFn(15, agencies, nullComposeLambda);
                 ItemBodyFn itemBodyFn = new ItemBodyFn(1, mediator, agencies);
-                Object placeholder = Placeholder3.INSTANCE;
+                Object placeholder = null;
                 ((LazyItemList) lazyScope).items(size, null, itemContentFn, new ComposableLambda2(itemBodyFn, true, -632812321));
                 return Unit.INSTANCE;
             case 7:
@@ -156,7 +156,7 @@ public final class CallbackAction implements Function1 {
                 float thumbnailWidth = ProjectDetailsComposables2.ThumbnailWidth;
                 Intrinsics.checkNotNullParameter(lazyScope2, "$this$LazyColumn");
                 ItemRenderer itemRenderer = new ItemRenderer(projectBedUiModel, 0);
-                Object placeholder2 = Placeholder3.INSTANCE;
+                Object placeholder2 = null;
                 // The header is added before the layout items, so it comes first in the column.
                 LazyScope.addHeader(lazyScope2, new ComposableLambda2(itemRenderer, true, -854992090));
                 List<ProjectPropertyLayoutUiModel> layouts = projectBedUiModel.getLayouts();
@@ -274,7 +274,7 @@ public final class CallbackAction implements Function1 {
                 ItemContentFn itemContentFn2 = new ItemContentFn(17, cardUiModels, uiStateReducer);
                 ItemContentFn itemContentFn3 = new ItemContentFn(18, cardUiModels, nullResultFunction3);
                 ItemBuilder itemBuilder2 = new ItemBuilder(cardUiModels, insightsCardsComponentUiModel, function12, 6);
-                Object placeholder3 = Placeholder3.INSTANCE;
+                Object placeholder3 = null;
                 ((LazyItemList) lazyScope3).items(size3, itemContentFn2, itemContentFn3, new ComposableLambda2(itemBuilder2, true, -632812321));
                 return Unit.INSTANCE;
             case 18:

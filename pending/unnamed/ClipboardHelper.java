@@ -416,7 +416,7 @@ public abstract class ClipboardHelper implements SharedContract {
         } else if (uiState instanceof AmenitiesUi) {
             composerImpl.startReplaceGroup(527782489);
             String string = DataHolder2.getString(2131886606, composerImpl);
-            ComposableLambdaImpl composableLambdaImplComposableLambda = Placeholder3.composableLambda(1481748187, new AmenitiesSectionContent(onComponentVisible, onFetchAmenityIcon, onShowAllAmenitiesClicked, uiState, 0), composerImpl);
+            ComposableLambdaImpl composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1481748187, true, new AmenitiesSectionContent(onComponentVisible, onFetchAmenityIcon, onShowAllAmenitiesClicked, uiState, 0), composerImpl, 54);
             Modifier.Companion companion = Modifier.Companion;
             SectionCard.show(string, composableLambdaImplComposableLambda, SearchParametersHolder.testTag(companion, "plp_amenities_section"), 0.0F, composerImpl, 48, 8);
             composerImpl.endReplaceGroup();
@@ -599,7 +599,7 @@ public abstract class ClipboardHelper implements SharedContract {
             if (i3 != 0) {
                 modifier22 = Modifier.Companion;
             }
-            ComposableLambdaImpl composableLambdaImplComposableLambda = Placeholder3.composableLambda(2028498193, new FloatingContainerContent(f), composerImpl);
+            ComposableLambdaImpl composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2028498193, true, new FloatingContainerContent(f), composerImpl, 54);
             // Dropping f's three bits realigns the onClose and modifier flags to the callee's
             // first two slots.
             int i4 = i2 >> 3;

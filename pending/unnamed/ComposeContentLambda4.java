@@ -38,7 +38,7 @@ public final class ComposeContentLambda4 extends LambdaBase implements Function2
             Modifier3 spacing = Dimens3.resolveDimen((DimenSet) impl.consume(local), Tokens.spacing);
             Modifier3 resolveDimen = Dimens3.resolveDimen((DimenSet) impl.consume(local), 10);
             values[0] = Shapes.LOCAL.provides(spacing);
-            SearchParametersHolder.provideLocals(values, Placeholder3.composableLambda(composer, 835891690, new ComposableLambda(this.body, this.header, this.floatingAction, resolveDimen, this.backgroundColor, this.titleTextColor, this.size, this.edgeToEdgeEnabled)), composer, 56);
+            SearchParametersHolder.provideLocals(values, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composer, true, 835891690, new ComposableLambda(this.body, this.header, this.floatingAction, resolveDimen, this.backgroundColor, this.titleTextColor, this.size, this.edgeToEdgeEnabled), 54), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -237,7 +237,7 @@ public final class ComposeContentRenderer implements Callback {
                     androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     TextStyle headerStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).locationStyle;
                     PropertyListItemUiModel model = (PropertyListItemUiModel) data;
-                    PropertyListComposablesKt.propertyHeader(model, Placeholder3.composableLambda(1528652362, new ComposableSlotLambda(model, 8), composer), headerStyle, modifier, composer, 48, 0);
+                    PropertyListComposablesKt.propertyHeader(model, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1528652362, true, new ComposableSlotLambda(model, 8), composer, 54), headerStyle, modifier, composer, 48, 0);
                     Preconditions.Spacer(androidx.compose.foundation.layout.b.w(companion, 0.0F, DesignTokens.spacing.four, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
                             0L, composer, 0, 30);
                     return;

@@ -99,7 +99,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 ErrorReporter4.trackScreen(AuthorizedAgenciesTag.AUTHORIZED_AGENCIES, false, composerImpl, 6, 2);
                 // The nested scroll connection ties content scrolling to the top bar behaviour
                 // created above; the top bar and the body both receive appState.
-                ScreenScaffold.scaffold(androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), Placeholder3.composableLambda(1421860591, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl), null, null, null, 0, 0L, 0L, null, Placeholder3.composableLambda(-1872440902, new ComposeSlot(11, appState, uiState), composerImpl), composerImpl, 805306416, 508);
+                ScreenScaffold.scaffold(androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421860591, true, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1872440902, true, new ComposeSlot(11, appState, uiState), composerImpl, 54), composerImpl, 805306416, 508);
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }

@@ -414,7 +414,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             ChipHelperB.updateNode(composerImpl, columnModifier, setModifier);
             // The top bar sits above the map box in the column. The box takes the remaining
             // weight.
-            TopBars.topAppBar(ColorDefaults.TOP_BAR_STYLE, null, Placeholder3.composableLambda(1368976806, new ScreenContentLambda2(navController, 6), composerImpl), null, null, null, null, composerImpl, 384, 122);
+            TopBars.topAppBar(ColorDefaults.TOP_BAR_STYLE, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1368976806, true, new ScreenContentLambda2(navController, 6), composerImpl, 54), null, null, null, null, composerImpl, 384, 122);
             Modifier boxModifier = RowColumnWeights.weight(modifierCompanion, Dimensions.DEFAULT.contentWeight);
             BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.ALIGNMENT_DEFAULT, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
@@ -710,7 +710,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // The displayed callback is attached through the modifier, so it fires on first
             // visibility, not on composition. The tag stays on the section even when the caller
             // supplies a modifier.
-            SectionLayouts.titledSection(DataHolder2.stringResource(2131887242, composer2), Placeholder3.composableLambda(-1208065855, new ComposableContentLambda(14, onRentVsBuyWidgetCtaClicked), composer2),
+            SectionLayouts.titledSection(DataHolder2.stringResource(2131887242, composer2), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1208065855, true, new ComposableContentLambda(14, onRentVsBuyWidgetCtaClicked), composer2, 54),
                     SearchParametersHolder.withTag(SearchParametersHolder.onFirstVisible(modifier22, onWidgetDisplayed), "rent_vs_buy_section"), 0.0f, composer2, 48, 8);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();

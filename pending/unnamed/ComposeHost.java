@@ -18,7 +18,7 @@ public abstract class ComposeHost {
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     public static final ViewComposition setComposeContent(
-            ComposeContainer container, ParentComposition content, SettingsBinding persistentCompositionRegistry
+            ComposeContainer container, ParentComposition content, androidx.compose.runtime.internal.ComposableLambdaImpl persistentCompositionRegistry
     ) {
 
         // One-time registration of the global snapshot write observer.

@@ -164,11 +164,7 @@ public final class ComposeLayoutLambda extends LambdaBase implements Function2 {
                 // The literal 48 is the changed mask passed for the second argument.
                 td3.a(
                     zm3.a(localValue, kl0.f),
-                    Placeholder3.b(
-                        composer,
-                        -747827634, 
-                        new ComposeLayoutLambda(layoutScopeInstance, function2Param, resId, 1)
-                    ),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -747827634, true, new ComposeLayoutLambda(layoutScopeInstance, function2Param, resId, 1)),
                     composer,
                     48
                 );

@@ -4,11 +4,11 @@ package unnamed;
  * Holds a default settings binding built once at class load, with its flag set to false.
  */
 public abstract class ConfigDefaults3 {
-    public static final SettingsBinding defaultConfig;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultConfig;
 
     static {
         DefaultValueSource source = DefaultValueSource.INSTANCE;
-        Object placeholder = Placeholder3.INSTANCE;
-        defaultConfig = new SettingsBinding(source, false, -2025286963);
+        Object placeholder = null;
+        defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2025286963, false, source);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class ConfigDefaults4 {
-    public static final SettingsBinding DEFAULT;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DEFAULT;
 
     static {
         DefaultsHolder content = DefaultsHolder.INSTANCE;
         // Reading the field makes sure Placeholder3 is initialized first.
-        Object marker = Placeholder3.marker;
+        Object marker = null;
         // DEFAULT is built once, when this class is first initialized.
-        DEFAULT = new SettingsBinding(content, false, -636219312);
+        DEFAULT = new androidx.compose.runtime.internal.ComposableLambdaImpl(-636219312, false, content);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class ConfigHolderB {
 
-    public static final SettingsBinding SETTINGS;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl SETTINGS;
 
     static {
         LayoutSettingsB block = LayoutSettingsB.INSTANCE;
         // touches DefaultOptions so that it is initialized first
         Object defaults = DefaultOptions.INSTANCE;
-        // The integer is passed through unchanged; its meaning rests on SettingsBinding.
-        SETTINGS = new SettingsBinding(block, false, 587239275);
+        // The integer is passed through unchanged; its meaning rests on androidx.compose.runtime.internal.ComposableLambdaImpl.
+        SETTINGS = new androidx.compose.runtime.internal.ComposableLambdaImpl(587239275, false, block);
     }
 }

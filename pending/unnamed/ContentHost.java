@@ -14,7 +14,7 @@ public final class ContentHost {
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       host.getClass();
       LabelAndSelectionLambda lambda = new LabelAndSelectionLambda(content, enabled, modifier, (UnaryFunction)null, action, 0);
-      Object placeholder = Placeholder3.PLACEHOLDER;
+      Object placeholder = null;
       ComposableLambda2 composable = new ComposableLambda2(lambda, true, 262103052);
       ListenerList listeners = host.listeners;
       listeners.add(composable);

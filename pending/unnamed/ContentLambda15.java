@@ -37,7 +37,7 @@ public final class ContentLambda15 extends LambdaBase implements Function2 {
                 }
                 // content must be a Function2 here. It is wrapped in variant 1 of ContentLambda8
                 // and rendered with the boxed packedSize as the provided local value.
-                SearchParametersHolder.provideLocal(ContentLocals.local.provides(PackedValues.box(packedSize)), Placeholder3.composableLambda(1867794295, new ContentLambda8(1, (Function2) content), composer), composer, 56);
+                SearchParametersHolder.provideLocal(ContentLocals.local.provides(PackedValues.box(packedSize)), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1867794295, true, new ContentLambda8(1, (Function2) content), composer, 54), composer, 56);
                 return;
             case 1:
                 if ((flags & 11) == 2) {

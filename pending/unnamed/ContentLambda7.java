@@ -37,7 +37,7 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
             composerState.endGroup(false);
             // The title is passed through a separate composable lambda, and the trailing ints are
             // the composer's flag masks.
-            DataHolder2.showContent((NoArgFunction) it, null, false, null, colors, null, null, null, null, Placeholder3.composableLambda(composerState, 521110564, new TitleContentLambda(this.$title, 0)), composerState, 805306368, 494);
+            DataHolder2.showContent((NoArgFunction) it, null, false, null, colors, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composerState, true, 521110564, new TitleContentLambda(this.$title, 0), 54), composerState, 805306368, 494);
         }
         return Unit.INSTANCE;
     }

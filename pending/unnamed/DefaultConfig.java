@@ -5,7 +5,7 @@ public abstract class DefaultConfig {
 
     static {
         ConfigSource configSource = ConfigSource.source;
-        Object obj = Placeholder3.INSTANCE;
+        Object obj = null;
         // The final number is the lambda's fixed key and must stay unique among composable
         // lambdas.
         defaultConfig = new ComposableLambda2(configSource, false, -1788137725);

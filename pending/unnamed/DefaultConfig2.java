@@ -5,7 +5,7 @@ public abstract class DefaultConfig2 {
 
     static {
         ConfigSource source = ConfigSource.DEFAULT;
-        Object placeholderObs = Placeholder3.value;
+        Object placeholderObs = null;
         // Built once at class load from the default source with the flag false.
         defaultConfig = new ComposableLambda2(source, false, 707796484);
     }

@@ -304,11 +304,10 @@ public abstract class DefaultDimens {
             composerImpl.endGroup(false);
             boolean hasLabel = label != null;
             decorator.render(inputState, secondaryColor, resolvedPrimaryColor, colorResolver, hasLabel,
-                    Placeholder3.composableLambda(composerImpl, 1290853831,
-                    new TextFieldDecoration2(label, actualPlaceholder, text, colors, enabled, isError, interactionSource,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composerImpl, true, 1290853831, new TextFieldDecoration2(label, actualPlaceholder, text, colors, enabled, isError, interactionSource,
                             dirty1, actualPrefix, actualSuffix, actualLeadingIcon, actualTrailingIcon,
                             actualSupportingText, type, innerTextField, singleLine, contentPadding, dirty,
-                            useStateColors, primaryStyle, secondaryStyle, container)),
+                            useStateColors, primaryStyle, secondaryStyle, container), 54),
                     composerImpl, 1769472);
         }
         // endRestartGroup may return null, and then nothing is stored. Otherwise the block
@@ -371,11 +370,7 @@ public abstract class DefaultDimens {
                 actualStyle = null;
             }
 
-            final Placeholder0 lambda = Placeholder3.composableLambda(
-                    composerImpl,
-                    1449369305,
-                    new ColoredContent(color, content, dirty, 1)
-            );
+            final Placeholder0 lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composerImpl, true, 1449369305, new ColoredContent(color, content, dirty, 1), 54);
 
             // Wrap the content in the style only when one is given
             if (actualStyle != null) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class DefaultSettings3 {
-    public static final SettingsBinding DEFAULT_SETTINGS;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DEFAULT_SETTINGS;
 
     static {
         DefaultSettingsContent content = DefaultSettingsContent.INSTANCE;
         Object options = DefaultOptions.VALUE;
         // The content and flag are fixed here; the integer is passed through unchanged.
-        DEFAULT_SETTINGS = new SettingsBinding(content, false, -2090013401);
+        DEFAULT_SETTINGS = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2090013401, false, content);
     }
 }

@@ -8,7 +8,7 @@ public abstract class Defaults5 {
 
     static {
         ContentLambda content = ContentLambda.INSTANCE;
-        Object placeholder = Placeholder3.INSTANCE;
+        Object placeholder = null;
         OldAnswer$delegate = new ComposableLambda2(content, false, 849485883);
     }
 }

@@ -318,7 +318,7 @@ public abstract class FloorPlanComposables {
 
             // The value 196614 combines the stable-flag bits for the modifier and the content
             // lambda; 30 marks the four middle optional parameters as defaulted.
-            ErrorReporter4.contentBox(androidx.compose.foundation.layout.e.g(emptyModifier, FloorPlanComposables.floorPlanWidth), null, null, null, null, Placeholder3.composableLambda(117514039, new PagerContentLambda(pagerState, showPageIndicator, onFloorPlanClick, uiModel, floorPlanCoroutineScope, 5), composerImpl_), composerImpl_, 196614, 30);
+            ErrorReporter4.contentBox(androidx.compose.foundation.layout.e.g(emptyModifier, FloorPlanComposables.floorPlanWidth), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(117514039, true, new PagerContentLambda(pagerState, showPageIndicator, onFloorPlanClick, uiModel, floorPlanCoroutineScope, 5), composerImpl_, 54), composerImpl_, 196614, 30);
 
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.medium), composerImpl_);
             composerImpl_.startReplaceableGroup(-438847857);

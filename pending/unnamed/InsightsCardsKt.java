@@ -81,7 +81,7 @@ public abstract class InsightsCardsKt {
             ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), composerImpl, 0, 14);
             // The dirty bits for onClick are shifted down into the first parameter slot of the
             // card, because onClick is the card's first argument.
-            ErrorReporter4.card(onClick, cardModifier, false, shape, defaultSurfaceColors, null, border, null, Placeholder3.composableLambda(-1645847912, new ComposeSlot(8, insightsCardUiModel, cardTitle), composerImpl), composerImpl, 100663296 | ((dirty >> 9) & 14), 164);
+            ErrorReporter4.card(onClick, cardModifier, false, shape, defaultSurfaceColors, null, border, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1645847912, true, new ComposeSlot(8, insightsCardUiModel, cardTitle), composerImpl, 54), composerImpl, 100663296 | ((dirty >> 9) & 14), 164);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -91,7 +91,7 @@ public abstract class InsightsCardsKt2 {
             }
             Function0 function02 = (Function0) cachedClick;
             composerImpl.endReplaceGroup();
-            ErrorReporter4.clickableCard(function02, taggedModifier, false, shape, colorValues, null, border, null, Placeholder3.composableLambda(-371228900, new ComposeContentRenderer(insightsCardUiModel, flag, 3), composerImpl), composerImpl, 100663296, 164);
+            ErrorReporter4.clickableCard(function02, taggedModifier, false, shape, colorValues, null, border, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371228900, true, new ComposeContentRenderer(insightsCardUiModel, flag, 3), composerImpl, 54), composerImpl, 100663296, 164);
         }
         // The restart lambda recomposes with the same arguments; modifier2 keeps the caller's
         // value, or the default when it was left out.
@@ -190,7 +190,7 @@ public abstract class InsightsCardsKt2 {
                 float spacing = DimensHolder.values.sectionSpacing;
                 LazyListStateHolder listState = LazyListStates.remember(composerImpl);
                 // Provides null to the scroll local for the section content.
-                SearchParametersHolder.provideLocal(ScrollLocals.local.provides(null), Placeholder3.composableLambda(-365871132, new InsightsCardsSection(listState, spacing, modifier2, componentUiModel, unaryFunction), composerImpl), composerImpl, 56);
+                SearchParametersHolder.provideLocal(ScrollLocals.local.provides(null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-365871132, true, new InsightsCardsSection(listState, spacing, modifier2, componentUiModel, unaryFunction), composerImpl, 54), composerImpl, 56);
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -45,7 +45,7 @@ public final class LazyColumnContent implements UnaryFunction {
         Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         // The header always comes first and uses the selected index and theme, not the lazy state.
         LazyColumnHeaderItem headerItem = new LazyColumnHeaderItem(this.$uiState, this.$itemBuilder, this.$selectedIndex, this.$theme);
-        Object obj2 = Placeholder3.PLACEHOLDER;
+        Object obj2 = null;
         // Each item gets a distinct constant key so composition keeps its slot stable across
         // recompositions; reusing a key would mix item state.
         LazyScope.item(lazyScope, new ComposableLambda2(headerItem, true, -223348375));

@@ -59,7 +59,7 @@ public final class LazyItemProvider implements ItemContentProvider {
             // Moves the key slot to the first position and the index slot to the second. For
             // example, index same (0x2) becomes 0x10 and key same (0x10) becomes 0x2.
             androidx.compose.foundation.lazy.layout.a.b(key, index, this.state.pinnedItems,
-                    Placeholder3.composableLambda(1142237095, new ComposableSlot(this, index, 2), composerImpl), composerImpl,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1142237095, true, new ComposableSlot(this, index, 2), composerImpl, 54), composerImpl,
                     (n >> 3 & 0xE) | 0xC00 | (n << 3 & 0x70));
         }
         final RecomposeScope scope = composerImpl.endRestartGroup();

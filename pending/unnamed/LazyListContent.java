@@ -32,7 +32,7 @@ public final class LazyListContent implements UnaryFunction {
                 int size = list.size();
                 ItemContentFn itemContentFn = new ItemContentFn(5, list, nullInvocationFunction);
                 ItemComposer itemComposer = new ItemComposer(0, list, unaryFunction);
-                Object placeholder = Placeholder3.value;
+                Object placeholder = null;
                 ((LazyItemsScope) lazyScope).items(size, null, itemContentFn, new ComposableLambda2(itemComposer, true, -632812321));
                 return unit;
             }
@@ -44,7 +44,7 @@ public final class LazyListContent implements UnaryFunction {
                 int size = list.size();
                 ItemProvider itemProvider = new ItemProvider(0, list);
                 ItemBuilder itemBuilder = new ItemBuilder(list, unaryFunction, list, 2);
-                Object placeholder = Placeholder3.value;
+                Object placeholder = null;
                 ((LazyItemsScope) lazyScope).items(size, null, itemProvider, new ComposableLambda2(itemBuilder, true, -1091073711));
                 return unit;
             }
@@ -56,7 +56,7 @@ public final class LazyListContent implements UnaryFunction {
                 int size = list.size();
                 ItemContentFn itemContentFn = new ItemContentFn(19, list, nullFunction);
                 ItemComposer itemComposer = new ItemComposer(2, list, unaryFunction);
-                Object placeholder = Placeholder3.value;
+                Object placeholder = null;
                 ((LazyItemsScope) lazyScope).items(size, null, itemContentFn, new ComposableLambda2(itemComposer, true, -632812321));
                 return unit;
             }

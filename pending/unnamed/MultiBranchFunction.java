@@ -372,7 +372,7 @@ public final class MultiBranchFunction extends Lambda implements Function1 {
                         Composition composition = holder.composition;
                         CompositionContent wrapped = new CompositionContent( 7, holder, content);
                         Object marker = DefaultOptions.marker;
-                        composition.setContent(new SettingsBinding( wrapped, true, -2000640158));
+                        composition.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-2000640158, true, wrapped));
                     }
                 }
                 return Unit.INSTANCE;

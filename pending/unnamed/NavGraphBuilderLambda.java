@@ -42,7 +42,7 @@ public final class NavGraphBuilderLambda extends LambdaBase implements QuadFunct
                 BackStackEntry match = (BackStackEntry) candidate;
                 if (match != null) {
                     ComposeLoweringEmitter.provideOwners(match, (ProcessorCallbacks) route,
-                            Placeholder3.composableLambda(composer, -1425390790, new ContentRenderer3(8, match, scope)),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composer, true, -1425390790, new ContentRenderer3(8, match, scope), 54),
                             composer, 456);
                 }
 
@@ -54,8 +54,7 @@ public final class NavGraphBuilderLambda extends LambdaBase implements QuadFunct
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ChipHelperB.render(384, composer, (String) route,
-                        Placeholder3.composableLambda(composer, 739588961,
-                                new ComposableScreenContent((QuadFunction) content, scope, entry)));
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composer, true, 739588961, new ComposableScreenContent((QuadFunction) content, scope, entry), 54));
                 return;
         }
     }

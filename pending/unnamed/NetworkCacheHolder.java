@@ -5,7 +5,7 @@ public abstract class NetworkCacheHolder {
 
     static {
         DefaultKey defaultKey = DefaultKey.INSTANCE;
-        Object obj = Placeholder3.INSTANCE;
+        Object obj = null;
         // Created once at class load and shared by every caller.
         composableLambda = new ComposableLambda2(defaultKey, false, 406358977);
     }

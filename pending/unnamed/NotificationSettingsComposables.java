@@ -371,7 +371,7 @@ public abstract class NotificationSettingsComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
-            ComposeHelpers2.TopBar(ColumnScopeInstance.INSTANCE, modifierCompanion, Placeholder3.composableLambda(-1610856502, new i0(appState, 2), composerImpl), null, null, null, null, composerImpl, 438, 120);
+            ComposeHelpers2.TopBar(ColumnScopeInstance.INSTANCE, modifierCompanion, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1610856502, true, new i0(appState, 2), composerImpl, 54), null, null, null, null, composerImpl, 438, 120);
             Modifier sectionModifier = PathDirections.sectionPadding(PathDirections.contentPadding(resolvedModifier));
             // pushEnabled comes from the collected state, so the section and the saved search rows
             // recompose together when it changes.

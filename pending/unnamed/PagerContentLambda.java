@@ -66,7 +66,7 @@ public final class PagerContentLambda implements QuaternaryFunction {
                         composerImpl.startGroup(1657180136);
                         // The 48 flag is passed unchanged to show, along with the lambda built for
                         // the saved-properties route.
-                        DestinationHost.show(SavedProperties.savedProperties.route, Placeholder3.composableLambda(-1273230505, new SearchContentLambda((SearchViewModel) source, (EventChannel) callback, (SearchTabState) onEvent), composerImpl), composerImpl, 48);
+                        DestinationHost.show(SavedProperties.savedProperties.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1273230505, true, new SearchContentLambda((SearchViewModel) source, (EventChannel) callback, (SearchTabState) onEvent), composerImpl, 54), composerImpl, 48);
                         composerImpl.endReplaceGroup();
                     } else {
                         // Any tab other than the two known ones throws, and no content is emitted.
@@ -75,7 +75,7 @@ public final class PagerContentLambda implements QuaternaryFunction {
                         }
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startGroup(1657581152);
-                        DestinationHost.show(SaveSearchListScreenDestination.INSTANCE.route, Placeholder3.composableLambda(-1117712320, new TabContentLambda(1, (EventChannel) callback, (SearchTabState) onEvent), composerImpl), composerImpl, 48);
+                        DestinationHost.show(SaveSearchListScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1117712320, true, new TabContentLambda(1, (EventChannel) callback, (SearchTabState) onEvent), composerImpl, 54), composerImpl, 48);
                         composerImpl.endReplaceGroup();
                     }
                     return;

@@ -309,7 +309,7 @@ public abstract class PriceSelectorScreenKt {
             // The enter animation waits for the spacingTop duration before it starts; the exit has
             // no delay.
             int enterDelay = (int)mq0.d(((mq0)spacingTop.getValue()).b);
-            ComposeHelperStub.c(columnScope, buttonVisible, null, androidx.compose.animation.b.e(ChipHelperB.d0((int)mq0.d(((mq0)spacingBottom.getValue()).b), enterDelay, null, 4), 2), androidx.compose.animation.b.f(ChipHelperB.d0((int)mq0.d(((mq0)spacingMedium.getValue()).b), 0, null, 6), 2), null, Placeholder3.c(-2007257856, new yT0(4, continueClick), composerImpl), composerImpl, 1572870, 18);
+            ComposeHelperStub.c(columnScope, buttonVisible, null, androidx.compose.animation.b.e(ChipHelperB.d0((int)mq0.d(((mq0)spacingBottom.getValue()).b), enterDelay, null, 4), 2), androidx.compose.animation.b.f(ChipHelperB.d0((int)mq0.d(((mq0)spacingMedium.getValue()).b), 0, null, 6), 2), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2007257856, true, new yT0(4, continueClick), composerImpl, 54), composerImpl, 1572870, 18);
             composerImpl.endNode();
             composerImpl.endNode();
         }

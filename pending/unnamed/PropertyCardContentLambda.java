@@ -80,7 +80,7 @@ public final class PropertyCardContentLambda implements ComposeLambda5 {
             PropertyListItemUiModel propertyListItemUiModel3 = this.property;
             boolean z = this.showTagRibbon;
             boolean z2 = this.showAgentInfo;
-            PropertyHeaderKt.propertyHeader(propertyListItemUiModel3, Placeholder3.composableLambda(-2075186423, new PropertyTitleLambda(propertyListItemUiModel3, z, z2, 2), (Composer) obj), ud3B, modifierW, (Composer) obj, 48, 0);
+            PropertyHeaderKt.propertyHeader(propertyListItemUiModel3, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2075186423, true, new PropertyTitleLambda(propertyListItemUiModel3, z, z2, 2), (Composer) obj, 54), ud3B, modifierW, (Composer) obj, 48, 0);
             ComposeUtils.divider(androidx.compose.foundation.layout.b.w(companion, 0.0f, Dimens.DEFAULT.smallSpacing, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 0L, (Composer) obj, 0, 30);
             composerB0.end(true);
             return Unit.INSTANCE;

@@ -200,7 +200,7 @@ public final class ScaffoldMeasurePolicy extends LambdaBase implements UnaryFunc
         LayoutSlot bottomBarSlot = LayoutSlot.BottomBar;
         Function2 mainContent = this.mainContent;
         int contentColor = this.contentColor;
-        Object placeholder = Placeholder3.value;
+        Object placeholder = null;
         // Must run after the FAB is measured, since the bottom bar content receives fabPlacement.
         Iterable bottomBarMeasurables = measureScope.subcompose(bottomBarSlot, new ComposableLambda2(new BottomBarContent(fabPlacement, mainContent, contentColor, 4), true, -1455477816));
         ArrayList bottomBarPlaceables = new ArrayList(IterableUtils.sizeOrDefault(bottomBarMeasurables, 10));

@@ -79,7 +79,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 // The top bar's navigation content is slot 1 of this class, wrapped with a fixed
                 // key so it is restartable.
-                AppBars.topBar(ColorDefaults.defaultTitle, null, Placeholder3.composableLambda(42114704, new ScreenContentLambda2(this.state, 1), composer), null, null, null, null, composer, 384, 122);
+                AppBars.topBar(ColorDefaults.defaultTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(42114704, true, new ScreenContentLambda2(this.state, 1), composer, 54), null, null, null, null, composer, 384, 122);
                 return;
             case 3:
                 if ((flags & 3) == 2) {

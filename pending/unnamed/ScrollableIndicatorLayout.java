@@ -61,7 +61,7 @@ public final class ScrollableIndicatorLayout extends LambdaBase implements Unary
         }
         IndicatorSlot indicatorSlot = IndicatorSlot.Indicator;
         ListItemRenderer content = new ListItemRenderer(this.indicatorContent, tabPositions, this.indicatorCount, 0);
-        Object result = Placeholder3.INSTANCE;
+        Object result = null;
         for(ItemLookup measurable: (List<ItemLookup>) density.subcompose(indicatorSlot, new RestartableLambda(content, true, 963343607))) {
             int width = this.itemWidth;
             // Negative sizes would be rejected by exact constraints, so fail early with a clear

@@ -67,7 +67,7 @@ public final class SearchScreenContent2 implements Function4 {
         String route = ViewEvent.search.route;
         EventChannel navigator = this.navigator;
         SearchViewModel viewModel = this.viewModel;
-        ComposeHelperA.screen(route, Placeholder3.composableLambda(-1346448876, new SearchContentLambda(navigator, viewModel, savedSearch, 0), composer), composer, 48);
+        ComposeHelperA.screen(route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1346448876, true, new SearchContentLambda(navigator, viewModel, savedSearch, 0), composer, 54), composer, 48);
         return Unit.INSTANCE;
     }
 }

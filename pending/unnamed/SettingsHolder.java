@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SettingsHolder {
-    public static final SettingsBinding settings;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl settings;
 
     static {
         SettingsContent content = SettingsContent.INSTANCE;
@@ -9,6 +9,6 @@ public abstract class SettingsHolder {
         Object defaults = DefaultOptions.value;
         // The settings binding is built once, when the class is first touched, and shared by every
         // caller.
-        settings = new SettingsBinding(content, false, 347858148);
+        settings = new androidx.compose.runtime.internal.ComposableLambdaImpl(347858148, false, content);
     }
 }

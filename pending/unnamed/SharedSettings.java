@@ -5,7 +5,7 @@ public abstract class SharedSettings {
 
     static {
         ItemsHeaderRenderer updateScope = ItemsHeaderRenderer.INSTANCE;
-        Object obj = Placeholder3.DEFAULT;
+        Object obj = null;
         // Built once in static initialization. getSettings always returns this same instance.
         settings = new ComposableLambda2(updateScope, false, 127448943);
     }

@@ -9,7 +9,7 @@ public abstract class SpecDefaults {
 
     static {
         SpecContent defaultInteractionSource = SpecContent.instance;
-        Object indication = Placeholder3.instance;
+        Object indication = null;
         defaultSpec = new ComposableBlock(defaultInteractionSource, false, -1288829262);
     }
 }

@@ -5,7 +5,7 @@ public abstract class SyncConfig2 {
 
     static {
         DefaultConfigContent content = DefaultConfigContent.INSTANCE;
-        Object obj = Placeholder3.a;
+        Object obj = null;
         // Built once at class load around DefaultConfigContent.INSTANCE.
         defaultConfig = new ComposableLambda2(content, false, -1213059654);
     }

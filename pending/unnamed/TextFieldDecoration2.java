@@ -128,11 +128,7 @@ public final class TextFieldDecoration2 extends LambdaBase implements Function7 
          if (this.leadingIcon != null) {
             // Built only when a leading icon was given; it captures both colours and the animation
             // flag.
-            leadingLambda = Placeholder3.composableLambda(
-               composer,
-               -382297919,
-               new LeadingLambda(borderWidth, trailingAndSuffixColor, this.leadingIcon, rememberedChanged, this.hasAnimation, topAndLeadingColor)
-            );
+            leadingLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composer, true, -382297919, new LeadingLambda(borderWidth, trailingAndSuffixColor, this.leadingIcon, rememberedChanged, this.hasAnimation, topAndLeadingColor), 54);
          } else {
             leadingLambda = null;
          }
@@ -148,13 +144,9 @@ public final class TextFieldDecoration2 extends LambdaBase implements Function7 
             boolean placeholderError = this.isError;
             InteractionSource placeholderSource = this.interactionSource;
             int placeholderChanged = this.changed;
-            placeholderLambda = Placeholder3.composableLambda(
-               composer,
-               -524658155,
-               new PlaceholderLambda(
+            placeholderLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composer, true, -524658155, new PlaceholderLambda(
                   outlinedLabelWidth, placeholderColors, placeholderEnabled, placeholderError, placeholderSource, placeholderChanged, placeholderContent, placeholderBits
-               )
-            );
+               ), 54);
          } else {
             placeholderLambda = null;
          }
@@ -197,9 +189,7 @@ public final class TextFieldDecoration2 extends LambdaBase implements Function7 
          if (trailingContent != null && solidLabelWidth > 0.0F) {
             Modifier3 trailingStyle = this.textStyle;
             int trailingBits = this.parameterBits;
-            trailingLambda = Placeholder3.composableLambda(
-               composer, 1824482619, new IconLambda(solidLabelWidth, trailingColor, trailingStyle, trailingContent, trailingBits, 0)
-            );
+            trailingLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composer, true, 1824482619, new IconLambda(solidLabelWidth, trailingColor, trailingStyle, trailingContent, trailingBits, 0), 54);
          } else {
             trailingLambda = null;
          }
@@ -223,9 +213,7 @@ public final class TextFieldDecoration2 extends LambdaBase implements Function7 
          if (prefixContent != null && solidLabelWidth > 0.0F) {
             Modifier3 prefixStyle = this.textStyle;
             int prefixBits = this.parameterBits;
-            prefixLambda = Placeholder3.composableLambda(
-               composer, 907456412, new IconLambda(solidLabelWidth, prefixColor, prefixStyle, prefixContent, prefixBits, 1)
-            );
+            prefixLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composer, true, 907456412, new IconLambda(solidLabelWidth, prefixColor, prefixStyle, prefixContent, prefixBits, 1), 54);
          } else {
             prefixLambda = null;
          }
@@ -262,7 +250,7 @@ public final class TextFieldDecoration2 extends LambdaBase implements Function7 
          Function2 topLabelContent = this.topLabel;
          ComposableLambda topLabelLambda;
          if (topLabelContent != null) {
-            topLabelLambda = Placeholder3.composableLambda(composerImpl, 90769583, new ContentLambda15(topLabelContent, 1, topLabelColor));
+            topLabelLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composerImpl, true, 90769583, new ContentLambda15(topLabelContent, 1, topLabelColor), 54);
          } else {
             topLabelLambda = null;
          }
@@ -284,7 +272,7 @@ public final class TextFieldDecoration2 extends LambdaBase implements Function7 
          Function2 bottomLabelContent = this.bottomLabel;
          ComposableLambda bottomLabelLambda;
          if (bottomLabelContent != null) {
-            bottomLabelLambda = Placeholder3.composableLambda(composerImpl, 2077796155, new ContentLambda15(bottomLabelContent, 2, bottomLabelColor));
+            bottomLabelLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composerImpl, true, 2077796155, new ContentLambda15(bottomLabelContent, 2, bottomLabelColor), 54);
          } else {
             bottomLabelLambda = null;
          }
@@ -307,7 +295,7 @@ public final class TextFieldDecoration2 extends LambdaBase implements Function7 
          ComposableLambda suffixLambda;
          if (suffixContent != null) {
             Modifier3 suffixStyle = this.labelStyle;
-            suffixLambda = Placeholder3.composableLambda(composerImpl, -1531019900, new StyledLambda(1, suffixColor, suffixStyle, suffixContent));
+            suffixLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composerImpl, true, -1531019900, new StyledLambda(1, suffixColor, suffixStyle, suffixContent), 54);
          } else {
             suffixLambda = null;
          }
@@ -319,7 +307,7 @@ public final class TextFieldDecoration2 extends LambdaBase implements Function7 
             case 0:
                composerImpl.startReplaceableGroup(404043011);
                Function2 decoration = this.decorationContent;
-               ComposableLambda decorationLambda = Placeholder3.composableLambda(composerImpl, -2124779163, new DecorationLambda(decoration, changedBits, 5));
+               ComposableLambda decorationLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composerImpl, true, -2124779163, new DecorationLambda(decoration, changedBits, 5), 54);
                FieldShape filledShape = this.shape;
                // Packed change bits per argument slot. The content slot (bits 4-6) takes
                // parameterBits bits 7-9, the focused slot (bits 25-27) takes changed bits 4-6, and
@@ -361,9 +349,7 @@ public final class TextFieldDecoration2 extends LambdaBase implements Function7 
                int outlinedChanged = this.changed;
                FieldShape outlinedShape = this.shape;
                Function2 outlinedDecoration = this.decorationContent;
-               ComposableLambda containerLambda = Placeholder3.composableLambda(
-                  composerImpl, 1902535592, new ContainerLambda(labelSize, outlinedShape, outlinedDecoration, outlinedChanged, 6)
-               );
+               ComposableLambda containerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composerImpl, true, 1902535592, new ContainerLambda(labelSize, outlinedShape, outlinedDecoration, outlinedChanged, 6), 54);
                Float boxedWidth = borderWidth;
                composerImpl.startReplaceableGroup(511388516);
                boolean sizeChanged = composerImpl.changed(boxedWidth) | composerImpl.changed(labelSize);
