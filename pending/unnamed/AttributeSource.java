@@ -16,7 +16,7 @@ public final class AttributeSource implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map toMap(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The map carries only the source operation's name under "type"; the argument is checked
         // for null but not otherwise read.
@@ -24,12 +24,12 @@ public final class AttributeSource implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getFilters() {
+    public final List getDestinations() {
         return java.util.Collections.emptyList();
     }
 
     @Override
-    public final EventContext getKind() {
+    public final EventContext getContext() {
         return kind;
     }
 

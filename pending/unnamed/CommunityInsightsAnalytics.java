@@ -19,7 +19,7 @@ public final class CommunityInsightsAnalytics implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final Map getParams(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         String str;
         // type must be non-null, but it does not affect the value returned.
         Intrinsics.checkNotNullParameter(type, "type");
@@ -41,12 +41,12 @@ public final class CommunityInsightsAnalytics implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final List getDependencies() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final EventContext getTracker() {
+    public final EventContext getContext() {
         return this.emptyOptions;
     }
 

@@ -26,7 +26,7 @@ public final class ContactAnalyticsParams implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final Map toAnalyticsMap(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Map map2;
         Intrinsics.checkNotNullParameter(type, "type");
         // Snowplow receives the property and mail objects themselves. Other trackers receive flat
@@ -69,12 +69,12 @@ public final class ContactAnalyticsParams implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final EventContext getEventContext() {
+    public final EventContext getContext() {
         return this.analyticsEvent;
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final List getTags() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class ContactTrackingEvent implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final Map toParameters(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Map map1Of;
         Intrinsics.checkNotNullParameter(type, "type");
         if (type instanceof Snowplow) {
@@ -85,12 +85,12 @@ public final class ContactTrackingEvent implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final AnalyticsContext getContext() {
+    public final EventContext getContext() {
         return this.analyticsContext;
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final List getEventTypes() {
+    public final List getDestinations() {
         return kotlin.collections.EmptyList.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ public final class DefaultAttributeProvider implements AnalyticsEvent4 {
     public final AttributePolicy policy = AttributePolicy.b;
 
     @Override
-    public final Map buildMetadata(DataHolder2 context) {
+    public final Map getProperties(DataHolder2 context) {
         // The context is checked or read, but the result is always an empty map.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override
-    public final List getDependencies() {
+    public final List getDestinations() {
         return EmptyList.b;
     }
 
     @Override
-    public final EventContext getStorage() {
+    public final EventContext getContext() {
         return this.policy;
     }
 

@@ -10,7 +10,7 @@ public final class DefaultScreenTracker implements AnalyticsEvent4 {
     public final DefaultTrackingSource source = DefaultTrackingSource.INSTANCE;
 
     @Override
-    public final Map getParameters(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Map map;
         // The type is checked, but an empty map is returned for every type.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
@@ -19,14 +19,14 @@ public final class DefaultScreenTracker implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getExtras() {
+    public final List getDestinations() {
         List list;
         list = kotlin.collections.EmptyList.INSTANCE;
         return list;
     }
 
     @Override
-    public final TrackingSource getSource() {
+    public final EventContext getContext() {
         return this.source;
     }
 

@@ -10,12 +10,12 @@ public final class DefaultTypeInfo implements AnalyticsEvent4 {
     public final DefaultEventContext provider = DefaultEventContext.INSTANCE;
 
     @Override
-    public final EventContext getEventContext() {
+    public final EventContext getContext() {
         return this.provider;
     }
 
     @Override
-    public final List getRequiredFields() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 

@@ -21,12 +21,12 @@ public final class DispatchFilter implements AnalyticsEvent4 {
    }
 
    @Override
-   public final List getRequestTypes() {
+   public final List getDestinations() {
       return EmptyListObject.INSTANCE;
    }
 
    @Override
-   public final EventContext getSource() {
+   public final EventContext getContext() {
       return this.source;
    }
 

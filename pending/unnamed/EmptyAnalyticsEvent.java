@@ -18,12 +18,12 @@ public final class EmptyAnalyticsEvent implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getTags() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getCategory() {
+    public final EventContext getContext() {
         return this.category;
     }
 

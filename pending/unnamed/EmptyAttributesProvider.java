@@ -10,12 +10,12 @@ public final class EmptyAttributesProvider implements TrackableScreen {
     public final EmptyEventContext emptyKey = EmptyEventContext.INSTANCE;
 
     @Override
-    public final EventContext getEventContext() {
+    public final EventContext getContext() {
         return this.emptyKey;
     }
 
     @Override
-    public final Map getAttributes(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         // Validation still runs, so an invalid type is rejected even though the result is always
         // empty.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
@@ -23,7 +23,7 @@ public final class EmptyAttributesProvider implements TrackableScreen {
     }
 
     @Override
-    public final List getItems() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 

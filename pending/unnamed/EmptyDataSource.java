@@ -8,19 +8,19 @@ import java.util.Map;
  */
 public final class EmptyDataSource implements AnalyticsEvent4 {
     @Override
-    public final Map getSlotMap(DataHolder2 dataService) {
+    public final Map getProperties(DataHolder2 dataService) {
         // The service is validated even though the result is always the same shared empty map.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataService, "dataService");
         return js0.b;
     }
 
     @Override
-    public final List getEntries() {
+    public final List getDestinations() {
         return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getSemanticsConfig() {
+    public final EventContext getContext() {
         return EmptyEventContext.INSTANCE;
     }
 

@@ -10,17 +10,17 @@ public final class EmptyFilterSource implements AnalyticsEvent4 {
     public final ScreenEventSource kind = ScreenEventSource.DEFAULT;
 
     @Override
-    public final List getItems() {
+    public final List getDestinations() {
         return EmptyItems.LIST;
     }
 
     @Override
-    public final boolean isSupported(ContextHolder ct) {
+    public final boolean isSupported(DataHolder2 ct) {
         return EventDefaults.isSupportedDefault(this, ct);
     }
 
     @Override
-    public final Map getAttributes(ContextHolder ct) {
+    public final Map getProperties(DataHolder2 ct) {
         // validate runs before returning so the context is still checked, even though the
         // attribute map stays empty.
         EventDefaults.validate(ct);
@@ -28,7 +28,7 @@ public final class EmptyFilterSource implements AnalyticsEvent4 {
     }
 
     @Override
-    public final EventContext getKind() {
+    public final EventContext getContext() {
         return this.kind;
     }
 }

@@ -12,14 +12,14 @@ implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map resolve(DataHolder2 dataHolder) {
+    public final Map getProperties(DataHolder2 dataHolder) {
         // The holder is checked, but the result is always the same empty map.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataHolder, "dataHolder");
         return EmptyMapValue.INSTANCE;
     }
 
     @Override
-    public final List getNoItems() {
+    public final List getDestinations() {
         return EmptyListValue.INSTANCE;
     }
 

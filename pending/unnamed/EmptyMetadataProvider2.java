@@ -10,19 +10,19 @@ public final class EmptyMetadataProvider2 implements AnalyticsEvent4 {
     public final EmptyEventSource source = EmptyEventSource.INSTANCE;
 
     @Override
-    public final Map getMetadata(DataHolder2 dataHolder2) {
+    public final Map getProperties(DataHolder2 dataHolder2) {
         // The holder is still validated, although the result is always empty.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataHolder2, "dataHolder2");
         return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override
-    public final List getTags() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getEventContext() {
+    public final EventContext getContext() {
         return source;
     }
 

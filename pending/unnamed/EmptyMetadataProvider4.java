@@ -9,23 +9,23 @@ import java.util.Map;
  */
 public final class EmptyMetadataProvider4 implements AnalyticsEvent4 {
     @Override
-    public final Map getMetadata(EventType type) {
+    public final Map getProperties(DataHolder2 type) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override
-    public final List getSupportedTypes() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getDefaultSpec() {
+    public final EventContext getContext() {
         return DefaultEventContext.INSTANCE;
     }
 
     @Override
-    public final boolean supports(EventType type) {
+    public final boolean supports(DataHolder2 type) {
         return AnalyticsEvent4.super.supports(type);
     }
 }

@@ -7,14 +7,14 @@ public final class EmptyProvider implements AnalyticsEvent4 {
     public final DefaultEventContext defaultSource = DefaultEventContext.INSTANCE;
 
     @Override
-    public final Map attributesFor(DataHolder2 stats) {
+    public final Map getProperties(DataHolder2 stats) {
         // Always returns an empty map, whatever the stats hold.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats, "stats");
         return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override
-    public final List getItems() {
+    public final List getDestinations() {
         // Always an empty list.
         return EmptyList.b;
     }

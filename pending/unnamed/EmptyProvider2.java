@@ -10,18 +10,18 @@ public final class EmptyProvider2 implements AnalyticsEvent4 {
    public final EmptySource instance = EmptySource.INSTANCE;
 
    @Override
-   public final ValueSource getFactory() {
+   public final EventContext getContext() {
       return this.instance;
    }
 
    @Override
-   public final Map emptyMapFor(DataHolder2 holder) {
+   public final Map getProperties(DataHolder2 holder) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
       return EmptyMapValue.INSTANCE;
    }
 
    @Override
-   public final List defaultList() {
+   public final List getDestinations() {
       return EmptyListValue.INSTANCE;
    }
 

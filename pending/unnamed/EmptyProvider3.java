@@ -15,20 +15,20 @@ public final class EmptyProvider3 implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getValues(DataHolder2 holder) {
+    public final Map getProperties(DataHolder2 holder) {
         // The holder is still validated even though the result is always an empty map.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override
-    public final List getNames() {
+    public final List getDestinations() {
         // Always empty, to match the empty values map.
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getKey() {
+    public final EventContext getContext() {
         return this.emptyScope;
     }
 

@@ -8,12 +8,12 @@ public final class EmptyResolver implements AnalyticsEvent4 {
      * Always returns the shared empty list, and resolve always yields the shared empty map.
      */
     @Override
-    public final List getItems() {
+    public final List getDestinations() {
         return EmptyListSingleton.INSTANCE;
     }
 
     @Override
-    public final EventContext getDefault() {
+    public final EventContext getContext() {
         return EventContexts.NONE;
     }
 
@@ -23,7 +23,7 @@ public final class EmptyResolver implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map resolve(DataHolder2 holder) {
+    public final Map getProperties(DataHolder2 holder) {
         // The prepare step still runs on the holder even though nothing is resolved.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         return EmptyMapSingleton.INSTANCE;

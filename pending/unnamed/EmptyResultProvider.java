@@ -16,18 +16,18 @@ public final class EmptyResultProvider implements AnalyticsEvent4 {
    }
 
    @Override
-   public Map attributes(DataHolder2 holder) {
+   public Map getProperties(DataHolder2 holder) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
       return kotlin.collections.MapsKt.emptyMap();
    }
 
    @Override
-   public final List items() {
+   public final List getDestinations() {
       return EmptyList.INSTANCE;
    }
 
    @Override
-   public BaseEventContext context() {
+   public EventContext getContext() {
       return this.emptyValue;
    }
 

@@ -33,7 +33,7 @@ public final class FilterChipsAnalytics implements AnalyticsEvent4 {
    }
 
    @Override
-   public final Map getParameters(DataHolder2 type) {
+   public final Map getProperties(DataHolder2 type) {
       Intrinsics.checkNotNullParameter(type, "type");
       Pair[] pairs = new Pair[2];
       String value;
@@ -89,7 +89,7 @@ public final class FilterChipsAnalytics implements AnalyticsEvent4 {
    }
 
    @Override
-   public final List getTags() {
+   public final List getDestinations() {
       return java.util.Collections.emptyList();
    }
 

@@ -33,7 +33,7 @@ public final class FindAgentTrackingData implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getEventParameters(DataHolder2 dataHolder2) {
+    public final Map getProperties(DataHolder2 dataHolder2) {
         bZ1[] pairs = new bZ1[3];
         pairs[0] = new bZ1("index", String.valueOf(this.index));
         pairs[1] = new bZ1("search_position", String.valueOf(this.searchPosition));
@@ -53,12 +53,12 @@ public final class FindAgentTrackingData implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getEventNames() {
+    public final List getDestinations() {
         return java.util.Collections.emptyList();
     }
 
     @Override
-    public final EventContext getTrackingType() {
+    public final EventContext getContext() {
         return this.sourceType;
     }
 

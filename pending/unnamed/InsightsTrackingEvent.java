@@ -18,7 +18,7 @@ public final class InsightsTrackingEvent implements TrackableScreen {
     }
 
     @Override
-    public final List getSupportedTypes() {
+    public final List getDestinations() {
         return java.util.Collections.emptyList();
     }
 
@@ -28,7 +28,7 @@ public final class InsightsTrackingEvent implements TrackableScreen {
     }
 
     @Override
-    public final Map getEventParams(DataHolder2 dataHolder) {
+    public final Map getProperties(DataHolder2 dataHolder) {
         Intrinsics.checkNotNullParameter(dataHolder, "type");
         PropertyDetailDestination propertyDetailDestination = PropertyDetailDestination.INSTANCE;
         String string;
@@ -49,7 +49,7 @@ public final class InsightsTrackingEvent implements TrackableScreen {
     }
 
     @Override
-    public final EventContext getCategory() {
+    public final EventContext getContext() {
         return this.insightsEventType;
     }
 }

@@ -35,7 +35,7 @@ public final class LeadContactEventParams implements AnalyticsEvent4 {
     }
 
     @Override
-    public Map buildParameters(DataHolder2 type) {
+    public Map getProperties(DataHolder2 type) {
         String contactType;
         Intrinsics.checkNotNullParameter(type, "type");
         Pair[] pairs = new Pair[6];
@@ -74,12 +74,12 @@ public final class LeadContactEventParams implements AnalyticsEvent4 {
     }
 
     @Override
-    public List getAdditionalItems() {
+    public List getDestinations() {
         return java.util.Collections.emptyList();
     }
 
     @Override
-    public EventContext getEventContext() {
+    public EventContext getContext() {
         return this.analyticsCategory;
     }
 

@@ -18,18 +18,18 @@ public final class LocationAttributeProvider implements AnalyticsEvent4 {
     }
 
     @Override
-    public final EventContext getCategory() {
+    public final EventContext getContext() {
         return DefaultEventContext.INSTANCE;
     }
 
     @Override
-    public final List getOptions() {
+    public final List getDestinations() {
         // Returns the shared options list held in kotlin.collections.EmptyList.INSTANCE.
         return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
-    public final Map attributes(DataHolder2 dataHolder) {
+    public final Map getProperties(DataHolder2 dataHolder) {
         // The holder must not be null, although its value does not affect the returned map.
         L91.v(dataHolder, "type");
         // Single-entry map; the key is fixed as location_id.

@@ -18,19 +18,19 @@ public final class LocationParamsProvider implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public Map toQueryParams(DataHolder2 dataHolder) {
+    public Map getProperties(DataHolder2 dataHolder) {
         // Always exactly one entry; the passed holder is not read.
         return MapsKt.mapOf(new Pair("location_id", this.locationId));
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public List getExtras() {
+    public List getDestinations() {
         // This event never carries extras.
         return java.util.Collections.emptyList();
     }
 
     @Override
-    public EventContext getType() {
+    public EventContext getContext() {
         return this.defaultType;
     }
 

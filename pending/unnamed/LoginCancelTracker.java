@@ -13,12 +13,12 @@ public final class LoginCancelTracker implements AnalyticsEvent4 {
     public final LoginEventSource type;
 
     @Override
-    public final EventSource getSource() {
+    public final EventContext getContext() {
         return this.type;
     }
 
     @Override
-    public final List getItems() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
@@ -40,7 +40,7 @@ public final class LoginCancelTracker implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getParams(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         return kotlin.collections.MapsKt.emptyMap();
     }

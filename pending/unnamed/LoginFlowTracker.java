@@ -26,7 +26,7 @@ public final class LoginFlowTracker implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getTriggerParams(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         L91.v(type, "type");
         ScreenDestination screenDestination = this.targetScreen;
         // Target decides first, then source refines it. Account gives "settings/login".
@@ -38,12 +38,12 @@ public final class LoginFlowTracker implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getInterceptors() {
+    public final List getDestinations() {
         return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getTracking() {
+    public final EventContext getContext() {
         return this.tracking;
     }
 

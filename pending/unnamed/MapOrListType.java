@@ -17,7 +17,7 @@ implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map describeType(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter((Object)type, (String)"type");
         // The type argument is checked but does not affect the result, which depends only on
         // isMap.
@@ -26,12 +26,12 @@ implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getEmptyList() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getDefaultValueList() {
+    public final EventContext getContext() {
         return this.defaultValue;
     }
 

@@ -19,7 +19,7 @@ public final class MapStyleProvider implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map a(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         ParamChecks.checkNotNullParameter(type, "type");
         int iOrdinal = this.mapLayerType.ordinal();
         String typeStyleName = "default";
@@ -33,12 +33,12 @@ public final class MapStyleProvider implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List b() {
+    public final List getDestinations() {
         return EmptyItems.INSTANCE;
     }
 
     @Override
-    public final EventContext c() {
+    public final EventContext getContext() {
         return this.source;
     }
 

@@ -32,7 +32,7 @@ public final class MediaViewEvent implements AnalyticsEvent4 {
    }
 
    @Override
-   public final Map getParameters(DataHolder2 type) {
+   public final Map getProperties(DataHolder2 type) {
       Intrinsics.checkNotNullParameter(type, "type");
       Pair2[] pairs = new Pair2[3];
       PageType pageType = this.pageType;
@@ -103,7 +103,7 @@ public final class MediaViewEvent implements AnalyticsEvent4 {
    }
 
    @Override
-   public final List getTags() {
+   public final List getDestinations() {
       return EmptyList.INSTANCE;
    }
 

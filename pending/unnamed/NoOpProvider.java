@@ -8,14 +8,14 @@ import java.util.Map;
  */
 public final class NoOpProvider implements AnalyticsEvent4 {
     @Override
-    public final Map getValues(DataHolder2 holder) {
+    public final Map getProperties(DataHolder2 holder) {
         // A null holder is rejected even though it is not used.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         return EmptyMapHolder.INSTANCE;
     }
 
     @Override
-    public final List getKeys() {
+    public final List getDestinations() {
         return EmptyListHolder.INSTANCE;
     }
 

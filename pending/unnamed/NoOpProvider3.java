@@ -11,19 +11,19 @@ public final class NoOpProvider3 implements TrackableScreen {
     public final DefaultKind defaultKind = DefaultKind.INSTANCE;
 
     @Override // unnamed.TrackableScreen
-    public final Map resolveMap(DataHolder2 model) {
+    public final Map getProperties(DataHolder2 model) {
         // The model is still validated, even though the result ignores it.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override // unnamed.TrackableScreen
-    public final List getEmptyList() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.TrackableScreen
-    public final EventContext getKind() {
+    public final EventContext getContext() {
         return this.defaultKind;
     }
 

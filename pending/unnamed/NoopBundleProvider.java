@@ -9,18 +9,18 @@ import java.util.Map;
  */
 public final class NoopBundleProvider implements AnalyticsEvent4 {
     @Override
-    public final Map buildMetadata(DataHolder2 context) {
+    public final Map getProperties(DataHolder2 context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override
-    public final List getDependencies() {
+    public final List getDestinations() {
         return EmptyList.b;
     }
 
     @Override
-    public final EventContext getStorage() {
+    public final EventContext getContext() {
         return MasterPlanOpenedEvent.MASTER_PLAN_OPENED;
     }
 

@@ -21,7 +21,7 @@ public final class OnboardingTracker implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getParameters(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         String subscreen;
         L91.v(type, "type");
         List pages = this.pages;
@@ -53,14 +53,14 @@ public final class OnboardingTracker implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getExtras() {
+    public final List getDestinations() {
         List list;
         list = kotlin.collections.EmptyList.INSTANCE;
         return list;
     }
 
     @Override
-    public final TrackingSource getSource() {
+    public final EventContext getContext() {
         return this.trackingSource;
     }
 

@@ -37,7 +37,7 @@ public final class ProjectSearchEvent implements AnalyticsEvent4
     }
     
     @Override
-    public final Map toParameters(final DataHolder2 dataHolder2) {
+    public final Map getProperties(final DataHolder2 dataHolder2) {
         Intrinsics.checkNotNullParameter(dataHolder2, "type");
         // Seven parameters in fixed order; the type argument only gets a null check.
         final Pair[] array = new Pair[7];
@@ -54,12 +54,12 @@ public final class ProjectSearchEvent implements AnalyticsEvent4
     }
     
     @Override
-    public final List getItems() {
+    public final List getDestinations() {
         return java.util.Collections.emptyList();
     }
     
     @Override
-    public final EventContext getSource() {
+    public final EventContext getContext() {
         return this.source;
     }
     

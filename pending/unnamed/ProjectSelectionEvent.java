@@ -38,12 +38,12 @@ public final class ProjectSelectionEvent implements TrackableScreen {
 	}
 
 	@Override
-	public final EventSource getEventSource() {
+	public final EventContext getContext() {
 		return category;
 	}
 
 	@Override
-	public final Map getProperties(AttachmentDirectory type) {
+	public final Map getProperties(DataHolder2 type) {
 		NullChecks.requireNonNullParameter(type, "type");
 
 		// The trigger is sent by its name, not by the object.
@@ -58,13 +58,13 @@ public final class ProjectSelectionEvent implements TrackableScreen {
 	}
 
 	@Override
-	public final List getAttachments() {
+	public final List getDestinations() {
 		// This event never carries attachments.
 		return EmptyListHolder.INSTANCE;
 	}
 
 	@Override
-	public final boolean isEnabledFor(AttachmentDirectory type) {
+	public final boolean isEnabledFor(DataHolder2 type) {
 		return FeatureFlags.isEnabledFor(this, type);
 	}
 }

@@ -23,7 +23,7 @@ public final class PropertyAnalyticsParams implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map a(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         PropertyDetailUiModel propertyDetail = this.propertyDetail;
         LinkedHashMap map = TrackingParams.propertyTrackingParams(propertyDetail);
@@ -55,12 +55,12 @@ public final class PropertyAnalyticsParams implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List b() {
+    public final List getDestinations() {
         return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext c() {
+    public final EventContext getContext() {
         return defaultMeta;
     }
 

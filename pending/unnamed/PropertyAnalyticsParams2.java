@@ -43,7 +43,7 @@ public final class PropertyAnalyticsParams2 implements TrackableScreen {
     }
 
     @Override
-    public EventSource getExtras() {
+    public EventContext getContext() {
         return this.extras;
     }
 
@@ -116,7 +116,7 @@ public final class PropertyAnalyticsParams2 implements TrackableScreen {
     }
 
     @Override
-    public List getAdditionalItems() {
+    public List getDestinations() {
         return kotlin.collections.EmptyList.INSTANCE;
     }
 }

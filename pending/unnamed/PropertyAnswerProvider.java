@@ -19,7 +19,7 @@ public final class PropertyAnswerProvider implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final Map getParameters(DataHolder2 dataHolder2) {
+    public final Map getProperties(DataHolder2 dataHolder2) {
         Intrinsics.checkNotNullParameter(dataHolder2, "type");
         Map map = ListHashUtils.singletonMap("answer", this.answer.name);
         PropertyListItemUiModel propertyListItemUiModel = this.listItem;
@@ -30,13 +30,13 @@ public final class PropertyAnswerProvider implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final List getItems() {
+    public final List getDestinations() {
         // This event never reports items.
         return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final EventContext getEvent() {
+    public final EventContext getContext() {
         return AgentResponseAnsweredEvent.INSTANCE;
     }
 

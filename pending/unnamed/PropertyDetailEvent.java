@@ -16,17 +16,17 @@ public final class PropertyDetailEvent implements AnalyticsEvent4 {
     public final PropertyEventSource screenTracker;
 
     @Override
-    public final EventSource getSource() {
+    public final EventContext getContext() {
         return this.screenTracker;
     }
 
     @Override
-    public final List getItems() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final Map getParams(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         // Rejects a null type before building params.
         Intrinsics.checkNotNullParameter(type, "type");
         // Params are rebuilt on each call from the current model.

@@ -23,7 +23,7 @@ public final class PropertyDetailEventData implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getParams(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         Map mapOf = ListHashUtils.mapOf("trigger", this.trigger.value);
         PropertyDetailUiModel propertyDetailUiModel = this.property;
@@ -35,7 +35,7 @@ public final class PropertyDetailEventData implements AnalyticsEvent4 {
     }
 
     @Override
-    public final EventSource getEventSource() {
+    public final EventContext getContext() {
         return this.eventSource;
     }
 
@@ -46,7 +46,7 @@ public final class PropertyDetailEventData implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getTags() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 }

@@ -18,14 +18,14 @@ public final class PropertyDetailParams implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getParams(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // Unlike the trigger variant, the property is passed without a null check here.
         return TrackingParams.propertyTrackingParams(this.propertyDetail);
     }
 
     @Override
-    public final EventSource getEventSource() {
+    public final EventContext getContext() {
         return this.analyticsType;
     }
 
@@ -36,7 +36,7 @@ public final class PropertyDetailParams implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getTags() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 }

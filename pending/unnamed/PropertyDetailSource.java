@@ -22,19 +22,19 @@ public final class PropertyDetailSource implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getParameters(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         // The type only needs to be non-null; the parameters do not depend on it.
         Intrinsics.checkNotNull(type, "type");
         return TrackingParams.propertyTrackingParams(this.details);
     }
 
     @Override
-    public final List getCategories() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getEventContext() {
+    public final EventContext getContext() {
         return this.defaultLocale;
     }
 }

@@ -22,7 +22,7 @@ public final class PropertyDetailTracking implements TrackableScreen {
    }
 
    @Override
-   public final Map getAttributes(AttachmentDirectory type) {
+   public final Map getProperties(DataHolder2 type) {
       Intrinsics.checkNotNullParameter(type, "type");
       // Detail parameters come second, so a "type" key there overrides switchType.
       return kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(new Pair("type", this.switchType)), ParamsMerger.detailParams(this.property));
@@ -34,12 +34,12 @@ public final class PropertyDetailTracking implements TrackableScreen {
    }
 
    @Override
-   public final EventSource getSource() {
+   public final EventContext getContext() {
       return this.source;
    }
 
    @Override
-   public final boolean shouldTrack(AttachmentDirectory type) {
+   public final boolean shouldTrack(DataHolder2 type) {
       return FeatureFlags.isTrackingEnabled(this, type);
    }
 }

@@ -25,7 +25,7 @@ public final class PropertyDetailTrackingParams implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map buildParams(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         PropertyDetailObject propertyDetailObject = PropertyDetailObject.INSTANCE;
         ErrorReporter2 screen = this.screen;
@@ -51,12 +51,12 @@ public final class PropertyDetailTrackingParams implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getExtraKeys() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getConfig() {
+    public final EventContext getContext() {
         return this.defaultConfig;
     }
 

@@ -19,22 +19,22 @@ public final class PropertyDetailsProvider implements TrackableScreen {
     }
 
     @Override
-    public final Map getParams(AttachmentDirectory type) {
+    public final Map getProperties(DataHolder2 type) {
         return ParamsMerger.propertyTrackingParams(this.property);
     }
 
     @Override
-    public final List getChildren() {
+    public final List getDestinations() {
         return java.util.Collections.emptyList();
     }
 
     @Override
-    public final EventSource getEventSource() {
+    public final EventContext getContext() {
         return this.defaultValue;
     }
 
     @Override
-    public final boolean isTrackingEnabled(AttachmentDirectory attachmentDirectory) {
+    public final boolean shouldTrack(DataHolder2 attachmentDirectory) {
         // Whether tracking applies is decided by the feature flags for this screen and direction.
         return FeatureFlags.isTrackingEnabled(this, attachmentDirectory);
     }

@@ -18,19 +18,19 @@ public final class PropertyDetailsTabs implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getDetailsByType(DataHolder2 dataHolder2) {
+    public final Map getProperties(DataHolder2 dataHolder2) {
         Intrinsics.checkNotNullParameter(dataHolder2, "type");
         return TrackingParams.propertyTrackingParams(this.property);
     }
 
     @Override
-    public final List getTabs() {
+    public final List getDestinations() {
         // Always empty, so callers see no tabs beyond the default.
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getDefaultTab() {
+    public final EventContext getContext() {
         return this.defaultTab;
     }
 

@@ -20,7 +20,7 @@ public final class PropertyItemAttributes implements TrackableScreen {
    }
 
    @Override
-   public final Map getAttributes(AttachmentDirectory type) {
+   public final Map getProperties(DataHolder2 type) {
       Intrinsics.checkNotNullParameter(type, "type");
       return ParamsMerger.listItemParams(this.propertyItem);
    }
@@ -31,12 +31,12 @@ public final class PropertyItemAttributes implements TrackableScreen {
    }
 
    @Override
-   public final EventSource getSource() {
+   public final EventContext getContext() {
       return this.source;
    }
 
    @Override
-   public final boolean shouldTrack(AttachmentDirectory type) {
+   public final boolean shouldTrack(DataHolder2 type) {
       return FeatureFlags.isTrackingEnabled(this, type);
    }
 }

@@ -23,7 +23,7 @@ public final class PropertyItemSource implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getParams(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // Params come only from the list item; the event type is null-checked but does not change
         // them.
@@ -36,7 +36,7 @@ public final class PropertyItemSource implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getTags() {
+    public final List getDestinations() {
         // No tags are ever attached to this event.
         return EmptyList.INSTANCE;
     }

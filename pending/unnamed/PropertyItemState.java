@@ -22,7 +22,7 @@ public final class PropertyItemState implements AnalyticsEvent4 {
     }
 
     @Override
-    public final EventContext getItemContext() {
+    public final EventContext getContext() {
         return this.defaultScope;
     }
 
@@ -32,14 +32,14 @@ public final class PropertyItemState implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getAttributes(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         // The type only has to be non-null; the attributes come from the property item alone.
         Intrinsics.checkNotNullParameter(type, "type");
         return TrackingParams.listItemTrackingParams(this.propertyItem);
     }
 
     @Override
-    public final List getChildren() {
+    public final List getDestinations() {
         return kotlin.collections.EmptyList.INSTANCE;
     }
 }

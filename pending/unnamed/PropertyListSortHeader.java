@@ -35,7 +35,7 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
     }
 
     @Override
-    public final boolean shouldShow(AttachmentDirectory type) {
+    public final boolean shouldTrack(DataHolder2 type) {
         return TrackableScreenDefaults.shouldShow(this, type);
     }
 
@@ -56,7 +56,7 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
     }
 
     @Override
-    public final Map getTrackingParams(AttachmentDirectory type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The four fixed pairs come first, so the insertion-ordered result keeps them ahead of the
         // search parameters.
@@ -81,7 +81,7 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
     }
 
     @Override
-    public final List getFilters() {
+    public final List getDestinations() {
         // This screen never reports filters.
         return java.util.Collections.emptyList();
     }

@@ -21,17 +21,17 @@ public final class PropertyMetadataProvider implements AnalyticsEvent4 {
     }
 
     @Override
-    public final EventContext getDefaults() {
+    public final EventContext getContext() {
         return this.defaults;
     }
 
     @Override
-    public final List getExtraItems() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final Map getMetadata(DataHolder2 dataHolder2) {
+    public final Map getProperties(DataHolder2 dataHolder2) {
         Intrinsics.checkNotNullParameter(dataHolder2, "type");
         Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         PropertyDetailUiModel propertyDetailUiModel = this.propertyModel;

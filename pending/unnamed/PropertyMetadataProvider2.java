@@ -17,25 +17,25 @@ public final class PropertyMetadataProvider2 implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getMetadata(EventType type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // Every event type gets the same property parameters; the type is only null-checked.
         return TrackingParams.forProperty(this.property);
     }
 
     @Override
-    public final List getSupportedTypes() {
+    public final List getDestinations() {
         // Declares no supported types of its own.
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getDefaultSpec() {
+    public final EventContext getContext() {
         return defaults;
     }
 
     @Override
-    public final boolean supports(EventType type) {
+    public final boolean supports(DataHolder2 type) {
         return AnalyticsEvent4.super.supports(type);
     }
 }

@@ -33,7 +33,7 @@ public final class PropertyReportData implements TrackableScreen {
     }
 
     @Override // unnamed.TrackableScreen
-    public final Map getParameters(TrackingType type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         Pair[] pairs = new Pair[]{
                 new Pair("reason_id", String.valueOf(this.reasonId)),
@@ -45,18 +45,18 @@ public final class PropertyReportData implements TrackableScreen {
     }
 
     @Override // unnamed.TrackableScreen
-    public final List getItems() {
+    public final List getDestinations() {
         // This screen reports no item list.
         return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.TrackableScreen
-    public final RetryPolicy getRetryPolicy() {
+    public final EventContext getContext() {
         return this.retryPolicy;
     }
 
     @Override // unnamed.TrackableScreen
-    public final boolean isRetryable(TrackingType type) {
+    public final boolean isRetryable(DataHolder2 type) {
         return TrackableScreen.super.isRetryable(type);
     }
 }

@@ -40,7 +40,7 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map toAnalyticsMap(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         RuntimeChecks.checkParameterNotNull(type, "type");
         PropertySearch propSearch;
         // Every type except SummaryMapType gets the full tracking map. The summary branch is
@@ -353,12 +353,12 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getCategories() {
+    public final List getDestinations() {
         return EmptyLists.EMPTY;
     }
 
     @Override
-    public final EventContext getScreenType() {
+    public final EventContext getContext() {
         return this.screen;
     }
 

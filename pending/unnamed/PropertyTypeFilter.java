@@ -24,7 +24,7 @@ public final class PropertyTypeFilter implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public Map toParameterMap(DataHolder2 type) {
+    public Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The dispatcher type is not used: both keys are sent for every type, bedrooms even when
         // null.
@@ -32,12 +32,12 @@ public final class PropertyTypeFilter implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public List getRequiredKeys() {
+    public List getDestinations() {
         return java.util.Collections.emptyList();
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public EventContext getPlacement() {
+    public EventContext getContext() {
         return EventContexts.DEFAULT;
     }
 }

@@ -17,7 +17,7 @@ public final class PropertyTypeProvider implements TrackableScreen {
    }
 
    @Override
-   public final Map getAttributes(AttachmentDirectory type) {
+   public final Map getProperties(DataHolder2 type) {
       Intrinsics.checkNotNullParameter(type, "type");
       String value;
       switch (this.variant) {
@@ -42,12 +42,12 @@ public final class PropertyTypeProvider implements TrackableScreen {
    }
 
    @Override
-   public final EventSource getSource() {
+   public final EventContext getContext() {
       return this.source;
    }
 
    @Override
-   public final boolean shouldTrack(AttachmentDirectory type) {
+   public final boolean shouldTrack(DataHolder2 type) {
       return FeatureFlags.isTrackingEnabled(this, type);
    }
 }

@@ -11,19 +11,19 @@ public final class RatingFilterSource implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map toParameters(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         Integer numValueOf = Integer.valueOf(this.rating);
         return DataRefreshListenerB.mapOf(new Pair2("rating", numValueOf));
     }
 
     @Override
-    public final List getKeys() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getDescriptor() {
+    public final EventContext getContext() {
         return SchemaFactory.INSTANCE;
     }
 

@@ -18,12 +18,12 @@ public final class RatingListItemAttributes implements TrackableScreen {
     }
 
     @Override
-    public final EventContext getEventContext() {
+    public final EventContext getContext() {
         return AgentRatingSelectedEvent.AGENT_RATING_SELECTED;
     }
 
     @Override
-    public final Map getAttributes(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         PathDirections.checkNotNullParameter(type, "type");
         Map ratingMap = kotlin.collections.MapsKt.mapOf(new Pair("rating", Integer.valueOf(this.rating)));
         PropertyListItemUiModel listItemUiModel = this.item;
@@ -37,7 +37,7 @@ public final class RatingListItemAttributes implements TrackableScreen {
     }
 
     @Override
-    public final List getItems() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 

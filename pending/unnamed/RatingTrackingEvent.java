@@ -11,18 +11,18 @@ public final class RatingTrackingEvent implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map eventProperties(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         return CapacityMath.singletonMap(new Pair2("rating", Integer.valueOf(this.rating)));
     }
 
     @Override
-    public final List getTags() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getEventType() {
+    public final EventContext getContext() {
         return RatingSelectedEvent.INSTANCE;
     }
 

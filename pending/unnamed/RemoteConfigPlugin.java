@@ -15,19 +15,19 @@ public final class RemoteConfigPlugin implements AnalyticsEvent4 {
    }
 
    @Override
-   public final Map getTypeProperties(DataHolder2 type) {
+   public final Map getProperties(DataHolder2 type) {
       L91.v(type, "type");
       // The flag is sent as the string "true" or "false".
       return ComposerGroupHelper.singletonMap("remote_config_fetched", String.valueOf(this.remoteConfigFetched));
    }
 
    @Override
-   public final List getKeys() {
+   public final List getDestinations() {
       return kotlin.collections.EmptyList.INSTANCE;
    }
 
    @Override
-   public final EventSource getSource() {
+   public final EventContext getContext() {
       return this.source;
    }
 

@@ -19,7 +19,7 @@ public final class SavedSearchListTracking implements AnalyticsEvent4 {
   }
 
   @Override
-  public final Map getEventProperties(DataHolder2 type) {
+  public final Map getProperties(DataHolder2 type) {
     Intrinsics.checkNotNullParameter(type, "type");
     // Only one trigger is ever set, so the throwing branch cannot run from this constructor.
     switch (this.screen) {
@@ -31,12 +31,12 @@ public final class SavedSearchListTracking implements AnalyticsEvent4 {
   }
 
   @Override
-  public final List getTags() {
+  public final List getDestinations() {
     return EmptyList.INSTANCE;
   }
 
   @Override
-  public final EventContext getEventContext() {
+  public final EventContext getContext() {
     return this.emptyParams;
   }
 

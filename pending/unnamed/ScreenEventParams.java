@@ -23,7 +23,7 @@ public final class ScreenEventParams implements AnalyticsEvent4, ScreenContentSo
     }
 
     @Override
-    public final Map getAttributes(DataHolder2 dataHolder2) {
+    public final Map getProperties(DataHolder2 dataHolder2) {
         Checks.checkParam(dataHolder2, "type");
         // Only the search and property-map destinations get a screen name; any other gets an empty
         // string.
@@ -31,7 +31,7 @@ public final class ScreenEventParams implements AnalyticsEvent4, ScreenContentSo
     }
 
     @Override
-    public final List getItems() {
+    public final List getDestinations() {
         // This event carries no items.
         return EmptyItems.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ScreenEventProperties implements AnalyticsEvent4, ContentProv
     }
 
     @Override
-    public final Map eventProperties(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         Pair2[] pairs = new Pair2[2];
         pairs[0] = new Pair2("screen", "search");
@@ -35,7 +35,7 @@ public final class ScreenEventProperties implements AnalyticsEvent4, ContentProv
     }
 
     @Override
-    public final List getTags() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 

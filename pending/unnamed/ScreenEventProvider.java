@@ -17,7 +17,7 @@ public final class ScreenEventProvider implements TrackableScreen {
     }
 
     @Override
-    public final Map buildEventProperties(DataHolder2 dataHolder) {
+    public final Map getProperties(DataHolder2 dataHolder) {
         Intrinsics.checkNotNullParameter(dataHolder, "type");
         // Maps the four known sections to a trigger path; any other screen type yields null.
         String str = Intrinsics.areEqual(this.screenType, HeaderSection.INSTANCE) ? "property_detail/header_section" : Intrinsics.areEqual(this.screenType, LocationSection.INSTANCE) ? "property_detail/location_section" : Intrinsics.areEqual(this.screenType, ProjectHeaderSection.INSTANCE) ? "project_detail/header_section" : Intrinsics.areEqual(this.screenType, ProjectLocationSection.INSTANCE) ? "project_detail/location_section" : null;
@@ -29,18 +29,18 @@ public final class ScreenEventProvider implements TrackableScreen {
     }
 
     @Override
-    public final List getExcludedEvents() {
+    public final List getDestinations() {
         // No events are excluded for these screens.
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventSource getEventPolicy() {
+    public final EventContext getContext() {
         return DefaultEventSource.INSTANCE;
     }
 
     @Override
-    public final boolean isTracked(DataHolder2 dataHolder) {
+    public final boolean shouldTrack(DataHolder2 dataHolder) {
         return TrackingDefaults.isTrackedByDefault(this, dataHolder);
     }
 }

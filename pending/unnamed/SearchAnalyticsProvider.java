@@ -24,7 +24,7 @@ public final class SearchAnalyticsProvider implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getAnalyticsParams(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         String trigger;
         Intrinsics.checkNotNullParameter(type, "type");
         if (Intrinsics.areEqual(this.screenType, yS2.g)) {
@@ -48,12 +48,12 @@ public final class SearchAnalyticsProvider implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getTags() {
+    public final List getDestinations() {
         return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getScope() {
+    public final EventContext getContext() {
         return this.scope;
     }
 

@@ -23,7 +23,7 @@ public final class SearchPositionEvent implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map toPropertyMap(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         String position = String.valueOf(this.searchPosition);
         // The position is sent as a string under search_position.
@@ -31,7 +31,7 @@ public final class SearchPositionEvent implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getFilteredKeys() {
+    public final List getDestinations() {
         // No keys are filtered from this event.
         return EmptyList.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class SessionStartEvent implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getParams(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         bZ1[] params = new bZ1[2];
         // Only true maps to RETURNING, and false maps to NEW.
@@ -29,12 +29,12 @@ public final class SessionStartEvent implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getRequiredKeys() {
+    public final List getDestinations() {
         return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getSerializer() {
+    public final EventContext getContext() {
         return this.serializer;
     }
 

@@ -10,19 +10,19 @@ public final class StaticDataProvider implements AnalyticsEvent4 {
     public final DefaultEventType type = DefaultEventType.INSTANCE;
 
     @Override
-    public final Map buildParameters(DataHolder2 amqEventData) {
+    public final Map getProperties(DataHolder2 amqEventData) {
         // Validation still runs on the input even though the result is always empty.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amqEventData, "amqEventData");
         return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override
-    public final List getItems() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventType getEventType() {
+    public final EventContext getContext() {
         return type;
     }
 

@@ -63,7 +63,7 @@ public final class SuperAgentCtaEvent implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getExtras() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 

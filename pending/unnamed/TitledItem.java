@@ -16,7 +16,7 @@ public final class TitledItem implements AnalyticsEvent4 {
     }
 
     @Override
-    public final EventContext getSource() {
+    public final EventContext getContext() {
         return DefaultEventContext.INSTANCE;
     }
 
@@ -26,7 +26,7 @@ public final class TitledItem implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getChildren() {
+    public final List getDestinations() {
         EmptyList emptyList = EmptyList.INSTANCE;
         return emptyList;
     }

@@ -18,12 +18,12 @@ public final class TowerInsightsTrigger implements AnalyticsEvent4 {
     }
 
     @Override
-    public final EventContext getPriority() {
+    public final EventContext getContext() {
         return FloorPlansOpenedEvent.floorPlansOpened;
     }
 
     @Override
-    public final List getConditions() {
+    public final List getDestinations() {
         // No extra conditions; matching is left to the default rule.
         return java.util.Collections.emptyList();
     }
@@ -34,7 +34,7 @@ public final class TowerInsightsTrigger implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getAttributes(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         AnalyticsScreen propertyDetail = AnalyticsScreen.PROPERTY_DETAIL;
         ErrorReporter2 errorReporter2 = this.screen;

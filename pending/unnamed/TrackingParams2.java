@@ -18,7 +18,7 @@ public final class TrackingParams2 implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map getEventInfo(DataHolder2 dataHolder2) {
+    public final Map getProperties(DataHolder2 dataHolder2) {
         CheckUtils.checkParameter(dataHolder2, "type");
         Pair2[] pair2Arr = new Pair2[2];
         PropertyCategory propertyCategory = this.category;
@@ -51,12 +51,12 @@ public final class TrackingParams2 implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getFilters() {
+    public final List getDestinations() {
         return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getPageContext() {
+    public final EventContext getContext() {
         return this.pageContext;
     }
 

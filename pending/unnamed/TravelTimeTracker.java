@@ -16,7 +16,7 @@ public final class TravelTimeTracker implements TrackableScreen {
     public final String travelTimesType;
 
     @Override
-    public final List getSupportedTypes() {
+    public final List getDestinations() {
         return java.util.Collections.emptyList();
     }
 
@@ -26,7 +26,7 @@ public final class TravelTimeTracker implements TrackableScreen {
     }
 
     @Override
-    public final Map getEventParams(DataHolder2 dataHolder) {
+    public final Map getProperties(DataHolder2 dataHolder) {
         Intrinsics.checkNotNullParameter(dataHolder, "type");
         Pair[] pair2Array = new Pair[3];
         pair2Array[0] = new Pair("type", this.travelTimesType);
@@ -38,7 +38,7 @@ public final class TravelTimeTracker implements TrackableScreen {
     }
 
     @Override
-    public final EventContext getCategory() {
+    public final EventContext getContext() {
         return this.analyticsCategory;
     }
 

@@ -30,7 +30,7 @@ public final class TriggerMetadataProvider implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getTags() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 

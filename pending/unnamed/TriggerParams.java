@@ -14,18 +14,18 @@ public final class TriggerParams implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final Map a(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         return ComposerGroupHelper.v("trigger", this.source.name);
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final List b() {
+    public final List getDestinations() {
         return java.util.Collections.emptyList();
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final EventContext c() {
+    public final EventContext getContext() {
         return this.defaults;
     }
 

@@ -23,7 +23,7 @@ public final class TriggerPropertyProvider implements AnalyticsEvent4 {
     }
 
     @Override
-    public final List getItems() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 

@@ -19,17 +19,17 @@ public final class TriggerRatingEvent implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public EventOrigin getOrigin() {
+    public EventContext getContext() {
         return this.origin;
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public List getTags() {
+    public List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public Map toAttributes(DataHolder2 type) {
+    public Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The type argument is checked but never read, so every caller gets exactly the two keys
         // trigger and rating.

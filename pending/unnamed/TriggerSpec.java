@@ -11,19 +11,19 @@ public final class TriggerSpec implements AnalyticsEvent4 {
     public final PricesAndTrendsState trigger;
 
     @Override
-    public final Map getTriggerMap(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.v(type, "type");
         // The map holds one entry keyed "trigger"; the type argument only gets a null check.
         return ComposerGroupHelper.v("trigger", InsightsComposables.k0(trigger));
     }
 
     @Override
-    public final List getDependencies() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getSource() {
+    public final EventContext getContext() {
         return EventContextDefaults.INSTANCE;
     }
 

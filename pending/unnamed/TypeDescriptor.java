@@ -12,12 +12,12 @@ public final class TypeDescriptor implements AnalyticsEvent4 {
     public final String type;
 
     @Override
-    public final EventContext getEventContext() {
+    public final EventContext getContext() {
         return BasicEventContext.INSTANCE;
     }
 
     @Override
-    public final List getRequiredFields() {
+    public final List getDestinations() {
         return java.util.Collections.emptyList();
     }
 

@@ -19,12 +19,12 @@ public final class UserIdentityEvent implements AnalyticsEvent4 {
     }
 
     @Override
-    public EventContext getCategory() {
+    public EventContext getContext() {
         return this.category;
     }
 
     @Override
-    public Map getParams(DataHolder2 type) {
+    public Map getProperties(DataHolder2 type) {
         ParamChecks.checkNotNullParameter(type, "type");
         // Keys are "type", "user_pseudo_id" and "user_id". The ids may be null, since the
         // constructor does not check them.
@@ -32,7 +32,7 @@ public final class UserIdentityEvent implements AnalyticsEvent4 {
     }
 
     @Override
-    public List getTags() {
+    public List getDestinations() {
         return kotlin.collections.EmptyList.INSTANCE;
     }
 
