@@ -7,14 +7,14 @@ import kotlin.collections.MapsKt;
 
 public final class LocationParamsProvider implements AnalyticsEvent4 {
     public final String locationId;
-    public final StandardEventContext defaultType;
+    public final EventContext defaultType;
 
     /**
      * The location id is stored as given, and a null value passes straight into the query map.
      */
     public LocationParamsProvider(String str) {
         this.locationId = str;
-        this.defaultType = StandardEventContext.DEFAULT;
+        this.defaultType = DefaultEventContext.INSTANCE;
     }
 
     @Override // unnamed.AnalyticsEvent4

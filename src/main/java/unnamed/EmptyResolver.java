@@ -9,12 +9,12 @@ public final class EmptyResolver implements AnalyticsEvent4 {
      */
     @Override
     public final List getDestinations() {
-        return EmptyListSingleton.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
     public final EventContext getContext() {
-        return EventContexts.NONE;
+        return DefaultEventContext.INSTANCE;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class EmptyResolver implements AnalyticsEvent4 {
     public final Map getProperties(DataHolder2 holder) {
         // The prepare step still runs on the holder even though nothing is resolved.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-        return EmptyMapSingleton.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 }

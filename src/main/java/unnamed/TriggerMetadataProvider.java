@@ -12,10 +12,10 @@ import java.util.Map;
  * default context.
  */
 public final class TriggerMetadataProvider implements AnalyticsEvent4 {
-    public final Trigger trigger;
+    public final NamedOperation trigger;
     public final EventContext defaultState;
 
-    public TriggerMetadataProvider(Trigger trigger) {
+    public TriggerMetadataProvider(NamedOperation trigger) {
         Intrinsics.checkNotNullParameter(trigger, "trigger");
         this.trigger = trigger;
         this.defaultState = DefaultEventContext.INSTANCE;

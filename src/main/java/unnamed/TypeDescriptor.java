@@ -13,7 +13,7 @@ public final class TypeDescriptor implements AnalyticsEvent4 {
 
     @Override
     public final EventContext getContext() {
-        return BasicEventContext.INSTANCE;
+        return DefaultEventContext.INSTANCE;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class TypeDescriptor implements AnalyticsEvent4 {
     public final Map getProperties(DataHolder2 event) {
         Intrinsics.checkNotNullParameter(event, "type");
         // The map has exactly one entry, under the key "type".
-        return CapacityMath.singletonMap(new Pair("type", this.type));
+        return kotlin.collections.MapsKt.mapOf(new Pair("type", this.type));
     }
 }

@@ -38,6 +38,6 @@ public final class PropertyTypeFilter implements AnalyticsEvent4 {
 
     @Override // unnamed.AnalyticsEvent4
     public EventContext getContext() {
-        return EventContexts.DEFAULT;
+        return DefaultEventContext.INSTANCE;
     }
 }

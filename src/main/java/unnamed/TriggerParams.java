@@ -16,7 +16,7 @@ public final class TriggerParams implements AnalyticsEvent4 {
     @Override // unnamed.AnalyticsEvent4
     public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        return ComposerGroupHelper.v("trigger", this.source.name);
+        return ComposerGroupHelper.mapOf("trigger", this.source.name);
     }
 
     @Override // unnamed.AnalyticsEvent4

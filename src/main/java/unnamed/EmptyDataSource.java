@@ -11,7 +11,7 @@ public final class EmptyDataSource implements AnalyticsEvent4 {
     public final Map getProperties(DataHolder2 dataService) {
         // The service is validated even though the result is always the same shared empty map.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataService, "dataService");
-        return js0.b;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class EmptyDataSource implements AnalyticsEvent4 {
 
     @Override
     public final EventContext getContext() {
-        return EmptyEventContext.INSTANCE;
+        return DefaultEventContext.INSTANCE;
     }
 
     @Override
