@@ -146,7 +146,7 @@ public abstract class CityPickerKt {
                 nextSlot = pairs;
                 for (CityUiModel location : (List<CityUiModel>) locations) {
                     String locationName = location.getLocationName();
-                    pairs.add(new bZ1(location, locationName));
+                    pairs.add(new kotlin.Pair(location, locationName));
                 }
                 impl.updateRememberedValue(nextSlot);
             }

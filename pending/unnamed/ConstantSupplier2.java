@@ -30,53 +30,53 @@ public final class ConstantSupplier2 implements YM0 {
                 F73 unsafeLazy = DelayConstants.SHORT_DELAY;
                 // Five-country table. Saudi reuses UAE's 1,200,000 object, so changing the UAE
                 // value here also changes Saudi.
-                bZ1[] pair2Arr = new bZ1[5];
+                kotlin.Pair[] pair2Arr = new kotlin.Pair[5];
                 AppCountry appCountry = AppCountry.UAE.INSTANCE;
                 Integer numValueOf2 = 1200000;
-                pair2Arr[0] = new bZ1(appCountry, numValueOf2);
+                pair2Arr[0] = new kotlin.Pair(appCountry, numValueOf2);
                 AppCountry appCountry2 = AppCountry.Egypt.INSTANCE;
                 Integer numValueOf3 = 2500000;
-                pair2Arr[1] = new bZ1(appCountry2, numValueOf3);
+                pair2Arr[1] = new kotlin.Pair(appCountry2, numValueOf3);
                 AppCountry appCountry3 = AppCountry.Qatar.INSTANCE;
                 Integer numValueOf4 = 1500000;
-                pair2Arr[2] = new bZ1(appCountry3, numValueOf4);
+                pair2Arr[2] = new kotlin.Pair(appCountry3, numValueOf4);
                 AppCountry appCountry4 = AppCountry.Saudi.INSTANCE;
-                pair2Arr[3] = new bZ1(appCountry4, numValueOf2);
+                pair2Arr[3] = new kotlin.Pair(appCountry4, numValueOf2);
                 AppCountry appCountry5 = AppCountry.Bahrain.INSTANCE;
                 Integer numValueOf5 = 150000;
-                pair2Arr[4] = new bZ1(appCountry5, numValueOf5);
-                return wz1.t0(pair2Arr);
+                pair2Arr[4] = new kotlin.Pair(appCountry5, numValueOf5);
+                return kotlin.collections.MapsKt.mapOf(pair2Arr);
             case 6:
                 F73 unsafeLazy2 = DelayConstants.SHORT_DELAY;
                 // Saudi shares UAE's 95000. Bahrain takes the 1000 declared at the top.
-                bZ1[] pair2Arr2 = new bZ1[5];
+                kotlin.Pair[] pair2Arr2 = new kotlin.Pair[5];
                 AppCountry appCountry6 = AppCountry.UAE.INSTANCE;
                 Integer numValueOf6 = 95000;
-                pair2Arr2[0] = new bZ1(appCountry6, numValueOf6);
+                pair2Arr2[0] = new kotlin.Pair(appCountry6, numValueOf6);
                 AppCountry appCountry7 = AppCountry.Egypt.INSTANCE;
                 Integer numValueOf7 = 45000;
-                pair2Arr2[1] = new bZ1(appCountry7, numValueOf7);
+                pair2Arr2[1] = new kotlin.Pair(appCountry7, numValueOf7);
                 AppCountry appCountry8 = AppCountry.Qatar.INSTANCE;
                 Integer numValueOf8 = 10000;
-                pair2Arr2[2] = new bZ1(appCountry8, numValueOf8);
+                pair2Arr2[2] = new kotlin.Pair(appCountry8, numValueOf8);
                 AppCountry appCountry9 = AppCountry.Saudi.INSTANCE;
-                pair2Arr2[3] = new bZ1(appCountry9, numValueOf6);
-                pair2Arr2[4] = new bZ1(AppCountry.Bahrain.INSTANCE, numValueOf);
-                return wz1.t0(pair2Arr2);
+                pair2Arr2[3] = new kotlin.Pair(appCountry9, numValueOf6);
+                pair2Arr2[4] = new kotlin.Pair(AppCountry.Bahrain.INSTANCE, numValueOf);
+                return kotlin.collections.MapsKt.mapOf(pair2Arr2);
             case 7:
                 F73 unsafeLazy3 = LayoutDimensions.DefaultPadding;
                 // Only UAE and Saudi map to true. Egypt, Qatar and Bahrain share FALSE.
-                bZ1[] pair2Arr3 = new bZ1[5];
+                kotlin.Pair[] pair2Arr3 = new kotlin.Pair[5];
                 AppCountry appCountry10 = AppCountry.UAE.INSTANCE;
                 Boolean boolValueOf = Boolean.TRUE;
-                pair2Arr3[0] = new bZ1(appCountry10, boolValueOf);
+                pair2Arr3[0] = new kotlin.Pair(appCountry10, boolValueOf);
                 AppCountry appCountry11 = AppCountry.Egypt.INSTANCE;
                 Boolean boolValueOf2 = Boolean.FALSE;
-                pair2Arr3[1] = new bZ1(appCountry11, boolValueOf2);
-                pair2Arr3[2] = new bZ1(AppCountry.Qatar.INSTANCE, boolValueOf2);
-                pair2Arr3[3] = new bZ1(AppCountry.Saudi.INSTANCE, boolValueOf);
-                pair2Arr3[4] = new bZ1(AppCountry.Bahrain.INSTANCE, boolValueOf2);
-                return wz1.t0(pair2Arr3);
+                pair2Arr3[1] = new kotlin.Pair(appCountry11, boolValueOf2);
+                pair2Arr3[2] = new kotlin.Pair(AppCountry.Qatar.INSTANCE, boolValueOf2);
+                pair2Arr3[3] = new kotlin.Pair(AppCountry.Saudi.INSTANCE, boolValueOf);
+                pair2Arr3[4] = new kotlin.Pair(AppCountry.Bahrain.INSTANCE, boolValueOf2);
+                return kotlin.collections.MapsKt.mapOf(pair2Arr3);
             case 8:
                 F73 unsafeLazy4 = OnboardingComponents.overlayZIndex;
                 return Float.valueOf(3.0f);

@@ -34,9 +34,9 @@ public final class FindAgentTrackingData implements AnalyticsEvent4 {
 
     @Override
     public final Map getProperties(DataHolder2 dataHolder2) {
-        bZ1[] pairs = new bZ1[3];
-        pairs[0] = new bZ1("index", String.valueOf(this.index));
-        pairs[1] = new bZ1("search_position", String.valueOf(this.searchPosition));
+        kotlin.Pair[] pairs = new kotlin.Pair[3];
+        pairs[0] = new kotlin.Pair("index", String.valueOf(this.index));
+        pairs[1] = new kotlin.Pair("search_position", String.valueOf(this.searchPosition));
         String str;
         // Any agent type other than the two carousels throws NoWhenBranchMatchedException.
         if (Intrinsics.areEqual(this.agentType, AccountCarouselState.instance)) {
@@ -46,10 +46,10 @@ public final class FindAgentTrackingData implements AnalyticsEvent4 {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        pairs[2] = new bZ1("trigger", str);
+        pairs[2] = new kotlin.Pair("trigger", str);
         // Base pairs are merged with the search tracking params; when keys collide, the search
         // params win.
-        return wz1.v0(wz1.t0(pairs), TrackingParams.searchTrackingParams(this.searchParams, this.otherParams));
+        return kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(pairs), TrackingParams.searchTrackingParams(this.searchParams, this.otherParams));
     }
 
     @Override

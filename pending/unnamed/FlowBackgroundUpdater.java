@@ -35,7 +35,7 @@ public final class FlowBackgroundUpdater implements S14 {
         Object source = this.source;
         switch (this.kind) {
             case 0: {
-                bZ1 pair = (bZ1) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 boolean enabled = ((AppFlowsSettings) (FeatureSettings) source).isFeatureEnabled();
                 FlowHandler handler = null;
                 // With the feature off the pair is dropped, which skips every step below.
@@ -44,9 +44,9 @@ public final class FlowBackgroundUpdater implements S14 {
                 }
                 if (pair != null) {
                     TimedState state = (TimedState) pair.c;
-                    bZ1 statePair;
+                    kotlin.Pair statePair;
                     if (state != null) {
-                        statePair = new bZ1(pair.b, state);
+                        statePair = new kotlin.Pair(pair.b, state);
                     } else {
                         statePair = null;
                     }

@@ -78,16 +78,16 @@ public final class MigrationTaskAdapter extends JN0 implements bN0 {
                     } else {
                         startTime = null;
                     }
-                    outcome = new bZ1(sessionDir, startTime);
+                    outcome = new kotlin.Pair(sessionDir, startTime);
                 } catch (Throwable e) {
                     outcome = Vl0.L(e);
                 }
                 // On failure the result falls back to a pair of the directory and a null start
                 // time, with a logged message.
-                return (bZ1) hp3.C(outcome, new bZ1(sessionDir, null), "ANRs-V2 -> Couldn't extract session start time");
+                return (kotlin.Pair) hp3.C(outcome, new kotlin.Pair(sessionDir, null), "ANRs-V2 -> Couldn't extract session start time");
             }
             case 1:
-                this.processSession((bZ1) o);
+                this.processSession((kotlin.Pair) o);
                 return unit;
             case 2:
                 return this.createScheduledExecutor((String) o);
@@ -123,7 +123,7 @@ public final class MigrationTaskAdapter extends JN0 implements bN0 {
                             sessionFiles = null;
                         }
                         if (sessionFiles != null) {
-                            outcome = new bZ1(metadata, sessionFiles);
+                            outcome = new kotlin.Pair(metadata, sessionFiles);
                         } else {
                             owner.d(metadata);
                             outcome = null;
@@ -137,10 +137,10 @@ public final class MigrationTaskAdapter extends JN0 implements bN0 {
                 }
                 // A captured failure becomes null, so callers cannot tell a failure from a missing
                 // session.
-                return (bZ1) (!(outcome instanceof cv2) ? outcome : null);
+                return (kotlin.Pair) (!(outcome instanceof cv2) ? outcome : null);
             }
             case 6:
-                this.processSession((bZ1) o);
+                this.processSession((kotlin.Pair) o);
                 return unit;
             case 7:
                 return this.createScheduledExecutor((String) o);
@@ -197,7 +197,7 @@ public final class MigrationTaskAdapter extends JN0 implements bN0 {
         }
     }
 
-    public final void processSession(final bZ1 pair) {
+    public final void processSession(final kotlin.Pair pair) {
         switch (this.switchId) {
             case 1: {
                 L91.v(pair, "p0");

@@ -41,7 +41,7 @@ public final class PropertyAnalyticsParams implements AnalyticsEvent4 {
             pairs[3] = new Pair2("agent_languages", languages);
             String brokerId = agent.getBrokerId();
             pairs[4] = new Pair2("broker_id", brokerId);
-            Map map2 = wz1.t0(pairs);
+            Map map2 = kotlin.collections.MapsKt.mapOf(pairs);
             agentMap = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                 if (!TextUtils3.isNullString((String) entry.getValue())) {
@@ -51,7 +51,7 @@ public final class PropertyAnalyticsParams implements AnalyticsEvent4 {
         } else {
             agentMap = null;
         }
-        return wz1.v0(map, agentMap == null ? js0.b : agentMap);
+        return kotlin.collections.MapsKt.plus(map, agentMap == null ? js0.b : agentMap);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class RequestParamsProvider implements ConsentEvent {
         if (str == null) {
             str = "";
         }
-        Map allParams = wz1.u0(new Pair[]{
+        Map allParams = kotlin.collections.MapsKt.mapOf(new Pair[]{
                 new Pair("ip_address", str),
                 new Pair("remote_config_visitor_id", ButtonSection.getAndroidId(this.context))
         });

@@ -44,7 +44,7 @@ public final class SearchAnalyticsProvider implements AnalyticsEvent4 {
         if (trackingParams == null) {
             trackingParams = js0.b;
         }
-        return wz1.v0(map, trackingParams);
+        return kotlin.collections.MapsKt.plus(map, trackingParams);
     }
 
     @Override

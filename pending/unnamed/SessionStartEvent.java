@@ -19,13 +19,13 @@ public final class SessionStartEvent implements AnalyticsEvent4 {
     @Override
     public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        bZ1[] params = new bZ1[2];
+        kotlin.Pair[] params = new kotlin.Pair[2];
         // Only true maps to RETURNING, and false maps to NEW.
         UserStatus status = Intrinsics.areEqual(this.returning, Boolean.TRUE) ? UserStatus.RETURNING : UserStatus.NEW;
-        params[0] = new bZ1("user_status", status.value);
-        params[1] = new bZ1("trigger", this.trigger.value);
+        params[0] = new kotlin.Pair("user_status", status.value);
+        params[1] = new kotlin.Pair("trigger", this.trigger.value);
         // The map always holds exactly two entries, user_status and trigger.
-        return wz1.t0(params);
+        return kotlin.collections.MapsKt.mapOf(params);
     }
 
     @Override

@@ -49,17 +49,17 @@ public final class SyncDispatcher implements SyncTrigger {
         }
         ArrayList list1 = new ArrayList();
         for (Object next : list) {
-            bZ1 pair = (bZ1) next;
+            kotlin.Pair pair = (kotlin.Pair) next;
             // Each entry is a pair whose second element is the status; READY_FOR_SYNC entries are
             // dropped.
-            if (((SyncStatus2) pair.c) == SyncStatus2.OFFLINE) {
+            if (((SyncStatus2) pair.getSecond()) == SyncStatus2.OFFLINE) {
                 list1.add(next);
             }
         }
         ArrayList list2 = new ArrayList(bQ.j0(list1, 10));
         for (Object pair2 : list1) {
             // The pair's first element is taken as the event ID string.
-            list2.add((String) ((bZ1) pair2).b);
+            list2.add((String) ((kotlin.Pair) pair2).getFirst());
         }
         SyncDispatcher.dispatchSync(list2);
     }

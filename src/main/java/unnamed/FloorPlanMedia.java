@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FloorPlanMedia extends MediaItem
+public final class FloorPlanMedia extends LazyListMediaItem
 {
 	
 	public static final Parcelable.Creator<FloorPlanMedia> CREATOR;
@@ -26,16 +26,15 @@ public final class FloorPlanMedia extends MediaItem
 	 */
 	public FloorPlanMedia(final String s, final String s2)
 	{
+		super();
 		Intrinsics.checkNotNullParameter(s, "url");
 		Intrinsics.checkNotNullParameter(s2, "description");
-		super();
 		this.url = s;
 		this.description = s2;
 	}
 	
 	public FloorPlanMedia(final String imageUrl)
 	{
-		final Pattern pattern = TextUtils3.a;
 		this(imageUrl, "");
 	}
 	
@@ -89,7 +88,7 @@ public final class FloorPlanMedia extends MediaItem
 		sb.append("LazyListFloorPlanModelItem(url=");
 		sb.append(this.url);
 		sb.append(", description=");
-		return PathDirections.q(sb, this.description, ")");
+		return sb.append(this.description).append(")").toString();
 	}
 	
 	@Override
