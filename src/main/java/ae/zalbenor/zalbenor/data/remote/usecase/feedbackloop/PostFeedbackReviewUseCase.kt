@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.feedbackloop
 
-import ae.zalbenor.zalbenor.data.entity.AgentResponseStatus
+import unnamed.AgentResponseStatus
 import ae.zalbenor.zalbenor.data.remote.repository.IFeedbackLoopRepository
 import ae.zalbenor.zalbenor.utils.logEmission
 import kotlinx.coroutines.flow.Flow
