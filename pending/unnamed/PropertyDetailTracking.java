@@ -25,7 +25,7 @@ public final class PropertyDetailTracking implements TrackableScreen {
    public final Map getProperties(DataHolder2 type) {
       Intrinsics.checkNotNullParameter(type, "type");
       // Detail parameters come second, so a "type" key there overrides switchType.
-      return kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(new Pair("type", this.switchType)), ParamsMerger.detailParams(this.property));
+      return kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(new Pair("type", this.switchType)), TrackingParams.propertyTrackingParams(this.property));
    }
 
    @Override

@@ -20,7 +20,7 @@ public final class PropertyDetailsProvider implements TrackableScreen {
 
     @Override
     public final Map getProperties(DataHolder2 type) {
-        return ParamsMerger.propertyTrackingParams(this.property);
+        return TrackingParams.propertyTrackingParams(this.property);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class PropertyItemAttributes implements TrackableScreen {
    @Override
    public final Map getProperties(DataHolder2 type) {
       Intrinsics.checkNotNullParameter(type, "type");
-      return ParamsMerger.listItemParams(this.propertyItem);
+      return TrackingParams.listItemTrackingParams(this.propertyItem);
    }
 
    @Override

@@ -67,7 +67,7 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
         pairs[3] = new KeyValuePair("screen", screen.route);
         // Search parameters are added after the fixed pairs, so a search key with the same name
         // replaces the fixed value.
-        LinkedHashMap merged = kotlin.collections.MapsKt.plus(MapsKt.mapOf(pairs), ParamsMerger.searchTrackingParams(this.searchParams, this.lastSearchParams));
+        LinkedHashMap merged = kotlin.collections.MapsKt.plus(MapsKt.mapOf(pairs), TrackingParams.searchTrackingParams(this.searchParams, this.lastSearchParams));
         Map params = new LinkedHashMap<>();
         // only entries with a non-empty value are tracked
         for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
