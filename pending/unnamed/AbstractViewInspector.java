@@ -505,7 +505,7 @@ public abstract class AbstractViewInspector implements ViewInspector {
         String str = viewRef.getClass().getName();
 
         // The check is case-sensitive; it is used to skip the SDK's own views.
-        return HeaderUtils.startsWith(str, "com.instabug", false);
+        return kotlin.text.StringsKt.startsWith(str, "com.instabug", false);
     }
 
     public final boolean isInsideView(float x, float y) {

@@ -41,7 +41,7 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
         long factor = 1000;
         long monotonicMicros = nanoTime / factor;
         long wallClockMicros = System.currentTimeMillis() * factor;
-        if (simpleName != null && L91.c(HeaderUtils.trim(simpleName).toString(), "PlayCoreDialogWrapperActivity")) {
+        if (simpleName != null && L91.c(kotlin.text.StringsKt.trim((CharSequence) simpleName).toString(), "PlayCoreDialogWrapperActivity")) {
             ratingDialogController.dispatchDialog(new DialogClosedAction(ratingDialogController, monotonicMicros, wallClockMicros));
         }
         ExecutionState executionState = ExecutionStates.state;
@@ -77,7 +77,7 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
         ratingDialogController.getClass();
         // Only a monotonic timestamp is taken on resume.
         long monotonicMicros = System.nanoTime() / 1000;
-        if (simpleName != null && L91.c(HeaderUtils.trim(simpleName).toString(), "PlayCoreDialogWrapperActivity")) {
+        if (simpleName != null && L91.c(kotlin.text.StringsKt.trim((CharSequence) simpleName).toString(), "PlayCoreDialogWrapperActivity")) {
             ratingDialogController.dispatchDialog(new DeferredAction3(ratingDialogController, 4, monotonicMicros));
         }
     }

@@ -50,7 +50,7 @@ public final class ClassId {
 
     public final String toString() {
         // Package dots become slashes, e.g. package a.b with name C gives "a/b/C".
-        String text = HeaderUtils.replaceChar(this.packageName.asString(), '.', '/') + "/" + this.shortClassName;
+        String text = kotlin.text.StringsKt.replace$default(this.packageName.asString(), '.', '/', false, 4, null) + "/" + this.shortClassName;
         Intrinsics.u(text, "toString(...)");
         return text;
     }

@@ -381,7 +381,7 @@ public final class ComposeLambda4 implements Function3 {
                             // The formatted string is trimmed first and then capitalised, so
                             // leading whitespace does not stop the first letter from being
                             // capitalised.
-                            titleValue = TextUtils3.capitalize(HeaderUtils.trim(string).toString());
+                            titleValue = TextUtils3.capitalize(kotlin.text.StringsKt.trim((CharSequence) string).toString());
                             composerImpl.updateRememberedValue(titleValue);
                         }
                         String title = (String) titleValue;

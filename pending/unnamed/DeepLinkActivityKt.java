@@ -207,7 +207,7 @@ public abstract class DeepLinkActivityKt {
                         Intrinsics.checkNotNullExpressionValue(keySet, "keySet(...)");
                         for (String key : (String[]) ((Collection) keySet).toArray(new String[0])) {
                             Intrinsics.checkNotNull(key);
-                            if (HeaderUtils.contains(key, "application_id", false)) {
+                            if (kotlin.text.StringsKt.contains(key, "application_id", false)) {
                                 referrerValue = extras.getString(key);
                                 if (referrerValue != null && referrerValue.length() != 0) {
                                     break findReferrer;
@@ -309,7 +309,7 @@ public abstract class DeepLinkActivityKt {
                                     // Order matters: "search/createAlert" is tested before the
                                     // general "search" segment, or alerts would map to search
                                     // parameters.
-                                    if (Intrinsics.areEqual(dataPath != null ? Boolean.valueOf(HeaderUtils.contains(dataPath, "search/createAlert", false)) : null, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(dataPath != null ? Boolean.valueOf(kotlin.text.StringsKt.contains(dataPath, "search/createAlert", false)) : null, Boolean.TRUE)) {
                                         converted = DeepLinkUtilsKt.buildSearchUrl(data, countryId, "search/createAlert");
                                     } else if (data.getPathSegments().contains("search")) {
                                         converted = DeepLinkUtilsKt.buildSearchUrl(data, countryId, "search/parameters");
@@ -322,10 +322,10 @@ public abstract class DeepLinkActivityKt {
                                         Pair[] languagePrefixes = {new Pair("/en", ""), new Pair("/ar", "")};
                                         for (; i < 2; i++) {
                                             Pair languagePrefix = languagePrefixes[i];
-                                            propertyId = HeaderUtils.replace(propertyId, (String) languagePrefix.first, (String) languagePrefix.second, true);
+                                            propertyId = kotlin.text.StringsKt.replace(propertyId, (String) languagePrefix.first, (String) languagePrefix.second, true);
                                         }
                                         // keep only the trailing digits
-                                        for (int index = HeaderUtils.getLastIndex(propertyId); -1 < index; index--) {
+                                        for (int index = kotlin.text.StringsKt.getLastIndex(propertyId); -1 < index; index--) {
                                             if (!Character.isDigit(propertyId.charAt(index))) {
                                                 propertyId = propertyId.substring(index + 1);
                                                 Intrinsics.checkNotNullExpressionValue(propertyId, "substring(...)");
@@ -338,8 +338,8 @@ public abstract class DeepLinkActivityKt {
                                         String pathValue = String.valueOf(data.getPath());
                                         // Text from ".html" onward is dropped first:
                                         // "/plp/flat-4567.html" gives "4567".
-                                        String propertyId = HeaderUtils.substringBefore(pathValue, ".html", pathValue);
-                                        for (int index = HeaderUtils.getLastIndex(propertyId); -1 < index; index--) {
+                                        String propertyId = kotlin.text.StringsKt.substringBefore(pathValue, ".html", pathValue);
+                                        for (int index = kotlin.text.StringsKt.getLastIndex(propertyId); -1 < index; index--) {
                                             if (!Character.isDigit(propertyId.charAt(index))) {
                                                 propertyId = propertyId.substring(index + 1);
                                                 Intrinsics.checkNotNullExpressionValue(propertyId, "substring(...)");
@@ -352,7 +352,7 @@ public abstract class DeepLinkActivityKt {
                                         String uriValue = String.valueOf(data);
                                         // Takes what follows the first "pid=": "...?pid=889&x=1"
                                         // gives "889".
-                                        String propertyId = HeaderUtils.substringAfter(uriValue, "pid=", uriValue);
+                                        String propertyId = kotlin.text.StringsKt.substringAfter(uriValue, "pid=", uriValue);
                                         // keep only the leading digits
                                         int length = propertyId.length();
                                         for (int index = 0; index < length; index++) {
@@ -383,9 +383,9 @@ public abstract class DeepLinkActivityKt {
                                                         break checkPrimary;
                                                     }
                                                     prefix = (String) iterator.next();
-                                                } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(HeaderUtils.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
+                                                } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
                                                 UnsafeLazy firstTemplateRef = ConstantKeys.defaultDeepLink;
-                                                converted = ResourcesUtil.appendPath(HeaderUtils.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? HeaderUtils.substringBefore(trimmedPath, ".html", trimmedPath) : null);
+                                                converted = ResourcesUtil.appendPath(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
                                                 break convert;
                                             }
                                         }
@@ -401,9 +401,9 @@ public abstract class DeepLinkActivityKt {
                                                         break checkSecondary;
                                                     }
                                                     prefix = (String) iterator.next();
-                                                } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(HeaderUtils.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
+                                                } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
                                                 UnsafeLazy secondTemplateRef = ConstantKeys.defaultDeepLink;
-                                                converted = ResourcesUtil.appendPath(HeaderUtils.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? HeaderUtils.substringBefore(trimmedPath, ".html", trimmedPath) : null);
+                                                converted = ResourcesUtil.appendPath(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
                                                 break convert;
                                             }
                                         }
@@ -419,16 +419,16 @@ public abstract class DeepLinkActivityKt {
                                                         break checkTertiary;
                                                     }
                                                     prefix = (String) iterator.next();
-                                                } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(HeaderUtils.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
+                                                } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
                                                 UnsafeLazy thirdTemplateRef = ConstantKeys.defaultDeepLink;
-                                                converted = ResourcesUtil.appendPath(HeaderUtils.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? HeaderUtils.substringBefore(trimmedPath, ".html", trimmedPath) : null);
+                                                converted = ResourcesUtil.appendPath(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
                                                 break convert;
                                             }
                                         }
                                         UnsafeLazy thirdTemplateRef = ConstantKeys.defaultDeepLink;
                                         // With no match in any list, the default link template is
                                         // used with the country id filled in.
-                                        converted = HeaderUtils.replace((String) ConstantKeys.defaultDeepLink.getValue(), "{countryId}", countryId, false);
+                                        converted = kotlin.text.StringsKt.replace((String) ConstantKeys.defaultDeepLink.getValue(), "{countryId}", countryId, false);
                                     }
                                 }
                                 // An empty result is logged as an error but still passed on to
@@ -464,10 +464,10 @@ public abstract class DeepLinkActivityKt {
                         String uri = data.toString();
                         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                         String deepLink;
-                        if (HeaderUtils.startsWith(uri, "acme:///", false)) {
+                        if (kotlin.text.StringsKt.startsWith(uri, "acme:///", false)) {
                             String uri2 = data.toString();
                             Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
-                            deepLink = HeaderUtils.replace(uri2, "acme:///", "acme://{countryId}/", false);
+                            deepLink = kotlin.text.StringsKt.replace(uri2, "acme:///", "acme://{countryId}/", false);
                         } else {
                             deepLink = null;
                         }

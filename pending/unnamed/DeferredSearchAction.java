@@ -75,7 +75,7 @@ public final class DeferredSearchAction implements Function0 {
                                 if (!iterator.hasNext()) {
                                     return false;
                                 }
-                            } while (!HeaderUtils.contains(((ListEntryImpl) ((ListEntry) iterator.next())).value.toString(), second.toString(), false));
+                            } while (!kotlin.text.StringsKt.contains(((ListEntryImpl) ((ListEntry) iterator.next())).value.toString(), second.toString(), false));
                             return true;
                         }
                         return false;

@@ -195,7 +195,7 @@ public final class DelegateFunction extends FunctionReferenceImpl implements Fun
                     stringListConverter2.getClass();
                     // Backslashes are escaped before commas; the reverse order would re-escape the
                     // backslash added before each comma.
-                    return HeaderUtils.replace(HeaderUtils.replace(text, "\\", "\\/\\", false), ",", "\\,", false);
+                    return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(text, "\\", "\\/\\", false), ",", "\\,", false);
                 case 5:
                     File sessionDir = (File) p1;
                     Intrinsics.checkNotNullParameter(sessionDir, "p0");

@@ -288,7 +288,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                // Only views whose class name contains AndroidComposeView go the Compose route, and
                // only when the reflection cache is enabled.
                if ((Boolean) ReflectionCache2.enabledCache.getValue()
-                     && HeaderUtils.contains(view.getClass().getName(), "AndroidComposeView", false)) {
+                     && kotlin.text.StringsKt.contains(view.getClass().getName(), "AndroidComposeView", false)) {
                   AndroidNodeMapper mapper = (AndroidNodeMapper) second;
                   ViewNodeBase node = (ViewNodeBase) first;
                   if (!view.isAttachedToWindow()) {
@@ -357,7 +357,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                   errorText = ((DatabaseDumpEnsureWritable) second).source.describe();
                   Intrinsics.checkNotNull(errorText);
                }
-               return HeaderUtils.replace(message, "$error", errorText, false);
+               return kotlin.text.StringsKt.replace(message, "$error", errorText, false);
             }
             case 11: {
                RequestResponse response = (RequestResponse) value;

@@ -12,7 +12,7 @@ public final class EmailValidator implements IdentityValidator {
     boolean isEmpty;
     boolean z = false;
     String str2 = "IBG-Core";
-    if (str == null || HeaderUtils.isBlank(str)) {
+    if (str == null || kotlin.text.StringsKt.isBlank(str)) {
       isEmpty = true;
     } else {
       isEmpty = false;
@@ -25,7 +25,7 @@ public final class EmailValidator implements IdentityValidator {
       Pattern pattern = EmailPatterns.EMAIL;
       Matcher matcher;
       // The email is trimmed before matching; a missing pattern or matcher counts as invalid.
-      if (!(pattern == null || (matcher = pattern.matcher(HeaderUtils.trim(email).toString())) == null || !matcher.matches())) {
+      if (!(pattern == null || (matcher = pattern.matcher(kotlin.text.StringsKt.trim((CharSequence) email).toString())) == null || !matcher.matches())) {
         z = true;
       }
       // A non-empty address that fails to match logs a warning and returns false.

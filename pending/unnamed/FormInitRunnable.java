@@ -23,7 +23,7 @@ public final class FormInitRunnable implements Runnable {
                 int i2 = ResourceProvider.DEFAULT_INDEX;
                 resourceProvider.getClass();
                 String email = SessionInfo.getEmail();
-                if (email == null || HeaderUtils.isBlank(email)) {
+                if (email == null || kotlin.text.StringsKt.isBlank(email)) {
                     // The account email is a fallback only when the custom identified email
                     // feature is disabled.
                     email = DefaultsKt.getFeatureState("CRASHES_CUSTOM_IDENTIFIED_EMAIL") == FeatureState.DISABLED ? SessionInfo.getAccountEmail() : null;

@@ -29,7 +29,7 @@ public final class HeaderBuilder {
         ArrayList arrayList = this.namesAndValues;
         arrayList.add(name);
         // Only the value is trimmed. The name is stored as given.
-        arrayList.add(HeaderUtils.trim(value).toString());
+        arrayList.add(kotlin.text.StringsKt.trim((CharSequence) value).toString());
     }
 
     public final void addUnchecked(String name, String value) {
@@ -53,7 +53,7 @@ public final class HeaderBuilder {
                 return;
             }
             // Names match case-insensitively.
-            if (HeaderUtils.equalsIgnoreCase(name, (String) arrayList.get(i))) {
+            if (kotlin.text.StringsKt.equals(name, (String) arrayList.get(i), true)) {
                 arrayList.remove(i);
                 arrayList.remove(i);
                 // Two entries were removed, so stepping back 2 cancels the += 2. The pair shifted

@@ -35,9 +35,9 @@ public final class IdentifyUserTask implements PackageVerifier {
         // Identification proceeds if either the email or the id passes its validator; with
         // neither, only a log line is written.
         if (emailValid || idValid) {
-            String trimmedId = userId != null ? HeaderUtils.trim(userId).toString() : null;
+            String trimmedId = userId != null ? kotlin.text.StringsKt.trim((CharSequence) userId).toString() : null;
             String identifier = null;
-            String trimmedEmail = userEmail != null ? HeaderUtils.trim(userEmail).toString() : null;
+            String trimmedEmail = userEmail != null ? kotlin.text.StringsKt.trim((CharSequence) userEmail).toString() : null;
             if (SessionParameters.isIdentified()) {
                 boolean sameEmail = trimmedEmail != null ? Intrinsics.areEqual(trimmedEmail, SessionParameters.userIdentifier) : false;
                 BillingClient.getInstance();

@@ -42,11 +42,11 @@ public abstract class ImageUtils {
      * dot. For "a/b.jpg?x=1#top" the extension is "jpg"; null or blank input gives null.
      */
     public static final String getMimeType(MimeTypeMap mimeTypeMap, String str) {
-        if (str == null || HeaderUtils.isBlank(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             return null;
         }
-        String path = HeaderUtils.substringBefore(HeaderUtils.substringBefore(str, '#'), '?');
-        return mimeTypeMap.getMimeTypeFromExtension(HeaderUtils.substringAfterLast(HeaderUtils.substringAfterLast(path, '/', path), '.', ""));
+        String path = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringBefore$default(str, '#', null, 2, null), '?', null, 2, null);
+        return mimeTypeMap.getMimeTypeFromExtension(kotlin.text.StringsKt.substringAfterLast(kotlin.text.StringsKt.substringAfterLast(path, '/', path), '.', ""));
     }
 
     public static final int getNightModeFlags(Configuration configuration) {

@@ -38,7 +38,7 @@ public final class LabelAndSelectionLambda extends LambdaBase implements Compose
             } else {
                 String label = (String) ((Function2) this.labelProvider).invoke($composer, 0);
                 // A blank label is rejected with an exception rather than rendered.
-                if (!!HeaderUtils.isBlank(label)) {
+                if (!!kotlin.text.StringsKt.isBlank(label)) {
                     throw new IllegalStateException("Label must not be blank".toString());
                 }
 

@@ -155,11 +155,11 @@ public final class LambdaTask extends Lambda implements Function0 {
                                 String asString = SignatureMapper.mapSignature(descriptor).asString();
                                 // Any other mapped shape for such a constructor is rejected
                                 // instead of silently failing to match.
-                                if (!HeaderUtils.startsWithName(asString, "constructor-impl", false) || !HeaderUtils.endsWithName(asString, ")V", false)) {
+                                if (!kotlin.text.StringsKt.startsWith(asString, "constructor-impl", false) || !kotlin.text.StringsKt.endsWith(asString, ")V", false)) {
                                     String message = ("Invalid signature of " + descriptor + ": " + asString).toString();
                                     throw new IllegalArgumentException(message);
                                 }
-                                String suffix = HeaderUtils.dropSuffix(asString, "V");
+                                String suffix = kotlin.text.StringsKt.removeSuffix(asString, "V");
                                 FilterableList containedObject = descriptor.getContainingDeclaration();
                                 Intrinsics.checkNotNullExpressionValue(containedObject, "getContainingDeclaration(...)");
                                 jvmSignature = suffix + ClassSignatures.containerSuffix(containedObject);

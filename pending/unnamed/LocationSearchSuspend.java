@@ -36,7 +36,7 @@ public final class LocationSearchSuspend extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         String query = (String) this.input;
         // Blank queries are skipped, so clearing the field triggers no search.
-        if (!HeaderUtils.isBlank(query)) {
+        if (!kotlin.text.StringsKt.isBlank(query)) {
             LocationSearchViewModel.autoCompleteLocations(this.viewModel, query);
         }
         return Unit.INSTANCE;

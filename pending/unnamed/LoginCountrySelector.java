@@ -89,7 +89,7 @@ public final class LoginCountrySelector extends SuspendBlock implements Function
             } else {
                 code = selected;
             }
-            if (HeaderUtils.textEquals(countryCode, code)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(countryCode, code)) {
                 break;
             }
         }

@@ -23,7 +23,7 @@ public final class MockApiInterceptor implements Interceptor {
          NullChecks.checkExpressionValue(url, "toString(...)");
          // Search URLs get search_rent.json, other v1 URLs get detail_rent.json; any other URL
          // gets an empty body.
-         boolean isSearch = HeaderUtils.contains(url, "property-api/v2/en/search", false);
+         boolean isSearch = kotlin.text.StringsKt.contains(url, "property-api/v2/en/search", false);
          Context appContext = this.context;
          // Stays empty when the asset read returns null, giving a zero-length body.
          String body = "";
@@ -33,7 +33,7 @@ public final class MockApiInterceptor implements Interceptor {
             if (asset != null) {
                body = asset;
             }
-         } else if (!HeaderUtils.contains(url, "property-api/v1/en/", false)) {
+         } else if (!kotlin.text.StringsKt.contains(url, "property-api/v1/en/", false)) {
             Pattern pattern = TextUtils3.PHONE_PATTERN;
          } else {
             asset = ButtonSection.readAssetText(appContext, "detail_rent.json");

@@ -98,7 +98,7 @@ public final class MultiActionFunction implements Function1 {
                     String path = null;
                     // A content Uri is resolved through the _data column; a file Uri gives its
                     // path directly; any other scheme yields no file.
-                    if (HeaderUtils.stringEquals("content", uri.getScheme())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual("content", uri.getScheme())) {
                         String[] projection = {"_data"};
                         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
                         if (cursor != null) {
@@ -114,7 +114,7 @@ public final class MultiActionFunction implements Function1 {
                             }
                             kotlin.io.CloseableKt.closeFinally(cursor, null);
                         }
-                    } else if (HeaderUtils.stringEquals("file", uri.getScheme())) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual("file", uri.getScheme())) {
                         path = uri.getPath();
                     }
                     File file = path != null ? new File(path) : null;

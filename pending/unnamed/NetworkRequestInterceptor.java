@@ -41,7 +41,7 @@ public final class NetworkRequestInterceptor implements Interceptor {
 
               // With Expect: 100-continue, the headers are flushed and response headers are read
               // before any body is sent. A non-null builder means the body is skipped below.
-              if (HeaderUtils.equalsIgnoreCase("100-continue", request.headers.get("Expect"))) {
+              if (kotlin.text.StringsKt.equals("100-continue", request.headers.get("Expect"), true)) {
                   try {
                       // Lets the catch below accept IOException.
                       if (false) {
@@ -150,8 +150,8 @@ public final class NetworkRequestInterceptor implements Interceptor {
 
             // Connection: close on either the request or the response stops the connection from
             // being reused.
-            if (HeaderUtils.equalsIgnoreCase("close", result.request.headers.get("Connection"))
-                    || HeaderUtils.equalsIgnoreCase("close", Response.header(result, "Connection"))) {
+            if (kotlin.text.StringsKt.equals("close", result.request.headers.get("Connection"), true)
+                    || kotlin.text.StringsKt.equals("close", Response.header(result, "Connection"), true)) {
                 ((ExchangeCodec) exchange.codec).getConnection().noNewExchanges();
             }
 

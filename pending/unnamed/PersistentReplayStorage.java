@@ -84,7 +84,7 @@ public final class PersistentReplayStorage implements ReplayStorage {
                     if (sink != null) {
                         sink.write("Failed to serialize data");
                     }
-                } else if (HeaderUtils.contains(jsonString, this.delimiter, false)) {
+                } else if (kotlin.text.StringsKt.contains(jsonString, this.delimiter, false)) {
                     logger.getClass();
                     LogSink sink = logger.sink;
                     if (sink != null) {
@@ -164,7 +164,7 @@ public final class PersistentReplayStorage implements ReplayStorage {
         if (text == null) {
             return null;
         }
-        Iterable parts = HeaderUtils.split(text, new String[]{this.delimiter}, 0, 6);
+        Iterable parts = kotlin.text.StringsKt.split$default(text, new String[]{this.delimiter}, false, 0, 6, null);
         ArrayList entries = new ArrayList();
         for (Object part : parts) {
             if (((String) part).length() > 0) {

@@ -47,7 +47,7 @@ public final class PrefixRouter {
         while (iterator.hasNext()) {
             PrefixEntry entry = (PrefixEntry) iterator.next();
             String prefix = entry.prefix;
-            if (HeaderUtils.startsWith(className, prefix, false)) {
+            if (kotlin.text.StringsKt.startsWith(className, prefix, false)) {
                 // The remainder after the prefix must be all digits; "Function2x" does not match.
                 String suffix = className.substring(entry.prefix.length());
                 Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");

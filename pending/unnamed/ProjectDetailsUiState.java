@@ -148,7 +148,7 @@ public abstract class ProjectDetailsUiState {
 
                for(int packageIndex = 0; packageIndex < packageCount; ++packageIndex) {
                   String prefix = packages[packageIndex];
-                  if (HeaderUtils.startsWith(className, prefix, false)) {
+                  if (kotlin.text.StringsKt.startsWith(className, prefix, false)) {
                      // On a match, feature keeps that entry's key. Exhausting all entries leaves
                      // Unknown, which is skipped below.
                      break label98;

@@ -175,7 +175,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
         } else if (dialogEvent instanceof CopyTextEvent) {
             // The trimmed text is opened as the in-app web view target, not copied. Analytics are
             // logged only once detail state exists.
-            String text = HeaderUtils.trimText(((CopyTextEvent) dialogEvent).text).toString();
+            String text = kotlin.text.StringsKt.trim((CharSequence) ((CopyTextEvent) dialogEvent).text).toString();
             ComposeHelpers.navigateToInAppWebView(navHost.stateHolder, text, null, false, null, null, 124);
             Object value = viewModel.getDetailStateFlow().stateHolder.getValue();
             if (value != null) {

@@ -344,7 +344,7 @@ public final class ResponseHandler2 implements FutureListener {
                                     Intrinsics.checkNotNullExpressionValue(optString, "optString(EVENT_KEY_KEY, \"\")");
                                     int optInt = json.optInt("count", 0);
                                     SdkEvent event = new SdkEvent(optString, optInt);
-                                    boolean blank = HeaderUtils.isBlank(optString);
+                                    boolean blank = kotlin.text.StringsKt.isBlank(optString);
                                     // Events with a blank key or a count of 0 or less are dropped;
                                     // for example, count 0 is dropped and count 3 is kept.
                                     if (!blank && optInt > 0) {

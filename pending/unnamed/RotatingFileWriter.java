@@ -42,7 +42,7 @@ public final class RotatingFileWriter {
                 ParamChecks.checkValue(oldName, "it.name");
                 // The open file is kept when its name starts with fileName; any other name closes
                 // it and switches files.
-                if (!HeaderUtils.startsWith(oldName, fileName, false)) {
+                if (!kotlin.text.StringsKt.startsWith(oldName, fileName, false)) {
                     FileOutputStream out = this.stream;
                     if (out != null) {
                         out.close();

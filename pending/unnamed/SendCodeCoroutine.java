@@ -110,7 +110,7 @@ public final class SendCodeCoroutine extends SuspendLambda implements Function2 
          if (text.length() != 0) {
             String lowerCase = text.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            if (!Intrinsics.areEqual(lowerCase, "null") && !HeaderUtils.isBlank(text)) {
+            if (!Intrinsics.areEqual(lowerCase, "null") && !kotlin.text.StringsKt.isBlank(text)) {
                suffix = " ".concat(text);
             } else {
                suffix = "";

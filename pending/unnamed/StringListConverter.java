@@ -45,6 +45,6 @@ public final class StringListConverter implements Converter {
      * comma kept by the split regex is not altered by the second replacement.
      */
     public static String unescape(String string2) {
-        return HeaderUtils.replace(HeaderUtils.replace(string2, "\\,", ",", false), "\\/\\", "\\", false);
+        return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(string2, "\\,", ",", false), "\\/\\", "\\", false);
     }
 }

@@ -26,7 +26,7 @@ public final class StringListConverter2 implements ByteConverter {
         for (String part : (Iterable<String>) parts) {
             // Backslash-comma is restored before the backslash sequence, and the order matters so
             // the two escapes don't mix.
-            arrayList.add(HeaderUtils.replace(HeaderUtils.replace(part, "\\,", ",", false), "\\/\\", "\\", false));
+            arrayList.add(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(part, "\\,", ",", false), "\\/\\", "\\", false));
         }
         return arrayList;
     }

@@ -152,7 +152,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                             if (zipKeyValue != null) {
                                 String name = field.getName();
                                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                                HeaderUtils.startsWith(name, "is", false);
+                                kotlin.text.StringsKt.startsWith(name, "is", false);
                                 SessionKey sessionKey = ClassNameResolver.INSTANCE.resolve(SettingsBuilder.class);
                                 String getterName = field.getName();
                                 if (getterName.length() > 0) {

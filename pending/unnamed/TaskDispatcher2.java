@@ -519,7 +519,7 @@ public final class TaskDispatcher2 implements Runnable {
               networkState.setCarrierName(carrierName);
               String carrier = networkState.getCarrier();
               // A connection counts as valid only when the carrier is null or blank.
-              networkState.setConnectionValid(carrier == null || HeaderUtils.isBlank(carrier));
+              networkState.setConnectionValid(carrier == null || kotlin.text.StringsKt.isBlank(carrier));
               return;
           case 20:
               BugReporting.g((int[]) target);

@@ -59,7 +59,7 @@ public final class UniversalLinkParams implements AnalyticsEvent {
         // then a "search" prefix. A path matching several lists takes the first, and one matching
         // none gets the empty category.
         this.category = seoPath ? "seo_landing" : catfishPath ? "ltp" : landingPath ? "lp" : (trimmedPath != null && StringsKt.contains(trimmedPath, "search/property", false)) ? "property_detail" : (trimmedPath != null && StringsKt.startsWith(trimmedPath, "search", false)) ? "homepage" : str;
-        this.isSeoLanding = HeaderUtils.isEqualTo(this.category, "seo_landing");
+        this.isSeoLanding = kotlin.jvm.internal.Intrinsics.areEqual(this.category, "seo_landing");
     }
 
     /**
