@@ -46,6 +46,6 @@ public final class BiasAlignmentImpl implements LongCombiner {
         whoa.append("BiasAlignment(horizontalBias=");
         whoa.append(horizontalBias);
         whoa.append(", verticalBias=");
-        return StringBuilderUtils.appendAndBuild(whoa, verticalBias, ')');
+        return whoa.append(verticalBias).append(')').toString();
     }
 }

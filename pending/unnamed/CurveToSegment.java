@@ -35,7 +35,7 @@ public final class CurveToSegment extends U02 {
         sb.append(", x3=");
         sb.append(this.x3);
         sb.append(", y3=");
-        return StringBuilderUtils.appendAndBuild(sb, this.y3, ')');
+        return sb.append(this.y3).append(')').toString();
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class CurveToSegment extends U02 {
     public final int hashCode() {
         // Folds the six coordinates in field order with multiplier 31; any field added to equals
         // must join here too.
-        return Float.hashCode(this.y3) + HashUtils.combine(this.x3, HashUtils.combine(this.y2, HashUtils.combine(this.x2, HashUtils.combine(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.y3) + ((((((((Float.hashCode(this.x1) * 31 + java.util.Objects.hashCode(this.y1)) * 31) + java.util.Objects.hashCode(this.x2)) * 31) + java.util.Objects.hashCode(this.y2)) * 31) + java.util.Objects.hashCode(this.x3)) * 31);
     }
 }

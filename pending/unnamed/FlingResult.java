@@ -41,6 +41,6 @@ public final class FlingResult {
         StringBuilder s2 = new StringBuilder("FlingResult(distanceCoefficient=");
         s2.append(this.distanceCoefficient);
         s2.append(", velocityCoefficient=");
-        return StringBuilderUtils.appendAndClose(s2, this.velocityCoefficient, ')');
+        return s2.append(this.velocityCoefficient).append(')').toString();
     }
 }

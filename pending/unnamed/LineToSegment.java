@@ -40,6 +40,6 @@ public final class LineToSegment extends PathSegment {
 
   @Override
   public final String toString() {
-    return StringBuilderUtils.appendWithSuffix(new StringBuilder("LineTo(x=").append(this.x).append(", y="), this.y, ')');
+    return new StringBuilder("LineTo(x=").append(this.x).append(", y=").append(this.y).append(')').toString();
   }
 }

@@ -95,6 +95,6 @@ public final class MapProperties {
         sb.append(", maxZoomPreference=");
         sb.append(maxZoom);
         sb.append(", minZoomPreference=");
-        return StringBuilderUtils.appendRemaining(sb, minZoom, ')');
+        return sb.append(minZoom).append(')').toString();
     }
 }

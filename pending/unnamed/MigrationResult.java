@@ -41,7 +41,7 @@ public final class MigrationResult {
     @Override
     public final int hashCode() {
         // Dereferences incidents and migratedTimeStamps, so this throws when either one is null.
-        return this.migratedTimeStamps.hashCode() + ListHashUtils.g(this.migratedSessions, this.incidents.hashCode() * 31, 31);
+        return this.migratedTimeStamps.hashCode() + ((this.incidents.hashCode() * 31 + java.util.Objects.hashCode(this.migratedSessions)) * 31);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class NavigateToCommunityInsights extends BaseEvent {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("NavigateToCommunityInsights(communityInsightId="), this.communityInsightId, ")");
+        return new StringBuilder("NavigateToCommunityInsights(communityInsightId=").append(this.communityInsightId).append(")").toString();
     }
 
     public NavigateToCommunityInsights(String str) {

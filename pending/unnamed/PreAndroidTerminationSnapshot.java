@@ -57,7 +57,7 @@ public final class PreAndroidTerminationSnapshot implements TerminationSnapshot 
         // Folds the timeline into the hash seeded with the timestamp hash times 31. The id, ANR
         // flag and crash flag are then mixed in with factor 31, matching the fields equals
         // compares.
-        int hashList = ListHashUtils.hashList(this.foregroundTimeline, Long.hashCode(this.timestamp) * 31, 31);
+        int hashList = ((Long.hashCode(this.timestamp) * 31 + java.util.Objects.hashCode(this.foregroundTimeline)) * 31);
         String str = this.sessionCompositeId;
         int hashCode = str == null ? 0 : str.hashCode();
         return ((((hashCode + hashList) * 31) + (this.isInAnr ? 1 : 0)) * 31) + (this.hasCrashed ? 1 : 0);
@@ -74,6 +74,6 @@ public final class PreAndroidTerminationSnapshot implements TerminationSnapshot 
         sb.append(", isInAnr=");
         sb.append(this.isInAnr);
         sb.append(", hasCrashed=");
-        return StringBuilderUtils.appendField(sb, this.hasCrashed, ')');
+        return sb.append(this.hasCrashed).append(')').toString();
     }
 }

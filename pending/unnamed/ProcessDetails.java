@@ -45,6 +45,6 @@ public final class ProcessDetails {
         sb.append(", importance=");
         sb.append(this.importance);
         sb.append(", isDefaultProcess=");
-        return StringBuilderUtils.appendAndClose(sb, this.isDefaultProcess, ')');
+        return sb.append(this.isDefaultProcess).append(')').toString();
     }
 }

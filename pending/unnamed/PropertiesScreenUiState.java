@@ -115,7 +115,7 @@ public final class PropertiesScreenUiState {
         int hashCode = propertiesScreenUiModel == null ? 0 : propertiesScreenUiModel.hashCode();
         // Fields are folded in declaration order with multiplier 31. The sort type adds only its
         // key, and each null field adds 0.
-        int j = (this.propertyCountState.hashCode() + ((HashUtils.combineStringHash(this.sortType.key, (this.mortgageDataUiModel.hashCode() + ((this.listingState.hashCode() + (hashCode * 31)) * 31)) * 31, 31) + java.util.Objects.hashCode(this.sortLabels)) * 31)) * 31;
+        int j = (this.propertyCountState.hashCode() + (((((this.mortgageDataUiModel.hashCode() + ((this.listingState.hashCode() + (hashCode * 31)) * 31)) * 31 + java.util.Objects.hashCode(this.sortType.key)) * 31) + java.util.Objects.hashCode(this.sortLabels)) * 31)) * 31;
         SerpFilterChipUiModel serpFilterChipUiModel = this.bedsAndBathroomsFilterChip;
         int hashCode2 = (j + (serpFilterChipUiModel == null ? 0 : serpFilterChipUiModel.hashCode())) * 31;
         SerpFilterChipUiModel serpFilterChipUiModel2 = this.priceFilterChip;

@@ -82,6 +82,6 @@ public final class RelativeArcToSegment extends PathSegment {
         sb.append(", arcStartDy=");
         // Appends the last value and the closing parenthesis, which gives the data-class style
         // "RelativeArcTo(...)" text.
-        return StringBuilderUtils.finishWith(sb, this.arcStartDy, ')');
+        return sb.append(this.arcStartDy).append(')').toString();
     }
 }

@@ -45,6 +45,6 @@ public final class RelativeMoveTo extends PathCommand {
         StringBuilder builder = new StringBuilder("RelativeMoveTo(dx=");
         builder.append(this.dx);
         builder.append(", dy=");
-        return StringBuilderUtils.appendLast(builder, this.dy, ')');
+        return builder.append(this.dy).append(')').toString();
     }
 }

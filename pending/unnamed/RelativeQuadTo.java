@@ -44,6 +44,6 @@ public final class RelativeQuadTo extends PathSegment {
         sb.append(", dx2=");
         sb.append(this.dx2);
         sb.append(", dy2=");
-        return StringBuilderUtils.appendChar(sb, this.dy2, ')');
+        return sb.append(this.dy2).append(')').toString();
     }
 }

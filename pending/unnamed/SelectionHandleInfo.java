@@ -51,7 +51,7 @@ public final class SelectionHandleInfo {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("SelectionHandleInfo(handle=").append(handle).append(", position=")
-                .append((Object) OffsetMath.offsetToString(position)).append(", anchor=").append(SqlRunner.anchorToString(anchor)).append(", visible="), visible, ')');
+        return new StringBuilder("SelectionHandleInfo(handle=").append(handle).append(", position=")
+                .append((Object) OffsetMath.offsetToString(position)).append(", anchor=").append(SqlRunner.anchorToString(anchor)).append(", visible=").append(visible).append(')').toString();
     }
 }

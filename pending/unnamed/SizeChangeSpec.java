@@ -60,6 +60,6 @@ public final class SizeChangeSpec {
         sb.append(", animationSpec=");
         sb.append(this.animationSpec);
         sb.append(", clip=");
-        return StringBuilderUtils.finish(sb, this.clip, ')');
+        return sb.append(this.clip).append(')').toString();
     }
 }

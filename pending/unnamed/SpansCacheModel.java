@@ -36,6 +36,6 @@ public final class SpansCacheModel {
         StringBuilder sb = new StringBuilder();
         // Output reads like ComposeSpansCacheModel(name=a, spansJsonString=b).
         sb.append("ComposeSpansCacheModel(name=").append(name).append(", spansJsonString=");
-        return ListHashUtils.appendAndBuild(sb, spansJsonString, ')');
+        return sb.append(spansJsonString).append(')').toString();
     }
 }

@@ -77,6 +77,6 @@ public final class SystemState implements StoreState {
         builder.append(", initializedPlugins=");
         builder.append(this.initializedPlugins);
         builder.append(", enabled=");
-        return StringBuilderUtils.closeWith(builder, this.enabled, ')');
+        return builder.append(this.enabled).append(')').toString();
     }
 }

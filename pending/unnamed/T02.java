@@ -24,6 +24,6 @@ public final class T02 extends U02 {
     }
 
     public final String toString() {
-        return StringBuilderUtils.l(new StringBuilder("VerticalTo(y="), this.c, ')');
+        return new StringBuilder("VerticalTo(y=").append(this.c).append(')').toString();
     }
 }

@@ -36,6 +36,6 @@ public final class TextGeometricTransform {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringBuilderUtils.appendClosing(new StringBuilder("TextGeometricTransform(scaleX=").append(this.scaleX).append(", skewX="), this.skewX, ')');
+        return new StringBuilder("TextGeometricTransform(scaleX=").append(this.scaleX).append(", skewX=").append(this.skewX).append(')').toString();
     }
 }

@@ -67,6 +67,6 @@ public final class TextSubstitution {
         sb.append(layoutCache);
         sb.append(", ");
         sb.append("isShowingSubstitution=");
-        return StringBuilderUtils.appendFlag(sb, showingSubstitution, ')');
+        return sb.append(showingSubstitution).append(')').toString();
     }
 }

@@ -42,6 +42,6 @@ public final class ThemeKey {
     @Override
     public final String toString() {
         // Example: theme T and id 5 print as "Key(theme=T, id=5)".
-        return StringBuilderUtils.appendIntAndChar(new StringBuilder("Key(theme=").append(theme).append(", id="), id, ')');
+        return new StringBuilder("Key(theme=").append(theme).append(", id=").append(id).append(')').toString();
     }
 }

@@ -40,8 +40,8 @@ public final class TypefaceRequest {
             familyHash = fontFamily.hashCode();
         }
         int result = ((familyHash * 31) + this.fontWeight.weight) * 31;
-        int withStyle = HashUtils.combine(this.fontStyle, result, 31);
-        int withSynthesis = HashUtils.combine(this.fontSynthesis, withStyle, 31);
+        int withStyle = ((result + java.util.Objects.hashCode(this.fontStyle)) * 31);
+        int withSynthesis = ((withStyle + java.util.Objects.hashCode(this.fontSynthesis)) * 31);
         Object cacheKey = this.resourceLoaderCacheKey;
         return withSynthesis + (cacheKey != null ? cacheKey.hashCode() : 0);
     }

@@ -32,6 +32,6 @@ public final class VerbatimTtsAnnotation extends TtsAnnotation {
 
     @Override
     public final String toString() {
-        return ListHashUtils.finish(new StringBuilder("VerbatimTtsAnnotation(verbatim="), this.verbatim, ')');
+        return new StringBuilder("VerbatimTtsAnnotation(verbatim=").append(this.verbatim).append(')').toString();
     }
 }

@@ -268,20 +268,20 @@ public final class ViewNode extends ViewNodeBase {
   public final int hashCode() {
     // The field order here must follow equals so that equal nodes hash the same.
     int result = Integer.hashCode(this.id) * 31;
-    result = HashUtils.combineStringHash(this.viewClassName, result, 31);
+    result = ((result + java.util.Objects.hashCode(this.viewClassName)) * 31);
     String text = this.text;
     result = (result + (text == null ? 0 : text.hashCode())) * 31;
     String contentDescription = this.contentDescription;
     result = (result + (contentDescription == null ? 0 : contentDescription.hashCode())) * 31;
     result = HashUtils2.combineBoolean(this.clickable, result, 31);
-    result = HashUtils.combineStringHash(this.tagName, result, 31);
-    result = HashUtils.combineHash(this.x, result, 31);
-    result = HashUtils.combineHash(this.y, result, 31);
+    result = ((result + java.util.Objects.hashCode(this.tagName)) * 31);
+    result = ((result + java.util.Objects.hashCode(this.x)) * 31);
+    result = ((result + java.util.Objects.hashCode(this.y)) * 31);
     result = HashUtils2.combineFloat(this.alpha, result, 31);
-    result = HashUtils.combineHash(this.width, result, 31);
-    result = HashUtils.combineHash(this.height, result, 31);
-    result = HashUtils.combineHash(this.paddingStart, result, 31);
-    result = HashUtils.combineHash(this.paddingTop, result, 31);
+    result = ((result + java.util.Objects.hashCode(this.width)) * 31);
+    result = ((result + java.util.Objects.hashCode(this.height)) * 31);
+    result = ((result + java.util.Objects.hashCode(this.paddingStart)) * 31);
+    result = ((result + java.util.Objects.hashCode(this.paddingTop)) * 31);
     Matrix transform = this.transform;
     // 29791 = 31^3: two always-null components are folded in here
     result = (result + (transform == null ? 0 : transform.hashCode())) * 29791;
@@ -298,7 +298,7 @@ public final class ViewNode extends ViewNodeBase {
     Integer nextSiblingId = this.nextSiblingId;
     result = (result + (nextSiblingId == null ? 0 : nextSiblingId.hashCode())) * 31;
     // Hashes the child list, so the cost grows with the size of the subtree.
-    result = ListHashUtils.combineList(this.childNodes, result, 31);
+    result = ((result + java.util.Objects.hashCode(this.childNodes)) * 31);
     result = HashUtils2.combineBoolean(this.visible, result, 31);
     Float zIndex = this.zIndex;
     result = (result + (zIndex == null ? 0 : zIndex.hashCode())) * 31;
@@ -311,7 +311,7 @@ public final class ViewNode extends ViewNodeBase {
   public final String toString() {
     // Short debug form, e.g. "[TextView Hi] [xy=10,20] [wh=100}x50]", with the height and closing
     // bracket added by appendAndBuild.
-    return HashUtils.appendAndBuild(new StringBuilder("[").append(this.viewClassName).append(' ').append(this.text).append("] [xy=").append(this.x).append(',')
-        .append(this.y).append("] [wh=").append(this.width).append("}x"), this.height, ']');
+    return new StringBuilder("[").append(this.viewClassName).append(' ').append(this.text).append("] [xy=").append(this.x).append(',')
+        .append(this.y).append("] [wh=").append(this.width).append("}x").append(this.height).append(']').toString();
   }
 }
