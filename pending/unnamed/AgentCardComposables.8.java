@@ -264,7 +264,7 @@ public abstract class AgentCardComposables {
             Modifier aligned = boxScope.a(companion, AppContextHolder.labelAlignment);
             FloatStateImpl floatStateImpl = (FloatStateImpl) floatProperty;
             // Scale follows the first float state, kept between 1 and 3
-            ShareHelper.showText(str, androidx.compose.ui.graphics.a.q(aligned, CoroutineUtils.bounded(floatStateImpl.getFloatValue(), 1.0f, 3.0f), CoroutineUtils.bounded(floatStateImpl.getFloatValue(), 1.0f, 3.0f), 0.0f, 0.0f, null, false, 131068), i, 0, defaultTag, false, function13, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (i4 & 14) | 221184 | (i4 & 896) | (i4 & 3670016), 0, 65416);
+            ShareHelper.showText(str, androidx.compose.ui.graphics.a.q(aligned, kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), 0.0f, 0.0f, null, false, 131068), i, 0, defaultTag, false, function13, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (i4 & 14) | 221184 | (i4 & 896) | (i4 & 3670016), 0, 65416);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -221,7 +221,7 @@ public abstract class AnimationConst {
             }
             Function1 onResult = (Function1) value$iv3;
             composer.endReplaceGroup();
-            ActivityLauncher launcher = CoroutineUtils.rememberLauncher(contract, onResult, composer, 0);
+            ActivityLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
             composer.startReplaceGroup(-451074864);
             // The picker is rebuilt whenever the permission state or the launcher changes.
             boolean invalid$iv3 = composer.changed(permissionState) | composer.changed(launcher);

@@ -290,7 +290,7 @@ public abstract class AuthorizedAgencyComposables {
                 ComposeNodeUpdates.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 androidx.compose.foundation.a.d(new BitmapImage(loadBitmap), androidx.compose.foundation.layout.e.d(companion, 1.0f), null, composerImpl, 432, 248);
-                androidx.compose.foundation.a.c(CoroutineUtils.painterResource(2131230906, composerImpl, 0), null, boxScope.a(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(companion, padding), null, false, 3), AppResources.iconAlignment), null, null, 0.0f, null, composerImpl, 48, 120);
+                androidx.compose.foundation.a.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.a(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(companion, padding), null, false, 3), AppResources.iconAlignment), null, null, 0.0f, null, composerImpl, 48, 120);
                 composerImpl.endNode();
             } else {
                 Preconditions.throwIllegalStateException();

@@ -121,7 +121,7 @@ public final class ComposeContentRenderer implements Callback {
                     }
                     // The weight is bounded to at most Float.MAX_VALUE. Passing false means the
                     // column does not have to fill the space it is given.
-                    Modifier weighted = weightedBase.then(new LayoutWeightElement(CoroutineUtils.boundedFloat(weight, Float.MAX_VALUE), false));
+                    Modifier weighted = weightedBase.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false));
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.rememberColumnMeasurePolicy(Layouts.spacedBy(spacing.four), AppResources.centerVerticalAlignment, composer, 0);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -215,7 +215,7 @@ public final class ComposeContentRenderer implements Callback {
                     // spacing as between the image and the text.
                     if (flag) {
                         androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, cardSpacing), composer);
-                        IconHolder.Icon(CoroutineUtils.painterResource(2131231266, composer, 0), null, null, ColorHolder.tint, composer, 3120, 4);
+                        IconHolder.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composer, 0), null, null, ColorHolder.tint, composer, 3120, 4);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
@@ -377,7 +377,7 @@ public final class ComposeContentRenderer implements Callback {
                             throw new IllegalArgumentException(message.toString());
                         }
                         // Passing true makes each weighted box fill its share of the row.
-                        Modifier weighted = sized.then(new LayoutWeightElement(CoroutineUtils.boundedFloat(weight, Float.MAX_VALUE), true));
+                        Modifier weighted = sized.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true));
                         ProviderValue provider = ComposeSupport.getProvider(AppResources.effectChannel, false);
                         int keyHash2 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();

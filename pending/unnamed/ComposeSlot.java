@@ -479,7 +479,7 @@ public final class ComposeSlot implements Function3 {
                     }
                     // Caps the weight at Float.MAX_VALUE, so an infinite weight becomes the
                     // largest finite float.
-                    Modifier weightedModifier = wrapModifier.then(new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
+                    Modifier weightedModifier = wrapModifier.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false));
                     ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(LayoutBridge.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
                     int textKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals textLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -627,7 +627,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-719531751);
-                        ImagePainter placeholder = CoroutineUtils.loadPainter(2131231480, composer, 0);
+                        ImagePainter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231480, composer, 0);
                         Modifier placeholderModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
                         androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                         long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
@@ -646,7 +646,7 @@ public final class ComposeSlot implements Function3 {
                         String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
-                    LayoutWeightElement element = new LayoutWeightElement(CoroutineUtils.coerceAtMost(weight, Float.MAX_VALUE), false);
+                    LayoutWeightElement element = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();

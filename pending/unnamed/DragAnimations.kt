@@ -17,7 +17,7 @@ abstract class DragAnimations {
             if (limit == 0f) {
                 return 0f
             }
-            return if (limit > 0) CoroutineUtils.atMost(value, limit) else CoroutineUtils.atLeast(value, limit)
+            return if (limit > 0) value.coerceAtMost(limit) else value.coerceAtLeast(limit)
         }
 
         /**

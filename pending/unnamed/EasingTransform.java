@@ -19,9 +19,9 @@ public final class EasingTransform implements DoubleTransform {
         switch (this.mode) {
             case 0:
                 // For example, with range [0, 1] a converted value of 1.2 comes back as 1.0.
-                return CoroutineUtils.coerceIn(colorSpace.k.transform(d), colorSpace.e, colorSpace.f);
+                return kotlin.ranges.RangesKt.coerceIn(colorSpace.k.transform(d), colorSpace.e, colorSpace.f);
             default:
-                return colorSpace.n.transform(CoroutineUtils.coerceIn(d, colorSpace.e, colorSpace.f));
+                return colorSpace.n.transform(kotlin.ranges.RangesKt.coerceIn(d, colorSpace.e, colorSpace.f));
         }
     }
 }

@@ -12,7 +12,7 @@ public final class FullscreenCloseIcon implements Function2 {
         Composer composer = (Composer) composerArg;
         // Redraws unless no parameter changed and the composer allows skipping.
         if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            ImageComposables.PainterImage(CoroutineUtils.painterResource(2131231402, composer, 0), null, SearchParametersHolder.testTagIfNotNull(ModifierCompanion.INSTANCE, "plp_fullscreen_close"), ((ProjectColors) ((ComposerImpl) composer).consume(ProjectColorsKt.LocalProjectColors)).getIconColor(), composer, 48, 0);
+            ImageComposables.PainterImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231402, composer, 0), null, SearchParametersHolder.testTagIfNotNull(ModifierCompanion.INSTANCE, "plp_fullscreen_close"), ((ProjectColors) ((ComposerImpl) composer).consume(ProjectColorsKt.LocalProjectColors)).getIconColor(), composer, 48, 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

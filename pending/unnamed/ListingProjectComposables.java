@@ -478,7 +478,7 @@ public abstract class ListingProjectComposables {
                         ContactTypeValues values = (ContactTypeValues) iterator.next();
                         String label = AttachmentDirectory.R(values.getStringResource(), $composer2);
                         Modifier buttonModifier = rowScope.a(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), Dimensions.b.Q, true);
-                        Painter2 icon = CoroutineUtils.o0(values.getContactIcon(), $composer2, 0);
+                        Painter2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(values.getContactIcon(), $composer2, 0);
                         formatArgs[0] = PropertyListItemUiModelKt.getContactTypeName(values);
                         // Each button gets a test tag built from the contact type name, e.g. a
                         // name "call" yields "pdp_call_lead_btn".
@@ -700,7 +700,7 @@ public abstract class ListingProjectComposables {
                 NodeKeyUpdater.x(rowCompoundKey, $composer2, rowCompoundKey, setCompositeKey);
             }
             ComposeUpdater.set($composer2, rowMaterialized, setModifier);
-            Painter2 timerIcon = CoroutineUtils.o0(2131231278, $composer2, 0);
+            Painter2 timerIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231278, $composer2, 0);
             Modifier iconModifier = androidx.compose.foundation.layout.e.n(emptyModifier, SpacingMedium);
             long textColor = Palette.x;
             ShareHelper.i(timerIcon, null, iconModifier, new ColorHolder(textColor), $composer2, 384, 2);

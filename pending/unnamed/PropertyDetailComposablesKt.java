@@ -649,7 +649,7 @@ public abstract class PropertyDetailComposablesKt {
                 String label = StringResources_androidKt.stringResource(2131887280, composerImpl, 0);
                 TextStyle typography = ((AppTypography) composerImpl.consume(LocalAppTypography.local)).label;
                 long labelColor = ((ProjectColors) composerImpl.consume(colorsLocal)).labelText();
-                TextHelper.iconLabel(labelModifier, label, CoroutineUtils.painterResource(2131231318, composerImpl, 0), null, typography, labelColor, AppContextHolder.labelAlignment, null, composerImpl, 1572864, 136);
+                TextHelper.iconLabel(labelModifier, label, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231318, composerImpl, 0), null, typography, labelColor, AppContextHolder.labelAlignment, null, composerImpl, 1572864, 136);
                 composerImpl.endReplaceGroup();
             } else if (isClaimedByAgent && agentUiState instanceof AgentUiStateReady) {
                 composerImpl.startReplaceGroup(1903693094);

@@ -14,7 +14,7 @@ public final class RotatingArrowIcon implements ComposeLambda5 {
         if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changedBoolean(expanded) ? 4 : 2) : changed) & 19) == 18 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            Painter painter = CoroutineUtils.painterResource(2131231264, composer, 0);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231264, composer, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Rotated 180 degrees while expanded, so the arrow flips direction.
             ImageComposables.PainterImage(painter, null, CrashStateUtils.rotate(modifierCompanion, expanded ? 180.0f : 0.0f), ((ProjectColors) ((ComposerImpl) composer).consume(ProjectColorsKt.LocalProjectColors)).getTint(), composer, 48, 0);

@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.ui.login
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.SharedPreferences
 import java.util.Date
 import unnamed.AuthManager
@@ -61,7 +63,7 @@ class FacebookLoginViewModel(facebookAuthProvider: ServiceHolder2) : BaseViewMod
         // this view model's scope.
         val d = ClickActionRunner(27, launcher, facebookAuthProvider)
         val ly = LoginCoroutine(facebookAuthProvider, d, null)
-        CommonUtils.launchIn(CommonUtils.onEach(ConflatedFlow(ly, CoroutineContexts.defaultContext, -2, 1), FacebookLoginCollector(this, null)), CoroutineUtils.scopeOf(this))
+        CommonUtils.launchIn(CommonUtils.onEach(ConflatedFlow(ly, CoroutineContexts.defaultContext, -2, 1), FacebookLoginCollector(this, null)), this.viewModelScope)
     }
     fun emitEffect(model: FacebookLoginViewModel, effect: FacebookLoginEffect) {
         effectChannel.emitEvent(model, effect)

@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.ui.login
 
+import androidx.lifecycle.viewModelScope
+
 import ae.zalbenor.zalbenor.data.entity.CountryCodeModel
 import ae.zalbenor.zalbenor.data.entity.LoginMethod
 import ae.zalbenor.zalbenor.data.local.preferences.IAppPreferencesRepository
@@ -98,8 +100,8 @@ class LoginViewModel(
      * flags or to the saved phone country code updates the state again.
      */
     init {
-        CommonUtils.launchIn(CommonUtils.onEach(remoteConfigFlowUseCase.getAllFlags(), LoginConfigCoroutine(this, null)), CoroutineUtils.scopeOf(this))
-        CommonUtils.launchIn(CommonUtils.onEach(appPreferencesRepository.getPhoneLoginCountryCode(), LoginCountrySelector(this, null)), CoroutineUtils.scopeOf(this))
+        CommonUtils.launchIn(CommonUtils.onEach(remoteConfigFlowUseCase.getAllFlags(), LoginConfigCoroutine(this, null)), this.viewModelScope)
+        CommonUtils.launchIn(CommonUtils.onEach(appPreferencesRepository.getPhoneLoginCountryCode(), LoginCountrySelector(this, null)), this.viewModelScope)
         this.reduceState(this, StateReducer(12))
     }
 
@@ -122,7 +124,7 @@ class LoginViewModel(
         if (isStarted) return
         isStarted = true
         CoroutineLauncher.launch(
-            CoroutineUtils.scopeOf(this),
+            this.viewModelScope,
             null,
             0,
             InitCoroutine(this, context, null),
@@ -148,11 +150,11 @@ class LoginViewModel(
     }
 
     fun loginWithFacebook(rt: EntryPoint, accessToken: String) {
-        CommonUtils.launchIn(CommonUtils.onEach(loginByFacebookUseCase(accessToken), FacebookLoginCoroutine(this, rt, null)), CoroutineUtils.scopeOf(this))
+        CommonUtils.launchIn(CommonUtils.onEach(loginByFacebookUseCase(accessToken), FacebookLoginCoroutine(this, rt, null)), this.viewModelScope)
     }
 
     fun loginWithGoogle(rt: EntryPoint, accessToken: String) {
-        CommonUtils.launchIn(CommonUtils.onEach(loginByGoogleUseCase(accessToken), GoogleLoginCoroutine(this, rt, null)), CoroutineUtils.scopeOf(this))
+        CommonUtils.launchIn(CommonUtils.onEach(loginByGoogleUseCase(accessToken), GoogleLoginCoroutine(this, rt, null)), this.viewModelScope)
     }
 
     fun onLoginCompleted(bt: AbstractBase) {
@@ -167,7 +169,7 @@ class LoginViewModel(
         when (loginMethod) {
             LoginMethod.PHONE -> loginWithPhone(captchaToken)
             LoginMethod.EMAIL -> {
-                CommonUtils.launchIn(CommonUtils.onEach(loginByEmailUseCase(currentState().emailData.value, currentState().passwordData.value, true, captchaToken), EmailLoginCoroutine(this, rt, null)), CoroutineUtils.scopeOf(this))
+                CommonUtils.launchIn(CommonUtils.onEach(loginByEmailUseCase(currentState().emailData.value, currentState().passwordData.value, true, captchaToken), EmailLoginCoroutine(this, rt, null)), this.viewModelScope)
             }
             else -> {}
         }
@@ -200,7 +202,7 @@ class LoginViewModel(
             model.reduceState(model, BooleanFieldUpdater(a, 9))
             if (a) {
                 val m = model.currentState().emailData.value
-                CommonUtils.launchIn(CommonUtils.onEach(model.isUserExistsUseCase(m, null), LoginUserExistsCoroutine(model, rt, m, wt, null)), CoroutineUtils.scopeOf(model))
+                CommonUtils.launchIn(CommonUtils.onEach(model.isUserExistsUseCase(m, null), LoginUserExistsCoroutine(model, rt, m, wt, null)), model.viewModelScope)
             }
         }
 
@@ -212,10 +214,10 @@ class LoginViewModel(
                     // The caller source and property id are stored before the request starts, so
                     // they are already there when the magic-link flow comes back.
                     model.storeLoginSource(rt, loginSource)
-                    CommonUtils.launchIn(CommonUtils.onEach(model.loginUserWithMagicLinkUseCase(email), MagicLinkLoginCoroutine(model, true, email, null)), CoroutineUtils.scopeOf(model))
+                    CommonUtils.launchIn(CommonUtils.onEach(model.loginUserWithMagicLinkUseCase(email), MagicLinkLoginCoroutine(model, true, email, null)), model.viewModelScope)
                 } else {
                     model.storeLoginSource(rt, loginSource)
-                    CommonUtils.launchIn(CommonUtils.onEach(model.registerUserWithMagicLinkUseCase(email), MagicLinkRegisterCoroutine(model, false, email, null)), CoroutineUtils.scopeOf(model))
+                    CommonUtils.launchIn(CommonUtils.onEach(model.registerUserWithMagicLinkUseCase(email), MagicLinkRegisterCoroutine(model, false, email, null)), model.viewModelScope)
                 }
             } else {
                 model.reduceState(model, StateReducer(18))
@@ -258,7 +260,7 @@ class LoginViewModel(
             // validateInputs also writes the per-field validity flags into the state, so invalid
             // fields are marked even when no request is sent.
             if (model.validateInputs(vt)) {
-                CommonUtils.launchIn(CommonUtils.onEach(model.loginByEmailUseCase(model.currentState().emailData.value, model.currentState().passwordData.value, true, null), EmailLoginCoroutine(model, rt, null)), CoroutineUtils.scopeOf(model))
+                CommonUtils.launchIn(CommonUtils.onEach(model.loginByEmailUseCase(model.currentState().emailData.value, model.currentState().passwordData.value, true, null), EmailLoginCoroutine(model, rt, null)), model.viewModelScope)
             }
         }
     }
@@ -269,7 +271,7 @@ class LoginViewModel(
      */
     fun loginWithPhone(s: String) {
         if (SessionCheck.sessionId == null) {
-            CommonUtils.launchIn(CommonUtils.onEach(sendOtpForPhoneLoginUseCase(buildPhoneNumber(), s), SendOtpCoroutine(this, null)), CoroutineUtils.scopeOf(this))
+            CommonUtils.launchIn(CommonUtils.onEach(sendOtpForPhoneLoginUseCase(buildPhoneNumber(), s), SendOtpCoroutine(this, null)), this.viewModelScope)
         } else {
             this.reduceState(this, StateReducer(13))
             emitEffect(this, PhoneCodeSent(buildPhoneNumber()))
