@@ -33,7 +33,7 @@ public final class AbsoluteBiasAlignment implements LongCombiner {
 
     @Override // unnamed.LongCombiner
     public long combine(long size, long space, LayoutDirection layoutDirection) {
-        long remaining = ErrorReporter4.packSize(((int) (space >> 32)) - ((int) (size >> 32)), ((int) (space & 4294967295L)) - ((int) (size & 4294967295L)));
+        long remaining = androidx.compose.ui.unit.IntSizeKt.IntSize(((int) (space >> 32)) - ((int) (size >> 32)), ((int) (space & 4294967295L)) - ((int) (size & 4294967295L)));
         float f = 1;
         // Offset is half the free space times (bias + 1); for example, 100 free pixels with bias 0
         // give 50, and the vertical offset is always 0.

@@ -587,7 +587,7 @@ public abstract class AgentCardComposables {
             }
             SuspendFunction loadEffect = (SuspendFunction) loadCached;
             composer.endReplaceGroup();
-            ErrorReporter4.launchEffect(unit, loadEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) loadEffect, composer, 0);
             composer.startReplaceGroup(-720827865);
             boolean disposeInvalid = composer.changed(viewWindow) | composer.changedInstance(player);
             Object disposeCached = composer.rememberedValue();

@@ -97,7 +97,7 @@ public abstract class AnimationConst {
             Function1 binding = (Function1) value$iv;
             composer.endReplaceGroup();
             // Keyed on Unit, a constant, so the key itself never changes between recompositions.
-            ErrorReporter4.launchedEffect(unit, binding, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) binding, composer, 0);
             AgentHolder bounds = BaseEncoder.rememberDefaultBounds(composer);
             ScaffoldLayout.Scaffold(
                     null,
@@ -262,7 +262,7 @@ public abstract class AnimationConst {
             }
             Function1 onDismiss = (Function1) it$iv$iv;
             composer.endReplaceGroup();
-            ErrorReporter4.launchedEffect(unit, onDismiss, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) onDismiss, composer, 0);
             // The group is opened whether or not the panel is visible, so the group structure
             // stays the same in both cases.
             composer.startReplaceGroup(1525576473);

@@ -83,7 +83,7 @@ public abstract class AppRatingScreenKt {
                 composerImpl.updateRememberedValue(byGroup2);
             }
             composerImpl.endGroup(false);
-            ErrorReporter4.launchedEffect(unit, (BinaryFunction) byGroup2, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) (BinaryFunction) byGroup2, composerImpl, 0);
             ErrorReporter4.sideEffect(EffectKeys.DEFAULT, false, composerImpl, 6, 2);
             UiController content = (UiController) composerImpl.consume(UiLocals.uiController);
             composerImpl.startReplaceGroup(1881563946);
@@ -316,7 +316,7 @@ public abstract class AppRatingScreenKt {
             }
             UnaryFunction disposeHandler = (UnaryFunction) byGroup12;
             composerImpl.endGroup(false);
-            ErrorReporter4.disposableEffect(unit, disposeHandler, composerImpl);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (kotlin.jvm.functions.Function1) disposeHandler, composerImpl, 0);
         }
         // A null restart scope means nothing read here can trigger a recompose; otherwise the
         // screen recomposes with the same arguments.

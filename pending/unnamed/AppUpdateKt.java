@@ -91,7 +91,7 @@ public abstract class AppUpdateKt {
                     composer2.endReplaceGroup();
                     // Keyed on the update state, so the launcher runs again each time that state
                     // changes.
-                    ErrorReporter4.launchedEffect(updateState, launcher, composer2);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(updateState, (kotlin.jvm.functions.Function2) launcher, composer2, 0);
                     composer2.endReplaceGroup();
                 } else if (updateInfo.getShouldShowForceUpdatePopup()) {
                     composer2.startReplaceGroup(1104977005);
@@ -109,7 +109,7 @@ public abstract class AppUpdateKt {
                     }
                     Function2 launcher2 = (Function2) remembered3;
                     composer2.endReplaceGroup();
-                    ErrorReporter4.launchedEffect(updateState2, launcher2, composer2);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(updateState2, (kotlin.jvm.functions.Function2) launcher2, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-105154417);
@@ -186,7 +186,7 @@ public abstract class AppUpdateKt {
             }
             Function2 visibilityEffect = (Function2) remembered3;
             composer2.endReplaceGroup();
-            ErrorReporter4.launchedEffect(unit, visibilityEffect, composer2);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) visibilityEffect, composer2, 0);
             // Shown only after the visibility effect has set showDialog to true.
             if (ForceAppUpdateDialog$lambda$9(showDialog)) {
                 ComposeEffects.showDialog(DialogConfig.defaults.properties, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-355407578, true, new ForceUpdateDialogContent(forceUpdateUiModel2, context, dismissed), composer2, 54), composer2, 48);

@@ -54,7 +54,7 @@ public final class ButtonElevation {
             rememberedValue2 = interactionEffect;
         }
         composerImpl.endReplaceableGroup();
-        ErrorReporter4.runEffect(paramSpec, (Function2) rememberedValue2, composerImpl);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(paramSpec, (kotlin.jvm.functions.Function2) (Function2) rememberedValue2, composerImpl, 0);
         // Only the most recent interaction decides the target elevation.
         Interaction interaction = (Interaction) CollectionUtils.lastOf(interactionList);
         // Disabled takes precedence over everything else, and after that the order is press, drag,
@@ -77,13 +77,13 @@ public final class ButtonElevation {
             // enabled and disabled restarts the effect.
             composerImpl.startReplaceableGroup(-719930083);
 
-            ErrorReporter4.runEffect(new Dimens(targetElevation), new AnimateToValueJob(animator, targetElevation, null), composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(new Dimens(targetElevation), (kotlin.jvm.functions.Function2) new AnimateToValueJob(animator, targetElevation, null), composerImpl, 0);
             composerImpl.endReplaceableGroup();
             state = animator.elevation;
         } else {
             composerImpl.startReplaceableGroup(-719929940);
 
-            ErrorReporter4.runEffect(new Dimens(targetElevation), new AnimateInteractionJob(animator, this, targetElevation, interaction, null), composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(new Dimens(targetElevation), (kotlin.jvm.functions.Function2) new AnimateInteractionJob(animator, this, targetElevation, interaction, null), composerImpl, 0);
             composerImpl.endReplaceableGroup();
             state = animator.elevation;
         }

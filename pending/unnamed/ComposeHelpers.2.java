@@ -95,7 +95,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.endReplaceGroup();
                 // The effect is keyed on Unit, so it is launched once when this composable enters
                 // composition and is not restarted by a new task instance alone.
-                ErrorReporter4.launchEffect(unit, function2, composerImpl);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) function2, composerImpl, 0);
                 ErrorReporter4.trackScreen(AuthorizedAgenciesTag.AUTHORIZED_AGENCIES, false, composerImpl, 6, 2);
                 // The nested scroll connection ties content scrolling to the top bar behaviour
                 // created above; the top bar and the body both receive appState.

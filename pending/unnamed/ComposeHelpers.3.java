@@ -149,7 +149,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             composerImpl.endReplaceGroup();
             // Keyed on the marker, so selecting a different marker cancels the running effect and
             // starts a new one, even when the cached body is reused.
-            ErrorReporter4.launchedEffect(marker, function2, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(marker, (kotlin.jvm.functions.Function2) function2, composerImpl, 0);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(184872794);
             Object disposeEffect = composerImpl.rememberedValue();
@@ -161,7 +161,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             }
             Function1 disposableEffect = (Function1) disposeEffect;
             composerImpl.endReplaceGroup();
-            ErrorReporter4.disposableEffect(unit, disposableEffect, composerImpl);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (kotlin.jvm.functions.Function1) disposableEffect, composerImpl, 0);
             ErrorReporter4.screenEffect(PropertyMap.PROPERTY_MAP, false, composerImpl, 6, 2);
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             final LinkHandler linkHandler = (LinkHandler) composerImpl.consume(AppCompositionLocals.LOCAL_LINK_HANDLER);

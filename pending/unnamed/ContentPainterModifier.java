@@ -29,9 +29,9 @@ public final class ContentPainterModifier extends LazyValueHolder implements Int
         // The painter is drawn at its scaled size, not at the full bounds.
         long scaledSize = computeScaledSize(scope.getSize_NH_jbRc());
         int sizeDefault = DimensionDefaults.value;
-        long srcSize = ErrorReporter4.packSize(Rounding.roundToInt(Size2.getWidth(scaledSize)), Rounding.roundToInt(Size2.getHeight(scaledSize)));
+        long srcSize = androidx.compose.ui.unit.IntSizeKt.IntSize(Rounding.roundToInt(Size2.getWidth(scaledSize)), Rounding.roundToInt(Size2.getHeight(scaledSize)));
         long size_NH_jbRc = scope.getSize_NH_jbRc();
-        long dstSize = ErrorReporter4.packSize(Rounding.roundToInt(Size2.getWidth(size_NH_jbRc)), Rounding.roundToInt(Size2.getHeight(size_NH_jbRc)));
+        long dstSize = androidx.compose.ui.unit.IntSizeKt.IntSize(Rounding.roundToInt(Size2.getWidth(size_NH_jbRc)), Rounding.roundToInt(Size2.getHeight(size_NH_jbRc)));
         long offset = this.alignment.combine(srcSize, dstSize, scope.getLayoutDirection());
         // The aligned offset packs x in the high 32 bits and y in the low 32 bits.
         float dx = (int) (offset >> 32);

@@ -64,7 +64,7 @@ public abstract class DeepLinkActivityKt {
             composer2.endReplaceGroup();
             // The effect is keyed on the boolean state, so each flip of that flag restarts the
             // launched block.
-            ErrorReporter4.launchedEffect(booleanValue, (Function2) remembered2, composer2);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(booleanValue, (kotlin.jvm.functions.Function2) (Function2) remembered2, composer2, 0);
             composer2.startReplaceGroup(-1659397825);
             boolean changed2 = composer2.changedInstance(activity);
             Object remembered3 = composer2.rememberedValue();
@@ -102,7 +102,7 @@ public abstract class DeepLinkActivityKt {
             composer2.endReplaceGroup();
             // Keyed on Unit, the block is launched once per entry into composition and is
             // restarted only when the context instance changes.
-            ErrorReporter4.launchedEffect(unit, (Function2) remembered, composer2);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) (Function2) remembered, composer2, 0);
             // The captcha disposable effect is attached to the same context, so it is released
             // when this composable leaves composition.
             CaptchaEffect(context, composer2, 0);
@@ -130,7 +130,7 @@ public abstract class DeepLinkActivityKt {
                 composer2.updateRememberedValue(remembered);
             }
             composer2.endReplaceGroup();
-            ErrorReporter4.launchedEffect(unit, (Function2) remembered, composer2);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) (Function2) remembered, composer2, 0);
             // Same context-scoped captcha effect as AppContextEffect, bound to this composable's
             // lifetime.
             CaptchaEffect(context, composer2, 0);
@@ -166,7 +166,7 @@ public abstract class DeepLinkActivityKt {
             composer2.endReplaceGroup();
             // A disposable effect keyed on Unit runs its setup once and its dispose when leaving
             // composition.
-            ErrorReporter4.disposableEffect(unit, (Function1) remembered, composer2);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (kotlin.jvm.functions.Function1) (Function1) remembered, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -248,7 +248,7 @@ public abstract class FloorPlanComposables {
             Function2 typeSwitchEffect = (Function2) rememberedValue_;
             composerImpl_.endReplaceableGroup();
 
-            ErrorReporter4.launchedEffect(floorPlanLifecycleScopeKey, typeSwitchEffect, composerImpl_);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(floorPlanLifecycleScopeKey, (kotlin.jvm.functions.Function2) typeSwitchEffect, composerImpl_, 0);
             Modifier filledModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
             LocalKey colorsLocal = ColorLocals.COLORS;
             // The modifier order matters: size, then background, padding, merged semantics, test

@@ -125,7 +125,7 @@ Function2 function2 = (Function2) rememberedWatcher;
 composerImpl2.endReplaceGroup();
 // Reruns whenever the selected index changes, handing it to the watcher together with the
 // labelContent callback.
-ErrorReporter4.launchedEffect(num, function2, composer);
+androidx.compose.runtime.EffectsKt.LaunchedEffect(num, (kotlin.jvm.functions.Function2) function2, composer, 0);
 BarChartComposables.BarChart(nearbyPricesChartDataUiModel, barSelection, androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), NearbyPricesChartKt.GraphHeight), composer, 384, 0);
 Integer num2 = (Integer) mutableState3.getValue();
 if (num2 != null) {

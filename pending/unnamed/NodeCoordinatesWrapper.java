@@ -138,6 +138,6 @@ public final class NodeCoordinatesWrapper implements ModifierCoordinates {
     @Override
     public final long getSize() {
         LookaheadPass current = this.layoutNode;
-        return ErrorReporter4.packSize(current.width, current.height);
+        return androidx.compose.ui.unit.IntSizeKt.IntSize(current.width, current.height);
     }
 }

@@ -329,7 +329,7 @@ public abstract class NotificationSettingsComposables {
             }
             Function2 function2 = (Function2) launchBlock;
             composerImpl.endReplaceGroup();
-            ErrorReporter4.launchedEffect(unit, function2, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) function2, composerImpl, 0);
             composerImpl.startReplaceGroup(114421614);
             // The lifecycle callback follows the same rule as the launch block, rebuilt only when
             // the view model or context changes.

@@ -27,7 +27,7 @@ public final class OffsetPlacementBlock extends LambdaBase implements UnaryFunct
         LongCombiner alignment = this.alignmentNode.alignment;
         long j = this.zero2;
         // Width and height are packed into one long, as the alignment expects.
-        long space = ErrorReporter4.packSize(this.width, this.height);
+        long space = androidx.compose.ui.unit.IntSizeKt.IntSize(this.width, this.height);
         // Layout direction is passed so start and end alignments flip under right-to-left.
         LayoutDirection layoutDirection = this.state.getLayoutDirection();
         PainterHelper.place(painterHelper, this.placeable, alignment.combine(j, space, layoutDirection));

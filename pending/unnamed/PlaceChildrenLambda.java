@@ -21,7 +21,7 @@ public final class PlaceChildrenLambda extends LambdaBase implements UnaryFuncti
         // to right.
         for (Placeable placeable : this.children) {
             if (placeable != null) {
-                long offsetNdcRel = this.layoutScope.scope.getAlignment().align(ErrorReporter4.intSize(placeable.width, placeable.height), ErrorReporter4.intSize(this.width, this.height), LayoutDirection.Ltr);
+                long offsetNdcRel = this.layoutScope.scope.getAlignment().align(androidx.compose.ui.unit.IntSizeKt.IntSize(placeable.width, placeable.height), androidx.compose.ui.unit.IntSizeKt.IntSize(this.width, this.height), LayoutDirection.Ltr);
                 // The offset packs x in the high 32 bits and y in the low 32.
                 PainterHelper.placeAt(
                         painterHelper,

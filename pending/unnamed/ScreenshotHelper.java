@@ -215,7 +215,7 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
             remembered = new RangeUpdateCallback(2, tracker, view);
             composerImpl.updateRememberedValue(remembered);
         }
-        ErrorReporter4.runEffect(tracker, (Function1) remembered, composerImpl);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(tracker, (Function1) remembered, composerImpl, 0);
         return tracker;
     }
 

@@ -124,6 +124,6 @@ public final class TextLayoutState {
         Intrinsics.s(this.density);
         LayoutInput layoutInput = new LayoutInput(this.text, this.textStyle, this.placeholders == null ? EmptyList.b : this.placeholders, this.maxLines, this.softWrap, this.overflow, this.density, layoutDirection, this.fontFamilyResolver, constraints);
         // Size is rounded up then clamped to the constraints.
-        return new LayoutResult(layoutInput, measured, ConnectionFactory.constrain(constraints, ErrorReporter4.intSize(androidx.compose.foundation.text.TextDelegateKt.ceilToIntPx(layoutWidth), androidx.compose.foundation.text.TextDelegateKt.ceilToIntPx(measured.height))));
+        return new LayoutResult(layoutInput, measured, ConnectionFactory.constrain(constraints, androidx.compose.ui.unit.IntSizeKt.IntSize(androidx.compose.foundation.text.TextDelegateKt.ceilToIntPx(layoutWidth), androidx.compose.foundation.text.TextDelegateKt.ceilToIntPx(measured.height))));
     }
 }

@@ -234,7 +234,7 @@ public abstract class TowerInsightsKt {
             composerImpl.endReplaceGroup();
             // Keyed on the input data model, so the effect restarts whenever a different model is
             // passed in.
-            ErrorReporter4.launchedEffect(priceInsightsDataModel, (Function2) next, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(priceInsightsDataModel, (kotlin.jvm.functions.Function2) (Function2) next, composerImpl, 0);
             // Default mask 2 leaves the int argument unset, so HandleEffects replaces it with -1.
             HandleEffects(navController, 0, towerInsightsViewModel.getEffectFlow(), composerImpl, i2 & 14, 2);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.local);
