@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NavUtils;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -41,12 +45,12 @@ public final class TaskStackBuilder implements Iterable<Intent> {
 
     public final void addFromActivity(Activity activity) {
         Intent parent = null;
-        if (activity instanceof ParentIntentProvider) {
-            parent = AccessibilityUtils.getParentActivityIntent((BaseActivity) activity);
+        if (activity instanceof androidx.core.app.TaskStackBuilder.SupportParentable) {
+            parent = NavUtils.getParentActivityIntent((AppCompatActivity) activity);
         }
 
         if (parent == null) {
-            parent = AccessibilityUtils.getParentActivityIntent(activity);
+            parent = NavUtils.getParentActivityIntent(activity);
         }
 
         if (parent != null) {
@@ -69,10 +73,10 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         int insertAt = parents.size();
 
         try {
-            Intent parent = AccessibilityUtils.getParentIntentForComponent(context, sourceActivityName);
+            Intent parent = NavUtils.getParentActivityIntent(context, sourceActivityName);
             while(parent != null) {
                 parents.add(insertAt, parent);
-                parent = AccessibilityUtils.getParentIntentForComponent(context, parent.getComponent());
+                parent = NavUtils.getParentActivityIntent(context, parent.getComponent());
             }
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("TaskStackBuilder", "Bad ComponentName while traversing activity parent metadata");
@@ -97,7 +101,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
             Intent intent = new Intent(intentArray[intentArray.length - 1]);
             intent.addFlags(268435456);
             // If starting the whole stack fails, only the top activity is started, in a new task.
-            if (!DrawableCompat.startActivities(this.context, intentArray, null)) {
+            if (!ContextCompat.startActivities(this.context, intentArray, null)) {
                 this.context.startActivity(intent);
             }
 

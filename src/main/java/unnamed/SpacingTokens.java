@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * A fixed scale of spacing values from 0 to 92, with all-zero insets; each field holds the number
  * its name spells.
  */
 public final class SpacingTokens {
-    public final Border insets;
+    public final PaddingValues insets;
     public final float zero;
     public final float one;
     public final float two;
@@ -25,7 +27,7 @@ public final class SpacingTokens {
 
     public SpacingTokens() {
         float f = 0;
-        Insets2 insets = new Insets2(f, f, f, f);
+        PaddingValues insets = PaddingValuesInterop.paddingValues(f, f, f, f);
         float f2 = 0;
         float f3 = 1;
         float f4 = 2;

@@ -7,5 +7,5 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public interface SavedStateOwner extends LifecycleOwner
 {
-    StateRegistry getSavedStateRegistry();
+    androidx.savedstate.SavedStateRegistry getSavedStateRegistry();
 }

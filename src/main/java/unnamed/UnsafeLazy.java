@@ -19,18 +19,18 @@ public final class UnsafeLazy implements Lazy, Serializable {
         this.initializer = initializer;
         // The sentinel marks not computed yet, so a legitimate null result still counts as
         // initialized.
-        this.value = K41.u;
+        this.value = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     private final Object writeReplace() {
         // Serializing forces the value and writes an already-initialized holder instead of the
         // initializer.
-        return new InitializedLazyImpl(getValue());
+        return new kotlin.InitializedLazyImpl(getValue());
     }
 
     public final boolean isInitialized() {
-        return this.value != K41.u;
+        return this.value != kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 
     // Double-checked: the initializer runs at most once under the lock.
@@ -38,7 +38,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
     public final Object getValue() {
         Object result;
         Object current = this.value;
-        K41 uninitialized = K41.u;
+        kotlin.UNINITIALIZED_VALUE uninitialized = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         if (current != uninitialized) {
             return current;
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function taking one argument and returning one result.
  */
-public interface UnaryFunction extends FunctionMarker {
+public interface UnaryFunction extends kotlin.Function {
 
     public Object invoke(Object value);
 }
