@@ -10,7 +10,7 @@ import java.lang.ref.SoftReference;
 public final class SoftLazyValue implements Function0 {
 
     public volatile SoftReference cachedValue;
-    public static final ThrowingAction NULL_MARKER = new ThrowingAction(21);
+    public static final Object NULL_MARKER = new Object();
     public final Function0 initializer;
 
     public SoftLazyValue(Object value, Function0 initializer) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScrollStateHolder {
     public final CoroutineScope coroutineScope;
     public Integer pendingIndex;
-    public final LG2 scrollState;
+    public final ScrollState scrollState;
 
-    public ScrollStateHolder(LG2 scrollState, CoroutineScope coroutineScope) {
+    public ScrollStateHolder(ScrollState scrollState, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.scrollState = scrollState;
