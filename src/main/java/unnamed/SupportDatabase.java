@@ -3,6 +3,8 @@ package unnamed;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.io.Closeable;
 
 /**
@@ -34,5 +36,5 @@ public interface SupportDatabase extends Closeable {
 
     boolean isWriteAheadLoggingEnabled();
 
-    TimedSource compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 }
