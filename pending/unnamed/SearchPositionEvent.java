@@ -23,15 +23,15 @@ public final class SearchPositionEvent implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map toPropertyMap(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         String position = String.valueOf(this.searchPosition);
         // The position is sent as a string under search_position.
-        return MapsKt.plus(ComposerGroupHelper.pairOf("search_position", position), TrackingParams.searchTrackingParams(this.searchParameters, this.comparisonParameters));
+        return kotlin.collections.MapsKt.plus(ComposerGroupHelper.pairOf("search_position", position), TrackingParams.searchTrackingParams(this.searchParameters, this.comparisonParameters));
     }
 
     @Override
-    public final List getFilteredKeys() {
+    public final List getDestinations() {
         // No keys are filtered from this event.
         return EmptyList.INSTANCE;
     }

@@ -7,30 +7,30 @@ import kotlin.collections.MapsKt;
 
 public final class LocationParamsProvider implements AnalyticsEvent4 {
     public final String locationId;
-    public final StandardEventContext defaultType;
+    public final EventContext defaultType;
 
     /**
      * The location id is stored as given, and a null value passes straight into the query map.
      */
     public LocationParamsProvider(String str) {
         this.locationId = str;
-        this.defaultType = StandardEventContext.DEFAULT;
+        this.defaultType = DefaultEventContext.INSTANCE;
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public Map toQueryParams(DataHolder2 dataHolder) {
+    public Map getProperties(DataHolder2 dataHolder) {
         // Always exactly one entry; the passed holder is not read.
         return MapsKt.mapOf(new Pair("location_id", this.locationId));
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public List getExtras() {
+    public List getDestinations() {
         // This event never carries extras.
         return java.util.Collections.emptyList();
     }
 
     @Override
-    public EventContext getType() {
+    public EventContext getContext() {
         return this.defaultType;
     }
 

@@ -8,13 +8,13 @@ public final class EmptyResolver implements AnalyticsEvent4 {
      * Always returns the shared empty list, and resolve always yields the shared empty map.
      */
     @Override
-    public final List getItems() {
-        return EmptyListSingleton.INSTANCE;
+    public final List getDestinations() {
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getDefault() {
-        return EventContexts.NONE;
+    public final EventContext getContext() {
+        return DefaultEventContext.INSTANCE;
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class EmptyResolver implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map resolve(DataHolder2 holder) {
+    public final Map getProperties(DataHolder2 holder) {
         // The prepare step still runs on the holder even though nothing is resolved.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-        return EmptyMapSingleton.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 }

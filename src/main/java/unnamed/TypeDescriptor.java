@@ -12,12 +12,12 @@ public final class TypeDescriptor implements AnalyticsEvent4 {
     public final String type;
 
     @Override
-    public final EventContext getEventContext() {
-        return BasicEventContext.INSTANCE;
+    public final EventContext getContext() {
+        return DefaultEventContext.INSTANCE;
     }
 
     @Override
-    public final List getRequiredFields() {
+    public final List getDestinations() {
         return java.util.Collections.emptyList();
     }
 
@@ -35,6 +35,6 @@ public final class TypeDescriptor implements AnalyticsEvent4 {
     public final Map getProperties(DataHolder2 event) {
         Intrinsics.checkNotNullParameter(event, "type");
         // The map has exactly one entry, under the key "type".
-        return CapacityMath.singletonMap(new Pair("type", this.type));
+        return kotlin.collections.MapsKt.mapOf(new Pair("type", this.type));
     }
 }

@@ -24,20 +24,20 @@ public final class PropertyTypeFilter implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public Map toParameterMap(DataHolder2 type) {
+    public Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The dispatcher type is not used: both keys are sent for every type, bedrooms even when
         // null.
-        return MapsKt.mapOf(new Pair("property_type", this.propertyType), new Pair("property_bedrooms", this.bedrooms));
+        return kotlin.collections.MapsKt.mapOf(new Pair("property_type", this.propertyType), new Pair("property_bedrooms", this.bedrooms));
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public List getRequiredKeys() {
+    public List getDestinations() {
         return java.util.Collections.emptyList();
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public EventContext getPlacement() {
-        return EventContexts.DEFAULT;
+    public EventContext getContext() {
+        return DefaultEventContext.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import java.util.Map;
  */
 public final class EmptyDataSource implements AnalyticsEvent4 {
     @Override
-    public final Map getSlotMap(DataHolder2 dataService) {
+    public final Map getProperties(DataHolder2 dataService) {
         // The service is validated even though the result is always the same shared empty map.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataService, "dataService");
-        return js0.b;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override
-    public final List getEntries() {
-        return is0.b;
+    public final List getDestinations() {
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getSemanticsConfig() {
-        return EmptyEventContext.INSTANCE;
+    public final EventContext getContext() {
+        return DefaultEventContext.INSTANCE;
     }
 
     @Override
