@@ -525,7 +525,7 @@ public abstract class CityPickerKt {
             cR2 empty = cF3.d;
             // The expanded flag is remembered once per composition and starts collapsed.
             if (rememberedState == empty) {
-                rememberedState = Vl0.K0(Boolean.FALSE, J33.a);
+                rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedState);
             }
             sJ1 expandedState = (sJ1) rememberedState;

@@ -49,7 +49,7 @@ public final class ConfigProvider implements Invokable0 {
             }
             case 4:
                 // A lazy holder with no thread synchronisation, starting as false.
-                return KotlinHelpers.create(Boolean.FALSE, LazyMode.NONE);
+                return KotlinHelpers.create(Boolean.FALSE, kotlin.LazyThreadSafetyMode.NONE);
             case 5: {
                 LazyValue dimensInit = DimensProvider.lazyInstance;
                 return new Dimens(3);

@@ -83,10 +83,10 @@ public final class FloatingButtonController implements Invoker, View.OnClickList
         } catch (InterruptedException e) {
             // Restores the interrupt flag so callers further up still see the interruption.
             Thread.currentThread().interrupt();
-            ViewModelScope.logError("IBG-Core", "InterruptedException happened while checking floating button visibility", e);
+            android.util.Log.e("IBG-Core", "InterruptedException happened while checking floating button visibility", e);
             return false;
         }catch (Exception e2) {
-            ViewModelScope.logError("IBG-Core", "Error happened while checking floating button visibility", e2);
+            android.util.Log.e("IBG-Core", "Error happened while checking floating button visibility", e2);
             return false;
         }
     }

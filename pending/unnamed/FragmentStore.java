@@ -132,7 +132,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
         AnrIncident anr = new AnrIncident(id, mainThreadJson, threadsJson, message, state, metadata);
         if (anr.state != null) {
             Context appContext = ContextHolder.getContext();
-            FeatureState enabled = FeatureState.ENABLED;
+            com.instabug.library.Feature.State enabled = com.instabug.library.Feature.State.ENABLED;
             // User events are skipped on low-memory devices and when the feature is not enabled. A
             // JSON failure is only logged, and the ANR is still created without events.
             if (appContext != null && !DeviceChecks.isLowMemory(appContext) && FeatureSettings.getFeatureState("USER_EVENTS") == enabled) {

@@ -77,9 +77,9 @@ public final class InAppMessageFilter implements IInAppMessageManagerListener {
       } else {
          if (message != null) {
             try {
-               RegexMatch match = Codec.matcher(new Codec("propertyfinder://[a-zA-Z]+/saveProperty\\?pid=(\\d+)"), message);
+               kotlin.text.MatchResult match = new kotlin.text.Regex("propertyfinder://[a-zA-Z]+/saveProperty\\?pid=(\\d+)").find(message, 0);
                if (match != null) {
-                  String id = (String)CollectionsKt.getOrNull(match.getGroups(), 1);
+                  String id = (String)CollectionsKt.getOrNull(match.getGroupValues(), 1);
                   if (id != null) {
                      if (id.length() <= 0) {
                         id = null;

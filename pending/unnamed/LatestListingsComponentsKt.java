@@ -171,7 +171,7 @@ public abstract class LatestListingsComponentsKt {
           Object item = iterator.next();
           int nextIndex = index + 1;
           if(index < 0) {
-            s94.Z();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
           }
           PropertyListItemUiModel listItemUiModel = (PropertyListItemUiModel)item;
@@ -438,7 +438,7 @@ public abstract class LatestListingsComponentsKt {
       for(Object feature: features) {
         int nextIndex = index + 1;
         if(index < 0) {
-          s94.Z();
+          kotlin.collections.CollectionsKt.throwIndexOverflow();
           throw null;
         }
         String featureText = (String)feature;

@@ -39,7 +39,7 @@ public final class ListingNavigationAction implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("currentSearchParameters");
                     throw null;
                 }
-                AnalyticsTracker.track(new ProjectSearchEvent(
+                AnalyticsTracker.trackEvent(new ProjectSearchEvent(
                         PrimaryListingSource.INSTANCE, intValue, listingItem.getProjectId(), listingItem.getName(),
                         listingItem.getDeveloperName(), searchParameters.getSearchCategory()));
                 // The slug is encoded because it becomes a route path segment.
@@ -58,7 +58,7 @@ public final class ListingNavigationAction implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("currentSearchParameters");
                     throw null;
                 }
-                AnalyticsTracker.track(new ProjectSearchEvent(
+                AnalyticsTracker.trackEvent(new ProjectSearchEvent(
                         SecondaryListingSource.INSTANCE, intValue2, listingItem.getProjectId(), listingItem.getName(),
                         listingItem.getDeveloperName(), searchParameters2.getSearchCategory()));
                 String encode2 = TextEncoding.encode(listingItem.getProjectSlug());

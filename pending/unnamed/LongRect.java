@@ -27,13 +27,13 @@ public final class LongRect {
             return false;
         }
         LongRect rect = (LongRect) other;
-        if (!kQ.c(this.left, rect.left)) {
+        if (!ComposeValueInterop.colorEquals(this.left, rect.left)) {
             return false;
         }
-        if (!kQ.c(this.top, rect.top)) {
+        if (!ComposeValueInterop.colorEquals(this.top, rect.top)) {
             return false;
         }
-        return kQ.c(this.right, rect.right) && kQ.c(this.bottom, rect.bottom);
+        return ComposeValueInterop.colorEquals(this.right, rect.right) && ComposeValueInterop.colorEquals(this.bottom, rect.bottom);
     }
 
     @Override

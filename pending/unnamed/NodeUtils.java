@@ -188,7 +188,7 @@ public abstract class NodeUtils {
         }
 
         FG1 ancestor = focusTarget.getNode();
-        LayoutNode layoutNode = Vl0.V0(focusTarget);
+        LayoutNode layoutNode = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(focusTarget);
 
         while (layoutNode != null) {
             // 0x1400 combines the event kind and the target kind; layout nodes that contain

@@ -21,7 +21,7 @@ public final class OutlinedButtonContent2 implements Function3 {
             String stringResource = DataHolder2.stringResource(2131887254, composer);
 
 
-            ProvidableLocal localStyle = LocalStyleHolder.LOCAL_STYLE;
+            androidx.compose.runtime.ProvidableCompositionLocal localStyle = LocalStyleHolder.LOCAL_STYLE;
             Composer composerImpl = (Composer) composer;
 
             StyleHolder styleHolder = (StyleHolder) composerImpl.consume(localStyle);

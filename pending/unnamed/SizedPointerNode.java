@@ -67,7 +67,7 @@ public abstract class SizedPointerNode extends ComposeModelNode implements Point
 
     @Override
     public final void onAttach() {
-        CoroutineLauncher.launch(getCoroutineScope(), null, 0, new AttachBlock(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AttachBlock(this, null));
     }
 
     @Override
