@@ -61,10 +61,10 @@ public final class SdkClock
         // Space id 0 stores 8-bit channels, with alpha in bits 56-63 divided by 255. Other spaces
         // store a 10-bit alpha in bits 6-15 divided by 1023, so 1023 gives 1.0.
         if ((0x3FL & n) == 0x0L) {
-            n2 = (float)ViewModelScope.ulongToDouble((n >>> 56 & 0xFFL)) / 255.0f;
+            n2 = (float)kotlin.UnsignedKt.ulongToDouble((n >>> 56 & 0xFFL)) / 255.0f;
         }
         else {
-            n2 = (float)ViewModelScope.ulongToDouble((n >>> 6 & 0x3FFL)) / 1023.0f;
+            n2 = (float)kotlin.UnsignedKt.ulongToDouble((n >>> 6 & 0x3FFL)) / 1023.0f;
         }
         return n2;
     }
@@ -73,7 +73,7 @@ public final class SdkClock
         float n3;
         // With id 0, blue is the byte at bits 32-39. Otherwise it is a half-float at bits 16-31.
         if ((n & 0x3FL) == 0x0L) {
-            n3 = (float)ViewModelScope.ulongToDouble((n >>> 32 & 0xFFL)) / 255.0f;
+            n3 = (float)kotlin.UnsignedKt.ulongToDouble((n >>> 32 & 0xFFL)) / 255.0f;
         }
         else {
             // half-float channel widened to a float
@@ -126,7 +126,7 @@ public final class SdkClock
         if ((n & 0x3FL) == 0x0L) {
             // With id 0, green is the byte at bits 40-47. Otherwise it is a half-float at bits
             // 32-47.
-            n3 = (float)ViewModelScope.ulongToDouble((n >>> 40 & 0xFFL)) / 255.0f;
+            n3 = (float)kotlin.UnsignedKt.ulongToDouble((n >>> 40 & 0xFFL)) / 255.0f;
         }
         else {
             final short n4 = (short)(n >>> 32 & 0xFFFFL);
@@ -167,7 +167,7 @@ public final class SdkClock
         if ((n & 0x3FL) == 0x0L) {
             // With id 0, red is the byte at bits 48-55. Otherwise it is a half-float at bits
             // 48-63.
-            n3 = (float)ViewModelScope.ulongToDouble((n >>> 48 & 0xFFL)) / 255.0f;
+            n3 = (float)kotlin.UnsignedKt.ulongToDouble((n >>> 48 & 0xFFL)) / 255.0f;
         }
         else {
             final short n4 = (short)(n >>> 48 & 0xFFFFL);

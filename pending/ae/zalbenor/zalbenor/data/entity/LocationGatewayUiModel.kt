@@ -51,7 +51,7 @@ val previewLocationGatewayUiModel = LocationGatewayUiModel(
         Coordinate(0.0, 0.0),
         PropertyLocationType.COMMUNITY,
         0,
-        getPreviewFullScreenImageTabbedPagerData(),
+        previewFullScreenImageTabbedPagerData,
         false,
         true,
         LocationReview(
@@ -101,6 +101,6 @@ fun CommunityInsightSuccessDataAttributesReview?.toLocationReviewUiModel(appCoun
         else -> LocationReview(
             score = score?.toFloat().getOrZero(),
             count = count.intOrZero(),
-            reviewDeepLink = "https://www.listings-$appCountryCode.example/${url.orEmpty().removeLeadingSlash()}/"
+            url = "https://www.listings-$appCountryCode.example/${url.orEmpty().removeLeadingSlash()}/"
         )
     }
