@@ -135,7 +135,7 @@ public abstract class AbstractViewInspector implements ViewInspector {
                 View childAt = ((ViewGroup) view).getChildAt(i);
                 singlePlainChild = !(childAt.isClickable() || childAt.isLongClickable());
             } catch (Throwable th) {
-                Object failure = CommonUtils.createFailure(th);
+                Object failure = kotlin.ResultKt.createFailure(th);
                 if (ResultHelper.exceptionOrNull(failure) != null) {
                     failure = Boolean.FALSE;
                 }
@@ -470,7 +470,7 @@ public abstract class AbstractViewInspector implements ViewInspector {
                 }
             } catch (Throwable t2) {
                 // A missing resource name is caught here and passed on to the label as null.
-                handled = CommonUtils.createFailure(t2);
+                handled = kotlin.ResultKt.createFailure(t2);
             }
 
             gestureEvent.label = CommonUtils.buildGestureLabel(

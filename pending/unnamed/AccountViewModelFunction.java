@@ -75,7 +75,7 @@ public final class AccountViewModelFunction extends FunctionReferenceImpl implem
                 viewModel5.getClass();
                 // Dismissal of the listing card runs as a coroutine job instead of a direct state
                 // update.
-                ViewModelScope.launch(viewModel5, new DismissAddListingCardJob(viewModel5, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissAddListingCardJob(viewModel5, null));
                 return;
             case 5:
                 AccountViewModel viewModel6 = ((AccountViewModel) this.receiver);

@@ -130,7 +130,7 @@ public final class ActionDispatcher2 implements Function0 {
                 Logger3.logInfo(13, String.format("DeepLinkChangeCountryViewModel.kt - function: applyCountryChanges - Deeplink switched country to: %s", Arrays.copyOf(formatArgs, formatArgs.length)), null, null);
                 // Tracking and logging happen first; the actual country change runs asynchronously
                 // in the view-model scope.
-                ViewModelScope.launch(deepLinkChangeCountryViewModel, new ApplyCountryChangesContinuation(deepLinkChangeCountryViewModel, appCountry, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(deepLinkChangeCountryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyCountryChangesContinuation(deepLinkChangeCountryViewModel, appCountry, null));
                 return unit;
             case 10:
                 Function1 onOptionSelected = (Function1) first;
@@ -304,7 +304,7 @@ public final class ActionDispatcher2 implements Function0 {
                 // The event channel is closed before the filters are saved asynchronously.
                 DeeplinkResolver.close(eventChannel.events);
                 onboardingViewModel.getClass();
-                ViewModelScope.launch(onboardingViewModel, new SaveOnboardingFiltersContinuation(onboardingViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveOnboardingFiltersContinuation(onboardingViewModel, null));
                 return unit;
             default:
                 InputHider dialogInputHider = (InputHider) first;

@@ -224,9 +224,9 @@ public final class ActionDispatcher3 implements ValueProvider, ItemMapper, TaskC
                 LogLevel level = (LogLevel) request.store;
                 // A null throwable is ignored entirely and nothing is logged.
                 if (throwable != null) {
-                    ViewModelScope.logDebug("IBG-CR", "Reporting handled exception: " + throwable.getMessage());
+                    android.util.Log.d("IBG-CR", "Reporting handled exception: " + throwable.getMessage());
                     if (!ApiUtils.isHandledReportingDisabled()) {
-                        ViewModelScope.logVerbose("IBG-CR",
+                        android.util.Log.v("IBG-CR",
                                 "Creating formatted exception for error: " + throwable.getClass().getCanonicalName());
                         JSONObject fingerprint = null;
                         JSONObject exception = new CrashEvent(ExceptionKind.HANDLED, new ErrorCause(null, throwable), null, 60).json;
@@ -255,19 +255,19 @@ public final class ActionDispatcher3 implements ValueProvider, ItemMapper, TaskC
                                         groupingJson.put("md5", hash);
                                         groupingJson.put("length", trimmed.length());
                                         if (trimmed.length() > 40) {
-                                            ViewModelScope.logWarning("IBG-CR",
+                                            android.util.Log.w("IBG-CR",
                                                     "Grouping string exceeds the defined maximum characters limit (40) so it will be trimmed");
                                             trimmed = trimmed.substring(0, 40);
                                         }
                                         groupingJson.put("original", trimmed);
                                         fingerprint = groupingJson;
                                     } catch (Throwable error) {
-                                        ViewModelScope.logError("IBG-CR", "Failed to process fingerprint", error);
+                                        android.util.Log.e("IBG-CR", "Failed to process fingerprint", error);
                                     }
                                 }
                             }
                             if (fingerprint == null) {
-                                ViewModelScope.logInfo("IBG-CR",
+                                android.util.Log.i("IBG-CR",
                                         "Grouping string not provided. This crash will be grouped by the default grouping algorithm.");
                             }
                             EmptyMarker.getInstance();
@@ -341,12 +341,12 @@ public final class ActionDispatcher3 implements ValueProvider, ItemMapper, TaskC
             // showing the review flow.
             case 20: {
                 Exception error = new Exception("GooglePlay in-app review request failed", exception);
-                ViewModelScope.logError("IBG-Surveys", "Requesting Google Play In-app review failed", error);
+                android.util.Log.e("IBG-Surveys", "Requesting Google Play In-app review failed", error);
                 return;
             }
             default: {
                 Exception error = new Exception("GooglePlay in-app review flow request failed", exception);
-                ViewModelScope.logError("IBG-Surveys", "Showing Google Play In-app review failed", error);
+                android.util.Log.e("IBG-Surveys", "Showing Google Play In-app review failed", error);
                 return;
             }
         }

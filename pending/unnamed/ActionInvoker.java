@@ -23,9 +23,9 @@ public final class ActionInvoker extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 SerializationMarker serializationMarker = (SerializationMarker) obj;
-                DelegatedProperty[] delegatedPropertyArr = SemanticsHolder.PROPERTIES;
+                kotlin.reflect.KProperty[] delegatedPropertyArr = SemanticsHolder.PROPERTIES;
                 AccessibilityKey accessibilityKey = KeyHolder.key;
-                DelegatedProperty delegatedProperty = SemanticsHolder.PROPERTIES[3];
+                kotlin.reflect.KProperty delegatedProperty = SemanticsHolder.PROPERTIES[3];
                 // Sets a live-region mode on the receiver before registering the action.
                 accessibilityKey.applyTo(serializationMarker, new LiveRegionMode());
                 ((PropertyOwner) serializationMarker).setProperty(SemanticsActions.action, new ActionWrapper(null, new ActionCallback(0)));

@@ -29,7 +29,7 @@ public final class ActivityOpener extends SuspendLambda implements UnaryFunction
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Vl0.d1(object);
+        kotlin.ResultKt.throwOnFailure(object);
         Presenter presenter = this.presenter;
         // Callback mode 0 is used; the navigation itself is left to the router.
         presenter.getRouter().navigate(new NavigationCallback(this.activity, 0));

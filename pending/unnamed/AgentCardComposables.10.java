@@ -237,7 +237,7 @@ public abstract class AgentCardComposables {
                 boolean arrangementChanged = composerImpl.changed(showAgentSection);
                 Object arrangementState = composerImpl.rememberedValue();
                 EmptyMarker empty = ComposerCompanion.Empty;
-                LazyMode policy = LazyMode.INSTANCE;
+                androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 if (arrangementChanged || arrangementState == empty) {
                     arrangementState = StateFactory.mutableStateOf(showAgentSection
                             ? Arrangements.spacedByAligned(DesignTokens.spacing.small, androidx.compose.ui.Alignment.Companion.getEnd())
@@ -274,7 +274,7 @@ public abstract class AgentCardComposables {
                         throw new IllegalArgumentException(message.toString());
                     }
                     Modifier weightedAgent = agentModifier.then(
-                            new LayoutWeightElement(ViewModelScope.coerceAtMost(weight, Float.MAX_VALUE), true));
+                            new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true));
                     // dirty >> 9 & 0x380 moves the slot for onAgentSectionClicked (bits 0x30000)
                     // down into slot 3, the third parameter of AgentSection.
                     AgentSection(uiState.agent, uiState.agentExpanded, onAgentSectionClicked, weightedAgent, composerImpl,
@@ -379,7 +379,7 @@ public abstract class AgentCardComposables {
             EmptyMarker empty = ComposerCompanion.Empty;
             if (chipDataChanged || chipsState == empty) {
                 chipsState = StateFactory.mutableStateOf(
-                        CollectionUtils.toList((Iterable) model.getChipData().keySet()), LazyMode.INSTANCE);
+                        CollectionUtils.toList((Iterable) model.getChipData().keySet()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(chipsState);
             }
             ValueHolder chipsHolder = (MutableValueHolder) chipsState;
@@ -399,7 +399,7 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             CrashLog.launchedEffect(effectKey, effectBlock, composerImpl);
             String title = model.getType().getTitle();
-            Painter icon = ViewModelScope.painterResource(model.getType().getIconRes(), composerImpl, 0);
+            Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(model.getType().getIconRes(), composerImpl, 0);
             List chips = (List) chipsHolder.getValue();
             SpacingTokens spacing = DesignTokens.spacing;
             float chipSpacing = spacing.medium;

@@ -351,7 +351,7 @@ public abstract class AgentCardComposables {
                 throw new IllegalArgumentException(message.toString());
             }
             androidx.compose.foundation.layout.b.e(
-                    new LayoutWeightElement(ViewModelScope.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
+                    new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
             BoxLayouts.Box(SearchParametersHolder.shimmer(androidx.compose.ui.draw.a.b(
                     androidx.compose.foundation.layout.e.n(SearchParametersHolder.skeletonPlaceholder(defaultModifier),
                             gapSize), circle), false, 3), composerImpl, 0);
@@ -555,7 +555,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            IconViews.Icon(ViewModelScope.painterResource(2131231483, composerImpl, 0), null,
+            IconViews.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231483, composerImpl, 0), null,
                     SearchParametersHolder.centerContent(defaultModifier), null, composerImpl, 0, 10);
             String title = AccessibilityHelper.stringResource(2131887560, composerImpl);
             long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
@@ -586,7 +586,7 @@ public abstract class AgentCardComposables {
     public static synchronized void deleteStaleAnrStateFiles() {
         ArrayList staleFiles = CoreUtils.listFilesContaining("files:anr_state:");
         if (!staleFiles.isEmpty()) {
-            ViewModelScope.log("IBG-CR", "Found " + staleFiles.size() + " stale ANR state files on disk, cleaning ...");
+            android.util.Log.d("IBG-CR", "Found " + staleFiles.size() + " stale ANR state files on disk, cleaning ...");
             ArrayList anrStateFiles = ButtonSection.getAnrStateFiles();
             nextFile: for (File file : (ArrayList<File>) staleFiles) {
                 try {
@@ -599,12 +599,12 @@ public abstract class AgentCardComposables {
                     }
                     // A failed delete is only logged, and the file stays for a later run.
                     if (file.delete()) {
-                        ViewModelScope.log("IBG-CR", "file " + file.getName() + " is deleted");
+                        android.util.Log.d("IBG-CR", "file " + file.getName() + " is deleted");
                         continue;
                     }
-                    ViewModelScope.log("IBG-CR", "file " + file.getName() + " is not deleted");
+                    android.util.Log.d("IBG-CR", "file " + file.getName() + " is not deleted");
                 } catch (Exception e) {
-                    ViewModelScope.logError("IBG-CR",
+                    android.util.Log.e("IBG-CR",
                             "Error: " + e.getMessage() + " while cleaning stale ANR state files");
                     ErrorReporter5.reportError(0, "can't clean Stale ANR State Files", e);
                 }

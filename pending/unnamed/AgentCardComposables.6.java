@@ -297,7 +297,7 @@ public abstract class AgentCardComposables {
             }
             // The weight is capped at Float.MAX_VALUE. Fill is true, so the name takes all the row
             // width the avatar leaves.
-            Modifier weighted = modifier4.then(new LayoutWeightElement(CommonUtils.coerceAtMost(weight, Float.MAX_VALUE), true));
+            Modifier weighted = modifier4.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true));
             TextComposables.text(
                     brokerName,
                     weighted,
@@ -608,7 +608,7 @@ public abstract class AgentCardComposables {
 
                 UpdaterUtils.set(composerImpl, modifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 RowScopeImpl rowScope = RowScopeImpl.instance;
-                ImageComposables.icon(CommonUtils.painterResource(appCountry.getFlag(), composerImpl, 0), appCountry.getCountryDisplayName(),
+                ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(appCountry.getFlag(), composerImpl, 0), appCountry.getCountryDisplayName(),
                         androidx.compose.foundation.layout.e.n(emptyModifier, DesignTokens.sizes.flagSize), null, composerImpl, 0, 8);
                 TextComposables.text(
                         appCountry.getCountryDisplayName(), null, 0L, 0L, null, null, null,
@@ -622,7 +622,7 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceableGroup(-322423653);
                 if (isSelected) {
                     ComposeUtils.fillSpacer(rowScope, composerImpl, 6);
-                    ImagePainter checkIcon = CommonUtils.painterResource(2131231263, composerImpl, 0);
+                    ImagePainter checkIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composerImpl, 0);
                     long j2 = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
                     ImageComposables.icon(checkIcon, null, null, new ColorValue(j2), composerImpl, 0, 6);
                 }

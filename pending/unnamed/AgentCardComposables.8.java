@@ -141,7 +141,7 @@ public abstract class AgentCardComposables {
             }
             FloatProperty floatProperty2 = (FloatProperty) rememberedValue2;
             Object rememberedValue3 = ComposerGroups.nextGroup(composerImpl, false, 257592561);
-            LazyMode lazyMode = LazyMode.policy;
+            androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue3 == emptyMarker) {
                 // Drag offset, packed into a long and starting at zero.
                 rememberedValue3 = StateFactory.mutableStateOf(new OffsetMath(0L), lazyMode);

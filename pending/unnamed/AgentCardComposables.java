@@ -468,7 +468,7 @@ public abstract class AgentCardComposables {
             composerImpl.startReplaceGroup(-1446342000);
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = CoreManager.cache;
-            LazyMode lazyMode = LazyMode.NONE;
+            kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
             // The checkbox state is created once with false and then kept across recompositions
             // through the remembered slot.
             if (rememberedValue == emptyMarker) {

@@ -36,7 +36,7 @@ public final class AllFloorPlansUpdateCoroutine extends AbstractSuspendLambda im
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Vl0.d1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         float elevationDp = AllFloorPlansScreen.ELEVATION_DP;
         // floorPlanState must hold a non-null ChipModel; the getClass call throws otherwise.
         ChipModel value = (ChipModel) this.floorPlanState.getValue();

@@ -114,7 +114,7 @@ public final class AmenitiesContent implements Function3 {
                     int nextIndex = i + 1;
                     // Guards against index overflow after more than Integer.MAX_VALUE items.
                     if (i < 0) {
-                        s94.Z();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each item is a pair of label text and an int that is passed to the

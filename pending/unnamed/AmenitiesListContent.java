@@ -53,7 +53,7 @@ public final class AmenitiesListContent extends LambdaBase implements FourArgFun
                 ComposerState composerState = (ComposerState) composer;
                 composerState.startGroup(-398164866);
                 String category = categorizedAmenities.getCategory();
-                CommonUtils.checkNotNullParameter(category, "amenityGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "amenityGroup");
                 Integer groupNameRes = (Integer) ProjectAmenitiesKt.getProjectGroupAmenities().get(category);
                 String amenityCategoryName;
                 // A category with no mapped resource shows an empty title instead of failing.
@@ -62,7 +62,7 @@ public final class AmenitiesListContent extends LambdaBase implements FourArgFun
                     Context appContext = AppResources.appContext;
                     // Resources need the app context set before render; a null one throws.
                     if (appContext == null) {
-                        CommonUtils.throwUninitializedProperty("appContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     amenityCategoryName = ResourcesUtil.getString(appContext, intValue);

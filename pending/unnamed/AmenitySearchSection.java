@@ -135,7 +135,7 @@ public abstract class AmenitySearchSection {
             // Input state is created once per composition slot and survives recompositions; its
             // initial hint uses a string resource id.
             if(rememberedState == empty) {
-                rememberedState = RuntimeUtils.mutableStateOf(new InputFieldData(null, null, null, Integer.valueOf(2131887377), null, null, 247), LazyMode.INSTANCE);
+                rememberedState = RuntimeUtils.mutableStateOf(new InputFieldData(null, null, null, Integer.valueOf(2131887377), null, null, 247), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedState);
             }
             MutableState inputState = (MutableState) rememberedState;

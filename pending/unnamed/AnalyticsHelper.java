@@ -157,7 +157,7 @@ public final class AnalyticsHelper implements PairFilter, MeRequestCallback, Ite
    @Override
    public Iterable iterate(Object value) {
       ItemSet itemSet = (ItemSet)value;
-      DelegatedProperty[] properties = DelegatedProperties.ALL;
+      kotlin.reflect.KProperty[] properties = DelegatedProperties.ALL;
       return (Iterable)itemSet.getContent().items();
    }
 

@@ -152,7 +152,7 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(event, "event");
         if (!AnalyticsInit.initialized) {
             TrackEventTask task = new TrackEventTask(event, null);
-            CoroutineLauncher.launch(scope, null, 0, task, 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         } else {
             dispatchEvent(event);
         }

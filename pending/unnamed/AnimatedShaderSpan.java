@@ -17,7 +17,7 @@ public final class AnimatedShaderSpan extends CharacterStyle implements UpdateAp
         this.alpha = alpha;
         // Starts from a fixed packed size value; the derived shader recomputes whenever setColor
         // stores a new size.
-        this.colorState = StateFactory.createMutableState(new Size2(9205357640488583168L), LazyMode.INSTANCE);
+        this.colorState = StateFactory.createMutableState(new Size2(9205357640488583168L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.shader = StateFactory.createDerivedState(new IndexedLambda(this, 28));
     }
 

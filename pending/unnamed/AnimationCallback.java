@@ -22,7 +22,7 @@ public final class AnimationCallback implements ResultCallback4 {
         CancellationException cancellation = new CancellationException(message);
         // Cancellation is delivered as a failed result, so the awaiting coroutine ends with a
         // CancellationException.
-        Failure2 failure = Vl0.L(cancellation);
+        Failure2 failure = kotlin.ResultKt.createFailure(cancellation);
         wJ continuation = this.continuation;
         continuation.resumeWith(failure);
     }
@@ -33,7 +33,7 @@ public final class AnimationCallback implements ResultCallback4 {
         if (map == null) {
             // The continuation is resumed with failure before throwing, so the caller is never
             // left suspended.
-            continuation.resumeWith(Vl0.L(new CancellationException("internal error; no GoogleMap available")));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(new CancellationException("internal error; no GoogleMap available")));
             throw new IllegalStateException("internal error; no GoogleMap available to animate position");
         }
         // Hands the continuation on; the animation resumes it when done.

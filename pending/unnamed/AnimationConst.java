@@ -181,7 +181,7 @@ public abstract class AnimationConst {
             // Remembered without keys, so the picker-open flag starts false and survives
             // recomposition.
             if (value$iv == ComposerDefaults.EMPTY) {
-                value$iv = SnapshotStates.createMutableState(Boolean.FALSE, LazyMode.DEFAULT);
+                value$iv = SnapshotStates.createMutableState(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value$iv);
             }
             MutableState isImagePickerOpen$delegate = (MutableState) value$iv;

@@ -32,7 +32,7 @@ public final class AnnouncementManager {
         if (context != null) {
             ExecutorProvider.execute(new BackgroundTask3(10));
         } else {
-            ViewModelScope.warn("IBG-Surveys", "Couldn't sync announcements due to null context");
+            android.util.Log.w("IBG-Surveys", "Couldn't sync announcements due to null context");
         }
     }
 
@@ -74,7 +74,7 @@ public final class AnnouncementManager {
             if (!AnnouncementActivity.class.getName().equals(className)) {
                 AnnouncementPresenter.getInstance().present(announcementBuilder);
             } else {
-                ViewModelScope.debug("IBG-Surveys", "An announcement is being displayed. Skip showing another one");
+                android.util.Log.d("IBG-Surveys", "An announcement is being displayed. Skip showing another one");
             }
         }
     }
@@ -219,7 +219,7 @@ public final class AnnouncementManager {
                             ComposeLoweringEmitter.insertAnnouncement(announcementBuilder);
                         }
                         database3.setTransactionSuccessful();
-                        ViewModelScope.debug("IBG-Surveys", "announcement id: " + announcementBuilder.id + " has been added to DB");
+                        android.util.Log.d("IBG-Surveys", "announcement id: " + announcementBuilder.id + " has been added to DB");
                     } catch (Exception | OutOfMemoryError e2) {
                         ErrorReporter5.log(0, "announcement insertion failed due to " + e2.getMessage(), e2);
                     } finally {
@@ -236,7 +236,7 @@ public final class AnnouncementManager {
      * A failed fetch still tries to show what is already stored.
      */
     public final void onFetchFailed(Throwable th) {
-        ViewModelScope.warn("IBG-Surveys", "Announcement Fetching Failed due to " + th.getMessage());
+        android.util.Log.w("IBG-Surveys", "Announcement Fetching Failed due to " + th.getMessage());
         showNextIfNeeded();
     }
 
@@ -282,7 +282,7 @@ public final class AnnouncementManager {
                 }
             } catch (JSONException e) {
                 onFetchFailed(e);
-                ViewModelScope.error("IBG-Surveys", "Something went wrong while fetching announcements", e);
+                android.util.Log.e("IBG-Surveys", "Something went wrong while fetching announcements", e);
             }
         }
     }
@@ -291,7 +291,7 @@ public final class AnnouncementManager {
      * When the SDK is disabled nothing happens and fetchInProgress is left as it is.
      */
     public final void onFetchSucceeded(ArrayList arrayList) {
-        ViewModelScope.debug("IBG-Surveys", "Announcement Fetching Succeeded");
+        android.util.Log.d("IBG-Surveys", "Announcement Fetching Succeeded");
         if (InstabugFacade.isEnabled()) {
             Context context = this.context;
             if (context != null) {

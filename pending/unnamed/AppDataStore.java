@@ -130,7 +130,7 @@ public final class AppDataStore implements InvocationRequestHandler, ValueMapper
     public AppDataStore(com.google.android.gms.common.a availability) {
         this.kind = 3;
         this.source = new SparseIntArray();
-        CommonUtils.checkNotNull(availability);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(availability);
         this.store = availability;
     }
 
@@ -510,8 +510,8 @@ public final class AppDataStore implements InvocationRequestHandler, ValueMapper
     public final List fetchExitReasons(ExitInfoQuery query, Context context) {
         AnrSettings anrSettings = (AnrSettings) (ConfigurationsProvider2) this.source;
         anrSettings.getClass();
-        DelegatedProperty[] properties = AnrSettings.properties;
-        DelegatedProperty property = properties[1];
+        kotlin.reflect.KProperty[] properties = AnrSettings.properties;
+        kotlin.reflect.KProperty property = properties[1];
         // A zero migration time means exit reasons were never read before
         boolean neverMigrated = ((Number) anrSettings.lastMigrationTime.getValue(anrSettings, property)).longValue() == 0L;
         if (neverMigrated) {
@@ -524,7 +524,7 @@ public final class AppDataStore implements InvocationRequestHandler, ValueMapper
             ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
             list = arrayList;
             for (ApplicationExitInfo applicationExitInfo : (Iterable<ApplicationExitInfo>) iterable) {
-                DelegatedProperty[] exitProperties = ExitReasonsProvider.properties;
+                kotlin.reflect.KProperty[] exitProperties = ExitReasonsProvider.properties;
                 arrayList.add(new ExitInfo(applicationExitInfo.getReason(), applicationExitInfo.getTimestamp(), applicationExitInfo.getImportance(), new DispatchLambda6(applicationExitInfo, 28)));
             }
         } else {
@@ -895,8 +895,8 @@ public final class AppDataStore implements InvocationRequestHandler, ValueMapper
      * per minimum version, and -1 in the cache means "not checked yet".
      */
     public final int checkPlayServices(Context context, ApiClient apiClient) {
-        CommonUtils.checkNotNull(context);
-        CommonUtils.checkNotNull(apiClient);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(apiClient);
         boolean requiresGooglePlayServices = apiClient.requiresGooglePlayServices();
         int i = 0;
         if (!requiresGooglePlayServices) {

@@ -221,7 +221,7 @@ public final class AppHelper
                     string2 = "api-apm.instabug.com";
                 }
                 Set urlsToSanitize = ArrayUtilsKt.toSet(new String[] {string1, string2});
-                DelegatedProperty property = SanitizationPreferences.DELEGATED_PROPERTIES[1];
+                kotlin.reflect.KProperty property = SanitizationPreferences.DELEGATED_PROPERTIES[1];
                 // Only query keys from the stored keyword set are sanitized, and only for these
                 // hosts.
                 Set queryKeysToSanitize = (Set) sanitizationPreferences.keywordsPref.getValue(sanitizationPreferences, property);

@@ -62,7 +62,7 @@ public abstract class AppRatingScreenKt {
             Object byGroup = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = CompositionFactory.EMPTY;
             if (byGroup == emptyMarker) {
-                LazyMode lazyMode = LazyMode.INSTANCE;
+                androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 byGroup = StateUtils.mutableStateOf(FeedbackStepInput.INSTANCE, lazyMode);
                 composerImpl.updateRememberedValue(byGroup);
             }
@@ -97,7 +97,7 @@ public abstract class AppRatingScreenKt {
             IntValueState ratingState = (IntValueState) byGroup3;
             Object flagValue = ComposerUtil.nextRememberedValue(composerImpl, false, 1881566815);
             if (flagValue == emptyMarker) {
-                flagValue = StateUtils.mutableStateOf(Boolean.FALSE, LazyMode.INSTANCE);
+                flagValue = StateUtils.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(flagValue);
             }
             ValueState flagState = (ValueState) flagValue;
@@ -113,7 +113,7 @@ public abstract class AppRatingScreenKt {
             composerImpl.startReplaceGroup(1881571935);
             Object byGroup5 = composerImpl.rememberedValue();
             if (byGroup5 == emptyMarker) {
-                byGroup5 = StateUtils.mutableStateOf(Boolean.FALSE, LazyMode.INSTANCE);
+                byGroup5 = StateUtils.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(byGroup5);
             }
             ValueState loadingState = (ValueState) byGroup5;
@@ -193,7 +193,7 @@ public abstract class AppRatingScreenKt {
             // state.
             if (ParamChecks.areEqual(stepState.getValue(), FeedbackStepDone.INSTANCE)) {
                 composerImpl.startReplaceGroup(-208634443);
-                Painter2 painterResource = ViewModelScope.painterResource(2131230987, composerImpl, 0);
+                Painter2 painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230987, composerImpl, 0);
                 Modifier2 imageModifier = columnScope.align(modifierCompanion, AppResources.centerHorizontally);
                 SpacingTokens spacingTokens = Spacing.tokens;
                 Images.image(painterResource, null, androidx.compose.foundation.layout.b.w(imageModifier, 0.0f, spacingTokens.sixtyFour, 0.0f, spacingTokens.sixteen, 5), SdkClock.unspecified, composerImpl, 3120, 0);

@@ -152,7 +152,7 @@ public abstract class AppUpdateKt {
             composer2.startReplaceGroup(751988243);
             Object remembered = composer2.rememberedValue();
             EmptyMarker empty = CoreManager.cache;
-            LazyMode policy = LazyMode.INSTANCE;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // Both flags start false and are kept across recompositions in this slot.
             if (remembered == empty) {
                 remembered = ResultKt.mutableStateOf(Boolean.FALSE, policy);

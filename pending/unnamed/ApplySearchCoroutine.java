@@ -32,7 +32,7 @@ public final class ApplySearchCoroutine extends D63 implements mN0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e60 coroutineSingletons = e60.COROUTINE_SUSPENDED;
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Bedrooms are passed before the price range, the reverse of the constructor order.
         this.this$0.loadProject(this.$setBedrooms, this.$toPriceRange);
         return Jn3.a;

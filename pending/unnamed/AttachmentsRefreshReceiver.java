@@ -16,7 +16,7 @@ public final class AttachmentsRefreshReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ViewModelScope.log("IBG-BR", "Refreshing Attachments");
+        android.util.Log.d("IBG-BR", "Refreshing Attachments");
         AttachmentsFragment attachmentsFragment = this.fragment;
         // Broadcasts may arrive after the fragment detaches or before the presenter exists; then
         // they are dropped.

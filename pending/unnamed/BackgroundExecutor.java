@@ -9,10 +9,10 @@ public abstract class BackgroundExecutor {
     */
    public static void runIfContextAvailable(Runnable runnable, String name) {
       if (InstabugFacade.getContext() != null) {
-         ViewModelScope.debug("IBG-Core", name.concat(" Started"));
+         android.util.Log.d("IBG-Core", name.concat(" Started"));
          runnable.run();
       } else {
-         ViewModelScope.warn("IBG-Core", "Context was null while trying to start job: ".concat(name));
+         android.util.Log.w("IBG-Core", "Context was null while trying to start job: ".concat(name));
       }
 
    }

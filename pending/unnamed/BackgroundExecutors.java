@@ -15,7 +15,7 @@ public final class BackgroundExecutors {
      * other.
      */
     public BackgroundExecutors() {
-        this.scope = ViewModelScope.scopeOf(JobFactory.create());
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(JobFactory.create());
         ExecutorService service = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor(...)");
         ExecutorDispatcher primary = new ExecutorDispatcher(service);
@@ -33,6 +33,6 @@ public final class BackgroundExecutors {
     public final void runInBackground(Function2 block) {
         // Blocks run on the secondary dispatcher's one thread, so two blocks never run in
         // parallel.
-        CoroutineLauncher.launch(this.scope, this.secondaryDispatcher, 0, new LaunchBlock(block, null, 1), 2);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, this.secondaryDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchBlock(block, null, 1));
     }
 }

@@ -189,7 +189,7 @@ public final class BackgroundTask2 implements Runnable {
           if (pair != null) {
             // A null value is logged and ignored, and an invalid pair is skipped without a log.
             if (pair.second == null) {
-              ViewModelScope.logWarning("IBG-Core", "Passed null value to UserAttribute key: " + p.first + ".Ignoring this attribute.");
+              android.util.Log.w("IBG-Core", "Passed null value to UserAttribute key: " + p.first + ".Ignoring this attribute.");
             } else if (CoroutineConstants.isValid((String) pair.first, (String) pair.second)) {
               AppUtils.setUserAttribute((String) p.first, (String) p.second);
             }
@@ -257,7 +257,7 @@ public final class BackgroundTask2 implements Runnable {
                 }
                 counts.clear();
               } catch (Throwable th) {
-                ViewModelScope.logWarning("IBG-Core", "Error: " + th.getMessage() + "while inserting user events");
+                android.util.Log.w("IBG-Core", "Error: " + th.getMessage() + "while inserting user events");
               }
             }
           }

@@ -169,7 +169,7 @@ public final class BackgroundTask3 implements Runnable {
                     BugReportManager.syncing = true;
                     BugCache bugCache = (BugCache) Vl0.l();
                     ArrayList bugs = bugCache.retrieveBugs(context);
-                    ViewModelScope.logDebug("IBG-BR", "Found " + bugs.size() + " bugs in cache");
+                    android.util.Log.d("IBG-BR", "Found " + bugs.size() + " bugs in cache");
 
                     for (Iterator it = bugs.iterator(); it.hasNext(); ) {
                         BugReport bugReport = (BugReport) it.next();
@@ -178,7 +178,7 @@ public final class BackgroundTask3 implements Runnable {
                         }
 
                         if (bugReport.state.equals(UploadState.READY_TO_BE_SENT)) {
-                            ViewModelScope.logDebug("IBG-BR", "Uploading bug: " + bugReport);
+                            android.util.Log.d("IBG-BR", "Uploading bug: " + bugReport);
 
                             BugReportingFeatures features = BugReportManager.features;
 
@@ -195,7 +195,7 @@ public final class BackgroundTask3 implements Runnable {
                                 Subscriber listener = new Subscriber(27, bugReport, context);
                                 subscriber.getClass();
 
-                                ViewModelScope.logDebug("IBG-BR", "Reporting bug request started");
+                                android.util.Log.d("IBG-BR", "Reporting bug request started");
 
                                 RequestBuilder builder = new RequestBuilder();
                                 builder.endpoint = "/bugs";
@@ -276,16 +276,16 @@ public final class BackgroundTask3 implements Runnable {
                                 ((NetworkManager) manager).doRequestOnSameThread(1, request, new BugRequestCallback(subscriber, listener, context, 9, 0));
                             }
                         } else if (bugReport.state.equals(UploadState.LOGS_READY_TO_BE_UPLOADED)) {
-                            ViewModelScope.logWarning("IBG-BR", "Bug: " + bugReport + " already uploaded but has unsent logs, uploading now");
+                            android.util.Log.w("IBG-BR", "Bug: " + bugReport + " already uploaded but has unsent logs, uploading now");
                             BugReportManager.uploadLogs(context, bugReport);
                         } else if (bugReport.state.equals(UploadState.ATTACHMENTS_READY_TO_BE_UPLOADED)) {
-                            ViewModelScope.logWarning("IBG-BR", "Bug: " + bugReport + " already uploaded but has unsent attachments, uploading now");
+                            android.util.Log.w("IBG-BR", "Bug: " + bugReport + " already uploaded but has unsent attachments, uploading now");
                             BugReportManager.uploadAttachments(context, bugReport);
                         }
                     }
                 } else {
                     BugReportManager bugReportManager = BugReportManager.instance;
-                    ViewModelScope.logDebug("IBG-BR", "Context was null during Bugs syncing");
+                    android.util.Log.d("IBG-BR", "Context was null during Bugs syncing");
                 }
                 break;
             }
@@ -355,14 +355,14 @@ public final class BackgroundTask3 implements Runnable {
                 } catch (Throwable error) {
                     // Any failure is wrapped as a result value, so it is logged and reported below
                     // instead of escaping the executor.
-                    result = Vl0.L(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
 
                 Throwable exception = ResultUtilsKt.exceptionOrNull(result);
                 if (exception != null) {
                     String msg = PageType.formatMessage("Something went wrong while updating session duration", exception);
                     ErrorReporter5.reportError(0, msg, exception);
-                    ViewModelScope.logError("IBG-Core", msg, exception);
+                    android.util.Log.e("IBG-Core", msg, exception);
                 }
                 break;
             }
@@ -375,14 +375,14 @@ public final class BackgroundTask3 implements Runnable {
                     SessionSyncer.sync();
                     result = Unit.INSTANCE;
                 } catch (Throwable error) {
-                    result = Vl0.L(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
 
                 Throwable exception = ResultUtilsKt.exceptionOrNull(result);
                 if (exception != null) {
                     String msg = PageType.formatMessage("Something Went Wrong while syncing Sessions", exception);
                     ErrorReporter5.reportError(0, msg, exception);
-                    ViewModelScope.logError("IBG-Core", msg, exception);
+                    android.util.Log.e("IBG-Core", msg, exception);
                 }
                 break;
             }

@@ -121,7 +121,7 @@ public final class BackgroundTask4 implements Runnable {
                         ((CrashSyncManager) ((UiTraceManager) this.fifth).sessionState).uploadLogFiles((String) this.second, (String) this.third, (String) this.fourth, Arrays.asList((File[]) this.first));
                         return;
                     } catch (UnsupportedEncodingException e) {
-                        ViewModelScope.logError("IBG-Core", "error while syncing logs", e);
+                        android.util.Log.e("IBG-Core", "error while syncing logs", e);
                         return;
                     }
                 }
@@ -146,7 +146,7 @@ public final class BackgroundTask4 implements Runnable {
                     // same formatted message.
                     String formatMessage = PageType.formatMessage(str2, exceptionOrNull);
                     ErrorReporter5.report(0, formatMessage, exceptionOrNull);
-                    ViewModelScope.logError(str, formatMessage, exceptionOrNull);
+                    android.util.Log.e(str, formatMessage, exceptionOrNull);
                 }
                 boolean failed = result instanceof Failure2;
                 return;

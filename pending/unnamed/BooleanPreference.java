@@ -8,9 +8,9 @@ public final class BooleanPreference extends ResettableCollector {
         // The current flag is copied into the config under the toggle key each time properties are
         // applied.
         boolean currentValue = this.value;
-        DelegatedProperty[] delegatedPropertyArr = PropertyKeys.properties;
+        kotlin.reflect.KProperty[] delegatedPropertyArr = PropertyKeys.properties;
         AccessibilityKey key = PropertyKeyRegistry.toggleKey;
-        DelegatedProperty delegatedProperty = PropertyKeys.properties[19];
+        kotlin.reflect.KProperty delegatedProperty = PropertyKeys.properties[19];
         Boolean bool = currentValue;
         key.getClass();
         propertyConfig.set(key, bool);

@@ -77,7 +77,7 @@ public final class BrokerLambda implements ComposeLambda5 {
             // The selected-item holder is created only on the first composition and reused
             // afterward.
             if (remembered == empty) {
-               remembered = ResultKt.mutableStateOf(null, LazyMode.INSTANCE);
+               remembered = ResultKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                composerImpl.updateRememberedValue(remembered);
             }
 

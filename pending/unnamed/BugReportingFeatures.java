@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * the stores and preferences persist.
  */
 public final class BugReportingFeatures implements ReproFeatures {
-    public static final DelegatedProperty[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
     public static final BugReportingFeatures INSTANCE;
     public static final int requestStartedKeyLength;
     public static final int rateLimitDays;
@@ -22,11 +22,11 @@ public final class BugReportingFeatures implements ReproFeatures {
     public static boolean usageExceededLoaded;
 
     static {
-        PropertyRef lastFetchedLocaleRef = new PropertyRef(BugReportingFeatures.class, "lastFetchedLocale", "getLastFetchedLocale()Ljava/lang/String;", 0);
+        kotlin.reflect.KProperty lastFetchedLocaleRef = new kotlin.jvm.internal.PropertyReference1Impl(BugReportingFeatures.class, "lastFetchedLocale", "getLastFetchedLocale()Ljava/lang/String;", 0);
         TypeMapper mapper = ClassNameResolver.INSTANCE;
         // Index 1 is the screenshots property; isReproStepsAvailable reads that slot, so the order
         // here matters.
-        properties = new DelegatedProperty[]{mapper.adaptK(lastFetchedLocaleRef), ComposerGroupHelper.createProperty(BugReportingFeatures.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0, mapper)};
+        properties = new kotlin.reflect.KProperty[]{mapper.adaptK(lastFetchedLocaleRef), ComposerGroupHelper.createProperty(BugReportingFeatures.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0, mapper)};
         INSTANCE = new BugReportingFeatures();
         requestStartedKeyLength = 24;
         rateLimitDays = 125;
@@ -57,7 +57,7 @@ public final class BugReportingFeatures implements ReproFeatures {
         // flag is on and the core is enabled.
         if (reproScreenshotsEnabled) {
             StateFlowHolder reproScreenshotsStore = BugReportingFeatures.reproScreenshotsStore;
-            DelegatedProperty[] properties = BugReportingFeatures.properties;
+            kotlin.reflect.KProperty[] properties = BugReportingFeatures.properties;
             boolean available = true;
             if ((Boolean) reproScreenshotsStore.getValue(this, properties[1]) && DefaultsKt.isFeatureEnabled("REPRO_STEPS")) {
                 CoreManager.getInstance2().getClass();

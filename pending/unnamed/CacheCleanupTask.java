@@ -97,7 +97,7 @@ public final class CacheCleanupTask implements Task {
                         } catch (Exception e) {
                             // A failure while listing is logged and the cleanup goes on with
                             // whatever files were gathered before it.
-                            ViewModelScope.logError("IBG-Core", "Error while getting files to delete", e);
+                            android.util.Log.e("IBG-Core", "Error while getting files to delete", e);
                         }
                         ((CleanupStrategyBase) strategy).getClass();
                         final CacheConfig cacheConfig = CacheConfigHolder.getInstance().config;

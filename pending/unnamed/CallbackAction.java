@@ -251,7 +251,7 @@ public final class CallbackAction implements Function1 {
                 String text = (String) extra;
                 Unit unit = (Unit) arg;
                 // Logout runs in the view model scope. The Unit argument is ignored.
-                CoroutineLauncher.launch(ViewModelScope.getViewModelScope(userProfileViewModel), null, 0, new UserProfileLogout(userProfileViewModel, text, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(userProfileViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserProfileLogout(userProfileViewModel, text, null));
                 return Unit.INSTANCE;
             case 16:
                 SearchViewModel searchViewModel = (SearchViewModel) captured;

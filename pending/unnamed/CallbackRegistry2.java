@@ -135,7 +135,7 @@ public final class CallbackRegistry2 implements ModeCallback, ByteDecoder, Compl
     public final void onSuccess(Object object) throws JSONException {
         RequestResponse requestResponse = (RequestResponse)object;
         Intrinsics.checkNotNullParameter(requestResponse, "requestResponse");
-        ViewModelScope.logDebug("IBG-CR", "uploadingFatalHangAttachmentRequest Succeeded, Response code: " + requestResponse.getResponseCode() + ", Response body: " + requestResponse.getResponseBody());
+        android.util.Log.d("IBG-CR", "uploadingFatalHangAttachmentRequest Succeeded, Response code: " + requestResponse.getResponseCode() + ", Response body: " + requestResponse.getResponseBody());
         Attachment attachment = (Attachment)this.target;
         if (attachment.data != null) {
             HangReport hangReport = (HangReport)this.items;
@@ -489,7 +489,7 @@ public final class CallbackRegistry2 implements ModeCallback, ByteDecoder, Compl
     public final void onFailure(Object object) {
         Throwable error = (Throwable)object;
         Intrinsics.checkNotNullParameter(error, "error");
-        ViewModelScope.logError("IBG-CR", "uploadingFatalHangAttachmentRequest got error: " + error.getMessage());
+        android.util.Log.e("IBG-CR", "uploadingFatalHangAttachmentRequest got error: " + error.getMessage());
         ((FutureListener)this.pending).onFailure(error);
     }
 

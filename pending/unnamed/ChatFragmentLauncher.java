@@ -54,7 +54,7 @@ public final class ChatFragmentLauncher extends Presenter {
                     }
                     fragmentTransaction.commit(true);
                 } catch (IllegalStateException e) {
-                    ViewModelScope.logError("IBG-BR", "Couldn't show Chat fragment due to " + e.getMessage());
+                    android.util.Log.e("IBG-BR", "Couldn't show Chat fragment due to " + e.getMessage());
                 }
             }
         }

@@ -13,9 +13,9 @@ public final class ChipSelectorViewState {
 
     public ChipSelectorViewState(List list) {
         this.emptyState = DefaultInputHandler.INSTANCE;
-        LazyMode lazyMode = LazyMode.INSTANCE;
-        this.selectedChipState = CommonUtils.createMutableState(ChipSelectorUiModelKt.getSelectedChip(list), lazyMode);
-        this.chipsState = CommonUtils.createMutableState(list, lazyMode);
+        androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        this.selectedChipState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ChipSelectorUiModelKt.getSelectedChip(list), lazyMode);
+        this.chipsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(list, lazyMode);
     }
 
     public final ChipSelectorUiModel getSelectedChip() {

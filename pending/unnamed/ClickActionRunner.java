@@ -151,12 +151,12 @@ public final class ClickActionRunner implements Function0 {
                 MapTravelTimesViewModel mapTravelTimesViewModel = (MapTravelTimesViewModel) this.argument;
                 AnalyticsTracker.track(new TravelTimesEvent(plpTravelTimesUiModel.locationId, plpTravelTimesUiModel.drivingDuration, plpTravelTimesUiModel.walkingDuration));
                 // Tracks the selection before starting the load in the view model's scope.
-                ViewModelScope.launch(mapTravelTimesViewModel, new LoadTravelTimesAction(mapTravelTimesViewModel, plpTravelTimesUiModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mapTravelTimesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTravelTimesAction(mapTravelTimesViewModel, plpTravelTimesUiModel, null));
                 return unit;
             case 14:
                 MapTravelTimesViewModel mapTravelTimesViewModel2 = (MapTravelTimesViewModel) this.target;
                 PlpLocation plpLocation = (PlpLocation) this.argument;
-                ViewModelScope.launch(mapTravelTimesViewModel2, new LoadTravelTimesForLocation(mapTravelTimesViewModel2, plpLocation, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mapTravelTimesViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTravelTimesForLocation(mapTravelTimesViewModel2, plpLocation, null));
                 return unit;
             case 15:
                 Function1 unaryFunction8 = (Function1) this.target;
@@ -238,7 +238,7 @@ public final class ClickActionRunner implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             default:
-                ((oN0) this.target).invoke(((ServiceHolder2) this.argument).manager, ((ServiceHolder2) this.argument).buffer, s94.P(new String[]{"email", "public_profile"}));
+                ((oN0) this.target).invoke(((ServiceHolder2) this.argument).manager, ((ServiceHolder2) this.argument).buffer, kotlin.collections.CollectionsKt.listOf(new String[]{"email", "public_profile"}));
                 return unit;
         }
     }

@@ -173,7 +173,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                 if (rememberedState == empty) {
                     // The empty state is computed once from the first pass. If leadsList or
                     // showEmptyState change later, the remembered state does not follow.
-                    rememberedState = Vl0.K0(leadsList.isEmpty() && showEmptyState, J33.a);
+                    rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(leadsList.isEmpty() && showEmptyState, J33.a);
                     composerImpl.updateRememberedValue(rememberedState);
                 }
                 m13 emptyState = (sJ1) rememberedState;
@@ -568,7 +568,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                 // Sorts the filtered list and then takes the first two, or Integer.MAX_VALUE
                 // meaning all. The cut happens after sorting, so the kept pair depends on that
                 // order.
-                remembered = Vl0.K0(eQ.n1(limitToTwo ? 2 : Integer.MAX_VALUE, eQ.l1(new ObjectPool(0), filtered)), J33.a);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(eQ.n1(limitToTwo ? 2 : Integer.MAX_VALUE, eQ.l1(new ObjectPool(0), filtered)), J33.a);
                 composerImpl.updateRememberedValue(remembered);
             }
             m13 visibleContacts = (sJ1) remembered;
@@ -610,12 +610,12 @@ public abstract class ClipboardHelper implements ComposableContent {
                     // A guard against index overflow, reachable only after more than
                     // Integer.MAX_VALUE elements.
                     if (index < 0) {
-                        s94.Z();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ContactTypeValues values = (ContactTypeValues) next;
                     // The last entry stays a button when lastAsButton is set
-                    if (useContactItems && (index != s94.H((List) visibleContacts.getValue()) || !lastAsButton)) {
+                    if (useContactItems && (index != kotlin.collections.CollectionsKt.getLastIndex((List) visibleContacts.getValue()) || !lastAsButton)) {
                         composerImpl.startReplaceGroup(-413292397);
                         int shifted = dirty >> 15;
                         ContactTypeItem(values, buttonFlag, onContactClicked, tinted, null, composerImpl,

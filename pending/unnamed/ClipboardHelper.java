@@ -674,7 +674,7 @@ public abstract class ClipboardHelper implements SharedContract {
             LocalKey themeLocal = ThemeLocals.instance;
             TextStyleSpec titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).titleStyle;
             TextRenderer.render(string, null, brandPrimary, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018);
-            NumberConverter.icon(ViewModelScope.painterResource(2131231260, composerImpl, 0), null, null, new SdkClock(brandPrimary), composerImpl, 0, 6);
+            NumberConverter.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231260, composerImpl, 0), null, null, new SdkClock(brandPrimary), composerImpl, 0, 6);
             composerImpl.endNode();
             String string2 = DataHolder2.getString(2131886887, composerImpl);
             long accent = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getAccent();

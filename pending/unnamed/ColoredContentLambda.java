@@ -41,7 +41,7 @@ public final class ColoredContentLambda extends LambdaBase implements Function2 
                 // The colour is tied to enabled state: enabled picks contentColor, disabled picks
                 // borderColor.
                 long j = this.enabled ? this.colors.contentColor : this.colors.borderColor;
-                ValueState colorState = CommonUtils.rememberUpdatedState(new SdkClock(j), groupComposer);
+                ValueState colorState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new SdkClock(j), groupComposer, 0);
                 groupComposer.end(false);
                 LocalProvider.provideValues(new ProvidedValue[]{compositionLocal.provides(colorState.getValue())}, ComposableFunctionB.composableLambda(groupComposer, 2035552199, new ContentLambda(function2, this.changedFlags, 2)), groupComposer, 56);
             }
@@ -50,7 +50,7 @@ public final class ColoredContentLambda extends LambdaBase implements Function2 
             CompositionLocal compositionLocal3 = ColorLocals.LocalContentColor;
             groupComposer.startReplaceableGroup(-1023108655);
             long j1 = this.enabled ? this.colors.containerColor : this.colors.disabledContentColor;
-            ValueState colorState2 = CommonUtils.rememberUpdatedState(new SdkClock(j1), groupComposer);
+            ValueState colorState2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new SdkClock(j1), groupComposer, 0);
             groupComposer.end(false);
             providedValues[0] = compositionLocal3.provides(colorState2.getValue());
             LocalProvider.provideValues(providedValues, ComposableFunctionB.composableLambda(groupComposer, -1728894036, new ButtonContentLambda(ButtonContentDefaults.INSTANCE, this.content, this.leadingIcon, this.trailingIcon, this.changedFlags, 2)), groupComposer, 56);
@@ -59,7 +59,7 @@ public final class ColoredContentLambda extends LambdaBase implements Function2 
             if (function22 != null) {
                 groupComposer.startReplaceableGroup(1024062809);
                 long j2 = this.enabled ? this.colors.disabledContainerColor : this.colors.disabledBorderColor;
-                ValueState colorState3 = CommonUtils.rememberUpdatedState(new SdkClock(j2), groupComposer);
+                ValueState colorState3 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new SdkClock(j2), groupComposer, 0);
                 groupComposer.end(false);
                 LocalProvider.provideValues(new ProvidedValue[]{compositionLocal3.provides(colorState3.getValue())}, ComposableFunctionB.composableLambda(groupComposer, 580312062, new ContentLambda(function22, this.changedFlags, 3)), groupComposer, 56);
             }

@@ -95,7 +95,7 @@ public final class CommunityInsightsClickHandler extends FunctionReference imple
                 Intrinsics.v(model, "p0");
                 CommunityInsightsViewModel civm2 = (CommunityInsightsViewModel) this.receiver;
                 civm2.getClass();
-                ViewModelScope.launch(civm2, new SaveListingTask(model, civm2, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(civm2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveListingTask(model, civm2, null));
                 return unit;
         }
     }

@@ -568,26 +568,26 @@ public final class ComponentHolder implements TaskContinuation, FutureListener, 
                         EmptyMarker.getInstance().getClass();
                         EmptyMarker.cacheFeaturesSettings(sdkConfig);
                     } catch (JSONException e) {
-                        ViewModelScope.logError("IBG-Core", "Failed to cache features settings due to: " + e.getMessage());
+                        android.util.Log.e("IBG-Core", "Failed to cache features settings due to: " + e.getMessage());
                     }
                     body = responseBody;
                     break;
                 case 304:
-                    ViewModelScope.logDebug("IBG-Core", "Features list did not get modified. Moving on...");
+                    android.util.Log.d("IBG-Core", "Features list did not get modified. Moving on...");
                     DefaultSettings4 defaultSettings = DefaultSettings4.INSTANCE;
                     SdkStateBus.INSTANCE.post(defaultSettings);
                     body = null;
                     break;
                 default:
-                    ViewModelScope.logDebug("IBG-Core", "Caught unhandled case with code (" + responseCode + ")");
+                    android.util.Log.d("IBG-Core", "Caught unhandled case with code (" + responseCode + ")");
                     body = null;
                     break;
             }
 
             // Only a 200 with a non-null body reaches the primary listener.
             if (body != null) {
-                ViewModelScope.logDebug("IBG-Core", "getAppFeatures request completed");
-                ViewModelScope.logVerbose("IBG-Core", "Features response: " + ((RequestResponse) response));
+                android.util.Log.d("IBG-Core", "getAppFeatures request completed");
+                android.util.Log.v("IBG-Core", "Features response: " + ((RequestResponse) response));
                 ((FutureListener) this.primary).onResponse(body);
             }
         }
@@ -596,7 +596,7 @@ public final class ComponentHolder implements TaskContinuation, FutureListener, 
     @Override
     public void onFailure(Object t) {
         Throwable th = (Throwable) t;
-        ViewModelScope.logError("IBG-Core", "getAppFeatures request got error: " + th.getMessage());
+        android.util.Log.e("IBG-Core", "getAppFeatures request got error: " + th.getMessage());
         Utils.logWithLevel(th, new StringBuilder("Failed to cache features settings due to: "), 0, th);
         ((FutureListener) this.primary).onFailure(th);
     }

@@ -36,7 +36,7 @@ public final class ComposeConfigParser implements ResponseParser {
         if (error != null) {
             String message = PageType.buildMessage(this.errorMessage, error);
             ErrorReporter.report(0, message, error);
-            ViewModelScope.logError("IBG-Compose", message, error);
+            android.util.Log.e("IBG-Compose", message, error);
         }
     }
 }

@@ -127,7 +127,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // ToggleMarkerCoroutine writes into it, and ContactSection reads it.
             Object contactStateValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = CoreManager.EMPTY;
-            LazyMode mutationPolicy = LazyMode.INSTANCE;
+            androidx.compose.runtime.SnapshotMutationPolicy mutationPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (contactStateValue == emptyMarker) {
                 contactStateValue = ResultKt.K0(ContactStateNone.INSTANCE, mutationPolicy);
                 composerImpl.updateRememberedValue(contactStateValue);

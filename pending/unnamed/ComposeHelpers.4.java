@@ -60,7 +60,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // recompositions.
             if (listsChanged || remembered == Composer.Companion.getEmpty()) {
                 // Both amenity lists held together in one remembered state
-                remembered = Vl0.K0(eQ.c1(list2, list), J33.a);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(eQ.c1(list2, list), J33.a);
                 composerImpl.updateRememberedValue(remembered);
             }
 

@@ -85,7 +85,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             Map map = (Map) ButtonSection.rememberSaveableState(keys, null, null, mapInit, impl, 3072, 6);
             impl.startReplaceableGroup(346415057);
             Object slot1 = impl.rememberedValue();
-            LazyMode lazyMode = LazyMode.INSTANCE;
+            androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (slot1 == empty) {
                 slot1 = StateSupport.mutableStateOf(Boolean.FALSE, lazyMode);
                 impl.updateRememberedValue(slot1);

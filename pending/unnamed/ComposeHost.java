@@ -24,14 +24,8 @@ public abstract class ComposeHost {
         // One-time registration of the global snapshot write observer.
         if (GlobalSnapshotState.started.compareAndSet(false, true)) {
             SignalChannel channel = ChannelFactory.create(1, 0, null, 6);
-            CoroutineLauncher
-                    .launch(
-                            ScopeFactory
-                                    .fromContext((ExecutionContext) UiDispatchers.main.getValue()),
-                            null,
-                            0,
-                            new SnapshotSignalTask(channel, null),
-                            3);
+            kotlinx.coroutines.BuildersKt.launch(ScopeFactory
+                                    .fromContext((ExecutionContext) UiDispatchers.main.getValue()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SnapshotSignalTask(channel, null));
 
             SignalCallback callback = new SignalCallback(channel, 20);
             // The observer list is replaced under the snapshot lock so concurrent registrations do

@@ -6,14 +6,14 @@ public final class ComposeTraceConfig implements ComposeTraceSettings {
     public static final KProperty[] $$delegatedProperties;
     public final FeatureGate featureGate;
     public final TraceTracker tracker;
-    public final PropertyDelegate featureEnabledPreference;
-    public final PropertyDelegate layoutBeEnabledPreference;
-    public final PropertyDelegate requestLimitPreference;
-    public final PropertyDelegate storeLimitPreference;
-    public final PropertyDelegate _requestLimit;
-    public final PropertyDelegate _storeLimit;
-    public final PropertyDelegate featureEnabled;
-    public final PropertyDelegate composeCustomLayoutBEEnabled;
+    public final kotlin.properties.ReadWriteProperty featureEnabledPreference;
+    public final kotlin.properties.ReadWriteProperty layoutBeEnabledPreference;
+    public final kotlin.properties.ReadWriteProperty requestLimitPreference;
+    public final kotlin.properties.ReadWriteProperty storeLimitPreference;
+    public final kotlin.properties.ReadWriteProperty _requestLimit;
+    public final kotlin.properties.ReadWriteProperty _storeLimit;
+    public final kotlin.properties.ReadWriteProperty featureEnabled;
+    public final kotlin.properties.ReadWriteProperty composeCustomLayoutBEEnabled;
     public boolean initialized;
 
     static {
@@ -22,9 +22,9 @@ public final class ComposeTraceConfig implements ComposeTraceSettings {
         PropertyReferenceImpl requestLimitReference = new PropertyReferenceImpl(ComposeTraceConfig.class, "_requestLimit", "get_requestLimit()I", 0);
         PropertyFactory factory = ReflectionAccess.factory;
         $$delegatedProperties = new KProperty[]{factory.createProperty(requestLimitReference),
-                ReflectionHelper.createPropertyReference(ComposeTraceConfig.class, "_storeLimit", "get_storeLimit()I", 0, factory),
-                ReflectionHelper.createPropertyReference(ComposeTraceConfig.class, "featureEnabled", "getFeatureEnabled()Z", 0, factory),
-                ReflectionHelper.createPropertyReference(ComposeTraceConfig.class, "composeCustomLayoutBEEnabled", "getComposeCustomLayoutBEEnabled()Z", 0, factory)};
+                kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ComposeTraceConfig.class, "_storeLimit", "get_storeLimit()I", 0)),
+                kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ComposeTraceConfig.class, "featureEnabled", "getFeatureEnabled()Z", 0)),
+                kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ComposeTraceConfig.class, "composeCustomLayoutBEEnabled", "getComposeCustomLayoutBEEnabled()Z", 0))};
     }
 
     public ComposeTraceConfig(DefaultFeatureGate featureGate, TraceTracker tracker, MetadataHolder storageProvider, SessionStore3 keyValueStorageFactory) {

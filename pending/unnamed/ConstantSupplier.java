@@ -31,7 +31,7 @@ public final class ConstantSupplier implements Function0 {
     public final Object invoke() {
         // Default return value; cases that only cause a side effect return it.
         Object result = Unit.INSTANCE;
-        LazyMode mode = LazyMode.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy mode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 
         switch (selector) {
             case 0:
@@ -170,10 +170,10 @@ public final class ConstantSupplier implements Function0 {
                 return new ScreenStateHolder2(0.0f);
 
             case 16:
-                return Vl0.K0(Boolean.FALSE, mode);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, mode);
 
             case 17:
-                return Vl0.K0(Boolean.FALSE, mode);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, mode);
 
             case 18:
                 return result;
@@ -181,7 +181,7 @@ public final class ConstantSupplier implements Function0 {
             case 19:
                 // Falls through on purpose so case 19 returns the new value through the shared
                 // return below.
-                result = Vl0.K0(Boolean.FALSE, mode);
+                result = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, mode);
                 // fall through
 
             case 20:

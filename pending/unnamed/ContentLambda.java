@@ -59,9 +59,9 @@ public final class ContentLambda extends Lambda implements Function1 {
                 // collapse action.
                 SerializationMarker receiver = (SerializationMarker) obj;
                 String str = (String) obj4;
-                DelegatedProperty[] properties = SemanticsDelegates.PROPERTIES;
+                kotlin.reflect.KProperty[] properties = SemanticsDelegates.PROPERTIES;
                 AccessibilityKey accessibilityKey = SemanticsKeys.STATE_DESCRIPTION;
-                DelegatedProperty property = SemanticsDelegates.PROPERTIES[2];
+                kotlin.reflect.KProperty property = SemanticsDelegates.PROPERTIES[2];
                 accessibilityKey.applyTo(receiver, str);
                 SlidingPanelController controller = (SlidingPanelController) obj3;
                 if (((PanelState) controller.panel.currentValueState.getValue()) == PanelState.Open) {

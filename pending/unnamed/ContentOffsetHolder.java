@@ -11,7 +11,7 @@ public final class ContentOffsetHolder {
     public ContentOffsetHolder(StateHolder2 stateHolder2) {
         Intrinsics.checkNotNullParameter(stateHolder2, "contentOffsetState");
         this.contentOffsetState = stateHolder2;
-        this.activeState = CommonUtils.mutableStateOf(Boolean.FALSE, LazyMode.INSTANCE);
+        this.activeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // The listener captures this holder, so it is built after the fields it reads.
         this.listener = new ContentOffsetListener(this);
     }

@@ -8,7 +8,7 @@ public final class ContextMenuStateHolder {
 
     public ContextMenuStateHolder() {
         ClosedState2 closedState = ClosedState2.INSTANCE;
-        LazyMode lazyMode = LazyMode.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         this.status = ResultKt.mutableStateOf(closedState, lazyMode);
     }
 

@@ -146,7 +146,7 @@ public final class CoreManager implements IF, SessionMarker, Q50, V42, Zt0, Y42,
             controllers.add(plugin.getSessionDataController());
         }
 
-        Iterable corePlugins = s94.O((Lz0) YF3.m.getValue());
+        Iterable corePlugins = kotlin.collections.CollectionsKt.listOf((Lz0) YF3.m.getValue());
         ArrayList coreControllers = new ArrayList(IterableUtils.sizeOrDefault(corePlugins, 10));
 
         for (Lz0 plugin : (Iterable<Lz0>) corePlugins) {

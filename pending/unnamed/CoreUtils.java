@@ -179,7 +179,7 @@ public abstract class CoreUtils {
             Collections.sort(list, new ViewBrushFactory(20));
         } catch (Exception e) {
             String tag = "IBG-Core";
-            ViewModelScope.logError(tag, "Exception " + e.getMessage() + " while sorting list");
+            android.util.Log.e(tag, "Exception " + e.getMessage() + " while sorting list");
         }
     }
 
@@ -301,7 +301,7 @@ public abstract class CoreUtils {
                 randomAccessFile.write(encryptedOrDecryptedData, 0, encryptedOrDecryptedData.length);
                 success = true;
             } catch (OutOfMemoryError | Exception e) {
-                ViewModelScope.logError(tag, String.format("Error: %s occurred while %s file in path: %s", e, operation, onFile.getPath()));
+                android.util.Log.e(tag, String.format("Error: %s occurred while %s file in path: %s", e, operation, onFile.getPath()));
                 DeeplinkResolver.logNonFatal(String.format("Error: %s occurred while %s file in path: %s", e, operation, onFile.getPath()), e);
             } finally {
                 if (inputStream != null) {
@@ -464,7 +464,7 @@ public abstract class CoreUtils {
             FeatureRegistry.schedule(new CopyCompletionTask(src, 1));
             return destinationFile.getAbsolutePath();
         } catch (IOException e) {
-            ViewModelScope.logWarning(TAG, "Something went wrong while copying the file");
+            android.util.Log.w(TAG, "Something went wrong while copying the file");
             return src;
         }
     }
@@ -569,7 +569,7 @@ public abstract class CoreUtils {
                     throw th;
                 }
             } catch (OutOfMemoryError | Exception e2) {
-                ViewModelScope.logError(tag, "Error: " + e2 + " occurred while decrypting file in path: " + file.getPath());
+                android.util.Log.e(tag, "Error: " + e2 + " occurred while decrypting file in path: " + file.getPath());
                 ErrorReporter5.report(0, "Error: " + e2 + " occurred while decrypting file in path: " + file.getPath(), e2);
             }
             if (randomAccessFile != null) {

@@ -14,13 +14,13 @@ public final class CoroutineHolder implements ScopeObserver {
     @Override
     public final void onAbandoned() {
         CancellationCause cause = new CancellationCause();
-        ViewModelScope.cancel(this.scope, cause);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, cause);
     }
 
     @Override
     public final void onForgotten() {
         CancellationCause cause = new CancellationCause();
-        ViewModelScope.cancel(this.scope, cause);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, cause);
     }
 
     /**

@@ -174,13 +174,13 @@ public abstract class CountryCodeSelectionComponents {
             // The flag starts false and the country starts as a model built with its all-defaults
             // mask (63 = six default bits); both are created only on first composition.
             if (flagValue == empty) {
-                flagValue = Vl0.K0(Boolean.FALSE, policy);
+                flagValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(flagValue);
             }
             final sJ1 flagState = (sJ1) flagValue;
             Object countryValue = Ek.i(composer, false, 2122596436);
             if (countryValue == empty) {
-                countryValue = Vl0.K0(new SmsCountryUiModel(null, null, null, null, null, null, 63, null), policy);
+                countryValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SmsCountryUiModel(null, null, null, null, null, null, 63, null), policy);
                 composer.updateRememberedValue(countryValue);
             }
             final Modifier contentModifier = modifier;

@@ -132,7 +132,7 @@ public final class CrashMessageReader {
                 runCatchingResult = threadsPartialMessage;
                 appendThreadSummary(threadsPartialMessage);
             } catch (Throwable e) {
-                runCatchingResult = CommonUtils.createFailure(e);
+                runCatchingResult = kotlin.ResultKt.createFailure(e);
             }
             // If the tail can't be read or parsed, only the closing brace is appended so the JSON
             // stays closed.

@@ -152,7 +152,7 @@ public abstract class CreateSavedSearchDialogKt {
             if (value == empty) {
                 // The Boolean flag starts false and lives across recompositions; the save-event
                 // collector and the dispose effect both receive it.
-                value = Vl0.K0(Boolean.FALSE, J33.a);
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, J33.a);
                 startRestartGroup.updateRememberedValue(value);
             }
             final sJ1 mutableState = (sJ1) value;

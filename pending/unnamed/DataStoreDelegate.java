@@ -28,7 +28,7 @@ public final class DataStoreDelegate {
         this.lock = new Object();
     }
 
-    public final Object getValue(Object thisRef, PropertyRef property) {
+    public final Object getValue(Object thisRef, kotlin.reflect.KProperty property) {
         Context context = (Context) thisRef;
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");

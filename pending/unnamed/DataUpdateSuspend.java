@@ -35,7 +35,7 @@ public final class DataUpdateSuspend extends AbstractSuspendLambda implements Fu
         String str = this.$uri;
         UpdatableValue uDLCustomCombined = this.$dataLayer;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Exceptions from reading or from the callback are logged and swallowed, so the coroutine
         // always completes with Unit.
         try {

@@ -96,7 +96,7 @@ public final class DatabaseMigrationHelper implements DatabaseSchema, Labeled, D
             Object[] messageArgs = new Object[1];
             Object[] exceptionArgs = new Object[1];
             TerminationSettings settings = (TerminationSettings) FeatureRegistry.getTerminationSettings();
-            DelegatedProperty property = TerminationSettings.PROPERTIES[1];
+            kotlin.reflect.KProperty property = TerminationSettings.PROPERTIES[1];
             // The threshold is divided by 1000 for the message; for example a 5000 value gives
             // "within 5 seconds". Integer division truncates, so 5999 also gives 5.
             long thresholdSeconds = ((Number) settings.thresholdDelegate.getValue(settings, property)).longValue() / 1000;

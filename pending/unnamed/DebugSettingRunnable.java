@@ -43,7 +43,7 @@ public final class DebugSettingRunnable implements VersionSource, SettingAction
                 return;
             case 5:
                 {
-                    ViewModelScope.logDebug("IBG-BR", "Setting ShakingThreshold to: " + this.value);
+                    android.util.Log.d("IBG-BR", "Setting ShakingThreshold to: " + this.value);
                     InvocationSettings settings = InvocationManager.getInstance().settings;
                     int threshold = this.value;
                     // Thresholds of zero or below are ignored. If the invoker array is null, the
@@ -76,7 +76,7 @@ public final class DebugSettingRunnable implements VersionSource, SettingAction
                     // The offset is applied only once the SDK is initialized; earlier calls are
                     // dropped.
                     if (SdkState.isInitialized()) {
-                        ViewModelScope.logDebug("IBG-BR", "Seetting FloatingButtonOffset: " + this.value);
+                        android.util.Log.d("IBG-BR", "Seetting FloatingButtonOffset: " + this.value);
                         InvocationSettings settings = InvocationManager.getInstance().settings;
                         settings.floatingButton.offset = this.value;
                         InvocationSettings.applyChanges();

@@ -46,7 +46,7 @@ public abstract class DeepLinkActivityKt {
             // CoreManager.cache is the empty-slot marker, so the state is created only on first
             // composition and kept across recompositions.
             if (remembered == CoreManager.cache) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, LazyMode.INSTANCE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;

@@ -5,7 +5,7 @@ public abstract class DefaultChannelConfig {
 
     static {
         ConfigFactories defaultFactory = ConfigFactories.DEFAULT_CONFIG;
-        LazyMode lazyMode = LazyMode.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         DEFAULT = new LocalValue(lazyMode, defaultFactory);
     }
 }

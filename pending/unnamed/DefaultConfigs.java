@@ -5,5 +5,5 @@ public abstract class DefaultConfigs {
      * Shared composition local whose default value comes from DefaultConfigFactory.
      */
     public static final CompositionLocal defaultConfig =
-            new CompositionLocal(LazyMode.DEFAULT, DefaultConfigFactory.INSTANCE);
+            new CompositionLocal(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), DefaultConfigFactory.INSTANCE);
 }

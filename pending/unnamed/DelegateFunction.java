@@ -115,7 +115,7 @@ public final class DelegateFunction extends FunctionReferenceImpl implements Fun
                 ((AttachmentChecker) this.receiver).getClass();
                 if (DataHolder2.isDecrypted(attachment))
                     return true;
-                ViewModelScope.logWarn("IBG-CR", String.format("Skipping Attachment file of type %s because it was not decrypted successfully.", Arrays.copyOf(new Object[]{attachment.type}, 1)));
+                android.util.Log.w("IBG-CR", String.format("Skipping Attachment file of type %s because it was not decrypted successfully.", Arrays.copyOf(new Object[]{attachment.type}, 1)));
                 return false;
             default:
                 Intrinsics.checkNotNullParameter(attachment, "p0");
@@ -131,7 +131,7 @@ public final class DelegateFunction extends FunctionReferenceImpl implements Fun
                         return true;
                     }
                 }
-                ViewModelScope.logWarn("IBG-CR", String.format("Skipping attachment file of type %s because it's either not found or empty.", Arrays.copyOf(new Object[]{attachment.type}, 1)));
+                android.util.Log.w("IBG-CR", String.format("Skipping attachment file of type %s because it's either not found or empty.", Arrays.copyOf(new Object[]{attachment.type}, 1)));
                 return false;
         }
     }
@@ -239,7 +239,7 @@ public final class DelegateFunction extends FunctionReferenceImpl implements Fun
                                     if (longValue > 0L) {
                                         TerminationSettings terminationSettings = (TerminationSettings) (SettingsWrapper) settings.payload;
                                         terminationSettings.getClass();
-                                        DelegatedProperty delegatedProperty = TerminationSettings.properties[1];
+                                        kotlin.reflect.KProperty delegatedProperty = TerminationSettings.properties[1];
                                         if (longValue <= ((Number) terminationSettings.delegate.getValue(terminationSettings, delegatedProperty)).longValue()) {
                                             z = true;
                                         }

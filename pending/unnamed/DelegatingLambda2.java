@@ -33,13 +33,13 @@ public final class DelegatingLambda2 extends LambdaBase implements UnaryFunction
                 // the source is active.
                 if (flowSourceRef.isActive()) {
                     ScopedAction action = new ScopedAction(0, flowSourceRef, (CoroutineScopeHolder2) obj);
-                    DelegatedProperty[] delegatedPropertyArr = SemanticsHelpers.properties;
+                    kotlin.reflect.KProperty[] delegatedPropertyArr = SemanticsHelpers.properties;
                     SemanticsKey key = SemanticsKeys.expand;
                     ActionEntry entry = new ActionEntry(null, action);
                     ((SemanticsConfig) serializationMarker).set(key, entry);
                 } else {
                     ScopedAction action = new ScopedAction(1, flowSourceRef, (CoroutineScopeHolder2) obj);
-                    DelegatedProperty[] delegatedPropertyArr2 = SemanticsHelpers.properties;
+                    kotlin.reflect.KProperty[] delegatedPropertyArr2 = SemanticsHelpers.properties;
                     SemanticsKey key = SemanticsKeys.collapse;
                     ActionEntry entry = new ActionEntry(null, action);
                     ((SemanticsConfig) serializationMarker).set(key, entry);

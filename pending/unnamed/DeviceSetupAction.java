@@ -32,7 +32,7 @@ public final class DeviceSetupAction extends LambdaBase implements UnaryFunction
       // branch.
       DeviceActionHandler onClick = new DeviceActionHandler(0, object, state);
 
-      DelegatedProperty[] properties = AccessibilityActions.ACTIONS;
+      kotlin.reflect.KProperty[] properties = AccessibilityActions.ACTIONS;
       AccessibilityKey clickKey = AccessibilityKeys.CLICK;
       AccessibilityAction clickAction = new AccessibilityAction(null, onClick);
 

@@ -41,7 +41,7 @@ public final class DispatchRunnable7 implements Runnable {
             case 14: {
                 final TerminationSyncTask this$0 = (TerminationSyncTask)this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ViewModelScope.debug("IBG-CR", "Starting terminations sync job");
+                android.util.Log.d("IBG-CR", "Starting terminations sync job");
                 final CacheManagerFactory instance = CacheManagerFactory.INSTANCE;
                 final ServiceLocator instance2 = ServiceLocator.INSTANCE;
                 final Context context = InstabugFacade.getContext();
@@ -51,7 +51,7 @@ public final class DispatchRunnable7 implements Runnable {
                     final EmptyList empty = EmptyList.INSTANCE;
                     Object result;
                     try {
-                        ViewModelScope.debug("IBG-CR", "DB->Retrieving all terminations");
+                        android.util.Log.d("IBG-CR", "DB->Retrieving all terminations");
                         final DatabaseManager databaseManager = DatabaseManager.getInstance();
                         Intrinsics.checkNotNullExpressionValue(databaseManager, "getInstance()");
                         // A null cursor is treated as having no rows.
@@ -261,7 +261,7 @@ public final class DispatchRunnable7 implements Runnable {
                     sb2.append(sessionEvent);
                     sb2.append(" event happen at ");
                     sb2.append(sessionEvent.time);
-                    ViewModelScope.debug("IBG-Core", sb2.toString());
+                    android.util.Log.d("IBG-Core", sb2.toString());
                     instance5.handleEvent(sessionEvent);
                     outcome = Unit.INSTANCE;
                 }
@@ -273,7 +273,7 @@ public final class DispatchRunnable7 implements Runnable {
                 if (a != null) {
                     final String message = PageType.withCause(string, a);
                     ErrorReporter5.report(0, message, a);
-                    ViewModelScope.error("IBG-Core", message, a);
+                    android.util.Log.e("IBG-Core", message, a);
                 }
                 return;
             }
@@ -301,13 +301,13 @@ public final class DispatchRunnable7 implements Runnable {
                 // On low memory the capture is abandoned. The callback gets an error and a
                 // localized toast is shown.
                 if (CapacityMath.isLowMemory(activity3)) {
-                    ViewModelScope.warn("IBG-Core", "Couldn't take initial screenshot due to low memory");
+                    android.util.Log.w("IBG-Core", "Couldn't take initial screenshot due to low memory");
                     primaryStore.onError2(new Throwable("Your activity is currently in low memory"));
                     final Locale p6 = DefaultsKt.getLocale(activity3);
                     Toast.makeText((Context)activity3, (CharSequence)CoroutineConstants.getLocalizedString(R.string.instabug_str_capturing_screenshot_error, activity3, p6, null), 0).show();
                     return;
                 }
-                ViewModelScope.debug("IBG-Core", "start capture screenshot");
+                android.util.Log.d("IBG-Core", "start capture screenshot");
                 final AppHelper appHelper = (AppHelper)(Marker6)networkLogDispatcher.secondaryStore;
                 // Rect collection is submitted as an IO task. Its future is handed to
                 // performOnActivity through SessionContext.
@@ -393,7 +393,7 @@ public final class DispatchRunnable7 implements Runnable {
                     list3 = list2.exceptions;
                 }
                 if (list3 != null) {
-                    ViewModelScope.debug("IBG-Core", "Sync Interval Passed syncing some exceptions");
+                    android.util.Log.d("IBG-Core", "Sync Interval Passed syncing some exceptions");
                     Object instance7;
                     try {
                         DiagnosticsBatch.sync(i, list3);
@@ -405,7 +405,7 @@ public final class DispatchRunnable7 implements Runnable {
                     final Throwable a2 = ResultUtilsKt.exceptionOrNull(instance7);
                     // The error is logged only when the options value i is non-null.
                     if (a2 != null && i != null) {
-                        ViewModelScope.error("IBG-Core", "Something went wrong while syncing Diagnostics", a2);
+                        android.util.Log.e("IBG-Core", "Something went wrong while syncing Diagnostics", a2);
                     }
                 }
                 return;

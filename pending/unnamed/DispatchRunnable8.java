@@ -439,7 +439,7 @@ public final class DispatchRunnable8 implements Runnable {
                 // result stays null unless the block threw, so only a thrown error is logged.
                 Throwable crashCallbackError = Result.exceptionOrNull(result);
                 if (crashCallbackError != null) {
-                    ViewModelScope.logError("IBG-CR", "Something went wrong while calling OnCrashSentCallback", crashCallbackError);
+                    android.util.Log.e("IBG-CR", "Something went wrong while calling OnCrashSentCallback", crashCallbackError);
                     return;
                 }
                 return;
@@ -679,7 +679,7 @@ public final class DispatchRunnable8 implements Runnable {
                 if (screenshotError != null) {
                     String formatError = PageType.formatError("error while capturing screen shot using screenshotProvider", screenshotError);
                     ErrorReporter5.report(0, formatError, screenshotError);
-                    ViewModelScope.logError("IBG-Core", formatError, screenshotError);
+                    android.util.Log.e("IBG-Core", formatError, screenshotError);
                 }
                 Throwable callbackError = Result.exceptionOrNull(result);
                 if (callbackError == null) {

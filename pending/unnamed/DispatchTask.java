@@ -37,7 +37,7 @@ public final class DispatchTask implements Runnable {
                 if (storeError != null) {
                     String storeMessage = PageType.buildErrorMessage(tag, storeError);
                     ErrorReporter5.report(0, storeMessage, storeError);
-                    ViewModelScope.logError("IBG-SR", storeMessage, storeError);
+                    android.util.Log.e("IBG-SR", storeMessage, storeError);
                 }
                 // Both branches break, so failure and success end the same way; nothing escapes
                 // run.
@@ -55,7 +55,7 @@ public final class DispatchTask implements Runnable {
                 if (handleError != null) {
                     String handleMessage = PageType.buildErrorMessage(tag, handleError);
                     ErrorReporter5.report(0, handleMessage, handleError);
-                    ViewModelScope.logError("IBG-SR", handleMessage, handleError);
+                    android.util.Log.e("IBG-SR", handleMessage, handleError);
                 }
                 if (result instanceof Failure2) {
                     break;
@@ -76,7 +76,7 @@ public final class DispatchTask implements Runnable {
                 if (configError != null) {
                     String configMessage = PageType.buildErrorMessage(tag, configError);
                     ErrorReporter5.report(0, configMessage, configError);
-                    ViewModelScope.logError("IBG-SR", configMessage, configError);
+                    android.util.Log.e("IBG-SR", configMessage, configError);
                 }
                 if (result instanceof Failure2) {
                     break;
@@ -108,7 +108,7 @@ public final class DispatchTask implements Runnable {
                 if (eventError != null) {
                     String eventMessage = PageType.buildErrorMessage(tag, eventError);
                     ErrorReporter5.report(0, eventMessage, eventError);
-                    ViewModelScope.logError("IBG-SR", eventMessage, eventError);
+                    android.util.Log.e("IBG-SR", eventMessage, eventError);
                 }
                 if (result instanceof Failure2) {
                     break;
@@ -126,7 +126,7 @@ public final class DispatchTask implements Runnable {
                 if (assignError != null) {
                     String assignMessage = PageType.buildErrorMessage(tag, assignError);
                     ErrorReporter5.report(0, assignMessage, assignError);
-                    ViewModelScope.logError("IBG-SR", assignMessage, assignError);
+                    android.util.Log.e("IBG-SR", assignMessage, assignError);
                 }
                 if (result instanceof Failure2) {
                     break;

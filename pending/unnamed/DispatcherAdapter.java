@@ -68,13 +68,13 @@ public final class DispatcherAdapter implements ComponentsProcessor, EnabledSett
                 List list = (List) value;
                 // A non-empty list means some deletions failed, so only then an error is logged.
                 if (list != null && !list.isEmpty()) {
-                    ViewModelScope.logError("IBG-Core", "Can't delete external visual user steps directory");
+                    android.util.Log.e("IBG-Core", "Can't delete external visual user steps directory");
                 }
                 return;
             default:
                 List errors = (List) value;
                 if (errors != null && !errors.isEmpty()) {
-                    ViewModelScope.logError("IBG-Core", "Can't clean internal visual user steps directory");
+                    android.util.Log.e("IBG-Core", "Can't clean internal visual user steps directory");
                 }
                 return;
         }

@@ -48,7 +48,7 @@ public final class DispatchingAction extends LambdaBase implements Function0 {
             PanelStateHolder panelStateHolder = (PanelStateHolder) this.owner;
             // The state's confirm callback can veto the close; no coroutine is launched then.
             if (((Boolean) panelStateHolder.state.confirmStateChange.invoke(PanelState.Closed)).booleanValue()) {
-                CoroutineLauncher.launch((CoroutineScope2) this.context, null, 0, new ClosePanelAction(panelStateHolder, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope2) this.context, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClosePanelAction(panelStateHolder, null));
             }
         }
     }
@@ -57,7 +57,7 @@ public final class DispatchingAction extends LambdaBase implements Function0 {
         if (this.enable) {
             RevealSwipeState swipeState = (RevealSwipeState) this.owner;
             if (((Boolean) swipeState.confirmValueChange.invoke(RevealValue.Concealed)).booleanValue()) {
-                CoroutineLauncher.launch((CoroutineScope2) this.context, null, 0, new ConcealAction(swipeState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope2) this.context, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConcealAction(swipeState, null));
             }
         }
     }

@@ -22,7 +22,7 @@ public final class DrawablePainter extends Painter2 implements RememberObserver 
         super();
         Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.drawable = drawable;
-        this.alpha2 = Vl0.K0(0, LazyMode.INSTANCE);
+        this.alpha2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         EffectKey key = DefaultEffects.KEY;
         long packed;
         // A negative intrinsic width or height means the size cannot be packed, so the fixed
@@ -32,7 +32,7 @@ public final class DrawablePainter extends Painter2 implements RememberObserver 
         } else {
             packed = 9205357640488583168L;
         }
-        this.size = Vl0.K0(new SizeValue2(packed), LazyMode.INSTANCE);
+        this.size = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SizeValue2(packed), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.callback = fG3.w(new WorkItem(this, 9));
         // Bounds are preset only when both intrinsic dimensions are non-negative. Otherwise they
         // stay untouched until the first draw sets them.
@@ -59,7 +59,7 @@ public final class DrawablePainter extends Painter2 implements RememberObserver 
     @Override
     public final void setAlpha(float f) {
         // Alpha is scaled to 0..255 and clamped. For example, 1.2 gives 306, which becomes 255.
-        int alpha = ViewModelScope.clamp(Vl0.Y0(f * 255), 0, 255);
+        int alpha = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(f * 255), 0, 255);
         this.drawable.setAlpha(alpha);
     }
 
@@ -113,8 +113,8 @@ public final class DrawablePainter extends Painter2 implements RememberObserver 
         LinearLayoutBuilder drawContext = drawScope.getDrawContext();
         Canvas canvas = drawContext.getCanvas();
         ((Number) this.alpha2.getValue()).intValue();
-        int roundFloatToInt = Vl0.Y0(SizeValue2.getWidth(drawScope.getSize_NH_jbRc()));
-        int roundFloatToInt2 = Vl0.Y0(SizeValue2.getHeight(drawScope.getSize_NH_jbRc()));
+        int roundFloatToInt = kotlin.math.MathKt.roundToInt(SizeValue2.getWidth(drawScope.getSize_NH_jbRc()));
+        int roundFloatToInt2 = kotlin.math.MathKt.roundToInt(SizeValue2.getHeight(drawScope.getSize_NH_jbRc()));
         Drawable drawable = this.drawable;
         // Every draw resets the bounds to the rounded draw size, replacing the intrinsic bounds
         // set in the constructor.

@@ -82,7 +82,7 @@ public final class EmojiEditTextHelperInternal extends EditTextHelperBase {
             if (emojiTextWatcher.initCallback != null) {
                 EmojiCompatRegistry registry = EmojiCompatRegistry.getInstance();
                 InitCallback callback = emojiTextWatcher.initCallback;
-                ViewModelScope.checkNotNull(callback, "initCallback cannot be null");
+                java.util.Objects.requireNonNull(callback, "initCallback cannot be null");
                 ReentrantReadWriteLock reentrantReadWriteLock = registry.lock;
                 reentrantReadWriteLock.writeLock().lock();
                 try {

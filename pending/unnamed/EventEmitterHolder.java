@@ -19,7 +19,7 @@ public final class EventEmitterHolder {
         EmitAction action = new EmitAction(this, value, null);
         ExceptionHandlerImpl exceptionHandler = ThemeDefaults.defaultShape;
         Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
-        CoroutineScopeHolder3 scope = ViewModelScope.getViewModelScope(viewModel);
+        CoroutineScopeHolder3 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher dispatcher = ThemeDefaults.defaultSpec;
         ConfigHolder3 defaultConfig = DispatcherProvider.defaultConfig;
         DispatcherHolder dispatcherHolder = ((DispatcherHolder) ErrorHandlerSingleton.instance).dispatcher;

@@ -335,7 +335,7 @@ public final class EventTask implements Runnable {
                 catch (Throwable th) {
                     // An exception from the runnable is logged rather than rethrown, so the thread
                     // ends normally.
-                    ViewModelScope.logError("IBG-Core", "Creating new thread (" + wrapper.name + ") threw an exception: " + th);
+                    android.util.Log.e("IBG-Core", "Creating new thread (" + wrapper.name + ") threw an exception: " + th);
                 }
 
                 return;

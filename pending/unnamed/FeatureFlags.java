@@ -4,15 +4,15 @@ package unnamed;
  * Provides a single boolean feature flag that defaults to true.
  */
 public final class FeatureFlags implements FeatureProvider {
-    public static final DelegatedProperty[] featureProperties;
+    public static final kotlin.reflect.KProperty[] featureProperties;
 
     public final FeatureFlag featureFlag;
     public final int priority = 15;
 
     static {
         // Property reference for isComposeFeatureAvailable, built once in the static initializer.
-        PropertyRef propertyRef = new PropertyRef(FeatureFlags.class, "isComposeFeatureAvailable", "isComposeFeatureAvailable()Z", 0);
-        featureProperties = new DelegatedProperty[]{ReflectionBridge.factory.property(propertyRef)};
+        kotlin.reflect.KProperty propertyRef = new kotlin.jvm.internal.PropertyReference1Impl(FeatureFlags.class, "isComposeFeatureAvailable", "isComposeFeatureAvailable()Z", 0);
+        featureProperties = new kotlin.reflect.KProperty[]{ReflectionBridge.factory.property(propertyRef)};
     }
 
     public FeatureFlags() {

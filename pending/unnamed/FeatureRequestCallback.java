@@ -59,7 +59,7 @@ public final class FeatureRequestCallback implements FutureListener {
             case 0: {
                 StringBuilder message = Utils.logResponseCode(rawResponse, new StringBuilder("FeaturesRequests request succeeded, Response code: "), "IBG-FR", "FeaturesRequests request succeeded,Response body: ");
                 message.append(rawResponse.getResponseBody());
-                ViewModelScope.logDebug("IBG-FR", message.toString());
+                android.util.Log.d("IBG-FR", message.toString());
 
                 // Only exactly 200 counts as success; any other code, even another 2xx, is passed
                 // on as an error.
@@ -68,7 +68,7 @@ public final class FeatureRequestCallback implements FutureListener {
                         // A 200 with a null body is logged only, so the delegate gets neither
                         // success nor error.
                         if (rawResponse.getResponseBody() == null) {
-                            ViewModelScope.logWarning("IBG-FR", "Request response is null");
+                            android.util.Log.w("IBG-FR", "Request response is null");
                         } else {
                             // The cast assumes the body is a String; any other type throws
                             // ClassCastException, which the JSONException catch does not handle.
@@ -79,7 +79,7 @@ public final class FeatureRequestCallback implements FutureListener {
                         String errorMsg = e.getMessage();
                         // The list request reports to ErrorReporter5 before it logs.
                         ErrorReporter5.report(0, "FeaturesRequests request got error: " + errorMsg, e);
-                        ViewModelScope.logError("IBG-FR", "FeaturesRequests request got JSONException: " + errorMsg, e);
+                        android.util.Log.e("IBG-FR", "FeaturesRequests request got JSONException: " + errorMsg, e);
                         delegate.onError(e);
                     }
                 } else {
@@ -91,19 +91,19 @@ public final class FeatureRequestCallback implements FutureListener {
             case 1: {
                 StringBuilder message = Utils.logResponseCode(rawResponse, new StringBuilder("Getting feature-request details Succeeded, Response code: "), "IBG-FR", "Getting feature-request details Succeeded, Response body: ");
                 message.append(rawResponse.getResponseBody());
-                ViewModelScope.logDebug("IBG-FR", message.toString());
+                android.util.Log.d("IBG-FR", message.toString());
 
                 if (rawResponse.getResponseCode() == 200) {
                     try {
                         if (rawResponse.getResponseBody() == null) {
-                            ViewModelScope.logWarning("IBG-FR", "Request response is null");
+                            android.util.Log.w("IBG-FR", "Request response is null");
                         } else {
                             JSONObject json = new JSONObject((String) rawResponse.getResponseBody());
                             delegate.onSuccess(json);
                         }
                     } catch (JSONException e) {
                         String errorMsg = e.getMessage();
-                        ViewModelScope.logError("IBG-FR", "getting feature-request details got JSONException: " + errorMsg, e);
+                        android.util.Log.e("IBG-FR", "getting feature-request details got JSONException: " + errorMsg, e);
                         delegate.onError(e);
                         // The details request reports after it notifies the delegate, so a
                         // throwing delegate skips the report.
@@ -118,7 +118,7 @@ public final class FeatureRequestCallback implements FutureListener {
             default: {
                 StringBuilder message = Utils.logResponseCode(rawResponse, new StringBuilder("adding comment request succeeded, Response code: "), "IBG-FR", "adding comment request succeeded, Response body: ");
                 message.append(rawResponse.getResponseBody());
-                ViewModelScope.logDebug("IBG-FR", message.toString());
+                android.util.Log.d("IBG-FR", message.toString());
 
                 if (rawResponse.getResponseCode() == 200) {
                     try {
@@ -133,7 +133,7 @@ public final class FeatureRequestCallback implements FutureListener {
                         }
 
                         if (rawResponse.getResponseBody() == null) {
-                            ViewModelScope.logWarning("IBG-FR", "Request response is null");
+                            android.util.Log.w("IBG-FR", "Request response is null");
                         } else {
                             JSONObject json = new JSONObject((String) rawResponse.getResponseBody());
                             delegate.onSuccess(json);
@@ -142,7 +142,7 @@ public final class FeatureRequestCallback implements FutureListener {
                         String errorMsg = e.getMessage();
                         // Unlike the other types, a parse failure when adding a comment is not
                         // sent to ErrorReporter5.
-                        ViewModelScope.logError("IBG-FR", "adding comment got JSONException: " + errorMsg, e);
+                        android.util.Log.e("IBG-FR", "adding comment got JSONException: " + errorMsg, e);
                         delegate.onError(e);
                     }
                 } else {
@@ -156,7 +156,7 @@ public final class FeatureRequestCallback implements FutureListener {
     public final void handleError(Throwable error) {
         switch (this.type) {
             case 0:
-                ViewModelScope.logError("IBG-FR", "FeaturesRequests request got error: ", error);
+                android.util.Log.e("IBG-FR", "FeaturesRequests request got error: ", error);
                 delegate.onError(error);
                 break;
             case 1:
@@ -167,7 +167,7 @@ public final class FeatureRequestCallback implements FutureListener {
                 Utils.logWithLevel(error, new StringBuilder("getting feature-request details got error: "), 0, error);
                 break;
             default:
-                ViewModelScope.logError("IBG-FR", "adding comment got error: " + error.getMessage(), error);
+                android.util.Log.e("IBG-FR", "adding comment got error: " + error.getMessage(), error);
                 Utils.logWithLevel(error, new StringBuilder("Adding comment to feature request got error: "), 0, error);
                 delegate.onError(error);
                 break;

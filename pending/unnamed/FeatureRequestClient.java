@@ -57,7 +57,7 @@ public final class FeatureRequestClient {
     }
 
     public final void fetchFeatureRequestTimeline(long j, FeatureTimelineCallback featureTimelineCallback) {
-        ViewModelScope.logDebug("IBG-FR", "Getting feature-request with id " + j);
+        android.util.Log.d("IBG-FR", "Getting feature-request with id " + j);
         RequestBuilder requestBuilder = new RequestBuilder();
         // The placeholder is swapped for the id, so id 42 gives "/feature_reqs/42/timeline".
         requestBuilder.body = "/feature_reqs/:feature_req_id/timeline".replaceAll(":feature_req_id", String.valueOf(j));
@@ -70,7 +70,7 @@ public final class FeatureRequestClient {
     }
 
     public final void addComment(ContactPayload contactPayload, ResponseHandler2 responseHandler2) {
-        ViewModelScope.logDebug("IBG-FR", "Adding comment...");
+        android.util.Log.d("IBG-FR", "Adding comment...");
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.body = "/feature_reqs/:feature_req_id/comment".replaceAll(":feature_req_id", String.valueOf(contactPayload.featureId));
         requestBuilder.method = "POST";
@@ -99,7 +99,7 @@ public final class FeatureRequestClient {
     public final void reportCrash(ResultDispatcher resultDispatcher, FutureListener futureListener, boolean z) {
         long j2;
         try {
-            ViewModelScope.logDebug("IBG-CR", "Reporting crash with crash message: " + resultDispatcher.message);
+            android.util.Log.d("IBG-CR", "Reporting crash with crash message: " + resultDispatcher.message);
             // Handled crashes go to the non-fatal endpoint.
             String str = resultDispatcher.handled ? "/crashes/non_fatal" : "/crashes";
             RequestBuilder requestBuilder = new RequestBuilder();

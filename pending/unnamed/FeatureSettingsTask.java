@@ -67,9 +67,9 @@ public final class FeatureSettingsTask implements PackageVerifier, ThrowingRunna
         if (i == 2) {
             CoreManager.getInstance();
             if (CoreManager.isEnabled()) {
-                ViewModelScope.debug("IBG-BR", "setAutoScreenRecordingEnabled: " + this.enabled);
+                android.util.Log.d("IBG-BR", "setAutoScreenRecordingEnabled: " + this.enabled);
                 boolean enabled = this.enabled;
-                ViewModelScope.debug("IBG-BR", "setAutoScreenRecordingEnabled: " + enabled);
+                android.util.Log.d("IBG-BR", "setAutoScreenRecordingEnabled: " + enabled);
                 Context context = ContextProvider.getApplicationContext();
                 // From Android 14 on, the media projection foreground service permission must be declared
                 permissionCheck: {
@@ -96,7 +96,7 @@ public final class FeatureSettingsTask implements PackageVerifier, ThrowingRunna
                                 }
                             }
                         }
-                        ViewModelScope.warn("IBG-BR",
+                        android.util.Log.w("IBG-BR",
                                 "Please make sure to add FOREGROUND_SERVICE_MEDIA_PROJECTION to your manifest file before enabling auto screen recording.");
                         return;
                     }
@@ -112,7 +112,7 @@ public final class FeatureSettingsTask implements PackageVerifier, ThrowingRunna
                 }
             }
         } else if (i == 3) {
-            ViewModelScope.debug("IBG-BR", "setScreenshotRequired: " + this.enabled);
+            android.util.Log.d("IBG-BR", "setScreenshotRequired: " + this.enabled);
             CoreManager.getInstance();
             boolean enabled = this.enabled;
             ScreenshotSettings settings = ScreenshotSettings.getInstance();
@@ -121,7 +121,7 @@ public final class FeatureSettingsTask implements PackageVerifier, ThrowingRunna
                 settings.screenshotRequired = enabled;
             }
         } else {
-            ViewModelScope.debug("IBG-Surveys", "setAutoShowingEnabled:" + this.enabled);
+            android.util.Log.d("IBG-Surveys", "setAutoShowingEnabled:" + this.enabled);
             boolean enabled = this.enabled;
             int surveyValue = SurveyConstants.value;
             CoreFeatureResources.getInstance().autoShowingEnabled = enabled;

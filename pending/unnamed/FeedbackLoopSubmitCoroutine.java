@@ -43,7 +43,7 @@ public final class FeedbackLoopSubmitCoroutine extends AbstractSuspendLambda imp
     public final Object invokeSuspend(Object $result) {
         SuspensionState coroutineSingletons = SuspensionState.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state changes.
-        CommonUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         ApiResult $receiver = (ApiResult) this.apiResult;
         // State takes the result before either branch runs.
         StateUpdate stateUpdate = new StateUpdate($receiver, 2);

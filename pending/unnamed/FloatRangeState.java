@@ -10,10 +10,10 @@ public final class FloatRangeState {
     public final ParcelableMutableState total;
 
     public FloatRangeState(float totalValue, float positionValue, float offsetValue) {
-        LazyMode lazyMode = LazyMode.DEFAULT;
-        this.total = CommonUtils.createState(Float.valueOf(totalValue), lazyMode);
-        this.offset = CommonUtils.createState(Float.valueOf(offsetValue), lazyMode);
-        this.position = CommonUtils.createState(Float.valueOf(positionValue), lazyMode);
+        androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        this.total = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Float.valueOf(totalValue), lazyMode);
+        this.offset = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Float.valueOf(offsetValue), lazyMode);
+        this.position = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Float.valueOf(positionValue), lazyMode);
     }
 
     public final float fraction() {

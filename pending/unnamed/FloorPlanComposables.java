@@ -190,7 +190,7 @@ public abstract class FloorPlanComposables {
             composerImpl_.startReplaceableGroup(-1217420355);
             boolean changed_4 = (14 & $dirty) == 4;
             Object value_4 = composerImpl_.rememberedValue();
-            LazyMode statePolicy = LazyMode.DEFAULT;
+            androidx.compose.runtime.SnapshotMutationPolicy statePolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (changed_4 || value_4 == empty_) {
                 // Computed once per uiModel; an empty filter set hides the chip row.
                 value_4 = StateFactory.mutableState(CollectionChecks.isNotEmpty((Collection) filters), statePolicy);

@@ -73,7 +73,7 @@ public final class FlowBackgroundUpdater implements S14 {
                             // flagged background; flows already at 0 are left alone.
                             updated = database.update("apm_flow", contentValues, "is_background != ? AND apm_flow.app_launch_id = ? AND apm_flow.is_ended = 0", new String[]{"0", appLaunchId});
                         } catch (Throwable th) {
-                            updated = Vl0.L(th);
+                            updated = kotlin.ResultKt.createFailure(th);
                         }
                         Throwable error = dv2.a(updated);
                         if (error != null) {

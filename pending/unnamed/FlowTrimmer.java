@@ -158,7 +158,7 @@ public final class FlowTrimmer implements Transformer3 {
                         Intrinsics.checkNotNullParameter(instabugLogger, "<this>");
                         instabugLogger.log(StringUtils.replace("Flows dropped count: %R", "%R", String.valueOf(droppedCountValue), false));
                     }
-                    DelegatedProperty limitProperty = AppFlowsSettings.properties[1];
+                    kotlin.reflect.KProperty limitProperty = AppFlowsSettings.properties[1];
                     long storedLimit = ((Number) appFlowsSettings.flowsLimitDelegate.getValue(appFlowsSettings, limitProperty)).intValue();
                     // The stored limit is clamped before use.
                     int otherSessionsLimit = (int) appFlowsSettings.clock.clamp(storedLimit);

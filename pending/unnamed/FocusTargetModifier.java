@@ -47,9 +47,9 @@ public final class FocusTargetModifier extends DelegatingNode implements Semanti
     public final void applySemantics(SerializationMarker semanticsPropertyReceiver) {
         FocusStateImpl current = this.focusState;
         boolean isFocused = current != null ? current.isFocused() : false;
-        DelegatedProperty[] delegatedPropertyArr = SemanticsProperties.properties;
+        kotlin.reflect.KProperty[] delegatedPropertyArr = SemanticsProperties.properties;
         AccessibilityKey accessibilityKey = FocusSemanticsKeys.focused;
-        DelegatedProperty focusedProperty = SemanticsProperties.properties[4];
+        kotlin.reflect.KProperty focusedProperty = SemanticsProperties.properties[4];
         accessibilityKey.setValue(semanticsPropertyReceiver, isFocused);
         RequestFocusAction requestFocusAction = new RequestFocusAction(this, 5);
         AccessibilityKey accessibilityKey2 = SemanticsActions.requestFocus;

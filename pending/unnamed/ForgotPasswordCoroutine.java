@@ -32,7 +32,7 @@ public final class ForgotPasswordCoroutine extends SuspendLambdaBase implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before doing any work.
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AsyncResult result = (AsyncResult) this.L$0;
         ForgotPasswordViewModel forgotPasswordViewModel = this.this$0;
         // The body never suspends, so it always completes with UnitValue in a single step.

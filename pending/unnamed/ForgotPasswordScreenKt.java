@@ -73,7 +73,7 @@ public abstract class ForgotPasswordScreenKt {
             // The dialog flag is created once per composition, starts false and survives
             // recompositions.
             if (dialogStateValue == empty) {
-                dialogStateValue = Vl0.K0(Boolean.FALSE, J33.a);
+                dialogStateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, J33.a);
                 impl.updateRememberedValue(dialogStateValue);
             }
             sJ1 showDialog = (sJ1) dialogStateValue;

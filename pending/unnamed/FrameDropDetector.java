@@ -36,7 +36,7 @@ public final class FrameDropDetector implements FrameFilter {
             this.lastFrame = frame;
             FrameSettings frameSettings = (FrameSettings) this.delegate;
             frameSettings.getClass();
-            DelegatedProperty delegatedProperty = FrameSettings.properties[3];
+            kotlin.reflect.KProperty delegatedProperty = FrameSettings.properties[3];
             // A gap longer than the configured threshold counts as a dropped frame.
             boolean exceeded = millis > ((Number) frameSettings.maxFrameGap.getValue(frameSettings, delegatedProperty)).intValue();
             this.dropped = exceeded;

@@ -9,35 +9,35 @@ public final class FrameSettings implements FrameConfig {
      * maxCallbackThresholdMs, 4 partialViewEnabled, 5 partialViewPercentage. isUiLoadingEnabled
      * reads index 2.
      */
-    public static final PropertyRef[] PROPERTIES;
+    public static final kotlin.reflect.KProperty[] PROPERTIES;
 
     public final ApmConfigProvider context;
     public final DatabaseOptions traceSink;
     public final boolean enabled;
 
-    public final PropertyDelegate requestLimitRef;
-    public final PropertyDelegate storeLimitRef;
-    public final PropertyDelegate featureEnabledRef;
-    public final PropertyDelegate maxCallbackRef;
-    public final PropertyDelegate partialViewEnabledRef;
-    public final PropertyDelegate partialViewPercentageRef;
+    public final kotlin.properties.ReadWriteProperty requestLimitRef;
+    public final kotlin.properties.ReadWriteProperty storeLimitRef;
+    public final kotlin.properties.ReadWriteProperty featureEnabledRef;
+    public final kotlin.properties.ReadWriteProperty maxCallbackRef;
+    public final kotlin.properties.ReadWriteProperty partialViewEnabledRef;
+    public final kotlin.properties.ReadWriteProperty partialViewPercentageRef;
 
-    public final PropertyDelegate requestLimit;
-    public final PropertyDelegate storeLimit;
-    public final PropertyDelegate featureEnabled;
-    public final PropertyDelegate maxCallbackThresholdMs;
-    public final PropertyDelegate partialViewEnabled;
-    public final PropertyDelegate partialViewPercentage;
+    public final kotlin.properties.ReadWriteProperty requestLimit;
+    public final kotlin.properties.ReadWriteProperty storeLimit;
+    public final kotlin.properties.ReadWriteProperty featureEnabled;
+    public final kotlin.properties.ReadWriteProperty maxCallbackThresholdMs;
+    public final kotlin.properties.ReadWriteProperty partialViewEnabled;
+    public final kotlin.properties.ReadWriteProperty partialViewPercentage;
 
     static {
         PropertyReference requestLimitProperty = new PropertyReference(FrameSettings.class, "_requestLimit", "get_requestLimit()I", 0);
         ReflectionFactory factory = Reflection.factory;
-        PROPERTIES = new PropertyRef[]{factory.property1(requestLimitProperty),
-                ReflectionHelper.property(FrameSettings.class, "_storeLimit", "get_storeLimit()I", 0, factory),
-                ReflectionHelper.property(FrameSettings.class, "featureEnabled", "getFeatureEnabled()Z", 0, factory),
-                ReflectionHelper.property(FrameSettings.class, "maxCallbackThresholdMs", "getMaxCallbackThresholdMs()I", 0, factory),
-                ReflectionHelper.property(FrameSettings.class, "partialViewEnabled", "getPartialViewEnabled()Z", 0, factory),
-                ReflectionHelper.property(FrameSettings.class, "partialViewPercentage", "getPartialViewPercentage()F", 0, factory)};
+        PROPERTIES = new kotlin.reflect.KProperty[]{factory.property1(requestLimitProperty),
+                kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(FrameSettings.class, "_storeLimit", "get_storeLimit()I", 0)),
+                kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(FrameSettings.class, "featureEnabled", "getFeatureEnabled()Z", 0)),
+                kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(FrameSettings.class, "maxCallbackThresholdMs", "getMaxCallbackThresholdMs()I", 0)),
+                kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(FrameSettings.class, "partialViewEnabled", "getPartialViewEnabled()Z", 0)),
+                kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(FrameSettings.class, "partialViewPercentage", "getPartialViewPercentage()F", 0))};
     }
 
     public FrameSettings(ApmConfigHolder context, DatabaseOptions traceSink, MultiTypeWrapper sharedPreferencesManager) {

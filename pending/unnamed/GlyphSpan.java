@@ -24,7 +24,7 @@ public final class GlyphSpan extends ReplacementSpan {
         // -1 means not yet measured. measure() overwrites it.
         glyphWidth = (short) -1;
         scale = 1.0f;
-        ViewModelScope.requireNonNull(rasterizer, "rasterizer cannot be null");
+        java.util.Objects.requireNonNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 

@@ -12,7 +12,7 @@ public final class GradientDrawAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        CommonUtils.checkNotNullParameter(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The gradient fades from the colour at startY to transparent at startY scaled by
         // cornerRadius.
         DrawScope.drawRect(drawScope, Brush.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(this.color), new Color(Color.Transparent)}), this.startY, ((Number) OnboardingComponents.cornerRadius.getValue()).floatValue() * this.startY), 0L, 0L, 0.0f, null, 126);

@@ -35,12 +35,12 @@ public final class HangDetectionConfig implements HangConfigProvider {
     /**
      * Index 0 is availability and 1 is sensitivity. The setters and getters depend on this order.
      */
-    public static final DelegatedProperty[] PROPERTIES;
+    public static final kotlin.reflect.KProperty[] PROPERTIES;
 
     static {
         PropertyReference3 availProp = new PropertyReference3(HangDetectionConfig.class, "isFatalHangsAvailable", "isFatalHangsAvailable()Z", 0);
         TypeMapper typeMapper = Reflection.factory;
-        PROPERTIES = new DelegatedProperty[]{
+        PROPERTIES = new kotlin.reflect.KProperty[]{
             typeMapper.adaptK(availProp),
             ComposerGroupHelper.createProperty(HangDetectionConfig.class, "fatalHangsSensitivity", "getFatalHangsSensitivity()J", 0, typeMapper)
         };

@@ -19,16 +19,16 @@ public final class IbgNotificationTask implements CursorMapper, PackageVerifier,
 
     @Override
     public final Object run() {
-        ViewModelScope.debug("IBG-BR", "Checking if a notification (Map) is IBG's");
+        android.util.Log.d("IBG-BR", "Checking if a notification (Map) is IBG's");
         PushNotificationManager.getInstance().getClass();
         boolean isIbg = PushNotificationManager.isIbgNotification(notificationData);
-        ViewModelScope.debug("IBG-BR", "Is an IBG notification: " + isIbg);
+        android.util.Log.d("IBG-BR", "Is an IBG notification: " + isIbg);
         return Boolean.valueOf(isIbg);
     }
 
     @Override
     public final void execute() {
-        ViewModelScope.debug("IBG-BR", "New FCM message received (Map), showing notification...");
+        android.util.Log.d("IBG-BR", "New FCM message received (Map), showing notification...");
         // A notification is shown only when the SDK is ready and active, the feature is enabled,
         // the map is an IBG notification and a presenter exists.
         if (ConnectionFactory.isReady() && ChipHelperB.isActive()) {

@@ -84,6 +84,6 @@ public final class IdentifyUserTask implements PackageVerifier {
             SessionParameters.commit();
             return;
         }
-        ViewModelScope.log("IBG-Core", "Empty email and Empty Id, Can't identify user");
+        android.util.Log.d("IBG-Core", "Empty email and Empty Id, Can't identify user");
     }
 }

@@ -122,7 +122,7 @@ public final class IncidentSessionProcessor implements SessionHandler {
             DatabaseManager databaseManager = DatabaseManager.getInstance();
             result = databaseManager.delete("session_incident", whereClause, (List) selectionArgs);
         } catch (Throwable e) {
-            result = CommonUtils.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         IncidentUtils.getOrLog(result, UnitValue.INSTANCE, "Failed to delete incidents by sessions ids ");
     }

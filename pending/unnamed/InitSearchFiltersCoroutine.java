@@ -23,7 +23,7 @@ public final class InitSearchFiltersCoroutine extends D63 implements mN0 {
     public final Object invokeSuspend(Object obj) {
         GetUserSearchFiltersUseCase getUserSearchFiltersUseCase;
         e60 coroutineSingletons = e60.COROUTINE_SUSPENDED;
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Holder setup must run before the current filters model is read.
         SearchParametersHolder.initialize();
         SearchParametersHolder.initializeFilters();

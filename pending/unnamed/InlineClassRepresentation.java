@@ -20,7 +20,7 @@ public final class InlineClassRepresentation extends ir3 {
 
     @Override
     public final List b() {
-        return s94.O(new bZ1(this.underlyingPropertyName, this.underlyingType));
+        return kotlin.collections.CollectionsKt.listOf(new bZ1(this.underlyingPropertyName, this.underlyingType));
     }
 
     public final tK1 c() {

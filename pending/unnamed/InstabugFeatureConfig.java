@@ -30,20 +30,20 @@ public final class InstabugFeatureConfig {
     public final FeatureState instabugLogsState;
 
     public final void logFeatureStates(Boolean p0) {
-        ViewModelScope.logVerbose("IBG-Core", "User data feature state is set to " + this.userDataState);
-        ViewModelScope.logVerbose("IBG-Core", "Console log feature state is set to " + this.consoleLogsState);
-        ViewModelScope.logVerbose("IBG-Core", "Instabug logs feature state is set to " + this.instabugLogsState);
-        ViewModelScope.logVerbose("IBG-Core", "In-App messaging feature state is set to" + this.inAppMessagingState);
-        ViewModelScope.logVerbose("IBG-Core", "Push notification feature state is set to " + this.pushNotificationState);
-        ViewModelScope.logVerbose("IBG-Core", "Tracking user steps feature state is set to " + this.trackUserStepsState);
+        android.util.Log.v("IBG-Core", "User data feature state is set to " + this.userDataState);
+        android.util.Log.v("IBG-Core", "Console log feature state is set to " + this.consoleLogsState);
+        android.util.Log.v("IBG-Core", "Instabug logs feature state is set to " + this.instabugLogsState);
+        android.util.Log.v("IBG-Core", "In-App messaging feature state is set to" + this.inAppMessagingState);
+        android.util.Log.v("IBG-Core", "Push notification feature state is set to " + this.pushNotificationState);
+        android.util.Log.v("IBG-Core", "Tracking user steps feature state is set to " + this.trackUserStepsState);
         String reproStepsState = "Repro steps feature state is set to " + MapUtils.describe(this.reproStepsConfig.modes);
-        ViewModelScope.logVerbose("IBG-Core", reproStepsState);
-        ViewModelScope.logVerbose("IBG-Core", "View hierarchy feature state is set to " + this.viewHierarchyState);
-        ViewModelScope.logVerbose("IBG-Core", "Surveys feature state is set to " + this.surveysState);
-        ViewModelScope.logVerbose("IBG-Core", "User events feature state is set to " + this.userEventsState);
+        android.util.Log.v("IBG-Core", reproStepsState);
+        android.util.Log.v("IBG-Core", "View hierarchy feature state is set to " + this.viewHierarchyState);
+        android.util.Log.v("IBG-Core", "Surveys feature state is set to " + this.surveysState);
+        android.util.Log.v("IBG-Core", "User events feature state is set to " + this.userEventsState);
         StringBuilder overallMessage = new StringBuilder("Instabug overall state is set to ").append(p0);
 
-        ViewModelScope.logVerbose("IBG-Core", overallMessage.toString());
+        android.util.Log.v("IBG-Core", overallMessage.toString());
     }
 
     /**

@@ -14,7 +14,7 @@ extends AbstractParcelable {
     public final List items;
 
     public ItemListParcelable2(ArrayList arrayList) {
-        CommonUtils.checkNotNull(arrayList);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
         this.items = arrayList;
     }
 

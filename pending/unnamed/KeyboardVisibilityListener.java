@@ -49,7 +49,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         try {
             return activity != null ? activity.getWindow().getDecorView().getRootView() : null;
         } catch (Exception e) {
-            ViewModelScope.log("IBG-Core", "Couldn't find activity root view while registering keyboard listener due to: " + e.getMessage());
+            android.util.Log.d("IBG-Core", "Couldn't find activity root view while registering keyboard listener due to: " + e.getMessage());
             return null;
         }
     }

@@ -224,7 +224,7 @@ public final class LambdaTask extends Lambda implements Function0 {
             }
             case 18: {
                 BuiltInsPackageFragment builtInsPackageFragment = (BuiltInsPackageFragment) first;
-                DelegatedProperty[] properties = BuiltInsPackageFragment.properties;
+                kotlin.reflect.KProperty[] properties = BuiltInsPackageFragment.properties;
                 TreeNode owner = builtInsPackageFragment.getHolder().module;
                 LocalClassCompanion.companion.getClass();
                 ClassKey key = LocalClassCompanion.key;

@@ -327,7 +327,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                     values[0] = state.d();
                     values[1] = state.c();
                     values[2] = state.b();
-                    return s94.P(values);
+                    return kotlin.collections.CollectionsKt.listOf(values);
                 }
         }
     }

@@ -31,7 +31,7 @@ public final class LaunchSuspendLambda extends D63 implements mN0 {
     public final Object invokeSuspend(Object obj) {
         e60 coroutineSingletons = e60.COROUTINE_SUSPENDED;
         // This rethrows a failure passed in as the resume value before any job is launched.
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         d60 coroutineScope2 = (d60) this.scope;
         SwipeAnimationState swipeAnimationState = this.viewModel;
         vo.P(coroutineScope2, null, 0, new SwipeJob1(swipeAnimationState, null), 3);

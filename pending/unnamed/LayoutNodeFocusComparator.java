@@ -17,8 +17,8 @@ public final class LayoutNodeFocusComparator implements Comparator {
         FocusTarget modifierA2 = (FocusTarget) modifierA;
         FocusTarget modifierB2 = (FocusTarget) modifierB;
         if (androidx.compose.ui.focus.a.w(modifierA2) && androidx.compose.ui.focus.a.w(modifierB2)) {
-            LayoutNode layoutNodeA = Vl0.V0(modifierA2);
-            LayoutNode layoutNodeB = Vl0.V0(modifierB2);
+            LayoutNode layoutNodeA = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(modifierA2);
+            LayoutNode layoutNodeB = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(modifierB2);
             if (!Intrinsics.areEqual(layoutNodeA, layoutNodeB)) {
                 // Each ancestor is inserted at index 0, so the array ends as the path from root
                 // down to the node. The array starts at 16 and doubles when full.

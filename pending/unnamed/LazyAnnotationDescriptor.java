@@ -7,7 +7,7 @@ import java.util.Map;
  * always empty.
  */
 public class LazyAnnotationDescriptor implements Annotation2, CallbackInterface2 {
-    public static final DelegatedProperty[] PROPERTIES;
+    public static final kotlin.reflect.KProperty[] PROPERTIES;
     public final FieldSpec fqName;
     public final SourceInfo source;
     public final LazyValue annotationsCache;
@@ -17,7 +17,7 @@ public class LazyAnnotationDescriptor implements Annotation2, CallbackInterface2
         ReflectionProvider provider = ClassNameResolver.provider;
         KotlinClassRef classRef = provider.classOf(LazyAnnotationDescriptor.class);
         // PROPERTIES[0] names the delegated type property, used to read annotationsCache.
-        PROPERTIES = new DelegatedProperty[]{provider.property(new PropertyRef(classRef, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;"))};
+        PROPERTIES = new kotlin.reflect.KProperty[]{provider.property(new kotlin.jvm.internal.PropertyReference1Impl(classRef, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;"))};
     }
 
     public LazyAnnotationDescriptor(LazyResolveContext c, AnnotationModel annotation, FieldSpec fqName) {

@@ -8,7 +8,7 @@ public final class LazyIntrinsicsSource implements SizeCalculator {
 
     public LazyIntrinsicsSource(SizeCalculator sizeCalculator) {
         // The wrapped calculator is resolved on first use, not when this object is built.
-        delegate = RuntimeHelpers.lazyOf(sizeCalculator, LazyMode.INSTANCE);
+        delegate = RuntimeHelpers.lazyOf(sizeCalculator, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class LazyListScrollHelper extends LambdaBase implements UnaryFunct
             throw new IllegalArgumentException(("Can't scroll to index " + n4 + ", it is out of bounds [0, " + n + ')').toString());
         }
         // The scroll is launched asynchronously; returning true means only that it was started.
-        CoroutineLauncher.launch(stateHolder.getCoroutineScope(), null, 0, new ScrollToIndexCoroutine(stateHolder, n4, (Continuation)null), 3);
+        kotlinx.coroutines.BuildersKt.launch(stateHolder.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToIndexCoroutine(stateHolder, n4, (Continuation)null));
         return true;
     }
 }

@@ -9,7 +9,7 @@ public class LazyPropertyAccessor extends ReflectPropertyBase implements Reflect
 
     public LazyPropertyAccessor(ReflectContainer container, ReflectPropertyDescriptor descriptor) {
         super(container, descriptor);
-        LazyMode mode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // The getter is created once by this lazy value and reused by get_accessor, getGetter, get
         // and invoke.
         this.lazyAccessor = KotlinFunctions.createLazyValue(mode, new PropertyAccessorLambda(this, 0));
@@ -29,7 +29,7 @@ public class LazyPropertyAccessor extends ReflectPropertyBase implements Reflect
 
     public LazyPropertyAccessor(ReflectContainer container, String name, String signature, Object boundReceiver) {
         super(container, name, signature, boundReceiver);
-        LazyMode mode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         this.lazyAccessor = KotlinFunctions.createLazyValue(mode, new PropertyAccessorLambda(this, 0));
         KotlinFunctions.createLazyValue(mode, new PropertyAccessorLambda(this, 1));
     }

@@ -67,7 +67,7 @@ public final class LeadNavigationHandler extends D63 implements mN0 {
         gL1 listItemModel;
         String route;
         e60 coroutineSingletons = e60.COROUTINE_SUSPENDED;
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DialogEvent dialogEvent = (DialogEvent) this.event;
         boolean z = dialogEvent instanceof ShowUnderOfferDialog;
         bN0 unaryFunction = this.onError;
@@ -94,7 +94,7 @@ public final class LeadNavigationHandler extends D63 implements mN0 {
                         listItemModel.t(route, null);
                     } else {
                         String argumentKey = ClassNames.qualifiedNameOf(ClassNameResolver.instance, PropertyListItemUiModel.class);
-                        DeeplinkResolver.navigateWithArgs(listItemModel, route, null, s94.O(new bZ1(argumentKey, propertyListItemUiModel)));
+                        DeeplinkResolver.navigateWithArgs(listItemModel, route, null, kotlin.collections.CollectionsKt.listOf(new bZ1(argumentKey, propertyListItemUiModel)));
                     }
                 } else {
                     // Non-mail contacts act directly and also report the click to the view model
@@ -113,7 +113,7 @@ public final class LeadNavigationHandler extends D63 implements mN0 {
                 listItemModel.t("route_project_lead_mail", null);
             } else {
                 String argumentKey = ClassNames.qualifiedNameOf(ClassNameResolver.instance, ProjectLeadInfoUiModel.class);
-                DeeplinkResolver.navigateWithArgs(listItemModel, route, null, s94.O(new bZ1(argumentKey, projectLeadInfoUiModel)));
+                DeeplinkResolver.navigateWithArgs(listItemModel, route, null, kotlin.collections.CollectionsKt.listOf(new bZ1(argumentKey, projectLeadInfoUiModel)));
             }
         } else if (dialogEvent instanceof DirectContactEvent) {
             SearchParametersHolder.handleContactAction(context, ((DirectContactEvent) dialogEvent).contactType);

@@ -19,7 +19,7 @@ public final class LifecycleEventHandler implements LifecycleEventListener {
         switch (i) {
             case 0:
                 ListItemModel listItemModel = (ListItemModel) obj;
-                CommonUtils.checkNotNullParameter(listItemModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItemModel, "this$0");
                 // The model's state is updated even when no host is set.
                 listItemModel.lifecycleState = event.getTargetState();
                 // Entries are refreshed only when a host exists.
@@ -34,7 +34,7 @@ public final class LifecycleEventHandler implements LifecycleEventListener {
                 break;
             default:
                 VisibilityTracker visibilityTracker = (VisibilityTracker) obj;
-                CommonUtils.checkNotNullParameter(visibilityTracker, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityTracker, "this$0");
                 // Only start and stop change visibility; other events leave it as is.
                 if (event == LifecycleEvent.ON_START) {
                     visibilityTracker.visible = true;

@@ -37,7 +37,7 @@ public abstract class LifecycleOwnerLocator {
         } catch (Throwable e) {
             // Any throwable during lookup goes to Vl0.L. A ResultFailure result then falls through
             // to the local fallback below.
-            fallback = Vl0.L(e);
+            fallback = kotlin.ResultKt.createFailure(e);
         }
 
         CompositionLocal localLifecycleOwnerFallback = (CompositionLocal) (!(fallback instanceof ResultFailure) ? fallback : null);

@@ -165,7 +165,7 @@ public abstract class LineChartKt {
             composer1.startReplaceGroup(1944744027);
             Object drawableAreaValue = composer1.rememberedValue();
             ArraySource emptyArea = ArraySource.EMPTY;
-            LazyMode policy = LazyMode.INSTANCE;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if(drawableAreaValue == empty) {
                 // Both areas start as ArraySource.EMPTY. The painter and both gestures receive
                 // these same state objects.

@@ -34,7 +34,7 @@ public final class LoadAgenciesContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiResult apiResult = (ApiResult) this.state;
         // Only a Success updates the view model; any other result is ignored and Unit is still
         // returned.

@@ -30,7 +30,7 @@ public final class LocationSearchCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered to the continuation before touching the stored result.
-        CommonUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ApiResult apiResult = (ApiResult) this.L$0;
         if (apiResult instanceof SuccessResult) {
             List alternativeLocations = (List) ((SuccessResult) apiResult).data;

@@ -28,13 +28,13 @@ public final class LogDistributor implements LogSink {
             }
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = CommonUtils.createFailure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         Throwable error = ResultUtilsKt.exceptionOrNull(result);
         if (error != null) {
             String withMessage = PageType.withMessage("Error while distribute logs to receivers", error);
             ErrorReporter5.report(0, withMessage, error);
-            ViewModelScope.logError("IBG-Core", withMessage, error);
+            android.util.Log.e("IBG-Core", withMessage, error);
         }
     }
 }

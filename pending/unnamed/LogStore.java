@@ -39,7 +39,7 @@ public final class LogStore implements LogSink {
                 case "IBG_LOG": {
                     LoggingSettings settings = (LoggingSettings) loggingController.config;
                     settings.getClass();
-                    PropertyRef property = LoggingSettings.PROPERTIES[4];
+                    kotlin.reflect.KProperty property = LoggingSettings.PROPERTIES[4];
                     allowed = (Boolean) settings.logsFlag.getValue(settings, property) && settings.logsAllowed;
                     break;
                 }
@@ -64,7 +64,7 @@ public final class LogStore implements LogSink {
                 } else {
                     long storedBytes = loggingController.storedBytes;
                     LoggingSettings settings = (LoggingSettings) loggingController.config;
-                    PropertyRef[] properties = LoggingSettings.PROPERTIES;
+                    kotlin.reflect.KProperty[] properties = LoggingSettings.PROPERTIES;
                     float maxSize = ((Number) settings.maxSizeFlag.getValue(settings, properties[12])).floatValue();
                     // Max size is configured in MB; e.g. 1.5 becomes ceil(1.5 * 1048576) = 1572864
                     // bytes.
@@ -74,14 +74,14 @@ public final class LogStore implements LogSink {
                     } else {
                         long elapsed = TimeUtils.currentTimeMillis() - loggingController.cooldownStart;
                         TimeUnit timeUnit = TimeUnit.SECONDS;
-                        PropertyRef cooldownProperty = properties[11];
+                        kotlin.reflect.KProperty cooldownProperty = properties[11];
                         // After the cooldown period in seconds, counters reset before the count
                         // check, so a new window admits logs again.
                         if (elapsed >= timeUnit.toMillis(((Number) settings.cooldownFlag.getValue(settings, cooldownProperty)).intValue())) {
                             loggingController.resetCooldown();
                         }
                         int storedCount = loggingController.storedCount;
-                        PropertyRef maxCountProperty = properties[10];
+                        kotlin.reflect.KProperty maxCountProperty = properties[10];
                         // The count limit applies per cooldown window; reaching it gives 131 until
                         // the next reset.
                         if (storedCount >= ((Number) settings.maxCountFlag.getValue(settings, maxCountProperty)).intValue()) {

@@ -19,7 +19,7 @@ public final class LogStoreConsumer implements ValueCallback2 {
             store.e(new LambdaTask(9, store, entry));
             result = Jn3.a;
         } catch (Throwable e) {
-            result = Vl0.L(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         DefaultsKt.logFailure(result, "Error while delegating data to store.");
     }

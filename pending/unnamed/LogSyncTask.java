@@ -79,7 +79,7 @@ public final class LogSyncTask implements RunnableTask {
                     }
                 }
             } catch (UnsatisfiedLinkError e) {
-                ViewModelScope.logError("IBG-Core", "Error while syncing logs", e);
+                android.util.Log.e("IBG-Core", "Error while syncing logs", e);
                 InstabugFacade.disableSdk();
             }
         }

@@ -37,7 +37,7 @@ public final class LoginConfigCoroutine extends AbstractSuspendLambda implements
    public final Object invokeSuspend(Object result) {
       e60 suspended = e60.COROUTINE_SUSPENDED;
       // Rethrows if the resumed result carries a failure.
-      Vl0.d1(result);
+      kotlin.ResultKt.throwOnFailure(result);
 
       RemoteConfigData config = (RemoteConfigData) this.configValue;
       ConfigStateUpdate updateLambda = new ConfigStateUpdate(config, 10);

@@ -33,12 +33,12 @@ public final class MainActivityCollector extends AbstractSuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScopeHolder2 scope = (CoroutineScopeHolder2) this.item;
         // The events and commands streams each get a collector sharing the same EventChannel, and
         // both are attached to the scope passed in.
-        s94.N(s94.T(this.activity.getMainViewModel().getEvents(), new MainEventCollector(this.viewModel, null)), scope);
-        s94.N(s94.T(this.activity.getMainViewModel().getCommands(), new MainCommandCollector(this.viewModel, null)), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(this.activity.getMainViewModel().getEvents(), new MainEventCollector(this.viewModel, null)), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(this.activity.getMainViewModel().getCommands(), new MainCommandCollector(this.viewModel, null)), scope);
         return Jn3.a;
     }
 }

@@ -35,7 +35,7 @@ public final class MapTravelTimesCoroutine extends D63 implements mN0 {
     public final Object invokeSuspend(Object obj) {
         e60 coroutineSingletons = e60.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure.
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$travelTimes.applyTravelTimes(this.this$0);
         return Jn3.a;
     }

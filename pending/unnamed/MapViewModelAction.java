@@ -80,7 +80,7 @@ public final class MapViewModelAction extends FunctionReference implements Funct
         if (index == 5) {
             // Index 5 launches work in the view model scope before applying update 25, so the
             // launch is queued before the state change is posted.
-            CoroutineLauncher.launch(ViewModelScope.of(searchMapViewModel), null, 0, new SearchMapLaunchBlock(2, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchMapViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchMapLaunchBlock(2, null));
             searchMapViewModel.updateState(searchMapViewModel, new SearchMapStateUpdate(25));
         } else if (index == 6) {
             searchMapViewModel.updateState(searchMapViewModel, new SearchMapStateUpdate(26));

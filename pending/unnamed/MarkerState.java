@@ -22,7 +22,7 @@ public final class MarkerState {
 
     public MarkerState(LatLng latLng) {
         Intrinsics.checkNotNullParameter(latLng, "position");
-        LazyMode lazyMode = LazyMode.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         this.position = RuntimeUtils.mutableStateOf(latLng, lazyMode);
         // A marker starts in the END drag state, with no marker attached.
         this.dragState = RuntimeUtils.mutableStateOf(DragValue.END, lazyMode);

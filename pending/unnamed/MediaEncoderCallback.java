@@ -27,7 +27,7 @@ public final class MediaEncoderCallback extends EncoderCallback {
                 try {
                     owner.writeVideoSample(bufferIndex, bufferInfo);
                 } catch (Exception ex) {
-                    ViewModelScope.logError("IBG-Core", "Muxer encountered an error! ", ex);
+                    android.util.Log.e("IBG-Core", "Muxer encountered an error! ", ex);
 
                     RecorderHandler v3 = owner.handler;
                     // For video, nothing is sent when no handler is set.
@@ -42,7 +42,7 @@ public final class MediaEncoderCallback extends EncoderCallback {
                 try {
                     owner.writeAudioSample(bufferIndex, bufferInfo);
                 } catch (Exception ex) {
-                    ViewModelScope.logError("IBG-Core", "Muxer encountered an error! ", ex);
+                    android.util.Log.e("IBG-Core", "Muxer encountered an error! ", ex);
 
                     Message message = Message.obtain(owner.handler, 2, ex);
                     message.sendToTarget();
@@ -91,7 +91,7 @@ public final class MediaEncoderCallback extends EncoderCallback {
         // handler is set.
         switch (mode) {
             case 0: {
-                ViewModelScope.logError("IBG-Core", "VideoEncoder ran into an error! ", e);
+                android.util.Log.e("IBG-Core", "VideoEncoder ran into an error! ", e);
 
                 RecorderHandler v3 = owner.handler;
                 if (v3 != null) {
@@ -100,7 +100,7 @@ public final class MediaEncoderCallback extends EncoderCallback {
                 break;
             }
             default: {
-                ViewModelScope.logError("IBG-Core", "MicRecorder ran into an error! ", e);
+                android.util.Log.e("IBG-Core", "MicRecorder ran into an error! ", e);
 
                 RecorderHandler v3 = owner.handler;
                 if (v3 != null) {

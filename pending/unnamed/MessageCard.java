@@ -54,7 +54,7 @@ public final class MessageCard implements ComposeLambda5 {
             // An empty or null label uses the default height.
             if (labelChanged || remembered == CoreManager.empty) {
                 float height = TextUtils3.isNullOrEmpty(str) ? Spacings.content.defaultHeight() : Spacings.content.labelledHeight;
-                remembered = ResultKt.mutableStateOf(new Dimens(height), LazyMode.instance);
+                remembered = ResultKt.mutableStateOf(new Dimens(height), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableFlowCollector mutableFlowCollector = (MutableState) remembered;

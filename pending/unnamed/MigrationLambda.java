@@ -37,19 +37,19 @@ public final class MigrationLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
                 XR2 migration = new XR2(keysToMigrate, null);
                 WR2 condition = new WR2(0, null);
-                return s94.O(new VR2(context, str, ZR2.a, migration, condition));
+                return kotlin.collections.CollectionsKt.listOf(new VR2(context, str, ZR2.a, migration, condition));
 
             default:
                 SerializationMarker semantics = (SerializationMarker) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                DelegatedProperty[] delegatedPropertyArr = oN2.a;
+                kotlin.reflect.KProperty[] delegatedPropertyArr = oN2.a;
                 AccessibilityKey accessibilityKey = ExperimentFlags2.testTagsAsResourceIdFlag;
-                DelegatedProperty delegatedProperty = oN2.a[0];
+                kotlin.reflect.KProperty delegatedProperty = oN2.a[0];
                 // Turns on test tags as resource ids, then sets the key under lN2.u.
                 accessibilityKey.applyTo(semantics, Boolean.TRUE);
-                DelegatedProperty[] delegatedPropertyArr2 = nN2.a;
+                kotlin.reflect.KProperty[] delegatedPropertyArr2 = nN2.a;
                 AccessibilityKey accessibilityKey2 = lN2.u;
-                DelegatedProperty delegatedProperty2 = nN2.a[13];
+                kotlin.reflect.KProperty delegatedProperty2 = nN2.a[13];
                 accessibilityKey2.applyTo(semantics, str);
                 return Unit.INSTANCE;
         }

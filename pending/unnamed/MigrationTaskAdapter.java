@@ -80,7 +80,7 @@ public final class MigrationTaskAdapter extends JN0 implements bN0 {
                     }
                     outcome = new bZ1(sessionDir, startTime);
                 } catch (Throwable e) {
-                    outcome = Vl0.L(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
                 // On failure the result falls back to a pair of the directory and a null start
                 // time, with a logged message.
@@ -133,7 +133,7 @@ public final class MigrationTaskAdapter extends JN0 implements bN0 {
                         outcome = null;
                     }
                 } catch (Throwable e) {
-                    outcome = Vl0.L(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
                 // A captured failure becomes null, so callers cannot tell a failure from a missing
                 // session.
@@ -190,7 +190,7 @@ public final class MigrationTaskAdapter extends JN0 implements bN0 {
                     Wr2.q(detectionFile, "-vld");
                     fileOps.s(sessionDir, "-mig");
                 } catch (Throwable e) {
-                    outcome = Vl0.L(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
                 return (PG3) (!(outcome instanceof cv2) ? outcome : null);
             }
@@ -219,7 +219,7 @@ public final class MigrationTaskAdapter extends JN0 implements bN0 {
                     hp3.V("ANRs-V2 -> Session " + sessionDir.getName() + " marked as migrated (no start time available)");
                     outcome = Jn3.a;
                 } catch (Throwable e) {
-                    outcome = Vl0.L(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
                 hp3.b0("ANRs-V2 -> Couldn't mark timeless session as migrated", outcome, false);
                 return;

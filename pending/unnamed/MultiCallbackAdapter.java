@@ -486,12 +486,12 @@ public final class MultiCallbackAdapter implements EventSink, CompletionCallback
                         InAppReviewPresenter presenter = (InAppReviewPresenter) requestHolder.presenter;
                         presenter.reviewRequester = result;
 
-                        ViewModelScope.logDebug("IBG-Surveys", "Google Play In-app review task succeeded");
+                        android.util.Log.d("IBG-Surveys", "Google Play In-app review task succeeded");
                     } else {
                         Exception e = new Exception("GooglePlay in-app review task did not succeed, result: " + p0.m());
                         requestHolder.getClass();
 
-                        ViewModelScope.logError("IBG-Surveys", "Requesting Google Play In-app review failed", e);
+                        android.util.Log.e("IBG-Surveys", "Requesting Google Play In-app review failed", e);
                     }
                 } catch (Exception e) {
                     StringBuilder reason = new StringBuilder("Couldn't get GooglePlay in-app review request result");
@@ -505,7 +505,7 @@ public final class MultiCallbackAdapter implements EventSink, CompletionCallback
                 BugReportingTaskHandler handler = (BugReportingTaskHandler) this.target;
                 handler.getClass();
 
-                ViewModelScope.logDebug("IBG-Surveys", "Google Play In-app review ready to show");
+                android.util.Log.d("IBG-Surveys", "Google Play In-app review ready to show");
         }
     }
 }

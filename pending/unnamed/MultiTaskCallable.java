@@ -152,7 +152,7 @@ public final class MultiTaskCallable implements Callable {
                     result = new DispatchRunnable6(10, cr2, cr);
                 } else {
                     ((RateLimiter) cr2.pending).setLastUploadTime(TimeUtils.currentTimeMillis());
-                    ViewModelScope.logDebug("IBG-CR", "Uploading crash: " + cr.fileName + " is handled: " + cr.handled);
+                    android.util.Log.d("IBG-CR", "Uploading crash: " + cr.fileName + " is handled: " + cr.handled);
 
                     RunnableFutureTask runnableFutureTask = new RunnableFutureTask(cr2, cr);
                     ((FeatureRequestClient) cr2.items).reportCrash(cr, runnableFutureTask, false);

@@ -66,7 +66,7 @@ public final class MultiTaskRunnable2 implements Runnable {
     public final void writeStateFile() throws IOException {
         StateFile stateFile = (StateFile) this.target;
         if (!stateFile.file.createNewFile()) {
-            ViewModelScope.logWarning("IBG-Core", "State file" + ((StateFile) this.target).file.getAbsolutePath() + "already exists");
+            android.util.Log.w("IBG-Core", "State file" + ((StateFile) this.target).file.getAbsolutePath() + "already exists");
         }
         OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(stateFile.file, false), Charset.forName("UTF8"));
         outputStreamWriter.write(((StateFile) this.target).content);
@@ -191,7 +191,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 4:
                 Context context = InstabugFacade.getContext();
                 File file = new File((String) payload);
-                ViewModelScope.logDebug("IBG-Core", "Creating new Uri for screenshot: " + file + " {" + file.getPath() + "}");
+                android.util.Log.d("IBG-Core", "Creating new Uri for screenshot: " + file + " {" + file.getPath() + "}");
                 Uri contentUri = DataHolder2.toContentUri(context, Uri.fromFile(file), null);
                 OpaqueMarker opaqueMarker = ((ScreenshotHolder) target).callback;
                 // With no callback registered, the content Uri is built but not delivered.
@@ -471,7 +471,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 // only logged as an error.
                 assetPayload.localPath = downloadedFile.file.getAbsolutePath();
                 if (!downloadedFile.file.exists()) {
-                    ViewModelScope.logError("IBG-FR", "Asset Entity downloading got FileNotFoundException error");
+                    android.util.Log.e("IBG-FR", "Asset Entity downloading got FileNotFoundException error");
                 }
                 ((ItemAdapter) consumerAdapter.adapter).notifyDataSetChanged();
                 return;
@@ -561,7 +561,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 // When one or no activities are started, the announcement is not shown and its
                 // activity finishes.
                 if (CoreSettings.getStartedActivitiesCount() <= 1) {
-                    ViewModelScope.logDebug("IBG-Surveys", "Announcement Error: StartedActivitiesCount <= 1");
+                    android.util.Log.d("IBG-Surveys", "Announcement Error: StartedActivitiesCount <= 1");
                     ((AnnouncementActivity) target).finish();
                     return;
                 }
@@ -591,7 +591,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 AnnouncementBuilder pendingAnnouncement = (AnnouncementBuilder) payload;
                 // Invalid announcements are logged and skipped without touching the UI.
                 if (!pendingAnnouncement.isValid()) {
-                    ViewModelScope.logInfo("IBG-Surveys", "this announcement " + ((AnnouncementBuilder) payload).id + " is answered and outdated");
+                    android.util.Log.i("IBG-Surveys", "this announcement " + ((AnnouncementBuilder) payload).id + " is answered and outdated");
                     return;
                 }
                 Activity currentActivity = ActivityTracker.instance.getCurrentActivity();
@@ -625,7 +625,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 // When one or no activities are started, the survey is not shown and its holder
                 // finishes.
                 if (CoreSettings.getStartedActivitiesCount() <= 1) {
-                    ViewModelScope.logDebug("IBG-Surveys", "Survey Error: StartedActivitiesCount <= 1");
+                    android.util.Log.d("IBG-Surveys", "Survey Error: StartedActivitiesCount <= 1");
                     ((ActivityHolder) target).finish();
                     return;
                 }

@@ -9,7 +9,7 @@ public abstract class MutableDoubleState extends BaseStateObject implements Obse
 
     @Override
     public final SnapshotMutationPolicy policy() {
-        return LazyMode.INSTANCE;
+        return androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override

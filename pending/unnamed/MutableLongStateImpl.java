@@ -8,7 +8,7 @@ public abstract class MutableLongStateImpl extends StateObjectBase implements Wr
 
     @Override
     public final SnapshotPolicy getSnapshotPolicy() {
-        return LazyMode.POLICY;
+        return androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override

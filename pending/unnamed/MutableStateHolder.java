@@ -15,7 +15,7 @@ public final class MutableStateHolder {
 
     public MutableStateHolder() {
         InitialValue initialValue = InitialValue.INSTANCE;
-        LazyMode lazyMode = LazyMode.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         firstState = ResultHelpers.createMutableState(initialValue, lazyMode);
         secondState = ResultHelpers.createMutableState(null, lazyMode);
         thirdState = ResultHelpers.createMutableState(null, lazyMode);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NanosecondsProperty extends PropertyRef {
+public final class NanosecondsProperty extends kotlin.reflect.KProperty {
     /**
      * Reads Timestamp.nanoseconds through a property reference; the descriptor says the getter
      * returns an int.

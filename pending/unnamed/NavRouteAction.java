@@ -25,7 +25,7 @@ public final class NavRouteAction implements YM0 {
                     BL1 navHostController = navController.b;
                     EntryPoint rt = EntryPoint.SETTINGS_ACCOUNT;
                     String s = ClassNames.n(ClassNameResolver.a, EntryPoint.class);
-                    ChipHelper.V0(navHostController, "route_login", null, s94.O(new Pair2(s, rt)));
+                    ChipHelper.V0(navHostController, "route_login", null, kotlin.collections.CollectionsKt.listOf(new Pair2(s, rt)));
                     return unit;
                 }
             case 2:
@@ -115,7 +115,7 @@ public final class NavRouteAction implements YM0 {
                     BL1 navHostController = navController.b;
                     EntryPoint rt = EntryPoint.SAVED_SEARCH_LOGIN;
                     String s = ClassNames.n(ClassNameResolver.a, EntryPoint.class);
-                    ChipHelper.V0(navHostController, "route_login", null, s94.O(new Pair2(s, rt)));
+                    ChipHelper.V0(navHostController, "route_login", null, kotlin.collections.CollectionsKt.listOf(new Pair2(s, rt)));
                     return unit;
                 }
             default:

@@ -74,7 +74,7 @@ composerImpl2.startReplaceGroup(-535307482);
 NearbyPricesChartDataUiModel nearbyPricesChartDataUiModel = (NearbyPricesChartDataUiModel) this.chartData;
 boolean dataChanged = composerImpl2.changed(nearbyPricesChartDataUiModel);
 Object rememberedState = composerImpl2.rememberedValue();
-LazyMode lazyMode = LazyMode.INSTANCE;
+androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 // Height, offset and selected index reset whenever the chart data changes, so a stale selection
 // never indexes new data.
 if (dataChanged || rememberedState == cache) {

@@ -49,12 +49,12 @@ public final class NetworkDiagnosticsManager implements DiagnosticsRecorder {
         // At five or more requests the stats are written at once; otherwise a dump is scheduled
         // for ten seconds later, and each call restarts that wait.
         if (this.requestCount >= 5) {
-            ViewModelScope.logInfo("IBG-Core", "Request count threshold reached. Dumping network diagnostics to cache");
+            android.util.Log.i("IBG-Core", "Request count threshold reached. Dumping network diagnostics to cache");
             StringBuilder sb = new StringBuilder();
             sb.append("ND: ");
             NetworkStats networkStats = this.cachedDiagnostics;
             sb.append(networkStats);
-            ViewModelScope.logDebug("IBG-Core", sb.toString());
+            android.util.Log.d("IBG-Core", sb.toString());
             saveToCache();
             return;
         }

@@ -32,7 +32,7 @@ public final class NetworkDiagnosticsTask implements Runnable {
                         // carried over as it was.
                         networkDiagnosticsManager.stats = DiagnosticsSnapshot.copy(diagnosticsSnapshot, NetworkDiagnostics.copy(networkDiagnostics, networkDiagnostics.successCount + 1, 0, 5));
                         DiagnosticsSnapshot updatedSnapshot = networkDiagnosticsManager.stats;
-                        ViewModelScope.debug("IBG-Core", "ND: Number of succeeded requests increased: " + (updatedSnapshot != null ? updatedSnapshot.today : null));
+                        android.util.Log.d("IBG-Core", "ND: Number of succeeded requests increased: " + (updatedSnapshot != null ? updatedSnapshot.today : null));
                         // A dump is scheduled after every counted success so the updated stats get
                         // persisted.
                         networkDiagnosticsManager.scheduleDump();

@@ -29,7 +29,7 @@ public final class NetworkDiagnosticsTask2 implements Runnable {
                                 NetworkDiagnostics.copy$default(networkDiagnostics, 0, networkDiagnostics.failCount + 1, 3));
                         StringBuilder builder = new StringBuilder("ND: Number of failed requests increased: ");
                         NetworkDiagnosticsWrapper updatedStats = owner.stats;
-                        ViewModelScope.logDebug("IBG-Core", builder.append(updatedStats != null ? updatedStats.today : null).toString());
+                        android.util.Log.d("IBG-Core", builder.append(updatedStats != null ? updatedStats.today : null).toString());
                         owner.scheduleDump();
                     }
                 }
@@ -41,8 +41,8 @@ public final class NetworkDiagnosticsTask2 implements Runnable {
                 ((TaskExecutor) owner.executor).execute(task, "NetworkDiagnostics");
                 return;
             default:
-                ViewModelScope.logInfo("IBG-Core", "Network diagnostics timed dumping to cache");
-                ViewModelScope.logDebug("IBG-Core", "ND: " + owner.stats);
+                android.util.Log.i("IBG-Core", "Network diagnostics timed dumping to cache");
+                android.util.Log.d("IBG-Core", "ND: " + owner.stats);
                 owner.saveToCache();
                 return;
         }

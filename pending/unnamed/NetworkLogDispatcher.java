@@ -1313,7 +1313,7 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
             if (((ApmConfigHolder) (ApmConfig) this.danglingStore).isAppFlowsAvailable()) {
                 final AppFlowsSettings settings = (AppFlowsSettings) (NetworkLogs) this.logger;
                 settings.getClass();
-                final PropertyRef property = AppFlowsSettings.PROPERTIES[2];
+                final kotlin.reflect.KProperty property = AppFlowsSettings.PROPERTIES[2];
                 // This returns true only when APM is enabled, app flows are available and the
                 // enabled setting is on. Every other path logs a warning with the API name in
                 // place of %R and returns false.

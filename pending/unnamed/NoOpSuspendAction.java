@@ -22,7 +22,7 @@ public final class NoOpSuspendAction extends SuspendLambdaBase implements UnaryF
     public final Object invokeSuspend(Object result) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A failure result is rethrown; otherwise nothing happens.
-        CommonUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return UnitValue.INSTANCE;
     }
 

@@ -42,7 +42,7 @@ public final class NonFatalReporter implements ReceiverAction, PackageVerifier {
         // Stops before recording the file name when the feature is disabled, so nothing is tracked
         // then.
         if (DefaultsKt.getFeatureState("NON_FATAL_ERRORS") == FeatureState.DISABLED) {
-            ViewModelScope.log("IBG-Core", "NonFatals reporting is DISABLED");
+            android.util.Log.d("IBG-Core", "NonFatals reporting is DISABLED");
             return;
         }
         // A null origin skips file tracking but the error is still reported.

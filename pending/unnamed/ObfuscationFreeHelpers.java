@@ -376,7 +376,7 @@ public abstract class ObfuscationFreeHelpers {
 
     public static void logThrowable(Throwable e, StringBuilder builder, String s) {
         builder.append(e.getMessage());
-        ViewModelScope.log(s, builder.toString());
+        android.util.Log.d(s, builder.toString());
     }
 
     /**

@@ -28,7 +28,7 @@ public final class OfflineSessionFilter implements SessionFilter {
         try {
             switch (this.kind) {
                 case 0: {
-                    CommonUtils.checkNotNullParameter(sessions, "sessions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessions, "sessions");
                     ArrayList sessionIds = SessionFilters.toSessionIds(sessions);
                     SessionStateHolder sessionStateHolder = SessionStateHolder.INSTANCE;
                     ConsentState consentState = ConsentState.INSTANCE;
@@ -51,13 +51,13 @@ public final class OfflineSessionFilter implements SessionFilter {
                     return sessions;
                 }
                 case 1: {
-                    CommonUtils.checkNotNullParameter(sessions, "sessions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessions, "sessions");
                     ArrayList offlineSessions = new ArrayList();
                     Iterator sessionIterator = sessions.iterator();
                     while (sessionIterator.hasNext()) {
                         Object session = sessionIterator.next();
                         Pair pair = (Pair) session;
-                        CommonUtils.checkNotNullParameter(pair, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<this>");
                         // Only sessions marked offline are asked about; ready-for-sync sessions
                         // skip the providers.
                         if ((SyncStatus2) pair.second == SyncStatus2.OFFLINE) {
@@ -74,7 +74,7 @@ public final class OfflineSessionFilter implements SessionFilter {
                             if (PluginRegistry.checkInitialized("getFeaturesSessionLazyDataProvider()")) {
                                 SessionStateHolder sessionStateHolder = SessionStateHolder.INSTANCE;
                                 ArrayList plugins = PluginRegistry.plugins;
-                                CommonUtils.checkNotNullParameter(plugins, "plugins");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugins, "plugins");
                                 ArrayList providers = new ArrayList();
                                 for (Object plugin : plugins) {
                                     if (plugin instanceof SessionReadinessProvider) {
@@ -159,7 +159,7 @@ public final class OfflineSessionFilter implements SessionFilter {
                     while (readyIterator.hasNext()) {
                         Object session = readyIterator.next();
                         Pair pair = (Pair) session;
-                        CommonUtils.checkNotNullParameter(pair, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<this>");
                         if ((SyncStatus2) pair.second == SyncStatus2.READY_FOR_SYNC) {
                             readyForSyncSessions.add(session);
                         }
@@ -169,10 +169,10 @@ public final class OfflineSessionFilter implements SessionFilter {
                     return CollectionUtils2.plus(readyForSyncSessions, (List) readySessions);
                 }
                 case 2:
-                    CommonUtils.checkNotNullParameter(sessions, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessions, "it");
                     return sessions;
                 default: {
-                    CommonUtils.checkNotNullParameter(sessions, "sessions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessions, "sessions");
                     List filtered = SessionFilters.primaryFilter.filter(sessions);
                     List filterSessionByPolicy = ((SessionFilter) SessionStateHolder.policyFilter.getValue()).filter(filtered);
                     // A non-empty policy result is discarded, so the primary result is returned

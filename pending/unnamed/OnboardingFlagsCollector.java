@@ -41,7 +41,7 @@ public final class OnboardingFlagsCollector extends SuspendLambda implements Fun
 
         Flow transformed = ArraysUtil.transformFlow(allFlags, new FlagsTransform(onboardingViewModel, null));
 
-        BaseDispatcher viewModelScope = ViewModelScope.getViewModelScope(onboardingViewModel);
+        BaseDispatcher viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel);
 
         // launchIn returns immediately, so this coroutine completes while the collection keeps
         // running.

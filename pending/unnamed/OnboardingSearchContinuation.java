@@ -35,7 +35,7 @@ public final class OnboardingSearchContinuation extends D63 implements mN0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e60 coroutineSingletons = e60.COROUTINE_SUSPENDED;
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PropertiesSearchParameters propertiesSearchParameters = (PropertiesSearchParameters) this.searchParameters;
         OnboardingViewModel onboardingViewModel = viewModel;
         // Parameters are stored first so the state update, summary refresh and price load below

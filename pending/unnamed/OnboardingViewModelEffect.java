@@ -30,7 +30,7 @@ public final class OnboardingViewModelEffect extends D63 implements mN0 {
     public final Object invokeSuspend(Object obj) {
         e60 coroutineSingletons = e60.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in from the previous step before any effect is sent.
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$viewModel.sendEffect(this.$viewModel, NavigateToApp.INSTANCE);
         return Jn3.a;
     }

@@ -39,7 +39,7 @@ public final class OrientationCoroutine extends D63 implements mN0 {
     public final Object invokeSuspend(Object obj) {
         e60 coroutineSingletons = e60.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure.
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ScreenDestination screen = this.$screen;
         L91.v(screen, "screen");
         // The global current screen is updated before tracking, so the event and any later reader

@@ -33,7 +33,7 @@ public final class ParcelableMutableState extends SnapshotState implements Parce
       // throws.
       if (Intrinsics.areEqual(policy, neverEqual)) {
          policyCode = 0;
-      } else if (Intrinsics.areEqual(policy, LazyMode.INSTANCE)) {
+      } else if (Intrinsics.areEqual(policy, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())) {
          policyCode = 1;
       } else {
          if (!Intrinsics.areEqual(policy, ReferentialMode.INSTANCE)) {

@@ -48,7 +48,7 @@ public final class PdpViewActionFunction extends FunctionReference implements Fu
                     ProjectLeadInfoUiModel projectLeadInfoUiModel = PdpUiModelKt.toProjectLeadInfoUiModel(uiModel);
                     AnalyticsTracker.track(new ProjectLeadEvent(projectLeadInfoUiModel));
                 }
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(pdpViewModel), null, 0, new PdpLeadSuspendBlock(2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.scopeOf(pdpViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PdpLeadSuspendBlock(2, null));
                 pdpViewModel.sendEffect(pdpViewModel, ShareProjectEvent.INSTANCE);
                 break;
             }

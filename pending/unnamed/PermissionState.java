@@ -17,7 +17,7 @@ public final class PermissionState implements MarkerInterface3 {
         this.activity = activity;
         // Initial state comes from a live check at construction time; it goes stale until
         // refreshState is called.
-        this.permissionState = Vl0.K0(this.checkPermission(), LazyMode.a);
+        this.permissionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.checkPermission(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final O22 getPermissionStatus() {

@@ -37,7 +37,7 @@ public final class PlpMapAction implements Function0 {
             default:
                 // The contacts load is launched on the view model's scope before the state update,
                 // so the two run independently.
-                CoroutineLauncher.launch(ViewModelScopes.get(viewModel), null, 0, new ContactsLoader(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.get(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactsLoader(viewModel, null));
                 viewModel.observeState(viewModel, new PropertyReducer(3, property));
                 return unit;
         }

@@ -94,9 +94,9 @@ public final class PriceTrendsDetailCardContent implements ComposeLambda5 {
             composerImpl.g0(1568473086);
             boolean dataChanged2 = composerImpl.i(insightsChartDataUiModel);
             Object rememberedOffset = composerImpl.O();
-            LazyMode lazyMode = LazyMode.a;
+            androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (dataChanged2 || rememberedOffset == emptyMarker) {
-                rememberedOffset = Vl0.K0(new Dimens(0.0f), lazyMode);
+                rememberedOffset = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Dimens(0.0f), lazyMode);
                 composerImpl.n0(rememberedOffset);
             }
             sJ1 offsetState = (sJ1) rememberedOffset;
@@ -105,7 +105,7 @@ public final class PriceTrendsDetailCardContent implements ComposeLambda5 {
             boolean dataChanged3 = composerImpl.i(insightsChartDataUiModel);
             Object rememberedSelection = composerImpl.O();
             if (dataChanged3 || rememberedSelection == emptyMarker) {
-                rememberedSelection = Vl0.K0(null, lazyMode);
+                rememberedSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, lazyMode);
                 composerImpl.n0(rememberedSelection);
             }
             sJ1 selectedIndex = (sJ1) rememberedSelection;

@@ -744,7 +744,7 @@ public abstract class ProjectDetailsComposables2 {
          }
          ComposeUpdater.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
          String label = AndroidStrings.stringResource(2131886456, composerImpl);
-         Painter icon = ViewModelScope.painterResource(2131231411, composerImpl, 0);
+         Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231411, composerImpl, 0);
          Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
          composerImpl.startReplaceableGroup(2027980345);
          // Wrapping the click is redone only when onClick changed (bits 6-8 equal 256) or the slot

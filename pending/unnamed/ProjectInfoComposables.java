@@ -250,7 +250,7 @@ public abstract class ProjectInfoComposables {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == cF3.d) {
                 int stringRes = constructionPhase.getStringRes();
-                remembered = Vl0.K0(new ProjectTag(stringRes), J33.a);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ProjectTag(stringRes), J33.a);
                 composerImpl.updateRememberedValue(remembered);
             }
             m13 tagState = (sJ1) remembered;
@@ -607,7 +607,7 @@ public abstract class ProjectInfoComposables {
             // As in projectCard, the tag is fixed at first composition and ignores later phase
             // changes of the same call site.
             if (remembered == empty) {
-                remembered = Vl0.K0(new ProjectTag(projectInfo.getConstructionPhase().getStringRes()), J33.a);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ProjectTag(projectInfo.getConstructionPhase().getStringRes()), J33.a);
                 composerImpl.updateRememberedValue(remembered);
             }
             m13 tagState = (sJ1) remembered;

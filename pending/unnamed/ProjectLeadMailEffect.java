@@ -41,7 +41,7 @@ public final class ProjectLeadMailEffect extends SuspendingBlock implements Bina
     public final Object invokeSuspend(Object obj) {
         CoroutineMarker suspendedMarker = CoroutineMarker.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any result is handled.
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiResult apiResult = (ApiResult) result;
         boolean z = apiResult instanceof SuccessResult;
         ProjectLeadMailViewModel projectLeadMailViewModel = this.viewModel;

@@ -33,7 +33,7 @@ public final class PropertiesSortCollector extends SuspendingBlock implements Bi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineMarker suspendedMarker = CoroutineMarker.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PropertyListState propertyListState = (PropertyListState) result;
         // Reducer variant 5 takes the collected state; the selector number picks which reducer
         // behaviour applies.

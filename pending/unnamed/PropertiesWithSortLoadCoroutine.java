@@ -35,7 +35,7 @@ public final class PropertiesWithSortLoadCoroutine extends D63 implements mN0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = e60.COROUTINE_SUSPENDED;
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // State is read once when the block runs, not when it is created, so a later change to
         // scrolling still stops the load.
         PropertyListState propertyListState = ((SortedPropertiesState) stateFlow.getValue()).b;

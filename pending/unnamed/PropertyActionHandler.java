@@ -30,7 +30,7 @@ public final class PropertyActionHandler implements TwoArgFunction {
                 SearchViewModel searchViewModel = (SearchViewModel) obj3;
                 String sort = (String) obj;
                 boolean booleanValue = (Boolean) obj2;
-                CommonUtils.checkNotNullParameter(sort, "sort");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sort, "sort");
                 // True updates the sort through onSortChanged; false applies it directly with the
                 // second argument set to true.
                 if (booleanValue) {
@@ -44,14 +44,14 @@ public final class PropertyActionHandler implements TwoArgFunction {
                 NavigatorHolder navigatorHolder = (NavigatorHolder) obj3;
                 propertyUiModel = (PropertyListItemUiModel) obj;
                 int intValue = ((Integer) obj2).intValue();
-                CommonUtils.checkNotNullParameter(propertyUiModel, "propertyUiModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(propertyUiModel, "propertyUiModel");
                 String index = String.valueOf(intValue);
                 UnsafeLazy unsafeLazy = NumberFormatUtils.formatter;
                 // The image index in the route is always 0, so the opened screen starts at the
                 // first image whatever was tapped.
                 String selectedImageIndex = String.valueOf(0);
-                CommonUtils.checkNotNullParameter(index, "index");
-                CommonUtils.checkNotNullParameter(selectedImageIndex, "selectedImageIndex");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedImageIndex, "selectedImageIndex");
                 // Placeholders are filled by text replacement, e.g. index 3 gives "route_plp/3/0".
                 String route = StringHelpers.replace(
                         StringHelpers.replace("route_plp/{index}/{selectedImageIndex}", "index", index), "selectedImageIndex",
@@ -72,7 +72,7 @@ public final class PropertyActionHandler implements TwoArgFunction {
                 // Unboxing here makes a null value fail with an exception before the map is
                 // touched.
                 num.intValue();
-                CommonUtils.checkNotNullParameter(property, "property");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
                 // A repeated id overwrites the earlier entry.
                 map.put(property.getId(), num);
                 break;
@@ -81,7 +81,7 @@ public final class PropertyActionHandler implements TwoArgFunction {
                 List list = (List) obj;
                 ((Integer) obj2).getClass();
                 // The list is only null-checked; the completion call ignores its contents.
-                CommonUtils.checkNotNullParameter(list, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<unused var>");
                 completionListener.onComplete();
                 break;
         }

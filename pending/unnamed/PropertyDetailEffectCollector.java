@@ -28,7 +28,7 @@ public final class PropertyDetailEffectCollector extends D63 implements mN0 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        Vl0.d1(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final DialogEvent dialogEvent = (DialogEvent) this.InAppBrowserModule;
         // A show event flips the state to true; a reload event reloads detail for controller with
         // default arguments, and any other event is ignored.

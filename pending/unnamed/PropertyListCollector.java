@@ -32,7 +32,7 @@ public final class PropertyListCollector extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object object) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Vl0.d1(object);
+      kotlin.ResultKt.throwOnFailure(object);
       PropertyListViewModel viewModel = this.viewModel;
       viewModel.getClass();
       PropertyListState propertyListState = this.listingState;

@@ -130,7 +130,7 @@ public abstract class PropertyListItemComposables {
             // in state. A later change of isTitle alone does not change it.
             Object state = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
-            LazyMode policy = LazyMode.INSTANCE;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (state == empty) {
                 float initialPadding = isTitle ? Tokens.sizes.large : Tokens.sizes.normal;
                 state = SnapshotStates.mutableStateOf(new Dimens(initialPadding), policy);
@@ -615,7 +615,7 @@ public abstract class PropertyListItemComposables {
                     }
                     tagRibbonTypes = filtered;
                 }
-                it$iv3 = SnapshotStates.mutableStateOf(tagRibbonTypes, LazyMode.INSTANCE);
+                it$iv3 = SnapshotStates.mutableStateOf(tagRibbonTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(it$iv3);
             }
             ValueState tagRibbonTypes$delegate = (MutableValueState) it$iv3;
@@ -1026,7 +1026,7 @@ public abstract class PropertyListItemComposables {
             composerImpl.startReplaceGroup(644459391);
             Object hiddenValue = composerImpl.rememberedValue();
             if (hiddenValue == empty) {
-                hiddenValue = SnapshotStates.mutableStateOf(Boolean.FALSE, LazyMode.INSTANCE);
+                hiddenValue = SnapshotStates.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hiddenValue);
             }
             ValueState hiddenState = (MutableValueState) hiddenValue;

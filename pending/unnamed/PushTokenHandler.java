@@ -27,7 +27,7 @@ public final class PushTokenHandler implements IBrazeEndpointProvider, PushToken
 
     @Override
     public final void handlePushToken() {
-        ViewModelScope.debug("IBG-BR", "New FCM push token received");
+        android.util.Log.d("IBG-BR", "New FCM push token received");
         if (ConnectionFactory.isNetworkAvailable() && ChipHelperB.isInitialized()) {
             String str = this.token;
             // Null or empty tokens are ignored, and a token equal to the current one, ignoring

@@ -101,7 +101,7 @@ public final class RangeSliderBoxLambda implements oN0 {
         M13 densityLocal = vZ.f;
         IY composerImpl = (IY) composerInstance;
         mi0 densityInstance = (mi0) composerImpl.o(densityLocal);
-        sJ1 isRtlState = Vl0.P0(composerImpl.o(vZ.l) == mg1.Rtl, composerImpl);
+        sJ1 isRtlState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(composerImpl.o(vZ.l) == mg1.Rtl, composerImpl, 0);
         long constraints = boxWithConstraintsScope.b;
         int maxWidth = R10.i(constraints);
 
@@ -202,9 +202,9 @@ public final class RangeSliderBoxLambda implements oN0 {
         float pxValue = ((Number) thicknessCaptured).floatValue();
         composerImpl.w(false);
 
-        sJ1 stepHintState = Vl0.P0(rangeStep, composerImpl);
-        sJ1 stepSizeState = Vl0.P0(stepSizeValue, composerImpl);
-        sJ1 rangeState = Vl0.P0(rangeValue, composerImpl);
+        sJ1 stepHintState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(rangeStep, composerImpl, 0);
+        sJ1 stepSizeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(stepSizeValue, composerImpl, 0);
+        sJ1 rangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(rangeValue, composerImpl, 0);
 
         // The visible range is padded on both sides by a fixed number of steps.
         double rangeStartValue = ((Number) rangeValue.f()).doubleValue();
@@ -214,7 +214,7 @@ public final class RangeSliderBoxLambda implements oN0 {
         float paddingEnd = RangeSliderKt.paddingMultiplier() * paddingFactor;
         // For example, a range of 0 to 100 with rangeStep 10 and a padding product of 2 gives a
         // hint range of -20 to 120.
-        sJ1 hintRangeState = Vl0.P0(new fP(rangeStartValue - paddingStart * rangeStep, rangeStep * paddingEnd + rangeEndValue), composerImpl);
+        sJ1 hintRangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new fP(rangeStartValue - paddingStart * rangeStep, rangeStep * paddingEnd + rangeEndValue), composerImpl, 0);
 
         double hintMin = ((Number) ((hP) hintRangeState.getValue()).f()).doubleValue();
         // Value distance between hint ticks across the padded range.
@@ -236,20 +236,20 @@ public final class RangeSliderBoxLambda implements oN0 {
         } else {
             hintItems = emptyList;
         }
-        m13 hintItemsState = Vl0.P0(hintItems, composerImpl);
+        m13 hintItemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(hintItems, composerImpl, 0);
 
         composerImpl.g0(-242033282);
         Object selectedCaptured = composerImpl.O();
         J33 nonEagerPolicy = J33.a;
         // Created only on first composition, so the flag keeps its value across recompositions.
         if (selectedCaptured == composerMarker) {
-            selectedCaptured = Vl0.K0(Boolean.FALSE, nonEagerPolicy);
+            selectedCaptured = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, nonEagerPolicy);
             composerImpl.n0(selectedCaptured);
         }
         sJ1 selectedState = (sJ1) selectedCaptured;
         Object hintCaptured = Ek.i(composerImpl, false, -242030755);
         if (hintCaptured == composerMarker) {
-            hintCaptured = Vl0.K0(null, nonEagerPolicy);
+            hintCaptured = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, nonEagerPolicy);
             composerImpl.n0(hintCaptured);
         }
         sJ1 hintStateHolder = (sJ1) hintCaptured;
@@ -286,9 +286,9 @@ public final class RangeSliderBoxLambda implements oN0 {
         hP finalRange = (hP) finalRangeCaptured;
         composerImpl.w(false);
 
-        sJ1 startRangeState = Vl0.P0(rangeStartDouble, composerImpl);
-        sJ1 endRangeState = Vl0.P0(rangeEndDouble, composerImpl);
-        sJ1 finalRangeState = Vl0.P0(finalRange, composerImpl);
+        sJ1 startRangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(rangeStartDouble, composerImpl, 0);
+        sJ1 endRangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(rangeEndDouble, composerImpl, 0);
+        sJ1 finalRangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(finalRange, composerImpl, 0);
 
         double startOffset = ((Number) finalRange.f()).doubleValue();
         hP startHintRange = (hP) hintRangeState.getValue();
@@ -321,26 +321,26 @@ public final class RangeSliderBoxLambda implements oN0 {
         composerImpl.w(false);
 
         OW2 startOffsetImpl = (OW2) startFractionState;
-        sJ1 startEventState = Vl0.P0(startOffsetImpl.e(), composerImpl);
+        sJ1 startEventState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(startOffsetImpl.e(), composerImpl, 0);
         OW2 endOffsetImpl = (OW2) endFractionState;
-        sJ1 endEventState = Vl0.P0(endOffsetImpl.e(), composerImpl);
+        sJ1 endEventState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(endOffsetImpl.e(), composerImpl, 0);
 
         composerImpl.g0(-241986082);
         Object startDragCaptured = composerImpl.O();
         if (startDragCaptured == composerMarker) {
-            startDragCaptured = Vl0.K0(Boolean.FALSE, nonEagerPolicy);
+            startDragCaptured = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, nonEagerPolicy);
             composerImpl.n0(startDragCaptured);
         }
         sJ1 startDragActive = (sJ1) startDragCaptured;
         Object endDragCaptured = Ek.i(composerImpl, false, -241983618);
         if (endDragCaptured == composerMarker) {
-            endDragCaptured = Vl0.K0(Boolean.FALSE, nonEagerPolicy);
+            endDragCaptured = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, nonEagerPolicy);
             composerImpl.n0(endDragCaptured);
         }
         sJ1 endDragActive = (sJ1) endDragCaptured;
         composerImpl.w(false);
 
-        sJ1 isSelectedFlagState = Vl0.P0(this.selected, composerImpl);
+        sJ1 isSelectedFlagState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.selected, composerImpl, 0);
 
         hP segmentsHintRange = (hP) hintRangeState.getValue();
         composerImpl.g0(-241978985);

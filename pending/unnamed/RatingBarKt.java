@@ -134,7 +134,7 @@ public abstract class RatingBarKt {
                 // The five label resource ids are built only when the stored slot value is empty,
                 // and are then kept with n0. RatingStars reads labels.get(index - 1), so starCount
                 // must not exceed the size of this list.
-                labelsValue = s94.P(new Integer[]{2131886597, 2131886593, 2131886596, 2131886594, 2131886595});
+                labelsValue = kotlin.collections.CollectionsKt.listOf(new Integer[]{2131886597, 2131886593, 2131886596, 2131886594, 2131886595});
                 composerImpl.n0(labelsValue);
             }
             List labels = (List)labelsValue;

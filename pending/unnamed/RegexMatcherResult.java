@@ -29,7 +29,7 @@ public final class RegexMatcherResult implements RegexMatch {
     public final IntRange getRange() {
         Matcher matcher = this.matcher;
         // until gives an end-exclusive range that matches Matcher.end().
-        return ViewModelScope.until(matcher.start(), matcher.end());
+        return kotlin.ranges.RangesKt.until(matcher.start(), matcher.end());
     }
 
     public final String getValue() {

@@ -27,7 +27,7 @@ public final class RelocationModifierNode extends ComposeModelNode implements Ac
     @Override
     public final Object bringIntoView(LayoutNode2 childCoordinates, Function0 boundsProvider, Continuation continuation) {
         NodeBoundsLambda bounds = new NodeBoundsLambda(this, childCoordinates, boundsProvider, 1);
-        Object scope = ViewModelScope.runScoped(new BringIntoViewBlock(this, childCoordinates, boundsProvider, bounds, null), continuation);
+        Object scope = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new BringIntoViewBlock(this, childCoordinates, boundsProvider, bounds, null), continuation);
         // Passes on suspension so the caller resumes later.
         if (scope == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return scope;

@@ -24,7 +24,7 @@ public final class RemoteConfigApplier implements RemoteConfigListener {
         if (mainConfig != null) {
             boolean isEnabled = mainConfig.optBoolean("enabled", false);
             AppFlowsSettings owner = (AppFlowsSettings) this.settings;
-            DelegatedProperty[] values = AppFlowsSettings.PROPERTIES;
+            kotlin.reflect.KProperty[] values = AppFlowsSettings.PROPERTIES;
             // The enabled flag is stored before the other settings, on both paths.
             owner.featureEnabledProp.setValue(owner, values[2], isEnabled);
 
@@ -56,7 +56,7 @@ public final class RemoteConfigApplier implements RemoteConfigListener {
         if (mainConfig != null) {
             boolean isEnabled = mainConfig.optBoolean("enabled", false);
             ComposeTraceConfig owner = (ComposeTraceConfig) this.settings;
-            DelegatedProperty[] values = ComposeTraceConfig.PROPERTIES;
+            kotlin.reflect.KProperty[] values = ComposeTraceConfig.PROPERTIES;
             owner.featureEnabledProp.setValue(owner, values[2], isEnabled);
 
             if (!isEnabled) {
@@ -80,7 +80,7 @@ public final class RemoteConfigApplier implements RemoteConfigListener {
         // A missing "enabled" key counts as false and clears all frame settings.
         boolean cacheEnabled = config.optBoolean("enabled", false);
         FrameSettings owner = (FrameSettings) this.settings;
-        DelegatedProperty[] delegatedPropertyArr = FrameSettings.PROPERTIES;
+        kotlin.reflect.KProperty[] delegatedPropertyArr = FrameSettings.PROPERTIES;
         owner.featureEnabledProp.setValue(owner, delegatedPropertyArr[2], cacheEnabled);
 
         if (cacheEnabled) {

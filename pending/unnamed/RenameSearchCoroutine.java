@@ -24,7 +24,7 @@ public final class RenameSearchCoroutine extends AbstractSuspendLambda implement
    @Override
    public final Object invokeSuspend(Object result) {
       e60 suspended = e60.COROUTINE_SUSPENDED;
-      Vl0.d1(result);
+      kotlin.ResultKt.throwOnFailure(result);
 
       RenameSavedSearchViewModel vm = this.model;
       String currentName = vm.getUiState().nameInput.text;
@@ -57,7 +57,7 @@ public final class RenameSearchCoroutine extends AbstractSuspendLambda implement
                  ArraysUtil.onEach(
                          RenameSavedSearchViewModel.getUpdateSavedSearchUseCase(vm).invoke(updated),
                          new SavedSearchUpdateHandler(vm, updated, null)),
-                 ViewModelScope.of(vm));
+                 androidx.lifecycle.ViewModelKt.getViewModelScope(vm));
       }
 
       return unit;

@@ -65,7 +65,7 @@ public final class ReplayUploadCallback implements ResponseCallback {
             long currentTimeMillis = TimeUtils.currentTimeMillis();
             ReplayPreferences preferences = (ReplayPreferences)replayManager.preferences;
             // The property from slot 14 is handed to the lastLogsUploadTime setter.
-            PropertyRef property = ReplayPreferences.delegatedProperties[14];
+            kotlin.reflect.KProperty property = ReplayPreferences.delegatedProperties[14];
             Long now = currentTimeMillis;
             preferences.lastLogsUploadTime.setValue(preferences, property, now);
             return;

@@ -176,12 +176,12 @@ public final class ReportingNavigator extends Presenter {
             } else {
                 ReportingContainerActivity activity = (ReportingContainerActivity) view;
 
-                ViewModelScope.logDebug("IBG-BR", "startWithHangingBug");
+                android.util.Log.d("IBG-BR", "startWithHangingBug");
 
                 if(BugReportManager.instance().report != null) {
                     CopyOnWriteArrayList list = (CopyOnWriteArrayList) BugReportManager.instance().report.getAttachments();
 
-                    ViewModelScope.logDebug("IBG-BR", "bug attachment size: " + list.size());
+                    android.util.Log.d("IBG-BR", "bug attachment size: " + list.size());
                 }
 
                 // The pending flag is cleared before the screen is rebuilt so the hanging bug is

@@ -83,7 +83,7 @@ public final class ReproStepViewHolder extends RecyclerView.ViewHolder implement
                 ItemListHolder itemListHolder = (ItemListHolder) reproStepsPresenter.itemListHolder;
                 if (itemListHolder != null && reproStepsPresenter.getContext() != null) {
                     reproStepsPresenter.getContext();
-                    ViewModelScope.log("IBG-BR", "Deleting visual user step, Screen name: " + model);
+                    android.util.Log.d("IBG-BR", "Deleting visual user step, Screen name: " + model);
                     int pos2 = pos;
                     // Skips NO_POSITION (-1) and positions past the end of the list.
                     if (pos2 >= 0 && itemListHolder.items.size() > pos2) {

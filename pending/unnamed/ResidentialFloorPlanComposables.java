@@ -70,7 +70,7 @@ public abstract class ResidentialFloorPlanComposables {
             boolean chipsChanged = composerImpl.changed(filterChipUiModels);
             Object selectedChips = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = CoreManager.cache;
-            LazyMode policy = LazyMode.DEFAULT;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // Reseeding whenever the chip list changes drops any local selection the user made, so
             // the sheet always restarts from the caller's chips.
             if (chipsChanged || selectedChips == emptyMarker) {

@@ -69,7 +69,7 @@ public final class ResponseHandler2 implements FutureListener {
             // dispatch task.
             case 5: {
                 Boolean bool = (Boolean) value;
-                ViewModelScope.logDebug("IBG-FR", "featureRequest synced successfully");
+                android.util.Log.d("IBG-FR", "featureRequest synced successfully");
                 TaskPoster.post(new DispatchTask(this, 9));
                 return;
             }
@@ -203,7 +203,7 @@ public final class ResponseHandler2 implements FutureListener {
 
         switch (kind) {
             case 1: {
-                ViewModelScope.logVerbose("IBG-BR",
+                android.util.Log.v("IBG-BR",
                         Utils.logResponseCode(
                                 requestResponse,
                                 new StringBuilder("uploading bug logs succeeded, Response code: "),
@@ -214,7 +214,7 @@ public final class ResponseHandler2 implements FutureListener {
                 return;
             }
             case 2: {
-                ViewModelScope.logVerbose("IBG-BR",
+                android.util.Log.v("IBG-BR",
                         Utils.logResponseCode(
                                 requestResponse,
                                 new StringBuilder("getReportCategories request Succeeded, Response code: "),
@@ -267,7 +267,7 @@ public final class ResponseHandler2 implements FutureListener {
                 return;
             }
             case 3: {
-                ViewModelScope.logVerbose("IBG-FR",
+                android.util.Log.v("IBG-FR",
                         Utils.logResponseCode(
                                 requestResponse,
                                 new StringBuilder("sendFeatureRequest request Succeeded, Response code: "),
@@ -291,7 +291,7 @@ public final class ResponseHandler2 implements FutureListener {
                 if (diagnosticsSyncJob != null) {
                     List<RequestParameter> requestParameters = (List<RequestParameter>) payload;
                     Intrinsics.checkNotNullParameter(requestParameters, "requestParameters");
-                    ViewModelScope.logDebug("IBG-Core", "Diagnostics synced successfully");
+                    android.util.Log.d("IBG-Core", "Diagnostics synced successfully");
 
                     MetadataHolder metadataHolder = (MetadataHolder) diagnosticsSyncJob.metadataHolder;
                     metadataHolder.getClass();
@@ -413,7 +413,7 @@ public final class ResponseHandler2 implements FutureListener {
                 if (requestResponse == null || requestResponse.getResponseBody() == null) {
                     return;
                 }
-                ViewModelScope.logVerbose("IBG-Core",
+                android.util.Log.v("IBG-Core",
                         Utils.logResponseCode(
                                 requestResponse,
                                 new StringBuilder("migrateUUID request Succeeded, Response code: "),
@@ -478,15 +478,15 @@ public final class ResponseHandler2 implements FutureListener {
                         EmptyMarker.setAppVersion(appVersion);
                     }
                 } catch (Exception unused) {
-                    ViewModelScope.logError("IBG-Core", "Something went wrong while parsing first_seen response");
+                    android.util.Log.e("IBG-Core", "Something went wrong while parsing first_seen response");
                 }
             } else {
                 ((FirstSeenFetcher) callback).fetching = false;
-                ViewModelScope.logVerbose("IBG-Core", "first_seen response doesn't has a key first_seen");
+                android.util.Log.v("IBG-Core", "first_seen response doesn't has a key first_seen");
             }
         } else {
             ((FirstSeenFetcher) callback).fetching = false;
-            ViewModelScope.logError("IBG-Core", "first_seen response is null");
+            android.util.Log.e("IBG-Core", "first_seen response is null");
         }
     }
 
@@ -496,20 +496,20 @@ public final class ResponseHandler2 implements FutureListener {
         // Any kind other than 0 reaches here, which is kind 12, and clears the pending migration
         // flag.
         if (i != 0) {
-            ViewModelScope.logVerbose("IBG-Core", "old uuid " + (String) obj);
-            ViewModelScope.logVerbose("IBG-Core", "md5uuid " + (String) payload);
+            android.util.Log.v("IBG-Core", "old uuid " + (String) obj);
+            android.util.Log.v("IBG-Core", "md5uuid " + (String) payload);
             SessionInfo.onUuidMigrated();
             EmptyMarker.getInstance().getClass();
             EmptyMarker.setMigrationPending(false);
         } else {
             // A null token does not reset rate limiting or change the crash's stored state.
             if (str == null) {
-                ViewModelScope.logError("IBG-CR", "null response, aborting...");
+                android.util.Log.e("IBG-CR", "null response, aborting...");
                 return;
             }
             // Clearing the last request time after a successful upload ends any rate-limit wait.
             SessionInfo.getRateLimitSettings().setLastRequestTime(0L);
-            ViewModelScope.logDebug("IBG-CR", "ANR uploaded successfully");
+            android.util.Log.d("IBG-CR", "ANR uploaded successfully");
             AnrCrash anrCrash = (AnrCrash) obj;
             anrCrash.temporaryServerToken = str;
             // The state 2 set here must match the value written to the anr_upload_state column
@@ -547,7 +547,7 @@ public final class ResponseHandler2 implements FutureListener {
                     AnrUploadHelper.onRateLimited();
                     AmenitiesItem.handleRateLimit(context, crashToUpload);
                 } else {
-                    ViewModelScope.logDebug(
+                    android.util.Log.d(
                             "IBG-CR",
                             new StringBuilder("Something went wrong while uploading ANR, ")
                                     .append(throwable.getMessage())
@@ -562,7 +562,7 @@ public final class ResponseHandler2 implements FutureListener {
                         0,
                         throwable
                 );
-                ViewModelScope.logException(
+                android.util.Log.e(
                         "IBG-BR",
                         "uploading bug logs got error",
                         throwable
@@ -571,14 +571,14 @@ public final class ResponseHandler2 implements FutureListener {
                 return;
             // A failed category fetch only logs; the last fetch time and locale are not updated.
             case 2:
-                ViewModelScope.logException(
+                android.util.Log.e(
                         "IBG-BR",
                         "getReportCategories request got error",
                         throwable
                 );
                 return;
             case 3:
-                ViewModelScope.logException(
+                android.util.Log.e(
                         "IBG-FR",
                         "sendFeatureRequest request got error: ",
                         throwable
@@ -590,11 +590,11 @@ public final class ResponseHandler2 implements FutureListener {
                 String message = throwable.getMessage() != null
                         ? throwable.getMessage()
                         : "something went wrong while trying to add new comment";
-                ViewModelScope.logException("IBG-FR", message, throwable);
+                android.util.Log.e("IBG-FR", message, throwable);
                 ((ValueCallback3) callback).onError(throwable);
                 return;
             case 5: {
-                ViewModelScope.logException(
+                android.util.Log.e(
                         "IBG-FR",
                         new StringBuilder("Something went wrong while sending featureRequest: ")
                                 .append((FeatureRequest) callback)
@@ -609,14 +609,14 @@ public final class ResponseHandler2 implements FutureListener {
                 Intrinsics.checkNotNullParameter(throwable, "error");
                 DiagnosticsSyncJob diagSync = (DiagnosticsSyncJob) callback;
                 if (diagSync != null) {
-                    ViewModelScope.logException("IBG-Core", "Something went wrong while syncing Diagnostics", throwable);
+                    android.util.Log.e("IBG-Core", "Something went wrong while syncing Diagnostics", throwable);
                 }
                 return;
             }
             // Clears fetching so a later first-seen fetch can start.
             case 7:
                 ((FirstSeenFetcher) callback).fetching = false;
-                ViewModelScope.logError("IBG-Core", "Fetching first seen response ");
+                android.util.Log.e("IBG-Core", "Fetching first seen response ");
                 return;
             case 8:
                 Utils.logWithTag(

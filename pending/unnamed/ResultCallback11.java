@@ -103,7 +103,7 @@ public final class ResultCallback11 implements FutureListener {
     public final void handleError(Throwable error) {
         switch (this.type) {
             case 0:
-                ViewModelScope.logError("IBG-BR", "uploading chat logs got error: " + error.getMessage());
+                android.util.Log.e("IBG-BR", "uploading chat logs got error: " + error.getMessage());
                 ((FutureListener) this.second).onError((ChatLogs) this.third);
                 return;
             case 1:
@@ -121,7 +121,7 @@ public final class ResultCallback11 implements FutureListener {
                     CrashConfig.getInstance().setRateLimit(rateLimitedException.c);
                     processor.handleFailure(hangReport);
                 } else {
-                    ViewModelScope.logException("IBG-CR", "Failed to send fatal hang", error);
+                    android.util.Log.e("IBG-CR", "Failed to send fatal hang", error);
                 }
                 ((CollectorState) this.first).current = null;
                 return;
@@ -174,16 +174,16 @@ public final class ResultCallback11 implements FutureListener {
         Object first = this.first;
         switch (type) {
             case 0:
-                ViewModelScope.log("IBG-BR", Utils.logResponseCode(response, new StringBuilder("uploading chat logs onNext, Response code: "), "IBG-BR", "uploading chat logs onNext, Response body: ").append(response.getResponseBody()).toString());
+                android.util.Log.d("IBG-BR", Utils.logResponseCode(response, new StringBuilder("uploading chat logs onNext, Response code: "), "IBG-BR", "uploading chat logs onNext, Response body: ").append(response.getResponseBody()).toString());
                 return;
             case 1:
-                ViewModelScope.log("IBG-CR", Utils.logResponseCode(response, new StringBuilder("Uploading crash logs succeeded, Response code: "), "IBG-CR", "uploading crash logs onNext, Response body: ").append(response.getResponseBody()).toString());
+                android.util.Log.d("IBG-CR", Utils.logResponseCode(response, new StringBuilder("Uploading crash logs succeeded, Response code: "), "IBG-CR", "uploading crash logs onNext, Response body: ").append(response.getResponseBody()).toString());
                 ((FutureListener) second).onNext(Boolean.TRUE);
                 return;
             // A null response produces no callback at all.
             case 3:
                 if (response != null) {
-                    ViewModelScope.log("IBG-Core", Utils.logResponseCode(response, new StringBuilder("downloadFile request onNext, Response code: "), "IBG-Core", "Response body: ").append(response.getResponseBody()).toString());
+                    android.util.Log.d("IBG-Core", Utils.logResponseCode(response, new StringBuilder("downloadFile request onNext, Response code: "), "IBG-Core", "Response body: ").append(response.getResponseBody()).toString());
                     ((FutureListener) second).onNext((FileEntry) third);
                     return;
                 }

@@ -30,7 +30,7 @@ public final class ResumeWithValueLambda extends AbstractSuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Vl0.d1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The body never suspends; it applies the stored value to the owner and completes at once
         // with Unit.
         ValueAnimator2.applyValue(this.owner, this.value);

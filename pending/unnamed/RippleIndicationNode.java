@@ -30,7 +30,7 @@ public final class RippleIndicationNode extends RippleIndicationBase implements 
         this.colorState = colorState;
         this.alphaState = rippleAlpha;
         this.hostView = viewGroup;
-        LazyMode lazyMode = LazyMode.policy;
+        androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         this.ripple = ResultKt.mutableStateOf(null, lazyMode);
         this.enabledState = ResultKt.mutableStateOf(Boolean.TRUE, lazyMode);
         this.lastSize = 0L;

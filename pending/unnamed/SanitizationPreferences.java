@@ -13,7 +13,7 @@ public final class SanitizationPreferences implements MarkerType2 {
      * The order of these property references matters, because the getters look them up by array
      * index.
      */
-    public static final DelegatedProperty[] DELEGATED_PROPERTIES = {ClassNameResolver.INSTANCE.mutableProperty(new MutablePropertyReference1Impl(SanitizationPreferences.class, "keywordSanitizationFeatureEnabled", "getKeywordSanitizationFeatureEnabled()Z", 0)), PropertyRefs.create(SanitizationPreferences.class, "iBGSanitizationKeywords", "getIBGSanitizationKeywords()Ljava/util/Set;", 0, ClassNameResolver.INSTANCE)};
+    public static final kotlin.reflect.KProperty[] DELEGATED_PROPERTIES = {ClassNameResolver.INSTANCE.mutableProperty(new MutablePropertyReference1Impl(SanitizationPreferences.class, "keywordSanitizationFeatureEnabled", "getKeywordSanitizationFeatureEnabled()Z", 0)), PropertyRefs.create(SanitizationPreferences.class, "iBGSanitizationKeywords", "getIBGSanitizationKeywords()Ljava/util/Set;", 0, ClassNameResolver.INSTANCE)};
     public final FeatureFlagStore featureFlagStore;
     public final PrefProperty featureEnabledPref;
     public final PrefProperty keywordsPref;

@@ -121,7 +121,7 @@ public final class SaveScreenshotTask implements Runnable {
             } catch (Throwable th) {
                 // Any failure is caught and logged, so it never reaches the thread that runs this
                 // task.
-                result = Vl0.L(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             Throwable exception = ResultUtilsKt.exceptionOrNull(result);
             if (exception != null) {

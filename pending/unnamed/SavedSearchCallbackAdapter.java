@@ -83,7 +83,7 @@ public final class SavedSearchCallbackAdapter extends BoundFunctionReference imp
                 saveSearchViewModel.getClass();
                 // The update runs asynchronously in the view model's scope instead of completing
                 // inline.
-                ViewModelScope.launchInScope(saveSearchViewModel, new SaveSearchApplier(saveSearchViewModel, p0, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(saveSearchViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveSearchApplier(saveSearchViewModel, p0, null));
                 return;
             case 4:
                 NullChecks.checkNotNullParameter(p0, "p0");

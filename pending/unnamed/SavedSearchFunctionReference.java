@@ -22,12 +22,12 @@ public final class SavedSearchFunctionReference extends BoundMethodReference imp
                 CreateSavedSearchViewModel createSavedSearchViewModel = (CreateSavedSearchViewModel) this.receiver;
                 // Forces a null check on the receiver before the coroutine is launched.
                 createSavedSearchViewModel.getClass();
-                ViewModelScope.launch(createSavedSearchViewModel, new CreateSavedSearchCoroutine(createSavedSearchViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(createSavedSearchViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateSavedSearchCoroutine(createSavedSearchViewModel, null));
                 return;
             case 1:
                 RenameSavedSearchViewModel renameSavedSearchViewModel = (RenameSavedSearchViewModel) this.receiver;
                 renameSavedSearchViewModel.getClass();
-                ViewModelScope.launch(renameSavedSearchViewModel, new RenameSearchCoroutine(renameSavedSearchViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(renameSavedSearchViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RenameSearchCoroutine(renameSavedSearchViewModel, null));
                 return;
             case 2:
                 ((SaveSearchViewModel) this.receiver).dismissRenameSavedSearchPopup();

@@ -23,10 +23,10 @@ public final class ScopeLaunchAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // The last argument 3 marks the two leading arguments as defaults.
-                CoroutineLauncher.launch(coroutineScopeHolder2, null, 0, new StateRefreshRunner(flowSourceRef, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScopeHolder2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateRefreshRunner(flowSourceRef, null));
                 return unit;
             default:
-                CoroutineLauncher.launch(coroutineScopeHolder2, null, 0, new StateSyncRunner(flowSourceRef, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScopeHolder2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateSyncRunner(flowSourceRef, null));
                 return unit;
         }
     }

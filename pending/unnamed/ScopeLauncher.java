@@ -11,7 +11,7 @@ public final class ScopeLauncher {
         DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
         ErrorHandler handler = ErrorHandlers.handler;
 
-        ViewModelScope.createScope(
+        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                 ScopeLauncher.baseContext
                         .plus(handler)
                         .plus(dispatcher)

@@ -36,7 +36,7 @@ public final class ScopedActionRunner implements NoArgFunction {
                 final MutableFlowCollector mutableFlowCollector = (MutableFlowCollector) this.state;
                 CoroutineScopeHolder2 coroutineScopeHolder2 = (CoroutineScopeHolder2) this.subject;
                 if (!(Boolean) mutableFlowCollector.getValue()) {
-                    CoroutineLauncher.launch(coroutineScopeHolder2, null, 0, new ScopedActionRunner2(tabbedPagerStateHolder, pagePosition, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScopeHolder2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScopedActionRunner2(tabbedPagerStateHolder, pagePosition, null));
                 }
                 return unit;
             }

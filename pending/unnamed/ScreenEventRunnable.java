@@ -37,13 +37,13 @@ public final class ScreenEventRunnable implements Runnable {
      * A null listener is rejected with its own message before it is wrapped in a one-element list.
      */
     public ScreenEventRunnable(InitListener listener, int code) {
-        ViewModelScope.checkNotNull(listener, "initCallback cannot be null");
+        java.util.Objects.requireNonNull(listener, "initCallback cannot be null");
         this(Arrays.asList(new InitListener[]{listener}), code, null);
     }
 
     public ScreenEventRunnable(List listeners, int code, Throwable error) {
         mode = 6;
-        ViewModelScope.checkNotNull(listeners, "initCallbacks cannot be null");
+        java.util.Objects.requireNonNull(listeners, "initCallbacks cannot be null");
         // Copies the listeners, so later changes to the caller's list do not affect this
         // notification.
         subject = new ArrayList<>(listeners);

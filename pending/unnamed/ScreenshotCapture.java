@@ -16,7 +16,7 @@ public abstract class ScreenshotCapture implements ScreenshotCapturer {
      */
     @Override
     public final void capture(Activity activity, DatabaseWrapper databaseWrapper) {
-        ViewModelScope.debug("IBG-Core", "start capture screenshot Using MediaProjection");
+        android.util.Log.d("IBG-Core", "start capture screenshot Using MediaProjection");
         Object result;
         try {
             Activity activity2 = !activity.isFinishing() ? activity : null;
@@ -37,7 +37,7 @@ public abstract class ScreenshotCapture implements ScreenshotCapturer {
         if (a2 != null) {
             String m = PageType.describe("something went wrong while capturing screenshot Using MediaProjection", a2);
             ErrorReporter5.report(0, m, a2);
-            ViewModelScope.error("IBG-Core", m, a2);
+            android.util.Log.e("IBG-Core", m, a2);
         }
         Throwable a3 = Result.exceptionOrNull(result);
         if (a3 != null) {

@@ -14,7 +14,7 @@ public final class ScrollCaptureHandler implements ScrollCaptureProvider {
    public final ParcelableMutableState activeState;
 
    public ScrollCaptureHandler() {
-      this.activeState = StateFactory.mutableStateOf(Boolean.FALSE, LazyMode.DEFAULT);
+      this.activeState = StateFactory.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final boolean isActive() {

@@ -21,7 +21,7 @@ public final class ScrollOffsetCallback extends LambdaBase implements UnaryFunct
         ScrollLayoutNode scrollLayoutNode = this.this$0;
         int scrollValue = scrollLayoutNode.scrollState.getValue();
         int crossAxisSize = this.$crossAxisSize;
-        int offset = ViewModelScope.coerceIn(scrollValue, 0, crossAxisSize);
+        int offset = kotlin.ranges.RangesKt.coerceIn(scrollValue, 0, crossAxisSize);
         // Reversed scrolling measures from the far end. For example, with range 100 and scroll 30
         // the offset is -70 reversed and -30 otherwise.
         int i = scrollLayoutNode.isReversed ? offset - crossAxisSize : -offset;

@@ -95,10 +95,10 @@ public final class ScrollableIndicatorLayout extends LambdaBase implements Unary
                 }
                 // Clamp keeps the offset in range, so the first and last tabs cannot be centered
                 // past the edges.
-                int targetScroll = ViewModelScope.coerceIn(tabCenter, 0, maxTarget);
+                int targetScroll = kotlin.ranges.RangesKt.coerceIn(tabCenter, 0, maxTarget);
                 if(animatedState.scrollValue.getIntValue() != targetScroll) {
                     ScrollAnimation animation = new ScrollAnimation(scrollState, targetScroll, null);
-                    CoroutineLauncher.launch(scrollState.coroutineScope, null, 0, animation, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scrollState.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, animation);
                 }
             }
         }

@@ -30,8 +30,8 @@ public final class SdkEventSubscriber implements SdkEventListener, CallbackAdapt
          // In synchronous mode the dump runs on the calling thread.
          boolean runInline = InstabugState.getInstance().syncExecution;
 
-         ViewModelScope.logInfo("IBG-Core", "Session ended. Dumping network diagnostics to cache");
-         ViewModelScope.logDebug("IBG-Core", "ND: " + diagnostics.stats);
+         android.util.Log.i("IBG-Core", "Session ended. Dumping network diagnostics to cache");
+         android.util.Log.d("IBG-Core", "ND: " + diagnostics.stats);
          WorkItem runnable = new WorkItem(diagnostics, 18);
          if (runInline) {
             runnable.invoke();

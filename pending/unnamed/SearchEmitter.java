@@ -24,7 +24,7 @@ public final class SearchEmitter implements FlowCollector2 {
                 Config config = (Config) obj;
                 SearchViewModel searchViewModel = this.$viewModel;
                 if (config.state instanceof ScrollingState) {
-                    ViewModelScope.launch(searchViewModel, new SearchConfigSuspendLambda(searchViewModel, this.$trackingHashMap, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchConfigSuspendLambda(searchViewModel, this.$trackingHashMap, null));
                 }
                 if (config.state instanceof ScrollingState) {
                     // Cancelling the job ends collection after the first scroll.
@@ -35,7 +35,7 @@ public final class SearchEmitter implements FlowCollector2 {
                 SavedPropertiesUiState savedPropertiesUiState = (SavedPropertiesUiState) obj;
                 SearchViewModel searchViewModel2 = this.$viewModel;
                 if (savedPropertiesUiState.listingState instanceof ScrollingState) {
-                    ViewModelScope.launch(searchViewModel2, new SavedPropertiesSuspendLambda(searchViewModel2, this.$trackingHashMap, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavedPropertiesSuspendLambda(searchViewModel2, this.$trackingHashMap, null));
                 }
                 if (savedPropertiesUiState.listingState instanceof ScrollingState) {
                     CoroutineJobs.jobOf(this.$this_launchWithScroll.getCoroutineContext()).cancel(null);

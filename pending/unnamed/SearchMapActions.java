@@ -90,7 +90,7 @@ public final class SearchMapActions extends FunctionReference implements Functio
                 SearchMapViewModel searchMapViewModel = (SearchMapViewModel) this.receiver;
                 searchMapViewModel.getClass();
                 // The location update runs asynchronously in the view model's scope.
-                ViewModelScope.launch(searchMapViewModel, new UpdateLocationAction(searchMapViewModel, locationResult, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchMapViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateLocationAction(searchMapViewModel, locationResult, null));
                 break;
             default:
                 MapLayer mapLayer = (MapLayer) obj;

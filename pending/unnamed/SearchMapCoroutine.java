@@ -31,7 +31,7 @@ public final class SearchMapCoroutine extends SuspendLambdaBase implements Lambd
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Runs in one step with no suspension; the flag read here is the one captured by create.
         boolean enabled = this.Z$0;
         SearchMapViewModel searchMapViewModel = this.this$0;

@@ -36,7 +36,7 @@ public final class SearchMapItemsContinuation extends D63 implements mN0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
         SearchMapViewModel.onItemsUpdated(this.viewModel, list);
         return Jn3.a;

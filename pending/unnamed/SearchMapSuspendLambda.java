@@ -26,7 +26,7 @@ public final class SearchMapSuspendLambda extends SuspendBlock implements Binary
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarkers suspendMarker = SuspendMarkers.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.updateState(this.viewModel, new QueryStateReducer((String) this.query, 12));
         return UnitValue.INSTANCE;
     }

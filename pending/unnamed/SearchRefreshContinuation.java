@@ -31,7 +31,7 @@ public final class SearchRefreshContinuation extends D63 implements oN0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e60 coroutineSingletons = e60.COROUTINE_SUSPENDED;
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.forceRefresh;
         // The holder must be filled before this runs; a null value ends in an error naming the
         // field.

@@ -65,7 +65,7 @@ public final class SearchViewModelAction2 extends FunctionReference implements F
             }
             case 4: {
                 SearchViewModel viewModel = (SearchViewModel) this.receiver;
-                ViewModelScope.launch(viewModel, new DismissHowToAddCardLambda(viewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissHowToAddCardLambda(viewModel, null));
                 return;
             }
             case 5:
@@ -75,7 +75,7 @@ public final class SearchViewModelAction2 extends FunctionReference implements F
                 SearchViewModel viewModel = (SearchViewModel) this.receiver;
                 // The trailing 3 is a default-argument mask, so the launch uses default values in
                 // the null and 0 positions.
-                CoroutineLauncher.launch(ViewModelScope.getViewModelScope(viewModel), null, 0, new SearchParametersUpdateCoroutine(), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchParametersUpdateCoroutine());
                 return;
             }
             case 7: {
@@ -101,7 +101,7 @@ public final class SearchViewModelAction2 extends FunctionReference implements F
                 return;
             default: {
                 SearchViewModel viewModel = (SearchViewModel) this.receiver;
-                ViewModelScope.launch(viewModel, new ClearSaveSearchEventLambda(viewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSaveSearchEventLambda(viewModel, null));
                 return;
             }
         }

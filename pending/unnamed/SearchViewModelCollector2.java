@@ -31,7 +31,7 @@ public final class SearchViewModelCollector2 extends AbstractSuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ChipModel chipModel = (ChipModel) this.item;
         // An EmptyTabbedMedia chip first gets an extra StateReducer(9) update. Both updates apply
         // in that order.

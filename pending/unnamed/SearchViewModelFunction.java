@@ -41,13 +41,13 @@ public final class SearchViewModelFunction extends FunctionReferenceBase impleme
                         searchViewModel.getClass();
                         // The toggle runs as a launched task in the view model scope, so invoke
                         // returns before it finishes.
-                        ViewModelScope.launch(searchViewModel, new ToggleSavedPropertyAction(propertyListItemUiModel, searchViewModel, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleSavedPropertyAction(propertyListItemUiModel, searchViewModel, null));
                         break;
                     default:
                         NullChecks.checkParameter(propertyListItemUiModel, "p0");
                         SearchViewModel targetViewModel = (SearchViewModel) this.receiver;
                         targetViewModel.getClass();
-                        ViewModelScope.launch(targetViewModel, new ToggleSavedPropertyAction(propertyListItemUiModel, targetViewModel, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(targetViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleSavedPropertyAction(propertyListItemUiModel, targetViewModel, null));
                         break;
                 }
                 return unit;
@@ -67,7 +67,7 @@ public final class SearchViewModelFunction extends FunctionReferenceBase impleme
                 AnalyticsTracker.track(new PropertyCardEvent(chipSelectorUiModel.getRequestValue()));
                 // Passes 3 as the defaults mask, leaving the context and start mode at their
                 // default values.
-                CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, 0, new SearchPropertyAction(chipSelectorUiModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchPropertyAction(chipSelectorUiModel, null));
                 return unit;
             case 3:
                 String str = (String) obj;

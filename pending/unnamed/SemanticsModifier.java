@@ -11,7 +11,7 @@ public final class SemanticsModifier extends ComposeModelNode implements Semanti
     @Override
     public final void applySemantics(SemanticsReceiver receiver) {
         SemanticsConfig config = (SemanticsConfig) receiver;
-        DelegatedProperty[] delegatedPropertyArr = SemanticsPropertyTable.PROPERTIES;
+        kotlin.reflect.KProperty[] delegatedPropertyArr = SemanticsPropertyTable.PROPERTIES;
         config.set(SemanticsKeys.SCROLLABLE, Boolean.TRUE);
         // Both value lambdas read this node, so they follow later changes to its state.
         ScrollRange range = new ScrollRange(new ScrollValueLambda(this, 0), this.reversed, new ScrollValueLambda(this, 1));

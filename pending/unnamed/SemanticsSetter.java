@@ -14,9 +14,9 @@ public final class SemanticsSetter extends LambdaBase implements UnaryFunction {
             case 0: {
                 // A null receiver throws before any tag is written.
                 NullChecks.checkParameterNotNull(receiver, "$this$semantics");
-                PropertyRef[] properties = SemanticsHelpers.properties;
+                kotlin.reflect.KProperty[] properties = SemanticsHelpers.properties;
                 SemanticsKey key = TagKeys.tagKey;
-                PropertyRef property = SemanticsHelpers.properties[2];
+                kotlin.reflect.KProperty property = SemanticsHelpers.properties[2];
                 key.applyTo(receiver, testTag);
                 return;
             }
@@ -27,9 +27,9 @@ public final class SemanticsSetter extends LambdaBase implements UnaryFunction {
                 return;
             default: {
                 NullChecks.checkParameterNotNull(receiver, "$this$semantics");
-                PropertyRef[] properties = SemanticsHelpers.properties;
+                kotlin.reflect.KProperty[] properties = SemanticsHelpers.properties;
                 SemanticsKey key = TagKeys.tagKey;
-                PropertyRef property = SemanticsHelpers.properties[2];
+                kotlin.reflect.KProperty property = SemanticsHelpers.properties[2];
                 key.applyTo(receiver, testTag);
                 return;
             }

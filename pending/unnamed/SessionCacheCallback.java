@@ -21,6 +21,6 @@ public final class SessionCacheCallback extends CompletableCallback {
    @Override
    public final void onError(Throwable error) {
       // Errors are logged only; no retry occurs.
-      ViewModelScope.logError("IBG-Core", "Error while caching session", error);
+      android.util.Log.e("IBG-Core", "Error while caching session", error);
    }
 }

@@ -49,7 +49,7 @@ public final class SessionDataReadinessChecker implements SessionReadinessProvid
                     // one after another while the set lock is held.
                     result = executor.submit(new ReadinessTask(provider, linkedHashMap)).get();
                 } catch (Throwable th) {
-                    result = Vl0.L(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 Throwable error = ResultUtilsKt.exceptionOrNull(result);
                 // A failing provider is reported and skipped; its sessions keep whatever readiness

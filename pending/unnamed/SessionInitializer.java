@@ -22,7 +22,7 @@ public final class SessionInitializer {
         // error, and no init job is launched.
         if (applicationContext instanceof Application) {
             ((Application) applicationContext).registerActivityLifecycleCallbacks(SessionLifecycleCallbacks.INSTANCE);
-            CoroutineLaunchers.launch(ViewModelScope.scopeOf(coroutineContext), null, 0, new SessionInitializerJob(this, coroutineContext, settings, null), 3);
+            CoroutineLaunchers.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext), null, 0, new SessionInitializerJob(this, coroutineContext, settings, null), 3);
         } else {
             Log.e("FirebaseSessions", "Failed to register lifecycle callbacks, unexpected context " + String.valueOf(applicationContext.getClass()) + ".");
         }

@@ -19,7 +19,7 @@ public final class SessionManagerProvider extends Lambda implements Function0 {
                 sessionManager = (SessionManager) cached;
             } else {
                 CoreManager coreManager = CoreManager.getInstance();
-                CommonUtils.checkNotNullExpressionValue(coreManager, "getInstance()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(coreManager, "getInstance()");
                 sessionManager = new SessionManager(coreManager, callback, 0);
                 // Only a weak reference is kept, so a new manager is built once the old one has
                 // been collected.

@@ -69,7 +69,7 @@ public final class SessionReplayManager implements EventHandler {
         if (error != null) {
             String message = PageType.describeError("Something Went Wrong While Handling Session Replay Configurations Change", error);
             ErrorReporter5.report(0, message, error);
-            ViewModelScope.logError("IBG-Core", message, error);
+            android.util.Log.e("IBG-Core", message, error);
         }
         // Index 15 of delegatedProperties is the property that monitoringEnabled reads.
         PropertyReference property = ReplayConfigurationsImpl.delegatedProperties[15];

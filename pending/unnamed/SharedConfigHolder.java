@@ -4,5 +4,5 @@ public abstract class SharedConfigHolder {
     /**
      * Shared lazily created config with a fixed default.
      */
-    public static final LocalDefinition config = new LocalDefinition(LazyMode.INSTANCE, DefaultValueLambda.CONFIG_DEFAULT);
+    public static final LocalDefinition config = new LocalDefinition(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), DefaultValueLambda.CONFIG_DEFAULT);
 }

@@ -32,12 +32,12 @@ public final class SheetStateLauncher extends LambdaBase implements NoArgFunctio
                 // anchor, and onComplete is not run in that case.
                 if ((SheetPosition) sheetState.draggableState.currentState.getValue() == SheetPosition.Expanded
                         && sheetState.draggableState.anchorMap().containsKey(SheetPosition.PartiallyExpanded)) {
-                    CoroutineLauncher.launch(coroutineScope, null, 0, new PartialExpandTask(sheetState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PartialExpandTask(sheetState, null));
                     return;
                 }
                 // In every other case the refresh runs and onComplete is chained to its
                 // completion.
-                CoroutineLauncher.launch(coroutineScope, null, 0, new RefreshCoroutine(sheetState, null), 3)
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(sheetState, null))
                         .onCompletion(new CompletionCallback(0, onComplete));
                 return;
             }
@@ -45,7 +45,7 @@ public final class SheetStateLauncher extends LambdaBase implements NoArgFunctio
                 // Hiding happens only if the state's confirm check accepts Hidden; otherwise
                 // nothing runs and onComplete is never called.
                 if ((Boolean) sheetState.draggableState.confirmChange.invoke(SheetPosition.Hidden)) {
-                    CoroutineLauncher.launch(coroutineScope, null, 0, new HideSheetTask(sheetState, null), 3)
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSheetTask(sheetState, null))
                             .onCompletion(new HideCompletionCallback(sheetState, onComplete, 0));
                 }
                 return;

@@ -38,7 +38,7 @@ public final class ShowMorePropertyTypesAction extends D63 implements mN0 {
     public final Object invokeSuspend(Object obj) {
         e60 coroutineSingletons = e60.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any state changes.
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         viewModel.setSelectedPropertyTypes(propertyTypes, multiSelect);
         return Jn3.a;
     }

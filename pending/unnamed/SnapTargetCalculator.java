@@ -41,7 +41,7 @@ public final class SnapTargetCalculator implements SnapStrategy {
         int targetPage = startPage + offsetInPages;
 
         int itemCount = state.getItemCount();
-        int clampedTarget = ViewModelScope.coerceIn(targetPage, 0, itemCount);
+        int clampedTarget = kotlin.ranges.RangesKt.coerceIn(targetPage, 0, itemCount);
 
         beforePadding = state.getBeforePadding();
         afterPadding = state.getAfterPadding();
@@ -50,14 +50,14 @@ public final class SnapTargetCalculator implements SnapStrategy {
         long overscan = ((ViewportInfo) this.layoutInfo).overscan;
         long lowerBound = startPage;
         long lowerBoundWithOverscan = lowerBound - overscan;
-        long clampedLower = ViewModelScope.coerceAtLeast(lowerBoundWithOverscan, 0L);
+        long clampedLower = kotlin.ranges.RangesKt.coerceAtLeast(lowerBoundWithOverscan, 0L);
         long upperBound = lowerBound + overscan;
         // The upper bound is capped at Integer.MAX_VALUE so the int cast below cannot wrap. The
         // lower bound was already kept at 0 or more.
         long clampedUpper = upperBound > 2147483647L ? 2147483647L : upperBound;
 
-        int clamped1 = ViewModelScope.coerceIn(clampedTarget, (int) clampedLower, (int) clampedUpper);
-        int finalTarget = ViewModelScope.coerceIn(clamped1, 0, state.getItemCount());
+        int clamped1 = kotlin.ranges.RangesKt.coerceIn(clampedTarget, (int) clampedLower, (int) clampedUpper);
+        int finalTarget = kotlin.ranges.RangesKt.coerceIn(clamped1, 0, state.getItemCount());
 
         // The travel is one page less than the distance to the target, and never below zero. For
         // example, startPage 3, target 5 and pageSize 100 give |2 * 100| - 100 = 100, while a

@@ -7,7 +7,7 @@ import android.content.Context;
 import java.util.Map;
 
 public final class StabilityConfig {
-    public static final DelegatedProperty[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public static final int SIZE;
     public final DataSourceDelegate dataStore$delegate;
     public Map cache;
@@ -16,7 +16,7 @@ public final class StabilityConfig {
 
     static {
         PropertyReference0Impl propertyReference0Impl = new PropertyReference0Impl(StabilityConfig.class);
-        $$delegatedProperties = new DelegatedProperty[]{Reflection.factory.createProperty(propertyReference0Impl)};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{Reflection.factory.createProperty(propertyReference0Impl)};
         SIZE = 8;
     }
 
@@ -46,7 +46,7 @@ public final class StabilityConfig {
 
     public final DataSource getDataStore(Context context) {
         DataSourceDelegate dataSourceDelegate = this.dataStore$delegate;
-        DelegatedProperty[] delegatedPropertyArr = $$delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedPropertyArr = $$delegatedProperties;
         // This reads the single delegated property registered in the static block.
         return (DataSource) dataSourceDelegate.getValue(context, delegatedPropertyArr[0]);
     }

@@ -31,11 +31,11 @@ public final class StartCustomTraceRunnable implements Runnable {
             Diagnostics target;
             // Calls that do not come from the SDK are refused with a warning.
             if (!calledFromSdk) {
-                ViewModelScope.logWarning("IBG-Core", "Please refrain from using IBGDiagnostics.startTrace as it's a private api");
+                android.util.Log.w("IBG-Core", "Please refrain from using IBGDiagnostics.startTrace as it's a private api");
                 target = null;
             } else {
                 if (!CustomTraceSettings.get().enabled) {
-                    ViewModelScope.logDebug("IBG-Core", "Can't start custom trace, feature is disabled");
+                    android.util.Log.d("IBG-Core", "Can't start custom trace, feature is disabled");
                 }
                 // A trace needs the feature on, the SDK built and enabled, and nonzero times with
                 // end strictly after start. For example, start 1000 and end 1000 is dropped.

@@ -66,7 +66,7 @@ public final class StoreRateDetector {
                     String message = ErrorUtils.describe(
                             "Something Went Wrong While adding Custom Store Rate Mode in Rating Dialog Data", error);
                     ErrorReporter5.report(0, message, error);
-                    ViewModelScope.logError("IBG-Core", message, error);
+                    android.util.Log.e("IBG-Core", message, error);
                 }
                 // On failure the original data string is returned.
                 String updated = (String) (Outcomes.exceptionOrNull(result) != null ? data : result);

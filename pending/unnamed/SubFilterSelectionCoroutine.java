@@ -41,7 +41,7 @@ public final class SubFilterSelectionCoroutine extends SuspendBlock implements T
     public final Object invokeSuspend(Object obj) {
         SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the selection is applied.
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.this$0.applyFilterSelection(this.filterType, this.callback, this.parameters);
         return UnitValue.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class SuspendInvoker extends SuspendLambda implements Function2 {
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Throws when result carries a failure, so errors reach the caller.
-    Vl0.d1(result);
+    kotlin.ResultKt.throwOnFailure(result);
     return Unit.INSTANCE;
   }
 }

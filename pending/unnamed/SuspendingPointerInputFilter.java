@@ -93,12 +93,12 @@ public final class SuspendingPointerInputFilter extends ComposeModelNode impleme
     }
 
     public final wt3 getViewConfiguration2() {
-        return Vl0.V0(this).getViewConfiguration();
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).getViewConfiguration();
     }
 
     @Override // unnamed.DensityConverter
     public final float getFontScale() {
-        return Vl0.V0(this).getDensity().getFontScale();
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).getDensity().getFontScale();
     }
 
     /**
@@ -114,7 +114,7 @@ public final class SuspendingPointerInputFilter extends ComposeModelNode impleme
 
     @Override // unnamed.DensityConverter
     public final float getDensity() {
-        return Vl0.V0(this).getDensity().getDensity();
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).getDensity().getDensity();
     }
 
     @Override // unnamed.CoroutineSource
@@ -206,14 +206,14 @@ public final class SuspendingPointerInputFilter extends ComposeModelNode impleme
      */
     public final Object awaitPointerEvent(mN0 block, Continuation continuation) {
         Object unusedState = xJ.g;
-        xJ cancellable = new xJ(1, Vl0.v0(continuation));
+        xJ cancellable = new xJ(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         cancellable.s();
         TimeoutHandle timeoutHandle = new TimeoutHandle(this, cancellable);
         synchronized (this.pointerHandlers) {
             this.pointerHandlers.c(timeoutHandle);
             Object unusedMarker = BB2.c;
             // starts the handler block right away
-            Continuation handlerContinuation = Vl0.v0(Vl0.E(timeoutHandle, timeoutHandle, block));
+            Continuation handlerContinuation = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(Vl0.E(timeoutHandle, timeoutHandle, block));
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             new BB2(coroutineSingletons, handlerContinuation).resumeWith(Unit.INSTANCE);
         }

@@ -65,7 +65,7 @@ public final class SwipeGestureHandler implements invoke4Function {
             // zoom 2 moves the offset by 40 px.
             long halfPan = OffsetMath.times(0.5f, panValue);
             // Zoom stays between 1x and 3x.
-            zoomState.setZoom(ViewModelScope.clamp(zoomState.getZoom() * zoomChange, 1.0f, 3.0f));
+            zoomState.setZoom(kotlin.ranges.RangesKt.coerceIn(zoomState.getZoom() * zoomChange, 1.0f, 3.0f));
             SnapshotMutableState offsetState = this.offsetState;
             long offset = OffsetMath.plus(((OffsetMath) offsetState.getValue()).packedValue, OffsetMath.times(zoomState.getZoom(), halfPan));
             ReadableState sizeState = this.sizeState;
@@ -83,10 +83,10 @@ public final class SwipeGestureHandler implements invoke4Function {
             float minSide = height > widthPx ? widthPx : height;
             // The vertical limit uses the shorter side and never drops below 0, so at zoom 1 there
             // is no vertical offset.
-            float maxY = ViewModelScope.max((zoomState.getZoom() - 1.0f) * minSide / 2.0f, 0.0f);
+            float maxY = Math.max((zoomState.getZoom() - 1.0f) * minSide / 2.0f, 0.0f);
             float offsetX = OffsetMath.getX(offset);
             float minX = -maxX;
-            long clamped = NumberConverter.packFloats(ViewModelScope.clamp(offsetX, minX, maxX), ViewModelScope.clamp(OffsetMath.getY(offset), -maxY, maxY));
+            long clamped = NumberConverter.packFloats(kotlin.ranges.RangesKt.coerceIn(offsetX, minX, maxX), kotlin.ranges.RangesKt.coerceIn(OffsetMath.getY(offset), -maxY, maxY));
             offsetState.setValue(new OffsetMath(clamped));
             float currentZoom = zoomState.getZoom();
             long currentOffset = ((OffsetMath) offsetState.getValue()).packedValue;

@@ -41,7 +41,7 @@ public final class SyncScheduler {
     // Starts the clock on first use, then checks whether the configured interval (in minutes) has passed.
     public final boolean isSyncIntervalElapsed() {
         SyncConfigurationsImpl config = (SyncConfigurationsImpl) this.configurations;
-        PropertyRef[] properties = SyncConfigurationsImpl.PROPERTIES;
+        kotlin.reflect.KProperty[] properties = SyncConfigurationsImpl.PROPERTIES;
         PreferenceDelegate lastSyncTime = config.lastSyncTimePreference;
         // A stored time of zero means no sync time was ever recorded, so the clock starts now and
         // the first check reports not elapsed unless the interval is zero.

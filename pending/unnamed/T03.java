@@ -29,7 +29,7 @@ public final class T03 extends D63 implements mN0 {
     public final Object invokeSuspend(Object obj) {
         Looper myLooper;
         e60 coroutineSingletons = e60.COROUTINE_SUSPENDED;
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SR2 apm = u.a;
         // A call off the main thread is still carried out; it only logs a warning.
         if (Looper.myLooper() != Looper.getMainLooper()) {

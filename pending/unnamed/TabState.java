@@ -9,7 +9,7 @@ public abstract class TabState extends BaseStateObject implements PagerState, Mu
 
     @Override
     public final SnapshotMutationPolicy getPolicy() {
-        return LazyMode.INSTANCE;
+        return androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override

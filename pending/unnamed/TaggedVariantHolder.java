@@ -194,7 +194,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
         // if each upload reports once.
         switch (this.kind) {
             case 10: {
-                ViewModelScope.C0("IBG-CR", Utils.v(response, new StringBuilder("uploadingAnrAttachmentRequest Succeeded, Response code:"), "IBG-CR", "uploadingAnrAttachmentRequest Succeeded, Response body: ").append(response.getResponseBody()).toString());
+                android.util.Log.d("IBG-CR", Utils.v(response, new StringBuilder("uploadingAnrAttachmentRequest Succeeded, Response code:"), "IBG-CR", "uploadingAnrAttachmentRequest Succeeded, Response body: ").append(response.getResponseBody()).toString());
                 AttachmentData attachment = (AttachmentData) this.primary;
                 // Attachments with a null d are not recorded, so the count never reaches the total
                 // and the completion callback is not fired.
@@ -208,7 +208,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
                 break;
             }
             case 11: {
-                ViewModelScope.C0("IBG-BR", Utils.v(response, new StringBuilder("uploadingBugAttachmentRequest succeeded, Response code: "), "IBG-BR", "uploadingBugAttachmentRequest succeeded, Response body: ").append(response.getResponseCode()).append(response.getResponseBody()).toString());
+                android.util.Log.d("IBG-BR", Utils.v(response, new StringBuilder("uploadingBugAttachmentRequest succeeded, Response code: "), "IBG-BR", "uploadingBugAttachmentRequest succeeded, Response body: ").append(response.getResponseCode()).append(response.getResponseBody()).toString());
                 AttachmentData attachment = (AttachmentData) this.primary;
                 if (attachment.d != null) {
                     AttachmentStore.j(attachment, ((AttachmentBatch) this.secondary).c);
@@ -221,14 +221,14 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
             }
             case 12:
                 // Unlike the other upload kinds, the message attachment is added unconditionally.
-                ViewModelScope.C0("IBG-BR", Utils.v(response, new StringBuilder("uploadingMessageAttachmentRequest succeeded, Response code: "), "IBG-BR", "uploadingMessageAttachmentRequest succeeded, Response body: ").append(response.getResponseBody()).toString());
+                android.util.Log.d("IBG-BR", Utils.v(response, new StringBuilder("uploadingMessageAttachmentRequest succeeded, Response code: "), "IBG-BR", "uploadingMessageAttachmentRequest succeeded, Response body: ").append(response.getResponseBody()).toString());
                 ((List) this.primary).add((MessageAttachment) this.secondary);
                 if (((List) this.primary).size() == ((MessageBatch) this.tertiary).j.size()) {
                     ((ResponseCallback) this.quaternary).handleResponse(Boolean.TRUE);
                 }
                 break;
             case 13: {
-                ViewModelScope.C0("IBG-CR", Utils.v(response, new StringBuilder("uploadingCrashAttachmentRequest succeeded, Response code:"), "IBG-CR", "uploadingCrashAttachmentRequest succeeded, Response body:").append(response.getResponseBody()).toString());
+                android.util.Log.d("IBG-CR", Utils.v(response, new StringBuilder("uploadingCrashAttachmentRequest succeeded, Response code:"), "IBG-CR", "uploadingCrashAttachmentRequest succeeded, Response body:").append(response.getResponseBody()).toString());
                 AttachmentData attachment = (AttachmentData) this.primary;
                 if (attachment.d != null) {
                     AttachmentStore.X(attachment, ((CrashReportData) this.secondary).b);
@@ -266,7 +266,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
             // Failures are counted alongside successes here, so the batch error fires only after
             // every attachment has reported.
             case 12:
-                ViewModelScope.C0("IBG-BR", "uploadingMessageAttachmentRequest got error: " + th.getMessage());
+                android.util.Log.d("IBG-BR", "uploadingMessageAttachmentRequest got error: " + th.getMessage());
                 ((List) this.primary).add((MessageAttachment) this.secondary);
                 if (((List) this.primary).size() == ((MessageBatch) this.tertiary).j.size()) {
                     ((ResponseCallback) this.quaternary).handleError((MessageBatch) this.tertiary);

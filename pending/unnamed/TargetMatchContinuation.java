@@ -26,7 +26,7 @@ public final class TargetMatchContinuation extends D63 implements mN0 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Vl0.d1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         g13 candidate = (g13) this.candidate;
         g13 target = this.target;
         // Reference equality only, and never true when the target is an mb0 or JD0.

@@ -143,7 +143,7 @@ implements Runnable {
                         return;
                     }
                     SurveysManager surveysManager = SurveysManager.INSTANCE;
-                    ViewModelScope.logError("IBG-BR", "Error occurred while uploading bugs", exception);
+                    android.util.Log.e("IBG-BR", "Error occurred while uploading bugs", exception);
                 }
                 return;
             }
@@ -180,7 +180,7 @@ implements Runnable {
                 captureHandler.getClass();
                 // Saves the bitmap in the cache directory under "step" plus the step id. For
                 // example, id 7 becomes "step7".
-                ViewModelScope.logDebug("IBG-Core", "Saving bitmap for user step step" + userStep.stepId);
+                android.util.Log.d("IBG-Core", "Saving bitmap for user step step" + userStep.stepId);
                 try {
                     Uri uri = CommonUtils.saveBitmap(bitmap, ((DirectoryProvider)CacheManager.getCacheDir()).getDirectory(), "step" + userStep.stepId);
                     String lastPathSegment = uri.getLastPathSegment();
@@ -196,7 +196,7 @@ implements Runnable {
                     // the two calls paired. Any Throwable is logged, not rethrown.
                     CaptureHandler.releaseCapture();
                 } catch (Throwable throwable) {
-                    ViewModelScope.logWarning("IBG-Core", "capturing VisualUserStep failed error: " + throwable.getMessage());
+                    android.util.Log.w("IBG-Core", "capturing VisualUserStep failed error: " + throwable.getMessage());
                     CaptureHandler.releaseCapture();
                 }
                 return;

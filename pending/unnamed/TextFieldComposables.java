@@ -355,7 +355,7 @@ public abstract class TextFieldComposables {
             EmptyMarker empty = Remembered.EMPTY;
             if (focusedValue == empty) {
                 // Focus starts false and is updated by the focus handler created further down.
-                focusedValue = StateFactory.newState(Boolean.FALSE, LazyMode.policy);
+                focusedValue = StateFactory.newState(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(focusedValue);
             }
             // Whether the field currently has focus.
@@ -363,7 +363,7 @@ public abstract class TextFieldComposables {
             Object maskedValue = PermissionUtils.endThenRemember(composerImpl, false, -1610629910);
             if (maskedValue == empty) {
                 // A masked field starts with its text hidden. The toggle action flips this state.
-                maskedValue = StateFactory.newState(Boolean.TRUE, LazyMode.policy);
+                maskedValue = StateFactory.newState(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(maskedValue);
             }
             // Whether a masked input currently hides its text.
@@ -849,7 +849,7 @@ public abstract class TextFieldComposables {
                 }
                 // The remembered state is read below, so the field shows this value until
                 // inputData or the selection changes.
-                stateValue = StateFactory.newState(new FieldValue(text, selectionRange, 4), LazyMode.policy);
+                stateValue = StateFactory.newState(new FieldValue(text, selectionRange, 4), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(stateValue);
             }
             ValueState fieldState = (MutableValueState) stateValue;

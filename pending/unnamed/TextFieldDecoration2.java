@@ -352,7 +352,7 @@ public final class TextFieldDecoration2 extends LambdaBase implements Function7 
                // Created once, starting at SizeValue2(0L), and kept across recompositions, so the
                // container lambda and the size callback share it.
                if (sizeState == CoreManager.cache) {
-                  sizeState = SharedUtils.createMutableState(new SizeValue2(0L), LazyMode.DEFAULT);
+                  sizeState = SharedUtils.createMutableState(new SizeValue2(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                   composerImpl.updateRememberedValue(sizeState);
                }
 

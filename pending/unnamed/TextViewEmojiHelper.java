@@ -16,7 +16,7 @@ public final class TextViewEmojiHelper {
     public TextViewEmojiHelper(TextView textView) {
         this.textView = textView;
         ObjectDelegate up = new ObjectDelegate();
-        ViewModelScope.checkNotNull(textView, "textView cannot be null");
+        java.util.Objects.requireNonNull(textView, "textView cannot be null");
         up.delegate = new EmojiFilterHelper(textView);
         this.helper = up;
     }

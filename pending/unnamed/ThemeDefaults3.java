@@ -9,7 +9,7 @@ public abstract class ThemeDefaults3 {
 
     static {
         ThemeConfigProvider provider = ThemeConfigProvider.instance;
-        LazyMode mode = LazyMode.instance;
+        androidx.compose.runtime.SnapshotMutationPolicy mode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         defaultConfig = new CompositionLocal(mode, provider);
     }
 }

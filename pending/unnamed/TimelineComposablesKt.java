@@ -119,7 +119,7 @@ public abstract class TimelineComposablesKt {
                 int nextIndex = index + 1;
                 // Guards the running index against int overflow on an extremely long list.
                 if (index < 0) {
-                    s94.Z();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Last-item flag compares against size - 1, so an empty list emits no items and a

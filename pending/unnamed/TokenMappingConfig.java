@@ -8,7 +8,7 @@ public final class TokenMappingConfig implements DescriptionMarker {
      * Index 0 backs isTokenMappingEnabled and index 1 backs mappedAppToken. The getters use these
      * indices, so keep this order.
      */
-    public static final DelegatedProperty[] $$delegatedProperties = {Reflection.a.e(new DelegatedPropertyReference(TokenMappingConfig.class, "isTokenMappingEnabled", "isTokenMappingEnabled()Z", 0)), ComposerGroupHelper.i(TokenMappingConfig.class, "mappedAppToken", "getMappedAppToken()Ljava/lang/String;", 0, Reflection.a)};
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {Reflection.a.e(new DelegatedPropertyReference(TokenMappingConfig.class, "isTokenMappingEnabled", "isTokenMappingEnabled()Z", 0)), ComposerGroupHelper.i(TokenMappingConfig.class, "mappedAppToken", "getMappedAppToken()Ljava/lang/String;", 0, Reflection.a)};
 
     static {
         ComponentHolder componentHolder = CacheManager.holder;

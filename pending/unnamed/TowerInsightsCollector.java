@@ -33,7 +33,7 @@ public final class TowerInsightsCollector extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object object) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Throws the failure carried by a failed resume before any state is used.
-      Vl0.d1(object);
+      kotlin.ResultKt.throwOnFailure(object);
       TowerInsightsScreenUiState state = (TowerInsightsScreenUiState) this.value;
       TowerInsightsViewModel towerInsightsViewModel = this.viewModel;
       // The reducer is built with mode 5 and the emitted state; the view model applies it in its

@@ -33,7 +33,7 @@ public final class TowerInsightsCollector3 extends D63 implements mN0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e60 suspended = e60.COROUTINE_SUSPENDED;
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The argument 8 is passed unchanged.
         CopyStateFunction copyStateFunction = new CopyStateFunction((ChipModel) this.value, 8);
         TowerInsightsViewModel towerInsightsViewModel = this.viewModel;

@@ -37,7 +37,7 @@ public final class TravelTimesLoadCoroutine extends SuspendLambda implements Fun
         Intrinsics.checkNotNullParameter(plpLocation, "plpLocation");
         // Starts a separate job in the view model's scope and does not wait for it, so this body
         // completes at once.
-        ViewModelScope.launch(mapTravelTimesViewModel, new LoadCommuteLocations(mapTravelTimesViewModel, plpLocation, (Continuation) null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mapTravelTimesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCommuteLocations(mapTravelTimesViewModel, plpLocation, (Continuation) null));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class TypeParameterType extends ModifierChain {
       this.typeParameter = typeParameter;
       // With PUBLICATION mode, concurrent first reads may each run the initializer, but only one
       // result is kept.
-      this.projectedType = LazyFactory.create(LazyMode.PUBLICATION, new ProjectedTypeInitializer(this, 8));
+      this.projectedType = LazyFactory.create(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProjectedTypeInitializer(this, 8));
    }
 
    @Override

@@ -38,9 +38,9 @@ public final class TypedFunction extends Lambda implements Function1 {
             case 3: {
                 Band band = (Band) obj;
                 Context2 value = Context2.DEFAULT;
-                PropertyRef[] properties = PropertyHolder.properties;
+                kotlin.reflect.KProperty[] properties = PropertyHolder.properties;
                 PropertyKey key = KeyHolder.key;
-                PropertyRef property = PropertyHolder.properties[1];
+                kotlin.reflect.KProperty property = PropertyHolder.properties[1];
                 // Stores the default Context2 value on the band through the shared key.
                 key.set(band, value);
                 return unit;

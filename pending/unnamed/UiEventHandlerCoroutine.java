@@ -43,7 +43,7 @@ public final class UiEventHandlerCoroutine extends AbstractSuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object result) {
         e60 suspended = e60.COROUTINE_SUSPENDED;
-        Vl0.d1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UiEvent event = (UiEvent) this.event;
         // Full-screen images open with index 0, tagged by the current back-stack route.
         boolean isTabbed = event instanceof NavigateToFullScreenImages;

@@ -399,7 +399,7 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
 
     @Override
     public final void onFailure(final Object o) {
-        ViewModelScope.logException("IBG-Core", "exception", (Exception)o);
+        android.util.Log.e("IBG-Core", "exception", (Exception)o);
     }
 
     @Override
@@ -434,7 +434,7 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
             }
         }
         catch (Exception ex) {
-            ViewModelScope.logException("IBG-Core", "couldn't delete disposable file", ex);
+            android.util.Log.e("IBG-Core", "couldn't delete disposable file", ex);
         }
     }
 
@@ -517,7 +517,7 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
             nativeMatchingEmailPrefix = SyncLogKeyProvider.getNativeMatchingEmailPrefix();
         }
         catch (UnsatisfiedLinkError error) {
-            ViewModelScope.logException("IBG-Core", "Error loading native method", error);
+            android.util.Log.e("IBG-Core", "Error loading native method", error);
             nativeMatchingEmailPrefix = "";
         }
         // Lower-casing uses the default locale, so the same input can give different keys on
@@ -527,7 +527,7 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
             suffix = SyncLogKeyProvider.getNativeMatchingEmailSuffix();
         }
         catch (UnsatisfiedLinkError error) {
-            ViewModelScope.logException("IBG-Core", "Error loading native method", error);
+            android.util.Log.e("IBG-Core", "Error loading native method", error);
         }
         return HashUtils.hash(keyBuilder.append(suffix).toString());
     }
@@ -540,7 +540,7 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
             nativeSyncingEmailPrefix = SyncLogKeyProvider.getNativeSyncingEmailPrefix();
         }
         catch (UnsatisfiedLinkError error) {
-            ViewModelScope.logException("IBG-Core", "Error loading native method", error);
+            android.util.Log.e("IBG-Core", "Error loading native method", error);
             nativeSyncingEmailPrefix = "";
         }
         final StringBuilder keyBuilder = builder.append(nativeSyncingEmailPrefix).append(s.toLowerCase(Locale.getDefault()));
@@ -548,7 +548,7 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
             suffix = SyncLogKeyProvider.getNativeSyncingEmailSuffix();
         }
         catch (UnsatisfiedLinkError error) {
-            ViewModelScope.logException("IBG-Core", "Error loading native method", error);
+            android.util.Log.e("IBG-Core", "Error loading native method", error);
         }
         return HashUtils.hash(keyBuilder.append(suffix).toString());
     }
@@ -561,7 +561,7 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
             nativeMatchingUuidPrefix = SyncLogKeyProvider.getNativeMatchingUuidPrefix();
         }
         catch (UnsatisfiedLinkError error) {
-            ViewModelScope.logException("IBG-Core", "Error loading native method", error);
+            android.util.Log.e("IBG-Core", "Error loading native method", error);
             nativeMatchingUuidPrefix = "";
         }
         final StringBuilder keyBuilder = builder.append(nativeMatchingUuidPrefix).append(s.toLowerCase(Locale.getDefault()));
@@ -569,7 +569,7 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
             suffix = SyncLogKeyProvider.getNativeMatchingUuidSuffix();
         }
         catch (UnsatisfiedLinkError error) {
-            ViewModelScope.logException("IBG-Core", "Error loading native method", error);
+            android.util.Log.e("IBG-Core", "Error loading native method", error);
         }
         return HashUtils.hash(keyBuilder.append(suffix).toString());
     }
@@ -582,7 +582,7 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
             nativeSyncingUuidPrefix = SyncLogKeyProvider.getNativeSyncingUuidPrefix();
         }
         catch (UnsatisfiedLinkError error) {
-            ViewModelScope.logException("IBG-Core", "Error loading native method", error);
+            android.util.Log.e("IBG-Core", "Error loading native method", error);
             nativeSyncingUuidPrefix = "";
         }
         final StringBuilder keyBuilder = builder.append(nativeSyncingUuidPrefix).append(s.toLowerCase(Locale.getDefault()));
@@ -590,7 +590,7 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
             suffix = SyncLogKeyProvider.getNativeSyncingUuidSuffix();
         }
         catch (UnsatisfiedLinkError error) {
-            ViewModelScope.logException("IBG-Core", "Error loading native method", error);
+            android.util.Log.e("IBG-Core", "Error loading native method", error);
         }
         return HashUtils.hash(keyBuilder.append(suffix).toString());
     }

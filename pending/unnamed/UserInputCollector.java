@@ -16,7 +16,7 @@ public final class UserInputCollector implements Runner {
         ValueAnimator2 repository = this.repository;
         repository.getClass();
         // The collection runs with UserInput priority inside the scoped call.
-        Object result = ViewModelScope.runScoped(new PriorityScopeBlock(repository, inputMode, block, null), continuation);
+        Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new PriorityScopeBlock(repository, inputMode, block, null), continuation);
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         UnitValue unit = UnitValue.INSTANCE;
         // The suspended marker is passed up unchanged so that the caller suspends; otherwise the

@@ -24,7 +24,7 @@ public final class UserStepsLogger extends LambdaBase implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(configScope, "config");
                 StepsConfig stepsConfig = (StepsConfig) configScope;
                 // Reads the current debug-mode value through the first delegated property.
-                DelegatedProperty delegatedProperty = StepsConfig.PROPERTIES[0];
+                kotlin.reflect.KProperty delegatedProperty = StepsConfig.PROPERTIES[0];
                 ConnectionFactory.configure((Boolean) stepsConfig.debugModeDelegate.getValue(stepsConfig, delegatedProperty), this.debugMode, null, new FlagSetterFunction(configScope, this.debugMode, 0));
                 break;
             default:

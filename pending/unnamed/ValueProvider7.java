@@ -78,7 +78,7 @@ public final class ValueProvider7 implements ValueFactory {
             case 18:
                 // A new mutable state starting at false is created per call, so callers do not
                 // share it.
-                rtn = StateFactory.createMutableState(Boolean.FALSE, LazyMode.INSTANCE);
+                rtn = StateFactory.createMutableState(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 19:
                 // Logs an analytics event as a side effect and returns unit.

@@ -25,7 +25,7 @@ public final class ValueUpdateLambda extends LambdaBase implements UnaryFunction
                 this.pathEffect,
                 this.steps
         );
-        DelegatedProperty[] delegatedPropertyArr = DelegateHolder.PROPERTIES;
+        kotlin.reflect.KProperty[] delegatedPropertyArr = DelegateHolder.PROPERTIES;
         AccessibilityKeys.KEY.applyTo(selectedOverrideEvent, vu);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class WebViewLoadUrl extends D63 implements mN0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e60 coroutineSingletons = e60.COROUTINE_SUSPENDED;
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // WebView must be used on its own thread, so this scope must run there.
         webView.getWebView().loadUrl(url);
         return Jn3.a;

@@ -36,7 +36,7 @@ public final class WhatsappLeadSender extends D63 implements mN0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         e60 coroutineSingletons = e60.COROUTINE_SUSPENDED;
-        Vl0.d1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiResult apiResult = (ApiResult) this.result;
         FullUnitsLayoutViewModel fullUnitsLayoutViewModel = this.viewModel;
         // State is updated from the result before any effect, for both success and failure.

@@ -132,8 +132,8 @@ public final class WorkItem extends Lambda implements Function0 {
                 } else {
                     // Without a usable intrinsic size the target size is used directly, rounded to
                     // whole pixels.
-                    bitmapWidth = Vl0.roundToInt(fFloatValue);
-                    bitmapHeight = Vl0.roundToInt(fFloatValue2);
+                    bitmapWidth = kotlin.math.MathKt.roundToInt(fFloatValue);
+                    bitmapHeight = kotlin.math.MathKt.roundToInt(fFloatValue2);
                 }
                 // Without a viewBox the content would not scale to the bitmap, so a viewBox
                 // matching the intrinsic size is added.
