@@ -68,7 +68,7 @@ public final class AccountViewModelFunction extends FunctionReferenceImpl implem
                 // event for the add-property card.
                 viewModel4.sendEffect(viewModel4, AddListingCardClickedAction.INSTANCE);
                 CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
-                AnalyticsTracker.track(new SettingsCardEvent(SettingsCardRoute.ADD_PROPERTY_CARD));
+                AnalyticsTracker.trackEvent(new SettingsCardEvent(SettingsCardRoute.ADD_PROPERTY_CARD));
                 return;
             case 4:
                 AccountViewModel viewModel5 = ((AccountViewModel) this.receiver);

@@ -123,7 +123,7 @@ public final class ActionDispatcher2 implements Function0 {
                 // locale-sensitive conversion could change letters such as "i".
                 String upperCase = appCountry.getCode().toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                AnalyticsTracker.track(new CountryChangedEvent(upperCase, CountryChangeOrigin.DEEP_LINK));
+                AnalyticsTracker.trackEvent(new CountryChangedEvent(upperCase, CountryChangeOrigin.DEEP_LINK));
                 String loggedCode = appCountry.getCode().toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(loggedCode, "toUpperCase(...)");
                 formatArgs[0] = loggedCode;
@@ -145,7 +145,7 @@ public final class ActionDispatcher2 implements Function0 {
                 // A dismissal event is sent only when the flow was not completed.
                 if (!((FeedbackLoopUiState) feedbackState.getValue()).isCompleted) {
                     CoroutineScopeHolder dismissScope = AnalyticsTracker.scopeHolder;
-                    AnalyticsTracker.track(new FeedbackDismissedEvent());
+                    AnalyticsTracker.trackEvent(new FeedbackDismissedEvent());
                 }
                 // A rating event is sent only at the comments step and only when a rating exists.
                 // The property may be null.
@@ -156,7 +156,7 @@ public final class ActionDispatcher2 implements Function0 {
                         CoroutineScopeHolder ratingScope = AnalyticsTracker.scopeHolder;
                         FeedbackSurface feedbackSurface = FeedbackSurface.PRIMARY;
                         PropertyDetailUiModel propertyDetailUiModel = ((FeedbackLoopUiState) feedbackState.getValue()).propertyDetail;
-                        AnalyticsTracker.track(new FeedbackRatingEvent(intValue, feedbackSurface, propertyDetailUiModel != null ? propertyDetailUiModel.getProperty() : null));
+                        AnalyticsTracker.trackEvent(new FeedbackRatingEvent(intValue, feedbackSurface, propertyDetailUiModel != null ? propertyDetailUiModel.getProperty() : null));
                     }
                 }
                 // onDismiss always runs, whatever was tracked above.
@@ -201,7 +201,7 @@ public final class ActionDispatcher2 implements Function0 {
                 ContextNavigator reviewNavigator = (ContextNavigator) first;
                 InsightsImageAndReviewUiModel insightsImageAndReviewUiModel = (InsightsImageAndReviewUiModel) second;
                 CoroutineScopeHolder reviewScope = AnalyticsTracker.scopeHolder;
-                AnalyticsTracker.track(new ReviewsClickedEvent(InsightsSection.TOWER_INSIGHTS, null));
+                AnalyticsTracker.trackEvent(new ReviewsClickedEvent(InsightsSection.TOWER_INSIGHTS, null));
                 String locationReviewUrl = insightsImageAndReviewUiModel.getLocationReviewUrl();
                 // The URL must be non-null. Unlike the profile cases, an empty URL is not skipped
                 // here.
@@ -225,7 +225,7 @@ public final class ActionDispatcher2 implements Function0 {
                 float sectionSpacing = ResidentialFloorPlanComposables.SectionSpacing;
                 CoroutineScopeHolder floorPlanScope = AnalyticsTracker.scopeHolder;
                 // The filter event is tracked before the selection is applied.
-                AnalyticsTracker.track(new FloorPlanFilterEvent());
+                AnalyticsTracker.trackEvent(new FloorPlanFilterEvent());
                 onApply.invoke(list);
                 return unit;
             case 20:

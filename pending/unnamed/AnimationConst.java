@@ -186,7 +186,7 @@ public abstract class AnimationConst {
             }
             MutableState isImagePickerOpen$delegate = (MutableState) value$iv;
             composer.endReplaceGroup();
-            ProvidableLocal context$iv = AndroidCompositionLocals_androidKt.LocalContext;
+            androidx.compose.runtime.ProvidableCompositionLocal context$iv = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(context$iv);
             ErrorReporter4.observeRoute(ReportListingScreenDestination.route, false, composer, 6, 2);
             DeepLinkActivityKt.DeepLinkContextEffect(composer, 0);

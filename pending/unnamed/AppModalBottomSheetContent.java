@@ -81,7 +81,7 @@ public final class AppModalBottomSheetContent implements ComposeLambda5 {
             NodeUpdater function24 = ComposeNodeFactories.setModifier;
             ChipHelperB.updateComposableState(composer, modifier2I, function24);
             String strR = DataHolder2.getString(2131886928, composer);
-            ProvidableLocal providableLocal2 = Dimens3.local;
+            androidx.compose.runtime.ProvidableCompositionLocal providableLocal2 = Dimens3.local;
             ComposerImpl composerImpl3 = (ComposerImpl) composer;
             Modifier3 modifier3 = ((ContentScope) composerImpl3.consume(providableLocal2)).textStyle;
             androidx.compose.runtime.CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;

@@ -198,7 +198,7 @@ public final class BackgroundTask2 implements Runnable {
         }
       default:
         {
-          if (FeatureSettings.getInstance().getFeatureState("USER_EVENTS") == FeatureState.ENABLED) {
+          if (FeatureSettings.getInstance().getFeatureState("USER_EVENTS") == com.instabug.library.Feature.State.ENABLED) {
             AnalyticsEvent3 rp = new AnalyticsEvent3();
             rp.name = (String) this.context;
             rp.timestamp = System.currentTimeMillis();

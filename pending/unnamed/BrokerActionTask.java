@@ -28,14 +28,14 @@ public final class BrokerActionTask implements Function0 {
       case 0:
         {
           AnalyticsContext context = AnalyticsTracker.instance;
-          AnalyticsTracker.track(new AnalyticsEvent());
+          AnalyticsTracker.trackEvent(new AnalyticsEvent());
           onBroker.invoke(broker);
           return unit;
         }
       default:
         {
           AnalyticsContext context = AnalyticsTracker.instance;
-          AnalyticsTracker.track(new AnalyticsEvent());
+          AnalyticsTracker.trackEvent(new AnalyticsEvent());
           onBroker.invoke(broker);
           return unit;
         }

@@ -209,7 +209,7 @@ public final class CallbackAction implements Function1 {
                 Tracker tracker = AnalyticsTracker.INSTANCE;
                 PropertyMap page = PropertyMap.PROPERTY_MAP;
                 String requestIdentifier = uiModel.getRequestValue();
-                AnalyticsTracker.track(new TrackEvent2(page, requestIdentifier));
+                AnalyticsTracker.trackEvent(new TrackEvent2(page, requestIdentifier));
                 return Unit.INSTANCE;
             case 11:
                 PlpMapViewModel plpMapViewModel2 = (PlpMapViewModel) captured;
@@ -340,7 +340,7 @@ public final class CallbackAction implements Function1 {
                 Tracker tracker2 = AnalyticsTracker.INSTANCE;
                 ViewEvent page2 = ViewEvent.SAVED_SCREEN;
                 String requestIdentifier2 = uiModel2.getRequestValue();
-                AnalyticsTracker.track(new TrackEvent2(page2, requestIdentifier2));
+                AnalyticsTracker.trackEvent(new TrackEvent2(page2, requestIdentifier2));
                 return Unit.INSTANCE;
             case 25:
                 return RenameSavedSearchViewModel.restoreName((String) captured, (RenameSavedSearchViewModel) extra, (RenameSavedSearchNameUiState) arg);
@@ -374,7 +374,7 @@ public final class CallbackAction implements Function1 {
                 Tracker tracker3 = AnalyticsTracker.INSTANCE;
                 SearchEvent2 page3 = SearchEvent2.SEARCH_LIST;
                 String requestIdentifier3 = uiModel3.getRequestValue();
-                AnalyticsTracker.track(new TrackEvent2(page3, requestIdentifier3));
+                AnalyticsTracker.trackEvent(new TrackEvent2(page3, requestIdentifier3));
                 return Unit.INSTANCE;
             case 27:
                 ListFilter listFilter = (ListFilter) captured;

@@ -120,7 +120,7 @@ public final class ClickActionRunner implements Function0 {
             case 10:
                 Function1 unaryFunction7 = (Function1) this.target;
                 InsightsComposables insightsComposables = (InsightsComposables) this.argument;
-                AnalyticsTracker.track(new TrackedEvent(EventType.VIEWED));
+                AnalyticsTracker.trackEvent(new TrackedEvent(EventType.VIEWED));
                 unaryFunction7.invoke(((AgentUiStateReady) insightsComposables).agent);
                 return unit;
             case 11:
@@ -143,13 +143,13 @@ public final class ClickActionRunner implements Function0 {
                 Object state = detailStateFlow.state.getValue();
                 if (state != null) {
                     PropertyDetailUiModel detail = (PropertyDetailUiModel) state;
-                    AnalyticsTracker.track(new PropertyDetailEvent(detail));
+                    AnalyticsTracker.trackEvent(new PropertyDetailEvent(detail));
                 }
                 return unit;
             case 13:
                 PlpTravelTimesUiModel plpTravelTimesUiModel = (PlpTravelTimesUiModel) this.target;
                 MapTravelTimesViewModel mapTravelTimesViewModel = (MapTravelTimesViewModel) this.argument;
-                AnalyticsTracker.track(new TravelTimesEvent(plpTravelTimesUiModel.locationId, plpTravelTimesUiModel.drivingDuration, plpTravelTimesUiModel.walkingDuration));
+                AnalyticsTracker.trackEvent(new TravelTimesEvent(plpTravelTimesUiModel.locationId, plpTravelTimesUiModel.drivingDuration, plpTravelTimesUiModel.walkingDuration));
                 // Tracks the selection before starting the load in the view model's scope.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mapTravelTimesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTravelTimesAction(mapTravelTimesViewModel, plpTravelTimesUiModel, null));
                 return unit;
@@ -197,7 +197,7 @@ public final class ClickActionRunner implements Function0 {
                 PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) this.target;
                 PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) ((m13) this.argument).getValue();
                 if (propertyListItemUiModel != null) {
-                    AnalyticsTracker.track(new PropertyItemSource(propertyListItemUiModel));
+                    AnalyticsTracker.trackEvent(new PropertyItemSource(propertyListItemUiModel));
                 }
                 // Tracks only when an item is loaded, yet always forwards the click.
                 propertyDetailViewModel.onItemClick();

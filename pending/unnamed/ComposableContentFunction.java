@@ -83,7 +83,7 @@ public final class ComposableContentFunction implements Function2 {
                 }
                 String string = context.getResources().getString(R.string.lbl_to_better_serve_you, Arrays.copyOf(formatArgs, 1));
                 Intrinsics.s(string);
-                ProvidableLocal providableLocal = DialogStyles.DIALOG_STYLE_LOCAL;
+                androidx.compose.runtime.ProvidableCompositionLocal providableLocal = DialogStyles.DIALOG_STYLE_LOCAL;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 DialogShape dialogShape = ((DialogStyle) composerImpl.consume(providableLocal)).shape;
                 long backgroundColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getBackgroundColor();

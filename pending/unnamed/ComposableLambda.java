@@ -772,7 +772,7 @@ public final class ComposableLambda implements Function2
 			}
 			String footnote = appContext.getResources().getString(2131887506, Arrays.copyOf(formatArgs, 1));
 			Intrinsics.checkNotNull(footnote);
-			ProvidableLocal typographyLocal = ThemeAccess.typographyLocal;
+			androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = ThemeAccess.typographyLocal;
 			TextStyleData footnoteStyle = ((ProjectTypography) impl.consume(typographyLocal)).footnote;
 			TextComposables.renderText(footnote, null, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
 					0, null, footnoteStyle, composer, 0, 0, 65530);
@@ -839,7 +839,7 @@ public final class ComposableLambda implements Function2
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			ProvidableLocal typographyLocal = ThemeAccess.typographyLocal;
+			androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = ThemeAccess.typographyLocal;
 			Composer impl = (Composer) composer;
 			TextStyleData labelStyle = ((ProjectTypography) impl.consume(typographyLocal)).label;
 			long textColor = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).primaryTextColor();

@@ -158,7 +158,7 @@ public final class ComposeLayoutLambda extends LambdaBase implements Function2 {
                     ((ComposerImpl) composer).a0();
                     return;
                 }
-                ProvidableLocal defaultValue = zm3.a;
+                androidx.compose.runtime.ProvidableCompositionLocal defaultValue = zm3.a;
                 xm3 localValue = (xm3) ((ComposerImpl) composer).o(defaultValue);
                 
                 // The literal 48 is the changed mask passed for the second argument.

@@ -92,7 +92,7 @@ public final class ComposeScreenSection implements Function3 {
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     RowScopeImpl rowScope = RowScopeImpl.instance;
                     String message = AttachmentDirectory.getString(2131887255, composer);
-                    ProvidableLocal localTypography = ThemeTokens.local;
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = ThemeTokens.local;
                     Composer composerImpl2 = (Composer) composer;
                     TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
                     long textColor = ((ProjectColors) composerImpl2.consume(localColors)).primaryText();
@@ -222,7 +222,7 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     String title = AttachmentDirectory.getString(2131886124, composer);
-                    ProvidableLocal localTypography = ThemeTokens.local;
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = ThemeTokens.local;
                     Composer composerImpl2 = (Composer) composer;
                     TextStyle titleStyle = ((AppTypography) composerImpl2.consume(localTypography)).title;
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
@@ -333,7 +333,7 @@ public final class ComposeScreenSection implements Function3 {
                     // Horizontal gap between icon and message.
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.itemSpacing), composer);
                     String message = AttachmentDirectory.getString(2131887144, composer);
-                    ProvidableLocal localTypography = ThemeTokens.local;
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = ThemeTokens.local;
                     Composer composerImpl2 = (Composer) composer;
                     TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
                     TextSupport.text(message, null, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -642,7 +642,7 @@ public final class ComposeScreenSection implements Function3 {
                     String title = AttachmentDirectory.getString(2131886872, composer);
                     Composer composerImpl2 = (Composer) composer;
                     long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).bodyText();
-                    ProvidableLocal localTypography = ThemeTokens.local;
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = ThemeTokens.local;
                     TextSupport.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((AppTypography) composerImpl2.consume(localTypography)).paragraph, composer, 0, 0, 65530);
                     TextSupport.text(AttachmentDirectory.getString(2131886871, composer), null, ((ProjectColors) composerImpl2.consume(localColors)).bodyText(), 0L, null, null, null, 0L, null, null, 0L,

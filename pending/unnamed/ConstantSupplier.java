@@ -73,7 +73,7 @@ public final class ConstantSupplier implements Function0 {
                 // Reading the scope field forces AnalyticsTracker to initialise before tracking.
                 CoroutineScopeHolder logger = AnalyticsTracker.scope;
                 SettingsCardEvent event = new SettingsCardEvent(SettingsCardRoute.ADD_PROPERTY_CARD);
-                AnalyticsTracker.track(event);
+                AnalyticsTracker.trackEvent(event);
                 return result;
             }
 

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public abstract class ContentColorProvider {
-    public static final ProvidableLocal LocalContentColor;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalContentColor;
 
     static {
         DefaultContentColors defaultFactory = DefaultContentColors.INSTANCE;
-        LocalContentColor = new ProvidableLocal(defaultFactory);
+        LocalContentColor = new androidx.compose.runtime.StaticProvidableCompositionLocal(defaultFactory);
     }
 
     /**

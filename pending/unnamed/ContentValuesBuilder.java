@@ -19,7 +19,7 @@ public final class ContentValuesBuilder {
         // The encryption state is read once here, so later setting changes do not affect this
         // builder.
         SdkSettings.getInstance().getClass();
-        if (SdkSettings.getEncryptionState() == FeatureState.ENABLED) {
+        if (SdkSettings.getEncryptionState() == com.instabug.library.Feature.State.ENABLED) {
             z = true;
         } else {
             z = false;

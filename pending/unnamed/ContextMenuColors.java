@@ -26,7 +26,7 @@ public final class ContextMenuColors {
         ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
         // Colors are compared through kQ.c rather than ==, field by field, in the same order the
         // constructor assigns them.
-        return kQ.c(this.backgroundColor, contextMenuColors.backgroundColor) && kQ.c(this.textColor, contextMenuColors.textColor) && kQ.c(this.iconColor, contextMenuColors.iconColor) && kQ.c(this.disabledTextColor, contextMenuColors.disabledTextColor) && kQ.c(this.disabledIconColor, contextMenuColors.disabledIconColor);
+        return ComposeValueInterop.colorEquals(this.backgroundColor, contextMenuColors.backgroundColor) && ComposeValueInterop.colorEquals(this.textColor, contextMenuColors.textColor) && ComposeValueInterop.colorEquals(this.iconColor, contextMenuColors.iconColor) && ComposeValueInterop.colorEquals(this.disabledTextColor, contextMenuColors.disabledTextColor) && ComposeValueInterop.colorEquals(this.disabledIconColor, contextMenuColors.disabledIconColor);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ContextMenuColors {
         HashUtils2.appendColor(this.iconColor, sb, ", disabledTextColor=");
         HashUtils2.appendColor(this.disabledTextColor, sb, ", disabledIconColor=");
         // The last color is appended directly because there is no following label to attach.
-        sb.append((Object) kQ.i(this.disabledIconColor));
+        sb.append((Object) ComposeValueInterop.colorToString(this.disabledIconColor));
         sb.append(')');
         return sb.toString();
     }

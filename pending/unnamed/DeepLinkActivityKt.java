@@ -454,7 +454,7 @@ public abstract class DeepLinkActivityKt {
                     UnsafeLazy templateRef = ConstantKeys.defaultDeepLink;
                     String countryId = DeepLinkUtilsKt.toNormalizedPath(data, false);
                     AnalyticsDispatcher dispatcher = AnalyticsTracker.dispatcher;
-                    AnalyticsTracker.track(new UniversalLinkParams(data, universalLink, referrerApp, referrerUrl, countryId));
+                    AnalyticsTracker.trackEvent(new UniversalLinkParams(data, universalLink, referrerApp, referrerUrl, countryId));
                     String path = String.valueOf(data.getPath());
                     // Listed paths are passed to uriInvoker directly, with no rewriting and no
                     // string callback.

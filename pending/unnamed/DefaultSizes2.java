@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class DefaultSizes2 {
-    public static final ProvidableLocal defaultSizeStyle = new ProvidableLocal(LocalDefaults.sizeStyleDefault);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultSizeStyle = new androidx.compose.runtime.StaticProvidableCompositionLocal(LocalDefaults.sizeStyleDefault);
     /**
      * Packs 48 and 48 into a single long.
      */

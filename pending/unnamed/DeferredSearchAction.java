@@ -46,7 +46,7 @@ public final class DeferredSearchAction implements Function0 {
                 SearchViewModel searchViewModel = (SearchViewModel) second;
                 // Only loaded to trigger the tracker's static setup before tracking.
                 CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scopeHolder;
-                AnalyticsTracker.track(new PropertyItemSource(propertyListItemUiModel));
+                AnalyticsTracker.trackEvent(new PropertyItemSource(propertyListItemUiModel));
                 searchViewModel.clearPendingMapSearch();
                 break;
             case 3:
@@ -56,7 +56,7 @@ public final class DeferredSearchAction implements Function0 {
             case 4:
                 ((SearchViewModel) first).showSaveSearchPrompt();
                 CoroutineScopeHolder coroutineScopeHolder2 = AnalyticsTracker.scopeHolder;
-                AnalyticsTracker.track(new EmptyFilterSource());
+                AnalyticsTracker.trackEvent(new EmptyFilterSource());
                 // Releases the channel after the prompt is shown and tracked.
                 EventChannelUtils.release((EventChannel) second);
                 break;

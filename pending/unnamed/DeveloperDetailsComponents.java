@@ -248,7 +248,7 @@ public abstract class DeveloperDetailsComponents {
         // 9362 means all five parameters are known unchanged; only then can recomposition be
         // skipped.
         if ((i2 & 9363) != 9362 || !composerImpl.getSkipping()) {
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.LocalDensity);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocals.LocalDensity);
             if (Intrinsics.areEqual(titleItem, EmptyTitleHolder.EMPTY)) {
                 GroupHelpers.emptyGroup(composerImpl, 1313842623, composerImpl, 0, false);
             } else if (titleItem instanceof TitleUi) {

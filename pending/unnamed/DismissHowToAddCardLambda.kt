@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.ui.search.SearchViewModel
 fun dismissHowToAddCardLambda(searchViewModel: SearchViewModel): suspend LaunchScope.() -> Unit =
     {
         searchViewModel.setHowToAddListingCardOnSerpDismissed.setValue()
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             TrackingEvent(TrackingEventType.CARD_DISMISSED),
         )
     }

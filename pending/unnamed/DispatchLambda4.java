@@ -182,7 +182,7 @@ public final class DispatchLambda4 implements Function1 {
             // Onboarding entry points are tracked under a separate source so the two login flows
             // are counted apart.
             LoginFlowSource source = InsightsComposables.isOnboarding(entryPoint) ? LoginFlowSource.ONBOARDING_LOGIN : LoginFlowSource.LOGIN;
-            AnalyticsTracker.track(new LoginEvent(success, source));
+            AnalyticsTracker.trackEvent(new LoginEvent(success, source));
             // The analytics event is sent first and is sent whatever the login result was.
             LoginViewModel.handleLoginResult(entryPoint, navigator, viewModel, identifier, success);
             return unit;

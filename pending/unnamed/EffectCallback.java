@@ -42,7 +42,7 @@ public final class EffectCallback implements DisposableEffectResult2 {
                     ((LeadMailViewModel) owner).trackEvent();
                 } else {
                     CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.instance;
-                    AnalyticsTracker.track(new PropertyContactEvent((PropertyListItemUiModel) target));
+                    AnalyticsTracker.trackEvent(new PropertyContactEvent((PropertyListItemUiModel) target));
                 }
                 DisposableRef disposableRef = (DisposableRef) callback;
                 if (disposableRef != null) {

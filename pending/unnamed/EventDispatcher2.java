@@ -78,7 +78,7 @@ public final class EventDispatcher2 implements EventListener {
                 SdkEvent w2 = (SdkEvent) obj;
                 c3.getClass();
                 boolean isStart = w2 instanceof StartEvent;
-                FeatureState enabled = FeatureState.ENABLED;
+                com.instabug.library.Feature.State enabled = com.instabug.library.Feature.State.ENABLED;
                 // On start, plan features are fetched only while the context reference still
                 // resolves; a collected context is logged instead.
                 if (isStart) {

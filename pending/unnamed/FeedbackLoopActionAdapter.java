@@ -65,7 +65,7 @@ public final class FeedbackLoopActionAdapter extends FunctionReference implement
                 FeedbackLoopViewModel receiver = (FeedbackLoopViewModel) this.receiver;
                 receiver.getClass();
                 CoroutineScopeHolder tracker = AnalyticsTracker.scopeHolder;
-                AnalyticsTracker.track(new DiscoverMorePropertiesClickedEvent());
+                AnalyticsTracker.trackEvent(new DiscoverMorePropertiesClickedEvent());
                 receiver.sendEffect(receiver, DiscoverMorePropertiesEffect.INSTANCE);
                 return;
             }

@@ -170,7 +170,7 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
                         // The viewed event is sent only when shouldTrack is false.
                         if (!this.shouldTrack) {
                             AnalyticsLogger analyticsLogger = AnalyticsTracker.LOGGER;
-                            AnalyticsTracker.track(new PropertyViewedEvent(propertyDetail, position));
+                            AnalyticsTracker.trackEvent(new PropertyViewedEvent(propertyDetail, position));
                         }
                         if (((PropertyDetailUiState) viewModel.getPropertyListStateFlowAlt().stateHolder.getValue()).isMortgageWidgetVisible) {
                             PropertyMortgageDetails mortgageDetails = ((PropertyDetailUiState) viewModel.getPropertyListStateFlowAlt().stateHolder.getValue()).mortgageDetailUiModel;

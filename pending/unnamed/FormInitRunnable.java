@@ -26,7 +26,7 @@ public final class FormInitRunnable implements Runnable {
                 if (email == null || HeaderUtils.isBlank(email)) {
                     // The account email is a fallback only when the custom identified email
                     // feature is disabled.
-                    email = DefaultsKt.getFeatureState("CRASHES_CUSTOM_IDENTIFIED_EMAIL") == FeatureState.DISABLED ? SessionInfo.getAccountEmail() : null;
+                    email = DefaultsKt.getFeatureState("CRASHES_CUSTOM_IDENTIFIED_EMAIL") == com.instabug.library.Feature.State.DISABLED ? SessionInfo.getAccountEmail() : null;
                 }
                 if (BugReportManager.getInstance().reportHolder != null) {
                     Report report = BugReportManager.getInstance().reportHolder.report;

@@ -33,7 +33,7 @@ public final class IbgNotificationTask implements CursorMapper, PackageVerifier,
         // the map is an IBG notification and a presenter exists.
         if (ConnectionFactory.isReady() && ChipHelperB.isActive()) {
             PushNotificationManager.getInstance().getClass();
-            if (FeatureStates.getFeatureState("PUSH_NOTIFICATION") == FeatureState.ENABLED && PushNotificationManager.isIbgNotification(notificationData) && NotificationPresenter.getInstance() != null) {
+            if (FeatureStates.getFeatureState("PUSH_NOTIFICATION") == com.instabug.library.Feature.State.ENABLED && PushNotificationManager.isIbgNotification(notificationData) && NotificationPresenter.getInstance() != null) {
                 NotificationPresenter.getInstance().display(false);
             }
         }

@@ -78,7 +78,7 @@ public final class IdentifyUserTask implements PackageVerifier {
             }
             // The trimmed id is saved only while the custom-identified-email crash feature is
             // disabled.
-            if (DefaultsKt.getFeatureState("CRASHES_CUSTOM_IDENTIFIED_EMAIL") == FeatureState.DISABLED) {
+            if (DefaultsKt.getFeatureState("CRASHES_CUSTOM_IDENTIFIED_EMAIL") == com.instabug.library.Feature.State.DISABLED) {
                 SessionParameters.saveUserId(trimmedId);
             }
             SessionParameters.commit();

@@ -81,7 +81,7 @@ public final class InstabugFacade {
         }
 
         return FeatureRegistry.getInstance().hasFeature("INSTABUG") &&
-                FeatureRegistry.getInstance().getFeatureState("INSTABUG") == FeatureState.ENABLED;
+                FeatureRegistry.getInstance().getFeatureState("INSTABUG") == com.instabug.library.Feature.State.ENABLED;
     }
 
     public static void pauseSdk() {

@@ -13,21 +13,21 @@ import java.util.Map;
 public final class InstabugFeatureConfig {
     public FeedbackTrigger[] invocationMethods;
     public final ReproStepsConfig reproStepsConfig;
-    public final FeatureState inAppMessagingState;
-    public final FeatureState userDataState;
-    public final FeatureState userEventsState;
+    public final com.instabug.library.Feature.State inAppMessagingState;
+    public final com.instabug.library.Feature.State userDataState;
+    public final com.instabug.library.Feature.State userEventsState;
     public final String token;
     public final Application application;
-    public final FeatureState pushNotificationState;
-    public final FeatureState trackUserStepsState;
+    public final com.instabug.library.Feature.State pushNotificationState;
+    public final com.instabug.library.Feature.State trackUserStepsState;
     public final int[] ignoredIndices;
-    public FeatureState viewHierarchyState;
-    public FeatureState consoleLogsState;
+    public com.instabug.library.Feature.State viewHierarchyState;
+    public com.instabug.library.Feature.State consoleLogsState;
     public final ArrayList listeners;
     public final Context appContext;
-    public final FeatureState surveysState;
+    public final com.instabug.library.Feature.State surveysState;
     public static volatile boolean initialized;
-    public final FeatureState instabugLogsState;
+    public final com.instabug.library.Feature.State instabugLogsState;
 
     public final void logFeatureStates(Boolean p0) {
         android.util.Log.v("IBG-Core", "User data feature state is set to " + this.userDataState);
@@ -50,7 +50,7 @@ public final class InstabugFeatureConfig {
      * These storage keys must stay stable; view hierarchy is saved under its V2 key.
      */
     public final void persistFeatureStates() {
-        FeatureState USER_DATA = this.userDataState;
+        com.instabug.library.Feature.State USER_DATA = this.userDataState;
         DefaultsKt.putFeatureState("USER_DATA", USER_DATA);
         USER_DATA = this.consoleLogsState;
         DefaultsKt.putFeatureState("CONSOLE_LOGS", USER_DATA);
@@ -77,13 +77,13 @@ public final class InstabugFeatureConfig {
         initial[0] = triggers[0] = FeedbackTrigger.SHAKE;
         Context appContext = application.getApplicationContext();
         this.invocationMethods = initial;
-        this.userDataState = FeatureState.ENABLED;
+        this.userDataState = com.instabug.library.Feature.State.ENABLED;
         this.consoleLogsState = this.userDataState;
         this.instabugLogsState = this.userDataState;
         this.inAppMessagingState = this.instabugLogsState;
         this.pushNotificationState = this.inAppMessagingState;
         this.trackUserStepsState = this.pushNotificationState;
-        this.viewHierarchyState = FeatureState.DISABLED;
+        this.viewHierarchyState = com.instabug.library.Feature.State.DISABLED;
         this.surveysState = this.trackUserStepsState;
         this.userEventsState = this.surveysState;
         this.listeners = new ArrayList();

@@ -25,7 +25,7 @@ public final class IntentLauncher implements Function0 {
         switch (kind) {
             case 0: {
                 TrackerBackend backend = AnalyticsTracker.backend;
-                AnalyticsTracker.track(new ScreenViewEvent());
+                AnalyticsTracker.trackEvent(new ScreenViewEvent());
                 Context launcher = context;
                 Intrinsics.checkNotNullParameter(launcher, "<this>");
                 try {
@@ -48,7 +48,7 @@ public final class IntentLauncher implements Function0 {
             case 1: {
                 float minRowHeight = NotificationSettingsComposables.MinRowHeight;
                 TrackerBackend backend = AnalyticsTracker.backend;
-                AnalyticsTracker.track(new TriggerParams(TriggerSources.DEFAULT));
+                AnalyticsTracker.trackEvent(new TriggerParams(TriggerSources.DEFAULT));
                 ButtonSection.openAppSettings(context);
                 return tracedState;
             }

@@ -41,11 +41,11 @@ public abstract class LifecycleOwnerLocator {
         }
 
         CompositionLocal localLifecycleOwnerFallback = (CompositionLocal) (!(fallback instanceof ResultFailure) ? fallback : null);
-        // A null or failed lookup always ends in a ProvidableLocal backed by LocalFallback, so
+        // A null or failed lookup always ends in a androidx.compose.runtime.ProvidableCompositionLocal backed by LocalFallback, so
         // lifecycleOwnerLocal is never null.
         if (localLifecycleOwnerFallback == null) {
             LocalFallback fallbackOwner = LocalFallback.INSTANCE;
-            localLifecycleOwnerFallback = new ProvidableLocal(fallbackOwner);
+            localLifecycleOwnerFallback = new androidx.compose.runtime.StaticProvidableCompositionLocal(fallbackOwner);
         }
 
         lifecycleOwnerLocal = localLifecycleOwnerFallback;

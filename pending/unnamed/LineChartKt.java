@@ -71,7 +71,7 @@ public abstract class LineChartKt {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             boolean isRtl = composer1.consume(UiLocals.layoutDirection) == LayoutDir.Rtl;
-            ScreenDensity density = (ScreenDensity)composer1.consume(UiLocals.density);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer1.consume(UiLocals.density);
             androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             long primaryColor = ((ProjectColors)composer1.consume(colorsKey)).primaryLineColor();
             long secondaryColor = ((ProjectColors)composer1.consume(colorsKey)).secondaryLineColor();

@@ -729,7 +729,7 @@ public abstract class ListingProjectComposables {
             // The colon is appended after lookup so the translated string itself carries no
             // punctuation, e.g. a label "Progress" renders as "Progress:".
             String labelText = label.concat(":");
-            ProvidableLocal typographyLocal = TypographyLocals.a;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyLocals.a;
             TextComposables.b(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).l, $composer2,
                     0, 0, 65530);
             TextComposables.b(progressText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).n, $composer2,

@@ -45,7 +45,7 @@ public final class ListingScreenEventHandler extends SuspendBlock implements Two
             MiscUtils.openLink(appState.navController, ((LinkEvent) screenEvent).link);
         } else if (screenEvent instanceof HowToAddListingEvent) {
             AnalyticsLogger analyticsLogger = AnalyticsTracker.logger;
-            AnalyticsTracker.track(new ClickEvent(ClickSource.ADD_LISTING));
+            AnalyticsTracker.trackEvent(new ClickEvent(ClickSource.ADD_LISTING));
             NavControllerBase navController = appState.navController;
             NullChecks.checkParameterIsNotNull(navController, "<this>");
             navController.navigate("route_how_to_add_listing", null);
@@ -87,7 +87,7 @@ public final class ListingScreenEventHandler extends SuspendBlock implements Two
             AppState.showMessage(appState, string);
         } else if (screenEvent instanceof SavePropertyLoginEvent) {
             AnalyticsLogger analyticsLogger = AnalyticsTracker.logger;
-            AnalyticsTracker.track(new ScreenViewEvent(SavedPropertiesScreenDestination.screenName, SearchListScreenBodyDestination.screenName));
+            AnalyticsTracker.trackEvent(new ScreenViewEvent(SavedPropertiesScreenDestination.screenName, SearchListScreenBodyDestination.screenName));
             NavCommandController navCommandController = appState.navController;
             String str = ((SavePropertyLoginEvent) screenEvent).propertyId;
             RouteHandlerCompanion companion = RouteEventHandler.companion;

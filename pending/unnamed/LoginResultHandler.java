@@ -58,7 +58,7 @@ public final class LoginResultHandler implements Function1 {
                     trackedId = "";
                 }
                 // Email sign-in always reports a returning user.
-                AnalyticsTracker.track(new LoginEvent("email", userId, trackedId, LoginUserType.RETURNING, entryPoint));
+                AnalyticsTracker.trackEvent(new LoginEvent("email", userId, trackedId, LoginUserType.RETURNING, entryPoint));
                 model.updateState(model, new StateReducer(23));
                 model.sendEffect(model, new LoginSuccessEffect(entryPoint));
                 return unit;
@@ -76,7 +76,7 @@ public final class LoginResultHandler implements Function1 {
                 }
                 // Without details the user type is tracked as null.
                 LoginUserType userType = details != null ? LoginTypeMapper.fromExistingUser(Boolean.valueOf(details.isExistingUser())) : noUserType;
-                AnalyticsTracker.track(new LoginEvent("facebook", userId, trackedId, userType, entryPoint));
+                AnalyticsTracker.trackEvent(new LoginEvent("facebook", userId, trackedId, userType, entryPoint));
                 model.updateState(model, new NavCallback(6));
                 model.sendEffect(model, new LoginSuccessEffect(entryPoint));
                 return unit;
@@ -104,7 +104,7 @@ public final class LoginResultHandler implements Function1 {
                     trackedId = "";
                 }
                 LoginUserType userType = details != null ? LoginTypeMapper.fromExistingUser(Boolean.valueOf(details.isExistingUser())) : noUserType;
-                AnalyticsTracker.track(new LoginEvent("google", userId, trackedId, userType, entryPoint));
+                AnalyticsTracker.trackEvent(new LoginEvent("google", userId, trackedId, userType, entryPoint));
                 model.updateState(model, new NavigationActionHandler(entryPoint, false, 4));
                 model.sendEffect(model, new LoginSuccessEffect(entryPoint));
                 return unit;

@@ -124,20 +124,20 @@ public final class MappedCallback implements Function1 {
          case 12:
             Intrinsics.checkNotNullParameter((PropertyListItemUiModel)value, "listing");
             CoroutineScopeHolder primaryScope = AnalyticsTracker.scope;
-            AnalyticsTracker.track(new ListingEvent(ListingPrimaryAction.INSTANCE, -1, (PropertyListItemUiModel)value));
+            AnalyticsTracker.trackEvent(new ListingEvent(ListingPrimaryAction.INSTANCE, -1, (PropertyListItemUiModel)value));
             callback.invoke(value);
             return unit;
          case 13:
             Intrinsics.checkNotNullParameter((PropertyListItemUiModel)value, "listing");
             CoroutineScopeHolder secondaryScope = AnalyticsTracker.scope;
-            AnalyticsTracker.track(new ListingEvent(ListingSecondaryAction.INSTANCE, -1, (PropertyListItemUiModel)value));
+            AnalyticsTracker.trackEvent(new ListingEvent(ListingSecondaryAction.INSTANCE, -1, (PropertyListItemUiModel)value));
             callback.invoke(value);
             return unit;
          case 14:
             ChipSelectorUiModel chip = (ChipSelectorUiModel)value;
             float chipSpacing = ResidentialFloorPlanComposables.ChipSpacing;
             CoroutineScopeHolder chipScope = AnalyticsTracker.scope;
-            AnalyticsTracker.track(new ChipSelectedEvent());
+            AnalyticsTracker.trackEvent(new ChipSelectedEvent());
             callback.invoke(chip);
             return unit;
          case 15:
@@ -190,7 +190,7 @@ public final class MappedCallback implements Function1 {
          case 19:
             Intrinsics.checkNotNullParameter((Agent)value, "agent");
             CoroutineScopeHolder agentScope = AnalyticsTracker.scope;
-            AnalyticsTracker.track(new AgentEvent(AgentEventType.AGENT_SELECTED));
+            AnalyticsTracker.trackEvent(new AgentEvent(AgentEventType.AGENT_SELECTED));
             callback.invoke(value);
             return unit;
          case 20:

@@ -41,7 +41,7 @@ public final class MortgageLinkInvoker implements NoArgFunction {
       switch (kind) {
          case 0: {
             CoroutineScopeHolder tracker = AnalyticsTracker.instance;
-            AnalyticsTracker.track(new PropertyMortgageEvent(item));
+            AnalyticsTracker.trackEvent(new PropertyMortgageEvent(item));
             // The URL comes from the current Config value at click time, not at construction.
             String approvedUrl = MortgageDataUiModelKt.replaceAndGetGetApprovedUrl(
                ((Config) stateFlow.getValue()).urls, item.getId()

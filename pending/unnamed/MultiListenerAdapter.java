@@ -49,7 +49,7 @@ public final class MultiListenerAdapter implements ReadyListener, CancelListener
     public void accept2(Object obj) {
         // Only DISABLED clears the target, resets the preview and cancels any scheduled work;
         // other states are ignored.
-        if (((FeatureState) obj) == FeatureState.DISABLED) {
+        if (((com.instabug.library.Feature.State) obj) == com.instabug.library.Feature.State.DISABLED) {
             PreviewViewController controller = (PreviewViewController) this.arg$1;
             controller.target = null;
             controller.reset(true);

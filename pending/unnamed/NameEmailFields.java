@@ -191,7 +191,7 @@ public abstract class NameEmailFields {
             }
             ComposableBlock composableBlock4 = ComposeNodeFactories.SET_MODIFIER;
             NodeUpdater.updateComposableState(composerImplH, modifier2I, composableBlock4);
-            ProvidableLocal providableLocal = Dimens3.LOCAL;
+            androidx.compose.runtime.ProvidableCompositionLocal providableLocal = Dimens3.LOCAL;
             Modifier3 modifier3En = ((ContentScope) composerImplH.consume(providableLocal)).titleStyle;
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             // (i4 >> 27) & 14 moves informationTitle's slot from bits 28-30 into the callee's

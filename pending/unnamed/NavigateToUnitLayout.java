@@ -32,7 +32,7 @@ public final class NavigateToUnitLayout implements ComposeLambda5 {
             Pair2[] arguments = new Pair2[2];
             PdpUiModel pdpUiModel = ((PdpSummaryItem)retrieveState).pdpUiModel;
             CoroutineScopeHolder tracker = AnalyticsTracker.instance;
-            AnalyticsTracker.track(new BedsLayoutClickedEvent(NumberFormatUtils.toStringOrEmpty(bedUnitLayout.getBedsNumber()), propertyType));
+            AnalyticsTracker.trackEvent(new BedsLayoutClickedEvent(NumberFormatUtils.toStringOrEmpty(bedUnitLayout.getBedsNumber()), propertyType));
             // Example: beds text "2 Beds" with title "Apartments" gives screen title "2 Beds
             // apartments"; lower-casing uses Locale.ROOT so the result does not depend on the
             // device language.

@@ -75,9 +75,9 @@ public final class NavigationActionHandler implements Function1 {
 				Intrinsics.checkNotNullParameter(locationUiModel, "locationUiModel");
 				// Flag picks which analytics event is sent; the callback runs either way.
 				if (flag) {
-					AnalyticsTracker.track(new LocationPopularEvent(locationUiModel.getId()));
+					AnalyticsTracker.trackEvent(new LocationPopularEvent(locationUiModel.getId()));
 				} else {
-					AnalyticsTracker.track(new LocationParamsProvider(locationUiModel.getId()));
+					AnalyticsTracker.trackEvent(new LocationParamsProvider(locationUiModel.getId()));
 				}
 				((Function1) argument).invoke(locationUiModel);
 				return unit;

@@ -26,7 +26,7 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
                 // a wrong element type surfaces later inside CategorizedAmenitiesList.
                 @Suppress("UNCHECKED_CAST")
                 val amenities = param as List<Nothing>
-                AnalyticsTracker.track(SearchAnalyticsProvider(AmenitiesSource.PROJECT, null))
+                AnalyticsTracker.trackEvent(SearchAnalyticsProvider(AmenitiesSource.PROJECT, null))
                 NavigationHelper.navigateTo(
                     nav,
                     AppGlobals.fillPlaceholder(
@@ -45,7 +45,7 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
             // event sent first.
             1 -> {
                 val busData = param as String
-                AnalyticsTracker.track(EmptyDataSource())
+                AnalyticsTracker.trackEvent(EmptyDataSource())
                 ComposeHelpers.navigateToInAppWebView(
                     navigator = nav,
                     url = busData
@@ -54,7 +54,7 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
 
             2 -> {
                 val busData = param as String
-                AnalyticsTracker.track(WebLinkClickEvent())
+                AnalyticsTracker.trackEvent(WebLinkClickEvent())
                 ComposeHelpers.navigateToInAppWebView(
                     navigator = nav,
                     url = busData
@@ -63,7 +63,7 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
 
             3 -> {
                 val busData = param as String
-                AnalyticsTracker.track(AuthorizedAgenciesClickEvent())
+                AnalyticsTracker.trackEvent(AuthorizedAgenciesClickEvent())
                 // Placeholders are filled one at a time, title first, then projectId; the string
                 // passed in lands in the route path as given.
                 nav.navigateToRoute(
@@ -79,7 +79,7 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
 
             4 -> {
                 val busData = param as String
-                AnalyticsTracker.track(ExternalLinkClickEvent())
+                AnalyticsTracker.trackEvent(ExternalLinkClickEvent())
                 ComposeHelpers.navigateToInAppWebView(
                     navigator = nav,
                     url = busData
@@ -90,7 +90,7 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
             // only carries the screen title.
             5 -> {
                 val busData = param as PaymentPlanItemUiModel
-                AnalyticsTracker.track(EmptyResolver())
+                AnalyticsTracker.trackEvent(EmptyResolver())
                 NavigationHelper.navigateTo(
                     nav, AppGlobals.fillPlaceholder(
                         "route_full_payment_plan/{screenTitle}",
@@ -104,7 +104,7 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
 
             6 -> {
                 val busData = param as ListingDescriptionUiModel
-                AnalyticsTracker.track(
+                AnalyticsTracker.trackEvent(
                     PropertyDetailTrackingParams(
                         DescriptionSource.PROJECT, null
                     )
@@ -130,7 +130,7 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
 
             7 -> {
                 val busData = param as Agent
-                AnalyticsTracker.track(AgentClickEvent(AgentClickTarget.PROPERTIES))
+                AnalyticsTracker.trackEvent(AgentClickEvent(AgentClickTarget.PROPERTIES))
                 NavigationHelper.navigateTo(
                     nav, AppGlobals.fillPlaceholder(
                         "route_broker_properties/{trigger_screen}",
@@ -160,7 +160,7 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
             else -> {
                 // Anything outside 0 to 8 lands here.
                 val busData = param as ProjectInfoUiModel
-                AnalyticsTracker.track(
+                AnalyticsTracker.trackEvent(
                     ProjectClickEvent(
                         busData.id,
                         busData.title,

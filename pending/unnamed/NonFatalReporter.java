@@ -41,7 +41,7 @@ public final class NonFatalReporter implements ReceiverAction, PackageVerifier {
         String str = (String) this.details;
         // Stops before recording the file name when the feature is disabled, so nothing is tracked
         // then.
-        if (DefaultsKt.getFeatureState("NON_FATAL_ERRORS") == FeatureState.DISABLED) {
+        if (DefaultsKt.getFeatureState("NON_FATAL_ERRORS") == com.instabug.library.Feature.State.DISABLED) {
             android.util.Log.d("IBG-Core", "NonFatals reporting is DISABLED");
             return;
         }

@@ -83,7 +83,7 @@ public final class PdpLoadContinuation extends AbstractSuspendLambda implements 
             }
             if (pdpUiModel != null) {
                 TrackerScope trackerScope = AnalyticsTracker.scope;
-                AnalyticsTracker.track(new PdpViewEvent(pdpUiModel, this.$position));
+                AnalyticsTracker.trackEvent(new PdpViewEvent(pdpUiModel, this.$position));
             }
         }
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class PdpViewActionFunction extends FunctionReference implements Fu
                     AnalyticsDispatcher analyticsDispatcher = AnalyticsTracker.INSTANCE;
                     PdpEventSource pdpEventSource = PdpEventSource.PDP_BOTTOM_BAR;
                     ProjectLeadInfoUiModel projectLeadInfoUiModel = PdpUiModelKt.toProjectLeadInfoUiModel(uiModel);
-                    AnalyticsTracker.track(new ProjectLeadEvent(projectLeadInfoUiModel));
+                    AnalyticsTracker.trackEvent(new ProjectLeadEvent(projectLeadInfoUiModel));
                 }
                 kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.scopeOf(pdpViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PdpLeadSuspendBlock(2, null));
                 pdpViewModel.sendEffect(pdpViewModel, ShareProjectEvent.INSTANCE);

@@ -25,14 +25,14 @@ public final class PdpViewModelCallback implements UnaryFunction {
          case 0:
             InsightsCardUiModel insightsCardUiModel = (InsightsCardUiModel)var1;
             RuntimeChecks.requireParameter(insightsCardUiModel, "insightsCardUiModel");
-            AnalyticsTracker.track(new ScreenTrackingEvent2(ScreenNames.PDP));
+            AnalyticsTracker.trackEvent(new ScreenTrackingEvent2(ScreenNames.PDP));
             // kind 0 navigates to community insights for the card's location.
             var4.sendEffect(var4, new NavigateToCommunityInsights2(insightsCardUiModel.getLocationId()));
             break;
          case 1:
             String paymentPlanType = (String) var1;
             RuntimeChecks.requireParameter(paymentPlanType, "paymentPlanType");
-            AnalyticsTracker.track(new PaymentPlanTypeEvent(paymentPlanType));
+            AnalyticsTracker.trackEvent(new PaymentPlanTypeEvent(paymentPlanType));
             // kind 1 records the chosen payment plan type. kind 2 opens the chosen project
             // building.
             var4.dispatchAction(var4, new PaymentPlanAction(paymentPlanType, 25));
@@ -40,14 +40,14 @@ public final class PdpViewModelCallback implements UnaryFunction {
          case 2:
             ProjectBuildingUiModel projectBuildingUiModel = (ProjectBuildingUiModel)var1;
             RuntimeChecks.requireParameter(projectBuildingUiModel, "building");
-            AnalyticsTracker.track(new TitledItem(projectBuildingUiModel.getTitle()));
+            AnalyticsTracker.trackEvent(new TitledItem(projectBuildingUiModel.getTitle()));
             var4.dispatchAction(var4, new ProjectBuildingAction(projectBuildingUiModel, 14));
             break;
          default:
             // Any other kind is a gallery item click.
             GalleryItem var5 = (GalleryItem)var1;
             RuntimeChecks.requireParameter(var5, "item");
-            AnalyticsTracker.track(new NoopBundleProvider());
+            AnalyticsTracker.trackEvent(new NoopBundleProvider());
             var4.onGalleryItemClick(var5);
       }
 

@@ -32,7 +32,7 @@ public final class PlpMapAction implements Function0 {
                 viewModel.getClass();
                 viewModel.observeState(viewModel, new UiStateReducer(9));
                 AnalyticsTrackerCompanion companion = AnalyticsTracker.Companion;
-                AnalyticsTracker.track(new PropertyItemSource(property));
+                AnalyticsTracker.trackEvent(new PropertyItemSource(property));
                 return unit;
             default:
                 // The contacts load is launched on the view model's scope before the state update,

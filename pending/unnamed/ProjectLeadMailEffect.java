@@ -51,7 +51,7 @@ public final class ProjectLeadMailEffect extends SuspendingBlock implements Bina
             LeadChannel leadChannel = LeadChannel.EMAIL;
             // The event is built from the form fields as they stand before the reducer below
             // changes the form state, so this tracking must come first.
-            AnalyticsTracker.track(new LeadEmailEvent(projectLeadMailViewModel.getFormState().name.text, projectLeadMailViewModel.getFormState().email.text, projectLeadMailViewModel.getFormState().phone.text, this.leadInfo));
+            AnalyticsTracker.trackEvent(new LeadEmailEvent(projectLeadMailViewModel.getFormState().name.text, projectLeadMailViewModel.getFormState().email.text, projectLeadMailViewModel.getFormState().phone.text, this.leadInfo));
             projectLeadMailViewModel.collectFormState(projectLeadMailViewModel, new StateReducer(0));
             projectLeadMailViewModel.sendEffect(projectLeadMailViewModel, EmailSentSuccess.INSTANCE);
         }

@@ -63,7 +63,7 @@ public final class PropertyActionHandler implements TwoArgFunction {
                         ArraysUtil.of(new Pair2(ClassNames.qualifiedName(ClassNameResolver.INSTANCE, PropertyListItemUiModel.class),
                                 propertyUiModel)));
                 TrackerScope trackerScope = AnalyticsTracker.scope;
-                AnalyticsTracker.track(new PropertyItemClickEvent(intValue, propertyUiModel));
+                AnalyticsTracker.trackEvent(new PropertyItemClickEvent(intValue, propertyUiModel));
                 break;
             case 2:
                 Map map = (Map) obj3;

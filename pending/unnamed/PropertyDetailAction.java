@@ -38,7 +38,7 @@ public final class PropertyDetailAction implements Function0 {
                 AvailableState availableState = (AvailableState) source;
                 PropertyListItemUiModel property = availableState.property;
 
-                AnalyticsTracker.track(new ContactEvent(contactTypeValues, position, property));
+                AnalyticsTracker.trackEvent(new ContactEvent(contactTypeValues, position, property));
                 PropertyDetailViewModel.trackPropertyView(viewModel, availableState.property);
 
                 ((CompletionCallback) onDone).complete(0);
@@ -48,7 +48,7 @@ public final class PropertyDetailAction implements Function0 {
                 AvailableState availableState2 = (AvailableState) source;
                 PropertyListItemUiModel property2 = availableState2.property;
 
-                AnalyticsTracker.track(new ContactEvent(contactTypeValues, position, property2));
+                AnalyticsTracker.trackEvent(new ContactEvent(contactTypeValues, position, property2));
                 PropertyDetailViewModel.trackPropertyView(viewModel, availableState2.property);
 
                 ((CompletionCallback) onDone).complete(0);

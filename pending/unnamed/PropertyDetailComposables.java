@@ -2313,7 +2313,7 @@ public abstract class PropertyDetailComposables {
             AmenitiesComposables.openWebPage(appState.navController, null, safeUrl, false, null, null, 122);
 
             CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
-            AnalyticsTracker.track(new MortgageCalculatorOpenedEvent(((AvailableState) propertyDetailUiState.availabilityState).property));
+            AnalyticsTracker.trackEvent(new MortgageCalculatorOpenedEvent(((AvailableState) propertyDetailUiState.availabilityState).property));
         }
     }
 
@@ -2327,7 +2327,7 @@ public abstract class PropertyDetailComposables {
         if (availabilityState instanceof AvailableState) {
             PropertyListItemUiModel property = ((AvailableState) availabilityState).property;
             CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
-            AnalyticsTracker.track(new MapOpenedEvent(source));
+            AnalyticsTracker.trackEvent(new MapOpenedEvent(source));
 
             double latitude = mapCoordinate.getLatitude();
             double longitude = mapCoordinate.getLongitude();

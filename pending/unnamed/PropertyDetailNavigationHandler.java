@@ -44,7 +44,7 @@ public final class PropertyDetailNavigationHandler implements Function1 {
                 if (value != null) {
                     PropertyDetailUiModel analyticsParams = (PropertyDetailUiModel) value;
                     AnalyticsDispatcher dispatcher = AnalyticsTracker.dispatcher;
-                    AnalyticsTracker.track(new PropertyAnalyticsParams(analyticsParams));
+                    AnalyticsTracker.trackEvent(new PropertyAnalyticsParams(analyticsParams));
                 }
                 ContextNavigator navigationService = navigator.contextNavigator;
                 // The argument is passed under a key derived from its class so the destination can
@@ -61,7 +61,7 @@ public final class PropertyDetailNavigationHandler implements Function1 {
                     PropertyDetailUiModel analyticsParams = (PropertyDetailUiModel) value;
                     AnalyticsDispatcher dispatcher = AnalyticsTracker.dispatcher;
                     ScreenType screenType = ScreenType.AMENITIES;
-                    AnalyticsTracker.track(new SearchAnalyticsProvider(screenType, analyticsParams));
+                    AnalyticsTracker.trackEvent(new SearchAnalyticsProvider(screenType, analyticsParams));
                 }
                 ContextNavigator navigationService = navigator.contextNavigator;
                 Context appContext = AppResources.appContext;
@@ -87,7 +87,7 @@ public final class PropertyDetailNavigationHandler implements Function1 {
                     PropertyDetailUiModel analyticsParams = (PropertyDetailUiModel) value;
                     AnalyticsDispatcher dispatcher = AnalyticsTracker.dispatcher;
                     TrackingScreen trackingScreen = TrackingScreen.DESCRIPTION;
-                    AnalyticsTracker.track(new PropertyDetailTrackingParams(trackingScreen, analyticsParams));
+                    AnalyticsTracker.trackEvent(new PropertyDetailTrackingParams(trackingScreen, analyticsParams));
                 }
                 ContextNavigator navigationService = navigator.contextNavigator;
                 Context appContext = AppResources.appContext;

@@ -37,7 +37,7 @@ public final class PropertyImageNavigation implements Function3 {
                     // For example, index 3 with image 1 builds "route_plp/3/1".
                     String route = RouteTemplates.withArgument(RouteTemplates.withArgument("route_plp/{index}/{selectedImageIndex}", "index", String.valueOf(intValue)), "selectedImageIndex", String.valueOf(intValue2));
                     EventLogger logger = AnalyticsTracker.logger;
-                    AnalyticsTracker.track(new PropertyImageClickedEvent(intValue, propertyUiModel));
+                    AnalyticsTracker.trackEvent(new PropertyImageClickedEvent(intValue, propertyUiModel));
                     String key = ClassNames.keyFor(ClassNameResolver.INSTANCE, PropertyListItemUiModel.class);
                     // The item itself is handed over as a navigation argument keyed by its class
                     // name, so the destination must read it under the same key.
@@ -52,7 +52,7 @@ public final class PropertyImageNavigation implements Function3 {
                 int intValue4 = ((Integer) param3).intValue();
                 Intrinsics.checkNotNullParameter(propertyUiModel2, "propertyUiModel");
                 EventLogger logger2 = AnalyticsTracker.logger;
-                AnalyticsTracker.track(new PropertyImageClickedEvent(intValue3, propertyUiModel2));
+                AnalyticsTracker.trackEvent(new PropertyImageClickedEvent(intValue3, propertyUiModel2));
                 String route2 = RouteTemplates.withArgument(RouteTemplates.withArgument("route_plp/{index}/{selectedImageIndex}", "index", String.valueOf(intValue3)), "selectedImageIndex", String.valueOf(intValue4));
                 ContextNavigator contextNavigator2 = eventChannel.contextNavigator;
                 String key2 = ClassNames.keyFor(ClassNameResolver.INSTANCE, PropertyListItemUiModel.class);

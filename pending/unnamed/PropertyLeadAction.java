@@ -102,7 +102,7 @@ public final class PropertyLeadAction extends SuspendLambda implements Function2
             }
         } else if (dialogEvent instanceof LoginRedirectEvent) {
             TrackerConfig config = AnalyticsTracker.config;
-            AnalyticsTracker.track(new LoginFlowEvent(SavedPropertiesEvent.INSTANCE, PlpScreenDestination.INSTANCE));
+            AnalyticsTracker.trackEvent(new LoginFlowEvent(SavedPropertiesEvent.INSTANCE, PlpScreenDestination.INSTANCE));
             BaseNavController navController = eventChannel.navController;
             RouteDestination destination = LoginRoutes.destination;
             String propertyId = this.$propertyId;

@@ -81,7 +81,7 @@ public final class PropertyMarkerContent implements Function2 {
                     ComposerGroupHelper.x(compoundKeyHash, impl, compoundKeyHash, setter);
                 }
                 ChipHelperB.b0(composer, i, ComposeNodeFactories.d);
-                ProvidableLocal local = ScopeHolder2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal local = ScopeHolder2.a;
                 ChipDefaults.b(str, null, this.colorArg, 0L, null, null, null, 0L, null, new TextCallback(3), 0L, 0, false, 1, 0, null, ((LocalsHolder) impl.o(local)).n, composer, 0, 3072, 56826);
                 // Opens a replaceable group around the optional icon so the slot table stays
                 // aligned whether or not the icon is emitted.

@@ -49,7 +49,7 @@ public final class PushTokenHandler implements IBrazeEndpointProvider, PushToken
                         return;
                     }
                     // The token manager is notified only when push notifications are enabled.
-                    if (DefaultsKt.getState("PUSH_NOTIFICATION") == FeatureState.ENABLED) {
+                    if (DefaultsKt.getState("PUSH_NOTIFICATION") == com.instabug.library.Feature.State.ENABLED) {
                         PushTokenManager.getInstance().onTaskReady();
                     }
                 }

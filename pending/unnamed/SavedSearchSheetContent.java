@@ -70,7 +70,7 @@ public final class SavedSearchSheetContent implements ComposeLambda5 {
         }
         ChipHelperB.b0(composer, materializedModifier, ComposeNodeFactories.d);
         String title = DataHolder2.R(2131886350, composer);
-        ProvidableLocal providableLocal = zm3.a;
+        androidx.compose.runtime.ProvidableCompositionLocal providableLocal = zm3.a;
         IY composerImpl3 = (IY) composer;
         Ud3 titleStyle = ((xm3) composerImpl3.o(providableLocal)).h;
         td3.b(title, SearchParametersHolder.j(SearchParametersHolder.R0(androidx.compose.foundation.layout.e.e(companion, 1.0f)), "saved_search_header_title"), 0L, 0L, null, null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);

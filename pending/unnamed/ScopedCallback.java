@@ -40,7 +40,7 @@ public final class ScopedCallback implements qN0 {
                 AnalyticsLogger analyticsLogger = AnalyticsTracker.logger;
                 // Tracks using the origin held by the target state together with caller source,
                 // the two integers and image indices.
-                AnalyticsTracker.track(new AnalyticsActions(((AvailableState) this.target).origin, callerSource, intValue, intValue2, list));
+                AnalyticsTracker.trackEvent(new AnalyticsActions(((AvailableState) this.target).origin, callerSource, intValue, intValue2, list));
                 return unit;
             case 1:
                 BoundingBoxNode boundingBoxNode = (BoundingBoxNode) p1;

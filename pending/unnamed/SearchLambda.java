@@ -52,7 +52,7 @@ public final class SearchLambda implements qN0 {
                 G30 tracker = AnalyticsTracker.scope;
                 // Sends the image-view event with the caller source, both indices and the image
                 // URL indices.
-                AnalyticsTracker.track(new PropertyImagesEvent(property, source, idx0, idx1, indices));
+                AnalyticsTracker.trackEvent(new PropertyImagesEvent(property, source, idx0, idx1, indices));
                 break;
             }
         }

@@ -55,7 +55,7 @@ public final class SearchMapActions extends FunctionReference implements Functio
                     InsightsRequest insightsRequest = new InsightsRequest(insightsDataModel);
                     TrackerContext trackerContext = AnalyticsTracker.context;
                     MapListing mapListing = MapListing.insightsCard;
-                    AnalyticsTracker.track(new InsightsTrackingEvent(mapListing));
+                    AnalyticsTracker.trackEvent(new InsightsTrackingEvent(mapListing));
                     searchMapViewModel.sendAction(searchMapViewModel, insightsRequest);
                 }
                 break;
@@ -66,7 +66,7 @@ public final class SearchMapActions extends FunctionReference implements Functio
                 searchMapViewModel2.getClass();
                 TrackerContext trackerContext2 = AnalyticsTracker.context;
                 ScreenName screenName = ScreenName.floorPlans;
-                AnalyticsTracker.track(new TowerInsightsTrigger(screenName));
+                AnalyticsTracker.trackEvent(new TowerInsightsTrigger(screenName));
                 String locationId2 = detailedInsightsCardUiModel.getInsightsCardUiModel().getLocationId();
                 String locationName2 = detailedInsightsCardUiModel.getInsightsCardUiModel().getLocationName();
                 searchMapViewModel2.sendAction(searchMapViewModel2, new LocationSearchRequest(locationName2, locationId2));

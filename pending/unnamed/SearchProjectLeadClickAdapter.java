@@ -46,7 +46,7 @@ public final class SearchProjectLeadClickAdapter extends JN0 implements qN0 {
         String searchCategory = searchParameters.getSearchCategory();
         // Tracking runs before the contact-type branch, so every click is logged, even for contact
         // types that are neither mail nor WhatsApp.
-        AnalyticsTracker.track(new ProjectLeadClickEvent(contactTypeValues2, intValue, intValue2, leadInfo, projectLayoutType, leadId, searchCategory));
+        AnalyticsTracker.trackEvent(new ProjectLeadClickEvent(contactTypeValues2, intValue, intValue2, leadInfo, projectLayoutType, leadId, searchCategory));
         // Only mail and WhatsApp contacts lead to an action. Any other type is tracked only.
         if (contactTypeValues2 instanceof MailContactType) {
             searchViewModel.dispatchEffect(searchViewModel, new ProjectEmailLeadEffect(listingProjectItemUiModel2));

@@ -64,7 +64,7 @@ public final class SearchViewModelFunction extends FunctionReferenceBase impleme
                 AnalyticsLogger analyticsLogger = AnalyticsTracker.logger;
                 // The analytics event is sent before the search task starts and does not wait for
                 // it.
-                AnalyticsTracker.track(new PropertyCardEvent(chipSelectorUiModel.getRequestValue()));
+                AnalyticsTracker.trackEvent(new PropertyCardEvent(chipSelectorUiModel.getRequestValue()));
                 // Passes 3 as the defaults mask, leaving the context and start mode at their
                 // default values.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchPropertyAction(chipSelectorUiModel, null));

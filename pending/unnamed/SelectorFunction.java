@@ -138,7 +138,7 @@ public final class SelectorFunction implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("currentSearchParameters");
                     throw null;
                 }
-                AnalyticsTracker.track(new ProjectSelectionEvent(intValue2, projectId, name, developerName, propertiesSearchParameters.getSearchCategory(), ProjectCardRoute.INSTANCE));
+                AnalyticsTracker.trackEvent(new ProjectSelectionEvent(intValue2, projectId, name, developerName, propertiesSearchParameters.getSearchCategory(), ProjectCardRoute.INSTANCE));
                 return unit;
             case 24:
                 int intValue3 = ((Number) obj).intValue();

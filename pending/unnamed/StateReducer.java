@@ -52,7 +52,7 @@ public final class StateReducer implements Function1 {
                 // way.
                 if (((Boolean) obj).booleanValue()) {
                     AnalyticsLogger analyticsLogger = AnalyticsTracker.instance;
-                    AnalyticsTracker.track(new ScreenEvent3());
+                    AnalyticsTracker.trackEvent(new ScreenEvent3());
                 }
                 return Unit.INSTANCE;
             case 5:

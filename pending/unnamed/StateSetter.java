@@ -21,7 +21,7 @@ public final class StateSetter implements Function0 {
             // Kind 0 also records an analytics event after setting the state to true.
             this.state.setValue(true);
             CoroutineScope scope = AnalyticsTracker.scope;
-            AnalyticsTracker.track(new TrackedEvent());
+            AnalyticsTracker.trackEvent(new TrackedEvent());
             break;
          }
          case 1:

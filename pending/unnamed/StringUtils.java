@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class StringUtils {
-   public static final ProvidableLocal DEFAULT_SETTINGS;
+   public static final androidx.compose.runtime.ProvidableCompositionLocal DEFAULT_SETTINGS;
 
    static {
       DefaultSettingsFactory defaultValue = DefaultSettingsFactory.INSTANCE;
-      DEFAULT_SETTINGS = new ProvidableLocal(defaultValue);
+      DEFAULT_SETTINGS = new androidx.compose.runtime.StaticProvidableCompositionLocal(defaultValue);
    }
 
    /**

@@ -36,7 +36,7 @@ public final class SuperAgentCardDisplayedHandler extends FunctionReferenceImpl 
         if(defaultParameters != null) {
             // The event captures both the current and default parameters, so analytics can compare
             // them.
-            AnalyticsTracker.track(new SuperAgentCardDisplayedEvent(firstIndex, secondIndex, currentParameters, defaultParameters, model));
+            AnalyticsTracker.trackEvent(new SuperAgentCardDisplayedEvent(firstIndex, secondIndex, currentParameters, defaultParameters, model));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("defaultSearchParameters");

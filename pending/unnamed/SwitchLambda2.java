@@ -159,7 +159,7 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                     ((Function2) this.capture).invoke((Canvas) obj, null);
                     return Unit.INSTANCE;
                 case 3:
-                    ((LayoutNode) this.capture).setDensity((ScreenDensity) obj);
+                    ((LayoutNode) this.capture).setDensity((androidx.compose.ui.unit.Density) obj);
                     return Unit.INSTANCE;
                 case 4:
                     ((Boolean) obj).getClass();

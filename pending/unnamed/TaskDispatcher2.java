@@ -314,7 +314,7 @@ public final class TaskDispatcher2 implements Runnable {
           case 14:
               AnrHandler anrHandler = (AnrHandler) target;
               NullChecks.checkNotNullParameter(anrHandler, "this$0");
-              if (((FeatureState) anrHandler.lazy.getValue()).isEnabled()) {
+              if (((com.instabug.library.Feature.State) anrHandler.lazy.getValue()).isEnabled()) {
                   SqlDatabase database = DatabaseManager.getInstance().getDatabase();
                   int count = (int) database.count("anrs_table");
                   // Empty synchronized block: it only waits until the database lock is free.

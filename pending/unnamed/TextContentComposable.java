@@ -16,7 +16,7 @@ public final class TextContentComposable implements Function2 {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             String text = DataHolder2.stringResource(2131886779, composer);
-            ProvidableLocal localDimens = Dimens3.local;
+            androidx.compose.runtime.ProvidableCompositionLocal localDimens = Dimens3.local;
             // The modifier comes from the current dimension local, not from a parameter.
             Modifier3 modifier = ((ContentScope) ((ComposerImpl) composer).consume(localDimens)).style;
             Shapes.text(

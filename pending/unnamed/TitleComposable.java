@@ -16,7 +16,7 @@ public final class TitleComposable implements Function2 {
         // is skipped to the group end.
         if ((((Number) i).intValue() & 3) != 2 || !((ComposerImpl) composerValue).getSkipping()) {
             String title = DataHolder2.stringResource(R.string.living_month, composerValue);
-            ProvidableLocal local = Locals.local;
+            androidx.compose.runtime.ProvidableCompositionLocal local = Locals.local;
             // Only the style from the consumed local is set; 65534 is the default mask for the
             // other parameters.
             TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocalValue) ((ComposerImpl) composerValue).consume(local)).value, composerValue, 0, 0, 65534);

@@ -21,7 +21,7 @@ public final class TitleTextContent implements Function2 {
         String stringResource = DataHolder2.stringResource(i, composer);
 
 
-        ProvidableLocal localStyle = LocalStyleHolder.LOCAL_STYLE;
+        androidx.compose.runtime.ProvidableCompositionLocal localStyle = LocalStyleHolder.LOCAL_STYLE;
 
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
 

@@ -26,7 +26,7 @@ public final class ToggleAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 TrackerDispatcher dispatcher = AnalyticsTracker.dispatcher;
                 // The dismiss event is tracked before the action runs.
-                AnalyticsTracker.track(new CountryCodeEvent(CountryCodeAction.DISMISS));
+                AnalyticsTracker.trackEvent(new CountryCodeEvent(CountryCodeAction.DISMISS));
                 this.action.invoke();
                 return unit;
             case 1:

@@ -34,7 +34,7 @@ public final class UiStateReducer implements Function1 {
                 ProjectInfoUiModel projectInfoUiModel = (ProjectInfoUiModel) obj;
                 Intrinsics.checkNotNullParameter(projectInfoUiModel, "project");
                 CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
-                AnalyticsTracker.track(new ProjectClickEvent(projectInfoUiModel.getId(), projectInfoUiModel.getTitle(), projectInfoUiModel.getDeveloperName()));
+                AnalyticsTracker.trackEvent(new ProjectClickEvent(projectInfoUiModel.getId(), projectInfoUiModel.getTitle(), projectInfoUiModel.getDeveloperName()));
                 return unit;
             case 2:
                 LazyScope lazyScope = (LazyScope) obj;

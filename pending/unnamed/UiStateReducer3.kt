@@ -158,7 +158,7 @@ class UiStateReducer3(@JvmField val captured: Any?, @JvmField val caseId: Int) :
 			15 -> {
 				captured as FullUnitsLayoutViewModel
 				val model = o as ProjectPropertyLayoutUiModel
-				AnalyticsTracker.track(PropertyDetailEventData(PropertyDetailEventType.PDP_UNIT_FLOOR_PLAN, null))
+				AnalyticsTracker.trackEvent(PropertyDetailEventData(PropertyDetailEventType.PDP_UNIT_FLOOR_PLAN, null))
 				val imageMediaItem = model.imageMediaItem
 				val images = listOf(FullScreenImagePageUiModel(imageMediaItem.url, "", MediaType.IMAGE))
 				// The title's count is the number of images, which is one here.

@@ -386,7 +386,7 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
         }
         // When the feature is disabled the trace stays in the map, so it can still be ended later.
         final StateProvider stateProvider = (StateProvider)this.throttler;
-        if (stateProvider != null && ((FeatureState)stateProvider).isEnabled()) {
+        if (stateProvider != null && ((com.instabug.library.Feature.State)stateProvider).isEnabled()) {
             final UiTrace trace = (UiTrace)((Map)this.traces).get(s);
             ((Map)this.traces).remove(s);
             if (trace == null) {

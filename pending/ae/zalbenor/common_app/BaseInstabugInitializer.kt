@@ -10,7 +10,7 @@ import unnamed.ArgTask
 import unnamed.BuildTask
 import unnamed.CoreLogger
 import unnamed.FeatureRegistry
-import unnamed.FeatureState
+import com.instabug.library.Feature.State as FeatureState
 import unnamed.FlagTask
 import unnamed.InputConfig
 import unnamed.InputMode

@@ -21,7 +21,7 @@ import unnamed.DependencyRegistryComponent
 import unnamed.DeviceCategoryProvider
 import unnamed.DeviceInfoTracker
 import unnamed.ExecutorProvider
-import unnamed.FeatureState
+import com.instabug.library.Feature.State as FeatureState
 import unnamed.FeatureToggle
 import unnamed.FirebaseAppHolder
 import unnamed.FirebaseContextKey

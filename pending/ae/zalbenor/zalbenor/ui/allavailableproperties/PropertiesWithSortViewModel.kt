@@ -210,7 +210,7 @@ class PropertiesWithSortViewModel constructor(
         val sortLabel = getSortLabel(sortType, currentSearchFilterSettings.toSortLabelsUiModel())
             .orEmpty()
 
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             PropertyListSortHeader(
                 sortType,
                 sortLabel,

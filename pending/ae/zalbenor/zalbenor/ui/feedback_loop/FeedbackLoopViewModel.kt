@@ -135,7 +135,7 @@ class FeedbackLoopViewModel(
         // propertyDetail may still be null if the detail has not loaded yet; the event then
         // carries a null property.
         val property = currentUiState().propertyDetail?.property
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             FeedbackAnswerSelectedEvent(
                 when (answer) {
                     FeedbackAnswer.NO -> FeedbackAnswerType.NO
@@ -155,7 +155,7 @@ class FeedbackLoopViewModel(
             notifyUiState { copy(showRequestForm = true) }
         }
         val property = currentUiState().propertyDetail?.property
-        AnalyticsTracker.track(PartiallyRatingSubmittedEvent(rating, property))
+        AnalyticsTracker.trackEvent(PartiallyRatingSubmittedEvent(rating, property))
     }
 
     fun onAgentRespondedChanged(checked: Boolean) {
@@ -166,7 +166,7 @@ class FeedbackLoopViewModel(
 
         val property = currentUiState().propertyDetail?.property
         val flag = if (checked) FeedbackFlag.YES else FeedbackFlag.NO
-        AnalyticsTracker.track(AgentRespondedChangedEvent(flag, property))
+        AnalyticsTracker.trackEvent(AgentRespondedChangedEvent(flag, property))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -200,7 +200,7 @@ class FeedbackLoopViewModel(
         // a partial one with rating 4 is tracked as 4.
         if (rating != null || wereAllQuestionsAnswered) {
             val properties = currentUiState().propertyDetail?.property
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackEvent(
                 FeedbackSubmittedEvent(
                     if (wereAllQuestionsAnswered) 0 else rating.orZero(),
                     event,

@@ -51,7 +51,7 @@ class AppUpdateViewModel(
 
     private fun sendInAppUpdateTriggeredEvent(updateType: UpdateType) {
         if (!isInAppUpdateTriggered) {
-            AnalyticsTracker.track(InAppUpdateTriggeredEvent(updateType))
+            AnalyticsTracker.trackEvent(InAppUpdateTriggeredEvent(updateType))
             isInAppUpdateTriggered = true
         }
     }

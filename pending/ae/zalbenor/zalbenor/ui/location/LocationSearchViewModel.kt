@@ -269,7 +269,7 @@ class LocationSearchViewModel(
             // A location that is already chosen leaves the list unchanged and sends no analytics
             // event.
             if (!selectedLocations.contains(locationUiModel)) {
-                AnalyticsTracker.track(LocationSelectedEvent(locationUiModel.id))
+                AnalyticsTracker.trackEvent(LocationSelectedEvent(locationUiModel.id))
                 val selectedSet = selectedLocations.toMutableSet()
                 if (selectedSet.isEmpty()) {
                     selectedSet.add(locationUiModel)
@@ -461,7 +461,7 @@ class LocationSearchViewModel(
             // selectedFilter is the chip as it was passed in, before the toggle. If it arrived
             // selected, this click removed it.
             val action = if (selectedFilter.isSelected) FilterRemoved else FilterApplied
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackEvent(
                 PopularFilterClickedEvent(
                     action,
                     filterChipType,
@@ -653,7 +653,7 @@ class LocationSearchViewModel(
             if (selectedLocations.contains(location)) {
                 // Removing the last remaining chip is tracked as a clear.
                 if (selectedLocations.hasSingleItem()) {
-                    AnalyticsTracker.track(LocationsClearedEvent())
+                    AnalyticsTracker.trackEvent(LocationsClearedEvent())
                 }
                 val remaining = selectedLocations.toMutableList()
                 remaining.remove(location)

@@ -249,7 +249,7 @@ class LoginViewModel(
 
         @JvmStatic
         fun trackAnalytics(model: LoginViewModel, hv: AnalyticsPayload) {
-            AnalyticsTracker.track(AnalyticsEvent(hv))
+            AnalyticsTracker.trackEvent(AnalyticsEvent(hv))
         }
 
         @JvmStatic

@@ -85,7 +85,7 @@ class NewProjectsViewModel(
         // contact and the sent lead carry the same search session id; a fresh id is drawn on every
         // click.
         val sessionId = UUID.randomUUID().toString()
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             LeadContactEventParams(
                 contactType = contactTypeValue,
                 imageIndex = -1,

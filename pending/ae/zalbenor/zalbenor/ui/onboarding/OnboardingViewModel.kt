@@ -308,7 +308,7 @@ class OnboardingViewModel(
 
     fun onPageSkipped(index: Int) {
         val pages = stateHolder.stateFlow().value.onboardingPagesList
-        AnalyticsTracker.track(PageSkippedEvent(index, pages))
+        AnalyticsTracker.trackEvent(PageSkippedEvent(index, pages))
         AppUtils.setFlowAttribute(
             "OnboardingFlow",
             "trigger_source",
@@ -433,7 +433,7 @@ class OnboardingViewModel(
                         EventCategory.ONBOARDING_FILTERS
                     )
 
-                AnalyticsTracker.track(event)
+                AnalyticsTracker.trackEvent(event)
             }
         }
 

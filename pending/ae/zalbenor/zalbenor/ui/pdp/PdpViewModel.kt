@@ -296,7 +296,7 @@ class PdpViewModel(
             // request, so both can be matched to each other.
             val leadId = UniqueIds.next("toString(...)")
             // Track analytics
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackEvent(
                 LeadContactEventParams(
                     contactTypeValue,
                     authorizationLevel,

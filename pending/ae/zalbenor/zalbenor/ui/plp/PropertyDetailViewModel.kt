@@ -528,7 +528,7 @@ class PropertyDetailViewModel(
     // tracked.
     if (listingState !is AvailableState || shortInfoState !is ShortInfoUiStateReady) return
     val detailUiModel = detailStateFlow.source.value ?: return
-    AnalyticsTracker.track(PriceInsightsTrackingEvent(PriceInsightsTracking.PLP))
+    AnalyticsTracker.trackEvent(PriceInsightsTrackingEvent(PriceInsightsTracking.PLP))
     val locationId = getLocationIdForCountry(detailUiModel, ActionDispatcher.currentAppCountry)
     val category = listingState.property.category
     val loadedInsights = if (priceInsights is ChipModelLoaded) priceInsights else null
@@ -561,7 +561,7 @@ class PropertyDetailViewModel(
     val availableState = propertyListStateAlt.source.value.listingState
     if (availableState is AvailableState) {
       val property = availableState.property
-      AnalyticsTracker.track(PropertyItemAttributes(property))
+      AnalyticsTracker.trackEvent(PropertyItemAttributes(property))
     }
   }
 
@@ -580,7 +580,7 @@ class PropertyDetailViewModel(
     // The same generated id is used both for tracking and as the initial WhatsApp message, so the
     // two can be matched.
     val leadSource = ListHashUtils.newId("toString(...)")
-    AnalyticsTracker.track(LeadContactEventParams(contactType, index, model, caller, leadSource))
+    AnalyticsTracker.trackEvent(LeadContactEventParams(contactType, index, model, caller, leadSource))
     when (contactType) {
       is WhatsappContactType -> sendWhatsappLeadRequest(model.projectId, leadSource, WhatsappLeadAttemptType.PROJECT, null)
       is MailContactType -> emitEffect(MailLeadEvent(model))
@@ -605,7 +605,7 @@ class PropertyDetailViewModel(
     // tracking depends on this second read.
     val latestState = kn.source.value.listingState
     if (latestState is AvailableState) {
-      AnalyticsTracker.track(ClickEvent(position, latestState.property))
+      AnalyticsTracker.trackEvent(ClickEvent(position, latestState.property))
 
     }
 
@@ -640,7 +640,7 @@ class PropertyDetailViewModel(
         if (lazyListMediaItem is FloorPlanMedia) {
           val detailUiModel = detailStateFlow.source.value
           if (detailUiModel != null) {
-            AnalyticsTracker.track(PropertyDetailEventData(ContentTypeEvent.PLP_IMAGE_LIST, detailUiModel))
+            AnalyticsTracker.trackEvent(PropertyDetailEventData(ContentTypeEvent.PLP_IMAGE_LIST, detailUiModel))
           }
         }
         emitEffect(TabbedMediaEvent(tabUiModel.copy(selectedIndex = index)))
@@ -705,7 +705,7 @@ class PropertyDetailViewModel(
 
     setMortgagePopupWillAppear.setValueBlocking()
 
-    AnalyticsTracker.track(PropertyItemState(property))
+    AnalyticsTracker.trackEvent(PropertyItemState(property))
 
     setMortgagePopupShowTime.setValueBlocking()
     CoroutineLauncher.launch(ViewModelScope.scopeOf(this), block = MortgagePopupCoroutine(this, property, null))
@@ -719,7 +719,7 @@ class PropertyDetailViewModel(
 
   fun onShareClicked() {
     val detailUiModel = detailState.value ?: return
-    AnalyticsTracker.track(PropertyDetailsProvider(detailUiModel))
+    AnalyticsTracker.trackEvent(PropertyDetailsProvider(detailUiModel))
   }
 
   fun applySortType(sortType: String) {

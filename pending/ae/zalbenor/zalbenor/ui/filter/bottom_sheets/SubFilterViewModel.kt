@@ -365,7 +365,7 @@ class SubFilterViewModel(
             }
         }
 
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             CategoryFilterEvent(
                 selectedCategory, FilterSheetSource.FILTER_BOTTOM_SHEET_FROM_LIST
             )
@@ -571,7 +571,7 @@ class SubFilterViewModel(
         }
         // Tracks the local parameters against the shared defaults, with the source taken from the
         // caller screen. The default source is the list.
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             FilterBottomSheetEvent(
                 localSearchParameters.value,
                 SearchParametersHolder.defaultSearchParameters,
@@ -636,7 +636,7 @@ class SubFilterViewModel(
             else -> null
         }
         if (searchBarType != null) {
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackEvent(
                 FilterChipsAnalytics(
                     searchBarType = searchBarType,
                     filterChipType = filterChipType

@@ -57,7 +57,7 @@ class RecommendedCommunitiesCategoriesViewModel @Inject constructor(
         // Analytics fire only once categories have loaded, but the confirm effect below is sent in
         // every status.
         if (currentState.status is CategoriesLoadedStatus) {
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackEvent(
                 CategoriesSelectedEvent((currentState.status as CategoriesLoadedStatus).categories)
             )
         }

@@ -92,7 +92,7 @@ class RecommendedCommunitiesViewModel @Inject constructor(
 
     fun submitSelectedCommunities() {
         // Track the IDs of all shown communities
-        AnalyticsTracker.track(RecommendedCommunitiesShownEvent(currentState.communitiesList.map { it.id }))
+        AnalyticsTracker.trackEvent(RecommendedCommunitiesShownEvent(currentState.communitiesList.map { it.id }))
 
         // Look up locations for the selected communities only
         val selectedCommunityIds = currentState.communitiesList

@@ -135,7 +135,7 @@ class MapTravelTimesViewModel(
      */
     fun submitTravelTimes() {
         if (travelTimes.timeTravelLocation != null && travelTimes.travelTimesCommuteMethod != null && travelTimes.travelTimesCommuteMinutes != null) {
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackEvent(
                 TravelTimeTracker(
                     place_id = travelTimes.timeTravelLocation?.id ?: "",
                     commuting_method = TextUtils3.capitalizeFirst(
