@@ -29,7 +29,7 @@ public final class AccountIdentifier extends AbstractParcelable {
         if (obj instanceof AccountIdentifier) {
             AccountIdentifier accountIdentifier = (AccountIdentifier) obj;
             // Equality and hash both use identifier and name, so equal objects hash the same.
-            return ComposeLoweringEmitter.equal(this.identifier, accountIdentifier.identifier) && ComposeLoweringEmitter.equal(this.name, accountIdentifier.name);
+            return java.util.Objects.equals(this.identifier, accountIdentifier.identifier) && java.util.Objects.equals(this.name, accountIdentifier.name);
         }
         return false;
     }

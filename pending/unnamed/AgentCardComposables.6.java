@@ -741,7 +741,7 @@ public abstract class AgentCardComposables {
                         null,
                         false,
                         0L,
-                        ComposableLambdas.composableLambda(1881415270, new SheetContentLambda(countrySelectionViewModel, onDismissRequest, uiState, mutableBooleanState), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1881415270, true, new SheetContentLambda(countrySelectionViewModel, onDismissRequest, uiState, mutableBooleanState), composerImpl, 54),
                         composerImpl,
                         dirty << 3 & 112 | 196608,
                         29

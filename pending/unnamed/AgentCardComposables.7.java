@@ -146,7 +146,7 @@ public abstract class AgentCardComposables {
             // replace group so toggling it does not shift later slots.
             if (((DebugUiState) uiState.getValue()).showLocalEnvironmentBottomSheet) {
                 ComposeSupport.bottomSheet(LocalEnvironmentSelectionBottomSheetDestination.INSTANCE.destination,
-                        ComposableLambdas.rememberLambda(1518494322, new DebugSheetContent(model, 1), composer), composer, 48);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1518494322, true, new DebugSheetContent(model, 1), composer, 54), composer, 48);
             }
             composer.endReplaceGroup();
             Modifier screenModifier = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.d(currentModifier,
@@ -189,7 +189,7 @@ public abstract class AgentCardComposables {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             Modifier appBarModifier = androidx.compose.foundation.a.e(base, Theme.colors(composer).background(), shape);
-            TopBars.topAppBar(DebugTitles.TITLE, appBarModifier, ComposableLambdas.rememberLambda(1542424557, new AppBarNavigation(appState, 1), composer), null, null, null, null, composer, 390, 120);
+            TopBars.topAppBar(DebugTitles.TITLE, appBarModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542424557, true, new AppBarNavigation(appState, 1), composer, 54), null, null, null, null, composer, 390, 120);
             Modifier scrollModifier = ScreenHelpers.verticalScroll(ModifierExtensions.contentArea(base), scroll);
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
             int contentKey = composer.compoundKey;

@@ -582,11 +582,10 @@ public abstract class AgentCardComposables {
             TopBarComponents.TopBar(
                     ScaffoldDefaults.defaultBackground,
                     null,
-                    ComposableLambdas.composableLambda(
-                            -716624652,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-716624652, true,
                             new ComposableContentLambda(16, onBackPressed),
                             composerImpl
-                    ),
+                    , 54),
                     null,
                     null,
                     null,

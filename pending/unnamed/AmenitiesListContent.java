@@ -75,7 +75,7 @@ public final class AmenitiesListContent extends LambdaBase implements FourArgFun
                         null, sectionStyle, composerState, 0, 0, 65530);
                 // The nested slot gets the category and context to render its amenities.
                 ComposeBox.layout(SearchParametersHolder.wrapModifier(ModifierCompanion.INSTANCE), null, null, 0, 0, null,
-                        ComposableLambdas.lambda(705651655, new ComposeSlot(2, categorizedAmenities, context), composerState),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(705651655, true, new ComposeSlot(2, categorizedAmenities, context), composerState, 54),
                         composerState, 1572864, 62);
                 // Each startGroup must be paired with endGroup, even on this path.
                 composerState.endGroup(false);

@@ -157,8 +157,8 @@ public final class BrokerLambda implements ComposeLambda5 {
 
                Function0 onClickAction = (Function0)onClick;
                composerImpl.end(false);
-               ComposableLambda2 icon = ComposableLambdas.composableLambda(1507657831, new NavItemIcon(selected, item), composerImpl);
-               ComposableLambda2 itemLabel = ComposableLambdas.composableLambda(504644202, new NavItemLambda(item, 1), composerImpl);
+               androidx.compose.runtime.internal.ComposableLambdaImpl icon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1507657831, true, new NavItemIcon(selected, item), composerImpl, 54);
+               androidx.compose.runtime.internal.ComposableLambdaImpl itemLabel = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(504644202, true, new NavItemLambda(item, 1), composerImpl, 54);
                // flags & 14 forwards the scope's change bits to the item.
                NavigationBarItems.item(rowScope, selected, onClickAction, icon, modifier, false, itemLabel, true, colors, null, composerImpl, flags & 14 | 0xD80C00, 272);
             }

@@ -4,11 +4,11 @@ package unnamed;
  * Holds the shared default composable lambda built from ReproRequestSpec.
  */
 public abstract class BugReportingDefaults {
-    public static final ComposableLambda2 DEFAULT;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DEFAULT;
 
     static {
         ReproRequestSpec source = ReproRequestSpec.INSTANCE;
         Object defaultValue = Placeholder3.DEFAULT;
-        DEFAULT = new ComposableLambda2(source, false, 620554770);
+        DEFAULT = new androidx.compose.runtime.internal.ComposableLambdaImpl(620554770, false, source);
     }
 }

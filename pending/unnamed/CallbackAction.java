@@ -147,7 +147,7 @@ public final class CallbackAction implements Function1 {
                 ItemContentFn itemContentFn = new ItemContentFn(15, agencies, nullComposeLambda);
                 ItemBodyFn itemBodyFn = new ItemBodyFn(1, mediator, agencies);
                 Object placeholder = Placeholder3.INSTANCE;
-                ((LazyItemList) lazyScope).items(size, null, itemContentFn, new ComposableLambda2(itemBodyFn, true, -632812321));
+                ((LazyItemList) lazyScope).items(size, null, itemContentFn, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemBodyFn));
                 return Unit.INSTANCE;
             case 7:
                 ProjectBedUiModel projectBedUiModel = (ProjectBedUiModel) captured;
@@ -158,12 +158,12 @@ public final class CallbackAction implements Function1 {
                 ItemRenderer itemRenderer = new ItemRenderer(projectBedUiModel, 0);
                 Object placeholder2 = Placeholder3.INSTANCE;
                 // The header is added before the layout items, so it comes first in the column.
-                LazyScope.addHeader(lazyScope2, new ComposableLambda2(itemRenderer, true, -854992090));
+                LazyScope.addHeader(lazyScope2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-854992090, true, itemRenderer));
                 List<ProjectPropertyLayoutUiModel> layouts = projectBedUiModel.getLayouts();
                 int size2 = layouts.size();
                 ItemProvider itemProvider = new ItemProvider(3, layouts);
                 ItemBuilder itemBuilder = new ItemBuilder(layouts, projectBedUiModel, function1, 4);
-                ((LazyItemList) lazyScope2).items(size2, null, itemProvider, new ComposableLambda2(itemBuilder, true, -1091073711));
+                ((LazyItemList) lazyScope2).items(size2, null, itemProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemBuilder));
                 return Unit.INSTANCE;
             case 8:
                 DisposableHolder disposableHolder = (DisposableHolder) captured;
@@ -275,7 +275,7 @@ public final class CallbackAction implements Function1 {
                 ItemContentFn itemContentFn3 = new ItemContentFn(18, cardUiModels, nullResultFunction3);
                 ItemBuilder itemBuilder2 = new ItemBuilder(cardUiModels, insightsCardsComponentUiModel, function12, 6);
                 Object placeholder3 = Placeholder3.INSTANCE;
-                ((LazyItemList) lazyScope3).items(size3, itemContentFn2, itemContentFn3, new ComposableLambda2(itemBuilder2, true, -632812321));
+                ((LazyItemList) lazyScope3).items(size3, itemContentFn2, itemContentFn3, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemBuilder2));
                 return Unit.INSTANCE;
             case 18:
                 return PropertyListViewModel.applyInteractedProperties((PropertyListState) captured, (PropertyListViewModel) extra, (PropertyListState) arg);

@@ -29,7 +29,7 @@ public final class ComposableLambdaHolder implements QuadFunction {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(context, 3);
                 // 48 is the changed-flags mask passed to screenContainer for this call.
-                ComposeScreens.screenContainer(ScreenDefaults.Companion.defaultStyle, ComposableLambdas.remember(-1907663982, screenContentLambda2, composer), composer, 48);
+                ComposeScreens.screenContainer(ScreenDefaults.Companion.defaultStyle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1907663982, true, screenContentLambda2, composer, 54), composer, 48);
                 return unit;
             }
             default: {
@@ -74,7 +74,7 @@ public final class ComposableLambdaHolder implements QuadFunction {
                 Function0 function0 = (Function0) pair.first;
                 boolean booleanValue = ((Boolean) pair.second).booleanValue();
                 ComposeContentRenderer composeContentRenderer = new ComposeContentRenderer(model, booleanValue, 2);
-                DataHolder2.button(function0, null, booleanValue, null, null, null, null, null, null, ComposableLambdas.remember(-630628941, composeContentRenderer, composerImpl), composerImpl, 805306368, 506);
+                DataHolder2.button(function0, null, booleanValue, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-630628941, true, composeContentRenderer, composerImpl, 54), composerImpl, 805306368, 506);
                 return unit;
             }
         }

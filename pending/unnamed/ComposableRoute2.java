@@ -56,7 +56,7 @@ public final class ComposableRoute2 implements Function4 {
                         final String str = ChipHelper.getStringArgument(backStackEntry, "callerIndex");
                         final String str2 = ChipHelper.getStringArgument(backStackEntry, "isPlpLeadButtonsEnabledArg");
                         final String str3 = ChipHelper.getStringArgument(backStackEntry, "sourceScreenRoute");
-                        ScreenContainer.show(FullScreenImageScreenDestination.INSTANCE.route, ComposableLambdas.create(1663041157, new FullScreenGalleryContent(str, str2, str3, mediaUiModel, leads, (ContextNavigator) state, (UnaryFunction) extra), composerImpl), composerImpl, 48);
+                        ScreenContainer.show(FullScreenImageScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1663041157, true, new FullScreenGalleryContent(str, str2, str3, mediaUiModel, leads, (ContextNavigator) state, (UnaryFunction) extra), composerImpl, 54), composerImpl, 48);
                     }
                 }
                 return;
@@ -66,7 +66,7 @@ public final class ComposableRoute2 implements Function4 {
                 NullChecks.checkNotNullParameter(backStackEntry, "it");
                 // Every kind other than 0 shows the search list, with state as the event channel
                 // and extra as the view model.
-                ScreenContainer.show(SearchListScreenBodyDestination.INSTANCE.route, ComposableLambdas.create(456943539, new SearchScreenContent(1, (EventChannel) state, (SearchViewModel) extra), composer), composer, 48);
+                ScreenContainer.show(SearchListScreenBodyDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(456943539, true, new SearchScreenContent(1, (EventChannel) state, (SearchViewModel) extra), composer, 54), composer, 48);
                 return;
             }
         }

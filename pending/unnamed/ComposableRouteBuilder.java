@@ -22,7 +22,7 @@ public final class ComposableRouteBuilder implements QuadFunction {
                 // A missing rating argument falls back to 0.
                 int currentRating = NumberFormatUtils.getInt(backStackEntry, "currentRating", 0);
                 String ratingTrigger = NumberFormatUtils.getString(backStackEntry, "appRatingTrigger");
-                BottomSheetContainer.display(FeedbackBottomSheetDestination.RatingSheet.route, ComposableLambdas.composableLambda(931021008, new RatingSheetLambda(navigator, currentRating, ratingTrigger), composer), composer, 48);
+                BottomSheetContainer.display(FeedbackBottomSheetDestination.RatingSheet.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(931021008, true, new RatingSheetLambda(navigator, currentRating, ratingTrigger), composer, 54), composer, 48);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class ComposableSingletons {
-    public static final ComposableLambda2 cachedLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambda;
 
     static {
         ComposableContent content = ComposableContent.INSTANCE;
         Object holderValue = ComposableLambdaHolder.value;
         // Created once at class load and shared. The fixed key identifies this lambda's group.
-        cachedLambda = new ComposableLambda2(content, false, 229529371);
+        cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(229529371, false, content);
     }
 }

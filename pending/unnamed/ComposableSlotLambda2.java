@@ -39,7 +39,7 @@ public final class ComposableSlotLambda2 extends LambdaBase implements BinaryFun
                 DirectionSetting direction = (DirectionSetting)impl.readLocal(LocalKeys.layoutDirection);
                 ViewSettings settings = (ViewSettings)impl.readLocal(LocalKeys.viewSettings);
                 NullaryFunction factory = ComposeNodeFactories.constructor;
-                ComposableLambda2 materializer = androidx.compose.ui.layout.a.h(modifier);
+                kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.a.h(modifier);
                 // Node emission needs a ComposeApplier; any other applier fails here before the
                 // node is started.
                 if(!(impl.applier instanceof ComposeApplier)) {
@@ -94,7 +94,7 @@ public final class ComposableSlotLambda2 extends LambdaBase implements BinaryFun
                 DirectionSetting direction = (DirectionSetting)impl.readLocal(LocalKeys.layoutDirection);
                 ViewSettings settings = (ViewSettings)impl.readLocal(LocalKeys.viewSettings);
                 NullaryFunction factory = ComposeNodeFactories.constructor;
-                ComposableLambda2 materializer = androidx.compose.ui.layout.a.h(modifier);
+                kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.a.h(modifier);
                 if(!(impl.applier instanceof ComposeApplier)) {
                     Checks.invalidApplier();
                     throw null;

@@ -203,7 +203,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         composerImpl.w(false);
 
                         TabComposables.tab((boolean)z, onClick, null, false, AppColors.selectedTabColor, AppColors.unselectedTabColor, null,
-                                ComposableLambdas.rememberLambda(-1479196816, new TabContentLambda(tabbedPagerStateHolder, i2, imageGalleryTabbedPagerTab, 0), composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1479196816, true, new TabContentLambda(tabbedPagerStateHolder, i2, imageGalleryTabbedPagerTab, 0), composerImpl, 54),
                                 composerImpl, 0xC00000, 0x4C);
 
                         i2 = i3;
@@ -222,8 +222,8 @@ public final class ComposableSwitchLambda implements Function2 {
                     OnboardingViewModel model = (OnboardingViewModel) secondArg;
                     OnboardingAnswersState answers = (OnboardingAnswersState) thirdArg;
                     MutableFlowCollector askBack = (MutableFlowCollector) fourthArg;
-                    ScreenLayouts.screen(ScreenDefaults.defaultStyle, null, ComposableLambdas.rememberLambda(-2056444207, new ThreeArgComposableLambda(model, answers, askBack, 11), composer),
-                            ComposableLambdas.rememberLambda(-933890040, new FourArgComposableLambda(model, answers, askBack, (Function0) firstArg, 9), composer), null, null, null, composer, 0xD80, 114);
+                    ScreenLayouts.screen(ScreenDefaults.defaultStyle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2056444207, true, new ThreeArgComposableLambda(model, answers, askBack, 11), composer, 54),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-933890040, true, new FourArgComposableLambda(model, answers, askBack, (Function0) firstArg, 9), composer, 54), null, null, null, composer, 0xD80, 114);
                     return;
                 }
                 ((ComposerImpl) composer).a0();

@@ -246,8 +246,8 @@ public final class ComposeContentLambda implements Function3 {
                     Action0 onButtonClick = (Action0) rememberedClick;
                     composerImpl.endReplaceGroup();
                     CommonComposables.button(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, null,
-                            null, ComposableLambdas.create(-560245610, new ButtonContentLambda(loadingState, 0),
-                                    composer),
+                            null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-560245610, true, new ButtonContentLambda(loadingState, 0),
+                                    composer, 54),
                             composer, 805306368, 504);
                     // Closes the row, then the column. The box stays open so the loading overlay
                     // below becomes a later child of the same box, placed after the column.
@@ -1189,7 +1189,7 @@ public final class ComposeContentLambda implements Function3 {
                     Action0 onToggle = (Action0) rememberedToggle;
                     composerImpl.endReplaceGroup();
                     CommonComposables.button(onToggle, null, false, null, null, null, null, null, null,
-                            ComposableLambdas.create(-69722009, new ButtonContentLambda(expandedState, 1), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-69722009, true, new ButtonContentLambda(expandedState, 1), composer, 54),
                             composer, 805306374, 510);
                     composerImpl.endNode();
                     composerImpl.endNode();
@@ -1266,8 +1266,8 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             if (integer != null) {
                                 int iconRes = integer;
-                                leadingIcon = ComposableLambdas.create(-2100523035, new ChipIconLambda(iconRes, 0),
-                                        composerImpl);
+                                leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2100523035, true, new ChipIconLambda(iconRes, 0),
+                                        composerImpl, 54);
                             } else {
                                 leadingIcon = null;
                             }
@@ -1300,8 +1300,8 @@ public final class ComposeContentLambda implements Function3 {
                         Action0 onClick = (Action0) remembered;
                         composerImpl.endReplaceGroup();
                         ChipComposables.filterChip(selected, onClick,
-                                ComposableLambdas.create(1473086872,
-                                        new ChipLabelLambda(2, model, (ChipState) stateArg), composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1473086872, true,
+                                        new ChipLabelLambda(2, model, (ChipState) stateArg), composerImpl, 54),
                                 chipModifier, false, leadingIcon, null, shape, chipColors, null, chipBorder, null,
                                 composerImpl, 384, 0, 2640);
                         composerImpl.endReplaceGroup();

@@ -25,7 +25,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements Function2
         } else {
             // The clock made from key is in scope only for the content lambda. The group key must
             // stay constant so recomposition matches this group.
-            SearchParametersHolder.provideValues(new ProvidedValue[]{ClockLocals.clock.provides(new SdkClock(this.key))}, ComposableLambdas.composableLambda(composer, 1582292974, new ContentBodyLambda(this.content, this.state, this.flags, 1)), composer, 56);
+            SearchParametersHolder.provideValues(new ProvidedValue[]{ClockLocals.clock.provides(new SdkClock(this.key))}, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1582292974, true, new ContentBodyLambda(this.content, this.state, this.flags, 1)), composer, 56);
         }
         return Unit.INSTANCE;
     }

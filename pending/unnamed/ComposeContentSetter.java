@@ -13,7 +13,7 @@ public abstract class ComposeContentSetter {
      * Reuses an existing ComposeView in the content frame when there is one; otherwise it creates
      * one, wires owners onto the decor view and installs it as the activity content.
      */
-    public static void setComposeContent(ComposeHostActivity activity, ComposableLambda2 content) {
+    public static void setComposeContent(ComposeHostActivity activity, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView composeView = null;

@@ -650,8 +650,8 @@ public abstract class ComposeHelpers implements ComposableContent {
             Action0 onClick = (Action0) clickValue;
             composerImpl.endReplaceGroup();
             ComposeSupport.surfaceButton(onClick, buttonModifier, false, shape, colors, null, border, contentPadding,
-                    null, ComposableLambdas.create(-201847347,
-                            new ContactButtonLabel(isWhatsappHighlighted, borderColor, values), composerImpl),
+                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-201847347, true,
+                            new ContactButtonLabel(isWhatsappHighlighted, borderColor, values), composerImpl, 54),
                     composerImpl, 805306368, 292);
         }
         // On restart, resolvedModifier is passed back together with the original defaults mask.

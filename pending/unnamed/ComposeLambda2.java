@@ -87,7 +87,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 ViewConfiguration viewConfiguration = (ViewConfiguration)composerImpl.consume(CompositionLocals.LocalViewConfiguration);
                 ComposeNodeHolder.constructorHolder.getClass();
                 Function0 constructor = ComposeNodeFactories.constructor;
-                ComposableLambda2 materializer = androidx.compose.ui.layout.a.h(modifier);
+                kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.a.h(modifier);
                 // Layout nodes can only be emitted into the Compose UI applier; any other applier
                 // throws.
                 if(!(composerImpl.applier instanceof ComposeApplier)) {
@@ -138,7 +138,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 ViewConfiguration viewConfiguration = (ViewConfiguration)composerImpl.consume(CompositionLocals.LocalViewConfiguration);
                 ComposeNodeHolder.constructorHolder.getClass();
                 Function0 constructor = ComposeNodeFactories.constructor;
-                ComposableLambda2 materializer = androidx.compose.ui.layout.a.h(modifier);
+                kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.a.h(modifier);
                 if(!(composerImpl.applier instanceof ComposeApplier)) {
                     ComposeHelperA.throwIllegalState();
                     throw null;

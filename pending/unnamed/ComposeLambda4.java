@@ -181,14 +181,14 @@ public final class ComposeLambda4 implements Function3 {
                     // The arrow visibility flag is also handed to the pager, so the pager and the
                     // arrows below read the same state value.
                     ComposeHelpers.horizontalPager(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, (Boolean) showArrows.getValue(), false, null, null, null,
-                            ComposableLambdas.rememberLambda(-1242314737, new FloorPlanPageContent(onPageAction, pageContent), composer), composer, 0, 3072, 7932);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1242314737, true, new FloorPlanPageContent(onPageAction, pageContent), composer, 54), composer, 0, 3072, 7932);
                     Modifier startAligned = boxScope.a(modifierCompanion, AppResources.centerStart);
                     // The back arrow shows only when arrows are enabled and the pager has a
                     // previous page. On the first page it animates out.
                     boolean showBackArrow = (Boolean) showArrows.getValue() && pagerState.canScrollBackward();
                     EnterAnimation enter = androidx.compose.animation.b.e(null, 3);
                     ExitAnimation exit = androidx.compose.animation.b.f(null, 3);
-                    ComposableLambda backArrow = ComposableLambdas.rememberLambda(1852366745, new PagerArrowContent(coroutineScope, pagerState, 0), composer);
+                    ComposableLambda backArrow = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1852366745, true, new PagerArrowContent(coroutineScope, pagerState, 0), composer, 54);
                     // Keeps the scope's own change bits (mask 0xe) and adds fixed flags for the
                     // other arguments. The same value is reused for both arrows.
                     int arrowFlags = changed & 0xe | 0x186c00;
@@ -197,7 +197,7 @@ public final class ComposeLambda4 implements Function3 {
                     // The forward arrow mirrors the back arrow. It hides when arrows are off or
                     // the pager is already on its last page.
                     AnimatedVisibilityHelper.animatedVisibility(scope, (Boolean) showArrows.getValue() && pagerState.canScrollForward(), endAligned, androidx.compose.animation.b.e(null, 3),
-                            androidx.compose.animation.b.f(null, 3), null, ComposableLambdas.rememberLambda(-530858942, new PagerArrowContent(coroutineScope, pagerState, 1), composer), composer,
+                            androidx.compose.animation.b.f(null, 3), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-530858942, true, new PagerArrowContent(coroutineScope, pagerState, 1), composer, 54), composer,
                             arrowFlags, 16);
                     // Closes the Box node opened above. It must pair with the startReusableNode
                     // call, otherwise the slot table goes out of step.
@@ -687,7 +687,7 @@ public final class ComposeLambda4 implements Function3 {
                     // second state flow. The UI state in fourth is used only for the country
                     // dialog below.
                     ScaffoldComposables.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
-                            ComposableLambdas.rememberLambda(-798695551, new FloorPlanContent(mainActivity, text, unaryFunction, stateFlowSource2, 8), composer), composer, 805306368, 511);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-798695551, true, new FloorPlanContent(mainActivity, text, unaryFunction, stateFlowSource2, 8), composer, 54), composer, 805306368, 511);
                     AppState appState = mainActivity.appState;
                     // appState is checked before each use because it is read from the activity
                     // every time. An unset value throws instead of passing null on.

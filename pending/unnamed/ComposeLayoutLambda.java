@@ -73,7 +73,7 @@ public final class ComposeLayoutLambda extends LambdaBase implements Function2 {
                 cna.getClass();
                 Function0 factory = ComposeNodeFactories.b;
                 
-                ComposableLambda2 applier = androidx.compose.ui.layout.a.h(alignedModifier);
+                kotlin.jvm.functions.Function3 applier = androidx.compose.ui.layout.a.h(alignedModifier);
                 
                 // A layout node needs the expected applier type; any other applier is rejected
                 // before a node is created.
@@ -128,7 +128,7 @@ public final class ComposeLayoutLambda extends LambdaBase implements Function2 {
                 cna2.getClass();
                 Function0 factory2 = ComposeNodeFactories.b;
                 
-                ComposableLambda2 applier2 = androidx.compose.ui.layout.a.h(modifier2);
+                kotlin.jvm.functions.Function3 applier2 = androidx.compose.ui.layout.a.h(modifier2);
                 
                 if (!(composerImpl3.a instanceof ComposeApplier)) {
                     ComposeHelperA.C0();

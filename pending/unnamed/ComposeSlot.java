@@ -337,7 +337,7 @@ public final class ComposeSlot implements Function3 {
                         // categoryState as captured and the model as state.
                         VisibilityAnimations.animatedVisibility(columnScope, !categoryState.category.isNewProjects(), null,
                                 null, null, null,
-                                ComposableLambdas.create(214062139, new ComposeSlot(5, categoryState, model), composer),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(214062139, true, new ComposeSlot(5, categoryState, model), composer, 54),
                                 composer, 1572870, 30);
                     }
                     // Closes the replace group opened above, then the header column node, in that

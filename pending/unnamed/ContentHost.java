@@ -15,7 +15,7 @@ public final class ContentHost {
       host.getClass();
       LabelAndSelectionLambda lambda = new LabelAndSelectionLambda(content, enabled, modifier, (UnaryFunction)null, action, 0);
       Object placeholder = Placeholder3.PLACEHOLDER;
-      ComposableLambda2 composable = new ComposableLambda2(lambda, true, 262103052);
+      androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(262103052, true, lambda);
       ListenerList listeners = host.listeners;
       listeners.add(composable);
    }

@@ -31,7 +31,7 @@ public final class ContentItemWrapper implements Function3 {
             composerImpl.skipToGroupEnd();
         } else {
             ChipModel chipModel = this.owner.towerInsightsImageAndReviewUiState;
-            ComposableLambdaRef composableLambda = ComposableLambdas.rememberComposableLambda(771642064, new ComposableLambdaHolder(this.colors, 1), composer);
+            ComposableLambdaRef composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(771642064, true, new ComposableLambdaHolder(this.colors, 1), composer, 54);
             TowerInsightsRoute towerInsightsRoute = TowerInsightsRoute.INSTANCE;
             InsightsComposables.InsightsImageAndReview(chipModel, composableLambda, this.content, this.flags, towerInsightsRoute, 0, null, composer, 24624, 96);
         }

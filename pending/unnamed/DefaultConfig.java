@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class DefaultConfig {
-    public static final ComposableLambda2 defaultConfig;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultConfig;
 
     static {
         ConfigSource configSource = ConfigSource.source;
         Object obj = Placeholder3.INSTANCE;
         // The final number is the lambda's fixed key and must stay unique among composable
         // lambdas.
-        defaultConfig = new ComposableLambda2(configSource, false, -1788137725);
+        defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1788137725, false, configSource);
     }
 }

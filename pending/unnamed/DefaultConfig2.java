@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class DefaultConfig2 {
-    public static final ComposableLambda2 defaultConfig;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultConfig;
 
     static {
         ConfigSource source = ConfigSource.DEFAULT;
         Object placeholderObs = Placeholder3.value;
         // Built once at class load from the default source with the flag false.
-        defaultConfig = new ComposableLambda2(source, false, 707796484);
+        defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(707796484, false, source);
     }
 }

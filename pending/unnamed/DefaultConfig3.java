@@ -4,12 +4,12 @@ package unnamed;
  * Holds a single shared composable lambda built once at class load.
  */
 public abstract class DefaultConfig3 {
-    public static final ComposableLambda2 DEFAULT;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DEFAULT;
 
     static {
         DefaultConfigContent content = DefaultConfigContent.INSTANCE;
-        Object sentinel = ComposableLambdas.SENTINEL;
-        DEFAULT = new ComposableLambda2(content, false, -1189646918);
+        Object sentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
+        DEFAULT = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1189646918, false, content);
     }
 
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Holds one composable lambda built once when the class loads.
  */
 public abstract class DefaultParamsHolder {
-    public static final ComposableLambda2 defaultParams;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultParams;
 
     static {
         LogoutDialogContent content = LogoutDialogContent.b;
         Object lambdaSupport = ComposableLambdaSupport.a;
-        defaultParams = new ComposableLambda2(content, false, 438831603);
+        defaultParams = new androidx.compose.runtime.internal.ComposableLambdaImpl(438831603, false, content);
     }
 }

@@ -4,11 +4,11 @@ public abstract class Defaults5 {
     /**
      * Shared composable lambda built once when the class loads.
      */
-    public static final ComposableLambda2 OldAnswer$delegate;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl OldAnswer$delegate;
 
     static {
         ContentLambda content = ContentLambda.INSTANCE;
         Object placeholder = Placeholder3.INSTANCE;
-        OldAnswer$delegate = new ComposableLambda2(content, false, 849485883);
+        OldAnswer$delegate = new androidx.compose.runtime.internal.ComposableLambdaImpl(849485883, false, content);
     }
 }

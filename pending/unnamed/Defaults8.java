@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class Defaults8 {
 
-    public static final ComposableLambda2 DEFAULT_CONFIG;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DEFAULT_CONFIG;
 
     static {
         ConfigBuilder configBuilder = ConfigBuilder.INSTANCE;
         Object placeholder3 = Placeholder3.INSTANCE;
         // Built once at class load and shared by every user of DEFAULT_CONFIG.
-        DEFAULT_CONFIG = new ComposableLambda2(configBuilder, false, 424427966);
+        DEFAULT_CONFIG = new androidx.compose.runtime.internal.ComposableLambdaImpl(424427966, false, configBuilder);
     }
 }

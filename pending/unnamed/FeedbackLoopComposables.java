@@ -105,13 +105,13 @@ public abstract class FeedbackLoopComposables {
             ScrollConfig bridgeScrollManager = new ScrollConfig(scrollState, scrollSpec);
             composerImpl.endReplaceableGroup();
             AppScaffold.scaffold(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F),
-                    ComposableLambdas.composableLambda(1132448814,
-                            new IndexedComposableLambda(bridgeScrollManager, onClose, 1), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1132448814, true,
+                            new IndexedComposableLambda(bridgeScrollManager, onClose, 1), composerImpl, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(919031171,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(919031171, true,
                             new FeedbackLoopContentLambda(state, onDone, onAnswerSelected, onRatingChanged,
                                     onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, 805306422, 508);
         }
         // The restart block re-invokes this function with the original changed flags when only

@@ -158,10 +158,10 @@ public abstract class FeedbackScreens {
             VisibilityAnimations.animatedVisibility(isSelected, stepModifier, enterTransition,
                     new ExitTransitionData(new TransitionData(null, new SlideTransition(slideSpring, exitSlideOffset), null, null, false, null, 61)),
                     null,
-                    ComposableLambdas.rememberComposableLambda(-534714632, new ReportListingLambda(step,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-534714632, true, new ReportListingLambda(step,
                             agentName, onDidAgentRespondQuestionAnswered, onPropertyAvailableQuestionAnswered, feedbackLoopUiState, onRatingSet,
                             onCommentUpdated, onShareFeedbackClicked, bringIntoViewRequester),
-                            composer), composer, 196608, 16);
+                            composer, 54), composer, 196608, 16);
          }
 
          composer.end(false);

@@ -41,7 +41,7 @@ public final class HmacSecretExtension extends AbstractParcelable {
         }
         HmacSecretExtension hmacSecretExtension = (HmacSecretExtension) obj;
         zzgx zzgxVar = hmacSecretExtension.coseKeyAgreement;
-        return ComposeLoweringEmitter.areEqual(this.coseKeyAgreement, zzgxVar) && ComposeLoweringEmitter.areEqual(this.saltEnc, hmacSecretExtension.saltEnc) && ComposeLoweringEmitter.areEqual(this.saltAuth, hmacSecretExtension.saltAuth) && (this.pinUvAuthProtocol == hmacSecretExtension.pinUvAuthProtocol);
+        return java.util.Objects.equals(this.coseKeyAgreement, zzgxVar) && java.util.Objects.equals(this.saltEnc, hmacSecretExtension.saltEnc) && java.util.Objects.equals(this.saltAuth, hmacSecretExtension.saltAuth) && (this.pinUvAuthProtocol == hmacSecretExtension.pinUvAuthProtocol);
     }
 
     @Override

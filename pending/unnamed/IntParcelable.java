@@ -20,7 +20,7 @@ public final class IntParcelable extends AbstractParcelable {
             return false;
         }
         int i = ((IntParcelable) obj).value;
-        if (!ComposeLoweringEmitter.equal(this.value, i)) {
+        if (!java.util.Objects.equals(this.value, i)) {
             return false;
         }
         return true;

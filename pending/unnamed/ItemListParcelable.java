@@ -33,7 +33,7 @@ public final class ItemListParcelable extends AbstractParcelable {
         ItemListParcelable itemListParcelable = (ItemListParcelable) obj;
         List list = itemListParcelable.items;
         // The list is compared first, then the tag; hashCode uses the same two fields.
-        return ComposeLoweringEmitter.areEqual(this.items, list) && this.tag == itemListParcelable.tag;
+        return java.util.Objects.equals(this.items, list) && this.tag == itemListParcelable.tag;
     }
 
     @Override

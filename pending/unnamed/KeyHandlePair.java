@@ -28,7 +28,7 @@ public final class KeyHandlePair extends AbstractParcelable {
             return false;
         }
         KeyHandlePair other = (KeyHandlePair) object;
-        return ComposeLoweringEmitter.areEqual(this.firstKey, other.firstKey) && ComposeLoweringEmitter.areEqual(this.secondKey, other.secondKey);
+        return java.util.Objects.equals(this.firstKey, other.firstKey) && java.util.Objects.equals(this.secondKey, other.secondKey);
     }
 
     public final int hashCode() {

@@ -76,7 +76,7 @@ public abstract class LayoutSpacers {
             Modifier3 semanticsModifier = SemanticsModifiers.semantics(modifier3, (UnaryFunction) rememberedValue, false);
             // 0x1b0 marks the style and the lambda arguments as unchanged, and i5 forwards
             // slotContent's own changed bits.
-            SlotRenderer.render(slotContent, SlotStyles.DEFAULT, ComposableLambdas.create(-1653527038, new SlotContentLambda(semanticsModifier, 3, j), composerImpl), composerImpl, i5 | 0x1b0);
+            SlotRenderer.render(slotContent, SlotStyles.DEFAULT, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new SlotContentLambda(semanticsModifier, 3, j), composerImpl, 54), composerImpl, i5 | 0x1b0);
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

@@ -48,30 +48,30 @@ public final class LazyColumnContent implements UnaryFunction {
         Object obj2 = Placeholder3.PLACEHOLDER;
         // Each item gets a distinct constant key so composition keeps its slot stable across
         // recompositions; reusing a key would mix item state.
-        LazyScope.item(lazyScope, new ComposableLambda2(headerItem, true, -223348375));
+        LazyScope.item(lazyScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(-223348375, true, headerItem));
         LazyStateItem lazyStateItem = new LazyStateItem(this.$lazyState, 0);
-        LazyScope.item(lazyScope, new ComposableLambda2(lazyStateItem, true, 1765029970));
+        LazyScope.item(lazyScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(1765029970, true, lazyStateItem));
         ChipModel chipModel = this.$lazyState.plpResidentialFloorPlanUiState;
         // The callbacks block is skipped entirely when the floor-plan state is NoTabbedMedia, so
         // later items move up one position.
         if (!(chipModel instanceof NoTabbedMedia)) {
             StateCallbacksItem stateCallbacksItem = new StateCallbacksItem(this.$lazyState, this.$headerBuilder, this.$footerBuilder, this.$sectionBuilder, this.$itemSectionBuilder, this.$stickyHeaderBuilder, 2);
-            LazyScope.item(lazyScope, new ComposableLambda2(stateCallbacksItem, true, 953533870));
+            LazyScope.item(lazyScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(953533870, true, stateCallbacksItem));
         }
         // The trailing int selects which section LazyStateItem renders; 1, 2 and 3 follow in that
         // order after the optional block.
         LazyStateItem lazyStateItem2 = new LazyStateItem(this.$lazyState, 1);
-        LazyScope.item(lazyScope, new ComposableLambda2(lazyStateItem2, true, 1550352177));
+        LazyScope.item(lazyScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(1550352177, true, lazyStateItem2));
         LazyStateItem lazyStateItem3 = new LazyStateItem(this.$lazyState, 2);
-        LazyScope.item(lazyScope, new ComposableLambda2(lazyStateItem3, true, 1335674384));
+        LazyScope.item(lazyScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(1335674384, true, lazyStateItem3));
         LazyStateItem lazyStateItem4 = new LazyStateItem(this.$lazyState, 3);
-        LazyScope.item(lazyScope, new ComposableLambda2(lazyStateItem4, true, 1120996591));
+        LazyScope.item(lazyScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(1120996591, true, lazyStateItem4));
         StateActionItem stateActionItem = new StateActionItem(this.$lazyState, this.$emptyBuilder, this.$loadingBuilder, 7);
-        LazyScope.item(lazyScope, new ComposableLambda2(stateActionItem, true, 906318798));
+        LazyScope.item(lazyScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(906318798, true, stateActionItem));
         // The keyed item goes last because it receives the key function and content padding used
         // for the final section.
         StateKeyedItem stateKeyedItem = new StateKeyedItem(this.$lazyState, this.$errorBuilder, this.$keyFn, this.$contentPadding, 4);
-        LazyScope.item(lazyScope, new ComposableLambda2(stateKeyedItem, true, 691641005));
+        LazyScope.item(lazyScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(691641005, true, stateKeyedItem));
         return Unit.INSTANCE;
     }
 }

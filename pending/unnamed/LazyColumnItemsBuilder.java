@@ -31,7 +31,7 @@ public final class LazyColumnItemsBuilder implements UnaryFunction {
         Object defaults = ComposeDefaults.EMPTY;
         LazyItemsScopeImpl lazyListScope = (LazyItemsScopeImpl)object;
         // The item count is read once, when the scope is built.
-        lazyListScope.items(n, listIndexFunction, itemProvider, new ComposableLambda2(itemContent, true, -1091073711));
+        lazyListScope.items(n, listIndexFunction, itemProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent));
         return Unit.INSTANCE;
     }
 }

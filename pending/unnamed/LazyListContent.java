@@ -33,7 +33,7 @@ public final class LazyListContent implements UnaryFunction {
                 ItemContentFn itemContentFn = new ItemContentFn(5, list, nullInvocationFunction);
                 ItemComposer itemComposer = new ItemComposer(0, list, unaryFunction);
                 Object placeholder = Placeholder3.value;
-                ((LazyItemsScope) lazyScope).items(size, null, itemContentFn, new ComposableLambda2(itemComposer, true, -632812321));
+                ((LazyItemsScope) lazyScope).items(size, null, itemContentFn, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemComposer));
                 return unit;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class LazyListContent implements UnaryFunction {
                 ItemProvider itemProvider = new ItemProvider(0, list);
                 ItemBuilder itemBuilder = new ItemBuilder(list, unaryFunction, list, 2);
                 Object placeholder = Placeholder3.value;
-                ((LazyItemsScope) lazyScope).items(size, null, itemProvider, new ComposableLambda2(itemBuilder, true, -1091073711));
+                ((LazyItemsScope) lazyScope).items(size, null, itemProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemBuilder));
                 return unit;
             }
             default: {
@@ -57,7 +57,7 @@ public final class LazyListContent implements UnaryFunction {
                 ItemContentFn itemContentFn = new ItemContentFn(19, list, nullFunction);
                 ItemComposer itemComposer = new ItemComposer(2, list, unaryFunction);
                 Object placeholder = Placeholder3.value;
-                ((LazyItemsScope) lazyScope).items(size, null, itemContentFn, new ComposableLambda2(itemComposer, true, -632812321));
+                ((LazyItemsScope) lazyScope).items(size, null, itemContentFn, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemComposer));
                 return unit;
             }
         }

@@ -43,7 +43,7 @@ public final class LoginDestination implements QuadFunction {
         AppCountry country = AppCountry.Companion.getAppCountryFromCode(countryCode);
         UnsafeLazy unsafeLazy = ConstantKeys.KEY;
         String propertyId = DeepLinkUtilsKt.getPropertyId(backStackEntry.getArguments());
-        ScreenHosts.ScreenHost(PlpScreenBodyDestination.destination.route, ComposableLambdas.composableLambda(2016237702, new LoginContent(propertyId, country, action, this.navigator, isFipAppEnabled), composer), composer, 48);
+        ScreenHosts.ScreenHost(PlpScreenBodyDestination.destination.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2016237702, true, new LoginContent(propertyId, country, action, this.navigator, isFipAppEnabled), composer, 54), composer, 48);
         return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ public final class MeasureLayout extends LambdaBase implements UnaryFunction {
                     // Each divider sits flush with the bottom edge: y = height - divider height.
                     PainterHelper.place(painterHelper, itemAt, 0, this.height - itemAt.height);
                 }
-                for (ItemLookup itemLookup : (List<ItemLookup>) ((SubcomposeLayoutScope) this.middle).subcompose(PagerPart.Indicator, new ComposableLambda2(new ListItemRenderer((ComposeLambda5) this.provider, (List) this.placement, this.offset, 1), true, -976887453))) {
+                for (ItemLookup itemLookup : (List<ItemLookup>) ((SubcomposeLayoutScope) this.middle).subcompose(PagerPart.Indicator, new androidx.compose.runtime.internal.ComposableLambdaImpl(-976887453, true, new ListItemRenderer((ComposeLambda5) this.provider, (List) this.placement, this.offset, 1)))) {
                     int i6 = this.extent;
                     int i7 = this.height;
                     // The indicator is measured at exactly extent × height; a negative extent or

@@ -68,7 +68,7 @@ public final class MultiSlotContent extends LambdaBase implements Function2 {
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationKey);
 
         Function0 nodeConstructor = ComposeNodeFactories.constructor;
-        ComposableLambda2 columnContent = androidx.compose.ui.layout.a.h(paddedModifier);
+        kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a.h(paddedModifier);
         boolean validApplier = composerImpl.applier instanceof ComposeApplier;
         // Nodes can be emitted only by the compose applier; any other applier fails here.
         if (!validApplier) {
@@ -158,7 +158,7 @@ public final class MultiSlotContent extends LambdaBase implements Function2 {
         layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionKey);
         viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationKey);
 
-        ComposableLambda2 boxContent = androidx.compose.ui.layout.a.h(alignedModifier);
+        kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a.h(alignedModifier);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;

@@ -63,7 +63,7 @@ public final class NavRouteComposer implements Function4 {
             EntryPoint entryPoint = (EntryPoint) rememberedValue;
             composerImpl.endGroup(false);
             composerImpl.endGroup(false);
-            RouteScreens.renderRoute(LoginScreenDestination.INSTANCE.route, ComposableLambdas.composableLambda(1119725173, new ScreenContentLambda(10, entryPoint, this.navActions), composerImpl), composerImpl, 48);
+            RouteScreens.renderRoute(LoginScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1119725173, true, new ScreenContentLambda(10, entryPoint, this.navActions), composerImpl, 54), composerImpl, 48);
             return;
         } else if (index == 27) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -83,7 +83,7 @@ public final class NavRouteComposer implements Function4 {
             // A missing model renders nothing for this entry. Both groups have already been closed
             // above, so returning here keeps the composer balanced.
             if (screenUiModel != null) {
-                RouteScreens.renderRoute(screenUiModel.getAnalyticScreen().route, ComposableLambdas.composableLambda(-922128365, new ScreenContentLambda(14, this.navActions, screenUiModel), composerImpl), composerImpl, 48);
+                RouteScreens.renderRoute(screenUiModel.getAnalyticScreen().route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-922128365, true, new ScreenContentLambda(14, this.navActions, screenUiModel), composerImpl, 54), composerImpl, 48);
                 return;
             }
             return;
@@ -103,7 +103,7 @@ public final class NavRouteComposer implements Function4 {
             DeeplinkResolver.PropertyTypesScreen(propertyTypes, isCommercial, this.navActions.navigator, composer, 0);
             return;
         } else if (index == 9) {
-            RouteScreens.renderRoute(FiltersKey.FILTERS.route, ComposableLambdas.composableLambda(5199974, new NavEntryContent(this.navActions, 8), composer), composer, 48);
+            RouteScreens.renderRoute(FiltersKey.FILTERS.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(5199974, true, new NavEntryContent(this.navActions, 8), composer, 54), composer, 48);
             return;
         } else if (index == 25) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -127,7 +127,7 @@ public final class NavRouteComposer implements Function4 {
             LocationUiModel locationUiModel = (LocationUiModel) rememberedValue;
             composerImpl.endGroup(false);
             composerImpl.endGroup(false);
-            RouteScreens.renderRoute(TravelTimesSetting.INSTANCE.route, ComposableLambdas.composableLambda(1628412066, new ScreenContentLambda(12, locationUiModel, this.navActions), composerImpl), composerImpl, 48);
+            RouteScreens.renderRoute(TravelTimesSetting.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1628412066, true, new ScreenContentLambda(12, locationUiModel, this.navActions), composerImpl, 54), composerImpl, 48);
             return;
         } else if (index == 11) {
             // Get String argument "selectedAmenities" from the navigation backstack entry
@@ -148,32 +148,32 @@ public final class NavRouteComposer implements Function4 {
             InsightsComposables.ImageViewerScreen(TextHelpers.urlDecode(imageUrl), TextHelpers.urlDecode(title), this.navActions.navigator, null, composer, 0, 8);
             return;
         } else if (index == 17) {
-            RouteScreens.renderRoute(AboutScreenDestination.INSTANCE.route, ComposableLambdas.composableLambda(-856651645, new NavEntryContent(this.navActions, 10), composer), composer, 48);
+            RouteScreens.renderRoute(AboutScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-856651645, true, new NavEntryContent(this.navActions, 10), composer, 54), composer, 48);
             return;
         } else if (index == 16) {
-            RouteScreens.renderRoute(NotificationSettingsScreenDestination.INSTANCE.route, ComposableLambdas.composableLambda(-382625662, new NavEntryContent(this.navActions, 9), composer), composer, 48);
+            RouteScreens.renderRoute(NotificationSettingsScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-382625662, true, new NavEntryContent(this.navActions, 9), composer, 54), composer, 48);
             return;
         } else if (index == 5) {
             InternalLog.LogScreen(this.navActions, composer, 0);
             return;
         } else if (index == 3) {
-            RouteScreens.renderRoute(UserProfileScreenDestination.INSTANCE.route, ComposableLambdas.composableLambda(1593751156, new NavEntryContent(this.navActions, 7), composer), composer, 48);
+            RouteScreens.renderRoute(UserProfileScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1593751156, true, new NavEntryContent(this.navActions, 7), composer, 54), composer, 48);
             return;
         } else if (index == 20) {
             // Get String argument "videoUrl" from the navigation backstack entry
             String videoUrl = DeeplinkResolver.getArgument(backStackEntry, "videoUrl");
-            RouteScreens.renderRoute(FullScreenYoutubeVideoScreenDestination.INSTANCE.route, ComposableLambdas.composableLambda(594159753, new ReportSectionContent(videoUrl, this.navActions, 4), composer), composer, 48);
+            RouteScreens.renderRoute(FullScreenYoutubeVideoScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(594159753, true, new ReportSectionContent(videoUrl, this.navActions, 4), composer, 54), composer, 48);
             return;
         } else if (index == 21) {
-            RouteScreens.renderRoute(DebugDestination.debug.route, ComposableLambdas.composableLambda(120133770, new NavEntryContent(this.navActions, 11), composer), composer, 48);
+            RouteScreens.renderRoute(DebugDestination.debug.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(120133770, true, new NavEntryContent(this.navActions, 11), composer, 54), composer, 48);
             return;
         } else if (index == 2) {
             String emailAddress = DeeplinkResolver.getArgument(backStackEntry, "emailAddress");
-            RouteScreens.renderRoute(RegisterScreenDestination.INSTANCE.route, ComposableLambdas.composableLambda(2067777139, new ReportSectionContent(emailAddress, this.navActions, 1), composer), composer, 48);
+            RouteScreens.renderRoute(RegisterScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2067777139, true, new ReportSectionContent(emailAddress, this.navActions, 1), composer, 54), composer, 48);
             return;
         } else if (index == 8) {
             String emailAddress = DeeplinkResolver.getArgument(backStackEntry, "emailAddress");
-            RouteScreens.renderRoute(ForgotPassword.forgotPassword.route, ComposableLambdas.composableLambda(479225957, new ReportSectionContent(this.navActions, emailAddress, 3), composer), composer, 48);
+            RouteScreens.renderRoute(ForgotPassword.forgotPassword.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(479225957, true, new ReportSectionContent(this.navActions, emailAddress, 3), composer, 54), composer, 48);
             return;
         } else if (index == 22) {
             BaseBundle arguments = backStackEntry.getArguments();
@@ -193,24 +193,24 @@ public final class NavRouteComposer implements Function4 {
             } else {
                 locationSearchDest = LocationSearch.LOCATION_SEARCH;
             }
-            RouteScreens.renderRoute(locationSearchDest.route, ComposableLambdas.composableLambda(142939758, new LocationSearchContent(this.navActions, showNearMe, locationSearchType, locationSearchDest), composer), composer, 48);
+            RouteScreens.renderRoute(locationSearchDest.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(142939758, true, new LocationSearchContent(this.navActions, showNearMe, locationSearchType, locationSearchDest), composer, 54), composer, 48);
             return;
         } else if (index == 10) {
             String isFromMapArg = DeeplinkResolver.getArgument(backStackEntry, "isFromMap");
             // Boolean.parseBoolean gives true only for "true", ignoring case. A missing or
             // malformed value gives false.
-            RouteScreens.renderRoute(FiltersKey.FILTERS.route, ComposableLambdas.composableLambda(-468826009, new FiltersContent(Boolean.parseBoolean(isFromMapArg), this.navActions, 0), composer), composer, 48);
+            RouteScreens.renderRoute(FiltersKey.FILTERS.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-468826009, true, new FiltersContent(Boolean.parseBoolean(isFromMapArg), this.navActions, 0), composer, 54), composer, 48);
             return;
         } else if (index == 6) {
             String propertyId = DeeplinkResolver.getArgument(backStackEntry, "propertyId");
-            RouteScreens.renderRoute(LoginScreenDestination.INSTANCE.route, ComposableLambdas.composableLambda(1427277923, new ReportSectionContent(propertyId, this.navActions, 2), composer), composer, 48);
+            RouteScreens.renderRoute(LoginScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1427277923, true, new ReportSectionContent(propertyId, this.navActions, 2), composer, 54), composer, 48);
             return;
         } else if (index == 7) {
             String propertyId = DeeplinkResolver.getArgument(backStackEntry, "propertyId");
             String callerSource = DeeplinkResolver.getArgument(backStackEntry, "loginCallerSource");
             // The caller source is decoded from its URL form before EntryPoint is rebuilt from it.
             EntryPoint entryPoint = EntryPointCompanion.restore(TextHelpers.urlDecode(callerSource));
-            RouteScreens.renderRoute(LoginScreenDestination.INSTANCE.route, ComposableLambdas.composableLambda(953251940, new LoginFlowContent(entryPoint, propertyId, this.navActions), composer), composer, 48);
+            RouteScreens.renderRoute(LoginScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(953251940, true, new LoginFlowContent(entryPoint, propertyId, this.navActions), composer, 54), composer, 48);
             return;
         } else if (index == 19) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -260,7 +260,7 @@ public final class NavRouteComposer implements Function4 {
             composerImpl.endGroup(false);
             // The composable lambda captures both models along with the chosen destination and the
             // trigger screen argument.
-            RouteScreens.renderRoute(screenDestination.route, ComposableLambdas.composableLambda(1068185736, new ComposeLambda(this.navActions, agent, broker, screenDestination, triggerScreen), composerImpl), composerImpl, 54);
+            RouteScreens.renderRoute(screenDestination.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1068185736, true, new ComposeLambda(this.navActions, agent, broker, screenDestination, triggerScreen), composerImpl, 54), composerImpl, 54);
             return;
         } else if (index == 14) {
             String latitudeArg = DeeplinkResolver.getArgument(backStackEntry, "latitude");
@@ -311,7 +311,7 @@ public final class NavRouteComposer implements Function4 {
             PdpUiModel pdpUiModel = (PdpUiModel) rememberedPdp;
             composerImpl.endGroup(false);
             composerImpl.endGroup(false);
-            RouteScreens.renderRoute(PropertyMap.PROPERTY_MAP.route, ComposableLambdas.composableLambda(1930037355, new PropertyMapContent(this.navActions, coordinates, callerIndex, propertyUiModel, pdpUiModel, isLeadVisible), composerImpl), composerImpl, 48);
+            RouteScreens.renderRoute(PropertyMap.PROPERTY_MAP.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1930037355, true, new PropertyMapContent(this.navActions, coordinates, callerIndex, propertyUiModel, pdpUiModel, isLeadVisible), composerImpl, 54), composerImpl, 48);
             return;
         } else if (index == 18) {
             String phoneNumber = DeeplinkResolver.getArgument(backStackEntry, "phoneNumber");
@@ -328,7 +328,7 @@ public final class NavRouteComposer implements Function4 {
             EntryPoint entryPoint = (EntryPoint) rememberedValue;
             composerImpl.endGroup(false);
             composerImpl.endGroup(false);
-            RouteScreens.renderRoute(SMSVerificationScreenDestination.INSTANCE.route, ComposableLambdas.composableLambda(-1330677628, new LoginFlowContent(phoneNumber, entryPoint, this.navActions), composerImpl), composerImpl, 48);
+            RouteScreens.renderRoute(SMSVerificationScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1330677628, true, new LoginFlowContent(phoneNumber, entryPoint, this.navActions), composerImpl, 54), composerImpl, 48);
             return;
         } else if (index == 28) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -436,7 +436,7 @@ public final class NavRouteComposer implements Function4 {
             int selectedImageIndex = DeeplinkResolver.getIntArgument(backStackEntry, "selectedImageIndex", 0);
             // The argument is read under the key "callerIndexIndex".
             int callerIndex = DeeplinkResolver.getIntArgument(backStackEntry, "callerIndexIndex", -1);
-            RouteScreens.renderRoute(LeadEmail.LEAD_EMAIL.route, ComposableLambdas.composableLambda(2102438049, new PropertyListItemComposable(selectedImageIndex, callerIndex, this.navActions, propertyUiModel), composerImpl), composerImpl, 48);
+            RouteScreens.renderRoute(LeadEmail.LEAD_EMAIL.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2102438049, true, new PropertyListItemComposable(selectedImageIndex, callerIndex, this.navActions, propertyUiModel), composerImpl, 54), composerImpl, 48);
             return;
         } else if (index == 15) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -458,7 +458,7 @@ public final class NavRouteComposer implements Function4 {
             PropertyListItemUiModel propertyUiModel = (PropertyListItemUiModel) rememberedValue;
             composerImpl.endGroup(false);
             composerImpl.endGroup(false);
-            RouteScreens.renderRoute(ReportListingScreenDestination.INSTANCE.route, ComposableLambdas.composableLambda(1456011372, new ScreenContentLambda(11, this.navActions, propertyUiModel), composerImpl), composerImpl, 48);
+            RouteScreens.renderRoute(ReportListingScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1456011372, true, new ScreenContentLambda(11, this.navActions, propertyUiModel), composerImpl, 54), composerImpl, 48);
             return;
         } else if (index == 26) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -475,14 +475,14 @@ public final class NavRouteComposer implements Function4 {
             composerImpl.endGroup(false);
             // A missing insights model renders nothing.
             if (residentialInsightsDataModel != null) {
-                RouteScreens.renderRoute(TowerInsights.TOWER_INSIGHTS.route, ComposableLambdas.composableLambda(1018642665, new ScreenContentLambda(13, this.navActions, residentialInsightsDataModel), composerImpl), composerImpl, 48);
+                RouteScreens.renderRoute(TowerInsights.TOWER_INSIGHTS.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1018642665, true, new ScreenContentLambda(13, this.navActions, residentialInsightsDataModel), composerImpl, 54), composerImpl, 48);
                 return;
             }
             return;
         } else if (index == 1) {
             // Get String argument "emailAddress" from the navigation backstack entry
             String emailAddress = DeeplinkResolver.getArgument(backStackEntry, "emailAddress");
-            RouteScreens.renderRoute(EmailEntryScreenDestination.INSTANCE.route, ComposableLambdas.composableLambda(-1753164174, new ReportSectionContent(emailAddress, this.navActions, 0), composer), composer, 48);
+            RouteScreens.renderRoute(EmailEntryScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1753164174, true, new ReportSectionContent(emailAddress, this.navActions, 0), composer, 54), composer, 48);
             return;
         } else if (index == 0) {
             String isExistingUserArg = DeeplinkResolver.getArgument(backStackEntry, "isExistingUser");
@@ -490,12 +490,12 @@ public final class NavRouteComposer implements Function4 {
             // user is not treated as an existing one.
             boolean isExistingUser = Boolean.parseBoolean(isExistingUserArg);
             String emailAddress = DeeplinkResolver.getArgument(backStackEntry, "emailAddress");
-            RouteScreens.renderRoute(EmailEntryScreenDestination.INSTANCE.route, ComposableLambdas.composableLambda(-1279138191, new EmailEntryContent(this.navActions, emailAddress, isExistingUser), composer), composer, 48);
+            RouteScreens.renderRoute(EmailEntryScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1279138191, true, new EmailEntryContent(this.navActions, emailAddress, isExistingUser), composer, 54), composer, 48);
             return;
         } else {
             // Every index not matched above falls through to the register screen, so an unknown
             // index still renders a screen instead of failing.
-            RouteScreens.renderRoute(RegisterScreenDestination.INSTANCE.route, ComposableLambdas.composableLambda(-331086225, new NavEntryContent(this.navActions, 12), composer), composer, 48);
+            RouteScreens.renderRoute(RegisterScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-331086225, true, new NavEntryContent(this.navActions, 12), composer, 54), composer, 48);
             return;
         }
     }

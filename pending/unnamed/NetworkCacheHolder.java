@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class NetworkCacheHolder {
-    public static final ComposableLambda2 composableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda;
 
     static {
         DefaultKey defaultKey = DefaultKey.INSTANCE;
         Object obj = Placeholder3.INSTANCE;
         // Created once at class load and shared by every caller.
-        composableLambda = new ComposableLambda2(defaultKey, false, 406358977);
+        composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(406358977, false, defaultKey);
     }
 }

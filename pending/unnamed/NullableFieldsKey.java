@@ -19,7 +19,7 @@ public final class NullableFieldsKey implements TintableView {
         ((NullableFieldsKey)other).getClass();
         // Every field compared is null on both sides, so this is always true for a
         // NullableFieldsKey.
-        return ComposeLoweringEmitter.equal(null, null) && ComposeLoweringEmitter.equal(null, null) && ComposeLoweringEmitter.equal(null, null) && ComposeLoweringEmitter.equal(null, null) && ComposeLoweringEmitter.equal(null, null);
+        return java.util.Objects.equals(null, null) && java.util.Objects.equals(null, null) && java.util.Objects.equals(null, null) && java.util.Objects.equals(null, null) && java.util.Objects.equals(null, null);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ParcelableStringHolder extends AbstractParcelable {
         if (!(obj instanceof ParcelableStringHolder)) {
             return false;
         }
-        return ComposeLoweringEmitter.equal(this.value, ((ParcelableStringHolder) obj).value);
+        return java.util.Objects.equals(this.value, ((ParcelableStringHolder) obj).value);
     }
 
     @Override

@@ -1038,14 +1038,14 @@ public abstract class PropertyListItemComposables {
                     ((Boolean) hiddenState.getValue()).booleanValue() ? 0.0F : 1.0F, null,
                     "SubComponentVisibilityAnimation", composerImpl, 3072, 22);
             StateLambda stateLambda = new StateLambda(ref, coroutineScope, hiddenState, 24);
-            ComposableLambdaValue cardContent = ComposableLambdas.composableLambda(1462311008,
+            ComposableLambdaValue cardContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1462311008, true,
                     new CardContentLambda(property, showAgentImage, backgroundColor, showFavorite, showVerifiedLabel,
                             showTagRibbons, isMagazineLayout, onFavClicked, visibility),
-                    composerImpl);
-            ComposableLambdaValue cardFooter = ComposableLambdas.composableLambda(1740858845,
-                    new CardFooterLambda(isMagazineLayout, property, showFavorite, showFooter), composerImpl);
-            ComposableLambdaValue contactButtons = ComposableLambdas.composableLambda(1607154782,
-                    new ContactButtonsLambda(showContactButtons, property, onContactClicked), composerImpl);
+                    composerImpl, 54);
+            ComposableLambdaValue cardFooter = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1740858845, true,
+                    new CardFooterLambda(isMagazineLayout, property, showFavorite, showFooter), composerImpl, 54);
+            ComposableLambdaValue contactButtons = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1607154782, true,
+                    new ContactButtonsLambda(showContactButtons, property, onContactClicked), composerImpl, 54);
             int shifted = dirty << 12;
             int shifted1 = dirty1 >> 3;
             int shifted3 = dirty3 >> 9;

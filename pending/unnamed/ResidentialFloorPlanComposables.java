@@ -94,7 +94,7 @@ public abstract class ResidentialFloorPlanComposables {
             composerImpl.endReplaceGroup();
             // Shifting dirty right by 6 moves onDismissRequest's slot (bits 9-11) into the 3-5
             // position the sheet expects for that argument.
-            SheetComposables.modalBottomSheet(null, onDismissRequest, null, false, SheetStates.rememberSheetState(composerImpl), ComposableLambdas.lambda(346158463, new BedroomFilterSheetContent(title, selectedChipsState, onCtaButtonClick, filterChipUiModels, ctaButtonText, selectionModifiedState), composerImpl), composerImpl, (dirty >> 6) & 112 | 196608, 13);
+            SheetComposables.modalBottomSheet(null, onDismissRequest, null, false, SheetStates.rememberSheetState(composerImpl), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(346158463, true, new BedroomFilterSheetContent(title, selectedChipsState, onCtaButtonClick, filterChipUiModels, ctaButtonText, selectionModifiedState), composerImpl, 54), composerImpl, (dirty >> 6) & 112 | 196608, 13);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -140,7 +140,7 @@ public abstract class ResidentialFloorPlanComposables {
             }
             // (dirty >> 3) & 14 puts onFloorPlanClick's slot where the card expects its onClick
             // flags.
-            CrashLog.card(onFloorPlanClick, ModifierExtensions.testTag(modifier, "all_floor_plans_plan_item"), false, CardStyles.DEFAULT, ColorDefaults.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).cardBackground(), composerImpl, 0, 14), null, null, null, ComposableLambdas.lambda(1261735812, new ComposableContent(9, floorPlanItem, floorPlanItem), composerImpl), composerImpl, (dirty >> 3) & 14 | 100666368, 228);
+            CrashLog.card(onFloorPlanClick, ModifierExtensions.testTag(modifier, "all_floor_plans_plan_item"), false, CardStyles.DEFAULT, ColorDefaults.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).cardBackground(), composerImpl, 0, 14), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1261735812, true, new ComposableContent(9, floorPlanItem, floorPlanItem), composerImpl, 54), composerImpl, (dirty >> 3) & 14 | 100666368, 228);
         } else {
             composerImpl.skipToGroupEnd();
         }

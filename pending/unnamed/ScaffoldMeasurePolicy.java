@@ -202,7 +202,7 @@ public final class ScaffoldMeasurePolicy extends LambdaBase implements UnaryFunc
         int contentColor = this.contentColor;
         Object placeholder = Placeholder3.value;
         // Must run after the FAB is measured, since the bottom bar content receives fabPlacement.
-        Iterable bottomBarMeasurables = measureScope.subcompose(bottomBarSlot, new ComposableLambda2(new BottomBarContent(fabPlacement, mainContent, contentColor, 4), true, -1455477816));
+        Iterable bottomBarMeasurables = measureScope.subcompose(bottomBarSlot, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1455477816, true, new BottomBarContent(fabPlacement, mainContent, contentColor, 4)));
         ArrayList bottomBarPlaceables = new ArrayList(IterableUtils.sizeOrDefault(bottomBarMeasurables, 10));
         Iterator bottomBarIterator = bottomBarMeasurables.iterator();
         while (bottomBarIterator.hasNext()) {
@@ -243,7 +243,7 @@ public final class ScaffoldMeasurePolicy extends LambdaBase implements UnaryFunc
         ComposeLambda5 placementBlock = this.placementBlock;
         // The body is composed last so it can see the measured top and bottom bars and their
         // heights.
-        ComposableLambda2 composable = new ComposableLambda2(new MainContent(contentPadding, measureScope, topBarPlaceables, topBarHeight, bottomBarPlaceables, bottomBarHeight, placementBlock, contentColor), true, 1643221465);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1643221465, true, new MainContent(contentPadding, measureScope, topBarPlaceables, topBarHeight, bottomBarPlaceables, bottomBarHeight, placementBlock, contentColor));
         Iterable bodyMeasurables = measureScope.subcompose(LayoutSlot.MainContent, composable);
         ArrayList bodyPlaceables = new ArrayList(IterableUtils.sizeOrDefault(bodyMeasurables, 10));
         Iterator bodyIterator = bodyMeasurables.iterator();

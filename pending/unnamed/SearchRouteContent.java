@@ -185,7 +185,7 @@ public final class SearchRouteContent implements QuadFunction {
                 // This is reachable only if SearchDeepLinkType gains a constant with no case here.
                 throw new NoWhenBranchMatchedException();
         }
-        ContentHost.show(SearchEvent2.defaults.modifier, ComposableLambdas.composableLambda(-1054063051, new SearchScreenContent(searchDestination, this.navController, this.searchViewModel, 10), composer), composer, 48);
+        ContentHost.show(SearchEvent2.defaults.modifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1054063051, true, new SearchScreenContent(searchDestination, this.navController, this.searchViewModel, 10), composer, 54), composer, 48);
         return Unit.INSTANCE;
     }
 }

@@ -152,11 +152,11 @@ public abstract class SearchScreenKt {
             int currentPage = pagerState.currentPage();
             long contentColor = ((ProjectColors) runtimeComposer.consume(colorsLocal)).contentColor();
             TabRows.tabRow(currentPage, null, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), contentColor,
-                    ComposableLambdas.composableLambda(-1712529883, new PagerStateLambda(pagerState, 9), runtimeComposer), null,
-                    ComposableLambdas.composableLambda(1614024741, new SearchTabsLambda(0, pagerState, coroutineScope), runtimeComposer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1712529883, true, new PagerStateLambda(pagerState, 9), runtimeComposer, 54), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1614024741, true, new SearchTabsLambda(0, pagerState, coroutineScope), runtimeComposer, 54),
                     runtimeComposer, 1597440, 34);
             PagerLayouts.horizontalPager(pagerState, null, null, null, 0, 0.0F, AppResources.TOP, null, false, false, null, null, null,
-                    ComposableLambdas.composableLambda(741466159, new PagerContentLambda(searchViewModel, appState, savedTabState, 1), runtimeComposer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(741466159, true, new PagerContentLambda(searchViewModel, appState, savedTabState, 1), runtimeComposer, 54),
                     runtimeComposer, 102236160, 3072, 7870);
             runtimeComposer.endNode();
         }

@@ -4,12 +4,12 @@ package unnamed;
  * Holds a single shared composable lambda built once at class load.
  */
 public abstract class SecondaryConfig {
-    public static final ComposableLambda2 DEFAULT;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DEFAULT;
 
     static {
         SecondaryConfigContent content = SecondaryConfigContent.INSTANCE;
-        Object sentinel = ComposableLambdas.SENTINEL;
-        DEFAULT = new ComposableLambda2(content, false, 1861186071);
+        Object sentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
+        DEFAULT = new androidx.compose.runtime.internal.ComposableLambdaImpl(1861186071, false, content);
     }
 
 }

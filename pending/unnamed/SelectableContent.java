@@ -17,7 +17,7 @@ public final class SelectableContent extends Lambda implements Function2 {
     public final int $$dirty;
     public final BorderSpec $shape;
 
-    public SelectableContent(Modifier2 modifier, ColorSource colorSource, long j, float f, int i, BorderSpec borderSpec, float f2, boolean z, SelectionInteractions selectionInteractions, boolean z2, Function0 function0, ComposableLambda2 composableLambda2, int i2) {
+    public SelectableContent(Modifier2 modifier, ColorSource colorSource, long j, float f, int i, BorderSpec borderSpec, float f2, boolean z, SelectionInteractions selectionInteractions, boolean z2, Function0 function0, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2, int i2) {
         super(2);
         this.$modifier = modifier;
         this.$interactionSource = colorSource;
@@ -61,7 +61,7 @@ public final class SelectableContent extends Lambda implements Function2 {
             ViewConfigInfo viewConfigInfo = (ViewConfigInfo) composerImpl.o(CompositionLocals.localViewConfiguration);
             ComposeUiNodeHolder.companion.getClass();
             Function0 constructor = ComposeNodeFactories.constructor;
-            ComposableLambda2 materializer = androidx.compose.ui.layout.a.h(selectable);
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.a.h(selectable);
             // The node can only be emitted into a ComposeApplier; any other applier fails here
             // before any group is opened.
             if (!(((ComposerImpl) composer).a instanceof ComposeApplier)) {

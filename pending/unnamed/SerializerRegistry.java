@@ -4,14 +4,14 @@ package unnamed;
  * Button content lambdas built once when the class loads, each with its own key.
  */
 public abstract class SerializerRegistry {
-    public static final ComposableLambda2 outlinedButtonContent;
-    public static final ComposableLambda2 elevatedButtonContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl outlinedButtonContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl elevatedButtonContent;
 
     static {
         OutlinedButtonContent2 outlined = OutlinedButtonContent2.b;
         Object lambdaSupport = ComposableLambdaSupport.a;
-        outlinedButtonContent = new ComposableLambda2(outlined, false, -1212956966);
+        outlinedButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1212956966, false, outlined);
         ElevatedButtonContent elevated = ElevatedButtonContent.b;
-        elevatedButtonContent = new ComposableLambda2(elevated, false, 887625136);
+        elevatedButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(887625136, false, elevated);
     }
 }

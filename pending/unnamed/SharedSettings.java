@@ -1,16 +1,16 @@
 package unnamed;
 
 public abstract class SharedSettings {
-    public static final ComposableLambda2 settings;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl settings;
 
     static {
         ItemsHeaderRenderer updateScope = ItemsHeaderRenderer.INSTANCE;
         Object obj = Placeholder3.DEFAULT;
         // Built once in static initialization. getSettings always returns this same instance.
-        settings = new ComposableLambda2(updateScope, false, 127448943);
+        settings = new androidx.compose.runtime.internal.ComposableLambdaImpl(127448943, false, updateScope);
     }
 
-    public static ComposableLambda2 getSettings() {
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl getSettings() {
         return SharedSettings.settings;
     }
 }

@@ -17,7 +17,7 @@ import java.util.Arrays;
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof StringWrapper) && ComposeLoweringEmitter.areEqual(this.value, ((StringWrapper) obj).value);
+            return (obj instanceof StringWrapper) && java.util.Objects.equals(this.value, ((StringWrapper) obj).value);
         }
         return true;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class SyncConfig2 {
-    public static final ComposableLambda2 defaultConfig;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultConfig;
 
     static {
         DefaultConfigContent content = DefaultConfigContent.INSTANCE;
         Object obj = Placeholder3.a;
         // Built once at class load around DefaultConfigContent.INSTANCE.
-        defaultConfig = new ComposableLambda2(content, false, -1213059654);
+        defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1213059654, false, content);
     }
 }

@@ -8,7 +8,7 @@ public final class TabContentComposable extends LambdaBase implements Callback {
     public final Function2 $content;
     public final Function2 $tabDefinition;
 
-    public TabContentComposable(ComposableLambda2 composableLambda2, Function2 function2, int i) {
+    public TabContentComposable(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2, Function2 function2, int i) {
         super(3);
         this.$tabDefinition = composableLambda2;
         this.$content = function2;

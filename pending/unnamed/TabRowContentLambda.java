@@ -57,7 +57,7 @@ public final class TabRowContentLambda extends LambdaBase implements ComposeLamb
             FlingBehaviorType flingBehavior = ScrollDefaults.DEFAULT;
             Modifier2 scrollable = PathEffectBase.d(modifier, ScrollConfigDefaults.m, new ScrollCallbackLambda(1, ownScrollDirection));
             // 1572864 and 50 are the changed and default masks passed to TabRow.
-            InsightsComposables.TabRow(scrollable, null, this.containerColor, this.contentColor, null, 0.0f, ComposableLambdas.composableLambda(1772955108, new TabRowBlock(this.enabled, this.selectedIndex, this.tabsContent, this.indicator, this.divider, this.state, this.icon, this.label, this.layoutOptions), composerImpl), composerImpl, 1572864, 50);
+            InsightsComposables.TabRow(scrollable, null, this.containerColor, this.contentColor, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1772955108, true, new TabRowBlock(this.enabled, this.selectedIndex, this.tabsContent, this.indicator, this.divider, this.state, this.icon, this.label, this.layoutOptions), composerImpl, 54), composerImpl, 1572864, 50);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

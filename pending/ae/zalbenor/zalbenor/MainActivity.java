@@ -194,7 +194,7 @@ public final class MainActivity extends ComposeActivity {
             }
         } else {
             // The first argument is true when the system theme is not dark.
-            LoadingScaffold.render(!ComposableKey.isDarkTheme(composerImpl), false, ComposableLambdas.composableLambda(composerImpl, 889140203, new ShownContentBody(appState)), composerImpl, 432, 0);
+            LoadingScaffold.render(!ComposableKey.isDarkTheme(composerImpl), false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 889140203, true, new ShownContentBody(appState)), composerImpl, 432, 0);
             RestartScope restartScope = composerImpl.endRestartGroup();
             if (restartScope != null) {
                 restartScope.block = new ShownContentRestart(activity, appState, changed);
@@ -376,7 +376,7 @@ public final class MainActivity extends ComposeActivity {
                     composer.endReplaceableGroup();
                     Function1 callback = (Function1) obj;
                     LoadingScaffold.render(false, false,
-                            ComposableLambdas.composableLambda(composer, 1455821740, new MyAppScaffold(MainActivity.this, isLandscape, currentScreenRoute, callback, connectionState, isImmediateUpdateAvailable, isImmediateUpdateInProgress, visibilityState, uiVisibilityState)),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1455821740, true, new MyAppScaffold(MainActivity.this, isLandscape, currentScreenRoute, callback, connectionState, isImmediateUpdateAvailable, isImmediateUpdateInProgress, visibilityState, uiVisibilityState)),
                             composer, 432, 1);
                 }
                 return Unit.INSTANCE;
@@ -387,7 +387,7 @@ public final class MainActivity extends ComposeActivity {
             }
         }
         // Content is set last, so the flows and handlers it reads are already wired.
-        EdgeToEdge.setContent(this, ComposableLambdas.composableLambdaInstance(-203126434, new MainContent(), true));
+        EdgeToEdge.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-203126434, true, new MainContent()));
     }
 
     @Override
