@@ -19,7 +19,7 @@ public final class AnalyticsTracker {
     /**
      * The scope has its own Job, so queued tasks are not tied to any caller's lifetime.
      */
-    public static final ContextScopeImpl scope = ScopeFactory.createScope(KotlinFunctions.plusContext(KotlinRuntime.newJob(), DispatcherProvider.dispatcher));
+    public static final ContextScopeImpl scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(KotlinFunctions.plusContext(KotlinRuntime.newJob(), kotlinx.coroutines.Dispatchers.getDefault()));
 
     /**
      * Returns true only when the event is skipped because there are no subscribers or analytics is

@@ -441,12 +441,12 @@ public final class AppComponent extends PfComponentBase {
   }
 
   /**
-   * The appComponent parameter is not used. The IO dispatcher comes from DispatcherProvider.io and
+   * The appComponent parameter is not used. The IO dispatcher comes from kotlinx.coroutines.Dispatchers.getIO() and
    * is checked for null before it is injected into the repository.
    */
   public static void injectPropertyRepositoryDispatcher(AppComponent appComponent,
       PropertyRepositoryImp propertyRepositoryImp) {
-    CoroutineDispatcherHolder ioDispatcher = DispatcherProvider.io;
+    CoroutineDispatcherHolder ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
     vo.s(ioDispatcher);
     BaseRepository_MembersInjector.injectIoDispatcher(propertyRepositoryImp, ioDispatcher);
   }

@@ -51,7 +51,7 @@ public final class ChoreographerFrameClock implements KeyedElement {
    }
 
    static {
-      ConfigHolder3 dispatcher = DispatcherProvider.dispatcher;
+      ConfigHolder3 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
       // The Choreographer is fetched once, blocking on the main context, because Choreographer
       // instances are tied to the thread they are obtained on.
       choreographer = (Choreographer)Blocking.runBlocking(((MainContextHolder)ErrorHandlerSingleton.instance).context, new ChoreographerCoroutine(2, null));

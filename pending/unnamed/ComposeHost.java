@@ -24,8 +24,7 @@ public abstract class ComposeHost {
         // One-time registration of the global snapshot write observer.
         if (GlobalSnapshotState.started.compareAndSet(false, true)) {
             SignalChannel channel = ChannelFactory.create(1, 0, null, 6);
-            kotlinx.coroutines.BuildersKt.launch(ScopeFactory
-                                    .fromContext((ExecutionContext) UiDispatchers.main.getValue()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SnapshotSignalTask(channel, null));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((ExecutionContext) UiDispatchers.main.getValue()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SnapshotSignalTask(channel, null));
 
             SignalCallback callback = new SignalCallback(channel, 20);
             // The observer list is replaced under the snapshot lock so concurrent registrations do

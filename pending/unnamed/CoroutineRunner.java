@@ -12,7 +12,7 @@ public final class CoroutineRunner implements KeyedElement {
 
     @Override
     public final Object emitSuspend(Function1 runner, SuspendContinuation completion) {
-        ConfigHolder3 holder = DispatcherProvider.configHolder;
+        ConfigHolder3 holder = kotlinx.coroutines.Dispatchers.getDefault();
         // The runner is wrapped in a NanoTimeTickContinuation before being handed to
         // runWithContext.
         return CoroutineBuilders.runWithContext(completion, ErrorHandlerSingleton.instance, new NanoTimeTickContinuation(runner, null));

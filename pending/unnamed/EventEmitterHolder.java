@@ -21,7 +21,7 @@ public final class EventEmitterHolder {
         Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
         CoroutineScopeHolder3 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher dispatcher = ThemeDefaults.defaultSpec;
-        ConfigHolder3 defaultConfig = DispatcherProvider.defaultConfig;
+        ConfigHolder3 defaultConfig = kotlinx.coroutines.Dispatchers.getDefault();
         DispatcherHolder dispatcherHolder = ((DispatcherHolder) ErrorHandlerSingleton.instance).dispatcher;
         dispatcher.getClass();
         // The exception handler is added to the context so a failed emit does not crash the scope.

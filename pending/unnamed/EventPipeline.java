@@ -10,7 +10,7 @@ public final class EventPipeline {
       // The channel is created before the worker is launched, so the worker's first read finds it
       // set.
       this.channel = ChannelFactory.create(1, 3, null, 4);
-      ConfigHolder3 dispatcher = DispatcherProvider.dispatcher;
+      ConfigHolder3 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
       CoroutineBuilders.launch(coroutineScope, ErrorHandlerSingleton.instance, 0, new PipelineFlushWorker(this, null, 1), 2);
    }
 }

@@ -77,7 +77,7 @@ public final class ImageCacheFactory extends LambdaBase implements NoArgFunction
                     diskCacheBuilder.maxSizePercent = 0.02d;
                     diskCacheBuilder.minimumMaxSizeBytes = 10485760L;
                     diskCacheBuilder.maximumMaxSizeBytes = 262144000L;
-                    diskCacheBuilder.cleanupDispatcher = DispatcherProvider.io;
+                    diskCacheBuilder.cleanupDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     File file = FileUtils2.imageCacheDirectory(ImageUtils.getCacheDirectory(context));
                     String str = Path3.separator;
                     diskCacheBuilder.directory = PathFactory.fromFile(file);

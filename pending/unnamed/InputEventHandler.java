@@ -21,19 +21,19 @@ public final class InputEventHandler {
     }
 
     public FutureResult getMeasurementApiStatus() {
-        return FutureAdapters.toFuture(CoroutineLaunchers.asyncDefault(ScopeFactory.create(DispatcherProvider.defaultDispatcher), null, new FetchContinuation(this, null), 3));
+        return FutureAdapters.toFuture(CoroutineLaunchers.asyncDefault(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), null, new FetchContinuation(this, null), 3));
     }
 
     public FutureResult registerSource(final Uri attributionSource, final InputEvent inputEvent) {
         Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
         // Only attributionSource is null-checked. inputEvent reaches the coroutine as given, null
         // included.
-        return FutureAdapters.toFuture(CoroutineLaunchers.asyncDefault(ScopeFactory.create(DispatcherProvider.defaultDispatcher), null, new InputEventHandlerCoroutine(this, attributionSource, inputEvent, null), 3));
+        return FutureAdapters.toFuture(CoroutineLaunchers.asyncDefault(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), null, new InputEventHandlerCoroutine(this, attributionSource, inputEvent, null), 3));
     }
 
     public FutureResult registerTrigger(Uri trigger) {
         Intrinsics.checkNotNullParameter(trigger, "trigger");
-        return FutureAdapters.toFuture(CoroutineLaunchers.asyncDefault(ScopeFactory.create(DispatcherProvider.defaultDispatcher), null, new RegisterTriggerTask(this, trigger, null), 3));
+        return FutureAdapters.toFuture(CoroutineLaunchers.asyncDefault(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), null, new RegisterTriggerTask(this, trigger, null), 3));
     }
 
     public FutureResult registerWebSource(WebSourceRequest request) {

@@ -22,7 +22,7 @@ public abstract class MainDispatchers {
         if (property == null || !Boolean.parseBoolean(property)) {
             delay = DefaultDelayExecutor.instance;
         } else {
-            ConfigHolder3 configHolder3 = DispatcherProvider.configHolder;
+            ConfigHolder3 configHolder3 = kotlinx.coroutines.Dispatchers.getDefault();
             GlobalErrorHandler mainDispatcher = ErrorHandlerSingleton.instance;
             HandlerDispatcher immediate = ((HandlerDispatcher) mainDispatcher).immediate;
             // Even when opted in, falls back to the default executor if the main dispatcher cannot

@@ -36,7 +36,7 @@ public final class RemoteCommandConfigLoader implements RemoteCommandsConfigSour
                 loader.refreshInterval = (int) refreshInterval.longValue();
             }
             AppRegistry.instance.register(sessionInfo.application);
-            ManagedScope newScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherProvider.dispatcher);
+            ManagedScope newScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
             ArgumentChecks.checkNotNull(sessionInfo, "config");
             ArgumentChecks.checkNotNull(remoteUrl, "remoteUrl");
             this.fetcher = loader;

@@ -254,7 +254,7 @@ public abstract class SearchMapScreens {
             // empty key array keeps the collector alive across recompositions.
             EventCollector.consumeEvents(effectFlow, effectKeys, navigateEffect, composer, 0);
             Object rememberedScope = composer.rememberedValue();
-            CoroutineScopeHandle scope = ((ScopeHolder) (rememberedScope == empty ? ScopeFactory.create(CrashLog.compositionContext(composer), composer) : rememberedScope)).scope;
+            CoroutineScopeHandle scope = ((ScopeHolder) (rememberedScope == empty ? androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(CrashLog.compositionContext(composer), composer) : rememberedScope)).scope;
             CameraTarget cameraTarget = ((SearchUiState) uiState.getValue()).cameraTarget;
             Boolean animateCamera = ((SearchUiState) uiState.getValue()).animateCamera;
             composer.startReplaceGroup(597104690);

@@ -11,7 +11,7 @@ public abstract class StyleDefaults {
         EmptyMeasureResult measureResult = new EmptyMeasureResult(1);
         EmptyList emptyList = EmptyList.INSTANCE;
         Orientation orientation = Orientation.Vertical;
-        ScopeFactory.create(EmptyContext.INSTANCE);
+        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(EmptyContext.INSTANCE);
         defaultStyle = new ListMeasureResult(
                 null,
                 0,

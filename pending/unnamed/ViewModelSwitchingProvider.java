@@ -1035,7 +1035,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             // The dispatcher comes from a static holder rather than a component, so it is checked
             // for null before injection; a null here throws instead of leaving the repository
             // without a dispatcher.
-            CoroutineDispatcherHolder ioDispatcher = DispatcherProvider.ioDispatcher;
+            CoroutineDispatcherHolder ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
             NullChecks.checkNotNull(ioDispatcher);
             // Injection must happen before the repository is handed to GetAvailableListingsUseCase
             // below; moving these lines later would let the use case hold a repository with no
@@ -1077,7 +1077,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             // setter so a profile update can also refresh the stored lead contact data.
             UpdateProfileUseCase updateProfile = new UpdateProfileUseCase(profileAuthentication, profileUserDetails, setFullName, setEmail, setPhone, setUserDetails, tracker);
             LogoutUseCase logout = app.newLogoutUseCase();
-            DefaultDispatcherHolder defaultDispatcher = DispatcherProvider.defaultDispatcher;
+            DefaultDispatcherHolder defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // The error handler is read from a static singleton, not a component, so it is
             // null-checked here; a null throws before the view model is built.
             GlobalErrorHandler errorHandler = ErrorHandlerSingleton.instance;

@@ -276,7 +276,7 @@ public final class MainActivity extends ComposeActivity {
                 break;
             }
             Job supervisorJob = Coroutines.supervisorJob();
-            CoroutineDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // Under a supervisor job a failing child does not cancel its siblings. The immediate
             // main dispatcher runs at once when already on the main thread.
             CoroutineContext scopeContext = supervisorJob.plus(MainDispatchers.dispatcher.getImmediate());
@@ -299,7 +299,7 @@ public final class MainActivity extends ComposeActivity {
             // Only the scope that won registration gets this extra launch, so it runs once per
             // lifecycle. A losing scope is dropped, and the outer loop picks up the winner.
             if (registered != 0) {
-                CoroutineDispatcher dispatcher = DispatcherProvider.DEFAULT;
+                CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 Coroutines.launch(lifecycleScope, MainDispatchers.dispatcher.getImmediate(), 0, new j(lifecycleScope, null), 2);
                 break;
             }
