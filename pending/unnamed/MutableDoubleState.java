@@ -18,7 +18,7 @@ public abstract class MutableDoubleState extends BaseStateObject implements Obse
     }
 
     public final double getValue() {
-        return ((DoubleStateRecord) SnapshotKt.readable(this.state, this)).value;
+        return ((DoubleStateRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(this.state, this)).value;
     }
 
     @Override
@@ -32,23 +32,23 @@ public abstract class MutableDoubleState extends BaseStateObject implements Obse
     public final void setValue(double d) {
         DoubleStateRecord doubleStateRecord;
         Snapshot snapshot;
-        DoubleStateRecord doubleStateRecord2 = (DoubleStateRecord) SnapshotKt.current(this.state);
+        DoubleStateRecord doubleStateRecord2 = (DoubleStateRecord) androidx.compose.runtime.snapshots.SnapshotKt.current(this.state);
         // Writing the current value is a no-op: no writable record and no write notification. NaN
         // never equals itself, so writing NaN always proceeds.
         if (doubleStateRecord2.value == d) {
             return;
         }
         DoubleStateRecord doubleStateRecord3 = this.state;
-        // The writable record is obtained and assigned under SnapshotKt.lock, against the snapshot
+        // The writable record is obtained and assigned under androidx.compose.runtime.snapshots.SnapshotKt.getLock(), against the snapshot
         // captured inside that lock.
-        synchronized (SnapshotKt.lock) {
-            Snapshot currentSnapshot = SnapshotKt.currentSnapshot();
-            doubleStateRecord = (DoubleStateRecord) SnapshotKt.writableRecord(doubleStateRecord3, this, currentSnapshot, doubleStateRecord2);
+        synchronized (androidx.compose.runtime.snapshots.SnapshotKt.getLock()) {
+            Snapshot currentSnapshot = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
+            doubleStateRecord = (DoubleStateRecord) androidx.compose.runtime.snapshots.SnapshotKt.writableRecord(doubleStateRecord3, this, currentSnapshot, doubleStateRecord2);
             doubleStateRecord.value = d;
             snapshot = currentSnapshot;
         }
         // Notification runs after the lock is released.
-        SnapshotKt.notifyWrite(snapshot, this);
+        androidx.compose.runtime.snapshots.SnapshotKt.notifyWrite(snapshot, this);
     }
 
     @Override
@@ -57,6 +57,6 @@ public abstract class MutableDoubleState extends BaseStateObject implements Obse
     }
 
     public final String toString() {
-        return "MutableDoubleState(value=" + ((DoubleStateRecord) SnapshotKt.current(this.state)).value + ")@" + hashCode();
+        return "MutableDoubleState(value=" + ((DoubleStateRecord) androidx.compose.runtime.snapshots.SnapshotKt.current(this.state)).value + ")@" + hashCode();
     }
 }

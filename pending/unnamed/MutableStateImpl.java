@@ -42,7 +42,7 @@ public abstract class MutableStateImpl extends BaseStateObject implements Mutabl
 
     @Override
     public final Object getValue() {
-        ValueRecord record = (ValueRecord) SnapshotKt.readable(current, this);
+        ValueRecord record = (ValueRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(current, this);
         return record.value;
     }
 
@@ -60,12 +60,12 @@ public abstract class MutableStateImpl extends BaseStateObject implements Mutabl
             Snapshot snap = null;
             // The writable record is chosen and written under the global lock. The write
             // notification is sent after the lock is released.
-            synchronized (SnapshotKt.lock) {
-                snap = SnapshotKt.currentSnapshot();
-                ValueRecord writable = (ValueRecord) SnapshotKt.overwritableRecord(head, this, snap, record);
+            synchronized (androidx.compose.runtime.snapshots.SnapshotKt.getLock()) {
+                snap = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
+                ValueRecord writable = (ValueRecord) androidx.compose.runtime.snapshots.SnapshotKt.overwritableRecord(head, this, snap, record);
                 writable.value = v;
             }
-            SnapshotKt.notifyWrite(snap, this);
+            androidx.compose.runtime.snapshots.SnapshotKt.notifyWrite(snap, this);
         }
     }
 

@@ -52,7 +52,7 @@ public abstract class Snapshot {
                     }
                 }
             }
-            synchronized (SnapshotKt.lock) {
+            synchronized (androidx.compose.runtime.snapshots.SnapshotKt.getLock()) {
                 newHandle = SnapshotKt.handleTable.add(lowest);
             }
         } else {
@@ -75,7 +75,7 @@ public abstract class Snapshot {
      */
     public final void dispose() {
 
-        Object obj = SnapshotKt.lock;
+        Object obj = androidx.compose.runtime.snapshots.SnapshotKt.getLock();
         synchronized (obj) {
             updateInvalid();
 

@@ -19,7 +19,7 @@ public abstract class TabState extends BaseStateObject implements PagerState, Mu
 
     public final int getIntValue() {
         // readable() also registers the read with the current snapshot's observer.
-        return ((IntStateRecord) SnapshotKt.readable(this.firstRecord, this)).value;
+        return ((IntStateRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(this.firstRecord, this)).value;
     }
 
     @Override
@@ -34,18 +34,18 @@ public abstract class TabState extends BaseStateObject implements PagerState, Mu
     }
 
     public final void setIntValue(int i) {
-        IntStateRecord intStateRecord = (IntStateRecord) SnapshotKt.current(this.firstRecord);
+        IntStateRecord intStateRecord = (IntStateRecord) androidx.compose.runtime.snapshots.SnapshotKt.current(this.firstRecord);
         // Writing an equal value touches no record and notifies no one.
         if (intStateRecord.value != i) {
             IntStateRecord intStateRecord2 = this.firstRecord;
             Snapshot currentSnapshot;
             // The writable record is obtained under the global snapshot lock. notifyWrite runs
             // only after the lock is released.
-            synchronized (SnapshotKt.lock) {
-                currentSnapshot = SnapshotKt.currentSnapshot();
-                ((IntStateRecord) SnapshotKt.overwritableRecord(intStateRecord2, this, currentSnapshot, intStateRecord)).value = i;
+            synchronized (androidx.compose.runtime.snapshots.SnapshotKt.getLock()) {
+                currentSnapshot = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
+                ((IntStateRecord) androidx.compose.runtime.snapshots.SnapshotKt.overwritableRecord(intStateRecord2, this, currentSnapshot, intStateRecord)).value = i;
             }
-            SnapshotKt.notifyWrite(currentSnapshot, this);
+            androidx.compose.runtime.snapshots.SnapshotKt.notifyWrite(currentSnapshot, this);
         }
     }
 
@@ -56,6 +56,6 @@ public abstract class TabState extends BaseStateObject implements PagerState, Mu
 
     @Override
     public final String toString() {
-        return "MutableIntState(value=" + ((IntStateRecord) SnapshotKt.current(this.firstRecord)).value + ")@" + hashCode();
+        return "MutableIntState(value=" + ((IntStateRecord) androidx.compose.runtime.snapshots.SnapshotKt.current(this.firstRecord)).value + ")@" + hashCode();
     }
 }
