@@ -16,7 +16,7 @@ public abstract class AbstractMemberScope implements PropertyRepository {
    }
 
    @Override
-   public Collection queryCollection(QueryFilter name, QuerySort location) {
+   public Collection queryCollection(QueryFilter name, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation location) {
       Intrinsics.checkNotNullParameter(name, "name");
       return EmptyList.INSTANCE;
    }
@@ -45,13 +45,13 @@ public abstract class AbstractMemberScope implements PropertyRepository {
    }
 
    @Override
-   public Classifier getClassifier(QueryFilter name, QuerySort location) {
+   public Classifier getClassifier(QueryFilter name, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation location) {
       Intrinsics.checkNotNullParameter(name, "name");
       return null;
    }
 
    @Override
-   public Collection queryEntries(QueryFilter name, QuerySort location) {
+   public Collection queryEntries(QueryFilter name, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation location) {
       Intrinsics.checkNotNullParameter(name, "name");
       return EmptyList.INSTANCE;
    }

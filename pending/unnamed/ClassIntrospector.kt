@@ -31,7 +31,7 @@ abstract class ClassIntrospector {
         // Resolves fqName first as a classifier of its parent package, then recursively as an
         // inner class of its parent name. The root name yields null, so the recursion ends there.
         fun findClassDescriptor(module: TreeNode, fqName: FieldSpec): ClassSymbol? {
-            val lookupLocation = QuerySort.FROM_BUILTINS
+            val lookupLocation = kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.FROM_BUILTINS
             if (fqName.isRoot()) {
                 return null
             }

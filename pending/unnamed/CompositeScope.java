@@ -43,7 +43,7 @@ public final class CompositeScope implements PropertyRepository {
     }
 
     @Override
-    public final Collection getPrimaryByName(QueryFilter name, QuerySort sort) {
+    public final Collection getPrimaryByName(QueryFilter name, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation sort) {
         PropertyRepository[] scopes = this.scopes;
         int count = scopes.length;
         Collection result = null;
@@ -88,7 +88,7 @@ public final class CompositeScope implements PropertyRepository {
     }
 
     @Override
-    public final ModelSource findSource(QueryFilter name, QuerySort sort) {
+    public final ModelSource findSource(QueryFilter name, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation sort) {
         PropertyRepository[] scopes = this.scopes;
         // Falls back to the first filtered match when no unfiltered one exists
         ModelSource firstFiltered = null;
@@ -111,7 +111,7 @@ public final class CompositeScope implements PropertyRepository {
     }
 
     @Override
-    public final Collection getSecondaryByName(QueryFilter name, QuerySort sort) {
+    public final Collection getSecondaryByName(QueryFilter name, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation sort) {
         PropertyRepository[] scopes = this.scopes;
         int count = scopes.length;
         Collection result = null;

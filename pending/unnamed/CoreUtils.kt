@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation as QuerySort
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor

@@ -34,14 +34,14 @@ public final class FilteredMemberScope extends DelegatingMemberScope {
     }
 
     @Override
-    public final Collection queryCollection(final QueryFilter name, final QuerySort querySort) {
+    public final Collection queryCollection(final QueryFilter name, final kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation querySort) {
         Intrinsics.checkNotNullParameter(name, "name");
         // Both query methods pass the results through topologicalSort, each with its own selector.
         return QrAndComposeUiHelpers.topologicalSort(super.queryCollection(name, querySort), MostSpecificSelector2.INSTANCE);
     }
 
     @Override
-    public final Collection queryEntries(final QueryFilter name, final QuerySort querySort) {
+    public final Collection queryEntries(final QueryFilter name, final kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation querySort) {
         Intrinsics.checkNotNullParameter(name, "name");
         return QrAndComposeUiHelpers.topologicalSort(super.queryEntries(name, querySort), MostSpecificSelector.INSTANCE);
     }

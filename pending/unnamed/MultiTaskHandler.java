@@ -413,7 +413,7 @@ public final class MultiTaskHandler implements Configurable, PackageVerifier, Tr
             }
             ModelSource find;
             if (innerClassesScope != null) {
-                find = innerClassesScope.findClassifier(javaClass.getClassName(), QuerySort.FROM_JAVA_LOADER);
+                find = innerClassesScope.findClassifier(javaClass.getClassName(), kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.FROM_JAVA_LOADER);
             } else {
                 find = null;
             }

@@ -10,14 +10,14 @@ public interface PropertyRepository extends BaseRepository2 {
 	AppResources defaults = AppResources.DEFAULT;
 
 	Collection queryCollection(
-			QueryFilter filter, QuerySort sortSpec);
+			QueryFilter filter, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation sortSpec);
 
 	Set getKeys();
 
 	Set getEntries();
 
 	Collection queryEntries(
-			QueryFilter filter, QuerySort sortSpec);
+			QueryFilter filter, kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation sortSpec);
 
 	Set getTags();
 }

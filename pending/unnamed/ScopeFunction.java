@@ -20,7 +20,7 @@ public final class ScopeFunction implements UnaryFunction {
         switch (mode) {
             case 0:
                 if (queryFilter != null) {
-                    return scope.resolveMembers(scope.memberScope().findFunctions(queryFilter, QuerySort.FOR_NON_TRACKED_SCOPE), queryFilter);
+                    return scope.resolveMembers(scope.memberScope().findFunctions(queryFilter, kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.FOR_NON_TRACKED_SCOPE), queryFilter);
                 }
                 // A null filter is reported with code 8, or 4 for properties, and then throw null
                 // raises NullPointerException.
@@ -28,7 +28,7 @@ public final class ScopeFunction implements UnaryFunction {
                 throw null;
             default:
                 if (queryFilter != null) {
-                    return scope.resolveMembers(scope.memberScope().findProperties(queryFilter, QuerySort.FOR_NON_TRACKED_SCOPE), queryFilter);
+                    return scope.resolveMembers(scope.memberScope().findProperties(queryFilter, kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.FOR_NON_TRACKED_SCOPE), queryFilter);
                 }
                 ScopeProvider.reportNull(4);
                 throw null;

@@ -43,7 +43,7 @@ public abstract class SealedSubclasses extends SealedSubclassesBase {
                 if (callableDescriptor.isExpect()) {
                     Name name = callableDescriptor.getName();
                     Intrinsics.u(name, "getName(...)");
-                    ModelSource contributedClassifier = propertyRepository.getContributedClassifier(name, QuerySort.WHEN_GET_ALL_DESCRIPTORS);
+                    ModelSource contributedClassifier = propertyRepository.getContributedClassifier(name, kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.WHEN_GET_ALL_DESCRIPTORS);
                     // When no matching classifier comes back, the declaration is skipped.
                     callableDescriptor = contributedClassifier instanceof CallableDescriptor ? (CallableDescriptor) contributedClassifier : contributedClassifier instanceof ScopeMarker ? ((TypeAliasDescriptor) ((ScopeMarker) contributedClassifier)).getExpandedClass() : null;
                 }

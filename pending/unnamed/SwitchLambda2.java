@@ -304,7 +304,7 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                 case 23:
                     PropertyRepository propertyRepository = (PropertyRepository) obj;
                     Intrinsics.checkNotNullParameter(propertyRepository, "it");
-                    return propertyRepository.queryEntries((QueryFilter) this.capture, QuerySort.WHEN_GET_SUPER_MEMBERS);
+                    return propertyRepository.queryEntries((QueryFilter) this.capture, kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.WHEN_GET_SUPER_MEMBERS);
                 case 24:
                     Collector collector = (Collector) this.capture;
                     // Null elements are rejected before they reach the collector.
