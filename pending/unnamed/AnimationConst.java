@@ -181,12 +181,12 @@ public abstract class AnimationConst {
             // Remembered without keys, so the picker-open flag starts false and survives
             // recomposition.
             if (value$iv == ComposerDefaults.EMPTY) {
-                value$iv = SnapshotStates.createMutableState(Boolean.FALSE, LazyMode.DEFAULT);
+                value$iv = SnapshotStates.createMutableState(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value$iv);
             }
             MutableState isImagePickerOpen$delegate = (MutableState) value$iv;
             composer.endReplaceGroup();
-            ProvidableLocal context$iv = AndroidCompositionLocals_androidKt.LocalContext;
+            androidx.compose.runtime.ProvidableCompositionLocal context$iv = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(context$iv);
             ErrorReporter4.observeRoute(ReportListingScreenDestination.route, false, composer, 6, 2);
             DeepLinkActivityKt.DeepLinkContextEffect(composer, 0);

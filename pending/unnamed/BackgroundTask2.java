@@ -189,7 +189,7 @@ public final class BackgroundTask2 implements Runnable {
           if (pair != null) {
             // A null value is logged and ignored, and an invalid pair is skipped without a log.
             if (pair.second == null) {
-              ViewModelScope.logWarning("IBG-Core", "Passed null value to UserAttribute key: " + p.first + ".Ignoring this attribute.");
+              android.util.Log.w("IBG-Core", "Passed null value to UserAttribute key: " + p.first + ".Ignoring this attribute.");
             } else if (CoroutineConstants.isValid((String) pair.first, (String) pair.second)) {
               AppUtils.setUserAttribute((String) p.first, (String) p.second);
             }
@@ -198,7 +198,7 @@ public final class BackgroundTask2 implements Runnable {
         }
       default:
         {
-          if (FeatureSettings.getInstance().getFeatureState("USER_EVENTS") == FeatureState.ENABLED) {
+          if (FeatureSettings.getInstance().getFeatureState("USER_EVENTS") == com.instabug.library.Feature.State.ENABLED) {
             AnalyticsEvent3 rp = new AnalyticsEvent3();
             rp.name = (String) this.context;
             rp.timestamp = System.currentTimeMillis();
@@ -257,7 +257,7 @@ public final class BackgroundTask2 implements Runnable {
                 }
                 counts.clear();
               } catch (Throwable th) {
-                ViewModelScope.logWarning("IBG-Core", "Error: " + th.getMessage() + "while inserting user events");
+                android.util.Log.w("IBG-Core", "Error: " + th.getMessage() + "while inserting user events");
               }
             }
           }

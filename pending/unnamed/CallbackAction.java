@@ -147,7 +147,7 @@ public final class CallbackAction implements Function1 {
                 ItemContentFn itemContentFn = new ItemContentFn(15, agencies, nullComposeLambda);
                 ItemBodyFn itemBodyFn = new ItemBodyFn(1, mediator, agencies);
                 Object placeholder = null;
-                ((LazyItemList) lazyScope).items(size, null, itemContentFn, new ComposableLambda2(itemBodyFn, true, -632812321));
+                ((LazyItemList) lazyScope).items(size, null, itemContentFn, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemBodyFn));
                 return Unit.INSTANCE;
             case 7:
                 ProjectBedUiModel projectBedUiModel = (ProjectBedUiModel) captured;
@@ -158,12 +158,12 @@ public final class CallbackAction implements Function1 {
                 ItemRenderer itemRenderer = new ItemRenderer(projectBedUiModel, 0);
                 Object placeholder2 = null;
                 // The header is added before the layout items, so it comes first in the column.
-                LazyScope.addHeader(lazyScope2, new ComposableLambda2(itemRenderer, true, -854992090));
+                LazyScope.addHeader(lazyScope2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-854992090, true, itemRenderer));
                 List<ProjectPropertyLayoutUiModel> layouts = projectBedUiModel.getLayouts();
                 int size2 = layouts.size();
                 ItemProvider itemProvider = new ItemProvider(3, layouts);
                 ItemBuilder itemBuilder = new ItemBuilder(layouts, projectBedUiModel, function1, 4);
-                ((LazyItemList) lazyScope2).items(size2, null, itemProvider, new ComposableLambda2(itemBuilder, true, -1091073711));
+                ((LazyItemList) lazyScope2).items(size2, null, itemProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemBuilder));
                 return Unit.INSTANCE;
             case 8:
                 DisposableHolder disposableHolder = (DisposableHolder) captured;
@@ -209,7 +209,7 @@ public final class CallbackAction implements Function1 {
                 Tracker tracker = AnalyticsTracker.INSTANCE;
                 PropertyMap page = PropertyMap.PROPERTY_MAP;
                 String requestIdentifier = uiModel.getRequestValue();
-                AnalyticsTracker.track(new TrackEvent2(page, requestIdentifier));
+                AnalyticsTracker.trackEvent(new TrackEvent2(page, requestIdentifier));
                 return Unit.INSTANCE;
             case 11:
                 PlpMapViewModel plpMapViewModel2 = (PlpMapViewModel) captured;
@@ -251,7 +251,7 @@ public final class CallbackAction implements Function1 {
                 String text = (String) extra;
                 Unit unit = (Unit) arg;
                 // Logout runs in the view model scope. The Unit argument is ignored.
-                CoroutineLauncher.launch(ViewModelScope.getViewModelScope(userProfileViewModel), null, 0, new UserProfileLogout(userProfileViewModel, text, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(userProfileViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserProfileLogout(userProfileViewModel, text, null));
                 return Unit.INSTANCE;
             case 16:
                 SearchViewModel searchViewModel = (SearchViewModel) captured;
@@ -275,7 +275,7 @@ public final class CallbackAction implements Function1 {
                 ItemContentFn itemContentFn3 = new ItemContentFn(18, cardUiModels, nullResultFunction3);
                 ItemBuilder itemBuilder2 = new ItemBuilder(cardUiModels, insightsCardsComponentUiModel, function12, 6);
                 Object placeholder3 = null;
-                ((LazyItemList) lazyScope3).items(size3, itemContentFn2, itemContentFn3, new ComposableLambda2(itemBuilder2, true, -632812321));
+                ((LazyItemList) lazyScope3).items(size3, itemContentFn2, itemContentFn3, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemBuilder2));
                 return Unit.INSTANCE;
             case 18:
                 return PropertyListViewModel.applyInteractedProperties((PropertyListState) captured, (PropertyListViewModel) extra, (PropertyListState) arg);
@@ -340,7 +340,7 @@ public final class CallbackAction implements Function1 {
                 Tracker tracker2 = AnalyticsTracker.INSTANCE;
                 ViewEvent page2 = ViewEvent.SAVED_SCREEN;
                 String requestIdentifier2 = uiModel2.getRequestValue();
-                AnalyticsTracker.track(new TrackEvent2(page2, requestIdentifier2));
+                AnalyticsTracker.trackEvent(new TrackEvent2(page2, requestIdentifier2));
                 return Unit.INSTANCE;
             case 25:
                 return RenameSavedSearchViewModel.restoreName((String) captured, (RenameSavedSearchViewModel) extra, (RenameSavedSearchNameUiState) arg);
@@ -374,7 +374,7 @@ public final class CallbackAction implements Function1 {
                 Tracker tracker3 = AnalyticsTracker.INSTANCE;
                 SearchEvent2 page3 = SearchEvent2.SEARCH_LIST;
                 String requestIdentifier3 = uiModel3.getRequestValue();
-                AnalyticsTracker.track(new TrackEvent2(page3, requestIdentifier3));
+                AnalyticsTracker.trackEvent(new TrackEvent2(page3, requestIdentifier3));
                 return Unit.INSTANCE;
             case 27:
                 ListFilter listFilter = (ListFilter) captured;

@@ -159,7 +159,7 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                     ((Function2) this.capture).invoke((Canvas) obj, null);
                     return Unit.INSTANCE;
                 case 3:
-                    ((LayoutNode) this.capture).setDensity((ScreenDensity) obj);
+                    ((LayoutNode) this.capture).setDensity((androidx.compose.ui.unit.Density) obj);
                     return Unit.INSTANCE;
                 case 4:
                     ((Boolean) obj).getClass();
@@ -304,7 +304,7 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                 case 23:
                     PropertyRepository propertyRepository = (PropertyRepository) obj;
                     Intrinsics.checkNotNullParameter(propertyRepository, "it");
-                    return propertyRepository.queryEntries((QueryFilter) this.capture, QuerySort.WHEN_GET_SUPER_MEMBERS);
+                    return propertyRepository.queryEntries((QueryFilter) this.capture, kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.WHEN_GET_SUPER_MEMBERS);
                 case 24:
                     Collector collector = (Collector) this.capture;
                     // Null elements are rejected before they reach the collector.
