@@ -33,7 +33,7 @@ public final class ButtonContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        Fy2 buttonScope = (Fy2) scope;
+        androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
         Composer composerArg = (Composer) composer;
         int intValue = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");

@@ -142,7 +142,7 @@ public abstract class CityPickerKt {
             Object nextSlot = impl.rememberedValue();
             if (invalid || nextSlot == cF3.d) {
                 // Pair every location with its display name
-                ArrayList pairs = new ArrayList<>(bQ.j0(locations, 10));
+                ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(locations, 10));
                 nextSlot = pairs;
                 for (CityUiModel location : (List<CityUiModel>) locations) {
                     String locationName = location.getLocationName();

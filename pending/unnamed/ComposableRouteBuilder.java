@@ -30,7 +30,7 @@ public final class ComposableRouteBuilder implements QuadFunction {
                 String requiredStringArg = NumberFormatUtils.getString(backStackEntry, "locationName");
                 String requiredStringArg2 = NumberFormatUtils.getString(backStackEntry, "locationId");
                 // The bedroom count is optional; text that does not parse as an int gives null.
-                Integer optionalIntArg = VersionParser.parseIntOrNull(NumberFormatUtils.getString(backStackEntry, "bedroomCount"));
+                Integer optionalIntArg = kotlin.text.StringsKt.toIntOrNull(NumberFormatUtils.getString(backStackEntry, "bedroomCount"));
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(1506411168);
                 boolean changed = composerImpl.changedInstance(navigator);

@@ -34,7 +34,7 @@ public final class ContentImpressionEvent implements EventBuilder {
         Intrinsics.checkNotNullParameter(propertyListItemUiModel, "property");
         // When the agent id does not parse as a long, the broker id is used instead, parsed with 0
         // as the default.
-        Long parseLongOrNull = VersionParser.parseLongOrNull(propertyListItemUiModel.getAgentId());
+        Long parseLongOrNull = kotlin.text.StringsKt.toLongOrNull(propertyListItemUiModel.getAgentId());
         if (parseLongOrNull == null) {
             parseLongOrNull = Long.valueOf(SensitiveHeaders.parseOrDefault(0L, propertyListItemUiModel.getBrokerId()));
         }

@@ -197,7 +197,7 @@ public abstract class DeepLinkUtilsKt {
                 : null;
         // A category that is not a number, or is unknown, leaves the category unset.
         final PropertyCategory propertyCategory = companion.getByValueOrNull(category != null
-                ? VersionParser.toIntOrNull(category)
+                ? kotlin.text.StringsKt.toIntOrNull(category)
                 : null
         );
 
@@ -240,7 +240,7 @@ public abstract class DeepLinkUtilsKt {
             // Location ids are separated by "-"; each becomes a placeholder model holding only the
             // id.
             final Iterable<String> ids = StringsKt.split$default(locationsId, new String[]{"-"}, false, 0, 6, null);
-            final ArrayList<LocationUiModel> models = new ArrayList<>(CollectionSizes.sizeOrDefault(ids, 10));
+            final ArrayList<LocationUiModel> models = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (final String id : ids) {
                 models.add(new LocationUiModel(id, "", null, "", "", 0.0, 0.0, null, 0, null, false, false, 0.0F,
                         null, 0, 0, null, 0, null, 524260, null));

@@ -12,7 +12,7 @@ public final class ElevatedButtonContent implements oN0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Fy2 rowScope = (Fy2) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");

@@ -14,7 +14,7 @@ public final class ExploreCardAnalytics implements AnalyticsEventSpec {
     @Override
     public Map getAnalyticsParams(EventType type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        return Qo.I(new Pair("trigger", screenPath));
+        return kotlin.collections.MapsKt.mapOf(new Pair("trigger", screenPath));
     }
 
     @Override

@@ -167,7 +167,7 @@ public final class FileOperation implements FileAction {
             List list = (List) ((SpansSelector) this.selector).invoke(input);
             Logger2.info("[File Op] Selected " + list.size() + " spans for operations");
             FileAction snapshottableState = (FileAction) this.operation;
-            ArrayList sourceList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+            ArrayList sourceList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             // Spans run in the order the selector returns them. One exception discards every
             // result already collected, and the whole call falls back to EmptyItemList.
             for (Object obj : list) {

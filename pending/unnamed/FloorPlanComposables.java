@@ -178,7 +178,7 @@ public abstract class FloorPlanComposables {
                 Iterable filterItems = (Iterable) filters;
                 // Presized from the filter set, or 10 when the size is unknown. The labels keep
                 // the set's iteration order.
-                Collection labels = new ArrayList(CollectionSizes.sizeOrDefault(filterItems, 10));
+                Collection labels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filterItems, 10));
                 for (Object item : filterItems) {
                     labels.add(((FilterOption) item).label);
                 }

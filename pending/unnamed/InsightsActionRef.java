@@ -79,7 +79,7 @@ public final class InsightsActionRef extends FunctionReference implements Functi
                 // A null chip, a null request value, or a value that does not parse as an int all
                 // pass a null bedroom count to loadFloorPlans.
                 String requestValue = chipSelectorUiModel != null ? chipSelectorUiModel.getRequestValue() : null;
-                towerInsightsViewModel2.loadFloorPlans(locationName, locationId, requestValue != null ? VersionParser.toIntOrNull(requestValue) : null);
+                towerInsightsViewModel2.loadFloorPlans(locationName, locationId, requestValue != null ? kotlin.text.StringsKt.toIntOrNull(requestValue) : null);
                 return unit;
             case 2:
                 ((TowerInsightsViewModel) this.receiver).showListingProperties((AvailableListing) obj);

@@ -8,7 +8,7 @@ public final class InsightsReviewsComposable implements qN0 {
 
   @Override
   public final Object h(Object scope, Object model, Object composer, Object changed) {
-    Fy2 rowScope = (Fy2)scope;
+    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope)scope;
     InsightsImageAndReviewUiModel uiModel = (InsightsImageAndReviewUiModel)model;
     BY composerArg = (BY)composer;
     int changedFlags = ((Number)changed).intValue();

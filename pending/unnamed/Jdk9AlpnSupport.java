@@ -22,7 +22,7 @@ public final class Jdk9AlpnSupport extends SocketAlpnAdapter {
         if (version != null) {
             // A version like "1.8" may not parse to an integer. A null result sends the check to
             // the reflective probe below.
-            majorVersion = VersionParser.toIntOrNull(version);
+            majorVersion = kotlin.text.StringsKt.toIntOrNull(version);
         } else {
             majorVersion = null;
         }

@@ -33,7 +33,7 @@ public final class LocationAttributeProvider implements AnalyticsEvent4 {
         // The holder must not be null, although its value does not affect the returned map.
         L91.v(dataHolder, "type");
         // Single-entry map; the key is fixed as location_id.
-        return Qo.I(new bZ1("location_id", this.locationId));
+        return kotlin.collections.MapsKt.mapOf(new bZ1("location_id", this.locationId));
     }
 
     @Override

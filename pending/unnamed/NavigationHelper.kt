@@ -1310,7 +1310,7 @@ object NavigationHelper {
         // property's coordinate.
         val byLocation = list.groupBy { it.locationId }
         val currencyCode = country.getLocalizedCurrencyCode()
-        val clusterMarkers = byLocation.filter { CollectionSizes.hasSeveral(it.value) }.map { (key, value) ->
+        val clusterMarkers = byLocation.filter { it.value.size > 1 }.map { (key, value) ->
             val lowest = value.minByOrNull { it.propertyPrice.value }?.propertyPrice
             val highest = value.maxByOrNull { it.propertyPrice.value }?.propertyPrice
             // A cluster where both the lowest and the highest price are hidden gets an empty
@@ -1319,7 +1319,7 @@ object NavigationHelper {
                 ""
             } else {
                 PriceFormatter.formatRange(
-                    CollectionSizes.hasSingle(value),
+                    value.size == 1,
                     false,
                     PriceBound(lowest?.value, lowest?.isHidden),
                     PriceBound(highest?.value, highest?.isHidden),
@@ -1328,7 +1328,7 @@ object NavigationHelper {
             }
             ClusterSavedMarker(key, value.first().coordinate, priceText)
         }
-        val singleMarkers = byLocation.filter { CollectionSizes.hasSingle(it.value) }.map { (key, value) ->
+        val singleMarkers = byLocation.filter { it.value.size == 1 }.map { (key, value) ->
             val model = value.first()
             val priceText = if (model.propertyPrice.isHidden) {
                 ""
@@ -1354,7 +1354,7 @@ object NavigationHelper {
         val coordinate = country.coordinate
         // One point is focused directly with zoom 200. Zero or several points use bounds fitting
         // with padding 200.
-        val cameraUpdate: MapCameraUpdate = if (CollectionSizes.hasSingle(points)) {
+        val cameraUpdate: MapCameraUpdate = if (points.size == 1) {
             val point = points.first()
             FocusOnPoint(MapCoordinate(point.latitude, point.longitude, 200f))
         } else {

@@ -15,7 +15,7 @@ public final class OutlinedButtonContent implements oN0 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        Fy2 rowScope = (Fy2) scope;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
         BY by = (BY) composer;
         int intValue = ((Number) changed).intValue();
         L91.v(rowScope, "$this$OutlinedButton");

@@ -48,7 +48,7 @@ public final class PropertyClickTracker implements ClickTrackable {
         PropertyListingModel propertyListingModel = ServiceHelper.createPropertyListing(property, aes, "", null);
         L91.v(property, "property");
         // The broker id is tried only when the agent id yields null.
-        Long agentOrBrokerSI = VersionParser.u0(property.getAgentId());
+        Long agentOrBrokerSI = kotlin.text.StringsKt.toLongOrNull(property.getAgentId());
         if (agentOrBrokerSI == null) {
             agentOrBrokerSI = SensitiveHeaders.y(0L, property.getBrokerId());
         }

@@ -333,7 +333,7 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
 
             while (bannerVars.hasNext()) {
                 // Ids that toIntOrNull cannot parse are dropped.
-                Integer idsToNum = VersionParser.toIntOrNull(((PropertyListItemUiModel) bannerVars.next()).getId());
+                Integer idsToNum = kotlin.text.StringsKt.toIntOrNull(((PropertyListItemUiModel) bannerVars.next()).getId());
 
                 if (idsToNum != null) {
                     validPropertyIds.add(idsToNum);

@@ -372,7 +372,7 @@ public final class RangeSliderBoxLambda implements oN0 {
             // With no ranges there is nothing to scale against, so no bars are drawn.
             if (rangeWithCount != null) {
                 int rangeCount = rangeWithCount.getCount();
-                ArrayList rangeSlotMount = new ArrayList<>(bQ.j0(rangeSelection, 10));
+                ArrayList rangeSlotMount = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeSelection, 10));
                 segmentsCaptured = rangeSlotMount;
                 for (RangeWithCount range : (Iterable<RangeWithCount>) rangeSelection) {
                     double slotRangeStart = lerpOfRangeValue(left, width, hintRangeState, range.getStart());

@@ -83,9 +83,9 @@ public final class SearchRequestBuilder implements TrackingEventSource {
 
         Integer propertyType = TextUtils3.toIntOrZero(this.searchFilters.getPropertyType());
         String minPrice = this.searchFilters.getMinPrice();
-        Integer minPriceValue = minPrice != null ? VersionParser.toIntOrNull(minPrice) : null;
+        Integer minPriceValue = minPrice != null ? kotlin.text.StringsKt.toIntOrNull(minPrice) : null;
         String maxPrice = this.searchFilters.getMaxPrice();
-        Integer maxPriceValue = maxPrice != null ? VersionParser.toIntOrNull(maxPrice) : null;
+        Integer maxPriceValue = maxPrice != null ? kotlin.text.StringsKt.toIntOrNull(maxPrice) : null;
 
         // Bedrooms are strings; unparsable entries count as zero, so "studio" style values pull
         // the minimum to 0.
@@ -155,9 +155,9 @@ public final class SearchRequestBuilder implements TrackingEventSource {
         }
 
         String minArea = this.searchFilters.getMinArea();
-        Integer minAreaValue = minArea != null ? VersionParser.toIntOrNull(minArea) : null;
+        Integer minAreaValue = minArea != null ? kotlin.text.StringsKt.toIntOrNull(minArea) : null;
         String maxArea = this.searchFilters.getMaxArea();
-        Integer maxAreaValue = maxArea != null ? VersionParser.toIntOrNull(maxArea) : null;
+        Integer maxAreaValue = maxArea != null ? kotlin.text.StringsKt.toIntOrNull(maxArea) : null;
         List<String> keywords = this.searchFilters.getKeywords();
         String keywordText = keywords != null ? AppUtils.joinCommaSeparated(keywords) : null;
 

@@ -98,7 +98,7 @@ public final class SemanticsNodeWrapper implements UiNode {
         RuntimeChecks.checkNotNullExpressionValue(modifierInfo, "this.modifiersInfo");
         // Flattens every modifier's semantics into one list of key/value entries and takes the
         // first entry for the toggle key.
-        ArrayList modifiers = new ArrayList(CollectionSizes.sizeOrDefault(modifierInfo, 10));
+        ArrayList modifiers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(modifierInfo, 10));
         for (ModifierEntry modifierEntry : (Iterable<ModifierEntry>) modifierInfo) {
             modifiers.add(modifierEntry.modifier);
         }
@@ -225,7 +225,7 @@ public final class SemanticsNodeWrapper implements UiNode {
         AccessibilityKey accessibilityKey = NodeProperties.DESCRIPTION;
         Iterable modifierInfo = this.layoutNode.node.getModifierInfo();
         RuntimeChecks.checkNotNullExpressionValue(modifierInfo, "this.modifiersInfo");
-        ArrayList modifiers = new ArrayList(CollectionSizes.sizeOrDefault(modifierInfo, 10));
+        ArrayList modifiers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(modifierInfo, 10));
         for (ModifierEntry modifierEntry : (Iterable<ModifierEntry>) modifierInfo) {
             modifiers.add(modifierEntry.modifier);
         }

@@ -16,7 +16,7 @@ public abstract class SemanticsUtils {
     public static final void applyProperties(E21 semanticsNode, aN2 properties) {
         lr3 configuration = semanticsNode.a();
         // The map is sized from the property count, with a minimum of 16.
-        int mapCapacity = Qo.H(bQ.j0(properties, 10));
+        int mapCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(properties, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }

@@ -710,7 +710,7 @@ fun createFunctionType(
     val count = contextReceiverTypes.size + size
     val receiverCount = if (receiverType != null) 1 else 0
     val arguments = ArrayList<Any?>(count + receiverCount + 1)
-    val contextProjections = ArrayList<Any?>(CollectionSizes.sizeOrDefault(contextReceiverTypes, 10))
+    val contextProjections = ArrayList<Any?>(if (contextReceiverTypes is Collection<*>) contextReceiverTypes.size else 10)
     val iterator = contextReceiverTypes.iterator()
     while (iterator.hasNext()) {
         contextProjections.add(asProjection(iterator.next() as TypeRef))
@@ -940,7 +940,7 @@ fun eraseArguments(type: TypeRef): UnwrappedTypeRef {
         var lower = unwrapped.lowerBound
         if (!lower.typeConstructor().getParameters().isEmpty() && lower.typeConstructor().declarationDescriptor() != null) {
             val parameters = lower.typeConstructor().getParameters()
-            val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(parameters, 10))
+            val list = ArrayList<Any?>(if (parameters is Collection<*>) parameters.size else 10)
             for (parameter in parameters) {
                 list.add(StarProjectionRef(parameter as TypeParam))
             }
@@ -949,7 +949,7 @@ fun eraseArguments(type: TypeRef): UnwrappedTypeRef {
         var upper = unwrapped.upperBound
         if (!upper.typeConstructor().getParameters().isEmpty() && upper.typeConstructor().declarationDescriptor() != null) {
             val parameters = upper.typeConstructor().getParameters()
-            val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(parameters, 10))
+            val list = ArrayList<Any?>(if (parameters is Collection<*>) parameters.size else 10)
             for (parameter in parameters) {
                 list.add(StarProjectionRef(parameter as TypeParam))
             }
@@ -963,7 +963,7 @@ fun eraseArguments(type: TypeRef): UnwrappedTypeRef {
         var simple: UnwrappedTypeRef = unwrapped
         if (!simple.typeConstructor().getParameters().isEmpty() && simple.typeConstructor().declarationDescriptor() != null) {
             val parameters = simple.typeConstructor().getParameters()
-            val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(parameters, 10))
+            val list = ArrayList<Any?>(if (parameters is Collection<*>) parameters.size else 10)
             for (parameter in parameters) {
                 list.add(StarProjectionRef(parameter as TypeParam))
             }
@@ -2019,7 +2019,7 @@ fun contextReceiverTypes(type: TypeRef): List<*> {
         result = EmptyListObject.INSTANCE
     } else {
         val arguments = type.arguments().subList(0, count)
-        val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(arguments, 10))
+        val list = ArrayList<Any?>(if (arguments is Collection<*>) arguments.size else 10)
         for (argument in arguments) {
             list.add((argument as Projection).getType())
         }
@@ -2169,7 +2169,7 @@ fun createPresenter(view: BaseView): ViewPresenter? {
 }
 
 fun firstValues(pairs: List<*>): ArrayList<Any?> {
-    val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(pairs, 10))
+    val result = ArrayList<Any?>(if (pairs is Collection<*>) pairs.size else 10)
     for (item in pairs) {
         result.add((item as ValuePair).first as String?)
     }
@@ -2241,7 +2241,7 @@ fun representativeUpperBound(parameter: TypeParam): TypeRef {
 }
 
 fun toRequiredEntries(names: List<*>): ArrayList<Any?> {
-    val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(names, 10))
+    val result = ArrayList<Any?>(if (names is Collection<*>) names.size else 10)
     for (name in names) {
         result.add(NamedFlag(name as String, true))
     }

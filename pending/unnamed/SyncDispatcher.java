@@ -56,7 +56,7 @@ public final class SyncDispatcher implements SyncTrigger {
                 list1.add(next);
             }
         }
-        ArrayList list2 = new ArrayList(bQ.j0(list1, 10));
+        ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list1, 10));
         for (Object pair2 : list1) {
             // The pair's first element is taken as the event ID string.
             list2.add((String) ((bZ1) pair2).b);

@@ -48,7 +48,7 @@ public final class TabsLayoutLambda2 extends Kf1 implements mN0 {
                     // tab is measured to the same height.
                     max = Math.max(((sB1) iterator.next()).c(tabWidthHolder.b), max);
                 }
-                final ArrayList list = new ArrayList<>(bQ.j0(subcompose, 10));
+                final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subcompose, 10));
                 for (final sB1 measurable : (List<sB1>) subcompose) {
                     final int tabWidth = tabWidthHolder.b;
                     list.add(measurable.A(R10.a(tabWidth, tabWidth, max, max)));

@@ -7,7 +7,7 @@ public final class TextButtonContent2 implements oN0 {
     public final Object invoke(Object receiver, Object composerArg, Object changedIbg) {
         // Compose lambda for a text button's content: the receiver is the button's row scope, and
         // the third argument carries the changed bits.
-        Fy2 TextButton = (Fy2) receiver;
+        androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) receiver;
         BY composer = (BY) composerArg;
         int changed3 = ((Number) changedIbg).intValue();
         L91.v(TextButton, "$this$TextButton");

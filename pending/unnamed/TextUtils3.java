@@ -50,7 +50,7 @@ public abstract class TextUtils3 {
         }
         // Sizes the list from the part count when it is known, falling back to 10; a null input
         // yields an empty list.
-        ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(parts, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             list.add(StringsKt.trim(part).toString());
         }
@@ -108,7 +108,7 @@ public abstract class TextUtils3 {
         if (string != null) {
             // Non-numeric or out-of-range text falls back to 0, so 0 cannot be told apart from a
             // bad input.
-            Integer value = VersionParser.toIntOrNull(string);
+            Integer value = kotlin.text.StringsKt.toIntOrNull(string);
             if (value != null) {
                 return value;
             }

@@ -73,7 +73,7 @@ public final class ThreadDumpBlock {
             // Group 3 is tid and group 2 is prio, following their order in the pattern.
             String threadId = m.group(3);
             if (threadId != null) {
-                Number id = VersionParser.toLongOrNull(threadId);
+                Number id = kotlin.text.StringsKt.toLongOrNull(threadId);
                 if (id != null) {
                     threadJson.put("threadId", id.longValue());
                 }
@@ -81,7 +81,7 @@ public final class ThreadDumpBlock {
 
             String threadPriority = m.group(2);
             if (threadPriority != null) {
-                Number priority = VersionParser.toIntOrNull(threadPriority);
+                Number priority = kotlin.text.StringsKt.toIntOrNull(threadPriority);
                 if (priority != null) {
                     threadJson.put("threadPriority", priority.intValue());
                 }

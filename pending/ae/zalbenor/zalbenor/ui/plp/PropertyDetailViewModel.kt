@@ -143,7 +143,6 @@ import unnamed.TrackingCoroutine
 import unnamed.TrackingCoroutine2
 import unnamed.TransformingFlow2
 import unnamed.UiStateHolder
-import unnamed.VersionParser
 import unnamed.VideoLinkMedia
 import unnamed.View360Media
 import androidx.lifecycle.ViewModel as ViewModelBase
@@ -469,8 +468,8 @@ class PropertyDetailViewModel(
   // An agent or broker id that does not parse as an integer becomes null before the request is
   // made. The replace argument is passed through as the use case's replace flag.
   fun loadAgentBrokerProperties(agent: Agent?, broker: Broker?, replace: Boolean, sortType: String) {
-    val agentId = agent?.agentId?.let { VersionParser.toIntOrNull(it) }
-    val brokerId = broker?.brokerId?.let { VersionParser.toIntOrNull(it) }
+    val agentId = agent?.agentId?.let { it.toIntOrNull() }
+    val brokerId = broker?.brokerId?.let { it.toIntOrNull() }
 
     val properties = ArraysUtil.onEach(paginatedAgentBrokerProperties.invoke(agentId, brokerId, sortType, replace), PaginationCoroutine(this, null))
     val pages = ArraysUtil.onEach(ArraysUtil.flowOn(PaginationFlow(properties, this, replace), ioContext), PaginationCoroutine2(this, null))
@@ -478,8 +477,8 @@ class PropertyDetailViewModel(
   }
 
   fun loadAgentBrokerPropertyCount(agent: Agent?, broker: Broker?) {
-    val agentId = agent?.agentId?.let { VersionParser.toIntOrNull(it) }
-    val brokerId = broker?.brokerId?.let { VersionParser.toIntOrNull(it) }
+    val agentId = agent?.agentId?.let { it.toIntOrNull() }
+    val brokerId = broker?.brokerId?.let { it.toIntOrNull() }
     val count = ArraysUtil.onEach(ArraysUtil.flowOn(agentPropertiesCount.invoke(agentId, brokerId), ioContext), CountCoroutine(this, null))
     ArraysUtil.launchIn(TransformingFlow2(count, SuspendBlock(12, null)), ViewModelScope.scopeOf(this))
   }
