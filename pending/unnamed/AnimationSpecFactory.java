@@ -8,7 +8,7 @@ public final class AnimationSpecFactory implements ColorSource {
 	}
 
 	@Override
-	public final BrushShape createBrush(long size, Mode layoutDirection, ScreenDensity density) {
+	public final BrushShape createBrush(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, ScreenDensity density) {
 		return new GenericShapeBrush(path);
 	}
 }
