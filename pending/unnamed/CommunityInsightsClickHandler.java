@@ -84,7 +84,7 @@ public final class CommunityInsightsClickHandler extends FunctionReference imple
                 if (chipModel instanceof TabbedMediaUi) {
                     CommunityInsightsUiModel communityInsightsUiModel = (CommunityInsightsUiModel) ((TabbedMediaUi) chipModel).data;
                     if (communityInsightsUiModel.getInsightsImageAndReviewUiModel().getTabbedMediaUiModel() != null) {
-                        ciVM.emitEffect(ciVM, new OpenMediaEffect(MediaUiModel.withSelectedIndex(communityInsightsUiModel.getInsightsImageAndReviewUiModel().getTabbedMediaUiModel(), intValue)));
+                        ciVM.emitEffect(ciVM, new OpenMediaEffect(TabbedMediaUiModel.withSelectedIndex(communityInsightsUiModel.getInsightsImageAndReviewUiModel().getTabbedMediaUiModel(), intValue)));
                     }
                 }
                 return unit;

@@ -34,7 +34,7 @@ public final class ComposableRoute2 implements Function4 {
                 // composer's group structure breaks.
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);
-                final MediaUiModel mediaUiModel = (MediaUiModel) mediaParcelable;
+                final TabbedMediaUiModel mediaUiModel = (TabbedMediaUiModel) mediaParcelable;
                 // If either the media model or the leads argument is missing, nothing is shown for
                 // this route.
                 if (mediaUiModel != null) {

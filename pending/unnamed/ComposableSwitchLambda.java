@@ -172,7 +172,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 // Case 1 draws one tab per gallery tab; the tab at the pager's current page is
                 // marked selected.
                 if ((changedFlags & 3) != 2 || !((ComposerImpl) composer).L()) {
-                    Iterable tabs = (Iterable) ((MediaUiModel) firstArg).tabs;
+                    Iterable tabs = (Iterable) ((TabbedMediaUiModel) firstArg).tabs;
                     TabbedPagerStateHolder tabbedPagerStateHolder = (TabbedPagerStateHolder) secondArg;
                     MutableFlowCollector mutableFlowCollector = (MutableFlowCollector) thirdArg;
                     CoroutineScopeHolder2 coroutineScopeHolder = (CoroutineScopeHolder2) fourthArg;

@@ -67,7 +67,7 @@ public abstract class FloorPlanComposables {
             // Shifting by 3 moves this function's slots into the callee's layout, because the
             // callee inserts a modifier parameter at index 2. Passing $default 4 makes that
             // modifier fall back to its default.
-            FloorPlanContent((MediaUiModel) ((TabbedMediaUi) plpFloorPlanUiState).content, onFloorPlanClick, null, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, composerImpl_, (($dirty << 3) & 7168) | (($dirty << 3) & 57344) | ($dirty & 112), 4);
+            FloorPlanContent((TabbedMediaUiModel) ((TabbedMediaUi) plpFloorPlanUiState).content, onFloorPlanClick, null, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, composerImpl_, (($dirty << 3) & 7168) | (($dirty << 3) & 57344) | ($dirty & 112), 4);
 
             composerImpl_.endReplaceableGroup();
         } else if (plpFloorPlanUiState instanceof EmptyTabbedMedia) {
@@ -90,7 +90,7 @@ public abstract class FloorPlanComposables {
      * FloorPlanContent - Renders the floor plan pager with its title, filter chips,
      * image description and page indicator, and reports floor plan type switches.
      */
-    public static final void FloorPlanContent(final MediaUiModel uiModel, final Function1 onFloorPlanClick, Modifier modifier_, final Function0 onFloorPlanFirstAppear, final Function1 onFloorPlanTypeSwitch, Composer composer, final int $changed, final int $default) {
+    public static final void FloorPlanContent(final TabbedMediaUiModel uiModel, final Function1 onFloorPlanClick, Modifier modifier_, final Function0 onFloorPlanFirstAppear, final Function1 onFloorPlanTypeSwitch, Composer composer, final int $changed, final int $default) {
         Modifier modifier;
 
         int $dirty;

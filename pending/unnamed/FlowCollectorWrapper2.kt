@@ -70,7 +70,7 @@ class FlowCollectorWrapper2(
         when (kind) {
             1 -> {
                 (target as UnaryFunction).invoke(
-                    (state as MediaUiModel).items.elementAt(i).value
+                    (state as TabbedMediaUiModel).items.elementAt(i).value
                 )
             }
             else -> {

@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.entity.FullScreenGalleryLeads;
  */
 public final class FullScreenGalleryContent implements Function2 {
     public final Modifier2 modifier;
-    public final MediaUiModel state;
+    public final TabbedMediaUiModel state;
     public final boolean hasLeads;
     public final TabbedPagerStateHolder actions;
     public final Function0 innerScope;
@@ -20,7 +20,7 @@ public final class FullScreenGalleryContent implements Function2 {
     public final UnaryFunction onShare;
     public final boolean showBadges;
 
-    public FullScreenGalleryContent(Modifier2 modifier, MediaUiModel state, boolean hasLeads, TabbedPagerStateHolder actions, Function0 innerScope, boolean showDetails, FullScreenGalleryLeads leads, boolean showAgentInfo, LeadClickHandler onLeadClick, UnaryFunction onDismiss, UnaryFunction onShare, boolean showBadges) {
+    public FullScreenGalleryContent(Modifier2 modifier, TabbedMediaUiModel state, boolean hasLeads, TabbedPagerStateHolder actions, Function0 innerScope, boolean showDetails, FullScreenGalleryLeads leads, boolean showAgentInfo, LeadClickHandler onLeadClick, UnaryFunction onDismiss, UnaryFunction onShare, boolean showBadges) {
         this.modifier = modifier;
         this.state = state;
         this.hasLeads = hasLeads;
@@ -79,7 +79,7 @@ public final class FullScreenGalleryContent implements Function2 {
                 ComposerGroupHelper.updateKey(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
             }
             ComposeUpdaters.set(composer, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
-            MediaUiModel state = this.state;
+            TabbedMediaUiModel state = this.state;
             // An empty item list counts as still loading, so nothing else is drawn.
             if (state.items.isEmpty()) {
                 // Each branch opens its own replaceable group with a distinct key, so switching

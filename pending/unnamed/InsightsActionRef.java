@@ -101,7 +101,7 @@ public final class InsightsActionRef extends FunctionReference implements Functi
                     InsightsImageAndReviewUiModel insightsImageAndReviewUiModel = (InsightsImageAndReviewUiModel) ((TabbedMediaUi) imagesState).data;
                     // With images loaded but no tabbed media model, nothing is emitted.
                     if (insightsImageAndReviewUiModel.getTabbedMediaUiModel() != null) {
-                        towerInsightsViewModel4.emitEffect(towerInsightsViewModel4, new FullScreenImageEffect(MediaUiModel.selectIndex(insightsImageAndReviewUiModel.getTabbedMediaUiModel(), intValue)));
+                        towerInsightsViewModel4.emitEffect(towerInsightsViewModel4, new FullScreenImageEffect(TabbedMediaUiModel.selectIndex(insightsImageAndReviewUiModel.getTabbedMediaUiModel(), intValue)));
                     }
                 }
                 return unit;

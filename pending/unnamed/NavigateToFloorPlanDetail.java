@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class NavigateToFloorPlanDetail extends NavigationEvent {
 
-    public final MediaUiModel tabbedMediaUiModel;
+    public final TabbedMediaUiModel tabbedMediaUiModel;
 
-    public NavigateToFloorPlanDetail(MediaUiModel tabbedMediaUiModel) {
+    public NavigateToFloorPlanDetail(TabbedMediaUiModel tabbedMediaUiModel) {
         // The model is required non-null, so hashCode can call it directly.
         Intrinsics.checkNotNullParameter(tabbedMediaUiModel, "tabbedMediaUiModel");
         this.tabbedMediaUiModel = tabbedMediaUiModel;

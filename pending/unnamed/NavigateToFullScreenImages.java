@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation event; lead buttons are always disabled through this constructor.
  */
 public final class NavigateToFullScreenImages extends NavigationEvent {
-    public final MediaUiModel tabbedMediaUiModel;
+    public final TabbedMediaUiModel tabbedMediaUiModel;
     public final boolean isLeadButtonsEnabled;
 
-    public NavigateToFullScreenImages(MediaUiModel tabbedMediaUiModel) {
+    public NavigateToFullScreenImages(TabbedMediaUiModel tabbedMediaUiModel) {
         this.tabbedMediaUiModel = tabbedMediaUiModel;
         this.isLeadButtonsEnabled = false;
     }
@@ -23,7 +23,7 @@ public final class NavigateToFullScreenImages extends NavigationEvent {
             return false;
         }
         NavigateToFullScreenImages event = (NavigateToFullScreenImages) other;
-        MediaUiModel media = event.tabbedMediaUiModel;
+        TabbedMediaUiModel media = event.tabbedMediaUiModel;
         // Equal when the media models are equal and the lead flags match.
         return Intrinsics.areEqual(this.tabbedMediaUiModel, media) && this.isLeadButtonsEnabled == event.isLeadButtonsEnabled;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class NavigateToFullScreenImagesEvent extends DialogEvent {
-    public final MediaUiModel tabbedMediaUiModel;
+    public final TabbedMediaUiModel tabbedMediaUiModel;
 
-    public NavigateToFullScreenImagesEvent(MediaUiModel mediaUiModel) {
+    public NavigateToFullScreenImagesEvent(TabbedMediaUiModel mediaUiModel) {
         this.tabbedMediaUiModel = mediaUiModel;
     }
 

@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.entity.MediaType;
  * so it must be within that list's size.
  */
 public final class PagerImageItem implements QuadFunction {
-    public final MediaUiModel pageData;
+    public final TabbedMediaUiModel pageData;
     public final boolean showControls;
     public final CoroutineScopeHolder2 onMediaLoad;
     public final TabbedPagerStateHolder onPageChanged;
@@ -16,7 +16,7 @@ public final class PagerImageItem implements QuadFunction {
     public final boolean hasDescription;
     @Override
     public final Object invoke4(Object p, Object p2, Object p3, Object p4) { return this.invoke((PagerItemScope)p, ((Number)p2).intValue(), (Composer)p3, ((Number)p4).intValue()); }
-    public PagerImageItem(MediaUiModel pageData, boolean showControls, CoroutineScopeHolder2 onMediaLoad, TabbedPagerStateHolder onPageChanged, UnaryFunction onDescriptionClick, boolean hasDescription) { super(); this.pageData = pageData; this.showControls = showControls; this.onMediaLoad = onMediaLoad; this.onPageChanged = onPageChanged; this.onDescriptionClick = onDescriptionClick; this.hasDescription = hasDescription; }
+    public PagerImageItem(TabbedMediaUiModel pageData, boolean showControls, CoroutineScopeHolder2 onMediaLoad, TabbedPagerStateHolder onPageChanged, UnaryFunction onDescriptionClick, boolean hasDescription) { super(); this.pageData = pageData; this.showControls = showControls; this.onMediaLoad = onMediaLoad; this.onPageChanged = onPageChanged; this.onDescriptionClick = onDescriptionClick; this.hasDescription = hasDescription; }
     private final Unit invoke(PagerItemScope pagerItemScope, int i, Composer composer, int i2) {
         Intrinsics.checkNotNullParameter(pagerItemScope, "$this$HorizontalPager");
 FullScreenImagePageUiModel fullScreenImagePageUiModel = (FullScreenImagePageUiModel) this.pageData.images.get(i);

@@ -150,7 +150,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
         } else if (dialogEvent instanceof NavigateToFullScreenImagesEvent) {
             float spacing = DetailDimens.spacing;
             PropertyDetailUiState propertyDetailUiState = (PropertyDetailUiState) uiState.getValue();
-            MediaUiModel mediaUiModel = ((NavigateToFullScreenImagesEvent) dialogEvent).tabbedMediaUiModel;
+            TabbedMediaUiModel mediaUiModel = ((NavigateToFullScreenImagesEvent) dialogEvent).tabbedMediaUiModel;
             Intrinsics.checkNotNullParameter(navHost, "appState");
             Intrinsics.checkNotNullParameter(propertyDetailUiState, "uiState");
             Intrinsics.checkNotNullParameter(mediaUiModel, "tabbedMediaUiModel");

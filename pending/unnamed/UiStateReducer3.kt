@@ -170,7 +170,7 @@ class UiStateReducer3(@JvmField val captured: Any?, @JvmField val caseId: Int) :
 					tabs[ImageGalleryTabbedPagerTab.FloorPlan(title)] = images
 				}
 				// The gallery opens at index 0, on the floor-plan tab.
-				captured.sendEvent(captured, NavigateToFullScreenImages(MediaUiModel(0, tabs)))
+				captured.sendEvent(captured, NavigateToFullScreenImages(TabbedMediaUiModel(0, tabs)))
 				return a
 			}
 			16 -> {

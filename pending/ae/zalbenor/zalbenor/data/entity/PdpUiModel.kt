@@ -9,14 +9,14 @@ import android.os.Parcelable
 
 import unnamed.FloorPlanMedia
 import unnamed.MediaItem
-import unnamed.MediaUiModel
+import unnamed.TabbedMediaUiModel
 
 data class PdpUiModel(
     val id: String,
     val titleHeader: TitleHeaderUiModel,
     val description: ListingDescriptionUiModel,
     val mediaList: List<MediaItem>,
-    val tabbedMediaUiModel: MediaUiModel?,
+    val tabbedMediaUiModel: TabbedMediaUiModel?,
     val masterPlan: FloorPlanMedia,
     val keyInformationDetails: KeyInformationDetailsUiModel,
     val projectTimeLine: List<ProjectTimeLineUiModel>,

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MediaUiModel
+import unnamed.TabbedMediaUiModel
 
 /**
  * A detail screen model passed between components through a Parcel. Nullable sections are written
@@ -12,9 +12,9 @@ data class PropertyDetailUiModel(
 
     val property: PropertyListItemUiModel?,
 
-    val tabbedMediaUiModel: MediaUiModel?,
+    val tabbedMediaUiModel: TabbedMediaUiModel?,
 
-    val plpFloorPlanUiModel: MediaUiModel?,
+    val plpFloorPlanUiModel: TabbedMediaUiModel?,
 
     val downPayment: DownPaymentUiModel,
 
@@ -155,9 +155,9 @@ data class PropertyDetailUiModel(
             // own null marker and class name, so no manual presence flag precedes them. This
             // class's loader is passed so that class can be found when reading.
             val objectTabbedMediaUiModel =
-                parcel.readParcelable<MediaUiModel?>(PropertyDetailUiModel::class.java.classLoader)
+                parcel.readParcelable<TabbedMediaUiModel?>(PropertyDetailUiModel::class.java.classLoader)
             val objectPlpFloorPlanUiModel =
-                parcel.readParcelable<MediaUiModel?>(PropertyDetailUiModel::class.java.classLoader)
+                parcel.readParcelable<TabbedMediaUiModel?>(PropertyDetailUiModel::class.java.classLoader)
             // Non-nullable fields carry no presence flag and are read directly; writing a flag for
             // them on one side only would shift all following reads.
             val objectDownPayment = DownPaymentUiModel.createFromParcel(parcel)

@@ -49,7 +49,7 @@ import unnamed.MasterPlanUiState
 import unnamed.MediaItem
 import unnamed.MediaList
 import unnamed.MediaState
-import unnamed.MediaUiModel
+import unnamed.TabbedMediaUiModel
 import unnamed.MiniEditabilityUiState
 import unnamed.MiniLeadsUiState
 import unnamed.MutableValues
@@ -182,8 +182,8 @@ class PdpViewModel(
         // Both the tabbed media and a MediaList gallery must already be loaded; otherwise the
         // click is ignored and no navigation effect is sent.
         val tabbed = state().provideImageGalleryUiState as? TabbedMediaUi ?: return
-        // Get the source MediaUiModel from the current tabbed selection
-        val sourceUiModel = tabbed.content as MediaUiModel
+        // Get the source TabbedMediaUiModel from the current tabbed selection
+        val sourceUiModel = tabbed.content as TabbedMediaUiModel
         if (state().galleryUiState !is MediaList) {
             return
         }
@@ -226,7 +226,7 @@ class PdpViewModel(
         val fullScreenGalleryLeads = FullScreenGalleryLeads(internalIdentifiers, projectLeadInfo, stockAvailability)
         sendEffect(
             this,
-            NavigateToFullScreenImages2(MediaUiModel.withSelectedIndex(sourceUiModel, position), fullScreenGalleryLeads)
+            NavigateToFullScreenImages2(TabbedMediaUiModel.withSelectedIndex(sourceUiModel, position), fullScreenGalleryLeads)
         )
     }
 

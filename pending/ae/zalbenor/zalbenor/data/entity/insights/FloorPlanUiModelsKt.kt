@@ -6,7 +6,7 @@ import ae.zalbenor.zalbenor.data.entity.FullScreenImagePageUiModel
 import ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab
 import ae.zalbenor.zalbenor.data.entity.SerpFilterChipUiModel
 import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.FloorPlanDimension
-import unnamed.MediaUiModel
+import unnamed.TabbedMediaUiModel
 import unnamed.placeholderText
 
 /**
@@ -136,7 +136,7 @@ val previewResidentialFloorPlanUiModel: ResidentialFloorPlanUiModel =
  * order. The image URL becomes the page media and the title becomes its caption. An empty list
  * gives a tab with no pages.
  */
-fun List<ResidentialFloorPlanItemUiModel>.toTabbedMediaUiModel() = MediaUiModel(
+fun List<ResidentialFloorPlanItemUiModel>.toTabbedMediaUiModel() = TabbedMediaUiModel(
     0,
     tabMedias = mapOf(
         ImageGalleryTabbedPagerTab.FloorPlan("") to map {

@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity.insights
 
 import ae.zalbenor.zalbenor.data.entity.RatingUiModel
-import unnamed.MediaUiModel
+import unnamed.TabbedMediaUiModel
 
 /**
  * Media and rating are nullable, so the screen must handle a location with no images or no rating.
@@ -9,7 +9,7 @@ import unnamed.MediaUiModel
 data class InsightsImageAndReviewUiModel(
     val locationId: String,
     val locationName: String,
-    val tabbedMediaUiModel: MediaUiModel?,
+    val tabbedMediaUiModel: TabbedMediaUiModel?,
     val reviewsCountText: String,
     val ratingUiModel: RatingUiModel?,
     val locationReviewUrl: String

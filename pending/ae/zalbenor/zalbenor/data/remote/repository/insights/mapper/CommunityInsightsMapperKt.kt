@@ -4,7 +4,7 @@ import ae.zalbenor.pfconnector.models.BuildingImageItem
 import ae.zalbenor.zalbenor.data.entity.FullScreenImagePageUiModel
 import ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab
 
-import unnamed.MediaUiModel
+import unnamed.TabbedMediaUiModel
 
 /**
  * Returns null when the image list is null or empty, so callers get no media model at all.
@@ -17,7 +17,7 @@ fun List<BuildingImageItem>?.toTabbedMediaUiModel() = this
             title = ""
         )
     }.takeUnless { it.isNullOrEmpty() }?.let {
-        MediaUiModel(
+        TabbedMediaUiModel(
             0,
             mapOf(
                 ImageGalleryTabbedPagerTab.Default("") to it,
