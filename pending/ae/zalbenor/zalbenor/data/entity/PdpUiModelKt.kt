@@ -35,8 +35,8 @@ fun UnitsStockStatus.isAvailable() = this == UnitsStockStatus.AVAILABLE
 
 /** Model that contains only the id, title and developer name **/
 fun PdpUiModel.toProjectLeadInfoUiModel() = ProjectLeadInfoUiModel(
-    listingId = this.id,
-    listingTitle = this.titleHeader.title,
+    projectId = this.id,
+    projectName = this.titleHeader.title,
     developerName = this.titleHeader.developerDetails?.name ?: ""
 )
 

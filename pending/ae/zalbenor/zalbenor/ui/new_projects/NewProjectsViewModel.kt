@@ -93,7 +93,7 @@ class NewProjectsViewModel(
                 projectDetails = ProjectLeadInfoUiModel(
                     projectId = project.projectId,
                     projectName = project.name,
-                    projectOwnerName = project.developerName
+                    developerName = project.developerName
                 ),
                 source = LeadSource.NEW_PROJECTS_TAB,
                 searchSessionId = sessionId,
