@@ -306,7 +306,7 @@ public abstract class AgentCardComposables {
             TextComponents.text(brokerName, null, AppTheme.colors(composerImpl).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle,
                     composerImpl, 0, 3120, 55290);
             // The closed-deals count is joined to the localized suffix with a single space.
-            String closedDeals = item.getClosedDeals() + " " + AttachmentDirectory.stringResource(R.string.contact_year_since_text, composerImpl);
+            String closedDeals = item.getClosedDeals() + " " + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.contact_year_since_text, composerImpl, 0);
             AppTextStyle captionStyle = AppTheme.typography(composerImpl).caption;
             TextComponents.text(closedDeals, null, AppTheme.colors(composerImpl).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0,
                     3120, 55290);
@@ -318,7 +318,7 @@ public abstract class AgentCardComposables {
             // The WhatsApp button and its remembered action exist only while showWhatsappButton is
             // true; the replace group keeps the slot table stable when the button toggles.
             if (showWhatsappButton) {
-                String buttonText = AttachmentDirectory.stringResource(R.string.send_whatsapp, composerImpl);
+                String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.send_whatsapp, composerImpl, 0);
                 long containerColor = AppTheme.colors(composerImpl).accent();
                 long disabledColor = AppTheme.colors(composerImpl).accent();
                 long contentColor = AppTheme.colors(composerImpl).onAccent();
@@ -488,7 +488,7 @@ public abstract class AgentCardComposables {
             // The WhatsApp button is shown only for a non-empty WhatsApp number; an empty number
             // shows no button.
             if (agent.getWhatsappNumber().length() > 0) {
-                String buttonText = AttachmentDirectory.stringResource(R.string.send_whatsapp, composerImpl);
+                String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.send_whatsapp, composerImpl, 0);
                 MutableState localColors = ThemeLocals.localColors;
                 long containerColor = ((ColorHolder2) composerImpl.consume(localColors)).accent();
                 long disabledColor = ((ColorHolder2) composerImpl.consume(localColors)).accent();

@@ -419,7 +419,7 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             TowerInsightsKt.SectionTitle(0, 1, composerImpl, null,
-                    AccessibilityHelper.stringResource(2131887162, composerImpl));
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887162, composerImpl, 0));
             SpacingTokens spacing = DesignTokens.spacing;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(defaultModifier,
                     spacing.medium), composerImpl);
@@ -428,7 +428,7 @@ public abstract class AgentCardComposables {
             if (priceInsightsUiState instanceof PriceInsightsError) {
                 composerImpl.startReplaceGroup(991395601);
                 TowerInsightsKt.SectionMessage(0, 2, composerImpl, null,
-                        AccessibilityHelper.stringResource(2131887185, composerImpl));
+                        androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887185, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else if (priceInsightsUiState instanceof PriceInsightsSuccess) {
                 composerImpl.startReplaceGroup(668657450);
@@ -557,14 +557,14 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             IconViews.Icon(ViewModelScope.painterResource(2131231483, composerImpl, 0), null,
                     SearchParametersHolder.centerContent(defaultModifier), null, composerImpl, 0, 10);
-            String title = AccessibilityHelper.stringResource(2131887560, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887560, composerImpl, 0);
             long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
             androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             TextStyleSpec titleStyle = ((TypographyTokens) composerImpl.consume(typographyLocal)).titleStyle;
             TextFunctions.Text(title, SearchParametersHolder.centerContent(defaultModifier), titleColor, 0L, null, null,
                     null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0,
                     65016);
-            String description = AccessibilityHelper.stringResource(2131887561, composerImpl);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887561, composerImpl, 0);
             long descriptionColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
             TextStyleSpec descriptionStyle = ((TypographyTokens) composerImpl.consume(typographyLocal)).subtitleStyle;
             TextFunctions.Text(description, null, descriptionColor, 0L, null, null, null, 0L, null,

@@ -532,7 +532,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             AppGlobals.setNodeProperty(composerImpl, columnModifier, ComposeNodeHolder.setModifier);
-            String title = DataHolder2.stringResource(2131887288, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887288, composerImpl, 0);
             TextStyleSpec bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
             TextComposables.Text(title, null, ((AppColors) composerImpl.consume(ColorLocals.LOCAL_COLORS)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composerImpl, 0, 0, 65530);

@@ -445,11 +445,11 @@ public abstract class AgentCardComposables {
             // the alternative title.
             if (agent != null) {
                 composerImpl$iv.startReplaceGroup(-746348418);
-                strR = DataHolder2.stringResource(2131887164, composerImpl$iv);
+                strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887164, composerImpl$iv, 0);
                 composerImpl$iv.end(false);
             } else {
                 composerImpl$iv.startReplaceGroup(-746265059);
-                strR = DataHolder2.stringResource(2131887165, composerImpl$iv);
+                strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887165, composerImpl$iv, 0);
                 composerImpl$iv.end(false);
             }
             long contentColor = ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSheetContent();
@@ -606,7 +606,7 @@ public abstract class AgentCardComposables {
                             }
                         } else if (!z) {
                             composerImpl$iv.startReplaceGroup(-906374632);
-                            String stringR = DataHolder2.stringResource(2131887014, composerImpl$iv);
+                            String stringR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887014, composerImpl$iv, 0);
                             TextViews.Text(stringR, null, Theme.colors(composerImpl$iv).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composerImpl$iv).bodySmall, composerImpl$iv, 0, 0, 65530);
                             composerImpl$iv.end(false);
                         } else {

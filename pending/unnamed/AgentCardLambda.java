@@ -114,7 +114,7 @@ public final class AgentCardLambda implements TwoArgFunction {
             Agent currentAgent = agentUiStateReady.agent;
             // The "view properties" button is shown only for an agent with a non-empty id.
             if (currentAgent.getAgentId().length() > 0) {
-                String label = ChipHelperB.formatLabel(DataHolder2.stringResource(2131887257, new Object[]{currentAgent.getTotalProperties()}, composerImpl));
+                String label = ChipHelperB.formatLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887257, new Object[]{currentAgent.getTotalProperties()}, composerImpl, 0));
                 Modifier2 buttonModifier = SearchParametersHolder.testTag(SearchParametersHolder.buttonPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F)),
                         "plp_view_agent_properties_button");
                 androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;

@@ -197,11 +197,11 @@ public abstract class AppRatingScreenKt {
                 Modifier2 imageModifier = columnScope.align(modifierCompanion, AppResources.centerHorizontally);
                 SpacingTokens spacingTokens = Spacing.tokens;
                 Images.image(painterResource, null, androidx.compose.foundation.layout.b.w(imageModifier, 0.0f, spacingTokens.sixtyFour, 0.0f, spacingTokens.sixteen, 5), SdkClock.unspecified, composerImpl, 3120, 0);
-                String thanksTitle = DataHolder2.stringResource(2131886600, composerImpl);
+                String thanksTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886600, composerImpl, 0);
                 long thanksTitleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
                 TextStyleValue thanksTitleStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).headline;
                 Texts.text(thanksTitle, ModifierExtensions.withTextPadding(columnScope.align(modifierCompanion, AppResources.centerHorizontally)), thanksTitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, thanksTitleStyle, composerImpl, 0, 0, 65016);
-                String thanksBody = DataHolder2.stringResource(2131886599, composerImpl);
+                String thanksBody = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886599, composerImpl, 0);
                 TextStyleValue thanksBodyStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).body;
                 long thanksBodyColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
                 Texts.text(thanksBody, androidx.compose.foundation.layout.b.w(columnScope.align(modifierCompanion, AppResources.centerHorizontally), 0.0f, spacingTokens.eight, 0.0f, spacingTokens.ninetyTwo, 5), thanksBodyColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, thanksBodyStyle, composerImpl, 0, 0, 65016);
@@ -221,12 +221,12 @@ public abstract class AppRatingScreenKt {
                 composerImpl.endGroup(false);
                 RatingSelector.compose(ratingModifier, ratingState, 0, null, false, ratingEnabled, (UnaryFunction) byGroup7, composerImpl, 24624, 12);
                 Modifier2 titleModifier = ModifierExtensions.withContentPadding(modifierCompanion);
-                String titleText = DataHolder2.stringResource(2131886592, composerImpl);
+                String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886592, composerImpl, 0);
                 TextStyleValue titleStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).title;
                 long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
                 Texts.text(titleText, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
                 Modifier2 subtitleModifier = ModifierExtensions.withContentPadding(modifierCompanion);
-                String subtitleText = DataHolder2.stringResource(2131886602, composerImpl);
+                String subtitleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886602, composerImpl, 0);
                 TextStyleValue subtitleStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).caption;
                 Texts.text(subtitleText, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65532);
                 composerImpl.startReplaceGroup(408850347);
@@ -256,7 +256,7 @@ public abstract class AppRatingScreenKt {
                 // The maximum line count is Integer.MAX_VALUE, so the comment field grows without
                 // a line limit; "feedback_comment" is its tag.
                 TextFieldComposables.OutlinedTextFieldImpl(additionalFeedbackText, onAdditionalFeedbackTextChanged, null, textFieldModifier, false, Integer.MAX_VALUE, false, false, false, false, false, false, null, keyboardActions, keyboardOptions, null, null, null, "feedback_comment", null, null, null, composerImpl, 12807168, 100687872, 0, 3907396);
-                String toggleText = DataHolder2.stringResource(2131886598, composerImpl);
+                String toggleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886598, composerImpl, 0);
                 composerImpl.startReplaceGroup(408876181);
                 boolean toggleModelChanged = composerImpl.changedInstance(appRatingViewModel);
                 Object byGroup10 = composerImpl.rememberedValue();
@@ -283,7 +283,7 @@ public abstract class AppRatingScreenKt {
             } else {
                 buttonTextId = 2131886340;
             }
-            String buttonText = DataHolder2.stringResource(buttonTextId, composerImpl);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(buttonTextId, composerImpl, 0);
             boolean isSending = ParamChecks.areEqual(stepState.getValue(), FeedbackStepSending.INSTANCE);
             composerImpl.startReplaceGroup(408979445);
             // The click handler captures stepState as well, but stepState is a remembered

@@ -234,7 +234,7 @@ public abstract class AuthorizedAgencyComposables {
             ClassNames.emptyReplaceableGroup(composerImpl, 1680163367, composerImpl, 0, false);
         } else if (uiState instanceof AuthorizedAgenciesResult) {
             composerImpl.startReplaceableGroup(1680299612);
-            AppResourcesUtil.section(ComposeHelpers.stringResource(2131886210, composerImpl), ComposableLambdas.composableLambda(1426456497, new AgencyContentLambda(uiState, seeCompanyProfileClicked, flag, onSeeAllAgenciesClicked), composerImpl), null, 0.0f, composerImpl, 48, 12);
+            AppResourcesUtil.section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886210, composerImpl, 0), ComposableLambdas.composableLambda(1426456497, new AgencyContentLambda(uiState, seeCompanyProfileClicked, flag, onSeeAllAgenciesClicked), composerImpl), null, 0.0f, composerImpl, 48, 12);
             composerImpl.endReplaceableGroup();
         } else {
             if (!Intrinsics.areEqual(uiState, DefaultPayload.INSTANCE)) {

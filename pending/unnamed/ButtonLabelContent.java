@@ -198,7 +198,7 @@ public final class ButtonLabelContent implements Function3 {
                     Modifier textModifier = SearchParametersHolder.bannerTextModifier(companion);
                     // The banner message is a formatted string resource with this text as its
                     // argument.
-                    String message = StringResources.stringResource(2131887250, new Object[]{this.text}, composer);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887250, new Object[]{this.text}, composer, 0);
                     CompositionLocalKey localTypography = TypographyKt.a;
                     Composer textComposer = (Composer) composer;
                     TextStyle style = ((Typography) textComposer.consume(localTypography)).m;

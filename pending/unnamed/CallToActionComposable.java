@@ -13,7 +13,7 @@ public final class CallToActionComposable implements TwoArgFunction {
         } else {
             // Only the string and the composer are passed; every other text argument takes its
             // default.
-            TextComposables.text(DataHolder2.stringResource(2131887256, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887256, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return UnitValue.INSTANCE;
     }

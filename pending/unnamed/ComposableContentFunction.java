@@ -59,7 +59,7 @@ public final class ComposableContentFunction implements Function2 {
                 }
                 Painter rememberContent = ViewModelScope.rememberContent(this.value, composer, 0);
                 // Adds a title string and the title colour; the changed flags are 0.
-                String stringResource = DataHolder2.stringResource(R.string.prefix_purchase_closing, composer);
+                String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.prefix_purchase_closing, composer, 0);
                 androidx.compose.runtime.CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
                 DialogComponents.renderDialog(rememberContent, stringResource, null, ((ProjectColors) ((ComposerImpl) composer).consume(providableLocal)).getTitleColor(), composer, 0, 4);
                 return;

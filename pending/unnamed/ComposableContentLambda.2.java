@@ -253,7 +253,7 @@ public final class ComposableContentLambda implements Function2 {
                 NodeUpdater.set(composer, columnMaterialized, setModifier);
                 // Everything from here up to the first endGroup(true) becomes a child of the
                 // column node.
-                String title = DataHolder2.stringResource(2131887243, composer);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887243, composer, 0);
                 LocalKey localColors = ContentColors.localColors;
                 Composer currentComposer = (Composer) composer;
                 long titleColor = ((AppColors) currentComposer.consume(localColors)).textPrimary();
@@ -264,7 +264,7 @@ public final class ComposableContentLambda implements Function2 {
                 ImageUtils.image(ContextHelper.painterResource(2131231485, composer, 0), null,
                         SearchParametersHolder.testTag(baseModifier, "plp_rent_vs_buy_vector"), null, composer, 0, 10);
 
-                String str = DataHolder2.stringResource(2131887223, composer);
+                String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887223, composer, 0);
 
                 Modifier modifier = SearchParametersHolder.testTag(
                         androidx.compose.foundation.layout.e.e(baseModifier, 1.0F), "plp_rent_vs_buy_button");
@@ -299,7 +299,7 @@ public final class ComposableContentLambda implements Function2 {
                             setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, rowMaterialized, setModifier);
-                StyledText.show(DataHolder2.stringResource(2131887173, composer), null,
+                StyledText.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887173, composer, 0), null,
                         ((AppColors) currentComposer.consume(localColors)).textSecondary(), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
                         ((TypographyScheme) currentComposer.consume(localTypography)).bodySmall, composer, 0, 0, 65530);
@@ -463,7 +463,7 @@ public final class ComposableContentLambda implements Function2 {
                             setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                String title = DataHolder2.stringResource(2131887313, composer);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887313, composer, 0);
                 LocalKey localTypography = TypographyLocals.localTypography;
                 Composer currentComposer = (Composer) composer;
                 PlainText.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -473,7 +473,7 @@ public final class ComposableContentLambda implements Function2 {
                 // zero arguments as defaults.
                 Modifier descriptionModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
                         SpacingTokens.spacing.extraSmall, 0.0F, 0.0F, 13);
-                PlainText.show(DataHolder2.stringResource(2131887312, composer), descriptionModifier, 0L, 0L, null,
+                PlainText.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887312, composer, 0), descriptionModifier, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((TypographyScheme) currentComposer.consume(localTypography)).bodyMedium, composer, 0, 0,
                         65532);
@@ -482,7 +482,7 @@ public final class ComposableContentLambda implements Function2 {
                 androidx.compose.foundation.layout.b.e(SearchParametersHolder.weighted(baseModifier), composer);
                 Modifier buttonModifier = SearchParametersHolder.bottomPadded(SearchParametersHolder.padded(
                         androidx.compose.foundation.layout.e.e(baseModifier, 1.0F)));
-                MasterPlanItem.button(DataHolder2.stringResource(2131886255, composer), this.content, buttonModifier,
+                MasterPlanItem.button(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886255, composer, 0), this.content, buttonModifier,
                         null, false, false, null, null, null, null, null, null, null, composer, 0, 0, 8184);
                 // Closes the single column node opened by startReusableNode in this branch.
                 composerImpl.endNode();

@@ -747,7 +747,7 @@ public final class ComposableLambda implements Function2
 			// The history button shows only when both the city slug and the sub community slug are
 			// non-empty.
 			if (historyModel.getCitySlug().length() > 0 && historyModel.getSubCommunitySlug().length() > 0) {
-				String buttonText = StringResources.stringResource(2131887385, composer);
+				String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887385, composer, 0);
 				Object[] inputs = new Object[0];
 				impl.startReplaceGroup(1554568892);
 				boolean invalid = impl.changed(onOpenHistory) | impl.changed(section);
@@ -869,7 +869,7 @@ public final class ComposableLambda implements Function2
 				return;
 			}
 			// Default case: first must be a SearchTab and second the tab's text style.
-			String tabTitle = StringResources.stringResource(((SearchTab) first).titleRes, composer);
+			String tabTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(((SearchTab) first).titleRes, composer, 0);
 			androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 			TextComposables.renderText(tabTitle, null, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
 					0, null, (TextStyleData) second, composer, 0, 0, 65530);

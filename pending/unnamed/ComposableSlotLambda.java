@@ -454,7 +454,7 @@ public final class ComposableSlotLambda implements Function3 {
                 composerImpl.startReplaceableGroup(-1795172157);
                 String stringResource;
                 if (num != null) {
-                    stringResource = DataHolder2.stringResource(num, composerImpl);
+                    stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(num, composerImpl, 0);
                 } else {
                     stringResource = inputFieldData.errorMessage;
                     // With neither a resource nor a message, an empty string is shown rather than

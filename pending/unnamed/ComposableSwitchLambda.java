@@ -140,7 +140,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         composerImpl.g0(157249960);
                         if (amenityGroupItems.size() > 5) {
 
-                            String showMore = ArraysUtil.stringResource(2131887410, new Object[]{CommonUtils.formatNumber(String.valueOf(amenityGroupItems.size()))}, composer);
+                            String showMore = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887410, new Object[]{CommonUtils.formatNumber(String.valueOf(amenityGroupItems.size()))}, composer, 0);
                             composerImpl.g0(157262615);
                             // The click action is rebuilt whenever the callback or section
                             // instance changes, so the button never calls a stale callback.

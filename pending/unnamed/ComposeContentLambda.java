@@ -182,7 +182,7 @@ public final class ComposeContentLambda implements Function3 {
                     ContentScaleValue fitScale = ContentScales.fit;
                     androidx.compose.foundation.a.c(Painters.painterResource(2131231484, composer, 0), null,
                             imageModifier, null, fitScale, 0.0F, null, composer, 24624, 104);
-                    String title = CommonComposables.stringResource(2131887290, composer);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887290, composer, 0);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     Composer themeComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textStrong();
@@ -190,7 +190,7 @@ public final class ComposeContentLambda implements Function3 {
                     TextStyleSpec titleStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
                     TextComposables.text(title, PaddingModifiers.paddingTopMedium(baseModifier), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
-                    String message = CommonComposables.stringResource(2131887289, composer);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887289, composer, 0);
                     long messageColor = ((ProjectColors) themeComposer.consume(colorsKey)).textSecondary();
                     TextStyleSpec messageStyle = ((AppTypography) themeComposer.consume(typographyKey)).bodyMedium;
                     TextComposables.text(message, PaddingModifiers.paddingTopSmall(baseModifier), messageColor, 0L,
@@ -308,7 +308,7 @@ public final class ComposeContentLambda implements Function3 {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    String title = CommonComposables.stringResource(2131886344, composer);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886344, composer, 0);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     Composer themeComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
@@ -879,8 +879,8 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     ComposeUtils.horizontalDivider(PaddingModifiers.paddingDefault(baseModifier), 0.0F, 0.0F, 0.0F,
                             0L, composer, 0, 30);
-                    String title = CommonComposables.stringResource(2131886864, composer);
-                    String description = CommonComposables.stringResource(2131887384, composer);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886864, composer, 0);
+                    String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887384, composer, 0);
                     FilterState filterState = ((ListingsUiState) firstArg).filterState;
                     Modifier headerModifier = PaddingModifiers.paddingDefault(baseModifier);
                     Action0 onAction = (Action0) primaryArg;
@@ -1168,7 +1168,7 @@ public final class ComposeContentLambda implements Function3 {
                         NodeUpdater.setKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, footerMaterialized, setModifier);
-                    String disclaimer = CommonComposables.stringResource(2131887291, composer);
+                    String disclaimer = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887291, composer, 0);
                     androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                     Composer themeComposer = (Composer) composer;
                     TextStyleSpec disclaimerStyle = ((AppTypography) themeComposer.consume(typographyKey)).bodySmall;

@@ -229,7 +229,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            TowerInsightsKt.SectionTitle(0, 1, composerImpl, null, DataHolder2.stringResource(2131886322, composerImpl));
+            TowerInsightsKt.SectionTitle(0, 1, composerImpl, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886322, composerImpl, 0));
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, Dimens.spacing.sectionGap), composerImpl);
             // An empty column list shows only the empty message; the table, the spacer and the
             // note are drawn only when there is data.
@@ -237,7 +237,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 // Each branch has its own replace group key, so switching between empty and filled
                 // replaces the content instead of reusing mismatched slots.
                 composerImpl.startReplaceGroup(-1725390048);
-                TowerInsightsKt.EmptyMessage(0, 2, composerImpl, null, DataHolder2.stringResource(2131886323, composerImpl));
+                TowerInsightsKt.EmptyMessage(0, 2, composerImpl, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886323, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1725274170);
@@ -304,7 +304,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             HousePriceColumns.PriceTable(housePricesUiModel.getColumnContents(), androidx.compose.foundation.layout.e.u(modifier, null, false, 3), composerImpl, 48, 0);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, Dimens.spacing.sectionGap), composerImpl);
-            String note = DataHolder2.stringResource(2131886324, composerImpl);
+            String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886324, composerImpl, 0);
             TextStyle noteStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).noteStyle;
             long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
             TextComposables.Text(note, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 0, 0, 65530);

@@ -262,7 +262,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 TextViews.text(title, ModifierPresets.titleSpacing(androidx.compose.foundation.layout.e.e(modifierBase, 1.0F)),
                         textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null,
                         headingStyle, composerImpl, 0, 0, 65016);
-                String subtitle = ComposeSupport.stringResource(2131887048, composerImpl);
+                String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887048, composerImpl, 0);
                 long subtitleColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
                 TextStyleSpec subheadingStyle = ((Typography) composerImpl.consume(typographyLocal)).subheading;
                 TextViews.text(subtitle, ModifierPresets.subtitleSpacing(modifierBase), subtitleColor, 0L, null, null, null,
@@ -285,7 +285,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 composerImpl.startReplaceGroup(300759407);
                 Modifier buttonModifier = ModifierPresets.contentSpacing(modifierBase);
-                String buttonLabel = ComposeSupport.stringResource(2131886886, composerImpl);
+                String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886886, composerImpl, 0);
                 boolean resendEnabled = ((SendMagicLinkUiState) uiState.getValue()).resendEnabled;
                 long countdown = ((SendMagicLinkUiState) uiState.getValue()).resendCountdown;
                 composerImpl.startReplaceGroup(-1375760672);
@@ -318,7 +318,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             intent.addCategory("android.intent.category.APP_EMAIL");
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 ImagePainter icon = Painters.painterResource(2131231335, composerImpl, 0);
-                String openEmailLabel = ComposeSupport.stringResource(2131886899, composerImpl);
+                String openEmailLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886899, composerImpl, 0);
                 Modifier openEmailModifier = androidx.compose.foundation.layout.b.w(
                         androidx.compose.foundation.layout.e.e(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F,
                         DesignTokens.spacing.bottomGap, 7);

@@ -111,7 +111,7 @@ public final class ComposeLambda implements Function2 {
                             return;
                         }
                     }
-                    String text = StringResources.stringResource(2131886868, new Object[]{(String) slotA}, composer);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886868, new Object[]{(String) slotA}, composer, 0);
                     LocalKey colorsKey = LocalColors.key;
                     ComposerImpl impl = (ComposerImpl) composer;
                     long primaryColor = ((Colors) impl.consume(colorsKey)).getPrimary();
@@ -126,7 +126,7 @@ public final class ComposeLambda implements Function2 {
                     // The secondary amount is drawn only when it is non-null and non-empty, for
                     // example "(…)" around the formatted second amount.
                     if (secondaryAmount != null && secondaryAmount.length() != 0) {
-                        String secondaryText = "(" + StringResources.stringResource(2131886868, new Object[]{secondaryAmount}, composer) + ")";
+                        String secondaryText = "(" + androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886868, new Object[]{secondaryAmount}, composer, 0) + ")";
                         // The start padding drops to zero while expanded is true and is four-step
                         // spacing otherwise.
                         Modifier secondaryModifier = androidx.compose.foundation.layout.b.w(modifier,

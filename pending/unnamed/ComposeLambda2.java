@@ -61,7 +61,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                String label = ChipHelper.stringResource(StringResources.label, composer);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.label, composer, 0);
                 Modifier2 paddedModifier = androidx.compose.foundation.layout.e.q(((Modifier2)first), Dimens.startPadding, 0.0f, Dimens.endPadding, 10);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 ComposerImpl composerImpl = (ComposerImpl)composer;

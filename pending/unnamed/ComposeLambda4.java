@@ -386,7 +386,7 @@ public final class ComposeLambda4 implements Function3 {
                         }
                         String title = (String) titleValue;
                         composerImpl.endReplaceGroup();
-                        String seeAll = AttachmentDirectory.stringResource(R.string.community_details_latest_properties_see_all, composerImpl);
+                        String seeAll = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.community_details_latest_properties_see_all, composerImpl, 0);
                         Modifier modifier = (Modifier) third;
                         composerImpl.startReplaceGroup(-2123866845);
                         boolean holderChanged = composerImpl.changed(holder);
@@ -509,7 +509,7 @@ public final class ComposeLambda4 implements Function3 {
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, materialized, setModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
-                    String title = AttachmentDirectory.stringResource(R.string.details_project_lead_mail_title, composer);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.details_project_lead_mail_title, composer, 0);
                     CompositionLocalKey typographyLocal = TypographyLocals.local;
                     Composer localsComposer = (Composer) composer;
                     TextAppearance titleStyle = ((AppTypography) localsComposer.consume(typographyLocal)).titleStyle;
@@ -620,7 +620,7 @@ public final class ComposeLambda4 implements Function3 {
                     // A weighted spacer takes the remaining height, which pushes the submit button
                     // to the bottom of the form.
                     ComposeHelpers.weightSpacer(columnScope, composer, 6);
-                    String submitText = AttachmentDirectory.stringResource(R.string.details_project_lead_mail_category, composer);
+                    String submitText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.details_project_lead_mail_category, composer, 0);
                     // The button shows its loading state only while the submit state equals the
                     // loading status. Any other status shows the normal button.
                     boolean submitting = Intrinsics.areEqual(((SearchParamsState) stateFlowSource.getValue()).submitState, SubmitStatus.loading);

@@ -54,7 +54,7 @@ public final class ContentLambda13 implements ComposeLambda5 {
                 // A resource id takes priority over literal text. With neither, the text is empty,
                 // never null.
                 if (errorRes != null) {
-                    message = DataHolder2.stringResource(errorRes.intValue(), composerImpl);
+                    message = androidx.compose.ui.res.StringResources_androidKt.stringResource(errorRes.intValue(), composerImpl, 0);
                 } else {
                     message = inputFieldData.errorMessage;
                     if (message == null) {
@@ -107,11 +107,11 @@ public final class ContentLambda13 implements ComposeLambda5 {
                         return unit;
                     }
                 }
-                String rentLabel = DataHolder2.stringResource(2131887059, rowComposer);
+                String rentLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887059, rowComposer, 0);
                 ComposerImpl rowComposerImpl = (ComposerImpl) rowComposer;
                 rowComposerImpl.startReplaceGroup(-783468770);
                 // With hints off, null is passed, so no hint text reaches the button.
-                String rentHint = showHints ? DataHolder2.stringResource(2131887034, rowComposer) : null;
+                String rentHint = showHints ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887034, rowComposer, 0) : null;
                 rowComposerImpl.end(false);
                 long rentBackground = TimeUtils2.colors(rowComposerImpl).backgroundColor();
                 VerticalAlignment defaultPadding = AlignmentCompanion.defaultPadding;
@@ -142,9 +142,9 @@ public final class ContentLambda13 implements ComposeLambda5 {
                 Function0 rentClick = (Function0) rentCallback;
                 rowComposerImpl.end(false);
                 ButtonSection.drawButton(rentLabel, rentHint, rentClick, rentModifier, rentContent, new SdkClock(rentBackground), null, rentStyle, null, false, false, null, null, null, rentShape, 0.0f, 0.0f, null, rowComposer, 0, 0, 245568);
-                String buyLabel = DataHolder2.stringResource(2131887031, rowComposer);
+                String buyLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887031, rowComposer, 0);
                 rowComposerImpl.startReplaceGroup(-783443107);
-                String buyHint = showHints ? DataHolder2.stringResource(2131887032, rowComposer) : null;
+                String buyHint = showHints ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887032, rowComposer, 0) : null;
                 rowComposerImpl.end(false);
                 long buyBackground = TimeUtils2.colors(rowComposerImpl).backgroundColor();
                 Modifier3 buyStyle = TimeUtils2.typography(rowComposerImpl).labelStyle;
@@ -165,9 +165,9 @@ public final class ContentLambda13 implements ComposeLambda5 {
                 // The third button exists only when showNewProjects is set, so the row holds two
                 // or three buttons.
                 if (showNewProjects) {
-                    String projectsLabel = DataHolder2.stringResource(2131886527, rowComposer);
+                    String projectsLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886527, rowComposer, 0);
                     rowComposerImpl.startReplaceGroup(-783415258);
-                    String projectsHint = showHints ? DataHolder2.stringResource(2131887033, rowComposer) : null;
+                    String projectsHint = showHints ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887033, rowComposer, 0) : null;
                     rowComposerImpl.end(false);
                     long projectsBackground = TimeUtils2.colors(rowComposerImpl).backgroundColor();
                     Modifier3 projectsStyle = TimeUtils2.typography(rowComposerImpl).labelStyle;

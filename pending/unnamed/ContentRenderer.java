@@ -133,7 +133,7 @@ public final class ContentRenderer implements Function3 {
         }
         NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         ActionDispatcher.apply(composer, resolvedModifier, setModifier);
-        String title = AppResources.stringResource(2131886457, composer);
+        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886457, composer, 0);
         Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
         UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).headline;
@@ -194,7 +194,7 @@ public final class ContentRenderer implements Function3 {
             model = viewModel;
         }
         composerImpl.endReplaceGroup();
-        String applyLabel = AppResources.stringResource(2131887333, composer);
+        String applyLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887333, composer, 0);
         composerImpl.startReplaceGroup(-1517735025);
         // The apply callback depends only on the view-model instance, so it is recreated only when
         // a different instance is passed.
@@ -254,7 +254,7 @@ public final class ContentRenderer implements Function3 {
             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ActionDispatcher.apply(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-        String title = AppResources.stringResource(2131886863, composer);
+        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886863, composer, 0);
         androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
         Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
@@ -316,7 +316,7 @@ public final class ContentRenderer implements Function3 {
             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ActionDispatcher.apply(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-        String title = AppResources.stringResource(2131886936, composer);
+        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886936, composer, 0);
         androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
         Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
@@ -550,7 +550,7 @@ public final class ContentRenderer implements Function3 {
                 NodeUpdater.setKeyHash(floorPlanKeyHash, composerImpl, floorPlanKeyHash, setKeyHash);
             }
             ActionDispatcher.apply(composer, resolvedFloorPlan, setModifier);
-            String label = AppResources.stringResource(2131886641, composer);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886641, composer, 0);
             ImagePainter painter = ResourceHelpers.painterResource(2131231299, composer, 0);
             UiHelper labelStyle = ProjectTheme.typography(composer).label;
             long labelColor = ProjectTheme.colors(composer).textSecondary();
@@ -617,7 +617,7 @@ public final class ContentRenderer implements Function3 {
                 NodeUpdater.setKeyHash(priceKeyHash, composerImpl, priceKeyHash, setKeyHash);
             }
             ActionDispatcher.apply(composer, resolvedPrice, setModifier);
-            String label = AppResources.stringResource(2131887183, composer);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887183, composer, 0);
             ImagePainter painter = ResourceHelpers.painterResource(2131231275, composer, 0);
             UiHelper labelStyle = ProjectTheme.typography(composer).label;
             long labelColor = ProjectTheme.colors(composer).textSecondary();
@@ -775,7 +775,7 @@ public final class ContentRenderer implements Function3 {
                     // action captures both the callback and the model, so it is rebuilt if either
                     // changes.
                     if (model.getCompanyUrl().length() > 0) {
-                        String buttonLabel = AppResources.stringResource(2131886329, composer);
+                        String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886329, composer, 0);
                         composerImpl.startReplaceGroup(969165794);
                         boolean invalid = composerImpl.changed(onCompanyProfileClick) | composerImpl.changed(model);
                         Object clickAction = composerImpl.rememberedValue();
@@ -906,7 +906,7 @@ public final class ContentRenderer implements Function3 {
                         NodeUpdater.setKeyHash(tagsKeyHash, composerImpl, tagsKeyHash, setKeyHash);
                     }
                     ActionDispatcher.apply(composerImpl, resolvedTags, setModifier);
-                    String tagText = AppResources.stringResource(2131886996, composerImpl);
+                    String tagText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886996, composerImpl, 0);
                     long labelColor = PaletteColors.labelColor;
                     ProjectCardParts.tag(tagText, null, 0L, null, labelColor, composerImpl, 0, 14);
                     composerImpl.startReplaceGroup(-355291249);
@@ -914,7 +914,7 @@ public final class ContentRenderer implements Function3 {
                     // A null or empty delivery date drops the tag. Otherwise it reads as the
                     // label, then ": ", then the date.
                     if (deliveryDate != null && deliveryDate.length() != 0) {
-                        ProjectCardParts.tag(TextJoin.join(AppResources.stringResource(2131886331, composerImpl), ": ", model.getDeliveryDate()), null, 0L, null, labelColor, composerImpl, 0, 14);
+                        ProjectCardParts.tag(TextJoin.join(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886331, composerImpl, 0), ": ", model.getDeliveryDate()), null, 0L, null, labelColor, composerImpl, 0, 14);
                     }
                     composerImpl.endReplaceGroup();
                     // The first end(true) closes the tags column. The end(true) after the logo
@@ -1078,7 +1078,7 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.startReplaceGroup(985643514);
                     String downPaymentPercentage = model.getDownPaymentPercentage();
                     if (downPaymentPercentage != null && downPaymentPercentage.length() != 0) {
-                        ProjectCardParts.tag(TextJoin.join(AppResources.stringResource(2131886442, composerImpl), " ", model.getDownPaymentPercentage()), null, 0L, null, labelColor, composerImpl,
+                        ProjectCardParts.tag(TextJoin.join(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886442, composerImpl, 0), " ", model.getDownPaymentPercentage()), null, 0L, null, labelColor, composerImpl,
                                 0, 14);
                     }
                     composerImpl.endReplaceGroup();
@@ -1224,7 +1224,7 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.startReplaceGroup(-1898342242);
                     String deliveryDate = model.getDeliveryDate();
                     if (deliveryDate != null && deliveryDate.length() != 0) {
-                        ProjectCardParts.tag(TextJoin.join(AppResources.stringResource(2131886331, composer), ": ", model.getDeliveryDate()), null, 0L, null, PaletteColors.labelColor, composer, 0,
+                        ProjectCardParts.tag(TextJoin.join(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886331, composer, 0), ": ", model.getDeliveryDate()), null, 0L, null, PaletteColors.labelColor, composer, 0,
                                 14);
                     }
                     composerImpl.endReplaceGroup();
@@ -1270,7 +1270,7 @@ public final class ContentRenderer implements Function3 {
                     // getDeveloperName is dereferenced without a null check, so the model must
                     // always return a non-null name here.
                     if (developerName.length() > 0) {
-                        LabelValueRow.row(AppResources.stringResource(2131886434, composer), developerName, SizeConstraints.secondaryPadding(modifier), titleColor, null, 0, composer, 0, 48);
+                        LabelValueRow.row(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886434, composer, 0), developerName, SizeConstraints.secondaryPadding(modifier), titleColor, null, 0, composer, 0, 48);
                     }
                     composerImpl.endReplaceGroup();
                     List<ContactOptions> contactOptions = model.getContactOptions();
@@ -1305,7 +1305,7 @@ public final class ContentRenderer implements Function3 {
                             return;
                         }
                     }
-                    String shareLabel = AppResources.stringResource(2131887407, composer);
+                    String shareLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887407, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1786049430);
                     Function0 onShare = (Function0) firstArg;
@@ -1321,7 +1321,7 @@ public final class ContentRenderer implements Function3 {
                     Function0 onShareClick = (Function0) shareAction;
                     composerImpl.endReplaceGroup();
                     MenuItems.menuItem(2131231382, shareLabel, onShareClick, "property_share", composerImpl, 3072, 0);
-                    String hideLabel = AppResources.stringResource(2131887314, composerImpl);
+                    String hideLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887314, composerImpl, 0);
                     composerImpl.startReplaceGroup(1786060855);
                     Function0 onHide = (Function0) secondArg;
                     boolean hideChanged = composerImpl.changed(onHide);

@@ -15,7 +15,7 @@ public final class DialogContentComposable implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             // All optional text parameters use their defaults through the mask.
-            TextComponents.Text(DataHolder2.stringResource(R.string.todays_difference_info_body, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextComponents.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.todays_difference_info_body, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ElevatedButtonContent implements oN0 {
         if ((i & 17) == 16 && (composerImpl = (Composer) composer).L()) {
             composerImpl.a0();
         } else {
-            String text = DataHolder2.stringResource(2131887272, composer);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887272, composer, 0);
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Composer composerImpl2 = (Composer) composer;
             td3.b(text, null, ((ProjectColors) composerImpl2.consume(colorsLocal)).buttonTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(AppTypographyKt.LocalAppTypography)).buttonStyle, composer, 0, 0, 65530);

@@ -237,7 +237,7 @@ public abstract class FeedbackScreens {
          }
          ComposeUpdater.set(composer, materializedModifier, UiNodeOps.setModifier);
          Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-         String title = DataHolder2.stringResource(2131886584, composer);
+         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886584, composer, 0);
          androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
          TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
          androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
@@ -303,7 +303,7 @@ public abstract class FeedbackScreens {
                  );
          Modifier labelModifier = ModifierExtensions.withLabelPadding(companion);
          TextComposables.styledText(
-                 DataHolder2.stringResource(2131886602, composer),
+                 androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886602, composer, 0),
                  labelModifier, 0L, 0L,
                  null, null, null, 0L,
                  null, null, 0L,
@@ -315,7 +315,7 @@ public abstract class FeedbackScreens {
          HorizontalAlignment center = AppResources.centerAlignment;
          Modifier buttonModifier = androidx.compose.foundation.layout.e.e(
                  ModifierExtensions.withTopPadding(bringIntoViewModifier.then(new HorizontalAlignElement(center))), 1.0F);
-         String send = DataHolder2.stringResource(2131887408, composer);
+         String send = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887408, composer, 0);
          composer.startReplaceGroup(-2000698689);
          // Bits 0x1c00 hold the submit callback's slot. A value of 2048 means it changed, and the
          // click lambda must then capture the new callback along with the focus handler and dialog
@@ -471,7 +471,7 @@ public abstract class FeedbackScreens {
          NodeSetter setModifier = UiNodeOps.setModifier;
          ComposeUpdater.set(composer, materializedModifier, setModifier);
          Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-         String title = DataHolder2.stringResource(2131886591, composer);
+         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886591, composer, 0);
          TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).title;
          TextComposables.styledText(
             title,
@@ -510,7 +510,7 @@ public abstract class FeedbackScreens {
          }
          ComposeUpdater.set(composer, materializedOptions, setModifier);
          Modifier firstModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-         String firstLabel = DataHolder2.stringResource(2131887576, composer);
+         String firstLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887576, composer, 0);
          composer.startReplaceGroup(-1706201290);
          // Both option lambdas are keyed only on the callback's slot, so one changed callback
          // rebuilds both. The ids 0 and 1 tell them apart when they are invoked.
@@ -527,7 +527,7 @@ public abstract class FeedbackScreens {
          composer.end(false);
          OptionButtons.optionButton(firstLabel, onFirstClick, firstModifier, null, false, false, null, null, null, null, composer, 384, 1016);
          Modifier secondModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-         String secondLabel = DataHolder2.stringResource(2131887012, composer);
+         String secondLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887012, composer, 0);
          composer.startReplaceGroup(-1706192649);
          callbackChanged = callbackBits == 4;
          Object secondClick = composer.rememberedValue();
@@ -639,7 +639,7 @@ public abstract class FeedbackScreens {
          }
          ComposeUpdater.set(composer, materializedOptions, setModifier);
          Modifier firstModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-         String firstLabel = DataHolder2.stringResource(2131887576, composer);
+         String firstLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887576, composer, 0);
          composer.startReplaceGroup(1811613767);
          // In this function the callback is in slot 1, so it is masked with 0x70 and compared to
          // 32. The three options pass ids 2, 3 and 4 into the shared lambda class.
@@ -658,7 +658,7 @@ public abstract class FeedbackScreens {
                  false, null, null, null,
                  null, composer, 384, 1016);
          Modifier secondModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-         String secondLabel = DataHolder2.stringResource(2131887012, composer);
+         String secondLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887012, composer, 0);
          composer.startReplaceGroup(1811623078);
          callbackChanged = callbackBits == 32;
          Object secondClick = composer.rememberedValue();
@@ -673,7 +673,7 @@ public abstract class FeedbackScreens {
                  false, null, null, null,
                  null, composer, 384, 1016);
          Modifier thirdModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-         String thirdLabel = DataHolder2.stringResource(2131886583, composer);
+         String thirdLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886583, composer, 0);
          composer.startReplaceGroup(1811633593);
          callbackChanged = callbackBits == 32;
          Object thirdClick = composer.rememberedValue();
@@ -687,7 +687,7 @@ public abstract class FeedbackScreens {
          OptionButtons.optionButton(thirdLabel, onThirdClick, thirdModifier, null, false,
                  false, null, null, null,
                  null, composer, 384, 1016);
-         String note = DataHolder2.stringResource(2131886587, composer);
+         String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886587, composer, 0);
          TextStyle noteStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
          long noteColor = ((ProjectColors) composer.consume(colorsLocal)).tertiaryText();
          Modifier noteModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);

@@ -335,7 +335,7 @@ public final class LeadMailContent implements ComposeLambda5 {
                 ComposerGroupHelper.reconcile(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             ChipHelperB.updateComposableState($composer, boxModifier2, setModifier);
-            String text = DataHolder2.stringResource(2131886340, $composer);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886340, $composer, 0);
             // The button shows its busy state only while the request status is inProgress.
             boolean sending = Intrinsics.areEqual(((LeadMailUiState) uiState.getValue()).status,
                     RequestStatus.inProgress);

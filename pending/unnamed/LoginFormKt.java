@@ -187,7 +187,7 @@ public abstract class LoginFormKt
 
             androidx.compose.foundation.layout.b.e(ModifierExtensions.spacerHeight(modifier), $composer);
 
-            String r = ComposeWidgets.stringResource(2131886911, $composer);
+            String r = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886911, $composer, 0);
             UiModifier buttonModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             $composer.startReplaceGroup(861312711);
             // The login click captures both the presenter and onLoginClick, so a change in either

@@ -150,7 +150,7 @@ public abstract class NotificationSettingsComposables {
                 ComposerGroupHelper.reconcile(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
-            String label = DataHolder2.stringResource(2131887026, composerImpl);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887026, composerImpl, 0);
             androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
             Typeface labelStyle = ((TypographyHolder) composerImpl.consume(localTypography)).body;
             long labelColor = ((ProjectColors) composerImpl.consume(localColors)).primaryText();
@@ -181,11 +181,11 @@ public abstract class NotificationSettingsComposables {
             // flips between recompositions.
             if (pushEnabled) {
                 composerImpl.startReplaceGroup(628683436);
-                status = DataHolder2.stringResource(2131886455, composerImpl);
+                status = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886455, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(628773739);
-                status = DataHolder2.stringResource(2131886437, composerImpl);
+                status = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886437, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             Typeface statusStyle = ((TypographyHolder) composerImpl.consume(localTypography)).body;
@@ -455,7 +455,7 @@ public abstract class NotificationSettingsComposables {
                 boolean emailAvailable = Intrinsics.areEqual(((NotificationSettingsState) notificationSettingsForSavedSearchRetrieveState).emailAvailable, Boolean.TRUE);
                 // The section title appears when at least one row below it will appear.
                 if (emailAvailable || pushEnabled) {
-                    String title = DataHolder2.stringResource(2131887027, composerImpl);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887027, composerImpl, 0);
                     Typeface titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
                     long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).headerText();
                     Spacing spacing = SpacingTokens.DEFAULT;
@@ -464,7 +464,7 @@ public abstract class NotificationSettingsComposables {
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1406507132);
                 if (emailAvailable) {
-                    String emailLabel = DataHolder2.stringResource(2131886448, composerImpl);
+                    String emailLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886448, composerImpl, 0);
                     NotificationSettingsItemUiModel emailSetting = ((NotificationSettingsState) notificationSettingsForSavedSearchRetrieveState).emailSetting;
                     NotificationSettingsAttributesUiModel emailAttributes = emailSetting != null ? emailSetting.getAttributes() : null;
                     // A missing setting, missing attributes or null enabled flag all show the
@@ -487,7 +487,7 @@ public abstract class NotificationSettingsComposables {
                 }
                 composerImpl.endReplaceGroup();
                 if (pushEnabled) {
-                    String pushLabel = DataHolder2.stringResource(2131887026, composerImpl);
+                    String pushLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887026, composerImpl, 0);
                     NotificationSettingsItemUiModel pushSetting = ((NotificationSettingsState) notificationSettingsForSavedSearchRetrieveState).pushSetting;
                     NotificationSettingsAttributesUiModel pushAttributes = pushSetting != null ? pushSetting.getAttributes() : null;
                     boolean pushChecked = Intrinsics.areEqual(pushAttributes != null ? pushAttributes.getEnabled() : null, Boolean.TRUE);

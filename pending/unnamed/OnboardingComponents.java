@@ -785,16 +785,16 @@ public abstract class OnboardingComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeSupport.setNodeValue(composerImpl, materializedModifier, setModifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            String strR = ResourceKit.stringResource(2131887058, composerImpl);
+            String strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887058, composerImpl, 0);
             Modifier titleModifier = ModifierExtensions.titleModifier(modifierCompanion);
             long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).onBackground();
             CompositionLocal typographyLocal = TypographyLocals.typography;
             TextKit.text(strR, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
             // The description and footnote text come from resource ids carried in uiState.
-            TextKit.text(ResourceKit.stringResource(uiState.descriptionRes, composerImpl), ModifierExtensions.subtitleModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65528);
+            TextKit.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.descriptionRes, composerImpl, 0), ModifierExtensions.subtitleModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65528);
             Modifier contentModifier = ModifierExtensions.bodyModifier(modifierCompanion);
             OnboardingContent(uiState.primaryText, uiState.secondaryText, contentModifier, composerImpl, 0, 0);
-            TextKit.text(ResourceKit.stringResource(uiState.footnoteRes, composerImpl), ModifierExtensions.bodyModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
+            TextKit.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.footnoteRes, composerImpl, 0), ModifierExtensions.bodyModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
             LayoutHelpers.fillSpacer(columnScope, composerImpl, 6);
             Modifier footerModifier = ModifierExtensions.footerModifier(modifierCompanion);
             HorizontalAlignment rowAlignment = AlignmentValues.rowAlignment;
@@ -833,7 +833,7 @@ public abstract class OnboardingComponents {
             // matches on every pass.
             composerImpl.endReplaceGroup();
             ResourceKit.textButton(maybeLaterClick, ModifierExtensions.testTag(modifierCompanion, "notification_screen_maybe_later_onboarding"), false, null, null, null, null, null, null, MaybeLaterContent.content, composerImpl, 805306376, 508);
-            ButtonKit.primaryButton(ResourceKit.stringResource(2131887509, composerImpl), turnOnClick, ModifierExtensions.buttonModifier(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f)), null, (Boolean) mutableState.getValue(), false, null, null, null, null, null, "notification_screen_turn_on_notifications_onboarding", null, composerImpl, 64, 48, 6120);
+            ButtonKit.primaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887509, composerImpl, 0), turnOnClick, ModifierExtensions.buttonModifier(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f)), null, (Boolean) mutableState.getValue(), false, null, null, null, null, null, "notification_screen_turn_on_notifications_onboarding", null, composerImpl, 64, 48, 6120);
             composerImpl.endNode();
             composerImpl.endNode();
         }

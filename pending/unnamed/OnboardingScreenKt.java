@@ -67,8 +67,8 @@ public abstract class OnboardingScreenKt {
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Modifier3 logoModifier = AppVersionUtils.paddingHorizontalDefault(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(modifier2, OnboardingScreenKt.SPACING), null, false, 3));
                 ImageComposables.PainterImage(ViewModelScope.painterResource(R.drawable.zalbenor_logo, composeImpl, 0), (String) null, logoModifier, ((ThemeColors) composeImpl.consume(localColors)).iconColor(), composeImpl, 48, 0);
-                Shapes.Text(AttachmentDirectory.stringResource(R.string.onboarding_screen_title, composeImpl), AppVersionUtils.testTagIfNotNull(AppVersionUtils.paddingTitle(modifier2), "welcome_text_onboarding"), ((ThemeColors) composeImpl.consume(localColors)).textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composeImpl.consume(Dimens3.LOCAL_TYPOGRAPHY)).title, composeImpl, 0, 0, 65528);
-                Shapes.Text(AttachmentDirectory.stringResource(R.string.onboarding_choose_your_country, composeImpl), AppVersionUtils.testTagIfNotNull(AppVersionUtils.paddingSubtitle(modifier2), "welcome_text_onboarding"), ((ThemeColors) composeImpl.consume(localColors)).textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composeImpl.consume(Dimens3.LOCAL_TYPOGRAPHY)).body, composeImpl, 0, 0, 65528);
+                Shapes.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboarding_screen_title, composeImpl, 0), AppVersionUtils.testTagIfNotNull(AppVersionUtils.paddingTitle(modifier2), "welcome_text_onboarding"), ((ThemeColors) composeImpl.consume(localColors)).textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composeImpl.consume(Dimens3.LOCAL_TYPOGRAPHY)).title, composeImpl, 0, 0, 65528);
+                Shapes.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboarding_choose_your_country, composeImpl, 0), AppVersionUtils.testTagIfNotNull(AppVersionUtils.paddingSubtitle(modifier2), "welcome_text_onboarding"), ((ThemeColors) composeImpl.consume(localColors)).textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composeImpl.consume(Dimens3.LOCAL_TYPOGRAPHY)).body, composeImpl, 0, 0, 65528);
                 // i2 & 14 and i2 & 112 pass appCountry's and function1's slots through, since they
                 // are also the first two arguments here. 3072 fills the fourth slot, for the
                 // literal true.
@@ -76,7 +76,7 @@ public abstract class OnboardingScreenKt {
                 Preconditions.FillSpacer(columnScope, composeImpl, 6);
                 // function0's slot (mask 896) shifts down to the second-argument slot: for example
                 // 256 >> 3 = 32.
-                MasterPlanItem.PrimaryButton(AttachmentDirectory.stringResource(R.string.onboarding_location_next_button, composeImpl), function0, AppVersionUtils.testTagIfNotNull(AppVersionUtils.paddingTopSmall(androidx.compose.foundation.layout.e.e(modifier2, 1.0f)), "country_next_onboarding"), null, false, false, null, null, null, null, null, null, null, composeImpl, (i2 >> 3) & 112, 0, 8184);
+                MasterPlanItem.PrimaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboarding_location_next_button, composeImpl, 0), function0, AppVersionUtils.testTagIfNotNull(AppVersionUtils.paddingTopSmall(androidx.compose.foundation.layout.e.e(modifier2, 1.0f)), "country_next_onboarding"), null, false, false, null, null, null, null, null, null, null, composeImpl, (i2 >> 3) & 112, 0, 8184);
                 composeImpl.end(true);
             } else {
                 Preconditions.invalidApplier();

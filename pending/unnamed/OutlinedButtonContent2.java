@@ -18,7 +18,7 @@ public final class OutlinedButtonContent2 implements Function3 {
         // The content is skipped only when the change bits say no input changed and the composer
         // allows skipping.
         if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) composer).getSkipping()) {
-            String stringResource = DataHolder2.stringResource(2131887254, composer);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887254, composer, 0);
 
 
             ProvidableLocal localStyle = LocalStyleHolder.LOCAL_STYLE;

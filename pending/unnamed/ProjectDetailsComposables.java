@@ -448,7 +448,7 @@ public abstract class ProjectDetailsComposables {
       // the label and the currency code.
       if (startingPrice.length() > 0) {
         // Lower-casing with Locale.ROOT keeps the casing result independent of the device locale.
-        String strToLowerCase = AppResources2.stringResource(2131886624, composerImpl2).toLowerCase(Locale.ROOT);
+        String strToLowerCase = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886624, composerImpl2, 0).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(strToLowerCase, "toLowerCase(...)");
         AppCountry appCountry = UiUtils.currentAppCountry;
         // This throws if currentAppCountry has not been assigned before the first bed with a price
@@ -496,7 +496,7 @@ public abstract class ProjectDetailsComposables {
           if (zBooleanValue && bed.getWhatsappContactOption() != null) {
             Modifier modifier2E3 = androidx.compose.foundation.layout.e.e(baseModifier, 1.0f);
             ImagePainter whatsappIcon = ResourcesUtil2.painterResource(2131231411, composerImpl2, 0);
-            String strR = AppResources2.stringResource(2131886456, composerImpl2);
+            String strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886456, composerImpl2, 0);
             boolean zIsWhatsappLeadLoading = bed.isWhatsappLeadLoading();
             composerImpl2.startReplaceableGroup(1757691030);
             // The WhatsApp callback is keyed on the WhatsApp listener's slot and on the bed
@@ -674,7 +674,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl2.startReplaceableGroup(-1140764034);
       // The success content is wrapped in a titled section, and its lambda captures all state and
       // listeners.
-      SectionComposables.section(AppResources2.stringResource(2131887530, composerImpl2), ComposableLambdaKt.composableLambda(1685762340, new UnitsContentLambda(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, 6), composerImpl2), null, 0.0f, composerImpl2, 48, 12);
+      SectionComposables.section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887530, composerImpl2, 0), ComposableLambdaKt.composableLambda(1685762340, new UnitsContentLambda(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, 6), composerImpl2), null, 0.0f, composerImpl2, 48, 12);
       composerImpl2.endReplaceGroup();
     } else {
       // Once loading and success are excluded, only the empty instance is accepted. It opens and

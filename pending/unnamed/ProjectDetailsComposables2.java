@@ -211,19 +211,19 @@ public abstract class ProjectDetailsComposables2 {
             ComposerGroupHelper.updateNode(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
          }
          ComposeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
-         String label = AndroidStrings.stringResource(2131886866, composerImpl);
+         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886866, composerImpl, 0);
          androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
          long labelColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
          androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
          TextKt.Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  ((Typography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
          // The second line reads "<resource> (<value>)"; the space separator comes from the join.
-         TextKt.Text(PathDirections.join(AndroidStrings.stringResource(2131887418, composerImpl), " ", TextUtils3.wrapParentheses(value)),
+         TextKt.Text(PathDirections.join(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887418, composerImpl, 0), " ", TextUtils3.wrapParentheses(value)),
                  null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null,
                  null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
          // Closes the weighted text column; the next Text becomes the row's trailing child.
          composerImpl.endNode();
-         TextKt.Text(AndroidStrings.stringResource(2131886638, composerImpl), null, ((ProjectColors) composerImpl.consume(localColors)).textPrimary(),
+         TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886638, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(localColors)).textPrimary(),
                  0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  ((Typography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
          // The first close ends the row, so the divider falls inside the outer column. The last
@@ -743,7 +743,7 @@ public abstract class ProjectDetailsComposables2 {
             ComposerGroupHelper.updateNode(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
          }
          ComposeUpdater.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-         String label = AndroidStrings.stringResource(2131886456, composerImpl);
+         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886456, composerImpl, 0);
          Painter icon = ViewModelScope.painterResource(2131231411, composerImpl, 0);
          Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
          composerImpl.startReplaceableGroup(2027980345);

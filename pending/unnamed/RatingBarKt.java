@@ -300,7 +300,7 @@ public abstract class RatingBarKt {
                     // dirty >> 9 & 0x70 moves the contentDescription slot from bits 13-15 down to
                     // bits 4-6.
                     xX0.b(painter, contentDescription, SearchParametersHolder.withTestTag(SearchParametersHolder.clickableIf(starModifier, enabled, ((YM0)clickAction), composerImpl, 2), ((String)tagValue)), yR.e(composerImpl), composerImpl, dirty >> 9 & 0x70, 0);
-                    String label = DataHolder2.stringResource(((int)(((Integer)labels.get(index - 1)))), composerImpl);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(((int)(((Integer)labels.get(index - 1)))), composerImpl, 0);
                     Ud3 labelStyle = ((xm3)composerImpl.o(zm3.a)).o;
                     long labelColor;
                     // Only the star whose index equals the rating gets the j() label colour.

@@ -363,7 +363,7 @@ public abstract class SelectedImagesPanelKt {
                         SharedHelpers.updateKeyHash(hintKeyHash, composerImpl, hintKeyHash, hintKeyHashSetter);
                     }
                     ComposeOps.setNodeValue(composerImpl, materializedHint, UiNodeCompanion.setModifier);
-                    String title = StringResources.stringResource(titleRes, composerImpl);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
                     LocalKey typographyKey = LocalTypography.key;
                     TextStyleSpec titleStyle = ((TypographySet) composerImpl.consume(typographyKey)).title;
                     Modifier3 titleModifier = androidx.compose.foundation.layout.e.u(companion, null, false, 3);
@@ -372,7 +372,7 @@ public abstract class SelectedImagesPanelKt {
                             titleStyle, composerImpl, 48, 0, 65528);
                     // The subtitle goes through transformText before it is drawn, while the title
                     // is drawn as is.
-                    String subtitle = ComposeOps.transformText(StringResources.stringResource(subtitleRes, composerImpl));
+                    String subtitle = ComposeOps.transformText(androidx.compose.ui.res.StringResources_androidKt.stringResource(subtitleRes, composerImpl, 0));
                     TextStyleSpec bodyStyle = ((TypographySet) composerImpl.consume(typographyKey)).body;
                     TextComposable.text(subtitle, androidx.compose.foundation.layout.e.u(companion, null, false, 3), ((ProjectColors) composerImpl.consume(colorsKey)).textSecondary(), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48, 0, 65528);

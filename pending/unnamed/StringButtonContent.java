@@ -19,7 +19,7 @@ public final class StringButtonContent implements Function3 {
         } else {
             // With mask 131066 Text keeps default modifier and style, so only the string and color
             // are supplied here.
-            TextComposables.Text(DataHolder2.stringResource(R.string.label_read_tc, composer), null, ((ProjectColors) ((ComposerImpl) composer).consume(ProjectColorsKt.LocalProjectColors)).getTextColorValue(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.label_read_tc, composer, 0), null, ((ProjectColors) ((ComposerImpl) composer).consume(ProjectColorsKt.LocalProjectColors)).getTextColorValue(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }

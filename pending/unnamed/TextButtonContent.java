@@ -30,7 +30,7 @@ public final class TextButtonContent implements ComposeLambda5 {
                }
             }
 
-            String text = DataHolder2.stringResource(2131887287, composer);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887287, composer, 0);
             ComposerImpl composerImpl;
             long color;
             if ((Boolean) checkedState.getValue()) {
@@ -106,11 +106,11 @@ public final class TextButtonContent implements ComposeLambda5 {
             String text;
             if ((Boolean) checkedState.getValue()) {
                composerImpl.startReplaceableGroup(1710324900);
-               text = DataHolder2.stringResource(2131887386, composer);
+               text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887386, composer, 0);
                composerImpl.endReplaceableGroup(false);
             } else {
                composerImpl.startReplaceableGroup(1710438019);
-               text = DataHolder2.stringResource(2131886672, composer);
+               text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886672, composer, 0);
                composerImpl.endReplaceableGroup(false);
             }
 

@@ -15,7 +15,7 @@ public final class TextContentComposable implements Function2 {
         if ((((Number) p).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            String text = DataHolder2.stringResource(2131886779, composer);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886779, composer, 0);
             ProvidableLocal localDimens = Dimens3.local;
             // The modifier comes from the current dimension local, not from a parameter.
             Modifier3 modifier = ((ContentScope) ((ComposerImpl) composer).consume(localDimens)).style;

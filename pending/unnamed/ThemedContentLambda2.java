@@ -15,7 +15,7 @@ public final class ThemedContentLambda2 implements Function2 {
             }
         }
         // The final 131070 marks every optional text parameter except the first as defaulted.
-        TextComponents.text(DataHolder2.stringResource(2131886882, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextComponents.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886882, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class TitleComposable implements Function2 {
         // With the low two bits equal to 2 and the composer skipping, nothing changed, so drawing
         // is skipped to the group end.
         if ((((Number) i).intValue() & 3) != 2 || !((ComposerImpl) composerValue).getSkipping()) {
-            String title = DataHolder2.stringResource(R.string.living_month, composerValue);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.living_month, composerValue, 0);
             ProvidableLocal local = Locals.local;
             // Only the style from the consumed local is set; 65534 is the default mask for the
             // other parameters.

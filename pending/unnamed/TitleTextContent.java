@@ -18,7 +18,7 @@ public final class TitleTextContent implements Function2 {
         }
         int i = 2131887293;
 
-        String stringResource = DataHolder2.stringResource(i, composer);
+        String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composer, 0);
 
 
         ProvidableLocal localStyle = LocalStyleHolder.LOCAL_STYLE;

@@ -20,7 +20,7 @@ public final class TourButtonContent implements Function3 {
         if (((($changed & 17) ^ 16) == 0) && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            String text = DataHolder2.stringResource(R.string.plp_360_tour_see_360_tour, composer);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.plp_360_tour_see_360_tour, composer, 0);
             // Typography and colors are read from composition locals, so this label follows the
             // theme the caller provides.
             TextStyle style = ((AppTypography) ((ComposerImpl) composer).consume(AppTypographyKt.LocalAppTypography)).titleStyle;

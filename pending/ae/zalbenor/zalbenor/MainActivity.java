@@ -132,7 +132,7 @@ public final class MainActivity extends ComposeActivity {
     public static final void MessageEffect(MainActivity activity, MessageTrigger trigger, NavState appState, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(950165431);
         ComposerTrace.Token token = ComposerTrace.TOKEN;
-        String message = StringResources.stringResource(2131821050, composerImpl);
+        String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821050, composerImpl, 0);
         Effects.launchedEffect(trigger, new MessageEffectTask(trigger, appState, message, null), composerImpl);
         RestartScope restartScope = composerImpl.endRestartGroup();
         // A null restart scope means nothing read in this group can invalidate it. Otherwise the
