@@ -239,7 +239,7 @@ public abstract class DeepLinkUtilsKt {
         if (locationsId != null) {
             // Location ids are separated by "-"; each becomes a placeholder model holding only the
             // id.
-            final Iterable<String> ids = StringsKt.split$default(locationsId, new String[]{"-"}, false, 0, 6, null);
+            final Iterable<String> ids = StringsKt.split(locationsId, new String[]{"-"}, false, 0);
             final ArrayList<LocationUiModel> models = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (final String id : ids) {
                 models.add(new LocationUiModel(id, "", null, "", "", 0.0, 0.0, null, 0, null, false, false, 0.0F,

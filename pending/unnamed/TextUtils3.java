@@ -35,13 +35,13 @@ public abstract class TextUtils3 {
     public static final String[] splitByDot(String text) {
         // A null input gives an empty array rather than null, so callers can iterate without a
         // check.
-        return text == null ? new String[0] : (String[]) StringsKt.split$default(text, new String[]{"."}, false, 0, 6, null).toArray(new String[0]);
+        return text == null ? new String[0] : (String[]) StringsKt.split(text, new String[]{"."}, false, 0).toArray(new String[0]);
     }
 
     public static final ArrayList splitCommaTrimmed(String text) {
         Iterable parts;
         if (text != null) {
-            parts = StringsKt.split$default(text, new String[]{","}, false, 0, 6, null);
+            parts = StringsKt.split(text, new String[]{","}, false, 0);
         } else {
             parts = null;
         }
@@ -60,7 +60,7 @@ public abstract class TextUtils3 {
     public static final ArrayList splitCommaNonEmpty(String text) {
         Iterable parts;
         if (text != null) {
-            parts = StringsKt.split$default(text, new String[]{","}, false, 0, 6, null);
+            parts = StringsKt.split(text, new String[]{","}, false, 0);
         } else {
             parts = null;
         }
@@ -80,7 +80,7 @@ public abstract class TextUtils3 {
     public static final List splitBySpace(String text) {
         List words;
         if (text != null) {
-            words = StringsKt.split$default(text, new String[]{" "}, false, 0, 6, null);
+            words = StringsKt.split(text, new String[]{" "}, false, 0);
         } else {
             words = null;
         }
@@ -162,7 +162,7 @@ public abstract class TextUtils3 {
     }
 
     public static String capitalizeWords(String str) {
-        return CollectionsKt.joinToString$default(StringsKt.split$default(str, new String[]{" "}, false, 0, 6, null), " ", null, null, 0, null, new WordTransform(2), 30, null);
+        return CollectionsKt.joinToString$default(StringsKt.split(str, new String[]{" "}, false, 0), " ", null, null, 0, null, new WordTransform(2), 30, null);
     }
 
     public static final String urlDecode(String text) {
@@ -330,7 +330,7 @@ public abstract class TextUtils3 {
         // Both digit strings have the same order, so the character at an index in one maps to the
         // character at the same index in the other.
         while (index < "\u0660\u0661\u0662\u0663\u0664\u0665\u0666\u0667\u0668\u0669".length()) {
-            text = StringsKt.replace$default(text, "\u0660\u0661\u0662\u0663\u0664\u0665\u0666\u0667\u0668\u0669".charAt(index), "0123456789".charAt(digitIndex), false, 4, null);
+            text = StringsKt.replace(text, "\u0660\u0661\u0662\u0663\u0664\u0665\u0666\u0667\u0668\u0669".charAt(index), "0123456789".charAt(digitIndex), false);
             index++;
             digitIndex++;
         }
@@ -342,7 +342,7 @@ public abstract class TextUtils3 {
         int index = 0;
         int digitIndex = 0;
         while (index < "0123456789".length()) {
-            text = StringsKt.replace$default(text, "0123456789".charAt(index), "\u0660\u0661\u0662\u0663\u0664\u0665\u0666\u0667\u0668\u0669".charAt(digitIndex), false, 4, null);
+            text = StringsKt.replace(text, "0123456789".charAt(index), "\u0660\u0661\u0662\u0663\u0664\u0665\u0666\u0667\u0668\u0669".charAt(digitIndex), false);
             index++;
             digitIndex++;
         }
