@@ -1,10 +1,10 @@
 package ae.zalbenor.zalbenor.data.local.preferences.util
 
-import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
-import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
-import androidx.datastore.preferences.core.intPreferencesKey as intKey
-import androidx.datastore.preferences.core.longPreferencesKey as longKey
-import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
+import unnamed.PreferenceKey
+import unnamed.booleanKey
+import unnamed.intKey
+import unnamed.longKey
+import unnamed.stringKey
 
 /**
  * These strings are the names values are stored under. Renaming a string or changing a key's type
