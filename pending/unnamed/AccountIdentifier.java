@@ -42,9 +42,9 @@ public final class AccountIdentifier extends AbstractParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields 1 and 2 are the parcel field ids; the reading side must use the same ids.
-        int header = ChipHelperB.beginObjectHeader(20293, parcel);
-        ChipHelperB.writeString(parcel, 1, this.identifier, false);
-        ChipHelperB.writeString(parcel, 2, this.name, false);
-        ChipHelperB.finishObjectHeader(header, parcel);
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 1, this.identifier, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

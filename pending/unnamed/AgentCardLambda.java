@@ -81,15 +81,15 @@ public final class AgentCardLambda implements TwoArgFunction {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.set(composerImpl, columnMeasurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            ChipHelperB.set(composerImpl, compositionLocalMap, ComposeNodeFactories.SET_LOCAL_MAP);
+            ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
+            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeNodeFactories.SET_LOCAL_MAP);
             ComposableBlock setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written again only for a new node or when it differs from the
             // remembered value, which avoids a needless update on each recomposition.
             if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ChipHelperB.set(composerImpl, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
+            ComposeUpdater.set(composerImpl, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
             InsightsComposables insightsComposables = this.$projectDetails;
             // This cast assumes the agent state is ready; any other InsightsComposables subtype
             // throws ClassCastException.

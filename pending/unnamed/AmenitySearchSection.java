@@ -159,15 +159,15 @@ public abstract class AmenitySearchSection {
             } else {
                 composer2.useNode();
             }
-            ChipHelperB.setNodeValue(composer2, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ChipHelperB.setNodeValue(composer2, map, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer2, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer2, map, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs, avoiding
             // redundant node updates.
             if(composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), periodicSync)) {
                 NodeUpdater.setKeyHash(periodicSync, composer2, periodicSync, keyHashSetter);
             }
-            ChipHelperB.setNodeValue(composer2, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(composer2, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Shifts move this function's flag slots into the child's slot layout; 0x206 marks
             // inputState as static and keyboardAction as unchanged.
             AmenitySearchField(inputState, onAmenitySearch, keyboardAction, listener1, dialogPresenter1, composer2, flags >> 3 & 0x70 | 0x206 | flags >> 9 & 0x1c00 | flags >> 9 & 0xe000, 0);
@@ -311,13 +311,13 @@ public abstract class AmenitySearchSection {
                 } else {
                     composer2.useNode();
                 }
-                ChipHelperB.setNodeValue(composer2, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                ChipHelperB.setNodeValue(composer2, map, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUpdater.set(composer2, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer2, map, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if(composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), periodicSync)) {
                     NodeUpdater.setKeyHash(periodicSync, composer2, periodicSync, keyHashSetter);
                 }
-                ChipHelperB.setNodeValue(composer2, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                ComposeUpdater.set(composer2, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composer2.startReplaceGroup(-112201257);
                 int iIndex = 0;
                 for(Object element0: visibleGroups) {

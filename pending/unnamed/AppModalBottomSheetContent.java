@@ -69,9 +69,9 @@ public final class AppModalBottomSheetContent implements ComposeLambda5 {
                 composerImpl2.useNode();
             }
             NodeUpdater function2 = ComposeNodeFactories.setMeasurePolicy;
-            ChipHelperB.updateComposableState(composer, columnMeasurePolicy, function2);
+            ComposeUpdater.set(composer, columnMeasurePolicy, function2);
             NodeUpdater function22 = ComposeNodeFactories.setCompositionLocalMap;
-            ChipHelperB.updateComposableState(composer, persistentCompositionLocalMapQ, function22);
+            ComposeUpdater.set(composer, persistentCompositionLocalMapQ, function22);
             NodeUpdater function23 = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids redundant node updates.
@@ -79,7 +79,7 @@ public final class AppModalBottomSheetContent implements ComposeLambda5 {
                 ComposerGroupHelper.updateKeyHash(keyHash, composerImpl2, keyHash, function23);
             }
             NodeUpdater function24 = ComposeNodeFactories.setModifier;
-            ChipHelperB.updateComposableState(composer, modifier2I, function24);
+            ComposeUpdater.set(composer, modifier2I, function24);
             String strR = DataHolder2.getString(2131886928, composer);
             ProvidableLocal providableLocal2 = Dimens3.local;
             ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -134,12 +134,12 @@ public final class AppModalBottomSheetContent implements ComposeLambda5 {
                 } else {
                     composerImpl2.useNode();
                 }
-                ChipHelperB.updateComposableState(composer, rowMeasurePolicy, function2);
-                ChipHelperB.updateComposableState(composer, persistentCompositionLocalMapQ2, function22);
+                ComposeUpdater.set(composer, rowMeasurePolicy, function2);
+                ComposeUpdater.set(composer, persistentCompositionLocalMapQ2, function22);
                 if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i4)) {
                     ComposerGroupHelper.updateKeyHash(i4, composerImpl2, i4, function23);
                 }
-                ChipHelperB.updateComposableState(composer, modifier2I2, function24);
+                ComposeUpdater.set(composer, modifier2I2, function24);
                 String strR2 = DataHolder2.getString(2131886929, composer);
                 Modifier3 modifier32 = ((ContentScope) composerImpl3.consume(providableLocal2)).textStyle;
                 TextComposables.text(strR2, null, ((Theme) composerImpl3.consume(providableLocal)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modifier32, composer, 0, 0, 65530);

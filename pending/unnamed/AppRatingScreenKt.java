@@ -155,9 +155,9 @@ public abstract class AppRatingScreenKt {
                 composerImpl.useNode();
             }
             ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ChipHelperB.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             ComposableBlock setExplicitCompositionLocals = ComposeNodeFactories.setCompositionLocals;
-            ChipHelperB.updateNode(composerImpl, compositionLocalMap, setExplicitCompositionLocals);
+            ComposeUpdater.set(composerImpl, compositionLocalMap, setExplicitCompositionLocals);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids node updates on every recomposition.
@@ -165,7 +165,7 @@ public abstract class AppRatingScreenKt {
                 ComposerGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            ChipHelperB.updateNode(composerImpl, boxModifier, setModifier);
+            ComposeUpdater.set(composerImpl, boxModifier, setModifier);
             Modifier2 scrollModifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composerImpl));
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AppResources.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -181,12 +181,12 @@ public abstract class AppRatingScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.updateNode(composerImpl, columnPolicy, setMeasurePolicy);
-            ChipHelperB.updateNode(composerImpl, columnLocalMap, setExplicitCompositionLocals);
+            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, columnLocalMap, setExplicitCompositionLocals);
             if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposerGroupHelper.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            ChipHelperB.updateNode(composerImpl, columnModifier, setModifier);
+            ComposeUpdater.set(composerImpl, columnModifier, setModifier);
             ColumnScopeValue columnScope = ColumnScopeValue.INSTANCE;
             // The done step shows a thank-you image and text; every other step shows the rating
             // form. Each branch uses its own replace group so the two layouts do not share slot

@@ -220,15 +220,15 @@ public abstract class ClipboardHelper implements SharedContract {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeNodeFactories.updateBlock;
             // The compound key hash is pushed to the node only when it is newly inserted or the
             // remembered hash differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-330030174);
             for (LabelIcon labelIcon : (Iterable<LabelIcon>) iterable) {
                 DescriptionItem.render(DataHolder2.getString(labelIcon.labelRes, composerImpl), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), 0, 0L, ((ThemeValues) composerImpl.consume(ThemeLocals.instance)).primaryColor, null, composerImpl, 0, 178);
@@ -294,13 +294,13 @@ public abstract class ClipboardHelper implements SharedContract {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeNodeFactories.updateBlock;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1399941665);
             for (Amenity amenity : (List<Amenity>) list) {
                 // The icon comes from the callback for each amenity. The callback may return null,
@@ -638,15 +638,15 @@ public abstract class ClipboardHelper implements SharedContract {
                 composerImpl.useNode();
             }
             Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, composableBlock);
+            ComposeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, composableBlock);
             Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, composableBlock2);
+            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, composableBlock2);
             Function2 composableBlock3 = ComposeNodeFactories.updateBlock;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 NodeUpdater.setKeyHash(i2, composerImpl, i2, composableBlock3);
             }
             Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, composableBlock4);
+            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier, composableBlock4);
             VerticalAlignment verticalAlignment = AppResources.verticalAlignment;
             // A second node nests inside the column and is closed by the first end(true) below.
             SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(ThemeTokens.arrangement(spacing.four), verticalAlignment, composerImpl, 48);
@@ -663,12 +663,12 @@ public abstract class ClipboardHelper implements SharedContract {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.setNodeValue(composerImpl, sizeParamsRememberParams, composableBlock);
-            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, composableBlock2);
+            ComposeUpdater.set(composerImpl, sizeParamsRememberParams, composableBlock);
+            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, composableBlock2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 NodeUpdater.setKeyHash(i3, composerImpl, i3, composableBlock3);
             }
-            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier2, composableBlock4);
+            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier2, composableBlock4);
             String string = DataHolder2.getString(2131886888, composerImpl);
             long brandPrimary = ColorTokens.brandPrimary;
             LocalKey themeLocal = ThemeLocals.instance;

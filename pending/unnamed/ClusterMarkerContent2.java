@@ -88,15 +88,15 @@ public final class ClusterMarkerContent2 implements Function2 {
                     } else {
                         composerImpl5.useNode();
                     }
-                    ChipHelperB.updateComposableState(composer, b2, ComposeNodeFactories.setMeasurePolicy);
-                    ChipHelperB.updateComposableState(composer, q, ComposeNodeFactories.setLocalMap);
+                    ComposeUpdater.set(composer, b2, ComposeNodeFactories.setMeasurePolicy);
+                    ComposeUpdater.set(composer, q, ComposeNodeFactories.setLocalMap);
                     ComposableBlock composableBlock = ComposeNodeFactories.setCompositeKeyHash;
                     // The composite key hash is written only when inserting or when the remembered
                     // value differs from i3.
                     if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(i3))) {
                         ComposerGroupHelper.updateCompositeKeyHash(i3, composerImpl5, i3, composableBlock);
                     }
-                    ChipHelperB.updateComposableState(composer, d, ComposeNodeFactories.setModifier);
+                    ComposeUpdater.set(composer, d, ComposeNodeFactories.setModifier);
                     String markerTitle = iClusterMarker.getMarkerTitle();
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;

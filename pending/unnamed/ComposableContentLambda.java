@@ -141,9 +141,9 @@ public final class ComposableContentLambda extends Lambda implements Function2
                     composerImpl.useNode();
                 }
                 composerImpl.reusing = false;
-                ChipHelperB.updateComposableState(composerImpl, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-                ChipHelperB.updateComposableState(composerImpl, density, ComposeNodeFactories.SetDensity);
-                ChipHelperB.updateComposableState(composerImpl, layoutDirection, ComposeNodeFactories.SetLayoutDirection);
+                ComposeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+                ComposeUpdater.set(composerImpl, density, ComposeNodeFactories.SetDensity);
+                ComposeUpdater.set(composerImpl, layoutDirection, ComposeNodeFactories.SetLayoutDirection);
                 LayoutContent.emit(0, materializer, NodeUpdater.update(composerImpl, viewConfiguration, ComposeNodeFactories.SetViewConfiguration, composerImpl), composerImpl, 2058660585);
                 // Moves the content parameter's flags into the slot's position. For changed =
                 // 0x600000: 0x600000 >> 21 = 3, and 3 & 0xE = 2.

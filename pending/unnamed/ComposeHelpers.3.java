@@ -243,15 +243,15 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.updateNode(composerImpl, boxMeasurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            ChipHelperB.updateNode(composerImpl, compositionLocalMap, ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP);
+            ComposeUpdater.set(composerImpl, boxMeasurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
+            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP);
             Function2 setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
             // The key hash is written to the node only when the node is new or the stored hash
             // differs, which avoids redundant updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ChipHelperB.updateNode(composerImpl, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
+            ComposeUpdater.set(composerImpl, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
             composerImpl.startReplaceGroup(-1891042808);
             // The mortgage pop-up exists only while the UI state carries a property for it. When
             // it is null, nothing is composed and no pop-up callbacks are kept.
@@ -403,15 +403,15 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            ChipHelperB.updateNode(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP;
-            ChipHelperB.updateNode(composerImpl, compositionLocalMap, setCompositionLocalMap);
+            ComposeUpdater.set(composerImpl, compositionLocalMap, setCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
-            ChipHelperB.updateNode(composerImpl, columnModifier, setModifier);
+            ComposeUpdater.set(composerImpl, columnModifier, setModifier);
             // The top bar sits above the map box in the column. The box takes the remaining
             // weight.
             TopBars.topAppBar(ColorDefaults.TOP_BAR_STYLE, null, Placeholder3.composableLambda(1368976806, new ScreenContentLambda2(navController, 6), composerImpl), null, null, null, null, composerImpl, 384, 122);
@@ -432,12 +432,12 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.updateNode(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            ChipHelperB.updateNode(composerImpl, boxLocalMap, setCompositionLocalMap);
+            ComposeUpdater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, boxLocalMap, setCompositionLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
-            ChipHelperB.updateNode(composerImpl, materializedBoxModifier, setModifier);
+            ComposeUpdater.set(composerImpl, materializedBoxModifier, setModifier);
             androidx.compose.foundation.layout.c cVar = androidx.compose.foundation.layout.c.a;
             MapLayer mapLayer = uiState.selectedMapLayer;
             composerImpl.startReplaceGroup(-1540221862);

@@ -104,9 +104,9 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                     composerImpl.useNode();
                 }
                 composerImpl.reusing = false;
-                ChipHelperB.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                ChipHelperB.set(composerImpl, density, ComposeNodeFactories.setDensity);
-                ChipHelperB.set(composerImpl, layoutDirection, ComposeNodeFactories.setLayoutDirection);
+                ComposeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                ComposeUpdater.set(composerImpl, density, ComposeNodeFactories.setDensity);
+                ComposeUpdater.set(composerImpl, layoutDirection, ComposeNodeFactories.setLayoutDirection);
                 materializer.invoke(ResourcesUtil.create(composerImpl, viewConfiguration, ComposeNodeFactories.setViewConfiguration, composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
                 // Bits from position 9 upward of the flags carry the content lambda's change state
@@ -151,10 +151,10 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                     composerImpl.useNode();
                 }
                 composerImpl.reusing = false;
-                ChipHelperB.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                ChipHelperB.set(composer, density, ComposeNodeFactories.setDensity);
-                ChipHelperB.set(composer, layoutDirection, ComposeNodeFactories.setLayoutDirection);
-                ChipHelperB.set(composer, viewConfiguration, ComposeNodeFactories.setViewConfiguration);
+                ComposeUpdater.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                ComposeUpdater.set(composer, density, ComposeNodeFactories.setDensity);
+                ComposeUpdater.set(composer, layoutDirection, ComposeNodeFactories.setLayoutDirection);
+                ComposeUpdater.set(composer, viewConfiguration, ComposeNodeFactories.setViewConfiguration);
                 composerImpl.endNode();
                 materializer.invoke(new ChildrenLambda(composer), composer, 0);
                 composerImpl.startReplaceableGroup(2058660585);

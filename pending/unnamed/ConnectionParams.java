@@ -41,19 +41,15 @@ public final class ConnectionParams extends AbstractParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields are written in order with ids 1 to 6; each boolean takes a 4-byte int header, and
         // finishHeader back-fills the total length at the saved position.
-        int fieldHeaderPosition = ChipHelperB.beginHeader(20293, dest);
-        ChipHelperB.writeStringField(dest, 1, accountName, false);
-        ChipHelperB.writeFieldHeader(dest, 2, 4);
-        dest.writeInt(forceRefresh ? 1 : 0);
-        ChipHelperB.writeFieldHeader(dest, 3, 4);
-        dest.writeInt(allowLocal ? 1 : 0);
+        int fieldHeaderPosition = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, accountName, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 2, forceRefresh ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 3, allowLocal ? 1 : 0);
         // The Context goes across as a binder stub, matching how the constructor reads it back.
-        ChipHelperB.writeBinderField(dest, 4, new BinderStubFactory(remoteContext));
-        ChipHelperB.writeFieldHeader(dest, 5, 4);
-        dest.writeInt(enabled ? 1 : 0);
-        ChipHelperB.writeFieldHeader(dest, 6, 4);
-        dest.writeInt(verified ? 1 : 0);
-        ChipHelperB.finishHeader(fieldHeaderPosition, dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(dest, 4, new BinderStubFactory(remoteContext), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 5, enabled ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 6, verified ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, fieldHeaderPosition);
     }
 
     /**

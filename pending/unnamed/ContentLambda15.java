@@ -97,15 +97,15 @@ public final class ContentLambda15 extends LambdaBase implements Function2 {
                     } else {
                         impl5.useNode();
                     }
-                    ChipHelperB.updateComposableState(impl5, provideLocalContext, ComposeNodeFactories.setProvided);
-                    ChipHelperB.updateComposableState(impl5, locals, ComposeNodeFactories.setLocals);
+                    ComposeUpdater.set(impl5, provideLocalContext, ComposeNodeFactories.setProvided);
+                    ComposeUpdater.set(impl5, locals, ComposeNodeFactories.setLocals);
                     ComposableBlock block = ComposeNodeFactories.setResolved;
                     // The hash setter runs again only for a new node or when the stored compound
                     // key hash differs from the current one.
                     if (impl5.inserting || !Intrinsics.c(impl5.currentHash(), hash)) {
                         ComposerGroupHelper.reconcileNode(hash, impl5, hash, block);
                     }
-                    ChipHelperB.updateComposableState(impl5, composed, ComposeNodeFactories.setModifier);
+                    ComposeUpdater.set(impl5, composed, ComposeNodeFactories.setModifier);
                     LayoutSpacers.PaddedBox(0, 1, impl5, null);
                     impl5.setUseFlag(true);
                     impl5.setUseFlag(false);

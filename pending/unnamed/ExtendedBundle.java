@@ -39,9 +39,9 @@ public final class ExtendedBundle extends AbstractParcelable implements Iterable
 
     @Override
     public final void writeToParcel(final Parcel parcel, int flags) {
-        final int header = ChipHelperB.beginHeader(20293, parcel);
+        final int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         // Writes a copy of the bundle as field 2.
-        ChipHelperB.writeBundle(parcel, 2, this.getBundleCopy(), false);
-        ChipHelperB.finishHeader(header, parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, 2, this.getBundleCopy(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -40,14 +40,13 @@ public final class GeofencingRequest extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 4 identify each value in the parcel; changing them breaks reading of
         // already written data.
-        int t0 = ChipHelperB.beginObjectHeader(20293, parcel);
-        ChipHelperB.writeTypedList(parcel, 1, this.geofences, false);
+        int t0 = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 1, this.geofences, false);
         // The int field gets an explicit header declaring 4 bytes before the raw writeInt.
-        ChipHelperB.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.initialTrigger);
-        ChipHelperB.writeString(parcel, 3, this.tag, false);
-        ChipHelperB.writeString(parcel, 4, this.attributionTag, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, this.initialTrigger);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, this.tag, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, this.attributionTag, false);
         // Completes the frame using the start position returned by beginObjectHeader.
-        ChipHelperB.finishObjectHeader(t0, parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, t0);
     }
 }

@@ -37,9 +37,8 @@ public final class IntParcelable extends AbstractParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ChipHelperB.beginObject(20293, parcel);
-        ChipHelperB.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.value);
-        ChipHelperB.finishObject(start, parcel);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, this.value);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

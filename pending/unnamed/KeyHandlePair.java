@@ -38,15 +38,15 @@ public final class KeyHandlePair extends AbstractParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The field writes must sit between the begin and finish calls so the returned header
         // position is completed.
-        int headerPos = ChipHelperB.beginWriteHeader(20293, dest);
+        int headerPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
         zzgx first = this.firstKey;
         // A null key is written as a null byte array under its field id: 1 for the first key and 2
         // for the second.
         byte[] firstBytes = first == null ? null : first.zzm();
-        ChipHelperB.writeByteArrayWithHeader(dest, 1, firstBytes, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(dest, 1, firstBytes, false);
         zzgx second = this.secondKey;
         byte[] secondBytes = second == null ? null : second.zzm();
-        ChipHelperB.writeByteArrayWithHeader(dest, 2, secondBytes, false);
-        ChipHelperB.finishWriteHeader(headerPos, dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(dest, 2, secondBytes, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, headerPos);
     }
 }

@@ -74,9 +74,9 @@ public final class LeadMailContent implements ComposeLambda5 {
                 composerImpl.useNode();
             }
             ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ChipHelperB.updateComposableState($composer, measurePolicy, setMeasurePolicy);
+            ComposeUpdater.set($composer, measurePolicy, setMeasurePolicy);
             ComposableBlock setLocalMap = ComposeNodeFactories.setLocalMap;
-            ChipHelperB.updateComposableState($composer, localMap, setLocalMap);
+            ComposeUpdater.set($composer, localMap, setLocalMap);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids a redundant set on each recomposition.
@@ -84,7 +84,7 @@ public final class LeadMailContent implements ComposeLambda5 {
                 ComposerGroupHelper.reconcile(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            ChipHelperB.updateComposableState($composer, modifier2, setModifier);
+            ComposeUpdater.set($composer, modifier2, setModifier);
 
             // Scrollable form area
             Modifier2 formModifier = RowColumnWeights.weight(BaseEncoder.withVerticalScroll(
@@ -105,12 +105,12 @@ public final class LeadMailContent implements ComposeLambda5 {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.updateComposableState($composer, formMeasurePolicy, setMeasurePolicy);
-            ChipHelperB.updateComposableState($composer, formLocalMap, setLocalMap);
+            ComposeUpdater.set($composer, formMeasurePolicy, setMeasurePolicy);
+            ComposeUpdater.set($composer, formLocalMap, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), formKeyHash)) {
                 ComposerGroupHelper.reconcile(formKeyHash, composerImpl, formKeyHash, setCompositeKeyHash);
             }
-            ChipHelperB.updateComposableState($composer, formModifier2, setModifier);
+            ComposeUpdater.set($composer, formModifier2, setModifier);
             SpacingValues spacing = Spacing.defaults;
             float horizontalPadding = spacing.screenPadding;
             // Group keys around remember calls must stay constant. Otherwise remembered slots no
@@ -185,12 +185,12 @@ public final class LeadMailContent implements ComposeLambda5 {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.updateComposableState($composer, fieldsMeasurePolicy, setMeasurePolicy);
-            ChipHelperB.updateComposableState($composer, fieldsLocalMap, setLocalMap);
+            ComposeUpdater.set($composer, fieldsMeasurePolicy, setMeasurePolicy);
+            ComposeUpdater.set($composer, fieldsLocalMap, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), fieldsKeyHash)) {
                 ComposerGroupHelper.reconcile(fieldsKeyHash, composerImpl, fieldsKeyHash, setCompositeKeyHash);
             }
-            ChipHelperB.updateComposableState($composer, fieldsModifier2, setModifier);
+            ComposeUpdater.set($composer, fieldsModifier2, setModifier);
             // Each field reads uiState.getValue() during composition, so a state change recomposes
             // this content.
             InputFieldData nameInput = ((LeadMailUiState) uiState.getValue()).name;
@@ -329,12 +329,12 @@ public final class LeadMailContent implements ComposeLambda5 {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.updateComposableState($composer, boxMeasurePolicy, setMeasurePolicy);
-            ChipHelperB.updateComposableState($composer, boxLocalMap, setLocalMap);
+            ComposeUpdater.set($composer, boxMeasurePolicy, setMeasurePolicy);
+            ComposeUpdater.set($composer, boxLocalMap, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposerGroupHelper.reconcile(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
-            ChipHelperB.updateComposableState($composer, boxModifier2, setModifier);
+            ComposeUpdater.set($composer, boxModifier2, setModifier);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886340, $composer, 0);
             // The button shows its busy state only while the request status is inProgress.
             boolean sending = Intrinsics.areEqual(((LeadMailUiState) uiState.getValue()).status,

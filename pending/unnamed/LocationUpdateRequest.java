@@ -28,10 +28,10 @@ public final class LocationUpdateRequest extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = ChipHelperB.beginObjectHeader(20293, parcel);
+        int iBeginObjectHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         ChipHelperB.writeList(parcel, 1, this.locations);
-        ChipHelperB.writeParcelable(parcel, 2, this.pendingIntent, i, false);
-        ChipHelperB.writeString(parcel, 3, this.tag, false);
-        ChipHelperB.finishObjectHeader(iBeginObjectHeader, parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 2, this.pendingIntent, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, this.tag, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, iBeginObjectHeader);
     }
 }

@@ -36,9 +36,8 @@ public final class LongValueParcelable extends AbstractParcelable
     public void writeToParcel(Parcel out, int flags) {
         // Field 1 has an 8-byte header because it holds a long; the reader must expect the same id
         // and size.
-        int startPos = ChipHelperB.beginObjectHeader(20293, out);
-        ChipHelperB.writeHeader(out, 1, 8);
-        out.writeLong(value);
-        ChipHelperB.finishObjectHeader(startPos, out);
+        int startPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(out);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(out, 1, value);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(out, startPos);
     }
 }

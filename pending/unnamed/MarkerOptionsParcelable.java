@@ -31,48 +31,38 @@ public final class MarkerOptionsParcelable extends AbstractParcelable
     @Override
     public void writeToParcel(Parcel out, int flags) {
         // Field ids 2 to 15 must match the reader; changing an id or its order breaks decoding.
-        int startPos = ChipHelperB.beginObjectHeader(20293, out);
-        ChipHelperB.writeParcelable(out, 2, position, flags, false);
-        ChipHelperB.writeString(out, 3, title, false);
-        ChipHelperB.writeString(out, 4, snippet, false);
+        int startPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(out);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(out, 2, position, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(out, 3, title, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(out, 4, snippet, false);
         // A missing icon is written as a null binder.
         IBinder iBinder = null;
         if (icon != null) {
             iBinder = icon.binderInterface.asBinder();
         }
-        ChipHelperB.writeIBinder(out, 5, iBinder);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(out, 5, iBinder);
         float anchorUValue = anchorU;
-        ChipHelperB.writeHeader(out, 6, 4);
-        out.writeFloat(anchorUValue);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(out, 6, anchorUValue);
         float anchorVValue = anchorV;
-        ChipHelperB.writeHeader(out, 7, 4);
-        out.writeFloat(anchorVValue);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(out, 7, anchorVValue);
         boolean isDraggable = draggable;
         // Booleans are written as 4-byte ints, 1 for true and 0 for false.
-        ChipHelperB.writeHeader(out, 8, 4);
-        out.writeInt(isDraggable ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(out, 8, isDraggable ? 1 : 0);
         boolean isFlat = flat;
-        ChipHelperB.writeHeader(out, 9, 4);
-        out.writeInt(isFlat ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(out, 9, isFlat ? 1 : 0);
         boolean isVisible = visible;
-        ChipHelperB.writeHeader(out, 10, 4);
-        out.writeInt(isVisible ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(out, 10, isVisible ? 1 : 0);
         float rotationValue = rotation;
-        ChipHelperB.writeHeader(out, 11, 4);
-        out.writeFloat(rotationValue);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(out, 11, rotationValue);
         float infoWindowAnchorUValue = infoWindowAnchorU;
-        ChipHelperB.writeHeader(out, 12, 4);
-        out.writeFloat(infoWindowAnchorUValue);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(out, 12, infoWindowAnchorUValue);
         float infoWindowAnchorVValue = infoWindowAnchorV;
-        ChipHelperB.writeHeader(out, 13, 4);
-        out.writeFloat(infoWindowAnchorVValue);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(out, 13, infoWindowAnchorVValue);
         float alphaValue = alpha;
-        ChipHelperB.writeHeader(out, 14, 4);
-        out.writeFloat(alphaValue);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(out, 14, alphaValue);
         float zIndexValue = zIndex;
-        ChipHelperB.writeHeader(out, 15, 4);
-        out.writeFloat(zIndexValue);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(out, 15, zIndexValue);
         // Write the end of the data
-        ChipHelperB.finishObjectHeader(startPos, out);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(out, startPos);
     }
 }

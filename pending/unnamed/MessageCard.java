@@ -87,15 +87,15 @@ public final class MessageCard implements ComposeLambda5 {
                 } else {
                     composerImpl.useNode();
                 }
-                ChipHelperB.update(composerImpl, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                ChipHelperB.update(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
+                ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                ComposeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setLocalMap);
                 ComposableBlock composableBlock3 = ComposeNodeFactories.setCompositeKeyHash;
                 // The key hash is written only on insert or when the stored value differs, to
                 // avoid needless updates.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
                     ComposerGroupHelper.applyKeyHash(i2, composerImpl, i2, composableBlock3);
                 }
-                ChipHelperB.update(composerImpl, modifier2I, ComposeNodeFactories.setModifier);
+                ComposeUpdater.set(composerImpl, modifier2I, ComposeNodeFactories.setModifier);
                 Modifier2 modifier2J = SearchParametersHolder.testTag(androidx.compose.foundation.layout.e.n(SearchParametersHolder.wrapped(androidx.compose.foundation.layout.c.a.a(modifierCompanion, AppResources.boxAlignment)), Spacings.content.iconSize), this.$description);
                 ProgressIndicators.show(ProgressColors.defaultContent(), 0, 0, 24, this.$textColor, 0L, composerImpl, modifier2J);
                 composerImpl.end(true);
@@ -124,15 +124,15 @@ public final class MessageCard implements ComposeLambda5 {
                     composerImpl.useNode();
                 }
                 ComposableBlock composableBlock = ComposeNodeFactories.setMeasurePolicy;
-                ChipHelperB.update(composerImpl, columnPolicy, composableBlock);
+                ComposeUpdater.set(composerImpl, columnPolicy, composableBlock);
                 ComposableBlock composableBlock2 = ComposeNodeFactories.setLocalMap;
-                ChipHelperB.update(composerImpl, localMap2, composableBlock2);
+                ComposeUpdater.set(composerImpl, localMap2, composableBlock2);
                 ComposableBlock composableBlock5 = ComposeNodeFactories.setCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
                     ComposerGroupHelper.applyKeyHash(i3, composerImpl, i3, composableBlock5);
                 }
                 ComposableBlock composableBlock6 = ComposeNodeFactories.setModifier;
-                ChipHelperB.update(composerImpl, modifier2I2, composableBlock6);
+                ComposeUpdater.set(composerImpl, modifier2I2, composableBlock6);
                 SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(Painters.spacedBy(this.$spacing), arrangement, composerImpl, 48);
                 int i4 = composerImpl.compoundKeyHash;
                 LocalMap localMap3 = composerImpl.currentCompositionLocalMap();
@@ -147,12 +147,12 @@ public final class MessageCard implements ComposeLambda5 {
                 } else {
                     composerImpl.useNode();
                 }
-                ChipHelperB.update(composerImpl, sizeParamsRememberParams, composableBlock);
-                ChipHelperB.update(composerImpl, localMap3, composableBlock2);
+                ComposeUpdater.set(composerImpl, sizeParamsRememberParams, composableBlock);
+                ComposeUpdater.set(composerImpl, localMap3, composableBlock2);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                     ComposerGroupHelper.applyKeyHash(i4, composerImpl, i4, composableBlock5);
                 }
-                ChipHelperB.update(composerImpl, modifier2I3, composableBlock6);
+                ComposeUpdater.set(composerImpl, modifier2I3, composableBlock6);
                 composerImpl.startReplaceGroup(490936082);
                 IconImage iconImage = this.$content;
                 long j = this.$textColor;

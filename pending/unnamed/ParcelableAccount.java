@@ -25,13 +25,11 @@ public final class ParcelableAccount extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = ChipHelperB.beginHeader(20293, parcel);
-        ChipHelperB.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.versionCode);
-        ChipHelperB.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.mode);
-        ChipHelperB.writeString(parcel, 3, this.accountName, false);
-        ChipHelperB.writeParcelable(parcel, 4, this.account, i, false);
-        ChipHelperB.finishHeader(beginHeader, parcel);
+        int beginHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, this.mode);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, this.accountName, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 4, this.account, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

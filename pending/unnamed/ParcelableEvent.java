@@ -27,14 +27,13 @@ public final class ParcelableEvent extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields use the SafeParcel id/header layout, and the ids 2 to 5 must match
         // ParcelHolderCreator(17) when reading back.
-        int headerPosition = ChipHelperB.beginObjectHeader(20293, parcel);
-        ChipHelperB.writeString(parcel, 2, this.name, false);
-        ChipHelperB.writeParcelable(parcel, 3, this.params, flags, false);
-        ChipHelperB.writeString(parcel, 4, this.origin, false);
+        int headerPosition = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 3, this.params, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, this.origin, false);
         // Writes a fixed 8-byte header for the long field, so no length prefix is needed.
-        ChipHelperB.writeHeader(parcel, 5, 8);
-        parcel.writeLong(this.timestamp);
-        ChipHelperB.finishObjectHeader(headerPosition, parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 5, this.timestamp);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     /**

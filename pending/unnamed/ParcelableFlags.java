@@ -31,19 +31,13 @@ public final class ParcelableFlags extends AbstractParcelable {
         // Each flag is written as a field header with id 1 to 6 and size 4, then an int of 1 or 0.
         // endObject closes the block opened here, so every field write must stay between the two
         // calls.
-        int headerStart = ChipHelperB.beginObject(20293, parcel);
-        ChipHelperB.writeFieldHeader(parcel, 1, 4);
-        parcel.writeInt(this.flag1 ? 1 : 0);
-        ChipHelperB.writeFieldHeader(parcel, 2, 4);
-        parcel.writeInt(this.flag2 ? 1 : 0);
-        ChipHelperB.writeFieldHeader(parcel, 3, 4);
-        parcel.writeInt(this.flag3 ? 1 : 0);
-        ChipHelperB.writeFieldHeader(parcel, 4, 4);
-        parcel.writeInt(this.flag4 ? 1 : 0);
-        ChipHelperB.writeFieldHeader(parcel, 5, 4);
-        parcel.writeInt(this.flag5 ? 1 : 0);
-        ChipHelperB.writeFieldHeader(parcel, 6, 4);
-        parcel.writeInt(this.flag6 ? 1 : 0);
-        ChipHelperB.endObject(headerStart, parcel);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, this.flag1 ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, this.flag2 ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 3, this.flag3 ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 4, this.flag4 ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 5, this.flag5 ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 6, this.flag6 ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

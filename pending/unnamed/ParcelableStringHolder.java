@@ -38,8 +38,8 @@ public final class ParcelableStringHolder extends AbstractParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Header opened before the string and closed after it so its length covers the single
         // field.
-        int startPos = ChipHelperB.beginHeader(20293, dest);
-        ChipHelperB.writeString(dest, 1, this.value, false);
-        ChipHelperB.finishHeader(startPos, dest);
+        int startPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, this.value, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, startPos);
     }
 }

@@ -38,9 +38,8 @@ public final class ParcelableStringIntMap extends AbstractParcelable implements 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // Only nameToId is written; idToName is rebuilt from the entries when unparcelled.
-      int headerStart = ChipHelperB.beginHeader(20293, parcel);
-      ChipHelperB.writeHeader(parcel, 1, 4);
-      parcel.writeInt(this.version);
+      int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, this.version);
       ArrayList entries = new ArrayList();
       HashMap map = this.nameToId;
 
@@ -51,6 +50,6 @@ public final class ParcelableStringIntMap extends AbstractParcelable implements 
       }
 
       ChipHelperB.writeList(parcel, 2, entries, false);
-      ChipHelperB.endHeader(headerStart, parcel);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerStart);
    }
 }

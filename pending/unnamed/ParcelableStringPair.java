@@ -24,9 +24,9 @@ public final class ParcelableStringPair extends AbstractParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The header is opened first and closed last so its length covers both strings; field ids
         // 1 and 2 must match what the creator reads.
-        int startPos = ChipHelperB.beginHeader(20293, dest);
-        ChipHelperB.writeString(dest, 1, first, false);
-        ChipHelperB.writeString(dest, 2, second, false);
-        ChipHelperB.finishHeader(startPos, dest);
+        int startPos = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, first, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, second, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, startPos);
     }
 }

@@ -28,20 +28,17 @@ public final class PendingResultParcel extends AbstractParcelable
     public final void writeToParcel(Parcel parcel, int n) {
         // Fields are written under numeric ids 1 to 5 and 1000 inside one object header. The ids
         // must match the reader in CREATOR.
-        int parcel2 = ChipHelperB.beginObjectHeader(20293, parcel);
-        ChipHelperB.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.requestId);
-        ChipHelperB.writeParcelableField(parcel, 2, this.pendingIntent, n, false);
-        ChipHelperB.writeHeader(parcel, 3, 4);
-        parcel.writeInt(this.statusCode);
-        ChipHelperB.writeBundleField(parcel, 4, this.extras, false);
-        ChipHelperB.writeByteArrayField(parcel, 5, this.payloadBytes, false);
+        int parcel2 = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, this.requestId);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 2, this.pendingIntent, n, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 3, this.statusCode);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, 4, this.extras, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(parcel, 5, this.payloadBytes, false);
         // The version code goes under id 1000, apart from the data fields.
-        ChipHelperB.writeHeader(parcel, 1000, 4);
-        parcel.writeInt(this.versionCode);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1000, this.versionCode);
         // Closes the header opened at the start, so the total length is written once every field
         // is in.
-        ChipHelperB.finishObjectHeader(parcel2, parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, parcel2);
     }
 
     public final Bundle extras;

@@ -100,9 +100,9 @@ public final class PropertyListCard implements ComposeLambda5 {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
-            ChipHelperB.setNodeValue(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeSetter setLocalMap = ComposeNodeCompanion.SET_LOCAL_MAP;
-            ChipHelperB.setNodeValue(composer, columnLocals, setLocalMap);
+            ComposeUpdater.set(composer, columnLocals, setLocalMap);
             NodeSetter setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids redundant node updates.
@@ -110,7 +110,7 @@ public final class PropertyListCard implements ComposeLambda5 {
                 ComposerGroupHelper.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
-            ChipHelperB.setNodeValue(composer, columnMaterialized, setModifier);
+            ComposeUpdater.set(composer, columnMaterialized, setModifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
             // Box node holding the images
@@ -129,12 +129,12 @@ public final class PropertyListCard implements ComposeLambda5 {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.setNodeValue(composer, boxPolicy, setMeasurePolicy);
-            ChipHelperB.setNodeValue(composer, boxLocals, setLocalMap);
+            ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, boxLocals, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposerGroupHelper.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            ChipHelperB.setNodeValue(composer, boxMaterialized, setModifier);
+            ComposeUpdater.set(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             PropertyListItemUiModel property = this.property;
             List<String> imageUrls = property.getImages();

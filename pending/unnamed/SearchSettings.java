@@ -67,14 +67,11 @@ public final class SearchSettings extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written as numbered entries: 1 enabled as an int, 2 name, 3 level, 4 order;
         // the numbers must stay stable for whatever reads the parcel back.
-        int start = ChipHelperB.beginObject(20293, parcel);
-        ChipHelperB.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.enabled ? 1 : 0);
-        ChipHelperB.writeString(parcel, 2, this.name, false);
-        ChipHelperB.writeHeader(parcel, 3, 4);
-        parcel.writeInt(this.level);
-        ChipHelperB.writeHeader(parcel, 4, 4);
-        parcel.writeInt(this.order);
-        ChipHelperB.finishObject(start, parcel);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, this.enabled ? 1 : 0);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 3, this.level);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 4, this.order);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

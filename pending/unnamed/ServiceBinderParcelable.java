@@ -21,8 +21,8 @@ public final class ServiceBinderParcelable extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header is opened before the field and closed after it; the field is written under id
         // 2.
-        int header = ChipHelperB.beginHeader(20293, parcel);
-        ChipHelperB.writeBinder(parcel, 2, this.binderProxy.service.asBinder());
-        ChipHelperB.endHeader(header, parcel);
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(parcel, 2, this.binderProxy.service.asBinder(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -54,14 +54,14 @@ public final class SizedContentLambda2 extends LambdaBase implements Function2 {
                 } else {
                     composerImpl.v0();
                 }
-                ChipHelperB.setNodeValue(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                ChipHelperB.setNodeValue(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
+                ComposeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                ComposeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocalMap);
                 ComposableBlock composableBlock = ComposeNodeFactories.setCompositeKeyHash;
                 // The key hash is written only when the node is new or the stored value differs.
                 if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), Integer.valueOf(keyHash))) {
                     ComposerGroupHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, composableBlock);
                 }
-                ChipHelperB.setNodeValue(composerImpl, materializedModifier, ComposeNodeFactories.setModifier);
+                ComposeUpdater.set(composerImpl, materializedModifier, ComposeNodeFactories.setModifier);
                 ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                 boolean changed = composerImpl.k(content);
                 Object remembered = composerImpl.O();

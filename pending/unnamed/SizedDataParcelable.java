@@ -20,15 +20,14 @@ public final class SizedDataParcelable extends AbstractParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 2 to 6 must match the reading creator. Renumbering breaks decoding.
-        int headerStart = ChipHelperB.beginObjectHeader(20293, dest);
-        ChipHelperB.writeString(dest, 2, this.name, false);
-        ChipHelperB.writeParcelable(dest, 3, this.dataHolder, flags, false);
-        ChipHelperB.writeParcelable(dest, 4, this.fileDescriptor, flags, false);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, this.name, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 3, this.dataHolder, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(dest, 4, this.fileDescriptor, flags, false);
         // The size field is written as a raw header with length 8, followed by a long.
-        ChipHelperB.writeHeader(dest, 5, 8);
-        dest.writeLong(this.size);
-        ChipHelperB.writeByteArray(dest, 6, this.data, false);
-        ChipHelperB.finishObjectHeader(headerStart, dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(dest, 5, this.size);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(dest, 6, this.data, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, headerStart);
         // The descriptor is cleared after one write, so a second write sends none.
         this.fileDescriptor = null;
     }

@@ -64,8 +64,8 @@ public final class TextFieldCursorOverlay extends LambdaBase implements Function
             composerImpl.useNode();
          }
 
-         ChipHelperB.set(composer, content, ComposeNodeFactories.SET_CONTENT);
-         ChipHelperB.set(composer, locals, ComposeNodeFactories.SET_LOCALS);
+         ComposeUpdater.set(composer, content, ComposeNodeFactories.SET_CONTENT);
+         ComposeUpdater.set(composer, locals, ComposeNodeFactories.SET_LOCALS);
          ComposableBlock setKeyHash = ComposeNodeFactories.SET_COMPOUND_KEY_HASH;
          // The key hash is stored only when inserting or when it differs, which avoids needless
          // node updates.
@@ -73,7 +73,7 @@ public final class TextFieldCursorOverlay extends LambdaBase implements Function
             ComposerGroupHelper.updateCompoundKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         ChipHelperB.set(composer, modifier, ComposeNodeFactories.SET_MODIFIER);
+         ComposeUpdater.set(composer, modifier, ComposeNodeFactories.SET_MODIFIER);
          boolean cursorVisible = true;
          // Closes the node group opened by startReusableNode; this must come before the cursor
          // groups below.
