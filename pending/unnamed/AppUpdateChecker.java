@@ -44,11 +44,11 @@ public final class AppUpdateChecker {
         AppUpdateManager appUpdateManager = (AppUpdateManager) ((ValueProvider9) holder.dependencies).getValue5();
         Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
         this.appUpdateManager = appUpdateManager;
-        this._isFlexibleAppUpdateBundleDownloaded = ChipHelperB.toNullableState(Boolean.FALSE);
+        this._isFlexibleAppUpdateBundleDownloaded = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isFlexibleAppUpdateBundleDownloaded = new UiStateHolder(this._isFlexibleAppUpdateBundleDownloaded);
-        this._inAppUpdateInfo = ChipHelperB.toNullableState(null);
+        this._inAppUpdateInfo = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.inAppUpdateInfo = new UiStateHolder(this._inAppUpdateInfo);
-        this._runningInAppUpdateState = ChipHelperB.toNullableState(InAppUpdateState.UNKNOWN);
+        this._runningInAppUpdateState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(InAppUpdateState.UNKNOWN);
         this.runningInAppUpdateState = new UiStateHolder(this._runningInAppUpdateState);
         this.installStateUpdatedListener = new InstallStateListener(this);
         // Update info is fetched once at construction. On success it fills inAppUpdateInfo; until

@@ -346,7 +346,7 @@ public abstract class ClipboardHelper implements SharedContract {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         // Only the url is URL-encoded. Title and screenName are substituted into the route as
         // given.
-        String strReplaceArg = ChipHelperB.replaceArg("route_in_app_web_view/{url}/{html}/{title}/{screenName}/{allowRedirectionTInBrowser}/{isTransparentBackground}", "url", TextUtils3.urlEncode(url));
+        String strReplaceArg = RouteArguments.withArgument("route_in_app_web_view/{url}/{html}/{title}/{screenName}/{allowRedirectionTInBrowser}/{isTransparentBackground}", "url", TextUtils3.urlEncode(url));
         StringBuilder sb = new StringBuilder();
         int length = html.length();
         // Escapes the HTML-significant characters and the slash, so the html value cannot add
@@ -382,7 +382,7 @@ public abstract class ClipboardHelper implements SharedContract {
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // isTransparentBackground is always false from this entry point.
-        navController.navigate(ChipHelperB.replaceArg(ChipHelperB.replaceArg(ChipHelperB.replaceArg(ChipHelperB.replaceArg(ChipHelperB.replaceArg(strReplaceArg, "html", string), "allowRedirectionTInBrowser", String.valueOf(z)), "title", title), "screenName", screenName), "isTransparentBackground", String.valueOf(false)), null);
+        navController.navigate(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(strReplaceArg, "html", string), "allowRedirectionTInBrowser", String.valueOf(z)), "title", title), "screenName", screenName), "isTransparentBackground", String.valueOf(false)), null);
     }
 
     public static final void renderAmenitiesSection(AmenitiesItem uiState, Function1 onFetchAmenityIcon, Function0 onComponentVisible, Function1 onShowAllAmenitiesClicked, Composer composer, int i) {

@@ -60,7 +60,7 @@ public final class InsightsCardsSection implements Function2 {
          // The drag target depends on layout info, screen state and density, and any of them
          // changing rebuilds it with a fresh spring.
          if (dragChanged || dragValue == empty) {
-            StringBasedSpringSpec spring = ChipHelperB.spring$default(400.0F, null, 5);
+            StringBasedSpringSpec spring = androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null);
             dragValue = new ResumeTarget(layoutInfo, screenState, spring);
             composerImpl.updateRememberedValue(dragValue);
          }

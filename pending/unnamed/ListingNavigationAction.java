@@ -46,7 +46,7 @@ public final class ListingNavigationAction implements Function2 {
                 String encode = TextEncoding.encode(listingItem.getProjectSlug());
                 // Route example: position 5 and slug "a-b" give "route_pdp/5/a-b".
                 ListItemModel.navigateTo(contextNavigator,
-                        StringsKt.replace(StringsKt.replace("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue), false), "projectSlug", encode, false), null, 6);
+                        RouteArguments.withArgument(RouteArguments.withArgument("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue)), "projectSlug", encode), null, 6);
                 break;
             default:
                 listingItem = (ListingProjectItemUiModel) obj;
@@ -63,7 +63,7 @@ public final class ListingNavigationAction implements Function2 {
                         listingItem.getDeveloperName(), searchParameters2.getSearchCategory()));
                 String encode2 = TextEncoding.encode(listingItem.getProjectSlug());
                 ListItemModel.navigateTo(contextNavigator,
-                        StringsKt.replace(StringsKt.replace("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue2), false), "projectSlug", encode2, false), null, 6);
+                        RouteArguments.withArgument(RouteArguments.withArgument("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue2)), "projectSlug", encode2), null, 6);
                 break;
         }
         return unit;

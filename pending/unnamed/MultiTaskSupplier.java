@@ -38,7 +38,7 @@ public final class MultiTaskSupplier implements Function0 {
                 // Opens location selection with showNearMe set to true and the default search
                 // type.
                 ListItemModel.navigate(((EventChannel) target).navController,
-                        ChipHelperB.withArgument(ChipHelperB.withArgument("route_location_selection/{showNearMe}/{locationSearchType}",
+                        RouteArguments.withArgument(RouteArguments.withArgument("route_location_selection/{showNearMe}/{locationSearchType}",
                                 "showNearMe", String.valueOf(true)), "locationSearchType", "default"), null, 6);
                 return Unit.INSTANCE;
 

@@ -37,7 +37,7 @@ public final class NavRouteAction implements YM0 {
             case 4:
                 {
                     SaverCompanion saver = ComposeDataHolder.c;
-                    String s = ChipHelperB.w("route_app_rating/{ratingTriggerName}", "ratingTriggerName", "settings");
+                    String s = RouteArguments.withArgument("route_app_rating/{ratingTriggerName}", "ratingTriggerName", "settings");
                     ListItemModel.u(navController.b, s, null, 6);
                     return unit;
                 }

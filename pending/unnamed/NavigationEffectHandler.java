@@ -91,7 +91,7 @@ public final class NavigationEffectHandler extends AbstractSuspendLambda impleme
             // UninitializedPropertyAccessException is thrown.
             AppCountry appCountry= ChipHelperB.currentAppCountry;
             if (appCountry != null) {
-                String replacePlaceholder= ChipHelperB.replacePlaceholder(ChipHelperB.replacePlaceholder("route_plp_with_action/{pid}/{countryCode}", "pid", str2), "countryCode", appCountry.getCode());
+                String replacePlaceholder= RouteArguments.withArgument(RouteArguments.withArgument("route_plp_with_action/{pid}/{countryCode}", "pid", str2), "countryCode", appCountry.getCode());
                 ContextNavigator contextNavigator3= this.navigator.navController;
                 NavigateToReportEvent navigateToReportEvent= (NavigateToReportEvent) noOpBase;
                 ReportPostAction reportPostAction= new ReportPostAction(navigateToReportEvent.propertyId);
@@ -109,7 +109,7 @@ public final class NavigationEffectHandler extends AbstractSuspendLambda impleme
             // saves the property instead of reporting it.
             AppCountry appCountry2= ChipHelperB.currentAppCountry;
             if (appCountry2 != null) {
-                String replacePlaceholder2= ChipHelperB.replacePlaceholder(ChipHelperB.replacePlaceholder("route_plp_with_action/{pid}/{countryCode}", "pid", str3), "countryCode", appCountry2.getCode());
+                String replacePlaceholder2= RouteArguments.withArgument(RouteArguments.withArgument("route_plp_with_action/{pid}/{countryCode}", "pid", str3), "countryCode", appCountry2.getCode());
                 ContextNavigator contextNavigator4= this.navigator.navController;
                 OpenPropertyDetailsThenSaveProperty openPropertyDetailsThenSaveProperty= (OpenPropertyDetailsThenSaveProperty) noOpBase;
                 SavePropertyPostAction savePropertyPostAction= new SavePropertyPostAction(openPropertyDetailsThenSaveProperty.propertyId);

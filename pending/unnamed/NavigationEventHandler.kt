@@ -31,8 +31,8 @@ internal suspend fun navigationEventHandler(event: ProjectsEvent, eventChannel: 
             val isNearMe = true
             // Both placeholders must be filled before opening, or the route keeps its literal
             // braces.
-            route = ChipHelperB.withArg(route, "showNearMe", isNearMe.toString())
-            route = ChipHelperB.withArg(route, "locationSearchType", "new_projects_tab")
+            route = withArgument(route, "showNearMe", isNearMe.toString())
+            route = withArgument(route, "locationSearchType", "new_projects_tab")
             ListItemModel.open(eventChannel.navController, route, null, 6)
         }
         is OpenContact -> {

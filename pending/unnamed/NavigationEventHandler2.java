@@ -71,7 +71,7 @@ public final class NavigationEventHandler2 extends SuspendLambda implements Func
             String index = String.valueOf(navigateToPlp.index);
             // The image index is always 0. For example, index 3 gives the route "route_plp/3/0".
             String selectedImageIndex = String.valueOf(0);
-            String route = ChipHelperB.replacePlaceholder(ChipHelperB.replacePlaceholder("route_plp/{index}/{selectedImageIndex}", "index", index), "selectedImageIndex", selectedImageIndex);
+            String route = RouteArguments.withArgument(RouteArguments.withArgument("route_plp/{index}/{selectedImageIndex}", "index", index), "selectedImageIndex", selectedImageIndex);
             PropertyListItemUiModel propertyListItemUiModel = navigateToPlp.propertyListItem;
             if (propertyListItemUiModel == null) {
                 contextNavigator.navigateWithRoute(route, null);
@@ -104,7 +104,7 @@ public final class NavigationEventHandler2 extends SuspendLambda implements Func
                 String propertyId = ((SavePropertyLoginNavigation) navigationEvent).propertyId;
                 // The caller source contains a slash, so it is URL-encoded to stay one path
                 // segment.
-                ListItemModel.navigate(contextNavigator, ChipHelperB.replacePlaceholder(ChipHelperB.replacePlaceholder("route_login_for_saving_property/{loginCallerSource}/{propertyId}", "propertyId", propertyId), "loginCallerSource", TextUtils3.urlEncode("community_insights/save_property")), null, 6);
+                ListItemModel.navigate(contextNavigator, RouteArguments.withArgument(RouteArguments.withArgument("route_login_for_saving_property/{loginCallerSource}/{propertyId}", "propertyId", propertyId), "loginCallerSource", TextUtils3.urlEncode("community_insights/save_property")), null, 6);
             }
         }
         return Unit.INSTANCE;

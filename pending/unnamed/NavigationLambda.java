@@ -30,7 +30,7 @@ public final class NavigationLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(str, "userEmail");
                 RouteNavigator navigator = eventChannel.navController;
                 navigator.popBackStack();
-                navigator.navigate(ChipHelperB.appendParam(ChipHelperB.appendParam("route_register/{isExistingUser}/{emailAddress}", "isExistingUser", String.valueOf(booleanValue)), "emailAddress", str), null);
+                navigator.navigate(RouteArguments.withArgument(RouteArguments.withArgument("route_register/{isExistingUser}/{emailAddress}", "isExistingUser", String.valueOf(booleanValue)), "emailAddress", str), null);
                 return unit;
             // Arguments are (index, listing); tracks the click, then opens the project page.
             case 1:
@@ -46,7 +46,7 @@ public final class NavigationLambda implements Function2 {
                 }
                 CoroutineScopeHolder.track(new ProjectSearchEvent(SearchOriginA.INSTANCE, intValue, listingProjectItemUiModel.getProjectId(), listingProjectItemUiModel.getName(), listingProjectItemUiModel.getDeveloperName(), currentSearchParameters.getSearchCategory()));
                 // The slug is URL-encoded because it becomes a path segment.
-                RouteNavigator.navigateWithDefaults(eventChannel.navController, ChipHelperB.appendParam(ChipHelperB.appendParam("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue)), "projectSlug", TextUtils3.urlEncode(listingProjectItemUiModel.getProjectSlug())), null, 6);
+                RouteNavigator.navigateWithDefaults(eventChannel.navController, RouteArguments.withArgument(RouteArguments.withArgument("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue)), "projectSlug", TextUtils3.urlEncode(listingProjectItemUiModel.getProjectSlug())), null, 6);
                 return unit;
             // Same as case 1 apart from the tracking origin.
             case 2:
@@ -59,7 +59,7 @@ public final class NavigationLambda implements Function2 {
                     throw null;
                 }
                 CoroutineScopeHolder.track(new ProjectSearchEvent(SearchOriginB.INSTANCE, intValue2, listingProjectItemUiModel2.getProjectId(), listingProjectItemUiModel2.getName(), listingProjectItemUiModel2.getDeveloperName(), currentSearchParameters2.getSearchCategory()));
-                RouteNavigator.navigateWithDefaults(eventChannel.navController, ChipHelperB.appendParam(ChipHelperB.appendParam("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue2)), "projectSlug", TextUtils3.urlEncode(listingProjectItemUiModel2.getProjectSlug())), null, 6);
+                RouteNavigator.navigateWithDefaults(eventChannel.navController, RouteArguments.withArgument(RouteArguments.withArgument("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue2)), "projectSlug", TextUtils3.urlEncode(listingProjectItemUiModel2.getProjectSlug())), null, 6);
                 return unit;
             // Argument order is reversed here: (listing, index).
             case 3:

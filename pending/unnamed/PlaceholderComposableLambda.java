@@ -30,7 +30,7 @@ public final class PlaceholderComposableLambda extends LambdaBase implements Com
                 // Each kind uses its own group key so the composer can tell the two call sites
                 // apart. Every start must stay paired with its end call.
                 composerImpl.startReplaceableGroup(87515116);
-                SpringSpec createSpring = ChipHelperB.createSpring(0.0f, null, 7);
+                SpringSpec createSpring = androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 1500.0f, null);
                 composerImpl.endReplaceableGroup(false);
                 return createSpring;
             }
@@ -38,7 +38,7 @@ public final class PlaceholderComposableLambda extends LambdaBase implements Com
                 Intrinsics.checkNotNullParameter((Object) animationScope, "$this$null");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-439090190);
-                SpringSpec createSpring2 = ChipHelperB.createSpring(0.0f, null, 7);
+                SpringSpec createSpring2 = androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 1500.0f, null);
                 composerImpl.endReplaceableGroup(false);
                 return createSpring2;
             }

@@ -75,7 +75,7 @@ public final class ProjectNavigationCallback implements UnaryFunction {
                         // The slug is URL-encoded so it stays a single route segment. For example,
                         // index 3 gives "route_pdp/3/<encoded slug>".
                         String encodedSlug = TextUtils3.urlEncode(project.getProjectSlug());
-                        ListItemModel.navigate$default(navController, ChipHelperB.replacePlaceholder(ChipHelperB.replacePlaceholder("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(index)), "projectSlug", encodedSlug), null, 6);
+                        ListItemModel.navigate$default(navController, RouteArguments.withArgument(RouteArguments.withArgument("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(index)), "projectSlug", encodedSlug), null, 6);
                     } else {
                         ContextNavigator navController = this.navigation.navController;
                         String projectSlug = project.getProjectSlug();

@@ -84,7 +84,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
             Intrinsics.checkNotNullParameter(str, "propertyId");
             // The property id fills the {propertyId} slot of the login route. A null id fails the
             // check on the line above before any navigation happens.
-            ListItemModel.navigateTo(contextNavigator, ChipHelperB.formatRoute("route_login_for_report_listing/{propertyId}", "propertyId", str), null, 6);
+            ListItemModel.navigateTo(contextNavigator, RouteArguments.withArgument("route_login_for_report_listing/{propertyId}", "propertyId", str), null, 6);
         } else if (dialogEvent instanceof ShowEvent) {
             float spacing = DetailDimens.spacing;
             // Setting this to true is the only effect of ShowEvent. Whatever observes the state
@@ -105,7 +105,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
         } else if (dialogEvent instanceof BrokerEvent) {
             String screenName = screenDestination.route;
             Intrinsics.checkNotNullParameter(screenName, "screenName");
-            String formatRoute = ChipHelperB.formatRoute("route_broker_properties/{trigger_screen}", "trigger_screen", screenName);
+            String formatRoute = RouteArguments.withArgument("route_broker_properties/{trigger_screen}", "trigger_screen", screenName);
             BrokerEvent brokerEvent = (BrokerEvent) dialogEvent;
 
             EventChannel eventChannel = navHost;
@@ -188,7 +188,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
             Intrinsics.checkNotNullParameter(str3, "videoUrl");
             // The video URL is URL-encoded so that slashes and other reserved characters do not
             // break the single {videoUrl} route segment.
-            String formatRoute2 = ChipHelperB.formatRoute("route_full_screen_video/{videoUrl}", "videoUrl", UrlTextUtils.urlEncode(str3));
+            String formatRoute2 = RouteArguments.withArgument("route_full_screen_video/{videoUrl}", "videoUrl", UrlTextUtils.urlEncode(str3));
             ListItemModel.navigateTo(navHost.stateHolder, formatRoute2, null, 6);
             Object value2 = viewModel.getDetailStateFlow().stateHolder.getValue();
             if (value2 != null) {

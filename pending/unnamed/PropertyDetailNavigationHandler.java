@@ -73,7 +73,7 @@ public final class PropertyDetailNavigationHandler implements Function1 {
                 String argumentValue = appContext.getResources().getString(2131887098);
                 Intrinsics.checkNotNull(argumentValue);
                 // The localized title is substituted into the route's screenTitle placeholder.
-                String route = ChipHelperB.replaceArgument("route_full_amenities/{screenTitle}", "screenTitle", argumentValue);
+                String route = RouteArguments.withArgument("route_full_amenities/{screenTitle}", "screenTitle", argumentValue);
                 CategorizedAmenitiesList categorizedAmenities = new CategorizedAmenitiesList(categorizedAmenity);
                 String route2 = DeeplinkResolver.typeKey(ClassNameResolver.INSTANCE, CategorizedAmenitiesList.class);
                 ChipHelper.navigate(navigationService, route, null, ArraysUtil.listOf(new Pair2(route2, categorizedAmenities)));
@@ -97,7 +97,7 @@ public final class PropertyDetailNavigationHandler implements Function1 {
                 }
                 String argumentValue = appContext.getResources().getString(2131887109);
                 Intrinsics.checkNotNull(argumentValue);
-                String routeWithArg = ChipHelperB.replaceArgument("route_full_description/{screenTitle}", "screenTitle", argumentValue);
+                String routeWithArg = RouteArguments.withArgument("route_full_description/{screenTitle}", "screenTitle", argumentValue);
                 String route2 = DeeplinkResolver.typeKey(ClassNameResolver.INSTANCE, ListingDescriptionUiModel.class);
                 ChipHelper.navigate(navigationService, routeWithArg, null, ArraysUtil.listOf(new Pair2(route2, descriptionModel)));
                 return unit;

@@ -72,7 +72,7 @@ public final class PropertyNavigationEffect extends AbstractSuspendLambda implem
 			Intrinsics.v(index, "index");
 			Intrinsics.v(selectedImageIndex, "selectedImageIndex");
 			// Placeholders are filled into the template; e.g. index 5 gives route_plp/5/0.
-			final String route = ChipHelperB.w(ChipHelperB.w("route_plp/{index}/{selectedImageIndex}", "index", index), "selectedImageIndex", selectedImageIndex);
+			final String route = RouteArguments.withArgument(RouteArguments.withArgument("route_plp/{index}/{selectedImageIndex}", "index", index), "selectedImageIndex", selectedImageIndex);
 			final PropertyListItemUiModel item = propertyDetail.item;
 			if (item == null)
 			{
@@ -118,7 +118,7 @@ public final class PropertyNavigationEffect extends AbstractSuspendLambda implem
 				Intrinsics.v(propertyId, "propertyId");
 				// propertyId is filled in before loginCallerSource, whose value first goes through
 				// TextUtils3.j.
-				ListItemModel.u(navigator, ChipHelperB.w(ChipHelperB.w("route_login_for_saving_property/{loginCallerSource}/{propertyId}", "propertyId", propertyId), "loginCallerSource", TextUtils3.j("tower_insights/save_property")), null, 6);
+				ListItemModel.u(navigator, RouteArguments.withArgument(RouteArguments.withArgument("route_login_for_saving_property/{loginCallerSource}/{propertyId}", "propertyId", propertyId), "loginCallerSource", TextUtils3.j("tower_insights/save_property")), null, 6);
 			}
 		}
 		return Unit.INSTANCE;

@@ -432,10 +432,10 @@ public final class RecyclerFacade implements PagerCallbacks, KeyEventMapper, Swi
     public Object animateFling(ScrollScope scrollScope, float f, float f2, DragEndCallback dragEndCallback, FlingContinuation flingContinuation) {
         switch (this.kind) {
             case 0:
-                Object dragResult = DragAnimations.animateDrag(scrollScope, f, ChipHelperB.createFloatState(0.0f, f2, 28), (ScreenStateHolder) this.target, dragEndCallback, flingContinuation);
+                Object dragResult = DragAnimations.animateDrag(scrollScope, f, androidx.compose.animation.core.AnimationStateKt.AnimationState(0.0f, f2, Long.MIN_VALUE, Long.MIN_VALUE, false), (ScreenStateHolder) this.target, dragEndCallback, flingContinuation);
                 return dragResult == CoroutineSingletons.COROUTINE_SUSPENDED ? dragResult : (FlingResult) dragResult;
             default:
-                AnimationState animationState = ChipHelperB.createFloatState(0.0f, f2, 28);
+                AnimationState animationState = androidx.compose.animation.core.AnimationStateKt.AnimationState(0.0f, f2, Long.MIN_VALUE, Long.MIN_VALUE, false);
                 // The first value takes the size of f and the sign of f2. With f = -120 and f2 =
                 // 300 it is 120; with f2 = 0 it is 0.
                 Object velocityResult = DragAnimations.animateDragWithVelocity(scrollScope, Math.signum(f2) * Math.abs(f), f, animationState, (AnimationSpecs) this.target, dragEndCallback, flingContinuation);

@@ -366,7 +366,7 @@ public final class SwitchLambda4 extends LambdaBase implements UnaryFunction {
                 } else {
                     final String text = entry.text;
                     final int length = text.length();
-                    onValueChange.invoke(new TextValue(text, ChipHelperB.packRange(length, length), 4));
+                    onValueChange.invoke(new TextValue(text, androidx.compose.ui.text.TextRangeKt.TextRange(length, length), 4));
                 }
                 return Boolean.TRUE;
             }

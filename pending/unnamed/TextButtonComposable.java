@@ -43,8 +43,8 @@ public final class TextButtonComposable extends LambdaBase implements ComposeLam
                 TabBounds tabPosition = (TabBounds) this.value;
                 // Width and left animate separately, each with a 250 ms tween, so the indicator
                 // resizes and slides together.
-                MutableFlowCollector widthState = FloatAnimations.animateFloatAsState(tabPosition.width, ChipHelperB.createTween(250, 0, EasingDefaults.INSTANCE, 2), null, composerImpl2, 0, 12);
-                MutableFlowCollector leftState = FloatAnimations.animateFloatAsState(tabPosition.left, ChipHelperB.createTween(250, 0, EasingDefaults.INSTANCE, 2), null, composerImpl2, 0, 12);
+                MutableFlowCollector widthState = FloatAnimations.animateFloatAsState(tabPosition.width, androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, EasingDefaults.INSTANCE), null, composerImpl2, 0, 12);
+                MutableFlowCollector leftState = FloatAnimations.animateFloatAsState(tabPosition.left, androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, EasingDefaults.INSTANCE), null, composerImpl2, 0, 12);
                 // The animated left feeds the inner call and the animated width the outer one.
                 // Both are read on every recomposition.
                 Modifier2 modifier = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.e.e(modifier2, 1.0f), AppResources.indicatorAlignment, 2), ((FloatValue) leftState.getValue()).value, 0), ((FloatValue) widthState.getValue()).value);
