@@ -89,7 +89,7 @@ public final class PropertyDetailState {
         // objects.
         return Boolean.hashCode(this.isAgentWhatsappLoading)
                 + ((this.propertyCountState.hashCode()
-                + ComposerGroupHelper.hashList(this.sortLabels, Utils.combineStringHash(this.sortType.value,
+                + ComposerGroupHelper.hashList(this.sortLabels, Utils.combineStringHash(this.sortType.key,
                 (this.mortgageData.hashCode() + (this.listingState.hashCode() * 31)) * 31, 31), 31)) * 31);
     }
 
