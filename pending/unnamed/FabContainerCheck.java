@@ -22,7 +22,7 @@ public final class FabContainerCheck implements Callable {
    public final Object call() {
       switch(this.type) {
          case 0:
-            Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
+            Activity activity = ActivityTracker.instance.getCurrentActivity();
             // With no tracked activity or no window the answer is false rather than an error.
             if (activity != null) {
                Window window = activity.getWindow();

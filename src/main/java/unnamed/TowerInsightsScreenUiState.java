@@ -17,7 +17,7 @@ public final class TowerInsightsScreenUiState {
      * always start empty.
      */
     public TowerInsightsScreenUiState(ChipModel towerInsightsImageAndReviewUiState, ChipModel priceInsightsUiState, ChipModel averagePricesUiState, int mask) {
-        this((mask & 1) != 0 ? EmptyTabbedMedia.instance : towerInsightsImageAndReviewUiState, EmptyTabbedMedia.instance, (mask & 4) != 0 ? EmptyTabbedMedia.instance : priceInsightsUiState, (mask & 8) != 0 ? EmptyTabbedMedia.instance : averagePricesUiState, EmptyTabbedMedia.instance, EmptyTabbedMedia.instance, EmptyTabbedMedia.instance, EmptyTabbedMedia.instance);
+        this((mask & 1) != 0 ? EmptyTabbedMedia.INSTANCE : towerInsightsImageAndReviewUiState, EmptyTabbedMedia.INSTANCE, (mask & 4) != 0 ? EmptyTabbedMedia.INSTANCE : priceInsightsUiState, (mask & 8) != 0 ? EmptyTabbedMedia.INSTANCE : averagePricesUiState, EmptyTabbedMedia.INSTANCE, EmptyTabbedMedia.INSTANCE, EmptyTabbedMedia.INSTANCE, EmptyTabbedMedia.INSTANCE);
     }
 
     /**
