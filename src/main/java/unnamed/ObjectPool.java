@@ -13,7 +13,7 @@ public final class ObjectPool {
   public final synchronized void trim() {
     // Slots to keep: ceilDivide(totalAllocated, chunkSize) minus reservedCount, floored at 0. For
     // example, 4 chunks with 1 reserved keeps 3.
-    int n = Math.max(0, ObjectEquality.ceilDivide(this.totalAllocated, this.chunkSize) - this.reservedCount);
+    int n = Math.max(0, androidx.media3.common.util.Util.ceilDivide(this.totalAllocated, this.chunkSize) - this.reservedCount);
     int available = this.availableCount;
     if (n >= available) {
       return;

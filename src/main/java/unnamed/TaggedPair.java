@@ -5,13 +5,13 @@ public final class TaggedPair {
     public final String tag;
 
     static {
-        ObjectEquality.checkSlot(0);
-        ObjectEquality.checkSlot(1);
+        androidx.media3.common.util.Util.intToStringMaxRadix(0);
+        androidx.media3.common.util.Util.intToStringMaxRadix(1);
     }
 
     public TaggedPair(String str, String str2) {
         // key must not be null; tag may be.
-        this.key = ObjectEquality.requireNonNull(str);
+        this.key = androidx.media3.common.util.Assertions.checkNotNull(str);
         this.tag = str2;
     }
 
@@ -24,7 +24,7 @@ public final class TaggedPair {
             return false;
         }
         TaggedPair taggedPair = (TaggedPair) obj;
-        return ObjectEquality.equal(this.key, taggedPair.key) && ObjectEquality.equal(this.tag, taggedPair.tag);
+        return androidx.media3.common.util.Util.areEqual(this.key, taggedPair.key) && androidx.media3.common.util.Util.areEqual(this.tag, taggedPair.tag);
     }
 
     @Override
