@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Immutable rectangle of four packed long values, compared field by field through kQ.c rather than
- * plain ==.
+ * Immutable rectangle of four packed long values, compared field by field as Compose colors rather
+ * than with plain ==.
  */
 public final class LongRect {
     public final long left;
@@ -27,24 +27,22 @@ public final class LongRect {
             return false;
         }
         LongRect rect = (LongRect) other;
-        if (!kQ.c(this.left, rect.left)) {
+        if (!ComposeValueInterop.colorEquals(this.left, rect.left)) {
             return false;
         }
-        if (!kQ.c(this.top, rect.top)) {
+        if (!ComposeValueInterop.colorEquals(this.top, rect.top)) {
             return false;
         }
-        return kQ.c(this.right, rect.right) && kQ.c(this.bottom, rect.bottom);
+        return ComposeValueInterop.colorEquals(this.right, rect.right) && ComposeValueInterop.colorEquals(this.bottom, rect.bottom);
     }
 
     @Override
     public final int hashCode() {
-        // Reads kQ.i without using it.
-        int i = kQ.i;
         // Standard 31-multiplier hash chain over left, top, right, bottom in that order; it must
         // stay consistent with equals.
         int result = Long.hashCode(this.left) * 31;
-        result = sQ.j(this.top, result, 31);
-        result = sQ.j(this.right, result, 31);
+        result = (result + Long.hashCode(this.top)) * 31;
+        result = (result + Long.hashCode(this.right)) * 31;
         return Long.hashCode(this.bottom) + result;
     }
 }
