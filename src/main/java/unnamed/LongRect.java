@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Immutable rectangle of four packed long values, compared field by field through kQ.c rather than
- * plain ==.
+ * Immutable rectangle of four packed long values, compared field by field as Compose colors rather
+ * than with plain ==.
  */
 public final class LongRect {
     public final long left;
@@ -38,13 +38,11 @@ public final class LongRect {
 
     @Override
     public final int hashCode() {
-        // Reads kQ.i without using it.
-        int i = kQ.i;
         // Standard 31-multiplier hash chain over left, top, right, bottom in that order; it must
         // stay consistent with equals.
         int result = Long.hashCode(this.left) * 31;
-        result = sQ.j(this.top, result, 31);
-        result = sQ.j(this.right, result, 31);
+        result = (result + Long.hashCode(this.top)) * 31;
+        result = (result + Long.hashCode(this.right)) * 31;
         return Long.hashCode(this.bottom) + result;
     }
 }
