@@ -16,7 +16,7 @@ import ae.zalbenor.pfconnector.models.RegisterForDeviceRequestData
 
 import java.util.Locale
 
-import unnamed.ApiCall
+import retrofit2.Call as ApiCall
 import ae.zalbenor.common_network.ApiResult
 import unnamed.nullIfEmpty
 
@@ -34,10 +34,10 @@ class NotificationSettingsRemoteDataSource(
      */
     suspend fun getNotificationSettings(
         language: String = Locale.ENGLISH.language
-    ): ApiResult = invokeSafely {
+    ) = invokeSafely {
         notificationApi.languageApiUserNotificationSettingsGet(
-            authHeader = "",
-            version = language
+            xPfJWT = "",
+            language = language
         )
     }
 
@@ -45,7 +45,7 @@ class NotificationSettingsRemoteDataSource(
      * This is the suspend variant of registerDeviceBlocking. It builds the same request body, so
      * keep the two in step.
      */
-    suspend fun registerDevice(clientId: String, clientSecret: String): ApiResult =
+    suspend fun registerDevice(clientId: String, clientSecret: String) =
         invokeSafely {
             val registerDeviceRequestDataAttributes = RegisterDeviceRequestDataAttributes(
                 clientSecret = clientSecret,
@@ -95,9 +95,9 @@ class NotificationSettingsRemoteDataSource(
     ) = invokeSafely {
         notificationApi.mobileapiV3PushNotificationTokenRegisterForDeviceFrontendDeviceIdentityIdPost(
             xPfJWT = xPfJWT,
-            frontEndDeviceIdentityKey = frontEndDeviceIdentity,
-            pfJWT = userPFJWT.nullIfEmpty(),
-            request = RegisterForDeviceCreateRequest(
+            frontendDeviceIdentityId = frontEndDeviceIdentity,
+            userPfJWT = userPFJWT.nullIfEmpty(),
+            registerForDeviceCreateRequest = RegisterForDeviceCreateRequest(
                 RegisterForDeviceRequestData(
                     type = "push_notification_token",
                     RegisterForDeviceRequestAttributes(
@@ -118,12 +118,12 @@ class NotificationSettingsRemoteDataSource(
         isEnabled: Boolean,
         settingType: String,
         language: String = Locale.ENGLISH.language
-    ): ApiResult = invokeSafely {
+    ) = invokeSafely {
         notificationApi.languageApiUserNotificationSettingsIdPatch(
-            authHeader = "",
-            pathId = settingId,
-            version = language,
-            request = NotificationSettingsCreateRequest(
+            xPfJWT = "",
+            id = settingId,
+            language = language,
+            notificationSettingsCreateRequest = NotificationSettingsCreateRequest(
                 data = NotificationSettingsResponseItem(
                     type = settingType,
                     attributes = NotificationSettingsAttributes(

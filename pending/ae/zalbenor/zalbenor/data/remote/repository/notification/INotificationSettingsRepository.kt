@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.notification
 
 import ae.zalbenor.zalbenor.data.entity.NotificationSettingsItemUiModel
 import kotlinx.coroutines.flow.Flow
-import unnamed.SuspendSource
+import kotlinx.coroutines.Job
 
 interface INotificationSettingsRepository {
 
@@ -15,7 +15,7 @@ interface INotificationSettingsRepository {
     /**
      * Returns a source the caller runs to perform registration and subscription.
      */
-    fun registerDeviceAndSubscribeForUserPushNotifications(): SuspendSource<*>
+    fun registerDeviceAndSubscribeForUserPushNotifications(): Job
     fun getNotificationSettings(): Flow<NotificationSettingsItemUiModel>
     fun setNotificationSettings(
         settingId: Int,

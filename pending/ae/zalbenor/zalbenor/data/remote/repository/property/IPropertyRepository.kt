@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 import ae.zalbenor.common_network.ApiResult
-import unnamed.AppVersionUtils
+import unnamed.SearchParametersHolder
 import kotlinx.coroutines.flow.Flow as EventFlow
 
 /**
@@ -51,11 +51,11 @@ interface IPropertyRepository {
     ): Flow<ApiResult<*>>
 
     /**
-     * The default parameters are read from AppVersionUtils.currentSearchParameters each time the
+     * The default parameters are read from SearchParametersHolder.currentSearchParameters each time the
      * call is made, not once when the interface is loaded.
      */
     fun getPropertiesCount(
-        parameters: PropertiesSearchParameters = AppVersionUtils.currentSearchParameters
+        parameters: PropertiesSearchParameters = SearchParametersHolder.currentSearchParameters
     ): Flow<ApiResult<*>>
 
     /**
@@ -63,7 +63,7 @@ interface IPropertyRepository {
      * histogramClustersCount and aggregations by name to use that default.
      */
     fun getPricesHistogram(
-        parameters: PropertiesSearchParameters = AppVersionUtils.currentSearchParameters,
+        parameters: PropertiesSearchParameters = SearchParametersHolder.currentSearchParameters,
         histogramClustersCount: Int,
         aggregations: List<String>
     ): Flow<ApiResult<*>>

@@ -1,10 +1,10 @@
 package ae.zalbenor.zalbenor.data.local.preferences.util
 
-import unnamed.PreferenceKey
-import unnamed.booleanKey
-import unnamed.intKey
-import unnamed.longKey
-import unnamed.stringKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
+import androidx.datastore.preferences.core.intPreferencesKey as intKey
+import androidx.datastore.preferences.core.longPreferencesKey as longKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 
 /**
  * These strings are the names values are stored under. Renaming a string or changing a key's type
@@ -37,7 +37,7 @@ object DataStorePreferenceKeys {
     val APP_FIRST_SCREEN_APPEARED_KEY        = booleanKey("key.app_first_screen_appeared")
     val APP_MEASUREMENT_SYSTEM_KEY           = stringKey("key.app_measurement_system")
     val PHONE_LOGIN_COUNTRY_CODE             = stringKey("key.phone_login_country_code")
-    val SAVED_PROPERTY_IDS                   = PreferenceKey<Set<String>>("key.saved_property_ids")
+    val SAVED_PROPERTY_IDS                   = stringSetPreferencesKey("key.saved_property_ids")
     val MORTGAGE_POPUP_SHOW_TIME             = longKey("key.mortgage_popup_show_time")
     val MORTGAGE_POPUP_WILL_APPEAR           = booleanKey("key.mortgage_popup_will_appear")
     val LEAD_MAIL_LAST_SEND_USER_FULL_NAME   = stringKey("key.lead_mail_full_name")
