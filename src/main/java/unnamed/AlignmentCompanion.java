@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.Shapes;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AlignmentCompanion {
-    public static final VerticalAlignment defaultPadding;
+    public static final Shapes defaultPadding;
     public static final float space12;
     public static final float space16;
     public static final float space2;
@@ -22,19 +25,19 @@ public abstract class AlignmentCompanion {
         float f5 = 16;
         space16 = f5;
         // Built from space8, space12 and space16, in that order.
-        defaultPadding = new VerticalAlignment(Spacing.rounded(f3), Spacing.rounded(f4), Spacing.rounded(f5), 17);
+        defaultPadding = new Shapes(ShapeDefaults.INSTANCE.getExtraSmall(), ShapeInterop.roundedShape(f3), ShapeInterop.roundedShape(f4), ShapeInterop.roundedShape(f5), ShapeDefaults.INSTANCE.getExtraLarge());
     }
 
     /**
      * The receiver is only checked for null; the result never depends on it.
      */
-    public static final SpacingToken space4Of(VerticalAlignment verticalAlignment) {
+    public static final CornerBasedShape space4Of(Shapes verticalAlignment) {
         Intrinsics.checkNotNullParameter(verticalAlignment, "<this>");
-        return Spacing.rounded(space4);
+        return ShapeInterop.roundedShape(space4);
     }
 
-    public static final SpacingToken space2Of(VerticalAlignment verticalAlignment) {
+    public static final CornerBasedShape space2Of(Shapes verticalAlignment) {
         Intrinsics.checkNotNullParameter(verticalAlignment, "<this>");
-        return Spacing.rounded(space2);
+        return ShapeInterop.roundedShape(space2);
     }
 }

@@ -48,7 +48,7 @@ class UploadReportImageUseCase(private val repository: IReportListingRepository)
                     // Success bodies are dropped so only the outcome is compared.
                     ApiResult.Success(Unit)
                 }
-                is ApiResult.Error -> {
+                is ApiResult.Failure -> {
                     data
                 }
                 is ApiResult.Loading -> {
@@ -57,7 +57,7 @@ class UploadReportImageUseCase(private val repository: IReportListingRepository)
             }
         }.let { results ->
             // The first failed upload wins; otherwise the first result is returned
-            results.firstOrNull { it is ApiResult.Error } ?: results.first()
+            results.firstOrNull { it is ApiResult.Failure } ?: results.first()
         }
     }
 }

@@ -2,6 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.auth
 import kotlinx.coroutines.flow.Flow as EventFlow
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.AbstractBase
 
 /**
  * Authentication entry points; each login or registration call returns a cold Flow<Any>, so its
@@ -12,9 +13,9 @@ interface IUserAuthenticationRepository {
     /**
      * Login outcomes are published on this shared stream, separately from the per-call flows.
      */
-    fun getLoginResultFlow(): EventFlow
+    fun getLoginResultFlow(): EventFlow<*>
 
-    fun getLoginRequestFlow(): EventFlow
+    fun getLoginRequestFlow(): EventFlow<*>
 
     fun loginWithFacebook(accessToken: String): Flow<Any>
 

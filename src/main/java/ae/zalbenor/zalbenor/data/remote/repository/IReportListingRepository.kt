@@ -4,13 +4,13 @@ import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.common_network.ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlin.Pair as Pair2
-import unnamed.ReportImageBody
+import okhttp3.MultipartBody.Part as ReportImageBody
 
 interface IReportListingRepository {
     /**
      * These lookups return plain lists directly, without a Flow or an ApiResult wrapper.
      */
-    fun getReportReasons(): List<Pair2<String, Int>>
+    fun getReportReasons(): List<Pair2<Int, String>>
     fun getAllUserTypes(): List<Pair2<String, String>>
     fun getUserTypesByCategory(propertyCategory: PropertyCategory): List<Pair2<String, String>>
     fun reportListing(propertyId: Int, email: String, reasonId: Int, message: String, reporterType: String): Flow<ApiResult<Unit>>

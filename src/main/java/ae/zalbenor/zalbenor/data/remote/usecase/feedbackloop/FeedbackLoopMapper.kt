@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.feedbackloop
 
 import ae.zalbenor.pfconnector.models.FeedbackResponse
 import ae.zalbenor.zalbenor.data.entity.FeedbackLoopUiModel
-import ae.zalbenor.zalbenor.utils.intOrZero
+import unnamed.intOrZero
 
 class FeedbackLoopMapper {
 
@@ -14,7 +14,7 @@ class FeedbackLoopMapper {
     fun toLeadFeedbackUiModel(feedbackResponse: FeedbackResponse?): FeedbackLoopUiModel = FeedbackLoopUiModel(
         leadId = feedbackResponse?.data?.attributes?.leadId.intOrZero(),
         propertyId = feedbackResponse?.data?.attributes?.propertyId?.toString() ?: "",
-        isNotApproved = (feedbackResponse?.data?.attributes?.status != true)
+        feedbackAlreadySubmitted = (feedbackResponse?.data?.attributes?.status != true)
     )
 
 }
