@@ -37,9 +37,9 @@ class AvailableFilterMapper {
             val offeringType: List<FilterUiModel> =
                 toFilterUiModel(data?.attributes?.offeringTypeIds)
             AvailableFiltersUiModel(
-                bedrooms = bedrooms,
-                housingType = housingType,
-                offeringType = offeringType
+                bedroomIdFilters = bedrooms,
+                propertyTypeFilters = housingType,
+                offeringFilters = offeringType
             )
         }
     }

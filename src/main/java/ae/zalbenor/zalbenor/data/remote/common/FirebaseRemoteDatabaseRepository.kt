@@ -49,7 +49,7 @@ class FirebaseRemoteDatabaseRepository(private val ioScope: CoroutineScope) {
      * and treated as no update.
      */
     fun getForceUpdateResult(p: DataSnapshot) = try {
-        val value = p.getValue(object : GenericTypeIndicator<Map<String, Any?>>() {})
+        val value = p.getValue(object : GenericTypeIndicator<Map<String, Any>>() {})
         if (value != null) VersionUpdateData.NeedForceUpdate(value)
         else VersionUpdateData.NoNeedUpdate
     } catch (e: Exception) {
