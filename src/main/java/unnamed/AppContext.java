@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -18,7 +19,7 @@ public final class AppContext implements SelfDescribing {
     }
 
     @Override
-    public final SelfDescribingJson toSelfDescribing() {
+    public final SelfDescribingJson toSelfDescribingJson() {
         Map map = new HashMap();
         String str = this.appVersion;
         if (str != null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Map action that applies the given travel times; the value must be non-null.
  */
-public final class ApplyTimeTravel extends MapAction {
+public final class ApplyTimeTravel {
     public final MapTravelTimes timeTravelTimes;
 
     public ApplyTimeTravel(MapTravelTimes timeTravelTimes) {

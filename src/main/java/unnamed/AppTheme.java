@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The colors are computed once, when the class loads.
+ */
+public abstract class AppTheme {
+    public static final int highEmphasisColor = ComposeColorInterop.colorToArgb(ComposeColorInterop.colorCopyAlpha(ComposeColorInterop.colorGray(), 0.8f));
+    public static final int mediumEmphasisColor = ComposeColorInterop.colorToArgb(ComposeColorInterop.colorCopyAlpha(ComposeColorInterop.colorBlack(), 0.6f));
+    public static final float cornerRadius = 10;
+    public static final float spacing = 6;
+}
