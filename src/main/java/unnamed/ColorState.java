@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable record holding the three colors as packed long values.
  */
-public final class ColorState implements StateRecord {
+public final class ColorState {
    public long contentColor;
    public long containerColor;
    public long borderColor;

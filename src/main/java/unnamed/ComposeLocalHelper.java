@@ -4,15 +4,18 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ComposeLocalHelper {
-    public static final DynamicLocal defaultLocal;
+    public static final ProvidableCompositionLocal defaultLocal;
 
     static {
-        NullFunction2 defaultFactory = NullFunction2.INSTANCE;
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
-        defaultLocal = new DynamicLocal(policy, defaultFactory);
+        NullFunction2 defaultFactory = NullFunction2.noOp;
+        defaultLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
     }
 
     /**
@@ -29,7 +32,7 @@ public abstract class ComposeLocalHelper {
             // No provided owner: fall back to the one attached to the current view tree
             composerImpl.startReplaceableGroup(1382572291);
             // This may still return null if the view tree has no owner.
-            owner = ViewTreeLookup.findViewModelStoreOwner((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()));
+            owner = ViewTreeViewModelStoreOwner.get((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()));
             composerImpl.endReplaceGroup();
         }
         composerImpl.endReplaceGroup();

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class BulletPrefixTransform implements VisualTextTransform {
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import java.util.Collections;
+import kotlin.text.StringsKt;
+
+public final class BulletPrefixTransform implements VisualTransformation {
     public final char bullet;
 
     public BulletPrefixTransform() {
@@ -8,10 +15,10 @@ public final class BulletPrefixTransform implements VisualTextTransform {
     }
 
     @Override
-    public final FormattedText transformASTNodeToFormattedText(ResultEntry node) {
+    public final TransformedText filter(AnnotatedString node) {
         // Masks the text with one bullet per character, so "abc" becomes three bullets; the length
         // is counted in UTF-16 units, so a surrogate pair gets two.
-        return new FormattedText(new ResultEntry(StringExtensions.repeat(node.text.length(), String.valueOf(bullet)), null, 6), SharedDefaults2.defaultMapping);
+        return new TransformedText(new AnnotatedString(StringsKt.repeat(String.valueOf(bullet), node.getText().length()), Collections.emptyList(), Collections.emptyList()), OffsetMapping.Companion.getIdentity());
     }
 
     @Override

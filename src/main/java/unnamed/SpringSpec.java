@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedSpringSpec;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpringSpec implements AnimationSpec2 {
+public final class SpringSpec implements FiniteAnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;
@@ -14,14 +18,14 @@ public final class SpringSpec implements AnimationSpec2 {
     }
 
     @Override
-    public final VectorizedSpec vectorize(ColorPair colorPair) {
+    public final VectorizedSpringSpec vectorize(TwoWayConverter colorPair) {
         AnimationVector animationVector;
         Object obj = this.visibilityThreshold;
         // Without a threshold the vectorized spec gets a null vector.
         if (obj == null) {
             animationVector = null;
         } else {
-            animationVector = (AnimationVector) colorPair.convertToVector.invoke(obj);
+            animationVector = (AnimationVector) colorPair.getConvertToVector().invoke(obj);
         }
         float f = this.dampingRatio;
         float f2 = this.stiffness;
@@ -44,7 +48,7 @@ public final class SpringSpec implements AnimationSpec2 {
         }
         // Combines threshold, dampingRatio and stiffness. Equal specs compare these same three
         // fields, so their hashes agree.
-        return Float.hashCode(this.stiffness) + ColorFormatter.combineFloatHash(this.dampingRatio, hashCode * 31, 31);
+        return Float.hashCode(this.stiffness) + ((hashCode * 31 + Float.hashCode(this.dampingRatio)) * 31);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public interface ContactStockState {
@@ -10,5 +11,5 @@ public interface ContactStockState {
         return 0;
     }
 
-    void dispatchFling(DensityConverter density, int velocity, int[] consumed, LayoutDirection layoutDirection, int[] referencePoint);
+    void dispatchFling(Density density, int velocity, int[] consumed, LayoutDirection layoutDirection, int[] referencePoint);
 }
