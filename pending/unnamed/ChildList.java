@@ -30,7 +30,7 @@ public final class ChildList implements RandomAccess {
         final Object[] elements = this.elements;
         final int i = this.size;
         if (n != i) {
-            ArrayUtilsKt.copyInto(elements, n + 1, elements, n, i);
+            kotlin.collections.ArraysKt.copyInto(elements, elements, n + 1, n, i);
         }
         elements[n] = element;
         ++this.size;
@@ -54,9 +54,9 @@ public final class ChildList implements RandomAccess {
         if (n != i) {
             // Opens a gap of other.size slots at n. For example, with size 3, inserting two
             // elements at 1 moves slots 1 and 2 to 3 and 4.
-            ArrayUtilsKt.copyInto(elements, other.size + n, elements, n, i);
+            kotlin.collections.ArraysKt.copyInto(elements, elements, other.size + n, n, i);
         }
-        ArrayUtilsKt.copyInto(other.elements, n, elements, 0, other.size);
+        kotlin.collections.ArraysKt.copyInto(other.elements, elements, n, 0, other.size);
         this.size += other.size;
     }
 
@@ -67,7 +67,7 @@ public final class ChildList implements RandomAccess {
         this.ensureCapacity(this.size + list.size());
         Object[] elements = this.elements;
         if (n != this.size) {
-            ArrayUtilsKt.copyInto(elements, list.size() + n, elements, n, this.size);
+            kotlin.collections.ArraysKt.copyInto(elements, elements, list.size() + n, n, this.size);
         }
         for (int size = list.size(), i = 0; i < size; ++i) {
             elements[n + i] = list.get(i);
@@ -82,7 +82,7 @@ public final class ChildList implements RandomAccess {
         this.ensureCapacity(this.size + collection.size());
         final Object[] elements = this.elements;
         if (n != this.size) {
-            ArrayUtilsKt.copyInto(elements, collection.size() + n, elements, n, this.size);
+            kotlin.collections.ArraysKt.copyInto(elements, elements, collection.size() + n, n, this.size);
         }
         final Iterator iterator = collection.iterator();
         int n2 = 0;
@@ -189,7 +189,7 @@ public final class ChildList implements RandomAccess {
         final Object o = elements[n];
         final int size = this.size;
         if (n != size - 1) {
-            ArrayUtilsKt.copyInto(elements, n, elements, n + 1, size);
+            kotlin.collections.ArraysKt.copyInto(elements, elements, n, n + 1, size);
         }
         // Clearing the vacated last slot stops the array from holding a second reference to the
         // shifted element.
@@ -207,7 +207,7 @@ public final class ChildList implements RandomAccess {
             final int size2 = this.size;
             if (size < size2) {
                 final Object[] elements = this.elements;
-                ArrayUtilsKt.copyInto(elements, n, elements, size, size2);
+                kotlin.collections.ArraysKt.copyInto(elements, elements, n, size, size2);
             }
             final int size3 = this.size;
             final int n2 = size3 - (size - n);
