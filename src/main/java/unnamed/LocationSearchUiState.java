@@ -17,7 +17,7 @@ public final class LocationSearchUiState {
     public final InputFieldData searchInputFieldData;
     public final boolean isNewProjectsCategorySelected;
     public final PopularSearchesUiState popularSearchesUiState;
-    public final LocationNewQuickFilterUiModel locationNewQuickFilterUiModel;
+    public final LocationQuickFilterUiModel locationNewQuickFilterUiModel;
     public final List locationChipList;
     public final List lastLocationList;
     public final List locationSearchResultList;
@@ -30,7 +30,7 @@ public final class LocationSearchUiState {
     public final boolean allowShowingCtaButton;
     public final boolean shouldShowCtaButton;
 
-    public LocationSearchUiState(InputFieldData searchInputFieldData, List locationChipList, List lastLocationList, List locationSearchResultList, boolean shouldShowPopularPlaces, boolean isSearchFieldFocused, boolean shouldUseCompactUi, boolean shouldShowRecentLocations, boolean shouldShowNearMe, boolean isLoading, boolean allowShowingCtaButton, boolean shouldShowCtaButton, PropertySearchCountUiModel countUiModel, boolean isNewProjectsCategorySelected, PopularSearchesUiState popularSearchesUiState, LocationNewQuickFilterUiModel locationNewQuickFilterUiModel) {
+    public LocationSearchUiState(InputFieldData searchInputFieldData, List locationChipList, List lastLocationList, List locationSearchResultList, boolean shouldShowPopularPlaces, boolean isSearchFieldFocused, boolean shouldUseCompactUi, boolean shouldShowRecentLocations, boolean shouldShowNearMe, boolean isLoading, boolean allowShowingCtaButton, boolean shouldShowCtaButton, PropertySearchCountUiModel countUiModel, boolean isNewProjectsCategorySelected, PopularSearchesUiState popularSearchesUiState, LocationQuickFilterUiModel locationNewQuickFilterUiModel) {
         Intrinsics.checkNotNullParameter(searchInputFieldData, "searchInputFieldData");
         Intrinsics.checkNotNullParameter(locationChipList, "locationChipList");
         Intrinsics.checkNotNullParameter(lastLocationList, "lastLocationList");
@@ -55,7 +55,7 @@ public final class LocationSearchUiState {
     }
 
     // Each bit of i set means "keep the current value"; shouldShowRecentLocations is always kept
-    public static LocationSearchUiState copy(LocationSearchUiState locationSearchUiState, InputFieldData inputFieldData, List locationChipList, List lastLocationList, List locationSearchResultList, boolean shouldShowPopularPlaces, boolean isSearchFieldFocused, boolean shouldUseCompactUi, boolean shouldShowNearMe, boolean isLoading, boolean allowShowingCtaButton, boolean shouldShowCtaButton, PropertySearchCountUiModel countUiModel, boolean isNewProjectsCategorySelected, PopularSearchesUiState popularSearchesUiState, LocationNewQuickFilterUiModel locationNewQuickFilterUiModel, int i) {
+    public static LocationSearchUiState copy(LocationSearchUiState locationSearchUiState, InputFieldData inputFieldData, List locationChipList, List lastLocationList, List locationSearchResultList, boolean shouldShowPopularPlaces, boolean isSearchFieldFocused, boolean shouldUseCompactUi, boolean shouldShowNearMe, boolean isLoading, boolean allowShowingCtaButton, boolean shouldShowCtaButton, PropertySearchCountUiModel countUiModel, boolean isNewProjectsCategorySelected, PopularSearchesUiState popularSearchesUiState, LocationQuickFilterUiModel locationNewQuickFilterUiModel, int i) {
         // Bit masks follow parameter order: 1 input field, 2 chips, 4 last locations, 8 results,
         // 16 popular places, 32 focus, 64 compact.
         if ((i & 1) != 0) {
@@ -86,7 +86,7 @@ public final class LocationSearchUiState {
         } else {
             popularSearches = popularSearchesUiState;
         }
-        LocationNewQuickFilterUiModel quickFilter = (i & 32768) != 0 ? locationSearchUiState.locationNewQuickFilterUiModel : locationNewQuickFilterUiModel;
+        LocationQuickFilterUiModel quickFilter = (i & 32768) != 0 ? locationSearchUiState.locationNewQuickFilterUiModel : locationNewQuickFilterUiModel;
         // Checks run after the merge, so a null argument is only rejected when its bit is clear.
         Intrinsics.checkNotNullParameter(inputFieldData2, "searchInputFieldData");
         Intrinsics.checkNotNullParameter(chipList, "locationChipList");
@@ -184,7 +184,7 @@ public final class LocationSearchUiState {
         int hash13 = ((hash12 + java.util.Objects.hashCode(this.isNewProjectsCategorySelected)) * 31);
         int hash14 = (this.popularSearchesUiState.hashCode() + hash13) * 31;
 
-        LocationNewQuickFilterUiModel quickFilter = this.locationNewQuickFilterUiModel;
+        LocationQuickFilterUiModel quickFilter = this.locationNewQuickFilterUiModel;
         // The last field is added without a final multiply.
         return hash14 + (quickFilter != null ? quickFilter.hashCode() : 0);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.filters.apis.PetApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an enabled flag and three experiment treatments; the constructor rejects a null treatment.
