@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Every callback defaults to a null check on the owner only, so implementers override just the
  * events they need.
  */
-public interface LifecycleCallbacks extends LifecycleObserverBase {
+public interface LifecycleCallbacks extends androidx.lifecycle.LifecycleObserver {
     default void onCreate(LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class IdGenerator {
-    public static final F73 counterLazy = fG3.w(h14.h);
+    public static final kotlin.Lazy counterLazy = kotlin.LazyKt.lazy(() -> new AtomicInteger());
 
     /**
      * Ids start at 1 and rise by one per call from a shared atomic counter, so they are unique

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import io.split.android.client.utils.serializer.DoubleSerializer;
@@ -19,11 +20,11 @@ public abstract class JsonUtils {
     public static final Gson gson;
 
     static {
-        JsonBuilder jsonBuilder = new JsonBuilder();
+        GsonBuilder jsonBuilder = new GsonBuilder();
         // Only the shared parser gets this flag; cachedGson used for writing is built without it.
-        jsonBuilder.featureEnabled = true;
-        jsonBuilder.registerAdapter(new DoubleSerializer(), Double.class);
-        gson = jsonBuilder.build();
+        jsonBuilder.serializeNulls();
+        jsonBuilder.registerTypeAdapter(Double.class, new DoubleSerializer());
+        gson = jsonBuilder.create();
     }
 
     public static Map parseMap(String serializedMap, Type objectType) {
@@ -43,9 +44,9 @@ public abstract class JsonUtils {
         if (cachedGson == null) {
             synchronized (JsonUtils.class) {
                 if (cachedGson == null) {
-                    JsonBuilder jsonBuilder = new JsonBuilder();
-                    jsonBuilder.registerAdapter(new DoubleSerializer(), Double.class);
-                    cachedGson = jsonBuilder.build();
+                    GsonBuilder jsonBuilder = new GsonBuilder();
+                    jsonBuilder.registerTypeAdapter(Double.class, new DoubleSerializer());
+                    cachedGson = jsonBuilder.create();
                 }
             }
         }
