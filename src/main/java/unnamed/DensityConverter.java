@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+
 /**
  * Converts between px, dp and sp using the density and font scale that implementations supply.
  */
@@ -13,13 +17,12 @@ public interface DensityConverter {
 
     // From a font scale of 1.03 on, a non-linear curve is used when one is available.
     default long toSp(float dp) {
-        float[] table = EasingCurves.table;
         boolean z = getFontScale() >= 1.03f;
         if (!z) {
             return androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, dp / getFontScale());
         }
-        ScaleCurve curve = EasingCurves.forScale(getFontScale());
-        return androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, curve != null ? curve.forward(dp) : dp / getFontScale());
+        FontScaleConverter curve = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
+        return androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, curve != null ? curve.convertDpToSp(dp) : dp / getFontScale());
     }
 
     float getDensity();
@@ -47,11 +50,11 @@ public interface DensityConverter {
 
     // 9205357640488583168L is the packed value of an unspecified size.
     default long toDpSize(long size) {
-        return size != 9205357640488583168L ? (DpSizeFactory.dpSizeOf(toDp(Size2.widthOf(size)), toDp(Size2.heightOf(size)))) : 9205357640488583168L;
+        return size != 9205357640488583168L ? (UnitInterop.dpSizeOf(toDp(UnitInterop.sizeWidth(size)), toDp(UnitInterop.sizeHeight(size)))) : 9205357640488583168L;
     }
 
     default long toSizePx(long size) {
-        return size != 9205357640488583168L ? (SizeFactory.packSize(toPx(PackedSize.widthOf(size)), toPx(PackedSize.heightOf(size)))) : 9205357640488583168L;
+        return size != 9205357640488583168L ? (SizeKt.Size(toPx(UnitInterop.dpSizeWidth(size)), toPx(UnitInterop.dpSizeHeight(size)))) : 9205357640488583168L;
     }
 
     default float toPx(float j) {
@@ -63,21 +66,20 @@ public interface DensityConverter {
      * and with a nonlinear curve present the curve's inverse result is returned.
      */
     default float toPxFromSp(long j) {
-        if (!TextUnitTypes.equal(PackedTextUnit.typeOf(j), 4294967296L)) {
+        if (!UnitInterop.textUnitTypeEquals(UnitInterop.textUnitType(j), 4294967296L)) {
             throw new IllegalStateException("Only Sp can convert to Px");
         }
-        float[] table = EasingCurves.table;
         float value;
         float scale;
         if (getFontScale() >= 1.03f) {
-            ScaleCurve curve = EasingCurves.forScale(getFontScale());
-            value = PackedTextUnit.rawValueOf(j);
+            FontScaleConverter curve = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
+            value = UnitInterop.textUnitValue(j);
             if (curve != null) {
-                return curve.inverse(value);
+                return curve.convertSpToDp(value);
             }
             scale = getFontScale();
         } else {
-            value = PackedTextUnit.rawValueOf(j);
+            value = UnitInterop.textUnitValue(j);
             scale = getFontScale();
         }
         return scale * value;
@@ -88,7 +90,7 @@ public interface DensityConverter {
      * density of 2 gives 28 px.
      */
     default float toPxFloatFromSp(long j) {
-        if (!TextUnitTypes.equal(PackedTextUnit.typeOf(j), 4294967296L)) {
+        if (!UnitInterop.textUnitTypeEquals(UnitInterop.textUnitType(j), 4294967296L)) {
             throw new IllegalStateException("Only Sp can convert to Px".toString());
         }
         return (toPx(toPxFromSp(j)));
