@@ -29,7 +29,7 @@ public final class AccountIdentifier extends AbstractParcelable {
         if (obj instanceof AccountIdentifier) {
             AccountIdentifier accountIdentifier = (AccountIdentifier) obj;
             // Equality and hash both use identifier and name, so equal objects hash the same.
-            return ComposeLoweringEmitter.equal(this.identifier, accountIdentifier.identifier) && ComposeLoweringEmitter.equal(this.name, accountIdentifier.name);
+            return java.util.Objects.equals(this.identifier, accountIdentifier.identifier) && java.util.Objects.equals(this.name, accountIdentifier.name);
         }
         return false;
     }
@@ -42,9 +42,9 @@ public final class AccountIdentifier extends AbstractParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields 1 and 2 are the parcel field ids; the reading side must use the same ids.
-        int header = ChipHelperB.beginObjectHeader(20293, parcel);
-        ChipHelperB.writeString(parcel, 1, this.identifier, false);
-        ChipHelperB.writeString(parcel, 2, this.name, false);
-        ChipHelperB.finishObjectHeader(header, parcel);
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 1, this.identifier, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

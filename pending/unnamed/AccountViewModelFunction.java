@@ -68,14 +68,14 @@ public final class AccountViewModelFunction extends FunctionReferenceImpl implem
                 // event for the add-property card.
                 viewModel4.sendEffect(viewModel4, AddListingCardClickedAction.INSTANCE);
                 CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
-                AnalyticsTracker.track(new SettingsCardEvent(SettingsCardRoute.ADD_PROPERTY_CARD));
+                AnalyticsTracker.trackEvent(new SettingsCardEvent(SettingsCardRoute.ADD_PROPERTY_CARD));
                 return;
             case 4:
                 AccountViewModel viewModel5 = ((AccountViewModel) this.receiver);
                 viewModel5.getClass();
                 // Dismissal of the listing card runs as a coroutine job instead of a direct state
                 // update.
-                ViewModelScope.launch(viewModel5, new DismissAddListingCardJob(viewModel5, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissAddListingCardJob(viewModel5, null));
                 return;
             case 5:
                 AccountViewModel viewModel6 = ((AccountViewModel) this.receiver);

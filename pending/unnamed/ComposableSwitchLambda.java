@@ -140,7 +140,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         composerImpl.g0(157249960);
                         if (amenityGroupItems.size() > 5) {
 
-                            String showMore = ArraysUtil.stringResource(2131887410, new Object[]{CommonUtils.formatNumber(String.valueOf(amenityGroupItems.size()))}, composer);
+                            String showMore = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887410, new Object[]{CommonUtils.formatNumber(String.valueOf(amenityGroupItems.size()))}, composer, 0);
                             composerImpl.g0(157262615);
                             // The click action is rebuilt whenever the callback or section
                             // instance changes, so the button never calls a stale callback.
@@ -172,7 +172,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 // Case 1 draws one tab per gallery tab; the tab at the pager's current page is
                 // marked selected.
                 if ((changedFlags & 3) != 2 || !((ComposerImpl) composer).L()) {
-                    Iterable tabs = (Iterable) ((MediaUiModel) firstArg).tabs;
+                    Iterable tabs = (Iterable) ((TabbedMediaUiModel) firstArg).tabs;
                     TabbedPagerStateHolder tabbedPagerStateHolder = (TabbedPagerStateHolder) secondArg;
                     MutableFlowCollector mutableFlowCollector = (MutableFlowCollector) thirdArg;
                     CoroutineScopeHolder2 coroutineScopeHolder = (CoroutineScopeHolder2) fourthArg;
@@ -203,7 +203,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         composerImpl.w(false);
 
                         TabComposables.tab((boolean)z, onClick, null, false, AppColors.selectedTabColor, AppColors.unselectedTabColor, null,
-                                ComposableLambdas.rememberLambda(-1479196816, new TabContentLambda(tabbedPagerStateHolder, i2, imageGalleryTabbedPagerTab, 0), composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1479196816, true, new TabContentLambda(tabbedPagerStateHolder, i2, imageGalleryTabbedPagerTab, 0), composerImpl, 54),
                                 composerImpl, 0xC00000, 0x4C);
 
                         i2 = i3;
@@ -222,8 +222,8 @@ public final class ComposableSwitchLambda implements Function2 {
                     OnboardingViewModel model = (OnboardingViewModel) secondArg;
                     OnboardingAnswersState answers = (OnboardingAnswersState) thirdArg;
                     MutableFlowCollector askBack = (MutableFlowCollector) fourthArg;
-                    ScreenLayouts.screen(ScreenDefaults.defaultStyle, null, ComposableLambdas.rememberLambda(-2056444207, new ThreeArgComposableLambda(model, answers, askBack, 11), composer),
-                            ComposableLambdas.rememberLambda(-933890040, new FourArgComposableLambda(model, answers, askBack, (Function0) firstArg, 9), composer), null, null, null, composer, 0xD80, 114);
+                    ScreenLayouts.screen(ScreenDefaults.defaultStyle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2056444207, true, new ThreeArgComposableLambda(model, answers, askBack, 11), composer, 54),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-933890040, true, new FourArgComposableLambda(model, answers, askBack, (Function0) firstArg, 9), composer, 54), null, null, null, composer, 0xD80, 114);
                     return;
                 }
                 ((ComposerImpl) composer).a0();

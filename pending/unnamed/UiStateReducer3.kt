@@ -158,7 +158,7 @@ class UiStateReducer3(@JvmField val captured: Any?, @JvmField val caseId: Int) :
 			15 -> {
 				captured as FullUnitsLayoutViewModel
 				val model = o as ProjectPropertyLayoutUiModel
-				AnalyticsTracker.track(PropertyDetailEventData(PropertyDetailEventType.PDP_UNIT_FLOOR_PLAN, null))
+				AnalyticsTracker.trackEvent(PropertyDetailEventData(PropertyDetailEventType.PDP_UNIT_FLOOR_PLAN, null))
 				val imageMediaItem = model.imageMediaItem
 				val images = listOf(FullScreenImagePageUiModel(imageMediaItem.url, "", MediaType.IMAGE))
 				// The title's count is the number of images, which is one here.
@@ -170,7 +170,7 @@ class UiStateReducer3(@JvmField val captured: Any?, @JvmField val caseId: Int) :
 					tabs[ImageGalleryTabbedPagerTab.FloorPlan(title)] = images
 				}
 				// The gallery opens at index 0, on the floor-plan tab.
-				captured.sendEvent(captured, NavigateToFullScreenImages(MediaUiModel(0, tabs)))
+				captured.sendEvent(captured, NavigateToFullScreenImages(TabbedMediaUiModel(0, tabs)))
 				return a
 			}
 			16 -> {

@@ -251,7 +251,7 @@ class LoginViewModel(
 
         @JvmStatic
         fun trackAnalytics(model: LoginViewModel, hv: AnalyticsPayload) {
-            AnalyticsTracker.track(AnalyticsEvent(hv))
+            AnalyticsTracker.trackEvent(AnalyticsEvent(hv))
         }
 
         @JvmStatic

@@ -85,7 +85,7 @@ class NewProjectsViewModel(
         // contact and the sent lead carry the same search session id; a fresh id is drawn on every
         // click.
         val sessionId = UUID.randomUUID().toString()
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             LeadContactEventParams(
                 contactType = contactTypeValue,
                 imageIndex = -1,
@@ -93,7 +93,7 @@ class NewProjectsViewModel(
                 projectDetails = ProjectLeadInfoUiModel(
                     projectId = project.projectId,
                     projectName = project.name,
-                    projectOwnerName = project.developerName
+                    developerName = project.developerName
                 ),
                 source = LeadSource.NEW_PROJECTS_TAB,
                 searchSessionId = sessionId,
