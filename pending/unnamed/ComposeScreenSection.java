@@ -41,7 +41,7 @@ public final class ComposeScreenSection implements Function3 {
                 {
                     // Variant 4 hands callback straight to the button as its click action.
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    String label = AttachmentDirectory.getString(2131886342, composer);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886342, composer, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                     MasterPlanItem.planButton(label, callback, buttonModifier, null, false, false, null, null, null, null, null,
                             "price_next_onboarding", null, composer, 384, 48, 6136);
@@ -91,7 +91,7 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     RowScopeImpl rowScope = RowScopeImpl.instance;
-                    String message = AttachmentDirectory.getString(2131887255, composer);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887255, composer, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = ThemeTokens.local;
                     Composer composerImpl2 = (Composer) composer;
                     TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
@@ -221,7 +221,7 @@ public final class ComposeScreenSection implements Function3 {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
-                    String title = AttachmentDirectory.getString(2131886124, composer);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886124, composer, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = ThemeTokens.local;
                     Composer composerImpl2 = (Composer) composer;
                     TextStyle titleStyle = ((AppTypography) composerImpl2.consume(localTypography)).title;
@@ -251,7 +251,7 @@ public final class ComposeScreenSection implements Function3 {
                             ((ProjectColors) composerImpl2.consume(localColors)).accentContent(), composer, 48, 0);
                     // Closes the title row; the info text after it belongs to the column.
                     composerImpl.endNode();
-                    String info = AttachmentDirectory.getString(2131886662, composer);
+                    String info = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886662, composer, 0);
                     long infoColor = ((ProjectColors) composerImpl2.consume(localColors)).secondaryText();
                     CornerShape shape = ThemeShapes.current.small;
                     TextSupport.text(info, AppVersionUtils.textPadding(AppVersionUtils.decorated(androidx.compose.foundation.a.e(companion,
@@ -332,7 +332,7 @@ public final class ComposeScreenSection implements Function3 {
                     SpacingTokens spacing = ThemeSpacing.spacing;
                     // Horizontal gap between icon and message.
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.itemSpacing), composer);
-                    String message = AttachmentDirectory.getString(2131887144, composer);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887144, composer, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = ThemeTokens.local;
                     Composer composerImpl2 = (Composer) composer;
                     TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
@@ -342,7 +342,7 @@ public final class ComposeScreenSection implements Function3 {
                     composerImpl.endNode();
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.sectionSpacing), composer);
                     Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-                    String buttonLabel = AttachmentDirectory.getString(2131887302, composer);
+                    String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887302, composer, 0);
                     Painter buttonIcon = ResourceUtils.painter(2131231298, composer, 0);
                     ButtonSupport.iconTextButton(buttonLabel, this.callback, buttonModifier, buttonIcon, false, false, null, null, null, null, composer, 384, 1008);
                     // Closes the column opened at the start of this branch.
@@ -444,7 +444,7 @@ public final class ComposeScreenSection implements Function3 {
                     // Variant 10 is a clickable "delete all" row without a ripple; icon and text
                     // share the link colour.
                     Modifier modifier = AppVersionUtils.noRippleClickable(AppVersionUtils.itemPadding(companion), false, callback, composer, 3);
-                    String label = AttachmentDirectory.getString(2131886430, composer);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886430, composer, 0);
                     Painter icon = ResourceUtils.painter(2131231244, composer, 0);
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
@@ -499,7 +499,7 @@ public final class ComposeScreenSection implements Function3 {
                             return;
                         }
                     }
-                    String label = AttachmentDirectory.getString(2131886654, composer);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886654, composer, 0);
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     long color = ((ProjectColors) composerImpl.consume(localColors)).linkText();
@@ -525,7 +525,7 @@ public final class ComposeScreenSection implements Function3 {
                             return;
                         }
                     }
-                    String label = AttachmentDirectory.getString(2131886654, composer);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886654, composer, 0);
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     long color = ((ProjectColors) composerImpl.consume(localColors)).linkText();
@@ -639,21 +639,21 @@ public final class ComposeScreenSection implements Function3 {
                     androidx.compose.foundation.a.b(VectorResources.vectorResource(2131231414, composer), imageModifier, null, composer, 432, 120);
                     float blockSpacing = spacing.blockSpacing;
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, blockSpacing), composer);
-                    String title = AttachmentDirectory.getString(2131886872, composer);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886872, composer, 0);
                     Composer composerImpl2 = (Composer) composer;
                     long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).bodyText();
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = ThemeTokens.local;
                     TextSupport.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((AppTypography) composerImpl2.consume(localTypography)).paragraph, composer, 0, 0, 65530);
-                    TextSupport.text(AttachmentDirectory.getString(2131886871, composer), null, ((ProjectColors) composerImpl2.consume(localColors)).bodyText(), 0L, null, null, null, 0L, null, null, 0L,
+                    TextSupport.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886871, composer, 0), null, ((ProjectColors) composerImpl2.consume(localColors)).bodyText(), 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).paragraph, composer, 0, 0, 65530);
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, blockSpacing), composer);
-                    TextSupport.text(AttachmentDirectory.getString(2131886870, composer), null, ((ProjectColors) composerImpl2.consume(localColors)).bodyText(), 0L, null, null, null, 0L, null, null, 0L,
+                    TextSupport.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886870, composer, 0), null, ((ProjectColors) composerImpl2.consume(localColors)).bodyText(), 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).paragraphStrong, composer, 0, 0, 65530);
                     // Closes the scrolling column; the button after it is a child of the outer
                     // column and stays fixed at the bottom.
                     composerImpl.endNode();
-                    String buttonLabel = AttachmentDirectory.getString(2131886635, composer);
+                    String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886635, composer, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
                     MasterPlanItem.planButton(buttonLabel, callback, buttonModifier, null, false, false, null, null, null, null, null, null, null, composer, 384, 0, 8184);
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, blockSpacing), composer);

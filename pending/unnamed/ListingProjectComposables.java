@@ -457,7 +457,7 @@ public abstract class ListingProjectComposables {
             if (Intrinsics.areEqual(sortedActions != null ? Boolean.valueOf(sortedActions.isEmpty()) : null, Boolean.TRUE)) {
                 // No usable contact type: show a single "learn more" button instead.
                 $composer2.startReplaceGroup(1210491778);
-                String label = AttachmentDirectory.R(2131886867, $composer2);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886867, $composer2, 0);
                 Modifier buttonModifier = rowScope.a(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), Dimensions.b.Q, true);
                 $composer2.startReplaceGroup(-1900611116);
                 // Only the learn-more callback key decides invalidation, so the cached wrapper
@@ -476,7 +476,7 @@ public abstract class ListingProjectComposables {
                     while (iterator.hasNext()) {
                         Object[] formatArgs = new Object[1];
                         ContactTypeValues values = (ContactTypeValues) iterator.next();
-                        String label = AttachmentDirectory.R(values.getStringResource(), $composer2);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(values.getStringResource(), $composer2, 0);
                         Modifier buttonModifier = rowScope.a(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), Dimensions.b.Q, true);
                         Painter2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(values.getContactIcon(), $composer2, 0);
                         formatArgs[0] = PropertyListItemUiModelKt.getContactTypeName(values);

@@ -37,7 +37,7 @@ public abstract class PainterHelper {
     * before placing.
     */
    public final void drawInternal(Placeable $this$drawInternal, int x, int y, float alpha) {
-      long position = AttachmentDirectory.pack(x, y);
+      long position = androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
       drawBackground(this, $this$drawInternal);
       $this$drawInternal.placeAt(IntOffset.plus(position, $this$drawInternal.apparentToRealOffset), alpha, (Function1)null);
    }
@@ -64,7 +64,7 @@ public abstract class PainterHelper {
          int mirroredX = $this.getWidth() - $this$drawAtOffsetMirrored.width - (int)(offset >> 32);
          // Only the low 32 bits hold y, so the high half is masked off.
          int y = (int)(4294967295L & offset);
-         offset = AttachmentDirectory.pack(mirroredX, y);
+         offset = androidx.compose.ui.unit.IntOffsetKt.IntOffset(mirroredX, y);
          position = IntOffset.plus(offset, $this$drawAtOffsetMirrored.apparentToRealOffset);
          drawBackground($this, $this$drawAtOffsetMirrored);
          $this$drawAtOffsetMirrored.placeAt(position, 0.0F, (Function1)null);
@@ -87,7 +87,7 @@ public abstract class PainterHelper {
       if (getLayoutDirection($this) != LayoutDirection.Ltr && $this.getWidth() != 0) {
          int mirroredX = $this.getWidth() - $this$drawAtOffsetMirroredClipped.width - (int)(offset >> 32);
          int y = (int)(4294967295L & offset);
-         mirroredOffset = AttachmentDirectory.pack(mirroredX, y);
+         mirroredOffset = androidx.compose.ui.unit.IntOffsetKt.IntOffset(mirroredX, y);
          position = IntOffset.plus(mirroredOffset, $this$drawAtOffsetMirroredClipped.apparentToRealOffset);
          drawBackground($this, $this$drawAtOffsetMirroredClipped);
          $this$drawAtOffsetMirroredClipped.placeAt(position, 0.0F, layerBlock);
@@ -106,20 +106,20 @@ public abstract class PainterHelper {
          layerBlock = UnitLambda.INSTANCE;
       }
 
-      long packed = AttachmentDirectory.pack(x, y);
+      long packed = androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
       long position = IntOffset.plus(packed, placeable.apparentToRealOffset);
       drawBackground(helper, placeable);
       placeable.placeAt(position, 0.0F, layerBlock);
    }
 
    public static void drawAtPositionMirrored(PainterHelper $this, Placeable $this$drawAtPositionMirrored, int x, int y) {
-      long packed = AttachmentDirectory.pack(x, y);
+      long packed = androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
       long position;
       if (getLayoutDirection($this) != LayoutDirection.Ltr && $this.getWidth() != 0) {
          // x is taken back from the packed value, so it equals the x argument before mirroring.
          x = $this.getWidth() - $this$drawAtPositionMirrored.width - (int)(packed >> 32);
          y = (int)(4294967295L & packed);
-         packed = AttachmentDirectory.pack(x, y);
+         packed = androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
          position = IntOffset.plus(packed, $this$drawAtPositionMirrored.apparentToRealOffset);
          drawBackground($this, $this$drawAtPositionMirrored);
          $this$drawAtPositionMirrored.placeAt(position, 0.0F, (Function1)null);
@@ -133,12 +133,12 @@ public abstract class PainterHelper {
    public static void drawAtPositionMirroredClipped(PainterHelper $this, Placeable $this$drawAtPositionMirroredClipped, int x, int y) {
       int defaults = DrawDefaults.ALPHA;
       Function1 layerBlock = UnitLambda.INSTANCE;
-      long packed = AttachmentDirectory.pack(x, y);
+      long packed = androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
       long position;
       if (getLayoutDirection($this) != LayoutDirection.Ltr && $this.getWidth() != 0) {
          x = $this.getWidth() - $this$drawAtPositionMirroredClipped.width - (int)(packed >> 32);
          y = (int)(4294967295L & packed);
-         packed = AttachmentDirectory.pack(x, y);
+         packed = androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
          position = IntOffset.plus(packed, $this$drawAtPositionMirroredClipped.apparentToRealOffset);
          drawBackground($this, $this$drawAtPositionMirroredClipped);
          $this$drawAtPositionMirroredClipped.placeAt(position, 0.0F, layerBlock);

@@ -41,7 +41,7 @@ public final class ScrollCaptureHandler implements ScrollCaptureProvider {
          ScrollCaptureSession captureSession = new ScrollCaptureSession(bestCandidate.node, bounds, scope, this);
          ModifierCoordinates coordinates = bestCandidate.coordinates;
          FloatBounds viewport = androidx.compose.ui.layout.a.d(coordinates).boundingBoxOf(coordinates, true);
-         long position = AttachmentDirectory.pack(bounds.left, bounds.top);
+         long position = androidx.compose.ui.unit.IntOffsetKt.IntOffset(bounds.left, bounds.top);
          // The packed position keeps x in the high 32 bits and y in the low 32 bits.
          ScrollCaptureTarget target = MediaMetricsBuilders.newScrollCaptureTarget(view, ShortInfoUiState.toAndroidRect(ViewBackgroundUtils.toIntBounds(viewport)), new Point((int) (position >> 32), (int) (position & 4294967295L)), captureSession);
          target.setScrollBounds(ShortInfoUiState.toAndroidRect(bounds));
