@@ -35,7 +35,7 @@ public abstract class AnnotatedType extends ChainableConfig implements InsightsR
         }
         sb.append(getTypeConstructor());
         if (!getArguments().isEmpty()) {
-            CollectionsKt.joinTo$default(getArguments(), sb, ", ", "<", ">", 0, null, null, 112, null);
+            CollectionsKt.joinTo(getArguments(), sb, ", ", "<", ">", -1, "...", null);
         }
         if (isMarkedNullable()) {
             sb.append("?");

@@ -421,7 +421,7 @@ public final class AppHelper
         // Return type names longer than one character are wrapped as object types: "V" stays "V",
         // while "java/lang/String" becomes "Ljava/lang/String;".
         String methodDescription = methodName + '('
-                + kotlin.collections.CollectionsKt.joinToString$default(argsTypes, "", null, null, 0, null, SignatureTransforms.parameterTransform, 30, null)
+                + kotlin.collections.CollectionsKt.joinToString(argsTypes, "", "", "", -1, "...", SignatureTransforms.parameterTransform)
                 + ')'
                 + (returnType.length() > 1 ? ComposerGroupHelper.concat("L", returnType, ';') : returnType);
         RuntimeUtils.checkParameter(className, "internalName");

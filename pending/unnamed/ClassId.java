@@ -50,7 +50,7 @@ public final class ClassId {
 
     public final String toString() {
         // Package dots become slashes, e.g. package a.b with name C gives "a/b/C".
-        String text = kotlin.text.StringsKt.replace$default(this.packageName.asString(), '.', '/', false, 4, null) + "/" + this.shortClassName;
+        String text = kotlin.text.StringsKt.replace(this.packageName.asString(), '.', '/', false) + "/" + this.shortClassName;
         Intrinsics.u(text, "toString(...)");
         return text;
     }

@@ -78,7 +78,7 @@ public final class DispatchingTask extends LambdaBase implements Function0 {
                     builder.append(annotationClass.getCanonicalName());
                     // Joins entries as "(k=v, ...)" after the name, giving e.g. "@a.B(x=1, y=2)";
                     // the flag value 48 is passed through unchanged.
-                    kotlin.collections.CollectionsKt.joinTo$default((Iterable) values.entrySet(), builder, ", ", "(", ")", 0, null, Formatters.MAP_ENTRY, 48, null);
+                    kotlin.collections.CollectionsKt.joinTo((Iterable) values.entrySet(), builder, ", ", "(", ")", -1, "...", Formatters.MAP_ENTRY);
                     String result = builder.toString();
                     Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                     return result;

@@ -45,7 +45,7 @@ public abstract class ImageUtils {
         if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             return null;
         }
-        String path = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringBefore$default(str, '#', null, 2, null), '?', null, 2, null);
+        String path = kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringBefore(str, '#', str), '?', kotlin.text.StringsKt.substringBefore(str, '#', str));
         return mimeTypeMap.getMimeTypeFromExtension(kotlin.text.StringsKt.substringAfterLast(kotlin.text.StringsKt.substringAfterLast(path, '/', path), '.', ""));
     }
 

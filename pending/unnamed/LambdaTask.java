@@ -190,7 +190,7 @@ public final class LambdaTask extends Lambda implements Function0 {
                 // Exactly one member must match; both zero matches and an ambiguous match throw,
                 // listing every candidate or "no members found".
                 if (overloads.size() != 1) {
-                    String debugText = kotlin.collections.CollectionsKt.joinToString$default((Iterable) allOverloads, "\n", null, null, 0, null, MemberFormatters.DEBUG_TEXT, 30, null);
+                    String debugText = kotlin.collections.CollectionsKt.joinToString((Iterable) allOverloads, "\n", "", "", -1, "...", MemberFormatters.DEBUG_TEXT);
                     StringBuilder sb = Utils.concatQuad("Function '", name, "' (JVM signature: ", signature, ") not resolved in ");
                     sb.append(scope).append(':').append((debugText.length() == 0) ? " no members found" : "\n".concat(debugText));
                     String message2 = sb.toString();

@@ -21,6 +21,6 @@ import java.util.List;
     @Override
     public final String asString() {
         MethodDescriptorFormatter formatter = MethodDescriptorFormatter.INSTANCE;
-        return kotlin.collections.CollectionsKt.joinToString$default(this.methods, "", "<init>(", ")V", 0, null, formatter, 24, null);
+        return kotlin.collections.CollectionsKt.joinToString(this.methods, "", "<init>(", ")V", -1, "...", formatter);
     }
 }

@@ -64,7 +64,7 @@ public final class MultiBranchFunction extends Lambda implements Function1 {
                     loader.getClass();
                     QualifiedName pkg = child.getPackageFqName();
                     Intrinsics.checkNotNullExpressionValue(pkg, "getPackageFqName(...)");
-                    String simple = kotlin.text.StringsKt.replace$default(child.getRelativeClassName().asString(), '.', '$', false, 4, null);
+                    String simple = kotlin.text.StringsKt.replace(child.getRelativeClassName().asString(), '.', '$', false);
                     // Builds the JVM binary name, so nested classes are joined with '$'. For
                     // example, package "a.b" and relative name "Outer.Inner" give
                     // "a.b.Outer$Inner"; in the root package the result is just "Outer$Inner".
@@ -879,7 +879,7 @@ public final class MultiBranchFunction extends Lambda implements Function1 {
                         QualifiedName pkg = classId.getPackageFqName();
                         Intrinsics.checkNotNullExpressionValue(pkg, "getPackageFqName(...)");
 
-                        String simple = kotlin.text.StringsKt.replace$default(classId.getRelativeClassName().asString(), '.', '$', false, 4, null);
+                        String simple = kotlin.text.StringsKt.replace(classId.getRelativeClassName().asString(), '.', '$', false);
                         String binary = !pkg.isRoot() ? pkg.asString() + "." + simple : simple;
                         Class clazz = AppVersionUtils.loadClassOrNull(loader.classLoader, binary);
                         if (clazz != null) {

@@ -48,7 +48,7 @@ public final class NodeStyleBuilder {
         if (Intrinsics.c(encodedImage.data, "https://static.amplitude.com/onenav/static/img/image-icon.svg")) {
             arrayList.add(styleString(new Pair("background", "#ebf5ff")));
         }
-        String extraStyles = kotlin.collections.CollectionsKt.joinToString$default(arrayList, "\n", null, null, 0, null, null, 62, null);
+        String extraStyles = kotlin.collections.CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
         return ComposerGroupHelper.finishWith(Utils.concatTriple(".", identifier, " { background-image: url(data:image/webp;base64,").append(encodedImage.data).append("); ").append(baseStyles).append(' '), extraStyles, '}');
     }
 
@@ -200,7 +200,7 @@ public final class NodeStyleBuilder {
         Map result = Intrinsics.c(mobileNode.tagName, "iframe")
                 ? kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(attributes, new Pair("sandbox", "allow-same-origin")), new Pair("scrolling", "no")) : attributes;
         if (!classNames.isEmpty()) {
-            String classList = kotlin.collections.CollectionsKt.joinToString$default(classNames, " ", null, null, 0, null, null, 62, null);
+            String classList = kotlin.collections.CollectionsKt.joinToString(classNames, " ", "", "", -1, "...", null);
             result = kotlin.collections.MapsKt.plus(result, new Pair("class", classList));
         }
         String handler = mobileNode.handler;

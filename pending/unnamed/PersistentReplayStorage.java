@@ -106,7 +106,7 @@ public final class PersistentReplayStorage implements ReplayStorage {
                 mappedList.add(jsonString);
             }
             // Each entry is followed by the delimiter, so appended batches stay separable
-            String logString = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.CollectionsKt.filterNotNull(mappedList), this.delimiter, null, this.delimiter, 0, null, null, 58, null);
+            String logString = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.filterNotNull(mappedList), this.delimiter, "", this.delimiter, -1, "...", null);
             CollectorState vars = new CollectorState();
             vars.file = new File(dir, currentUri);
             if (((File) vars.file).length() + totalBytes > this.maxFileSize) {
@@ -164,7 +164,7 @@ public final class PersistentReplayStorage implements ReplayStorage {
         if (text == null) {
             return null;
         }
-        Iterable parts = kotlin.text.StringsKt.split$default(text, new String[]{this.delimiter}, false, 0, 6, null);
+        Iterable parts = kotlin.text.StringsKt.split(text, new String[]{this.delimiter}, false, 0);
         ArrayList entries = new ArrayList();
         for (Object part : parts) {
             if (((String) part).length() > 0) {

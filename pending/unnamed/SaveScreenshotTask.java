@@ -65,7 +65,7 @@ public final class SaveScreenshotTask implements Runnable {
             L91.s(fileNameVal);
             // The prefix is the file name up to its first dot, for example "abc.png" gives "abc",
             // or "NA" when there is no part.
-            String baseName = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split$default(fileNameVal, new String[]{"."}, false, 0, 6, null));
+            String baseName = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(fileNameVal, new String[]{"."}, false, 0));
             String prefix = baseName == null ? "NA" : baseName;
             Bitmap bitmapVal = (Bitmap) screenshotData.bitmap;
             String fileNameValNonNull = (String) screenshotData.fileName;

@@ -134,7 +134,7 @@ public final class SessionReplayJob extends SuspendLambda implements Function2 {
                     for (String fileName : (Iterable<String>) list) {
                         // A name with no '-' gives index -1, and substring then throws, ending the
                         // job.
-                        int charIndex = kotlin.text.StringsKt.indexOf$default(fileName, '-', 0, false, 6, null);
+                        int charIndex = kotlin.text.StringsKt.indexOf(fileName, '-', 0, false);
                         String sessionId = fileName.substring(0, charIndex);
                         Intrinsics.checkNotNullExpressionValue(sessionId, "substring(...)");
                         List list2 = (List) linkedHashMap.get(sessionId);

@@ -129,7 +129,7 @@ public final class SessionReplayUploader {
 
         // The id must end in "-<sessionId>-<sequence>". For example, "x-1700-3" gives session 1700
         // and sequence 3. A non-numeric part throws NumberFormatException.
-        List parts = kotlin.text.StringsKt.split$default(id, new String[]{"-"}, false, 0, 6, null);
+        List parts = kotlin.text.StringsKt.split(id, new String[]{"-"}, false, 0);
         int size = parts.size() - 2;
         long longValue = Long.parseLong((String) parts.get(size));
         int intValue = Integer.parseInt((String) parts.get(parts.size() - 1));

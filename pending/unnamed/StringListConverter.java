@@ -37,7 +37,7 @@ public final class StringListConverter implements Converter {
     public final Object encode(Object object) {
         List list = (List) object;
         Intrinsics.checkNotNullParameter(list, "type1");
-        return kotlin.collections.CollectionsKt.joinToString$default(list, ",", null, null, 0, null, new MigrationTaskAdapter(this, 4), 30, null);
+        return kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", new MigrationTaskAdapter(this, 4));
     }
 
     /**

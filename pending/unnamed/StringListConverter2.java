@@ -36,7 +36,7 @@ public final class StringListConverter2 implements ByteConverter {
         List type1 = (List) obj;
         Intrinsics.checkNotNullParameter(type1, "type1");
         // Each item is escaped by the delegate before joining; an empty list gives zero bytes.
-        byte[] bytes = kotlin.collections.CollectionsKt.joinToString$default(type1, ",", null, null, 0, null, new DelegateFunction(this, 4), 30, null).getBytes(Charsets.DEFAULT);
+        byte[] bytes = kotlin.collections.CollectionsKt.joinToString(type1, ",", "", "", -1, "...", new DelegateFunction(this, 4)).getBytes(Charsets.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }

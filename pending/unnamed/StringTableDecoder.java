@@ -20,11 +20,11 @@ public final class StringTableDecoder implements QualifiedNameResolver {
         ValueTriple parts = resolveRecord(i);
         List list = (List) parts.first;
         // Class parts are joined with dots, for example ["Outer","Inner"] gives "Outer.Inner".
-        String name = kotlin.collections.CollectionsKt.joinToString$default((List) parts.second, ".", null, null, 0, null, null, 62, null);
+        String name = kotlin.collections.CollectionsKt.joinToString((List) parts.second, ".", "", "", -1, "...", null);
         if (!list.isEmpty()) {
             // Package parts are joined with slashes and prefixed, for example ["a","b"] gives
             // "a/b/Outer.Inner".
-            name = kotlin.collections.CollectionsKt.joinToString$default(list, "/", null, null, 0, null, null, 62, null) + '/' + name;
+            name = kotlin.collections.CollectionsKt.joinToString(list, "/", "", "", -1, "...", null) + '/' + name;
         }
         return name;
     }

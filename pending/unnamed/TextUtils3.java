@@ -148,7 +148,7 @@ public abstract class TextUtils3 {
     }
 
     public static final String reformatWords(String text) {
-        return CollectionsKt.joinToString$default(splitBySpace(text), " ", null, null, 0, null, new WordTransform(3), 30, null);
+        return CollectionsKt.joinToString(splitBySpace(text), " ", "", "", -1, "...", new WordTransform(3));
     }
 
     public static final String capitalizeFirst(String text) {
@@ -162,7 +162,7 @@ public abstract class TextUtils3 {
     }
 
     public static String capitalizeWords(String str) {
-        return CollectionsKt.joinToString$default(StringsKt.split(str, new String[]{" "}, false, 0), " ", null, null, 0, null, new WordTransform(2), 30, null);
+        return CollectionsKt.joinToString(StringsKt.split(str, new String[]{" "}, false, 0), " ", "", "", -1, "...", new WordTransform(2));
     }
 
     public static final String urlDecode(String text) {
@@ -191,7 +191,7 @@ public abstract class TextUtils3 {
     }
 
     public static final boolean containsText(String source, String text) {
-        return StringsKt.contains$default(source, text, false, 2, null);
+        return StringsKt.contains(source, text, false);
     }
 
     // bit 4 of mask selects the default input type
@@ -315,7 +315,7 @@ public abstract class TextUtils3 {
         if (first != null && first.charValue() == '/') {
             // The first slash is always at index 0 here, so exactly one leading slash is removed:
             // "//a" becomes "/a".
-            int index = StringsKt.indexOf$default(text, "/", 0, false, 2, null);
+            int index = StringsKt.indexOf(text, "/", 0, false);
             if (index >= 0) {
                 text = StringsKt.replaceRange(text, index, index + 1, "").toString();
             }
