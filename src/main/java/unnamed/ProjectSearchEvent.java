@@ -7,7 +7,7 @@ import kotlin.Pair;
 
 /**
  * Analytics event for a project picked from search; it has no items, and its source is always
- * ProjectSearchSource.
+ * ProjectDetailOpened.
  */
 public final class ProjectSearchEvent implements AnalyticsEvent4
 {
@@ -18,7 +18,7 @@ public final class ProjectSearchEvent implements AnalyticsEvent4
     public final String projectName;
     public final String developerName;
     public final String searchCategory;
-    public final ProjectSearchSource source;
+    public final ProjectDetailOpened source;
     
     public ProjectSearchEvent(final NamedOperation origin, final int searchPosition, final String projectId, final String projectName, final String developerName, final String searchCategory) {
         Intrinsics.checkNotNullParameter(projectId, "projectId");
@@ -33,7 +33,7 @@ public final class ProjectSearchEvent implements AnalyticsEvent4
         this.projectName = projectName;
         this.developerName = developerName;
         this.searchCategory = searchCategory;
-        this.source = ProjectSearchSource.INSTANCE;
+        this.source = ProjectDetailOpened.PROJECT_DETAIL_OPENED;
     }
     
     @Override
