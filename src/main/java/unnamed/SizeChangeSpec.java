@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class SizeChangeSpec {
     public final LongCombiner alignment;
     public final Function1 size;
-    public final SizeAnimationSpec animationSpec;
+    public final androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
     public final boolean clip;
 
-    public SizeChangeSpec(SizeAnimationSpec animationSpec, LongCombiner alignment, Function1 size, boolean clip) {
+    public SizeChangeSpec(androidx.compose.animation.core.FiniteAnimationSpec animationSpec, LongCombiner alignment, Function1 size, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
