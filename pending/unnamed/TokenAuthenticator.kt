@@ -1,5 +1,6 @@
 package unnamed
 
+import ae.zalbenor.common_network.FailureLogger as Logger
 import ae.zalbenor.common_network.Failure
 import ae.zalbenor.common_network.logFailure
 import ae.zalbenor.pfconnector.models.UserAuthRefreshTokenResponse

@@ -7,7 +7,7 @@ import unnamed.AgentResponseStatus
 import ae.zalbenor.common_network.ApiResult
 import unnamed.Error
 import kotlinx.coroutines.flow.Flow
-import unnamed.Logger
+import ae.zalbenor.common_network.FailureLogger as Logger
 
 /**
  * File name passed to logFailure as the tag, so failures from this repository can be grouped in
