@@ -7,7 +7,7 @@ import java.util.Map;
  * Screen with no tracking data: empty attributes and items.
  */
 public final class EmptyAttributesProvider implements TrackableScreen {
-    public final EmptyEventContext emptyKey = EmptyEventContext.INSTANCE;
+    public final EventContext emptyKey = DefaultEventContext.INSTANCE;
 
     @Override
     public final EventContext getContext() {
@@ -24,7 +24,7 @@ public final class EmptyAttributesProvider implements TrackableScreen {
 
     @Override
     public final List getDestinations() {
-        return EmptyList.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -11,17 +11,17 @@ public final class NoOpProvider implements AnalyticsEvent4 {
     public final Map getProperties(DataHolder2 holder) {
         // A null holder is rejected even though it is not used.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-        return EmptyMapHolder.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override
     public final List getDestinations() {
-        return EmptyListHolder.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
     public final EventContext getContext() {
-        return EventContexts.NEVER;
+        return DefaultEventContext.INSTANCE;
     }
 
     @Override
