@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Attribute provider that adds no metadata and declares no dependencies.
  */
 public final class DefaultAttributeProvider implements AnalyticsEvent4 {
-    public final AttributePolicy policy = AttributePolicy.b;
+    public final EventContext policy = DefaultEventContext.INSTANCE;
 
     @Override
     public final Map getProperties(DataHolder2 context) {

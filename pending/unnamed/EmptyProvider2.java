@@ -17,12 +17,12 @@ public final class EmptyProvider2 implements AnalyticsEvent4 {
    @Override
    public final Map getProperties(DataHolder2 holder) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-      return EmptyMapValue.INSTANCE;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 
    @Override
    public final List getDestinations() {
-      return EmptyListValue.INSTANCE;
+      return kotlin.collections.EmptyList.INSTANCE;
    }
 
    @Override

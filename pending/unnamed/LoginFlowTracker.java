@@ -12,7 +12,7 @@ public final class LoginFlowTracker implements AnalyticsEvent4 {
      * targetScreen is required. sourceScreen may be null, which is passed on as a null route.
      */
     public LoginFlowTracker(ScreenDestination targetScreen, ScreenDestination sourceScreen) {
-        L91.v(targetScreen, "targetScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetScreen, "targetScreen");
         this.targetScreen = targetScreen;
         this.sourceScreen = sourceScreen;
         ApmController apmController = Apm.controller;
@@ -27,7 +27,7 @@ public final class LoginFlowTracker implements AnalyticsEvent4 {
 
     @Override
     public final Map getProperties(DataHolder2 type) {
-        L91.v(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         ScreenDestination screenDestination = this.targetScreen;
         // Target decides first, then source refines it. Account gives "settings/login".
         // Saved-search and report targets map by source screen. Any combination not listed gives

@@ -14,7 +14,7 @@ public final class OnboardingTracker implements AnalyticsEvent4 {
     public final OnboardingTrackingSource trackingSource;
 
     public OnboardingTracker(int pageIndex, List onboardingPages) {
-        L91.v(onboardingPages, "onboardingPages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onboardingPages, "onboardingPages");
         this.pageIndex = pageIndex;
         this.pages = onboardingPages;
         this.trackingSource = OnboardingTrackingSource.INSTANCE;
@@ -23,9 +23,9 @@ public final class OnboardingTracker implements AnalyticsEvent4 {
     @Override
     public final Map getProperties(DataHolder2 type) {
         String subscreen;
-        L91.v(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         List pages = this.pages;
-        L91.v(pages, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pages, "<this>");
         // An index outside the list throws IndexOutOfBoundsException.
         OnboardingPage onboardingPage = (OnboardingPage) pages.get(this.pageIndex);
         if (onboardingPage instanceof CategoryPage) {

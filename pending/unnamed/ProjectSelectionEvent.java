@@ -60,7 +60,7 @@ public final class ProjectSelectionEvent implements TrackableScreen {
 	@Override
 	public final List getDestinations() {
 		// This event never carries attachments.
-		return EmptyListHolder.INSTANCE;
+		return kotlin.collections.EmptyList.INSTANCE;
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public final class PropertyAnalyticsParams implements AnalyticsEvent4 {
         } else {
             agentMap = null;
         }
-        return kotlin.collections.MapsKt.plus(map, agentMap == null ? js0.b : agentMap);
+        return kotlin.collections.MapsKt.plus(map, agentMap == null ? kotlin.collections.MapsKt.emptyMap() : agentMap);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.EmptyList;
+
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 
 import java.util.List;

@@ -16,7 +16,7 @@ public final class RemoteConfigPlugin implements AnalyticsEvent4 {
 
    @Override
    public final Map getProperties(DataHolder2 type) {
-      L91.v(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
       // The flag is sent as the string "true" or "false".
       return ComposerGroupHelper.singletonMap("remote_config_fetched", String.valueOf(this.remoteConfigFetched));
    }

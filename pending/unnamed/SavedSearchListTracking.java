@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.Map;
 

@@ -38,11 +38,11 @@ public final class SearchAnalyticsProvider implements AnalyticsEvent4 {
         }
         Map map = ComposerGroupHelper.v("trigger", trigger);
         PropertyDetailUiModel propertyDetail = this.propertyDetail;
-        // A null propertyDetail, or null tracking params, fall back to js0.b so the merged map
+        // A null propertyDetail, or null tracking params, fall back to kotlin.collections.MapsKt.emptyMap() so the merged map
         // still holds the trigger.
         Map trackingParams = propertyDetail != null ? TrackingParams.propertyTrackingParams(propertyDetail) : null;
         if (trackingParams == null) {
-            trackingParams = js0.b;
+            trackingParams = kotlin.collections.MapsKt.emptyMap();
         }
         return kotlin.collections.MapsKt.plus(map, trackingParams);
     }

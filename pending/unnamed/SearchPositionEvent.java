@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.EmptyList;
+
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 
 import java.util.List;

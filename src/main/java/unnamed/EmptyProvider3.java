@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.Map;
 
 public final class EmptyProvider3 implements AnalyticsEvent4 {
-    public final EmptyScope emptyScope;
+    public final EventContext emptyScope;
 
     /**
      * The key is always the shared EmptyScope.
      */
     public EmptyProvider3() {
         super();
-        this.emptyScope = EmptyScope.INSTANCE;
+        this.emptyScope = DefaultEventContext.INSTANCE;
     }
 
     @Override

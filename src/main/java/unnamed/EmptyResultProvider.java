@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.Map;
 
@@ -11,7 +13,7 @@ public final class EmptyResultProvider implements AnalyticsEvent4 {
    public final EventContext emptyValue;
 
    public EmptyResultProvider() {
-      EventContext empty = EventContext.EMPTY;
+      EventContext empty = DefaultEventContext.INSTANCE;
       this.emptyValue = empty;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * An event with no parameters and no items.
  */
 public final class StaticDataProvider implements AnalyticsEvent4 {
-    public final DefaultEventType type = DefaultEventType.INSTANCE;
+    public final EventContext type = DefaultEventContext.INSTANCE;
 
     @Override
     public final Map getProperties(DataHolder2 amqEventData) {

@@ -13,7 +13,7 @@ public final class LocationAttributeProvider implements AnalyticsEvent4 {
 
     public LocationAttributeProvider(String locationId) {
         // Rejects a null location ID when the provider is built.
-        L91.v(locationId, "locationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationId, "locationId");
         this.locationId = locationId;
     }
 
@@ -31,7 +31,7 @@ public final class LocationAttributeProvider implements AnalyticsEvent4 {
     @Override
     public final Map getProperties(DataHolder2 dataHolder) {
         // The holder must not be null, although its value does not affect the returned map.
-        L91.v(dataHolder, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataHolder, "type");
         // Single-entry map; the key is fixed as location_id.
         return kotlin.collections.MapsKt.mapOf(new kotlin.Pair("location_id", this.locationId));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ import java.util.Map;
  */
 public final class NoOpProvider3 implements TrackableScreen {
 
-    public final DefaultKind defaultKind = DefaultKind.INSTANCE;
+    public final EventContext defaultKind = DefaultEventContext.INSTANCE;
 
     @Override // unnamed.TrackableScreen
     public final Map getProperties(DataHolder2 model) {

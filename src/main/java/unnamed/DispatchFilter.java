@@ -17,12 +17,12 @@ public final class DispatchFilter implements AnalyticsEvent4 {
    @Override
    public final Map getProperties(DataHolder2 type) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-      return EmptyMapObject.INSTANCE;
+      return kotlin.collections.MapsKt.emptyMap();
    }
 
    @Override
    public final List getDestinations() {
-      return EmptyListObject.INSTANCE;
+      return kotlin.collections.EmptyList.INSTANCE;
    }
 
    @Override

@@ -15,12 +15,12 @@ implements AnalyticsEvent4 {
     public final Map getProperties(DataHolder2 dataHolder) {
         // The holder is checked, but the result is always the same empty map.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataHolder, "dataHolder");
-        return EmptyMapValue.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override
     public final List getDestinations() {
-        return EmptyListValue.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Gives no metadata and no tags; only validation and the tracking decision go through DefaultsKt.
  */
 public final class EmptyMetadataProvider2 implements AnalyticsEvent4 {
-    public final EmptyEventSource source = EmptyEventSource.INSTANCE;
+    public final EventContext source = DefaultEventContext.INSTANCE;
 
     @Override
     public final Map getProperties(DataHolder2 dataHolder2) {

@@ -7,14 +7,14 @@ import java.util.Map;
  * Screen event that has no parameters and no extras.
  */
 public final class DefaultScreenTracker implements AnalyticsEvent4 {
-    public final DefaultTrackingSource source = DefaultTrackingSource.INSTANCE;
+    public final EventContext source = DefaultEventContext.INSTANCE;
 
     @Override
     public final Map getProperties(DataHolder2 type) {
         Map map;
         // The type is checked, but an empty map is returned for every type.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        map = js0.b;
+        map = kotlin.collections.MapsKt.emptyMap();
         return map;
     }
 
