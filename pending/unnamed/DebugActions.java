@@ -76,7 +76,7 @@ public abstract class DebugActions {
 
             // The flags pass enabled's bits to slot 0 and shift modifier's bits to slot 1. The
             // constant 200064 marks the remaining arguments as static.
-            ComposeLoweringEmitter.emitContent(enabled, modifier, enterTransition, androidx.compose.animation.b.j(exitOffset, 7), null, Placeholder3.composableLambda(-1728303405, new ButtonLabelContent(emptyAttributeText, 5), startRestartGroup), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, enterTransition, androidx.compose.animation.b.j(exitOffset, 7), null, Placeholder3.composableLambda(-1728303405, new ButtonLabelContent(emptyAttributeText, 5), startRestartGroup), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
         }
         // The restart lambda captures the resolved modifier and the original flags, so a later
         // recomposition replays this call.
@@ -139,7 +139,7 @@ public abstract class DebugActions {
             Function1 exitOffset = (Function1) exitValue;
             startRestartGroup.endReplaceableGroup();
 
-            ComposeLoweringEmitter.emitContent(enabled, modifier, enterTransition, androidx.compose.animation.b.j(exitOffset, 7), null, Placeholder3.composableLambda(-290913936, new ComposeScreenSection(11, removeBoundariesClicked), startRestartGroup), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, enterTransition, androidx.compose.animation.b.j(exitOffset, 7), null, Placeholder3.composableLambda(-290913936, new ComposeScreenSection(11, removeBoundariesClicked), startRestartGroup), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
         }
         final ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {

@@ -100,7 +100,7 @@ default:
 Modifier2 aligned = boxScope.a(ModifierCompanion.INSTANCE, AppResources.bottomCenter);
 // The description overlay shows only when descriptions are enabled and this page's description is
 // not empty; it sits at the bottom, lifted by the default pager height.
-ComposeLoweringEmitter.animatedVisibility(this.hasDescription && TextUtils3.isNotEmpty(fullScreenImagePageUiModel.getDescription()), androidx.compose.foundation.layout.b.w(aligned, 0.0f, 0.0f, 0.0f, TabbedPagerKt.DefaultPagerHeight, 7), androidx.compose.animation.b.e(null, 3), androidx.compose.animation.b.f(null, 3), null, Placeholder3.composableLambda(1047079488, new ComposableSlotLambda(fullScreenImagePageUiModel, 3), composer), composer, 200064, 16);
+androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.hasDescription && TextUtils3.isNotEmpty(fullScreenImagePageUiModel.getDescription()), androidx.compose.foundation.layout.b.w(aligned, 0.0f, 0.0f, 0.0f, TabbedPagerKt.DefaultPagerHeight, 7), androidx.compose.animation.b.e(null, 3), androidx.compose.animation.b.f(null, 3), null, Placeholder3.composableLambda(1047079488, new ComposableSlotLambda(fullScreenImagePageUiModel, 3), composer), composer, 200064, 16);
         // Closes the box node opened above; this must stay paired with startReusableNode.
         composerImpl.end(true);
         return Unit.INSTANCE;

@@ -141,7 +141,7 @@ public final class SerpComponentLambda implements ComposeLambda5 {
                 Modifier modifier = (Modifier) payload;
                 // The receiver's flag bits are kept (i & 0xe) and 0x180000 is added for the
                 // content lambda.
-                ComposeLoweringEmitter.animatedVisibility(rowColumnWeights, isSearchActive, null, null, null, null,
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(rowColumnWeights, isSearchActive, null, null, null, null,
                         Function0Helpers.composableLambda(177637451,
                                 new SearchFieldActionsLambda(modifier, unaryFunction, extra), composer),
                         composer, i & 0xe | 0x180000, 30);
