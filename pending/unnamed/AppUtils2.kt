@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.structuralEqualityPolicy
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.Signature
@@ -112,7 +114,7 @@ fun rangeToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: 
 
 fun Any?.isSupportedInBundle(): Boolean {
     if (this is PolicyState<*>) {
-        if (policy() !== NeverEqualMode.instance && policy() !== LazyMode.instance && policy() !== ReferenceMode.instance) {
+        if (policy() !== NeverEqualMode.instance && policy() !== structuralEqualityPolicy() && policy() !== ReferenceMode.instance) {
             return false
         }
         val unwrapped = value ?: return true

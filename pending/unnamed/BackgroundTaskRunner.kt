@@ -128,7 +128,7 @@ class BackgroundTaskRunner(
                     // is captured and the completion callback is not called.
                     if (!StateHandler.isActivityUnavailable(ex)) {
                         // log capturing view hierarchy
-                        ViewModelScope.logDebug("IBG-BR", "staring capture viewHierarchy: " + jn.id)
+                        android.util.Log.d("IBG-BR", "staring capture viewHierarchy: " + jn.id)
                         // capture view hierarchy bitmap
                         var strRet: Bitmap
                         val view = jn.view
@@ -166,7 +166,7 @@ class BackgroundTaskRunner(
                         }
 
                         jn.bitmap = strRet
-                        ViewModelScope.logDebug("IBG-BR", "capture viewHierarchy done successfully: ${jn.id}")
+                        android.util.Log.d("IBG-BR", "capture viewHierarchy done successfully: ${jn.id}")
                         // The follow-up task gets the same list, activity and completion callback.
                         val taskRunnable = HierarchyTask(tracker, ex, `arrayList$iterator`, function0, 4)
                         TaskExecutor.execute(
@@ -214,7 +214,7 @@ class BackgroundTaskRunner(
                                     contentView.context
                                 )
                             } catch (e: Resources.NotFoundException) {
-                                ViewModelScope.logWarning("IBG-BR", "Chats notification view: custom font not overridden")
+                                android.util.Log.w("IBG-BR", "Chats notification view: custom font not overridden")
                                 null
                             }
                         //validate font and apply
@@ -368,14 +368,14 @@ class BackgroundTaskRunner(
                             val step = uiElement.toUserStep(activity, screenName)
                             (tracker.stepHandler as TouchStepHandler).addStep(step)
                         } catch (e: IllegalArgumentException) {
-                            ViewModelScope.logError("IBG-Core", "Error while adding touch user step")
+                            android.util.Log.e("IBG-Core", "Error while adding touch user step")
                         }
                     }
                     // Runs whatever the feature state is.
                     UserStepMapper.processElement(uiElement, screenName, activity)
                 } catch (t: Throwable) {
                     ErrorReporter5.report(0, "Error while processing steps", t)
-                    ViewModelScope.logException(
+                    android.util.Log.e(
                         "IBG-Core",
                         "Error while processing steps",
                         t
@@ -422,7 +422,7 @@ class BackgroundTaskRunner(
                     // A FileNotFoundException with no message is not logged, and the callback is
                     // not called.
                     if (e.message != null) {
-                        ViewModelScope.logError("IBG-Core", "Error while saving bitmap: " + e.message)
+                        android.util.Log.e("IBG-Core", "Error while saving bitmap: " + e.message)
                     }
                 }
             }

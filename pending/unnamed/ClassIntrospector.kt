@@ -72,7 +72,7 @@ abstract class ClassIntrospector {
         // default dispatcher, not inline.
         suspend fun handleException(e: Exception) {
             suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                DispatcherProvider.defaultDispatcher.dispatch(continuation.context, ExceptionRunnable(continuation, e, 6))
+                kotlinx.coroutines.Dispatchers.Default.dispatch(continuation.context, ExceptionRunnable(continuation, e, 6))
                 COROUTINE_SUSPENDED
             }
         }

@@ -275,7 +275,7 @@ object CoreUtils {
 
   @JvmStatic
   fun handleCoreEvent(context: Context?, coreEvent: NamedItem2) {
-    ViewModelScope.logDebug("", "receive new IBG core event: $coreEvent")
+    android.util.Log.d("", "receive new IBG core event: $coreEvent")
     if (coreEvent == ShowSurveysEvent.INSTANCE) {
       resetSurveyState()
     } else if (coreEvent == DefaultValueHolder.INSTANCE) {
@@ -464,7 +464,7 @@ object CoreUtils {
             announcement.session.title = discriminator
             announcements.add(announcement)
           } while (cursor.moveToNext())
-          ViewModelScope.logInfo(
+          android.util.Log.i(
               "IBG-Surveys",
               "${announcements.size} announcements have been retrieved from DB",
           )

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.math.roundToInt
+
 import ae.zalbenor.pfconnector.models.FeedbackResponse
 import ae.zalbenor.pfconnector.models.PropertyMobileSearchResponseV2
 import ae.zalbenor.pfconnector.models.UserAuthDeleteResponse
@@ -63,7 +65,7 @@ class DispatchLambda(
                 // other.
                 val drawBlock = p0 as PainterHelper
                 // Places the content centred after swapping its width and height
-                drawBlock.drawInternal(placeable, -Vl0.Y0(placeable.b * 0.5f - placeable.c * 0.5f), -Vl0.Y0(placeable.c * 0.5f - placeable.b * 0.5f), 0f)
+                drawBlock.drawInternal(placeable, -(placeable.b * 0.5f - placeable.c * 0.5f).roundToInt(), -(placeable.c * 0.5f - placeable.b * 0.5f).roundToInt(), 0f)
                 return Unit
             }
             1 -> {

@@ -37,7 +37,7 @@ class ImageRequestLoader(
     init {
         val supervisor = Jobs.supervisor()
 
-        ScopeFactory.create(
+        kotlinx.coroutines.CoroutineScope(
             ContextMath.combine(
                 supervisor,
                 (MainDispatcherHolder.dispatcher as MainDispatcherImpl).immediate

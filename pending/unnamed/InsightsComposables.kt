@@ -546,7 +546,7 @@ abstract class InsightsComposables {
                     composerImpl.endGroup(false)
                     IconButtons.iconButton(
                         onClick, androidx.compose.foundation.layout.e.n(companion, Spacings.compactSpacing.gap), false, null, null,
-                        ComposableLambdas.rememberLambda(-1794117913, TooltipLambda(2, tooltipText, tooltipVisible), composerImpl),
+                        androidx.compose.runtime.internal.rememberComposableLambda(-1794117913, true, TooltipLambda(2, tooltipText, tooltipVisible), composerImpl, 54),
                         composerImpl, 196614, 28
                     )
                     // Closes the box node opened above; the outer replace group then closes
@@ -744,11 +744,10 @@ abstract class InsightsComposables {
                 )
                 ModifierUtils.provideLocals(
                     provided,
-                    ComposableLambdas.rememberLambda(
-                        -1822160838,
+                    androidx.compose.runtime.internal.rememberComposableLambda(-1822160838, true,
                         SurfaceContentLambda(currentModifier, currentShape, currentColor, absoluteElevation, currentBorder, currentElevation, content),
                         composerImpl
-                    ),
+                    , 54),
                     composerImpl, 56
                 )
             }
@@ -908,14 +907,13 @@ abstract class InsightsComposables {
                 )
                 ModifierUtils.provideLocals(
                     provided,
-                    ComposableLambdas.rememberLambda(
-                        2031491085,
+                    androidx.compose.runtime.internal.rememberComposableLambda(2031491085, true,
                         ClickableSurfaceContentLambda(
                             currentModifier, currentShape, currentColor, absoluteElevation, currentBorder, currentElevation,
                             currentInteraction, currentEnabled, onClick, content
                         ),
                         composerImpl
-                    ),
+                    , 54),
                     composerImpl, 56
                 )
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.structuralEqualityPolicy
+
 /**
  * State of a single composition scope: its flags, the observer it reports to
  * and the dependency values recorded during its last run.
@@ -15,7 +17,7 @@ class RecomposeScopeState(
             // own policy applies if set, otherwise the default one.
             val state = value as DerivedState
             val policy: EqualityPolicy? = state.policy
-            return !(policy ?: LazyMode.defaultPolicy).equivalent(state.currentRecord().result, recorded.valueOf(value))
+            return !(policy ?: structuralEqualityPolicy()).equivalent(state.currentRecord().result, recorded.valueOf(value))
         }
     }
 

@@ -39,7 +39,7 @@ class ReportSubscriptionCoroutine(
             this.label = 1
             // The trailing true and the shared dispatcher are passed through to observe as given;
             // the callback wraps the handler.
-            if (store.observe(handler, stateClass, true, DispatcherProvider.dispatcher, callback, this) == suspended) {
+            if (store.observe(handler, stateClass, true, kotlinx.coroutines.Dispatchers.Default, callback, this) == suspended) {
                 return suspended
             }
         }

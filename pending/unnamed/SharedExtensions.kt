@@ -1314,11 +1314,10 @@ fun animatedContent(
                 val stateForContent = currentlyVisible.get(index)
                 contentMap.set(
                     stateForContent,
-                    ComposableLambdas.rememberComposableLambda(
-                        885640742,
+                    androidx.compose.runtime.internal.rememberComposableLambda(885640742, true,
                         ContentEntryLambda(transition, stateForContent, currentSpec, scope, currentlyVisible, content),
                         state
-                    )
+                    , 54)
                 )
                 index++
             }
@@ -1715,8 +1714,7 @@ fun dialogHost(navigator: DialogNavigatorRef, composer: ComposerApi, changed: In
             val entry = stateIterator.next() as BackStackEntry
             val destination = entry.destination as DialogDestination
             val onDismiss = DismissLambda(19, navigator, entry)
-            val dialogContent = ComposableLambdas.composableLambda(
-                state, 1129586364, DialogContentLambda(entry, stateHolder, dialogsToDispose, navigator, destination)
+            val dialogContent = androidx.compose.runtime.internal.composableLambda(state, 1129586364, true, DialogContentLambda(entry, stateHolder, dialogsToDispose, navigator, destination)
             )
             DialogHost.show(onDismiss, destination.dialogProperties, dialogContent, state, 384, 0)
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.structuralEqualityPolicy
+
 class SwipeAnimationState(
     var anchors: SwipeAnchors,
     val threshold: Float,
@@ -13,8 +15,8 @@ class SwipeAnimationState(
      * Created with no parent, so cancelling the caller does not cancel this job.
      */
     val progress = CompletionJob(true).apply { attachParent(null) }
-    val isVisible = StateUtils.createState(false, LazyMode.instance)
-    val isAnimating = StateUtils.createState(false, LazyMode.instance)
+    val isVisible = StateUtils.createState(false, structuralEqualityPolicy())
+    val isAnimating = StateUtils.createState(false, structuralEqualityPolicy())
 
     var lastVelocity: Float? = null
     var targetAnchors: SwipeAnchors? = null

@@ -281,7 +281,7 @@ class LoginViewModel(
         val isPasswordValid = TextUtils3.hasContent(state.passwordData.value)
 
         // Both checks always run, so each field gets its own flag even when the first one fails.
-        val bools = CommonUtils.listOf(isEmailValid, isPasswordValid)
+        val bools = listOf(isEmailValid, isPasswordValid)
         val z = bools.all { it: Boolean -> it }
         reduceState(this, LoadingFlagsUpdater(isEmailValid, isPasswordValid))
 

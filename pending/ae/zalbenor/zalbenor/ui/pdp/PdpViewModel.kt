@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.ui.pdp
 
+import androidx.lifecycle.viewModelScope
+
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
 import ae.zalbenor.zalbenor.data.entity.FullScreenGalleryLeads
 import ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab
@@ -143,7 +145,7 @@ class PdpViewModel(
         // The map layer is observed for the whole ViewModel lifetime; the state starts at
         // MapLayer.NORMAL until the first value arrives.
         val mapLayerFlow = FlowOps.onEach(getMapLayerUseCase.getValue(), PdpInputCoroutine(this, null))
-        FlowOps.launchIn(CatchingFlow(mapLayerFlow, FlowErrorHandler(9, null)), ViewModelScope.of(this))
+        FlowOps.launchIn(CatchingFlow(mapLayerFlow, FlowErrorHandler(9, null)), this.viewModelScope)
     }
 
     fun loadProject(pdpIndex: Int, projectSlug: String) {
@@ -157,7 +159,7 @@ class PdpViewModel(
             projectDetailsUseCase(projectSlug),
             PdpLoadContinuation(this, projectSlug, pdpIndex, null)
         )
-        FlowOps.launchIn(CatchingFlow(detailsFlow, FlowErrorHandler(6, null)), ViewModelScope.of(this))
+        FlowOps.launchIn(CatchingFlow(detailsFlow, FlowErrorHandler(6, null)), this.viewModelScope)
     }
 
     fun sendEffect(eventFlow: ViewModelBase, event: BaseEvent) {
@@ -245,7 +247,7 @@ class PdpViewModel(
                 )
                 // Unlike the other loaders this flow is not wrapped in CatchingFlow, so errors are
                 // not passed to a FlowErrorHandler.
-                FlowOps.launchIn(locationFlow, ViewModelScope.of(viewModel))
+                FlowOps.launchIn(locationFlow, viewModel.viewModelScope)
             }
         }
 
@@ -255,7 +257,7 @@ class PdpViewModel(
                 viewModel.authorizedAgenciesUseCase(projectSlug, 2, 1),
                 AuthorizedAgenciesLoader(viewModel, projectSlug, null)
             )
-            FlowOps.launchIn(CatchingFlow(agenciesFlow, FlowErrorHandler(5, null)), ViewModelScope.of(viewModel))
+            FlowOps.launchIn(CatchingFlow(agenciesFlow, FlowErrorHandler(5, null)), viewModel.viewModelScope)
         }
 
         @JvmStatic
@@ -264,7 +266,7 @@ class PdpViewModel(
                 viewModel.developerProjectsUseCase(developerId),
                 DeveloperProjectsLoader(viewModel, null)
             )
-            FlowOps.launchIn(CatchingFlow(projectsFlow, FlowErrorHandler(7, null)), ViewModelScope.of(viewModel))
+            FlowOps.launchIn(CatchingFlow(projectsFlow, FlowErrorHandler(7, null)), viewModel.viewModelScope)
         }
 
         @JvmStatic
@@ -274,7 +276,7 @@ class PdpViewModel(
             // The count result is mapped before it reaches PdpLoadCoroutine, which then updates
             // the similar-units state.
             val resultFlow = FlowOps.onEach(MappedFlow(countFlow, 5), PdpLoadCoroutine(viewModel, null))
-            FlowOps.launchIn(CatchingFlow(resultFlow, FlowErrorHandler(8, null)), ViewModelScope.of(viewModel))
+            FlowOps.launchIn(CatchingFlow(resultFlow, FlowErrorHandler(8, null)), viewModel.viewModelScope)
         }
 
         @JvmStatic
@@ -332,7 +334,7 @@ class PdpViewModel(
                     )
                     // This flow is not wrapped in CatchingFlow, so failures are not passed to a
                     // FlowErrorHandler here.
-                    FlowOps.launchIn(resultFlow, ViewModelScope.of(viewModel))
+                    FlowOps.launchIn(resultFlow, viewModel.viewModelScope)
                 }
                 else -> {}
             }

@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.ui.plp
 
+import androidx.lifecycle.viewModelScope
+
 import ae.zalbenor.zalbenor.data.entity.Agent
 import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.entity.Broker
@@ -230,8 +232,8 @@ class PropertyDetailViewModel(
   // The collectors are started before the sort options and sort type are applied. All of them are
   // launched in the view model scope, so they are cancelled together with it.
   init {
-    ArraysUtil.launchIn(ArraysUtil.onEach(globalSavedPropertyIdsFlow.invoke(), PropertyDetailCollector2(this, null)), ViewModelScope.scopeOf(this))
-    ArraysUtil.launchIn(ArraysUtil.flowOn(ArraysUtil.onEach(interactedPropertyInfoListFlow.invoke(), PropertyDetailCollector(this, null)), ioContext), ViewModelScope.scopeOf(this))
+    ArraysUtil.launchIn(ArraysUtil.onEach(globalSavedPropertyIdsFlow.invoke(), PropertyDetailCollector2(this, null)), this.viewModelScope)
+    ArraysUtil.launchIn(ArraysUtil.flowOn(ArraysUtil.onEach(interactedPropertyInfoListFlow.invoke(), PropertyDetailCollector(this, null)), ioContext), this.viewModelScope)
     // The sort options must be in the search state before applySortType runs, because
     // applySortType looks the key up in savedPropertyIdList.
     if (savedPropertyIdList != null) {
@@ -242,9 +244,9 @@ class PropertyDetailViewModel(
     }
     // If "mr" is not found among the options, applySortType leaves the state unchanged.
     applySortType("mr")
-    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(measurementSystem.getValue(), PropertyRefreshCoroutine(this, null)), SuspendBlock(17, null)), ViewModelScope.scopeOf(this))
-    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(mapLayer.getValue(), PropertyRefreshCoroutine2(this, null)), SuspendBlock(16, null)), ViewModelScope.scopeOf(this))
-    ArraysUtil.launchIn(ArraysUtil.onEach(inAppDeeplinkManager.deeplinks, PropertyDetailRefreshCoroutine(this, null)), ViewModelScope.scopeOf(this))
+    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(measurementSystem.getValue(), PropertyRefreshCoroutine(this, null)), SuspendBlock(17, null)), this.viewModelScope)
+    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(mapLayer.getValue(), PropertyRefreshCoroutine2(this, null)), SuspendBlock(16, null)), this.viewModelScope)
+    ArraysUtil.launchIn(ArraysUtil.onEach(inAppDeeplinkManager.deeplinks, PropertyDetailRefreshCoroutine(this, null)), this.viewModelScope)
   }
 
   fun trackViewedProperty(propertyId: String) {
@@ -277,7 +279,7 @@ class PropertyDetailViewModel(
       ArraysUtil.flowOn(propertyDetailUseCase.invoke(propertyId, measurementSystem, initialPricePeriod), ioContext),
       FetchPlpDetailJob(this, mortgageFinderPlpWidgetConfig, resetPrice, isBackNavigation, propertyId, isSimilarProperty, itemIndex, null)
     )
-    ArraysUtil.launchIn(TransformingFlow2(detailFlow, SuspendBlock(14, null)), ViewModelScope.scopeOf(this))
+    ArraysUtil.launchIn(TransformingFlow2(detailFlow, SuspendBlock(14, null)), this.viewModelScope)
   }
 
   // The id used for price insights depends on the country. UAE and Bahrain use the listing's
@@ -329,7 +331,7 @@ class PropertyDetailViewModel(
     leadCallerSource: LeadCallerSource,
     position: Int
   ) {
-    configLoader.submitLead(property, contactType, leadCallerSource, position, ViewModelScope.scopeOf(this), PropertyDetailCallbacks(this, 2), PropertyDetailCallbacks(this, 1), LeadCallbacks(this, 12), LeadCallbacks(this, 13))
+    configLoader.submitLead(property, contactType, leadCallerSource, position, this.viewModelScope, PropertyDetailCallbacks(this, 2), PropertyDetailCallbacks(this, 1), LeadCallbacks(this, 12), LeadCallbacks(this, 13))
   }
 
   private fun sendWhatsappLeadRequest(
@@ -339,7 +341,7 @@ class PropertyDetailViewModel(
     agent: Agent?
   ) {
     val leadFlow = sendWhatsappLead(initialMessage = initialMessage, projectId = projectId, agentBrokerId = agent?.brokerId, type = type, agent = agent)
-    ArraysUtil.launchIn(ArraysUtil.onEach(leadFlow, LeadCoroutine(this, agent, null)), ViewModelScope.scopeOf(this))
+    ArraysUtil.launchIn(ArraysUtil.onEach(leadFlow, LeadCoroutine(this, agent, null)), this.viewModelScope)
   }
 
   fun toggleSaveProperty(property: PropertyListItemUiModel) {
@@ -369,7 +371,7 @@ class PropertyDetailViewModel(
       ),
       PriceInsightsCollector(this, null)
     )
-    ArraysUtil.launchIn(TransformingFlow2(priceInsights, SuspendBlock(15, null)), ViewModelScope.scopeOf(this))
+    ArraysUtil.launchIn(TransformingFlow2(priceInsights, SuspendBlock(15, null)), this.viewModelScope)
 
     val supportsComparison = CategoryChecks.supportsPriceComparison(detail.property?.category)
     if (!supportsComparison && detail.property?.hasPricePeriod(PropertyPricePeriod.YEARLY) != true) {
@@ -406,7 +408,7 @@ class PropertyDetailViewModel(
         marketAndTrendsRepository.getPriceComparisons(bedroomId, categoryId, propertyTypeId, price, size, communityId),
         PropertyDetailUpdateCollector(this, null)
       )
-      ArraysUtil.launchIn(TransformingFlow2(comparisons, SuspendBlock(13, null)), ViewModelScope.scopeOf(this))
+      ArraysUtil.launchIn(TransformingFlow2(comparisons, SuspendBlock(13, null)), this.viewModelScope)
     } else {
       do {
         val current = uiState.value
@@ -436,12 +438,12 @@ class PropertyDetailViewModel(
 
   fun onAgentPropertiesLoaded(properties: List<PropertyListItemUiModel>) {
     val state = searchState
-    CoroutineLauncher.launch(ViewModelScope.scopeOf(this), CoroutineExceptionLogger(3), block = CollectPropertyDetailsContinuation(state, null, this, properties))
+    CoroutineLauncher.launch(this.viewModelScope, CoroutineExceptionLogger(3), block = CollectPropertyDetailsContinuation(state, null, this, properties))
   }
 
   fun onInteractedPropertiesLoaded(interactedProperties: HashMap<String, *>) {
     val state = searchState
-    CoroutineLauncher.launch(ViewModelScope.scopeOf(this), CoroutineExceptionLogger(4), block = MediaUpdateCoroutine(state, null, interactedProperties, this))
+    CoroutineLauncher.launch(this.viewModelScope, CoroutineExceptionLogger(4), block = MediaUpdateCoroutine(state, null, interactedProperties, this))
   }
 
   // For contact types that cannot detect a sent event, a lead event is tracked right away at the
@@ -451,7 +453,7 @@ class PropertyDetailViewModel(
     if (!contactType.canDetectSentEvent()) {
       analyticsTracker.trigger(ContactTypeEvent.LEAD)
     }
-    CoroutineLauncher.launch(ViewModelScope.scopeOf(this), block = ContactLeadCoroutine(this, property, contactType, null))
+    CoroutineLauncher.launch(this.viewModelScope, block = ContactLeadCoroutine(this, property, contactType, null))
   }
 
   fun clearLeadState() {
@@ -462,7 +464,7 @@ class PropertyDetailViewModel(
 
 
   fun registerLoginCallbacks() {
-    configLoader.observeLogin(ViewModelScope.scopeOf(this), PropertyDetailCallbacks(this, 2), PropertyDetailCallbacks(this, 1), LeadCallbacks(this, 14))
+    configLoader.observeLogin(this.viewModelScope, PropertyDetailCallbacks(this, 2), PropertyDetailCallbacks(this, 1), LeadCallbacks(this, 14))
   }
 
 
@@ -474,14 +476,14 @@ class PropertyDetailViewModel(
 
     val properties = ArraysUtil.onEach(paginatedAgentBrokerProperties.invoke(agentId, brokerId, sortType, replace), PaginationCoroutine(this, null))
     val pages = ArraysUtil.onEach(ArraysUtil.flowOn(PaginationFlow(properties, this, replace), ioContext), PaginationCoroutine2(this, null))
-    ArraysUtil.launchIn(TransformingFlow2(pages, SuspendBlock(11, null)), ViewModelScope.scopeOf(this))
+    ArraysUtil.launchIn(TransformingFlow2(pages, SuspendBlock(11, null)), this.viewModelScope)
   }
 
   fun loadAgentBrokerPropertyCount(agent: Agent?, broker: Broker?) {
     val agentId = agent?.agentId?.let { VersionParser.toIntOrNull(it) }
     val brokerId = broker?.brokerId?.let { VersionParser.toIntOrNull(it) }
     val count = ArraysUtil.onEach(ArraysUtil.flowOn(agentPropertiesCount.invoke(agentId, brokerId), ioContext), CountCoroutine(this, null))
-    ArraysUtil.launchIn(TransformingFlow2(count, SuspendBlock(12, null)), ViewModelScope.scopeOf(this))
+    ArraysUtil.launchIn(TransformingFlow2(count, SuspendBlock(12, null)), this.viewModelScope)
   }
 
   fun loadPlpInsightsCards(locationTree: LocationTree?, isViewedFromLead: Boolean?, locationIds: String?) {
@@ -497,7 +499,7 @@ class PropertyDetailViewModel(
       // The last branch location and the community id are combined in insertion order. Nulls and
       // duplicates are dropped, so the set can end up empty.
       val locations = arrayOf(branchLocationId, locationTree?.communityId).filterNotNullTo(LinkedHashSet<String>())
-      ArraysUtil.launchIn(ArraysUtil.onEach(detailedInsightsCards.invoke(locations, isViewedFromLead, locationIds), PropertyDetailSuspendLambda2(this, null)), ViewModelScope.scopeOf(this))
+      ArraysUtil.launchIn(ArraysUtil.onEach(detailedInsightsCards.invoke(locations, isViewedFromLead, locationIds), PropertyDetailSuspendLambda2(this, null)), this.viewModelScope)
     }
   }
 
@@ -708,7 +710,7 @@ class PropertyDetailViewModel(
     AnalyticsTracker.trackEvent(PropertyItemState(property))
 
     setMortgagePopupShowTime.setValueBlocking()
-    CoroutineLauncher.launch(ViewModelScope.scopeOf(this), block = MortgagePopupCoroutine(this, property, null))
+    CoroutineLauncher.launch(this.viewModelScope, block = MortgagePopupCoroutine(this, property, null))
   }
 
 
