@@ -31,7 +31,7 @@ public final class AnnotationDeserializer extends AbstractAnnotationLoader {
     }
 
     @Override
-    public final AnnotationArgumentsVisitor loadAnnotationVisitor(ClassKey classKey, SourceElementInfo source, List result) {
+    public final AnnotationArgumentsVisitor loadAnnotationVisitor(kotlin.reflect.jvm.internal.impl.name.ClassId classKey, SourceElementInfo source, List result) {
         NullChecks.checkNotNullParameter(result, "result");
         // The class is resolved in this module; the returned visitor adds parsed annotations to
         // result.

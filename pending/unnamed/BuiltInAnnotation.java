@@ -25,11 +25,11 @@ implements Annotation2 {
     }
 
     @Override
-    public final StateHolder6 getModule() {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType getModule() {
         Object object = this.lazyPackage.getValue();
         // The lazy value must not be null, or this check throws.
         Intrinsics.checkNotNullExpressionValue((Object)object, (String)"getValue(...)");
-        return (StateHolder6)object;
+        return (kotlin.reflect.jvm.internal.impl.types.KotlinType)object;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class BuiltInClassType extends ClassTypeConstructorBase {
         if (Intrinsics.areEqual(functionKind, plainKind)) {
             classes = Lists.of(FunctionClassInfo.PLAIN_SUPERTYPE);
         } else if (Intrinsics.areEqual(functionKind, SuspendFunctionKind.INSTANCE)) {
-            classes = Lists.ofArray(new ClassKey[]{FunctionClassInfo.SUSPEND_SUPERTYPE, new ClassKey(PackageNames.FUNCTIONS_PACKAGE, plainKind.numberedClassName(this.classDescriptor.arity))});
+            classes = Lists.ofArray(new kotlin.reflect.jvm.internal.impl.name.ClassId[]{FunctionClassInfo.SUSPEND_SUPERTYPE, new kotlin.reflect.jvm.internal.impl.name.ClassId(PackageNames.FUNCTIONS_PACKAGE, plainKind.numberedClassName(this.classDescriptor.arity))});
         } else if (Intrinsics.areEqual(functionKind, ReflectFunctionKind.INSTANCE)) {
             classes = Lists.of(FunctionClassInfo.PLAIN_SUPERTYPE);
         } else {
@@ -38,13 +38,13 @@ public final class BuiltInClassType extends ClassTypeConstructorBase {
                 int debugValue = DebugFlags.value;
                 throw new IllegalStateException("should not be called".toString());
             }
-            classes = Lists.ofArray(new ClassKey[]{FunctionClassInfo.SUSPEND_SUPERTYPE, new ClassKey(PackageNames.REFLECT_PACKAGE, ReflectFunctionKind.INSTANCE.numberedClassName(this.classDescriptor.arity))});
+            classes = Lists.ofArray(new kotlin.reflect.jvm.internal.impl.name.ClassId[]{FunctionClassInfo.SUSPEND_SUPERTYPE, new kotlin.reflect.jvm.internal.impl.name.ClassId(PackageNames.REFLECT_PACKAGE, ReflectFunctionKind.INSTANCE.numberedClassName(this.classDescriptor.arity))});
         }
         ModuleInfo module = ((PackageFragmentInfo) this.classDescriptor.containingDeclaration).getModule();
         Collection arrayList = new ArrayList(IterableUtils.sizeOrDefault(classes, 10));
         Iterator it = classes.iterator();
         while (it.hasNext()) {
-            ClassKey classKey = (ClassKey) it.next();
+            kotlin.reflect.jvm.internal.impl.name.ClassId classKey = (kotlin.reflect.jvm.internal.impl.name.ClassId) it.next();
             // A missing built-in class is a hard failure rather than an omitted supertype.
             ClassInfo classInfo = ClassLookup.find(module, classKey);
             if (classInfo == null) {

@@ -9,7 +9,7 @@ public final class CallableDescriptorMapper extends LambdaBase implements UnaryF
 
     @Override
     public final Object invoke(Object localVariable) {
-        ModelSource modelSource = ((StateHolder6) localVariable).getTypeConstructor().getDescriptor();
+        ModelSource modelSource = ((kotlin.reflect.jvm.internal.impl.types.KotlinType) localVariable).getTypeConstructor().getDescriptor();
         return modelSource instanceof CallableDescriptor ? (CallableDescriptor) modelSource : null;
     }
 

@@ -23,7 +23,7 @@ public final class ClassFinder implements ClassLookup {
         return null;
     }
 
-    public final ComposeLoweringEmitter findKotlinClass(ClassKey classId, VersionInfo jvmMetadataVersion) {
+    public final ComposeLoweringEmitter findKotlinClass(kotlin.reflect.jvm.internal.impl.name.ClassId classId, VersionInfo jvmMetadataVersion) {
         L91.v(classId, "classId");
         L91.v(jvmMetadataVersion, "jvmMetadataVersion");
         // nested classes are loaded by their binary name, e.g. Outer$Inner

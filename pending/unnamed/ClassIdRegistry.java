@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
  */
 public abstract class ClassIdRegistry {
 
-    public static final ClassKey defaultClassId;
+    public static final kotlin.reflect.jvm.internal.impl.name.ClassId defaultClassId;
 
     /** Class keys for the listed names */
     public static final LinkedHashSet classIds;
@@ -31,11 +31,11 @@ public abstract class ClassIdRegistry {
         for (Object element : elements) {
             FieldSpec name = (FieldSpec) element;
 
-            ClassKey key = ClassKey.fromFqName(name);
+            kotlin.reflect.jvm.internal.impl.name.ClassId key = kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(name);
             destination.add(key);
         }
         // The default key is built on its own and is never added to classIds.
-        defaultClassId = ClassKey.fromFqName(StandardClassIds.DEFAULT);
+        defaultClassId = kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(StandardClassIds.DEFAULT);
 
     }
 

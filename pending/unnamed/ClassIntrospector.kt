@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as StateHolder6
+
 import android.os.Handler
 import android.os.Looper
 import java.lang.reflect.Constructor

@@ -297,7 +297,7 @@ public final class ComponentHolder implements TaskContinuation, FutureListener, 
                         Object entry = null;
                         if (parameter != null) {
                             QueryFilter name = DefaultsKt.getName(nameResolver, argument.nameId);
-                            StateHolder6 expectedType = ((TypedElement) parameter).getType();
+                            kotlin.reflect.jvm.internal.impl.types.KotlinType expectedType = ((TypedElement) parameter).getType();
                             Intrinsics.checkNotNullExpressionValue(expectedType, "getType(...)");
                             ProtoArgumentValue value = argument.value;
                             Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
@@ -331,7 +331,7 @@ public final class ComponentHolder implements TaskContinuation, FutureListener, 
      * Integral kinds share the long intValue and narrow it by cast. For example, 300 in the byte
      * case becomes 44. The unsigned flag wraps the same narrowed bits.
      */
-    public final Constant deserializeValue(StateHolder6 annotation, ProtoArgumentValue annotationArgument, NameTable nameResolver) {
+    public final Constant deserializeValue(kotlin.reflect.jvm.internal.impl.types.KotlinType annotation, ProtoArgumentValue annotationArgument, NameTable nameResolver) {
         Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         boolean isUnsigned = ProtoFlags.IS_UNSIGNED.get(annotationArgument.flags);
         ProtoValueType valueType = annotationArgument.type;
@@ -418,7 +418,7 @@ public final class ComponentHolder implements TaskContinuation, FutureListener, 
      * A class literal is valid only when the expected class matches kClass. A non-class descriptor
      * accepts anything.
      */
-    public final boolean isValidArgument(Constant constantValue, StateHolder6 expectedType, ProtoArgumentValue proto) {
+    public final boolean isValidArgument(Constant constantValue, kotlin.reflect.jvm.internal.impl.types.KotlinType expectedType, ProtoArgumentValue proto) {
         ProtoValueType valueType = proto.type;
         switch (valueType == null ? -1 : kl.$SwitchMap$unnamed$zj2[valueType.ordinal()]) {
             case 10:
@@ -436,7 +436,7 @@ public final class ComponentHolder implements TaskContinuation, FutureListener, 
                 if (constantValue instanceof TypeAnnotator) {
                     Constant arrayValue = (TypeAnnotator) constantValue;
                     if (((List) arrayValue.value).size() == proto.arrayElements.size()) {
-                        StateHolder6 elementType = ((TreeNode) this.primary).getBuiltIns().getArrayElementType(expectedType);
+                        kotlin.reflect.jvm.internal.impl.types.KotlinType elementType = ((TreeNode) this.primary).getBuiltIns().getArrayElementType(expectedType);
                         Collection values = (Collection) arrayValue.value;
                         Intrinsics.checkNotNullParameter(values, "<this>");
                         IndexRange range = new IntRange(0, values.size() - 1, 1);

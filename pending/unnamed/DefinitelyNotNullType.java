@@ -52,7 +52,7 @@ public final class DefinitelyNotNullType extends DelegatingKotlinType implements
     }
 
     @Override
-    public final ChainableConfig fetchResult(StateHolder6 replacement) {
+    public final ChainableConfig fetchResult(kotlin.reflect.jvm.internal.impl.types.KotlinType replacement) {
         Intrinsics.checkNotNullParameter(replacement, "replacement");
         // After substitution, the recorded original nullability is put back onto the replacement's
         // underlying type.
@@ -61,7 +61,7 @@ public final class DefinitelyNotNullType extends DelegatingKotlinType implements
 
     @Override
     public final boolean isAvailable() {
-        StateHolder6 type = delegate;
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type = delegate;
         type.getTypeConstructor();
         // True only when the delegate's constructor is declared by a type parameter.
         return type.getTypeConstructor().getDeclarationDescriptor() instanceof TypeParameterDescriptor;

@@ -40,7 +40,7 @@ public abstract class DeprecatedAnnotationFactory {
         Pair[] pairArr2 = new Pair[3];
         pairArr2[0] = new Pair(messageKey, new StringValue(message));
         pairArr2[1] = new Pair(replaceWithKey, new AnnotationValue(builtInAnnotation));
-        ClassKey topLevel = ClassKey.topLevel(StandardNames.DEPRECATION_LEVEL);
+        kotlin.reflect.jvm.internal.impl.name.ClassId topLevel = kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(StandardNames.DEPRECATION_LEVEL);
         // The level string is stored, as given, as an entry name of DEPRECATION_LEVEL.
         pairArr2[2] = new Pair(levelKey, new EnumValueDescriptor(topLevel, QueryFilter.of(level)));
         BuiltInAnnotation builtInAnnotation2 = new BuiltInAnnotation(arrayTypes, fieldSpec2, MapsKt.mapOf(pairArr2));

@@ -355,7 +355,7 @@ public final class DispatchingTask extends LambdaBase implements Function0 {
                     // With any argument types this branch always throws; only an empty argument
                     // list returns, as an empty list.
                     if (iterator.hasNext()) {
-                        StateHolder6 type = (StateHolder6) iterator.next();
+                        kotlin.reflect.jvm.internal.impl.types.KotlinType type = (kotlin.reflect.jvm.internal.impl.types.KotlinType) iterator.next();
                         throw null;
                     }
                     return list;

@@ -2,19 +2,19 @@ package unnamed;
 
 public final class EnumValueDescriptor extends DescriptorBase {
 
-  public final ClassKey classId;
+  public final kotlin.reflect.jvm.internal.impl.name.ClassId classId;
 
   public final QueryFilter name;
 
-  public EnumValueDescriptor(ClassKey classId, QueryFilter name) {
+  public EnumValueDescriptor(kotlin.reflect.jvm.internal.impl.name.ClassId classId, QueryFilter name) {
     super(new KeyValuePair(classId, name));
     this.classId = classId;
     this.name = name;
   }
 
   @Override
-  public final StateHolder6 resolveType(TreeNode module) {
-    ClassKey classId = this.classId;
+  public final kotlin.reflect.jvm.internal.impl.types.KotlinType resolveType(TreeNode module) {
+    kotlin.reflect.jvm.internal.impl.name.ClassId classId = this.classId;
     CallableDescriptor enumClassOrSpecialKindClass = CommonUtils.findClassDescriptor(module, classId);
     AnnotatedType annotatedType = null;
     if (enumClassOrSpecialKindClass != null) {

@@ -13,7 +13,7 @@ public final class ErrorConstantValue extends ConstantValueBase {
     }
 
     @Override
-    public final StateHolder6 getType(TreeNode module) {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType getType(TreeNode module) {
         Intrinsics.v(module, "module");
         return ErrorTypeFactory.createErrorType(ErrorKind.ERROR_CONSTANT_VALUE, this.message);
     }

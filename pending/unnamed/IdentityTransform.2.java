@@ -8,8 +8,8 @@ public final class IdentityTransform extends LambdaBase implements UnaryFunction
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a non-null StateHolder6, otherwise the cast or check throws.
-        StateHolder6 it = (StateHolder6) obj;
+        // The argument must be a non-null kotlin.reflect.jvm.internal.impl.types.KotlinType, otherwise the cast or check throws.
+        kotlin.reflect.jvm.internal.impl.types.KotlinType it = (kotlin.reflect.jvm.internal.impl.types.KotlinType) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }

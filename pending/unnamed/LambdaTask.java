@@ -227,7 +227,7 @@ public final class LambdaTask extends Lambda implements Function0 {
                 kotlin.reflect.KProperty[] properties = BuiltInsPackageFragment.properties;
                 TreeNode owner = builtInsPackageFragment.getHolder().module;
                 LocalClassCompanion.companion.getClass();
-                ClassKey key = LocalClassCompanion.key;
+                kotlin.reflect.jvm.internal.impl.name.ClassId key = LocalClassCompanion.key;
                 StorageManager storageManager = (StorageManager) second;
                 TreeNode ownerModule = builtInsPackageFragment.getHolder().module;
                 return RuntimeUtils.resolveContract(owner, key, new FilePart(storageManager, ownerModule)).build();

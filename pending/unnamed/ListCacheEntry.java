@@ -15,7 +15,7 @@ public final class ListCacheEntry extends BaseCacheEntry {
      * The list for a key is created on first use and put into listsByKey. Later calls with the
      * same key reuse that list.
      */
-    public final CacheRecord enqueue(int priority, ClassKey name, AnnotationHolder data) {
+    public final CacheRecord enqueue(int priority, kotlin.reflect.jvm.internal.impl.name.ClassId name, AnnotationHolder data) {
         PropertyKey keyFor = PropertyKeys.keyFor(delegate, priority);
         CacheHolder holder = this.holder;
         List result = (List) holder.listsByKey.get(keyFor);

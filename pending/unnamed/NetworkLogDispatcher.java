@@ -824,7 +824,7 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
         }
     }
 
-    public final ClassDescriptor getClassDescriptor(final ClassKey classId, final List list) {
+    public final ClassDescriptor getClassDescriptor(final kotlin.reflect.jvm.internal.impl.name.ClassId classId, final List list) {
         Intrinsics.checkNotNullParameter(classId, "classId");
         final ClassLookup lookup = (ClassLookup) this.secondaryStore;
         final ClassRequest request = new ClassRequest(classId, list);

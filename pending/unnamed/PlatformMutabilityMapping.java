@@ -4,11 +4,11 @@ package unnamed;
  * Value type linking a Java class key to its read-only and mutable Kotlin class keys.
  */
 public final class PlatformMutabilityMapping {
-    public final ClassKey javaClass;
-    public final ClassKey kotlinMutable;
-    public final ClassKey kotlinReadOnly;
+    public final kotlin.reflect.jvm.internal.impl.name.ClassId javaClass;
+    public final kotlin.reflect.jvm.internal.impl.name.ClassId kotlinMutable;
+    public final kotlin.reflect.jvm.internal.impl.name.ClassId kotlinReadOnly;
 
-    public PlatformMutabilityMapping(ClassKey classKey, ClassKey classKey2, ClassKey classKey3) {
+    public PlatformMutabilityMapping(kotlin.reflect.jvm.internal.impl.name.ClassId classKey, kotlin.reflect.jvm.internal.impl.name.ClassId classKey2, kotlin.reflect.jvm.internal.impl.name.ClassId classKey3) {
         this.javaClass = classKey;
         this.kotlinReadOnly = classKey2;
         this.kotlinMutable = classKey3;
@@ -36,9 +36,9 @@ public final class PlatformMutabilityMapping {
 
     @Override // java.lang.Object
     public final String toString() {
-        ClassKey classKey = this.javaClass;
-        ClassKey classKey2 = this.kotlinReadOnly;
-        ClassKey classKey3 = this.kotlinMutable;
+        kotlin.reflect.jvm.internal.impl.name.ClassId classKey = this.javaClass;
+        kotlin.reflect.jvm.internal.impl.name.ClassId classKey2 = this.kotlinReadOnly;
+        kotlin.reflect.jvm.internal.impl.name.ClassId classKey3 = this.kotlinMutable;
         StringBuilder sb = new StringBuilder();
         sb.append("PlatformMutabilityMapping(javaClass=");
         sb.append(classKey);

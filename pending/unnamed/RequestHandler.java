@@ -6,5 +6,5 @@ package unnamed;
 public interface RequestHandler {
     void cancel();
 
-    HandlerResult handle(ClassKey key, DelegateAction delegateAction);
+    HandlerResult handle(kotlin.reflect.jvm.internal.impl.name.ClassId key, DelegateAction delegateAction);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single abstract step that maps an InsightsBase to a StateHolder6.
+ * Single abstract step that maps an InsightsBase to a kotlin.reflect.jvm.internal.impl.types.KotlinType.
  */
 public abstract class Resolver {
-    public abstract StateHolder6 resolve(InsightsBase insights);
+    public abstract kotlin.reflect.jvm.internal.impl.types.KotlinType resolve(InsightsBase insights);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultProvider2 extends CallableInfo {
-    StateHolder6 getContent();
+    kotlin.reflect.jvm.internal.impl.types.KotlinType getContent();
 }

@@ -13,6 +13,6 @@ public interface ResultSource {
     /**
      * Resolves a result from this source.
      */
-    ChainableConfig fetchResult(StateHolder6 stateHolder);
+    ChainableConfig fetchResult(kotlin.reflect.jvm.internal.impl.types.KotlinType stateHolder);
 
 }

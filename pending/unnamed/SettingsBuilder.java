@@ -31,7 +31,7 @@ public interface SettingsBuilder {
 
     SettingsBuilder withLogging();
 
-    SettingsBuilder withListener(StateHolder6 stateHolder6);
+    SettingsBuilder withListener(kotlin.reflect.jvm.internal.impl.types.KotlinType stateHolder6);
 
     SettingsBuilder withMetrics();
 

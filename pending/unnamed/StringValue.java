@@ -13,7 +13,7 @@ public final class StringValue extends H10 {
     }
 
     @Override // unnamed.H10
-    public final StateHolder6 getType(TreeNode module) {
+    public final kotlin.reflect.jvm.internal.impl.types.KotlinType getType(TreeNode module) {
         Intrinsics.checkNotNullParameter(module, "module");
         // The string type is taken from the module's parent node, not from the module itself.
         return module.getParentNode().getStringType();

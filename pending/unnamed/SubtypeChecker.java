@@ -16,14 +16,14 @@ public final class SubtypeChecker implements TypeCheckerContext {
         this.typeRefiner = new TypeRefiner(TypeRefiner.DEFAULT);
     }
 
-    public final boolean equalTypes(StateHolder6 stateHolder6, StateHolder6 other) {
+    public final boolean equalTypes(kotlin.reflect.jvm.internal.impl.types.KotlinType stateHolder6, kotlin.reflect.jvm.internal.impl.types.KotlinType other) {
         Intrinsics.checkNotNullParameter(stateHolder6, "a");
         Intrinsics.checkNotNullParameter(other, "b");
         // Equality is checked with the first state flag false.
         return AbstractTypeChecker.equalTypes(ResultKt.createClassicState(false, false, null, this.typePreparator, this.typeSystem, 6), stateHolder6.unwrap(), other.unwrap());
     }
 
-    public final boolean isSubtypeOf(StateHolder6 subtype, StateHolder6 supertype) {
+    public final boolean isSubtypeOf(kotlin.reflect.jvm.internal.impl.types.KotlinType subtype, kotlin.reflect.jvm.internal.impl.types.KotlinType supertype) {
         Intrinsics.checkNotNullParameter(subtype, "subtype");
         Intrinsics.checkNotNullParameter(supertype, "supertype");
         // Subtyping is checked with the first state flag true; both checks unwrap their arguments

@@ -42,7 +42,7 @@ public final class SupertypesFunction extends LambdaBase implements UnaryFunctio
                 return (Iterable) collection;
             }
             case 1: {
-                StateHolder6 type = (StateHolder6) var1;
+                kotlin.reflect.jvm.internal.impl.types.KotlinType type = (kotlin.reflect.jvm.internal.impl.types.KotlinType) var1;
                 RuntimeChecks.requireParameter(type, "it");
                 this.owner.checkSupertype(type);
                 return unit;
@@ -56,7 +56,7 @@ public final class SupertypesFunction extends LambdaBase implements UnaryFunctio
                 Collection superTypes = supertypesHolder.supertypes;
                 RuntimeChecks.requireParameter(superTypes, "superTypes");
                 if (superTypes.isEmpty()) {
-                    StateHolder6 defaultSupertype = this.owner.getSupertype();
+                    kotlin.reflect.jvm.internal.impl.types.KotlinType defaultSupertype = this.owner.getSupertype();
                     Collection collection;
                     if (defaultSupertype != null) {
                         collection = ArraysUtil.singletonList(defaultSupertype);

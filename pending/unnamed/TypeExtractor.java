@@ -16,7 +16,7 @@ public final class TypeExtractor extends LambdaBase implements UnaryFunction {
         Intrinsics.checkNotNullParameter(callable, "it");
         ItemType setter = callable.getSetter();
         Intrinsics.checkNotNull(setter);
-        StateHolder6 type = setter.getType();
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type = setter.getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         return type;
     }

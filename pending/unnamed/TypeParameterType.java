@@ -17,8 +17,8 @@ public final class TypeParameterType extends ModifierChain {
    }
 
    @Override
-   public final StateHolder6 getDefaultType() {
-      return (StateHolder6)this.projectedType.getValue();
+   public final kotlin.reflect.jvm.internal.impl.types.KotlinType getDefaultType() {
+      return (kotlin.reflect.jvm.internal.impl.types.KotlinType)this.projectedType.getValue();
    }
 
    @Override
