@@ -18,9 +18,9 @@ public final class AnimatedPainter extends Painter2 {
     }
 
     public ColorFilterHolder painter;
-    public final ParcelableMutableState sizeState = SnapshotStates.createState(new Size2(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState sizeState = SnapshotStates.createState(new Size2(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final IntHolder frameCounter = DataHolder2.createIntState(0);
-    public final ParcelableMutableState rtlEnabled = SnapshotStates.createState(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState rtlEnabled = SnapshotStates.createState(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final void applyAlpha(float f) {

@@ -9,7 +9,7 @@ public final class AnimatedShaderSpan extends CharacterStyle implements UpdateAp
 
     public final BrushProvider brushProvider;
     public final float alpha;
-    public final ParcelableMutableState colorState;
+    public final androidx.compose.runtime.MutableState colorState;
     public final DerivedState shader;
 
     public AnimatedShaderSpan(BrushProvider brushProvider, float alpha) {

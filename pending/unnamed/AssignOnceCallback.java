@@ -9,7 +9,7 @@ public final class AssignOnceCallback extends CallbackBase {
     public final MutableState valueState;
     public final LazyCallbackHolder resultHolder;
 
-    public AssignOnceCallback(ParcelableMutableState parcelableMutableState, LazyCallbackHolder lazyCallbackHolder) {
+    public AssignOnceCallback(androidx.compose.runtime.MutableState parcelableMutableState, LazyCallbackHolder lazyCallbackHolder) {
         this.valueState = parcelableMutableState;
         this.resultHolder = lazyCallbackHolder;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the menu status as observable state that starts out closed.
  */
 public final class ContextMenuStateHolder {
-    public final ParcelableMutableState status;
+    public final androidx.compose.runtime.MutableState status;
 
     public ContextMenuStateHolder() {
         ClosedState2 closedState = ClosedState2.INSTANCE;

@@ -14,8 +14,8 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class DrawablePainter extends Painter2 implements RememberObserver {
     public final Drawable drawable;
-    public final ParcelableMutableState alpha2;
-    public final ParcelableMutableState size;
+    public final androidx.compose.runtime.MutableState alpha2;
+    public final androidx.compose.runtime.MutableState size;
     public final UnsafeLazy callback;
 
     public DrawablePainter(Drawable drawable) {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class FloatRangeState {
 
-    public final ParcelableMutableState offset;
-    public final ParcelableMutableState position;
-    public final ParcelableMutableState total;
+    public final androidx.compose.runtime.MutableState offset;
+    public final androidx.compose.runtime.MutableState position;
+    public final androidx.compose.runtime.MutableState total;
 
     public FloatRangeState(float totalValue, float positionValue, float offsetValue) {
         androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();

@@ -18,7 +18,7 @@ public final class LazyCallbackHolder implements EventConsumer {
         if (registry.b() == 1) {
             result = new BooleanHolder2(true);
         } else {
-            ParcelableMutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            androidx.compose.runtime.MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             registry.h(new AssignOnceCallback(state, this));
             result = state;
         }

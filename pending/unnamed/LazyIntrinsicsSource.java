@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a SizeCalculator behind a lazy value; every method forwards to it.
  */
 public final class LazyIntrinsicsSource implements SizeCalculator {
-    public final ParcelableMutableState delegate;
+    public final androidx.compose.runtime.MutableState delegate;
 
     public LazyIntrinsicsSource(SizeCalculator sizeCalculator) {
         // The wrapped calculator is resolved on first use, not when this object is built.

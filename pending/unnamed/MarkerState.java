@@ -34,7 +34,7 @@ public final class MarkerState {
      * another throws. Only null can clear a binding.
      */
     public final void associateMarker(MarkerHandle marker) {
-        ParcelableMutableState parcelableMutableState = (ParcelableMutableState) this.marker;
+        androidx.compose.runtime.MutableState parcelableMutableState = (androidx.compose.runtime.MutableState) this.marker;
         if (parcelableMutableState.getValue() == null && marker == null) {
             return;
         }

@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class MeasurePolicyModifier implements IntrinsicMeasurePolicy, LayoutModifierNode, ParentDataProvider {
     public final SizeCalculator providedValue;
-    public final ParcelableMutableState providerState;
-    public final ParcelableMutableState valueState;
+    public final androidx.compose.runtime.MutableState providerState;
+    public final androidx.compose.runtime.MutableState valueState;
 
     public MeasurePolicyModifier(SizeCalculator sizeCalculator) {
         this.providedValue = sizeCalculator;

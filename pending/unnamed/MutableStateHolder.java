@@ -5,13 +5,13 @@ package unnamed;
  * as null, so readers must handle null until a value is set.
  */
 public final class MutableStateHolder {
-    public final ParcelableMutableState firstState;
-    public final ParcelableMutableState secondState;
-    public final ParcelableMutableState thirdState;
-    public final ParcelableMutableState fourthState;
-    public final ParcelableMutableState fifthState;
-    public final ParcelableMutableState sixthState;
-    public final ParcelableMutableState seventhState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
+    public final androidx.compose.runtime.MutableState fourthState;
+    public final androidx.compose.runtime.MutableState fifthState;
+    public final androidx.compose.runtime.MutableState sixthState;
+    public final androidx.compose.runtime.MutableState seventhState;
 
     public MutableStateHolder() {
         InitialValue initialValue = InitialValue.INSTANCE;

@@ -8,7 +8,7 @@ public final class PermissionState implements MarkerInterface3 {
     public final String permission;
     public final Context context;
     public final Activity activity;
-    public final ParcelableMutableState permissionState;
+    public final androidx.compose.runtime.MutableState permissionState;
     public V5 launcher;
 
     public PermissionState(String permission, Context context, Activity activity) {

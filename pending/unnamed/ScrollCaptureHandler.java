@@ -11,7 +11,7 @@ import java.util.function.Consumer;
  * it.
  */
 public final class ScrollCaptureHandler implements ScrollCaptureProvider {
-   public final ParcelableMutableState activeState;
+   public final androidx.compose.runtime.MutableState activeState;
 
    public ScrollCaptureHandler() {
       this.activeState = StateFactory.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
