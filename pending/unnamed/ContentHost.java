@@ -14,7 +14,7 @@ public final class ContentHost {
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       host.getClass();
       LabelAndSelectionLambda lambda = new LabelAndSelectionLambda(content, enabled, modifier, (UnaryFunction)null, action, 0);
-      Object placeholder = Placeholder3.PLACEHOLDER;
+      Object placeholder = null;
       androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(262103052, true, lambda);
       ListenerList listeners = host.listeners;
       listeners.add(composable);

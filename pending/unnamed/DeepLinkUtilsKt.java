@@ -45,7 +45,7 @@ public abstract class DeepLinkUtilsKt {
                     }
                 }
             } else {
-                missingKeys = is0.b;
+                missingKeys = kotlin.collections.EmptyList.INSTANCE;
             }
 
             // If we're not missing any query parameter, then just return the base URL.
@@ -197,7 +197,7 @@ public abstract class DeepLinkUtilsKt {
                 : null;
         // A category that is not a number, or is unknown, leaves the category unset.
         final PropertyCategory propertyCategory = companion.getByValueOrNull(category != null
-                ? VersionParser.toIntOrNull(category)
+                ? kotlin.text.StringsKt.toIntOrNull(category)
                 : null
         );
 
@@ -239,8 +239,8 @@ public abstract class DeepLinkUtilsKt {
         if (locationsId != null) {
             // Location ids are separated by "-"; each becomes a placeholder model holding only the
             // id.
-            final Iterable<String> ids = StringsKt.split$default(locationsId, new String[]{"-"}, false, 0, 6, null);
-            final ArrayList<LocationUiModel> models = new ArrayList<>(CollectionSizes.sizeOrDefault(ids, 10));
+            final Iterable<String> ids = StringsKt.split(locationsId, new String[]{"-"}, false, 0);
+            final ArrayList<LocationUiModel> models = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ids, 10));
             for (final String id : ids) {
                 models.add(new LocationUiModel(id, "", null, "", "", 0.0, 0.0, null, 0, null, false, false, 0.0F,
                         null, 0, 0, null, 0, null, 524260, null));
@@ -270,7 +270,7 @@ public abstract class DeepLinkUtilsKt {
         final PropertiesSearchParameters params = new PropertiesSearchParameters(
                 new LocationType.Locations(
                         locations == null
-                                ? is0.b
+                                ? kotlin.collections.EmptyList.INSTANCE
                                 : locations
                 ),
                 null,

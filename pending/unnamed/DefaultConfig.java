@@ -5,7 +5,7 @@ public abstract class DefaultConfig {
 
     static {
         ConfigSource configSource = ConfigSource.source;
-        Object obj = Placeholder3.INSTANCE;
+        Object obj = null;
         // The final number is the lambda's fixed key and must stay unique among composable
         // lambdas.
         defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1788137725, false, configSource);

@@ -8,7 +8,7 @@ public abstract class Defaults5 {
 
     static {
         ContentLambda content = ContentLambda.INSTANCE;
-        Object placeholder = Placeholder3.INSTANCE;
+        Object placeholder = null;
         OldAnswer$delegate = new androidx.compose.runtime.internal.ComposableLambdaImpl(849485883, false, content);
     }
 }

@@ -67,7 +67,7 @@ public abstract class FloorPlanComposables {
             // Shifting by 3 moves this function's slots into the callee's layout, because the
             // callee inserts a modifier parameter at index 2. Passing $default 4 makes that
             // modifier fall back to its default.
-            FloorPlanContent((MediaUiModel) ((TabbedMediaUi) plpFloorPlanUiState).content, onFloorPlanClick, null, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, composerImpl_, (($dirty << 3) & 7168) | (($dirty << 3) & 57344) | ($dirty & 112), 4);
+            FloorPlanContent((TabbedMediaUiModel) ((TabbedMediaUi) plpFloorPlanUiState).content, onFloorPlanClick, null, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, composerImpl_, (($dirty << 3) & 7168) | (($dirty << 3) & 57344) | ($dirty & 112), 4);
 
             composerImpl_.endReplaceableGroup();
         } else if (plpFloorPlanUiState instanceof EmptyTabbedMedia) {
@@ -90,7 +90,7 @@ public abstract class FloorPlanComposables {
      * FloorPlanContent - Renders the floor plan pager with its title, filter chips,
      * image description and page indicator, and reports floor plan type switches.
      */
-    public static final void FloorPlanContent(final MediaUiModel uiModel, final Function1 onFloorPlanClick, Modifier modifier_, final Function0 onFloorPlanFirstAppear, final Function1 onFloorPlanTypeSwitch, Composer composer, final int $changed, final int $default) {
+    public static final void FloorPlanContent(final TabbedMediaUiModel uiModel, final Function1 onFloorPlanClick, Modifier modifier_, final Function0 onFloorPlanFirstAppear, final Function1 onFloorPlanTypeSwitch, Composer composer, final int $changed, final int $default) {
         Modifier modifier;
 
         int $dirty;
@@ -178,7 +178,7 @@ public abstract class FloorPlanComposables {
                 Iterable filterItems = (Iterable) filters;
                 // Presized from the filter set, or 10 when the size is unknown. The labels keep
                 // the set's iteration order.
-                Collection labels = new ArrayList(CollectionSizes.sizeOrDefault(filterItems, 10));
+                Collection labels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filterItems, 10));
                 for (Object item : filterItems) {
                     labels.add(((FilterOption) item).label);
                 }
@@ -318,7 +318,7 @@ public abstract class FloorPlanComposables {
 
             // The value 196614 combines the stable-flag bits for the modifier and the content
             // lambda; 30 marks the four middle optional parameters as defaulted.
-            ErrorReporter4.contentBox(androidx.compose.foundation.layout.e.g(emptyModifier, FloorPlanComposables.floorPlanWidth), null, null, null, null, Placeholder3.composableLambda(117514039, new PagerContentLambda(pagerState, showPageIndicator, onFloorPlanClick, uiModel, floorPlanCoroutineScope, 5), composerImpl_), composerImpl_, 196614, 30);
+            ErrorReporter4.contentBox(androidx.compose.foundation.layout.e.g(emptyModifier, FloorPlanComposables.floorPlanWidth), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(117514039, true, new PagerContentLambda(pagerState, showPageIndicator, onFloorPlanClick, uiModel, floorPlanCoroutineScope, 5), composerImpl_, 54), composerImpl_, 196614, 30);
 
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.medium), composerImpl_);
             composerImpl_.startReplaceableGroup(-438847857);

@@ -37,7 +37,7 @@ public final class ProjectSearchEvent implements AnalyticsEvent4
     }
     
     @Override
-    public final Map toParameters(final DataHolder2 dataHolder2) {
+    public final Map getProperties(final DataHolder2 dataHolder2) {
         Intrinsics.checkNotNullParameter(dataHolder2, "type");
         // Seven parameters in fixed order; the type argument only gets a null check.
         final Pair[] array = new Pair[7];
@@ -50,16 +50,16 @@ public final class ProjectSearchEvent implements AnalyticsEvent4
         array[4] = new Pair("project_name", (Object)this.projectName);
         array[5] = new Pair("developer_name", (Object)this.developerName);
         array[6] = new Pair("search_category", (Object)this.searchCategory);
-        return MapsKt.mapOf(array);
+        return kotlin.collections.MapsKt.mapOf(array);
     }
     
     @Override
-    public final List getItems() {
+    public final List getDestinations() {
         return java.util.Collections.emptyList();
     }
     
     @Override
-    public final EventContext getSource() {
+    public final EventContext getContext() {
         return this.source;
     }
     

@@ -25,7 +25,7 @@ public final class PropertyDetailTrackingParams implements AnalyticsEvent4 {
     }
 
     @Override
-    public final Map buildParams(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         PropertyDetailObject propertyDetailObject = PropertyDetailObject.INSTANCE;
         ErrorReporter2 screen = this.screen;
@@ -44,19 +44,19 @@ public final class PropertyDetailTrackingParams implements AnalyticsEvent4 {
         // A missing property detail contributes no keys, so the map then holds only "trigger".
         Map propertyTrackingParams = propertyDetailUiModel != null ? TrackingParams.propertyTrackingParams(propertyDetailUiModel) : null;
         if (propertyTrackingParams == null) {
-            propertyTrackingParams = EmptyMap.INSTANCE;
+            propertyTrackingParams = kotlin.collections.MapsKt.emptyMap();
         }
         // On a key clash the property params win, because plus keeps the right-hand map's values.
-        return MapsKt.plus(mapOf, propertyTrackingParams);
+        return kotlin.collections.MapsKt.plus(mapOf, propertyTrackingParams);
     }
 
     @Override
-    public final List getExtraKeys() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getConfig() {
+    public final EventContext getContext() {
         return this.defaultConfig;
     }
 

@@ -220,7 +220,7 @@ public final class RangeSliderBoxLambda implements oN0 {
         // Value distance between hint ticks across the padded range.
         double hintStep = (((Number) ((hP) hintRangeState.getValue()).i()).doubleValue() - hintMin) / stepCount;
         F73 formatLazy = NumberFormatUtils.a;
-        is0 emptyList = is0.b;
+        is0 emptyList = kotlin.collections.EmptyList.INSTANCE;
         Object hintItems;
         // There is one tick per step plus one, so both ends of the padded range get a tick. For
         // example, a hint range of -20 to 120 with 7 steps gives hintStep 20 and eight ticks: -20,
@@ -372,7 +372,7 @@ public final class RangeSliderBoxLambda implements oN0 {
             // With no ranges there is nothing to scale against, so no bars are drawn.
             if (rangeWithCount != null) {
                 int rangeCount = rangeWithCount.getCount();
-                ArrayList rangeSlotMount = new ArrayList<>(bQ.j0(rangeSelection, 10));
+                ArrayList rangeSlotMount = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeSelection, 10));
                 segmentsCaptured = rangeSlotMount;
                 for (RangeWithCount range : (Iterable<RangeWithCount>) rangeSelection) {
                     double slotRangeStart = lerpOfRangeValue(left, width, hintRangeState, range.getStart());

@@ -5,7 +5,7 @@ public abstract class SyncConfig2 {
 
     static {
         DefaultConfigContent content = DefaultConfigContent.INSTANCE;
-        Object obj = Placeholder3.a;
+        Object obj = null;
         // Built once at class load around DefaultConfigContent.INSTANCE.
         defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1213059654, false, content);
     }

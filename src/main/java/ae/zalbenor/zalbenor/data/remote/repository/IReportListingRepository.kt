@@ -1,0 +1,22 @@
+package ae.zalbenor.zalbenor.data.remote.repository
+
+import ae.zalbenor.zalbenor.data.entity.PropertyCategory
+import ae.zalbenor.common_network.ApiResult
+import kotlinx.coroutines.flow.Flow
+import kotlin.Pair as Pair2
+import okhttp3.MultipartBody.Part as ReportImageBody
+
+interface IReportListingRepository {
+    /**
+     * These lookups return plain lists directly, without a Flow or an ApiResult wrapper.
+     */
+    fun getReportReasons(): List<Pair2<Int, String>>
+    fun getAllUserTypes(): List<Pair2<String, String>>
+    fun getUserTypesByCategory(propertyCategory: PropertyCategory): List<Pair2<String, String>>
+    fun reportListing(propertyId: Int, email: String, reasonId: Int, message: String, reporterType: String): Flow<ApiResult<Unit>>
+    /**
+     * This call suspends and returns one ApiResult instead of a Flow, so it must be called from a
+     * coroutine.
+     */
+    suspend fun uploadReportImage(reportId: Int, body: ReportImageBody): ApiResult<*>
+}

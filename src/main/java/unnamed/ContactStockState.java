@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public interface ContactStockState {
+    /**
+     * Returns zero unless an implementation overrides it.
+     */
+    default float getMinimumVelocity() {
+        return 0;
+    }
+
+    void dispatchFling(Density density, int velocity, int[] consumed, LayoutDirection layoutDirection, int[] referencePoint);
+}
