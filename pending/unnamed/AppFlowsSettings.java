@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 public final class AppFlowsSettings implements AppFlowsConfig {
     public final FeatureFlags featureFlags;
     public final LimitResolver clock;
-    public final Rb2 requestLimitProp;
-    public final Rb2 storeLimitProp;
-    public final Rb2 featureEnabledProp;
-    public final Rb2 attributesEnabledProp;
-    public final Rb2 attributesStoreLimitProp;
-    public final Rb2 idlingThresholdProp;
+    public final kotlin.properties.ReadWriteProperty requestLimitProp;
+    public final kotlin.properties.ReadWriteProperty storeLimitProp;
+    public final kotlin.properties.ReadWriteProperty featureEnabledProp;
+    public final kotlin.properties.ReadWriteProperty attributesEnabledProp;
+    public final kotlin.properties.ReadWriteProperty attributesStoreLimitProp;
+    public final kotlin.properties.ReadWriteProperty idlingThresholdProp;
     
     /**
      * The order matters: the getters index this array, request limit at 0 and feature enabled at
@@ -25,27 +25,27 @@ public final class AppFlowsSettings implements AppFlowsConfig {
         ComposerGroupHelper.propertyReference(AppFlowsSettings.class, "idlingTimeThresholdMs", "getIdlingTimeThresholdMs()I", 0, xq2.a)
     };
     
-    public final Rb2 storeLimitPref;
-    public final Rb2 featureEnabledPref;
-    public final Rb2 attributesEnabledPref;
-    public final Rb2 requestLimitPref;
-    public final Rb2 attributesStoreLimitPref;
-    public final Rb2 idlingThresholdPref;
+    public final kotlin.properties.ReadWriteProperty storeLimitPref;
+    public final kotlin.properties.ReadWriteProperty featureEnabledPref;
+    public final kotlin.properties.ReadWriteProperty attributesEnabledPref;
+    public final kotlin.properties.ReadWriteProperty requestLimitPref;
+    public final kotlin.properties.ReadWriteProperty attributesStoreLimitPref;
+    public final kotlin.properties.ReadWriteProperty idlingThresholdPref;
     
     public AppFlowsSettings(final FeatureFlagsImpl featureFlags, final LimitResolver clock, final MetadataHolder metadataHolder) {
         this.featureFlags = featureFlags;
         this.clock = clock;
         // Each setting is backed by a shared-preferences key with its default: feature off,
         // attributes on.
-        this.featureEnabledPref = new StateFlowHolder((SharedPreferences) metadataHolder.preferences, "key_app_flows_feature_enabled", false);
-        this.attributesEnabledPref = new StateFlowHolder((SharedPreferences) metadataHolder.preferences, "key_app_flow_attributes_enabled", true);
+        this.featureEnabledPref = new PreferenceDelegate((SharedPreferences) metadataHolder.preferences, "key_app_flows_feature_enabled", false);
+        this.attributesEnabledPref = new PreferenceDelegate((SharedPreferences) metadataHolder.preferences, "key_app_flow_attributes_enabled", true);
         // Defaults are a request limit of 200, a store limit of 1000 and an attributes store limit
         // of 5.
-        this.requestLimitPref = new StateFlowHolder((SharedPreferences) metadataHolder.preferences, "key_app_flows_request_limit", 200);
-        this.storeLimitPref = new StateFlowHolder((SharedPreferences) metadataHolder.preferences, "key_app_flows_store_limit", 1000);
-        this.attributesStoreLimitPref = new StateFlowHolder((SharedPreferences) metadataHolder.preferences, "key_app_flow_attributes_store_limit", 5);
+        this.requestLimitPref = new PreferenceDelegate((SharedPreferences) metadataHolder.preferences, "key_app_flows_request_limit", 200);
+        this.storeLimitPref = new PreferenceDelegate((SharedPreferences) metadataHolder.preferences, "key_app_flows_store_limit", 1000);
+        this.attributesStoreLimitPref = new PreferenceDelegate((SharedPreferences) metadataHolder.preferences, "key_app_flow_attributes_store_limit", 5);
         // Idling threshold default is 60000 ms, one minute.
-        this.idlingThresholdPref = new StateFlowHolder((SharedPreferences) metadataHolder.preferences, "key_app_flows_idling_time_threshold_ms", 60000);
+        this.idlingThresholdPref = new PreferenceDelegate((SharedPreferences) metadataHolder.preferences, "key_app_flows_idling_time_threshold_ms", 60000);
         // The property fields alias the same holders as the preference fields, so both read the
         // same state.
         this.requestLimitProp = this.requestLimitPref;

@@ -48,12 +48,12 @@ public final class FrameSettings implements FrameConfig {
         SharedPreferences prefs = (SharedPreferences) sharedPreferencesManager.value;
         // Each delegate gets a preference key plus a default whose type matches the property:
         // Boolean false, int 200, 1000 and 2000 ms, float 0.75.
-        featureEnabled = new StateFlowHolder(prefs, "key_web_view_trace_feature_enabled", (false));
-        requestLimit = new StateFlowHolder(prefs, "key_web_view_trace_request_limit", 200);
-        storeLimit = new StateFlowHolder(prefs, "key_web_view_trace_store_limit", 1000);
-        maxCallbackThresholdMs = new StateFlowHolder(prefs, "key_web_view_trace_max_callback_threshold", 2000);
-        partialViewEnabled = new StateFlowHolder(prefs, "key_web_view_trace_partial_feature_enabled", (false));
-        partialViewPercentage = new StateFlowHolder(prefs, "key_web_view_trace_partial_view_percentage", (0.75f));
+        featureEnabled = new PreferenceDelegate(prefs, "key_web_view_trace_feature_enabled", (false));
+        requestLimit = new PreferenceDelegate(prefs, "key_web_view_trace_request_limit", 200);
+        storeLimit = new PreferenceDelegate(prefs, "key_web_view_trace_store_limit", 1000);
+        maxCallbackThresholdMs = new PreferenceDelegate(prefs, "key_web_view_trace_max_callback_threshold", 2000);
+        partialViewEnabled = new PreferenceDelegate(prefs, "key_web_view_trace_partial_feature_enabled", (false));
+        partialViewPercentage = new PreferenceDelegate(prefs, "key_web_view_trace_partial_view_percentage", (0.75f));
 
         // The Ref fields alias the same delegate objects, so both fields read the same state.
         requestLimitRef = requestLimit;

@@ -22,8 +22,8 @@ public final class SanitizationPreferences implements MarkerType2 {
         this.featureFlagStore = featureFlagStoreImpl;
         Boolean bool = Boolean.TRUE;
         // Both values are stored in the same SharedPreferences under separate keys.
-        this.featureEnabledPref = new StateFlowHolder((SharedPreferences) metadataHolder.preferences, "IS_KW_SANITIZATION_FEATURE_ENABLED", bool);
+        this.featureEnabledPref = new PreferenceDelegate((SharedPreferences) metadataHolder.preferences, "IS_KW_SANITIZATION_FEATURE_ENABLED", bool);
         Set set = RedactedKeys.REDACTED_KEYS;
-        this.keywordsPref = new StateFlowHolder((SharedPreferences) metadataHolder.preferences, "SANITIZATION_KEYWORDS", set);
+        this.keywordsPref = new PreferenceDelegate((SharedPreferences) metadataHolder.preferences, "SANITIZATION_KEYWORDS", set);
     }
 }
