@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable content of an elevated button: one styled label.
  */
-public final class ElevatedButtonContent implements oN0 {
+public final class ElevatedButtonContent implements kotlin.jvm.functions.Function3 {
     public static final ElevatedButtonContent INSTANCE = new ElevatedButtonContent();
 
     @Override
@@ -18,8 +18,8 @@ public final class ElevatedButtonContent implements oN0 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
         Composer composerImpl;
         // Skips recomposition when the change bits allow it and the composer can skip.
-        if ((i & 17) == 16 && (composerImpl = (Composer) composer).L()) {
-            composerImpl.a0();
+        if ((i & 17) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887272, composer, 0);
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
