@@ -19,7 +19,7 @@ public final class AnalyticsTracker {
     /**
      * The scope has its own Job, so queued tasks are not tied to any caller's lifetime.
      */
-    public static final ContextScopeImpl scope = ScopeFactory.createScope(KotlinFunctions.plusContext(KotlinRuntime.newJob(), DispatcherProvider.dispatcher));
+    public static final ContextScopeImpl scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(KotlinFunctions.plusContext(KotlinRuntime.newJob(), kotlinx.coroutines.Dispatchers.getDefault()));
 
     /**
      * Returns true only when the event is skipped because there are no subscribers or analytics is
@@ -152,7 +152,7 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(event, "event");
         if (!AnalyticsInit.initialized) {
             TrackEventTask task = new TrackEventTask(event, null);
-            CoroutineLauncher.launch(scope, null, 0, task, 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         } else {
             dispatchEvent(event);
         }

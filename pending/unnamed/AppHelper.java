@@ -221,7 +221,7 @@ public final class AppHelper
                     string2 = "api-apm.instabug.com";
                 }
                 Set urlsToSanitize = ArrayUtilsKt.toSet(new String[] {string1, string2});
-                DelegatedProperty property = SanitizationPreferences.DELEGATED_PROPERTIES[1];
+                kotlin.reflect.KProperty property = SanitizationPreferences.DELEGATED_PROPERTIES[1];
                 // Only query keys from the stored keyword set are sanitized, and only for these
                 // hosts.
                 Set queryKeysToSanitize = (Set) sanitizationPreferences.keywordsPref.getValue(sanitizationPreferences, property);
@@ -421,7 +421,7 @@ public final class AppHelper
         // Return type names longer than one character are wrapped as object types: "V" stays "V",
         // while "java/lang/String" becomes "Ljava/lang/String;".
         String methodDescription = methodName + '('
-                + CollectionUtils.joinToString(argsTypes, "", null, null, SignatureTransforms.parameterTransform, 30)
+                + kotlin.collections.CollectionsKt.joinToString$default(argsTypes, "", null, null, 0, null, SignatureTransforms.parameterTransform, 30, null)
                 + ')'
                 + (returnType.length() > 1 ? ComposerGroupHelper.concat("L", returnType, ';') : returnType);
         RuntimeUtils.checkParameter(className, "internalName");

@@ -26,7 +26,7 @@ public final class ContactAnalyticsParams implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final Map toAnalyticsMap(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         Map map2;
         Intrinsics.checkNotNullParameter(type, "type");
         // Snowplow receives the property and mail objects themselves. Other trackers receive flat
@@ -52,7 +52,7 @@ public final class ContactAnalyticsParams implements AnalyticsEvent4 {
                 LazyValue formatLoader = NumberFormatUtils.lazyDecimalFormat;
             }
             pairArr[4] = new Pair("page_number", Integer.valueOf(pageNumber));
-            map2 = MapsKt.mapOf(pairArr);
+            map2 = kotlin.collections.MapsKt.mapOf(pairArr);
         } else {
             Pair[] pairArr2 = new Pair[4];
             pairArr2[0] = new Pair("type", "email");
@@ -61,20 +61,20 @@ public final class ContactAnalyticsParams implements AnalyticsEvent4 {
             pairArr2[1] = new Pair("user_email", emailInfo.email);
             pairArr2[2] = new Pair("user_full_name", emailInfo.name);
             pairArr2[3] = new Pair("user_phone_number", emailInfo.phone);
-            Map mapOf = MapsKt.mapOf(pairArr2);
+            Map mapOf = kotlin.collections.MapsKt.mapOf(pairArr2);
             // Kotlin's map plus lets the property map's value win on any key both maps share.
-            map2 = MapsKt.plus(mapOf, PropertyAnalytics.toMap(propertyListItemUiModel));
+            map2 = kotlin.collections.MapsKt.plus(mapOf, PropertyAnalytics.toMap(propertyListItemUiModel));
         }
         return map2;
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final EventContext getEventContext() {
+    public final EventContext getContext() {
         return this.analyticsEvent;
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final List getTags() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 

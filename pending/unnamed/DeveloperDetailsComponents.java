@@ -248,13 +248,13 @@ public abstract class DeveloperDetailsComponents {
         // 9362 means all five parameters are known unchanged; only then can recomposition be
         // skipped.
         if ((i2 & 9363) != 9362 || !composerImpl.getSkipping()) {
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.LocalDensity);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocals.LocalDensity);
             if (Intrinsics.areEqual(titleItem, EmptyTitleHolder.EMPTY)) {
                 GroupHelpers.emptyGroup(composerImpl, 1313842623, composerImpl, 0, false);
             } else if (titleItem instanceof TitleUi) {
                 composerImpl.startReplaceableGroup(1314020718);
                 Pattern pattern = TextUtils3.PHONE_PATTERN;
-                AppBarComposables.TitleBar("", Placeholder3.composableLambda(-27775890, new TitleContent(function12, density, titleItem, function1, agentCardComposables, function13, 3), composerImpl), null, DesignTokens.spacing.medium, composerImpl, 48, 4);
+                AppBarComposables.TitleBar("", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27775890, true, new TitleContent(function12, density, titleItem, function1, agentCardComposables, function13, 3), composerImpl, 54), null, DesignTokens.spacing.medium, composerImpl, 48, 4);
                 composerImpl.endReplaceableGroup();
             } else {
                 // Any state other than the three handled ones is rejected with an exception.

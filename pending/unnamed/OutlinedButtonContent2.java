@@ -21,7 +21,7 @@ public final class OutlinedButtonContent2 implements Function3 {
             String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887254, composer, 0);
 
 
-            ProvidableLocal localStyle = LocalStyleHolder.LOCAL_STYLE;
+            androidx.compose.runtime.ProvidableCompositionLocal localStyle = LocalStyleHolder.LOCAL_STYLE;
             Composer composerImpl = (Composer) composer;
 
             StyleHolder styleHolder = (StyleHolder) composerImpl.consume(localStyle);

@@ -19,24 +19,24 @@ public final class PropertyAnswerProvider implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final Map getParameters(DataHolder2 dataHolder2) {
+    public final Map getProperties(DataHolder2 dataHolder2) {
         Intrinsics.checkNotNullParameter(dataHolder2, "type");
         Map map = ListHashUtils.singletonMap("answer", this.answer.name);
         PropertyListItemUiModel propertyListItemUiModel = this.listItem;
         Map map1 = propertyListItemUiModel != null ? TrackingParams.listItemTrackingParams(propertyListItemUiModel) : null;
         // When there is no list item, only the "answer" parameter is sent. The listing params are
         // added after it, so a listing key named "answer" would replace it.
-        return MapsKt.plus(map, map1 == null ? EmptyMap.INSTANCE : map1);
+        return kotlin.collections.MapsKt.plus(map, map1 == null ? kotlin.collections.MapsKt.emptyMap() : map1);
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final List getItems() {
+    public final List getDestinations() {
         // This event never reports items.
         return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public final EventContext getEvent() {
+    public final EventContext getContext() {
         return AgentResponseAnsweredEvent.INSTANCE;
     }
 

@@ -35,7 +35,7 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
     }
 
     @Override
-    public final boolean shouldShow(AttachmentDirectory type) {
+    public final boolean shouldTrack(DataHolder2 type) {
         return TrackableScreenDefaults.shouldShow(this, type);
     }
 
@@ -56,7 +56,7 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
     }
 
     @Override
-    public final Map getTrackingParams(AttachmentDirectory type) {
+    public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The four fixed pairs come first, so the insertion-ordered result keeps them ahead of the
         // search parameters.
@@ -67,7 +67,7 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
         pairs[3] = new KeyValuePair("screen", screen.route);
         // Search parameters are added after the fixed pairs, so a search key with the same name
         // replaces the fixed value.
-        LinkedHashMap merged = MapUtils.plus(MapsKt.mapOf(pairs), ParamsMerger.searchTrackingParams(this.searchParams, this.lastSearchParams));
+        LinkedHashMap merged = kotlin.collections.MapsKt.plus(MapsKt.mapOf(pairs), ParamsMerger.searchTrackingParams(this.searchParams, this.lastSearchParams));
         Map params = new LinkedHashMap<>();
         // only entries with a non-empty value are tracked
         for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
@@ -81,7 +81,7 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenProv
     }
 
     @Override
-    public final List getFilters() {
+    public final List getDestinations() {
         // This screen never reports filters.
         return java.util.Collections.emptyList();
     }

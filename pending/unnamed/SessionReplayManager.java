@@ -69,7 +69,7 @@ public final class SessionReplayManager implements EventHandler {
         if (error != null) {
             String message = PageType.describeError("Something Went Wrong While Handling Session Replay Configurations Change", error);
             ErrorReporter5.report(0, message, error);
-            ViewModelScope.logError("IBG-Core", message, error);
+            android.util.Log.e("IBG-Core", message, error);
         }
         // Index 15 of delegatedProperties is the property that monitoringEnabled reads.
         PropertyReference property = ReplayConfigurationsImpl.delegatedProperties[15];
@@ -99,7 +99,7 @@ public final class SessionReplayManager implements EventHandler {
         ReproConfigurations reproConfigurations = Utils.getDefaultInstance().reproConfigurations;
         ReplayConfigurations configurations = this.configurations;
         if (reproConfigurations != null) {
-            ((ReplayConfigurationsImpl) configurations).applyReproConfigurations(MapsKt.A0(reproConfigurations.modes));
+            ((ReplayConfigurationsImpl) configurations).applyReproConfigurations(kotlin.collections.MapsKt.toMap(reproConfigurations.modes));
         }
         this.configurationsHandler.handle(configurations);
     }

@@ -44,7 +44,7 @@ public abstract class TowerInsightsKt {
         // The two point lists share their x-labels ("20", "30", "100", "120" in the first list).
         // Their y-values differ only in the first two points: 20 and 30 against 10 and 40.
         InsightsChartDataUiModel insightsChartDataUiModel = new InsightsChartDataUiModel("1Y", ArraysUtil.asList(new ChartPoint[]{new ChartPoint(20.0f, "20"), new ChartPoint(30.0f, "30"), new ChartPoint(100.0f, "100"), new ChartPoint(120.0f, "120")}), ArraysUtil.asList(new ChartPoint[]{new ChartPoint(10.0f, "10"), new ChartPoint(40.0f, "40"), new ChartPoint(100.0f, "100"), new ChartPoint(120.0f, "120")}), ArraysUtil.asList(new String[]{"1", "2", "3"}), ArraysUtil.asList(new String[]{"1", "2", "3"}));
-        chartDataByPeriod = CapacityMath.mapOf(new Pair2("1Y", insightsChartDataUiModel));
+        chartDataByPeriod = kotlin.collections.MapsKt.mapOf(new Pair2("1Y", insightsChartDataUiModel));
         periodChips = ArraysUtil.asList(new ChipSelectorUiModel[]{new ChipSelectorUiModel(true, "1Y", null, "1Y", false, null, 52, null), new ChipSelectorUiModel(false, "2Y", null, "2Y", false, null, 53, null), new ChipSelectorUiModel(false, "5Y", null, "5Y", false, null, 53, null)});
     }
 
@@ -495,7 +495,7 @@ public abstract class TowerInsightsKt {
             ComposeLocalHelper composeLocalHelper = ComposeLocals.current(composerImpl);
             // uiState is passed to the body lambda twice. Both arguments must be kept in step if
             // the lambda's signature changes.
-            Scaffolds.scaffold(androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollConfig.nestedScrollConnection(), null), Placeholder3.rememberLambda(2133134642, new ComposeLambda3(scrollConfig, onClosePressed, 4), composerImpl), null, null, null, 0, 0L, 0L, null, Placeholder3.rememberLambda(-834790787, new ComposeLambda5(composeLocalHelper, uiState, navController, onTowerImageClick, i, uiState, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick), composerImpl), composerImpl, 805306416, 508);
+            Scaffolds.scaffold(androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollConfig.nestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2133134642, true, new ComposeLambda3(scrollConfig, onClosePressed, 4), composerImpl, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-834790787, true, new ComposeLambda5(composeLocalHelper, uiState, navController, onTowerImageClick, i, uiState, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick), composerImpl, 54), composerImpl, 805306416, 508);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -194,7 +194,7 @@ public final class MainActivity extends ComposeActivity {
             }
         } else {
             // The first argument is true when the system theme is not dark.
-            LoadingScaffold.render(!ComposableKey.isDarkTheme(composerImpl), false, ComposableLambdas.composableLambda(composerImpl, 889140203, new ShownContentBody(appState)), composerImpl, 432, 0);
+            LoadingScaffold.render(!ComposableKey.isDarkTheme(composerImpl), false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 889140203, true, new ShownContentBody(appState)), composerImpl, 432, 0);
             RestartScope restartScope = composerImpl.endRestartGroup();
             if (restartScope != null) {
                 restartScope.block = new ShownContentRestart(activity, appState, changed);
@@ -276,7 +276,7 @@ public final class MainActivity extends ComposeActivity {
                 break;
             }
             Job supervisorJob = Coroutines.supervisorJob();
-            CoroutineDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // Under a supervisor job a failing child does not cancel its siblings. The immediate
             // main dispatcher runs at once when already on the main thread.
             CoroutineContext scopeContext = supervisorJob.plus(MainDispatchers.dispatcher.getImmediate());
@@ -299,7 +299,7 @@ public final class MainActivity extends ComposeActivity {
             // Only the scope that won registration gets this extra launch, so it runs once per
             // lifecycle. A losing scope is dropped, and the outer loop picks up the winner.
             if (registered != 0) {
-                CoroutineDispatcher dispatcher = DispatcherProvider.DEFAULT;
+                CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 Coroutines.launch(lifecycleScope, MainDispatchers.dispatcher.getImmediate(), 0, new j(lifecycleScope, null), 2);
                 break;
             }
@@ -376,7 +376,7 @@ public final class MainActivity extends ComposeActivity {
                     composer.endReplaceableGroup();
                     Function1 callback = (Function1) obj;
                     LoadingScaffold.render(false, false,
-                            ComposableLambdas.composableLambda(composer, 1455821740, new MyAppScaffold(MainActivity.this, isLandscape, currentScreenRoute, callback, connectionState, isImmediateUpdateAvailable, isImmediateUpdateInProgress, visibilityState, uiVisibilityState)),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1455821740, true, new MyAppScaffold(MainActivity.this, isLandscape, currentScreenRoute, callback, connectionState, isImmediateUpdateAvailable, isImmediateUpdateInProgress, visibilityState, uiVisibilityState)),
                             composer, 432, 1);
                 }
                 return Unit.INSTANCE;
@@ -387,7 +387,7 @@ public final class MainActivity extends ComposeActivity {
             }
         }
         // Content is set last, so the flows and handlers it reads are already wired.
-        EdgeToEdge.setContent(this, ComposableLambdas.composableLambdaInstance(-203126434, new MainContent(), true));
+        EdgeToEdge.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-203126434, true, new MainContent()));
     }
 
     @Override
