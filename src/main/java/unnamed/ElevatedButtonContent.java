@@ -24,7 +24,7 @@ public final class ElevatedButtonContent implements kotlin.jvm.functions.Functio
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887272, composer, 0);
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Composer composerImpl2 = (Composer) composer;
-            td3.b(text, null, ((ProjectColors) composerImpl2.consume(colorsLocal)).buttonTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(AppTypographyKt.LocalAppTypography)).buttonStyle, composer, 0, 0, 65530);
+            ComposeMaterialInterop.text(text, null, ((ProjectColors) composerImpl2.consume(colorsLocal)).buttonTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(AppTypographyKt.LocalAppTypography)).buttonStyle, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }
