@@ -1,4 +1,29 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import ae.zalbenor.zalbenor.data.entity.explore.CityUiModel;
@@ -126,8 +151,8 @@ public abstract class CityPickerKt {
         if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            DG1 modifierCompanion = DG1.b;
-            // Defaults are applied only after the skip check: the modifier falls back to DG1.b and
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            // Defaults are applied only after the skip check: the modifier falls back to Modifier.Companion and
             // selectedIndex to null.
             if ((defaultBits & 8) != 0) {
                 modifier2 = modifierCompanion;
@@ -140,7 +165,7 @@ public abstract class CityPickerKt {
             // been remembered yet. Otherwise the cached list is reused across recompositions.
             boolean invalid = impl.changed(locations);
             Object nextSlot = impl.rememberedValue();
-            if (invalid || nextSlot == cF3.d) {
+            if (invalid || nextSlot == Composer.Companion.getEmpty()) {
                 // Pair every location with its display name
                 ArrayList pairs = new ArrayList<>(bQ.j0(locations, 10));
                 nextSlot = pairs;
@@ -152,18 +177,17 @@ public abstract class CityPickerKt {
             }
             List cityPairs = (List) nextSlot;
             impl.endReplaceGroup();
-            TQ measurePolicy =
-                    SQ.a(fr.c, TE3.o, impl, 0);
+            MeasurePolicy measurePolicy =
+                    ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int compositeKeyHash1 = impl.getCompoundKeyHash();
-            X22 localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = m94.i(impl, modifier2);
-            wY.d0.getClass();
-            Function0 constructor = vY.b;
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, modifier2);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted into a composer whose applier is an Nq. If it is
             // not, C0 is called and nothing is emitted.
-            boolean hasApplier = impl.getApplier() instanceof Nq;
+            boolean hasApplier = impl.getApplier() instanceof Applier;
             if (!hasApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -173,29 +197,29 @@ public abstract class CityPickerKt {
             } else {
                 impl.useNode();
             }
-            tY setMeasurePolicy = vY.g;
-            QI2.b0(impl, measurePolicy, setMeasurePolicy);
-            tY setLocalMap = vY.f;
-            QI2.b0(impl, localMap, setLocalMap);
-            tY setCompositeKeyHash = vY.j;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(impl, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(impl, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is rewritten only on insertion or when it differs from the
             // stored value, which avoids redundant updates.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(),
                     compositeKeyHash1)) {
-                Ag1.x(compositeKeyHash1, impl, compositeKeyHash1, setCompositeKeyHash);
+                impl.updateRememberedValue(Integer.valueOf(compositeKeyHash1)); impl.apply(Integer.valueOf(compositeKeyHash1), setCompositeKeyHash);
             }
-            tY setModifier = vY.d;
-            QI2.b0(impl, materializedModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(impl, materializedModifier, setModifier);
             HorizontalAlignElement alignElement =
-                    new HorizontalAlignElement(TE3.p);
-            Ey2 rowMeasurePolicy =
-                    Cy2.b(fr.h(yl0.a.f),
-                            TE3.l, impl, 0);
+                    new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally());
+            MeasurePolicy rowMeasurePolicy =
+                    RowKt.rowMeasurePolicy(fr.h(yl0.a.f),
+                            Alignment.Companion.getTop(), impl, 0);
             int compositeKeyHash = impl.getCompoundKeyHash();
-            X22 localMap2 = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = m94.i(impl, alignElement);
+            CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(impl, alignElement);
             if (!hasApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -204,18 +228,18 @@ public abstract class CityPickerKt {
             } else {
                 impl.useNode();
             }
-            QI2.b0(impl, rowMeasurePolicy, setMeasurePolicy);
-            QI2.b0(impl, localMap2, setLocalMap);
+            ComposeUpdater.set(impl, rowMeasurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(impl, localMap2, setLocalMap);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(),
                     compositeKeyHash)) {
-                Ag1.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
+                impl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); impl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            QI2.b0(impl, materializedModifier2, setModifier);
+            ComposeUpdater.set(impl, materializedModifier2, setModifier);
             String cityHeader = ct.R(2131886519, impl);
-            M13 typographyLocal = zm3.a;
+            CompositionLocal typographyLocal = zm3.a;
             Ud3 cityHeaderStyle = ((xm3) impl.consume(typographyLocal)).g;
-            M13 colorsLocal = BQ.a_2;
-            td3.b(cityHeader, null,
+            CompositionLocal colorsLocal = BQ.a_2;
+            ComposeMaterialInterop.text(cityHeader, null,
                     ((zQ) impl.consume(colorsLocal)).e(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     cityHeaderStyle, impl, 0, 0, 65530);
@@ -230,9 +254,9 @@ public abstract class CityPickerKt {
             String locationHeader = ct.R(2131886534, impl);
             Ud3 locationHeaderStyle = ((xm3) impl.consume(typographyLocal)).k;
             long locationHeaderColor = ((zQ) impl.consume(colorsLocal)).k();
-            td3.b(locationHeader,
+            ComposeMaterialInterop.text(locationHeader,
                     eZ2.e0(eZ2.R0(modifierCompanion)),
-                    locationHeaderColor, 0L, null, null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null,
+                    locationHeaderColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null,
                     locationHeaderStyle, impl, 0, 0, 65016);
             // Closes the outer column opened at the start.
             impl.endNode();
@@ -241,8 +265,12 @@ public abstract class CityPickerKt {
         // arguments and masks.
         ScopeUpdateScope co = impl.endRestartGroup();
         if (co != null) {
-            co.d = new PF1(city,
-                    locations, onLocationSelected, modifier2, selectedIndex2, changed, defaultBits, 2);
+            final Modifier modifier2Final = modifier2;
+            final Integer selectedIndex2Final = selectedIndex2;
+            co.updateScope((c, i) -> {
+                LocationsSection(city, locations, onLocationSelected, modifier2Final, selectedIndex2Final, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -253,14 +281,14 @@ public abstract class CityPickerKt {
     public static final void ExploreOptionItem(final ExploreOptionUiModel exploreOptionUiModel,
                                                final Function1 onOptionSelected,
                                                Modifier modifier,
-                                               J50 shape,
-                                               uD border,
+                                               Shape shape,
+                                               BorderStroke border,
                                                Composer composer,
                                                final int changed,
                                                final int defaultBits) {
         Modifier modifier2;
-        J50 shape2;
-        uD border2;
+        Shape shape2;
+        BorderStroke border2;
         Intrinsics.checkNotNullParameter(exploreOptionUiModel, "exploreOptionUiModel");
         Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
         Composer impl = (Composer) composer;
@@ -348,7 +376,7 @@ public abstract class CityPickerKt {
             } else {
                 // Apply default values for omitted parameters
                 if ((defaultBits & 4) != 0) {
-                    modifier2 = DG1.b;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaultBits & 8) != 0) {
                     shape2 = sR2.f.c;
@@ -364,27 +392,32 @@ public abstract class CityPickerKt {
             }
             impl.endDefaults();
             Modifier clip =
-                    androidx.compose.ui.draw.a.b(modifier2, sR2.f.b);
+                    androidx.compose.ui.draw.ClipKt.clip(modifier2, sR2.f.b);
             impl.startReplaceGroup(141865185);
             // The click lambda is recreated when either the option or the callback is reported as
             // changed (value 4 or 32).
             boolean invalid = ((dirty & 0xe) == 4) | ((dirty & 0x70) == 32);
             Object onClick = impl.rememberedValue();
-            if (invalid || onClick == cF3.d) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new oe1(10, onOptionSelected, exploreOptionUiModel);
                 impl.updateRememberedValue(onClick);
             }
             Function0 onClickAction = (Function0) onClick;
             impl.endReplaceGroup();
-            hp3.b(androidx.compose.foundation.a.k(clip, false, null, onClickAction, 7), shape2,
+            CardKt.Card(androidx.compose.foundation.a.k(clip, false, null, onClickAction, 7), shape2,
                     null, null, border2,
-                    OT.c(-1252998698, new KW1(exploreOptionUiModel, 1), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-1252998698, true, new KW1(exploreOptionUiModel, 1, 54), impl),
                     impl, dirty >> 6 & 0x70 | 0x30000 | dirty & 0xe000, 12);
         }
         ScopeUpdateScope co = impl.endRestartGroup();
         if (co != null) {
-            co.d = new PF1(exploreOptionUiModel,
-                    onOptionSelected, modifier2, shape2, border2, changed, defaultBits, 3);
+            final Modifier modifier2Final = modifier2;
+            final Shape shape2Final = shape2;
+            final BorderStroke border2Final = border2;
+            co.updateScope((c, i) -> {
+                ExploreOptionItem(exploreOptionUiModel, onOptionSelected, modifier2Final, shape2Final, border2Final, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -490,12 +523,11 @@ public abstract class CityPickerKt {
         }
         // 0x92493 covers the different-bits of all seven slots. 599186 means that all seven slots
         // are unchanged.
-        if ((0x92493 & dirty) == 599186 && impl
-                .L()) {
+        if ((0x92493 & dirty) == 599186 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             impl.startDefaults();
-            DG1 modifierCompanion = DG1.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 if ((defaultBits & 16) != 0) {
@@ -522,24 +554,23 @@ public abstract class CityPickerKt {
             impl.endDefaults();
             impl.startReplaceGroup(1473892784);
             Object rememberedState = impl.rememberedValue();
-            cR2 empty = cF3.d;
+            Object empty = Composer.Companion.getEmpty();
             // The expanded flag is remembered once per composition and starts collapsed.
             if (rememberedState == empty) {
-                rememberedState = Vl0.K0(Boolean.FALSE, J33.a);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedState);
             }
-            sJ1 expandedState = (sJ1) rememberedState;
+            MutableState expandedState = (MutableState) rememberedState;
             impl.endReplaceGroup();
-            vB1 boxMeasurePolicy =
-                    lE.e(TE3.c, false);
+            MeasurePolicy boxMeasurePolicy =
+                    BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = impl.getCompoundKeyHash();
-            X22 localMap3 = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier3 = m94.i(impl, modifier2);
-            wY.d0.getClass();
-            Function0 constructor2 = vY.b;
-            boolean hasApplier2 = impl.getApplier() instanceof Nq;
+            CompositionLocalMap localMap3 = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(impl, modifier2);
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+            boolean hasApplier2 = impl.getApplier() instanceof Applier;
             if (!hasApplier2) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -548,27 +579,27 @@ public abstract class CityPickerKt {
             } else {
                 impl.useNode();
             }
-            tY setMeasurePolicy2 = vY.g;
-            QI2.b0(impl, boxMeasurePolicy, setMeasurePolicy2);
-            tY setLocalMap2 = vY.f;
-            QI2.b0(impl, localMap3, setLocalMap2);
-            tY setCompositeKeyHash2 = vY.j;
+            Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(impl, boxMeasurePolicy, setMeasurePolicy2);
+            Function2 setLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(impl, localMap3, setLocalMap2);
+            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() ||
                     !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash2)) {
-                Ag1.x(compositeKeyHash2, impl, compositeKeyHash2, setCompositeKeyHash2);
+                impl.updateRememberedValue(Integer.valueOf(compositeKeyHash2)); impl.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
-            tY setModifier2 = vY.d;
-            QI2.b0(impl, materializedModifier3, setModifier2);
-            TQ measurePolicy2 =
-                    SQ.a(fr.c, TE3.o, impl, 0);
+            Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(impl, materializedModifier3, setModifier2);
+            MeasurePolicy measurePolicy2 =
+                    ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int compositeKeyHash3 = impl.getCompoundKeyHash();
-            X22 localMap4 = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap4 = impl.getCurrentCompositionLocalMap();
             // The column reuses the same modifier as the outer box, so that modifier applies at
             // both levels.
             Modifier materializedModifier4 =
-                    m94.i(impl, modifier2);
+                    ComposedModifierKt.materializeModifier(impl, modifier2);
             if (!hasApplier2) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -577,12 +608,12 @@ public abstract class CityPickerKt {
             } else {
                 impl.useNode();
             }
-            QI2.b0(impl, measurePolicy2, setMeasurePolicy2);
-            QI2.b0(impl, localMap4, setLocalMap2);
+            ComposeUpdater.set(impl, measurePolicy2, setMeasurePolicy2);
+            ComposeUpdater.set(impl, localMap4, setLocalMap2);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash3)) {
-                Ag1.x(compositeKeyHash3, impl, compositeKeyHash3, setCompositeKeyHash2);
+                impl.updateRememberedValue(Integer.valueOf(compositeKeyHash3)); impl.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash2);
             }
-            QI2.b0(impl, materializedModifier4, setModifier2);
+            ComposeUpdater.set(impl, materializedModifier4, setModifier2);
             impl.startReplaceGroup(-263865810);
             Object rememberedToggle = impl.rememberedValue();
             // The toggle and dismiss lambdas are created only once and then reused from the slot
@@ -591,13 +622,13 @@ public abstract class CityPickerKt {
             impl.endReplaceGroup();
             Modifier clickableModifier =
                     androidx.compose.foundation.a.k(modifierCompanion, false, null, toggleExpanded, 7);
-            Ey2 rowMeasurePolicy2 =
-                    Cy2.b(fr.h(yl0.a.f), TE3.l, impl, 0);
+            MeasurePolicy rowMeasurePolicy2 =
+                    RowKt.rowMeasurePolicy(fr.h(yl0.a.f), Alignment.Companion.getTop(), impl, 0);
             int compositeKeyHash4 = impl.getCompoundKeyHash();
-            X22 localMap5 = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier5 = m94.i(impl, clickableModifier);
+            CompositionLocalMap localMap5 = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(impl, clickableModifier);
             if (!hasApplier2) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -606,15 +637,15 @@ public abstract class CityPickerKt {
             } else {
                 impl.useNode();
             }
-            QI2.b0(impl, rowMeasurePolicy2, setMeasurePolicy2);
-            QI2.b0(impl, localMap5, setLocalMap2);
+            ComposeUpdater.set(impl, rowMeasurePolicy2, setMeasurePolicy2);
+            ComposeUpdater.set(impl, localMap5, setLocalMap2);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash4)) {
-                Ag1.x(compositeKeyHash4, impl, compositeKeyHash4, setCompositeKeyHash2);
+                impl.updateRememberedValue(Integer.valueOf(compositeKeyHash4)); impl.apply(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash2);
             }
-            QI2.b0(impl, materializedModifier5, setModifier2);
+            ComposeUpdater.set(impl, materializedModifier5, setModifier2);
             String locationName = model != null ? model.getLocationName() : null;
             // A null model or a null location name shows an empty label.
-            td3.b(locationName == null ? "" : locationName, null,
+            ComposeMaterialInterop.text(locationName == null ? "" : locationName, null,
                     ((zQ) impl.consume(BQ.a_2)).q(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderTextStyle2,
                     impl, 0, dirty << 6 & 0x380000,
@@ -623,10 +654,10 @@ public abstract class CityPickerKt {
                     .getValue();
             value.booleanValue();
             // The chevron cross-fade lasts 100 ms.
-            pk3 animationSpec = QI2.d0(100, 0, null, 6);
-            eC alignment =
-                    TE3.m;
-            lM3.c(value, new VerticalAlignElement(alignment),
+            TweenSpec animationSpec = AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
+            Alignment.Vertical alignment =
+                    Alignment.Companion.getCenterVertically();
+            CrossfadeKt.Crossfade(value, new VerticalAlignElement(alignment),
                     animationSpec, "ChevronCrossFadeAnimation", PU.a, impl, 28032, 0);
             impl.endNode();
             impl.endNode();
@@ -636,7 +667,7 @@ public abstract class CityPickerKt {
             Function0 collapse = (Function0) (rememberedDismiss == empty ? sQ.l(expandedState, 10, impl) : rememberedDismiss);
             impl.endReplaceGroup();
             // The menu is shown while expanded is true. Dismissing it calls the collapse lambda.
-            nO3.c(expanded, collapse,
+            ComposeMaterialInterop.dropdownMenu(expanded, collapse,
                     eZ2.j(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(modifierCompanion,
                             maxWidth), null, false, 3), testTag2),
                     0L, null, OT.c(-560840835, new bc3(locationsList,
@@ -647,8 +678,14 @@ public abstract class CityPickerKt {
         }
         ScopeUpdateScope co = impl.endRestartGroup();
         if (co != null) {
-            co.d = new ox0(model,
-                    locationsList, selectedIndex2, onSelected, placeholderTextStyle2, modifier2, testTag2, changed, defaultBits, 0);
+            final Integer selectedIndex2Final = selectedIndex2;
+            final Ud3 placeholderTextStyle2Final = placeholderTextStyle2;
+            final Modifier modifier2Final = modifier2;
+            final String testTag2Final = testTag2;
+            co.updateScope((c, i) -> {
+                CitySelector(model, locationsList, selectedIndex2Final, onSelected, placeholderTextStyle2Final, modifier2Final, testTag2Final, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import ae.zalbenor.zalbenor.data.entity.NewListingRibbon;
@@ -84,7 +96,7 @@ public abstract class LatestListingsComponentsKt {
       composerImpl.skipToGroupEnd();
     }
     else {
-      DG1 companion = DG1.b;
+      Modifier.Companion companion = Modifier.Companion;
       if(modifierDefault != 0) {
         resolvedModifier = companion;
       }
@@ -95,21 +107,20 @@ public abstract class LatestListingsComponentsKt {
         composerImpl.startReplaceGroup(1086637401);
         composerImpl.startReplaceGroup(1836168129);
         Object rememberedSeeAllClick = composerImpl.rememberedValue();
-        cR2 empty = cF3.d;
+        Object empty = Composer.Companion.getEmpty();
         Function0 seeAllClick = (Function0)(rememberedSeeAllClick == empty ? h0.f(12, onSeeAllLatestListingsClick, composerImpl) : rememberedSeeAllClick);
         composerImpl.endReplaceGroup();
         Modifier columnModifier = eZ2.b1(resolvedModifier);
-        Xq arrangement = fr.c;
-        dC alignment = TE3.o;
-        TQ columnPolicy = SQ.a(arrangement, alignment, composerImpl, 0);
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
         int compoundKey = composerImpl.getCompoundKeyHash();
-        X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = m94.i(composerImpl, columnModifier);
-        wY.d0.getClass();
-        Function0 nodeFactory = vY.b;
-        boolean validApplier = composerImpl.getApplier() instanceof Nq;
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if(!validApplier) {
-          lM3.C0();
+          ComposablesKt.invalidApplier();
           throw null;
         }
         composerImpl.startReusableNode();
@@ -119,16 +130,16 @@ public abstract class LatestListingsComponentsKt {
         else {
           composerImpl.useNode();
         }
-        tY setMeasurePolicy = vY.g;
-        QI2.b0(composerImpl, columnPolicy, setMeasurePolicy);
-        tY setLocalMap = vY.f;
-        QI2.b0(composerImpl, localMap, setLocalMap);
-        tY setCompositeKey = vY.j;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeUpdater.set(composerImpl, localMap, setLocalMap);
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-          Ag1.x(compoundKey, composerImpl, compoundKey, setCompositeKey);
+          composerImpl.updateRememberedValue(Integer.valueOf(compoundKey)); composerImpl.apply(Integer.valueOf(compoundKey), setCompositeKey);
         }
-        tY setModifier = vY.d;
-        QI2.b0(composerImpl, materializedModifier, setModifier);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeUpdater.set(composerImpl, materializedModifier, setModifier);
         Zg3.b((dirty << 3) & 0x70, 1, composerImpl, null, title);
         R32 spacing = yl0.a;
         Modifier listModifier = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.j, 0.0f, 0.0f, 13);
@@ -142,12 +153,12 @@ public abstract class LatestListingsComponentsKt {
         Function0 listBlock = (Function0)rememberedListBlock;
         composerImpl.endReplaceGroup();
         Modifier listColumnModifier = eZ2.y0(listModifier, listBlock);
-        TQ listPolicy = SQ.a(fr.h(spacing.h), alignment, composerImpl, 0);
+        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(fr.h(spacing.h), alignment, composerImpl, 0);
         int listCompoundKey = composerImpl.getCompoundKeyHash();
-        X22 listLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier listMaterializedModifier = m94.i(composerImpl, listColumnModifier);
+        CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier listMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, listColumnModifier);
         if(!validApplier) {
-          lM3.C0();
+          ComposablesKt.invalidApplier();
           throw null;
         }
         composerImpl.startReusableNode();
@@ -157,12 +168,12 @@ public abstract class LatestListingsComponentsKt {
         else {
           composerImpl.useNode();
         }
-        QI2.b0(composerImpl, listPolicy, setMeasurePolicy);
-        QI2.b0(composerImpl, listLocalMap, setLocalMap);
+        ComposeUpdater.set(composerImpl, listPolicy, setMeasurePolicy);
+        ComposeUpdater.set(composerImpl, listLocalMap, setLocalMap);
         if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listCompoundKey)) {
-          Ag1.x(listCompoundKey, composerImpl, listCompoundKey, setCompositeKey);
+          composerImpl.updateRememberedValue(Integer.valueOf(listCompoundKey)); composerImpl.apply(Integer.valueOf(listCompoundKey), setCompositeKey);
         }
-        QI2.b0(composerImpl, listMaterializedModifier, setModifier);
+        ComposeUpdater.set(composerImpl, listMaterializedModifier, setModifier);
         composerImpl.startReplaceGroup(-901362520);
         Iterator<PropertyListItemUiModel> iterator = ((LatestListingsSectionUiModel)((TabbedMediaUi)latestListingsUiState).items)
             .getListItemUiModels().iterator();
@@ -257,18 +268,17 @@ public abstract class LatestListingsComponentsKt {
       composerImpl.skipToGroupEnd();
     }
     else {
-      DG1 companion = DG1.b;
+      Modifier.Companion companion = Modifier.Companion;
       if(modifierDefault != 0) {
         resolvedModifier = companion;
       }
-      vB1 boxPolicy = lE.e(TE3.c, false);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compoundKey = composerImpl.getCompoundKeyHash();
-      X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier materializedModifier = m94.i(composerImpl, resolvedModifier);
-      wY.d0.getClass();
-      Function0 nodeFactory = vY.b;
-      if(!(composerImpl.getApplier() instanceof Nq)) {
-        lM3.C0();
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+      Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      if(!(composerImpl.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
@@ -278,13 +288,13 @@ public abstract class LatestListingsComponentsKt {
       else {
         composerImpl.useNode();
       }
-      QI2.b0(composerImpl, boxPolicy, vY.g);
-      QI2.b0(composerImpl, localMap, vY.f);
-      tY setCompositeKey = vY.j;
+      ComposeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-        Ag1.x(compoundKey, composerImpl, compoundKey, setCompositeKey);
+        composerImpl.updateRememberedValue(Integer.valueOf(compoundKey)); composerImpl.apply(Integer.valueOf(compoundKey), setCompositeKey);
       }
-      QI2.b0(composerImpl, materializedModifier, vY.d);
+      ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
       float imageSize = LatestListingsComponentsKt.LISTING_IMAGE_SIZE;
       if(imageUrl == null || imageUrl.length() == 0) {
         // No image URL: show the placeholder drawable instead.
@@ -336,14 +346,14 @@ public abstract class LatestListingsComponentsKt {
       composerImpl.startReplaceGroup(1766628859);
       boolean modelChanged = composerImpl.changed(listItemUiModel);
       Object rememberedBathrooms = composerImpl.rememberedValue();
-      if(modelChanged || rememberedBathrooms == cF3.d) {
+      if(modelChanged || rememberedBathrooms == Composer.Companion.getEmpty()) {
         rememberedBathrooms = b41.h(A33.t0(listItemUiModel.getBathrooms()));
         composerImpl.updateRememberedValue(rememberedBathrooms);
       }
       int bathrooms = ((Number)rememberedBathrooms).intValue();
       composerImpl.endReplaceGroup();
       FM0 cardContent = new FM0(listItemUiModel, bathrooms, onSaveListingClick, 2);
-      hp3.m(onLatestListingClick, null, false, sR2.f.d, null, null, androidx.compose.foundation.a.a(J32.a, ((zQ)composerImpl.consume(BQ.a_2)).n()), null, OT.c(-805801757, cardContent, composerImpl), composerImpl, dirty >> 3 & 0xE | 0x6000000, 182);
+      hp3.m(onLatestListingClick, null, false, sR2.f.d, null, null, androidx.compose.foundation.a.a(J32.a, ((zQ)composerImpl.consume(BQ.a_2)).n()), null, ComposableLambdaKt.rememberComposableLambda(-805801757, true, cardContent, composerImpl, 54), composerImpl, dirty >> 3 & 0xE | 0x6000000, 182);
     }
 
     ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -365,7 +375,7 @@ public abstract class LatestListingsComponentsKt {
     if((dirty & 3) != 2 || !composerImpl.getSkipping()) {
       Ud3 textStyle = ((xm3)composerImpl.consume(zm3.a)).l;
       long textColor = ((zQ)composerImpl.consume(BQ.a_2)).e();
-      td3.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 14, 0, 65530);
+      ComposeMaterialInterop.text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 14, 0, 65530);
     }
     else {
       composerImpl.skipToGroupEnd();
@@ -400,23 +410,22 @@ public abstract class LatestListingsComponentsKt {
       composerImpl.startReplaceGroup(379566037);
       boolean featuresChanged = (dirty & 0x380) == 0x100 | ((dirty & 14) == 4 | (dirty & 0x70) == 0x20);
       Object rememberedFeatures = composerImpl.rememberedValue();
-      if(featuresChanged || rememberedFeatures == cF3.d) {
+      if(featuresChanged || rememberedFeatures == Composer.Companion.getEmpty()) {
         rememberedFeatures = Lr.e0(new String[]{n33.u(firstFeature), n33.u(secondFeature), n33.u(thirdFeature)});
         composerImpl.updateRememberedValue(rememberedFeatures);
       }
 
       Iterable features = (List)rememberedFeatures;
       composerImpl.endReplaceGroup();
-      DG1 companion = DG1.b;
+      Modifier.Companion companion = Modifier.Companion;
       Modifier rowModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.a.a(companion, K51.Min), 1.0f);
-      Ey2 rowPolicy = Cy2.b(fr.a, TE3.l, composerImpl, 0);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
       int compoundKey = composerImpl.getCompoundKeyHash();
-      X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier materializedModifier = m94.i(composerImpl, rowModifier);
-      wY.d0.getClass();
-      Function0 nodeFactory = vY.b;
-      if(!(composerImpl.getApplier() instanceof Nq)) {
-        lM3.C0();
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+      Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      if(!(composerImpl.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
@@ -426,13 +435,13 @@ public abstract class LatestListingsComponentsKt {
       else {
         composerImpl.useNode();
       }
-      QI2.b0(composerImpl, rowPolicy, vY.g);
-      QI2.b0(composerImpl, localMap, vY.f);
-      tY setCompositeKey = vY.j;
+      ComposeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-        Ag1.x(compoundKey, composerImpl, compoundKey, setCompositeKey);
+        composerImpl.updateRememberedValue(Integer.valueOf(compoundKey)); composerImpl.apply(Integer.valueOf(compoundKey), setCompositeKey);
       }
-      QI2.b0(composerImpl, materializedModifier, vY.d);
+      ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
       composerImpl.startReplaceGroup(287354186);
       int index = 0;
       for(Object feature: features) {
@@ -474,13 +483,13 @@ public abstract class LatestListingsComponentsKt {
     if((0x13 & dirty) != 18 || !composerImpl.getSkipping()) {
       composerImpl.startReplaceGroup(-390487756);
       Object rememberedIcon = composerImpl.rememberedValue();
-      if((dirty & 14) == 4 || rememberedIcon == cF3.d) {
+      if((dirty & 14) == 4 || rememberedIcon == Composer.Companion.getEmpty()) {
         rememberedIcon = (isSaved ? 2131231308 : 2131231306);
         composerImpl.updateRememberedValue(rememberedIcon);
       }
       int iconRes = ((Number)rememberedIcon).intValue();
       composerImpl.endReplaceGroup();
-      oM3.Y(onSaveListingClick, null, false, null, null, OT.c(-891267292, new ZO1(iconRes, 1), composerImpl), composerImpl, dirty >> 3 & 14 | 0x30000, 30);
+      oM3.Y(onSaveListingClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-891267292, true, new ZO1(iconRes, 1, 54), composerImpl), composerImpl, dirty >> 3 & 14 | 0x30000, 30);
     }
     else {
       composerImpl.skipToGroupEnd();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -39,13 +42,13 @@ public final class QuestionAnswerItemContent extends Lambda implements qN0 {
             QuestionAndAnswerUiModel questionAndAnswerUiModel = (QuestionAndAnswerUiModel) this.questions.get(intValue);
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(303322953);
-            NT topContent = OT.c(-1381190084, new QuestionAnswerPartContent(questionAndAnswerUiModel, 0), composerImpl);
-            NT bottomContent = OT.c(1541213555, new QuestionAnswerPartContent(questionAndAnswerUiModel, 1), composerImpl);
+            ComposableLambda topContent = ComposableLambdaKt.rememberComposableLambda(-1381190084, true, new QuestionAnswerPartContent(questionAndAnswerUiModel, 0, 54), composerImpl);
+            ComposableLambda bottomContent = ComposableLambdaKt.rememberComposableLambda(1541213555, true, new QuestionAnswerPartContent(questionAndAnswerUiModel, 1, 54), composerImpl);
             composerImpl.startReplaceGroup(-1375650666);
             // The click action is remembered once per composition slot, so later recompositions
             // reuse the same instance.
             Object canBeSatisfiedBy = composerImpl.rememberedValue();
-            if (canBeSatisfiedBy == cF3.d) {
+            if (canBeSatisfiedBy == Composer.Companion.getEmpty()) {
                 canBeSatisfiedBy = QuestionClickAction.INSTANCE;
                 composerImpl.updateRememberedValue(canBeSatisfiedBy);
             }
@@ -53,7 +56,7 @@ public final class QuestionAnswerItemContent extends Lambda implements qN0 {
             composerImpl.endReplaceGroup();
             CollapsibleSection.Content(topContent, bottomContent, addErrorsContent, composerImpl, 438, 0);
             lM3.n(null, 0.0f, 0.0f, 0.0f, 0L, composerImpl, 0, 31);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(DG1.b, Dimens.INSTANCE.spacerHeight), composerImpl);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(Modifier.Companion, Dimens.INSTANCE.spacerHeight), composerImpl);
             composerImpl.endReplaceGroup();
         } else {
             ((Composer) composer).skipToGroupEnd();

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import ae.zalbenor.zalbenor.R
 import unnamed.StringResources as AppResources
-import unnamed.TextFormatting
+import unnamed.TextUtils3 as TextFormatting
 
 /**
  * Titles are resolved once, when the enum class is first loaded, so a later locale change does not
