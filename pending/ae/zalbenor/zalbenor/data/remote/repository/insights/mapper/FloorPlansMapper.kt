@@ -62,9 +62,9 @@ class FloorPlansMapper {
                             residentialFloorPlanItemFloorPlanType = label,
                             residentialFloorPlanItemPropertyImageUrl = it.imageLink,
                             residentialFloorPlanItemFloorPlanArea = getRespectedAreaText(it.area),
-                            residentialFloorPlanItemNumBedrooms = it.bedroomCount
-                                .intOrMinusOne()
-                                .getBedroomNameByCount()
+                            residentialFloorPlanItemNumBedrooms = getBedroomNameByCount(
+                                it.bedroomCount.intOrMinusOne()
+                            )
                         )
                     }
                     ?.ifEmpty { null }
