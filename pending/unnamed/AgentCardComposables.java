@@ -468,7 +468,7 @@ public abstract class AgentCardComposables {
             composerImpl.startReplaceGroup(-1446342000);
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = CoreManager.cache;
-            LazyMode lazyMode = LazyMode.NONE;
+            kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
             // The checkbox state is created once with false and then kept across recompositions
             // through the remembered slot.
             if (rememberedValue == emptyMarker) {
@@ -582,11 +582,10 @@ public abstract class AgentCardComposables {
             TopBarComponents.TopBar(
                     ScaffoldDefaults.defaultBackground,
                     null,
-                    ComposableLambdas.composableLambda(
-                            -716624652,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-716624652, true,
                             new ComposableContentLambda(16, onBackPressed),
                             composerImpl
-                    ),
+                    , 54),
                     null,
                     null,
                     null,

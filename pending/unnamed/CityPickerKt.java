@@ -167,11 +167,11 @@ public abstract class CityPickerKt {
             Object nextSlot = impl.rememberedValue();
             if (invalid || nextSlot == Composer.Companion.getEmpty()) {
                 // Pair every location with its display name
-                ArrayList pairs = new ArrayList<>(bQ.j0(locations, 10));
+                ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(locations, 10));
                 nextSlot = pairs;
                 for (CityUiModel location : (List<CityUiModel>) locations) {
                     String locationName = location.getLocationName();
-                    pairs.add(new bZ1(location, locationName));
+                    pairs.add(new kotlin.Pair(location, locationName));
                 }
                 impl.updateRememberedValue(nextSlot);
             }

@@ -120,7 +120,7 @@ public final class ClickActionRunner implements Function0 {
             case 10:
                 Function1 unaryFunction7 = (Function1) this.target;
                 InsightsComposables insightsComposables = (InsightsComposables) this.argument;
-                AnalyticsTracker.track(new TrackedEvent(EventType.VIEWED));
+                AnalyticsTracker.trackEvent(new TrackedEvent(EventType.VIEWED));
                 unaryFunction7.invoke(((AgentUiStateReady) insightsComposables).agent);
                 return unit;
             case 11:
@@ -143,20 +143,20 @@ public final class ClickActionRunner implements Function0 {
                 Object state = detailStateFlow.state.getValue();
                 if (state != null) {
                     PropertyDetailUiModel detail = (PropertyDetailUiModel) state;
-                    AnalyticsTracker.track(new PropertyDetailEvent(detail));
+                    AnalyticsTracker.trackEvent(new PropertyDetailEvent(detail));
                 }
                 return unit;
             case 13:
                 PlpTravelTimesUiModel plpTravelTimesUiModel = (PlpTravelTimesUiModel) this.target;
                 MapTravelTimesViewModel mapTravelTimesViewModel = (MapTravelTimesViewModel) this.argument;
-                AnalyticsTracker.track(new TravelTimesEvent(plpTravelTimesUiModel.locationId, plpTravelTimesUiModel.drivingDuration, plpTravelTimesUiModel.walkingDuration));
+                AnalyticsTracker.trackEvent(new TravelTimesEvent(plpTravelTimesUiModel.locationId, plpTravelTimesUiModel.drivingDuration, plpTravelTimesUiModel.walkingDuration));
                 // Tracks the selection before starting the load in the view model's scope.
-                ViewModelScope.launch(mapTravelTimesViewModel, new LoadTravelTimesAction(mapTravelTimesViewModel, plpTravelTimesUiModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mapTravelTimesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTravelTimesAction(mapTravelTimesViewModel, plpTravelTimesUiModel, null));
                 return unit;
             case 14:
                 MapTravelTimesViewModel mapTravelTimesViewModel2 = (MapTravelTimesViewModel) this.target;
                 PlpLocation plpLocation = (PlpLocation) this.argument;
-                ViewModelScope.launch(mapTravelTimesViewModel2, new LoadTravelTimesForLocation(mapTravelTimesViewModel2, plpLocation, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mapTravelTimesViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTravelTimesForLocation(mapTravelTimesViewModel2, plpLocation, null));
                 return unit;
             case 15:
                 Function1 unaryFunction8 = (Function1) this.target;
@@ -197,7 +197,7 @@ public final class ClickActionRunner implements Function0 {
                 PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) this.target;
                 PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) ((m13) this.argument).getValue();
                 if (propertyListItemUiModel != null) {
-                    AnalyticsTracker.track(new PropertyItemSource(propertyListItemUiModel));
+                    AnalyticsTracker.trackEvent(new PropertyItemSource(propertyListItemUiModel));
                 }
                 // Tracks only when an item is loaded, yet always forwards the click.
                 propertyDetailViewModel.onItemClick();
@@ -238,7 +238,7 @@ public final class ClickActionRunner implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             default:
-                ((oN0) this.target).invoke(((ServiceHolder2) this.argument).manager, ((ServiceHolder2) this.argument).buffer, s94.P(new String[]{"email", "public_profile"}));
+                ((oN0) this.target).invoke(((ServiceHolder2) this.argument).manager, ((ServiceHolder2) this.argument).buffer, kotlin.collections.CollectionsKt.listOf(new String[]{"email", "public_profile"}));
                 return unit;
         }
     }

@@ -220,15 +220,15 @@ public abstract class ClipboardHelper implements SharedContract {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeNodeFactories.updateBlock;
             // The compound key hash is pushed to the node only when it is newly inserted or the
             // remembered hash differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-330030174);
             for (LabelIcon labelIcon : (Iterable<LabelIcon>) iterable) {
                 DescriptionItem.render(DataHolder2.getString(labelIcon.labelRes, composerImpl), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), 0, 0L, ((ThemeValues) composerImpl.consume(ThemeLocals.instance)).primaryColor, null, composerImpl, 0, 178);
@@ -294,13 +294,13 @@ public abstract class ClipboardHelper implements SharedContract {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeNodeFactories.updateBlock;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1399941665);
             for (Amenity amenity : (List<Amenity>) list) {
                 // The icon comes from the callback for each amenity. The callback may return null,
@@ -346,7 +346,7 @@ public abstract class ClipboardHelper implements SharedContract {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         // Only the url is URL-encoded. Title and screenName are substituted into the route as
         // given.
-        String strReplaceArg = ChipHelperB.replaceArg("route_in_app_web_view/{url}/{html}/{title}/{screenName}/{allowRedirectionTInBrowser}/{isTransparentBackground}", "url", TextUtils3.urlEncode(url));
+        String strReplaceArg = RouteArguments.withArgument("route_in_app_web_view/{url}/{html}/{title}/{screenName}/{allowRedirectionTInBrowser}/{isTransparentBackground}", "url", TextUtils3.urlEncode(url));
         StringBuilder sb = new StringBuilder();
         int length = html.length();
         // Escapes the HTML-significant characters and the slash, so the html value cannot add
@@ -382,7 +382,7 @@ public abstract class ClipboardHelper implements SharedContract {
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // isTransparentBackground is always false from this entry point.
-        navController.navigate(ChipHelperB.replaceArg(ChipHelperB.replaceArg(ChipHelperB.replaceArg(ChipHelperB.replaceArg(ChipHelperB.replaceArg(strReplaceArg, "html", string), "allowRedirectionTInBrowser", String.valueOf(z)), "title", title), "screenName", screenName), "isTransparentBackground", String.valueOf(false)), null);
+        navController.navigate(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(strReplaceArg, "html", string), "allowRedirectionTInBrowser", String.valueOf(z)), "title", title), "screenName", screenName), "isTransparentBackground", String.valueOf(false)), null);
     }
 
     public static final void renderAmenitiesSection(AmenitiesItem uiState, Function1 onFetchAmenityIcon, Function0 onComponentVisible, Function1 onShowAllAmenitiesClicked, Composer composer, int i) {
@@ -416,7 +416,7 @@ public abstract class ClipboardHelper implements SharedContract {
         } else if (uiState instanceof AmenitiesUi) {
             composerImpl.startReplaceGroup(527782489);
             String string = DataHolder2.getString(2131886606, composerImpl);
-            ComposableLambdaImpl composableLambdaImplComposableLambda = Placeholder3.composableLambda(1481748187, new AmenitiesSectionContent(onComponentVisible, onFetchAmenityIcon, onShowAllAmenitiesClicked, uiState, 0), composerImpl);
+            ComposableLambdaImpl composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1481748187, true, new AmenitiesSectionContent(onComponentVisible, onFetchAmenityIcon, onShowAllAmenitiesClicked, uiState, 0), composerImpl, 54);
             Modifier.Companion companion = Modifier.Companion;
             SectionCard.show(string, composableLambdaImplComposableLambda, SearchParametersHolder.testTag(companion, "plp_amenities_section"), 0.0F, composerImpl, 48, 8);
             composerImpl.endReplaceGroup();
@@ -599,7 +599,7 @@ public abstract class ClipboardHelper implements SharedContract {
             if (i3 != 0) {
                 modifier22 = Modifier.Companion;
             }
-            ComposableLambdaImpl composableLambdaImplComposableLambda = Placeholder3.composableLambda(2028498193, new FloatingContainerContent(f), composerImpl);
+            ComposableLambdaImpl composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2028498193, true, new FloatingContainerContent(f), composerImpl, 54);
             // Dropping f's three bits realigns the onClose and modifier flags to the callee's
             // first two slots.
             int i4 = i2 >> 3;
@@ -638,15 +638,15 @@ public abstract class ClipboardHelper implements SharedContract {
                 composerImpl.useNode();
             }
             Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ChipHelperB.setNodeValue(composerImpl, columnMeasurePolicyMeasurePolicy, composableBlock);
+            ComposeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, composableBlock);
             Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap, composableBlock2);
+            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, composableBlock2);
             Function2 composableBlock3 = ComposeNodeFactories.updateBlock;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 NodeUpdater.setKeyHash(i2, composerImpl, i2, composableBlock3);
             }
             Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier, composableBlock4);
+            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier, composableBlock4);
             VerticalAlignment verticalAlignment = AppResources.verticalAlignment;
             // A second node nests inside the column and is closed by the first end(true) below.
             SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(ThemeTokens.arrangement(spacing.four), verticalAlignment, composerImpl, 48);
@@ -663,18 +663,18 @@ public abstract class ClipboardHelper implements SharedContract {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.setNodeValue(composerImpl, sizeParamsRememberParams, composableBlock);
-            ChipHelperB.setNodeValue(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, composableBlock2);
+            ComposeUpdater.set(composerImpl, sizeParamsRememberParams, composableBlock);
+            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, composableBlock2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 NodeUpdater.setKeyHash(i3, composerImpl, i3, composableBlock3);
             }
-            ChipHelperB.setNodeValue(composerImpl, modifier2MaterializeModifier2, composableBlock4);
+            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier2, composableBlock4);
             String string = DataHolder2.getString(2131886888, composerImpl);
             long brandPrimary = ColorTokens.brandPrimary;
             LocalKey themeLocal = ThemeLocals.instance;
             TextStyleSpec titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).titleStyle;
             TextRenderer.render(string, null, brandPrimary, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018);
-            NumberConverter.icon(ViewModelScope.painterResource(2131231260, composerImpl, 0), null, null, new SdkClock(brandPrimary), composerImpl, 0, 6);
+            NumberConverter.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231260, composerImpl, 0), null, null, new SdkClock(brandPrimary), composerImpl, 0, 6);
             composerImpl.endNode();
             String string2 = DataHolder2.getString(2131886887, composerImpl);
             long accent = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getAccent();

@@ -46,7 +46,7 @@ public abstract class DeepLinkActivityKt {
             // CoreManager.cache is the empty-slot marker, so the state is created only on first
             // composition and kept across recompositions.
             if (remembered == CoreManager.cache) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, LazyMode.INSTANCE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
@@ -454,7 +454,7 @@ public abstract class DeepLinkActivityKt {
                     UnsafeLazy templateRef = ConstantKeys.defaultDeepLink;
                     String countryId = DeepLinkUtilsKt.toNormalizedPath(data, false);
                     AnalyticsDispatcher dispatcher = AnalyticsTracker.dispatcher;
-                    AnalyticsTracker.track(new UniversalLinkParams(data, universalLink, referrerApp, referrerUrl, countryId));
+                    AnalyticsTracker.trackEvent(new UniversalLinkParams(data, universalLink, referrerApp, referrerUrl, countryId));
                     String path = String.valueOf(data.getPath());
                     // Listed paths are passed to uriInvoker directly, with no rewriting and no
                     // string callback.

@@ -14,12 +14,12 @@ public final class ExploreCardAnalytics implements AnalyticsEventSpec {
     @Override
     public Map getAnalyticsParams(EventType type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        return Qo.I(new Pair("trigger", screenPath));
+        return kotlin.collections.MapsKt.mapOf(new Pair("trigger", screenPath));
     }
 
     @Override
     public List getTags() {
-        return is0.b;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

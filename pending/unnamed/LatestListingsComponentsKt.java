@@ -182,7 +182,7 @@ public abstract class LatestListingsComponentsKt {
           Object item = iterator.next();
           int nextIndex = index + 1;
           if(index < 0) {
-            s94.Z();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
           }
           PropertyListItemUiModel listItemUiModel = (PropertyListItemUiModel)item;
@@ -447,7 +447,7 @@ public abstract class LatestListingsComponentsKt {
       for(Object feature: features) {
         int nextIndex = index + 1;
         if(index < 0) {
-          s94.Z();
+          kotlin.collections.CollectionsKt.throwIndexOverflow();
           throw null;
         }
         String featureText = (String)feature;

@@ -35,7 +35,7 @@ public final class LeadContactEventParams implements AnalyticsEvent4 {
     }
 
     @Override
-    public Map buildParameters(DataHolder2 type) {
+    public Map getProperties(DataHolder2 type) {
         String contactType;
         Intrinsics.checkNotNullParameter(type, "type");
         Pair[] pairs = new Pair[6];
@@ -61,7 +61,7 @@ public final class LeadContactEventParams implements AnalyticsEvent4 {
         pairs[5] = new Pair("search_category", this.searchCategory);
         // Project lead parameters are merged after the base ones, so a repeated key takes the
         // project value.
-        LinkedHashMap params = MapsKt.v0(MapsKt.t0(pairs), InternalLog.toAnalyticsParams(this.projectLeadInfoUiModel));
+        LinkedHashMap params = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(pairs), InternalLog.toAnalyticsParams(this.projectLeadInfoUiModel));
         // Keeps only the parameters with a non-empty value.
         Map filtered = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
@@ -74,12 +74,12 @@ public final class LeadContactEventParams implements AnalyticsEvent4 {
     }
 
     @Override
-    public List getAdditionalItems() {
+    public List getDestinations() {
         return java.util.Collections.emptyList();
     }
 
     @Override
-    public EventContext getEventContext() {
+    public EventContext getContext() {
         return this.analyticsCategory;
     }
 

@@ -143,7 +143,6 @@ import unnamed.TrackingCoroutine
 import unnamed.TrackingCoroutine2
 import unnamed.TransformingFlow2
 import unnamed.UiStateHolder
-import unnamed.VersionParser
 import unnamed.VideoLinkMedia
 import unnamed.View360Media
 import androidx.lifecycle.ViewModel as ViewModelBase
@@ -469,8 +468,8 @@ class PropertyDetailViewModel(
   // An agent or broker id that does not parse as an integer becomes null before the request is
   // made. The replace argument is passed through as the use case's replace flag.
   fun loadAgentBrokerProperties(agent: Agent?, broker: Broker?, replace: Boolean, sortType: String) {
-    val agentId = agent?.agentId?.let { VersionParser.toIntOrNull(it) }
-    val brokerId = broker?.brokerId?.let { VersionParser.toIntOrNull(it) }
+    val agentId = agent?.agentId?.let { it.toIntOrNull() }
+    val brokerId = broker?.brokerId?.let { it.toIntOrNull() }
 
     val properties = ArraysUtil.onEach(paginatedAgentBrokerProperties.invoke(agentId, brokerId, sortType, replace), PaginationCoroutine(this, null))
     val pages = ArraysUtil.onEach(ArraysUtil.flowOn(PaginationFlow(properties, this, replace), ioContext), PaginationCoroutine2(this, null))
@@ -478,8 +477,8 @@ class PropertyDetailViewModel(
   }
 
   fun loadAgentBrokerPropertyCount(agent: Agent?, broker: Broker?) {
-    val agentId = agent?.agentId?.let { VersionParser.toIntOrNull(it) }
-    val brokerId = broker?.brokerId?.let { VersionParser.toIntOrNull(it) }
+    val agentId = agent?.agentId?.let { it.toIntOrNull() }
+    val brokerId = broker?.brokerId?.let { it.toIntOrNull() }
     val count = ArraysUtil.onEach(ArraysUtil.flowOn(agentPropertiesCount.invoke(agentId, brokerId), ioContext), CountCoroutine(this, null))
     ArraysUtil.launchIn(TransformingFlow2(count, SuspendBlock(12, null)), ViewModelScope.scopeOf(this))
   }
@@ -528,7 +527,7 @@ class PropertyDetailViewModel(
     // tracked.
     if (listingState !is AvailableState || shortInfoState !is ShortInfoUiStateReady) return
     val detailUiModel = detailStateFlow.source.value ?: return
-    AnalyticsTracker.track(PriceInsightsTrackingEvent(PriceInsightsTracking.PLP))
+    AnalyticsTracker.trackEvent(PriceInsightsTrackingEvent(PriceInsightsTracking.PLP))
     val locationId = getLocationIdForCountry(detailUiModel, ActionDispatcher.currentAppCountry)
     val category = listingState.property.category
     val loadedInsights = if (priceInsights is ChipModelLoaded) priceInsights else null
@@ -561,7 +560,7 @@ class PropertyDetailViewModel(
     val availableState = propertyListStateAlt.source.value.listingState
     if (availableState is AvailableState) {
       val property = availableState.property
-      AnalyticsTracker.track(PropertyItemAttributes(property))
+      AnalyticsTracker.trackEvent(PropertyItemAttributes(property))
     }
   }
 
@@ -580,7 +579,7 @@ class PropertyDetailViewModel(
     // The same generated id is used both for tracking and as the initial WhatsApp message, so the
     // two can be matched.
     val leadSource = ListHashUtils.newId("toString(...)")
-    AnalyticsTracker.track(LeadContactEventParams(contactType, index, model, caller, leadSource))
+    AnalyticsTracker.trackEvent(LeadContactEventParams(contactType, index, model, caller, leadSource))
     when (contactType) {
       is WhatsappContactType -> sendWhatsappLeadRequest(model.projectId, leadSource, WhatsappLeadAttemptType.PROJECT, null)
       is MailContactType -> emitEffect(MailLeadEvent(model))
@@ -605,7 +604,7 @@ class PropertyDetailViewModel(
     // tracking depends on this second read.
     val latestState = kn.source.value.listingState
     if (latestState is AvailableState) {
-      AnalyticsTracker.track(ClickEvent(position, latestState.property))
+      AnalyticsTracker.trackEvent(ClickEvent(position, latestState.property))
 
     }
 
@@ -640,7 +639,7 @@ class PropertyDetailViewModel(
         if (lazyListMediaItem is FloorPlanMedia) {
           val detailUiModel = detailStateFlow.source.value
           if (detailUiModel != null) {
-            AnalyticsTracker.track(PropertyDetailEventData(ContentTypeEvent.PLP_IMAGE_LIST, detailUiModel))
+            AnalyticsTracker.trackEvent(PropertyDetailEventData(ContentTypeEvent.PLP_IMAGE_LIST, detailUiModel))
           }
         }
         emitEffect(TabbedMediaEvent(tabUiModel.copy(selectedIndex = index)))
@@ -705,7 +704,7 @@ class PropertyDetailViewModel(
 
     setMortgagePopupWillAppear.setValueBlocking()
 
-    AnalyticsTracker.track(PropertyItemState(property))
+    AnalyticsTracker.trackEvent(PropertyItemState(property))
 
     setMortgagePopupShowTime.setValueBlocking()
     CoroutineLauncher.launch(ViewModelScope.scopeOf(this), block = MortgagePopupCoroutine(this, property, null))
@@ -719,7 +718,7 @@ class PropertyDetailViewModel(
 
   fun onShareClicked() {
     val detailUiModel = detailState.value ?: return
-    AnalyticsTracker.track(PropertyDetailsProvider(detailUiModel))
+    AnalyticsTracker.trackEvent(PropertyDetailsProvider(detailUiModel))
   }
 
   fun applySortType(sortType: String) {
