@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.repository
 
+import ae.zalbenor.pfconnector.models.ReportPropertyResponse
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.common_network.ApiResult
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +14,7 @@ interface IReportListingRepository {
     fun getReportReasons(): List<Pair2<Int, String>>
     fun getAllUserTypes(): List<Pair2<String, String>>
     fun getUserTypesByCategory(propertyCategory: PropertyCategory): List<Pair2<String, String>>
-    fun reportListing(propertyId: Int, email: String, reasonId: Int, message: String, reporterType: String): Flow<ApiResult<Unit>>
+    fun reportListing(propertyId: Int, email: String, reasonId: Int, message: String, reporterType: String): Flow<ApiResult<ReportPropertyResponse>>
     /**
      * This call suspends and returns one ApiResult instead of a Flow, so it must be called from a
      * coroutine.
