@@ -26,21 +26,20 @@ public final class FloorPlanMedia extends MediaItem
 	 */
 	public FloorPlanMedia(final String s, final String s2)
 	{
+		super();
 		Intrinsics.checkNotNullParameter(s, "url");
 		Intrinsics.checkNotNullParameter(s2, "description");
-		super();
 		this.url = s;
 		this.description = s2;
 	}
 	
 	public FloorPlanMedia(final String imageUrl)
 	{
-		final Pattern pattern = TextUtils3.a;
 		this(imageUrl, "");
 	}
 	
 	@Override
-	public final String a()
+	public final String getUrl()
 	{
 		return this.url;
 	}
@@ -89,7 +88,7 @@ public final class FloorPlanMedia extends MediaItem
 		sb.append("LazyListFloorPlanModelItem(url=");
 		sb.append(this.url);
 		sb.append(", description=");
-		return PathDirections.q(sb, this.description, ")");
+		return PathDirections.appendAndBuild(sb, this.description, ")");
 	}
 	
 	@Override
