@@ -26,20 +26,21 @@ public final class FloorPlanMedia extends MediaItem
 	 */
 	public FloorPlanMedia(final String s, final String s2)
 	{
-		super();
 		Intrinsics.checkNotNullParameter(s, "url");
 		Intrinsics.checkNotNullParameter(s2, "description");
+		super();
 		this.url = s;
 		this.description = s2;
 	}
 	
 	public FloorPlanMedia(final String imageUrl)
 	{
+		final Pattern pattern = TextUtils3.a;
 		this(imageUrl, "");
 	}
 	
 	@Override
-	public final String getUrl()
+	public final String a()
 	{
 		return this.url;
 	}
@@ -88,7 +89,7 @@ public final class FloorPlanMedia extends MediaItem
 		sb.append("LazyListFloorPlanModelItem(url=");
 		sb.append(this.url);
 		sb.append(", description=");
-		return PathDirections.appendAndBuild(sb, this.description, ")");
+		return PathDirections.q(sb, this.description, ")");
 	}
 	
 	@Override
