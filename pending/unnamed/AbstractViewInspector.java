@@ -135,7 +135,7 @@ public abstract class AbstractViewInspector implements ViewInspector {
                 View childAt = ((ViewGroup) view).getChildAt(i);
                 singlePlainChild = !(childAt.isClickable() || childAt.isLongClickable());
             } catch (Throwable th) {
-                Object failure = CommonUtils.createFailure(th);
+                Object failure = kotlin.ResultKt.createFailure(th);
                 if (ResultHelper.exceptionOrNull(failure) != null) {
                     failure = Boolean.FALSE;
                 }
@@ -223,7 +223,7 @@ public abstract class AbstractViewInspector implements ViewInspector {
                         NullChecks.checkNotNullExpressionValue(compoundDrawables, "button.compoundDrawables");
                         // Only the first compound drawable is described; if it yields a future,
                         // that future replaces the text description.
-                        Drawable drawable = (Drawable) CollectionUtils.firstOrNull(ArrayUtils.asList(compoundDrawables));
+                        Drawable drawable = (Drawable) kotlin.collections.CollectionsKt.firstOrNull(ArrayUtils.asList(compoundDrawables));
                         Future future = drawable != null ? imageDescriberLazy.describeDrawable(descriptionRequest, button, drawable) : null;
 
                         if (future != null) {
@@ -470,7 +470,7 @@ public abstract class AbstractViewInspector implements ViewInspector {
                 }
             } catch (Throwable t2) {
                 // A missing resource name is caught here and passed on to the label as null.
-                handled = CommonUtils.createFailure(t2);
+                handled = kotlin.ResultKt.createFailure(t2);
             }
 
             gestureEvent.label = CommonUtils.buildGestureLabel(

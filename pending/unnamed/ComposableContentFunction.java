@@ -59,7 +59,7 @@ public final class ComposableContentFunction implements Function2 {
                 }
                 Painter rememberContent = ViewModelScope.rememberContent(this.value, composer, 0);
                 // Adds a title string and the title colour; the changed flags are 0.
-                String stringResource = DataHolder2.stringResource(R.string.prefix_purchase_closing, composer);
+                String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.prefix_purchase_closing, composer, 0);
                 androidx.compose.runtime.CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
                 DialogComponents.renderDialog(rememberContent, stringResource, null, ((ProjectColors) ((ComposerImpl) composer).consume(providableLocal)).getTitleColor(), composer, 0, 4);
                 return;
@@ -83,7 +83,7 @@ public final class ComposableContentFunction implements Function2 {
                 }
                 String string = context.getResources().getString(R.string.lbl_to_better_serve_you, Arrays.copyOf(formatArgs, 1));
                 Intrinsics.s(string);
-                ProvidableLocal providableLocal = DialogStyles.DIALOG_STYLE_LOCAL;
+                androidx.compose.runtime.ProvidableCompositionLocal providableLocal = DialogStyles.DIALOG_STYLE_LOCAL;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 DialogShape dialogShape = ((DialogStyle) composerImpl.consume(providableLocal)).shape;
                 long backgroundColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getBackgroundColor();

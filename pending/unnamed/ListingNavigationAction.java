@@ -39,14 +39,14 @@ public final class ListingNavigationAction implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("currentSearchParameters");
                     throw null;
                 }
-                AnalyticsTracker.track(new ProjectSearchEvent(
+                AnalyticsTracker.trackEvent(new ProjectSearchEvent(
                         PrimaryListingSource.INSTANCE, intValue, listingItem.getProjectId(), listingItem.getName(),
                         listingItem.getDeveloperName(), searchParameters.getSearchCategory()));
                 // The slug is encoded because it becomes a route path segment.
                 String encode = TextEncoding.encode(listingItem.getProjectSlug());
                 // Route example: position 5 and slug "a-b" give "route_pdp/5/a-b".
                 ListItemModel.navigateTo(contextNavigator,
-                        StringsKt.replace$default(StringsKt.replace$default("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue), false, 4, null), "projectSlug", encode, false, 4, null), null, 6);
+                        RouteArguments.withArgument(RouteArguments.withArgument("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue)), "projectSlug", encode), null, 6);
                 break;
             default:
                 listingItem = (ListingProjectItemUiModel) obj;
@@ -58,12 +58,12 @@ public final class ListingNavigationAction implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("currentSearchParameters");
                     throw null;
                 }
-                AnalyticsTracker.track(new ProjectSearchEvent(
+                AnalyticsTracker.trackEvent(new ProjectSearchEvent(
                         SecondaryListingSource.INSTANCE, intValue2, listingItem.getProjectId(), listingItem.getName(),
                         listingItem.getDeveloperName(), searchParameters2.getSearchCategory()));
                 String encode2 = TextEncoding.encode(listingItem.getProjectSlug());
                 ListItemModel.navigateTo(contextNavigator,
-                        StringsKt.replace$default(StringsKt.replace$default("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue2), false, 4, null), "projectSlug", encode2, false, 4, null), null, 6);
+                        RouteArguments.withArgument(RouteArguments.withArgument("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(intValue2)), "projectSlug", encode2), null, 6);
                 break;
         }
         return unit;

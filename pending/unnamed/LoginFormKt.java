@@ -182,12 +182,12 @@ public abstract class LoginFormKt
             HorizontalAlignment end = Alignments.end;
             // onForgotPasswordClick's slot 0xC00000 >> 21 lands in the first position.
             ComposeWidgets.textButton(onForgotPasswordClick, new HorizontalAlignElement(end), false, null, null, null,
-                    null, null, null, ComposableLambdas.rememberLambda(-1307430380, new ComposableContentLambda(2, onForgotPasswordClick), $composer),
+                    null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1307430380, true, new ComposableContentLambda(2, onForgotPasswordClick), $composer, 54),
                     $composer, $dirty >> 21 & 0xe | 0x30000000, 508);
 
             androidx.compose.foundation.layout.b.e(ModifierExtensions.spacerHeight(modifier), $composer);
 
-            String r = ComposeWidgets.stringResource(2131886911, $composer);
+            String r = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886911, $composer, 0);
             UiModifier buttonModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             $composer.startReplaceGroup(861312711);
             // The login click captures both the presenter and onLoginClick, so a change in either

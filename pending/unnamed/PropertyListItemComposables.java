@@ -130,7 +130,7 @@ public abstract class PropertyListItemComposables {
             // in state. A later change of isTitle alone does not change it.
             Object state = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
-            LazyMode policy = LazyMode.INSTANCE;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (state == empty) {
                 float initialPadding = isTitle ? Tokens.sizes.large : Tokens.sizes.normal;
                 state = SnapshotStates.mutableStateOf(new Dimens(initialPadding), policy);
@@ -409,7 +409,7 @@ public abstract class PropertyListItemComposables {
                         packageManager2.hasSystemFeature("android.hardware.telephony"), false);
                 // The list is sorted before mail contacts are removed, so the remaining buttons
                 // keep the sorted order.
-                Iterable $this$filterNot$iv = CollectionUtils.sortedWith(new ViewBrushFactory(2), distinctContacts);
+                Iterable $this$filterNot$iv = kotlin.collections.CollectionsKt.sortedWith(distinctContacts, new ViewBrushFactory(2));
                 ArrayList destination$iv$iv = new ArrayList<>();
                 it$iv = destination$iv$iv;
                 for (Object element$iv$iv : $this$filterNot$iv) {
@@ -615,7 +615,7 @@ public abstract class PropertyListItemComposables {
                     }
                     tagRibbonTypes = filtered;
                 }
-                it$iv3 = SnapshotStates.mutableStateOf(tagRibbonTypes, LazyMode.INSTANCE);
+                it$iv3 = SnapshotStates.mutableStateOf(tagRibbonTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(it$iv3);
             }
             ValueState tagRibbonTypes$delegate = (MutableValueState) it$iv3;
@@ -1026,7 +1026,7 @@ public abstract class PropertyListItemComposables {
             composerImpl.startReplaceGroup(644459391);
             Object hiddenValue = composerImpl.rememberedValue();
             if (hiddenValue == empty) {
-                hiddenValue = SnapshotStates.mutableStateOf(Boolean.FALSE, LazyMode.INSTANCE);
+                hiddenValue = SnapshotStates.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hiddenValue);
             }
             ValueState hiddenState = (MutableValueState) hiddenValue;
@@ -1038,14 +1038,14 @@ public abstract class PropertyListItemComposables {
                     ((Boolean) hiddenState.getValue()).booleanValue() ? 0.0F : 1.0F, null,
                     "SubComponentVisibilityAnimation", composerImpl, 3072, 22);
             StateLambda stateLambda = new StateLambda(ref, coroutineScope, hiddenState, 24);
-            ComposableLambdaValue cardContent = ComposableLambdas.composableLambda(1462311008,
+            ComposableLambdaValue cardContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1462311008, true,
                     new CardContentLambda(property, showAgentImage, backgroundColor, showFavorite, showVerifiedLabel,
                             showTagRibbons, isMagazineLayout, onFavClicked, visibility),
-                    composerImpl);
-            ComposableLambdaValue cardFooter = ComposableLambdas.composableLambda(1740858845,
-                    new CardFooterLambda(isMagazineLayout, property, showFavorite, showFooter), composerImpl);
-            ComposableLambdaValue contactButtons = ComposableLambdas.composableLambda(1607154782,
-                    new ContactButtonsLambda(showContactButtons, property, onContactClicked), composerImpl);
+                    composerImpl, 54);
+            ComposableLambdaValue cardFooter = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1740858845, true,
+                    new CardFooterLambda(isMagazineLayout, property, showFavorite, showFooter), composerImpl, 54);
+            ComposableLambdaValue contactButtons = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1607154782, true,
+                    new ContactButtonsLambda(showContactButtons, property, onContactClicked), composerImpl, 54);
             int shifted = dirty << 12;
             int shifted1 = dirty1 >> 3;
             int shifted3 = dirty3 >> 9;

@@ -61,7 +61,7 @@ public final class ScrollableIndicatorLayout extends LambdaBase implements Unary
         }
         IndicatorSlot indicatorSlot = IndicatorSlot.Indicator;
         ListItemRenderer content = new ListItemRenderer(this.indicatorContent, tabPositions, this.indicatorCount, 0);
-        Object result = Placeholder3.INSTANCE;
+        Object result = null;
         for(ItemLookup measurable: (List<ItemLookup>) density.subcompose(indicatorSlot, new RestartableLambda(content, true, 963343607))) {
             int width = this.itemWidth;
             // Negative sizes would be rejected by exact constraints, so fail early with a clear
@@ -79,9 +79,9 @@ public final class ScrollableIndicatorLayout extends LambdaBase implements Unary
         // Scrolling runs only when the target index changes, not on every layout pass.
         if(currentIndex == null || currentIndex.intValue() != idx) {
             scrollState.pendingIndex = idx;
-            TabBounds tabPosition = (TabBounds)CollectionUtils.getOrNull(idx, tabPositions);
+            TabBounds tabPosition = (TabBounds)kotlin.collections.CollectionsKt.getOrNull(tabPositions, idx);
             if(tabPosition != null) {
-                TabBounds lastTab = (TabBounds)CollectionUtils.last(tabPositions);
+                TabBounds lastTab = (TabBounds)kotlin.collections.CollectionsKt.last(tabPositions);
                 int contentWidth = density.toPx(lastTab.left + lastTab.width) + startOffset;
                 AnimatedScrollState animatedState = scrollState.scrollState;
                 // Visible width is total content width minus max scroll.
@@ -95,10 +95,10 @@ public final class ScrollableIndicatorLayout extends LambdaBase implements Unary
                 }
                 // Clamp keeps the offset in range, so the first and last tabs cannot be centered
                 // past the edges.
-                int targetScroll = ViewModelScope.coerceIn(tabCenter, 0, maxTarget);
+                int targetScroll = kotlin.ranges.RangesKt.coerceIn(tabCenter, 0, maxTarget);
                 if(animatedState.scrollValue.getIntValue() != targetScroll) {
                     ScrollAnimation animation = new ScrollAnimation(scrollState, targetScroll, null);
-                    CoroutineLauncher.launch(scrollState.coroutineScope, null, 0, animation, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scrollState.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, animation);
                 }
             }
         }
