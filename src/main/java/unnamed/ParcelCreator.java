@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,6 +22,15 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 14:
                 return new EmailInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            case 27: {
+                // The item count comes first, then each item as a parcelable.
+                int count = parcel.readInt();
+                ArrayList items = new ArrayList(count);
+                for (int i = 0; i != count; i++) {
+                    items.add(parcel.readParcelable(MediaList.class.getClassLoader()));
+                }
+                return new MediaList(items);
+            }
             default:
                 throw new IllegalArgumentException("Unknown parcelable kind " + this.kind);
         }
@@ -31,6 +41,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 14:
                 return new EmailInfo[size];
+            case 27:
+                return new MediaList[size];
             default:
                 throw new IllegalArgumentException("Unknown parcelable kind " + this.kind);
         }

@@ -64,7 +64,8 @@ public final class ScrollingState extends PropertyListState implements Parcelabl
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
-        Iterator itParcelIterator = SqlRunner.parcelIterator(this.listing, dest);
+        dest.writeInt(this.listing.size());
+        Iterator itParcelIterator = this.listing.iterator();
         while (itParcelIterator.hasNext()) {
             // Every item must be Parcelable, or the cast throws ClassCastException.
             dest.writeParcelable((Parcelable) itParcelIterator.next(), flags);

@@ -43,14 +43,15 @@ public final class MediaList extends MediaListItems {
 
     @Override
     public final String toString() {
-        return ColorFormatter.appendList(new StringBuilder("Success(mediaList="), this.mediaList, ")");
+        return new StringBuilder("Success(mediaList=").append(this.mediaList).append(")").toString();
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int allow) {
         Intrinsics.checkNotNullParameter(dest, "dest");
         // writes the list header and yields the items to write one by one
-        Iterator iter = SqlRunner.iteratorFor(this.mediaList, dest);
+        dest.writeInt(this.mediaList.size());
+        Iterator iter = this.mediaList.iterator();
 
         // Every element must be Parcelable; any other element throws ClassCastException partway
         // through writing.
