@@ -62,7 +62,7 @@ public abstract class AppRatingScreenKt {
             Object byGroup = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = CompositionFactory.EMPTY;
             if (byGroup == emptyMarker) {
-                LazyMode lazyMode = LazyMode.INSTANCE;
+                androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 byGroup = StateUtils.mutableStateOf(FeedbackStepInput.INSTANCE, lazyMode);
                 composerImpl.updateRememberedValue(byGroup);
             }
@@ -97,7 +97,7 @@ public abstract class AppRatingScreenKt {
             IntValueState ratingState = (IntValueState) byGroup3;
             Object flagValue = ComposerUtil.nextRememberedValue(composerImpl, false, 1881566815);
             if (flagValue == emptyMarker) {
-                flagValue = StateUtils.mutableStateOf(Boolean.FALSE, LazyMode.INSTANCE);
+                flagValue = StateUtils.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(flagValue);
             }
             ValueState flagState = (ValueState) flagValue;
@@ -113,7 +113,7 @@ public abstract class AppRatingScreenKt {
             composerImpl.startReplaceGroup(1881571935);
             Object byGroup5 = composerImpl.rememberedValue();
             if (byGroup5 == emptyMarker) {
-                byGroup5 = StateUtils.mutableStateOf(Boolean.FALSE, LazyMode.INSTANCE);
+                byGroup5 = StateUtils.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(byGroup5);
             }
             ValueState loadingState = (ValueState) byGroup5;
@@ -155,9 +155,9 @@ public abstract class AppRatingScreenKt {
                 composerImpl.useNode();
             }
             ComposableBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ChipHelperB.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             ComposableBlock setExplicitCompositionLocals = ComposeNodeFactories.setCompositionLocals;
-            ChipHelperB.updateNode(composerImpl, compositionLocalMap, setExplicitCompositionLocals);
+            ComposeUpdater.set(composerImpl, compositionLocalMap, setExplicitCompositionLocals);
             ComposableBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids node updates on every recomposition.
@@ -165,7 +165,7 @@ public abstract class AppRatingScreenKt {
                 ComposerGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposableBlock setModifier = ComposeNodeFactories.setModifier;
-            ChipHelperB.updateNode(composerImpl, boxModifier, setModifier);
+            ComposeUpdater.set(composerImpl, boxModifier, setModifier);
             Modifier2 scrollModifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composerImpl));
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AppResources.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -181,27 +181,27 @@ public abstract class AppRatingScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ChipHelperB.updateNode(composerImpl, columnPolicy, setMeasurePolicy);
-            ChipHelperB.updateNode(composerImpl, columnLocalMap, setExplicitCompositionLocals);
+            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, columnLocalMap, setExplicitCompositionLocals);
             if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposerGroupHelper.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            ChipHelperB.updateNode(composerImpl, columnModifier, setModifier);
+            ComposeUpdater.set(composerImpl, columnModifier, setModifier);
             ColumnScopeValue columnScope = ColumnScopeValue.INSTANCE;
             // The done step shows a thank-you image and text; every other step shows the rating
             // form. Each branch uses its own replace group so the two layouts do not share slot
             // state.
             if (ParamChecks.areEqual(stepState.getValue(), FeedbackStepDone.INSTANCE)) {
                 composerImpl.startReplaceGroup(-208634443);
-                Painter2 painterResource = ViewModelScope.painterResource(2131230987, composerImpl, 0);
+                Painter2 painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230987, composerImpl, 0);
                 Modifier2 imageModifier = columnScope.align(modifierCompanion, AppResources.centerHorizontally);
                 SpacingTokens spacingTokens = Spacing.tokens;
                 Images.image(painterResource, null, androidx.compose.foundation.layout.b.w(imageModifier, 0.0f, spacingTokens.sixtyFour, 0.0f, spacingTokens.sixteen, 5), SdkClock.unspecified, composerImpl, 3120, 0);
-                String thanksTitle = DataHolder2.stringResource(2131886600, composerImpl);
+                String thanksTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886600, composerImpl, 0);
                 long thanksTitleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
                 TextStyleValue thanksTitleStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).headline;
                 Texts.text(thanksTitle, ModifierExtensions.withTextPadding(columnScope.align(modifierCompanion, AppResources.centerHorizontally)), thanksTitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, thanksTitleStyle, composerImpl, 0, 0, 65016);
-                String thanksBody = DataHolder2.stringResource(2131886599, composerImpl);
+                String thanksBody = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886599, composerImpl, 0);
                 TextStyleValue thanksBodyStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).body;
                 long thanksBodyColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
                 Texts.text(thanksBody, androidx.compose.foundation.layout.b.w(columnScope.align(modifierCompanion, AppResources.centerHorizontally), 0.0f, spacingTokens.eight, 0.0f, spacingTokens.ninetyTwo, 5), thanksBodyColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, thanksBodyStyle, composerImpl, 0, 0, 65016);
@@ -221,12 +221,12 @@ public abstract class AppRatingScreenKt {
                 composerImpl.endGroup(false);
                 RatingSelector.compose(ratingModifier, ratingState, 0, null, false, ratingEnabled, (UnaryFunction) byGroup7, composerImpl, 24624, 12);
                 Modifier2 titleModifier = ModifierExtensions.withContentPadding(modifierCompanion);
-                String titleText = DataHolder2.stringResource(2131886592, composerImpl);
+                String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886592, composerImpl, 0);
                 TextStyleValue titleStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).title;
                 long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
                 Texts.text(titleText, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
                 Modifier2 subtitleModifier = ModifierExtensions.withContentPadding(modifierCompanion);
-                String subtitleText = DataHolder2.stringResource(2131886602, composerImpl);
+                String subtitleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886602, composerImpl, 0);
                 TextStyleValue subtitleStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).caption;
                 Texts.text(subtitleText, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65532);
                 composerImpl.startReplaceGroup(408850347);
@@ -256,7 +256,7 @@ public abstract class AppRatingScreenKt {
                 // The maximum line count is Integer.MAX_VALUE, so the comment field grows without
                 // a line limit; "feedback_comment" is its tag.
                 TextFieldComposables.OutlinedTextFieldImpl(additionalFeedbackText, onAdditionalFeedbackTextChanged, null, textFieldModifier, false, Integer.MAX_VALUE, false, false, false, false, false, false, null, keyboardActions, keyboardOptions, null, null, null, "feedback_comment", null, null, null, composerImpl, 12807168, 100687872, 0, 3907396);
-                String toggleText = DataHolder2.stringResource(2131886598, composerImpl);
+                String toggleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886598, composerImpl, 0);
                 composerImpl.startReplaceGroup(408876181);
                 boolean toggleModelChanged = composerImpl.changedInstance(appRatingViewModel);
                 Object byGroup10 = composerImpl.rememberedValue();
@@ -270,7 +270,7 @@ public abstract class AppRatingScreenKt {
                 SectionLayouts.toggleRow(toggleText, onIsAllowedToBeContactedChanged, ModifierExtensions.withRowPadding(androidx.compose.foundation.a.e(modifierCompanion, ColorDefaults.background(composerImpl), DefaultShapes.rectangle)), false, isAllowedToBeContacted, false, "feedback_require_callback_toggle", composerImpl, 1769472, 8);
                 // The contact fields are shown only while the allowed-to-be-contacted flag is set
                 // in the UI state.
-                VisibilityAnimations.animatedVisibility(columnScope, ((AppRatingUiState) state.getValue()).isAllowedToBeContacted, null, null, null, null, ComposableLambdas.composableLambda(691954253, new ContactFieldsContent(appRatingViewModel, content, state), composerImpl), composerImpl, 1572870, 30);
+                VisibilityAnimations.animatedVisibility(columnScope, ((AppRatingUiState) state.getValue()).isAllowedToBeContacted, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(691954253, true, new ContactFieldsContent(appRatingViewModel, content, state), composerImpl, 54), composerImpl, 1572870, 30);
                 composerImpl.endGroup(false);
             }
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, Spacing.tokens.spacerHeight), composerImpl);
@@ -283,7 +283,7 @@ public abstract class AppRatingScreenKt {
             } else {
                 buttonTextId = 2131886340;
             }
-            String buttonText = DataHolder2.stringResource(buttonTextId, composerImpl);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(buttonTextId, composerImpl, 0);
             boolean isSending = ParamChecks.areEqual(stepState.getValue(), FeedbackStepSending.INSTANCE);
             composerImpl.startReplaceGroup(408979445);
             // The click handler captures stepState as well, but stepState is a remembered

@@ -73,7 +73,7 @@ public final class ComposeLayoutLambda extends LambdaBase implements Function2 {
                 cna.getClass();
                 Function0 factory = ComposeNodeFactories.b;
                 
-                ComposableLambda2 applier = androidx.compose.ui.layout.a.h(alignedModifier);
+                kotlin.jvm.functions.Function3 applier = androidx.compose.ui.layout.a.h(alignedModifier);
                 
                 // A layout node needs the expected applier type; any other applier is rejected
                 // before a node is created.
@@ -128,7 +128,7 @@ public final class ComposeLayoutLambda extends LambdaBase implements Function2 {
                 cna2.getClass();
                 Function0 factory2 = ComposeNodeFactories.b;
                 
-                ComposableLambda2 applier2 = androidx.compose.ui.layout.a.h(modifier2);
+                kotlin.jvm.functions.Function3 applier2 = androidx.compose.ui.layout.a.h(modifier2);
                 
                 if (!(composerImpl3.a instanceof ComposeApplier)) {
                     ComposeHelperA.C0();
@@ -158,17 +158,13 @@ public final class ComposeLayoutLambda extends LambdaBase implements Function2 {
                     ((ComposerImpl) composer).a0();
                     return;
                 }
-                ProvidableLocal defaultValue = zm3.a;
+                androidx.compose.runtime.ProvidableCompositionLocal defaultValue = zm3.a;
                 xm3 localValue = (xm3) ((ComposerImpl) composer).o(defaultValue);
                 
                 // The literal 48 is the changed mask passed for the second argument.
                 td3.a(
                     zm3.a(localValue, kl0.f),
-                    Placeholder3.b(
-                        composer,
-                        -747827634, 
-                        new ComposeLayoutLambda(layoutScopeInstance, function2Param, resId, 1)
-                    ),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -747827634, true, new ComposeLayoutLambda(layoutScopeInstance, function2Param, resId, 1)),
                     composer,
                     48
                 );

@@ -154,7 +154,7 @@ public abstract class DeveloperDetailsComponents {
                 NodeUpdater.setKeyHash(keyHash4, composerImpl, keyHash4, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized4, setModifier);
-            PlaceholderInterface.text(StringResources.stringResource(2131886434, composerImpl), null, AlignmentValues.colors(composerImpl).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).bodySmall, composerImpl, 0, 0, 65530);
+            PlaceholderInterface.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886434, composerImpl, 0), null, AlignmentValues.colors(composerImpl).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).bodySmall, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceableGroup(-204816117);
             if (model.getName().length() > 0) {
                 PlaceholderInterface.text(model.getName(), null, AlignmentValues.colors(composerImpl).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AlignmentValues.typography(composerImpl).titleMedium, composerImpl, 0, 3120, 55290);
@@ -203,7 +203,7 @@ public abstract class DeveloperDetailsComponents {
                 NodeUpdater.set(composerImpl, materialized5, setModifier);
                 long primary = AlignmentValues.colors(composerImpl).getPrimary();
                 ComposeRuntime.HorizontalDivider(null, spacingTokens.extraSmall, 0.0f, 0.0f, primary, composerImpl, 0, 13);
-                PlaceholderInterface.text(StringResources.stringResource(2131887554, composerImpl), null, AlignmentValues.colors(composerImpl).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).labelLarge, composerImpl, 0, 0, 65530);
+                PlaceholderInterface.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887554, composerImpl, 0), null, AlignmentValues.colors(composerImpl).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).labelLarge, composerImpl, 0, 0, 65530);
                 composerImpl.endReplaceableGroup();
             }
             ComposerGroupHelper.endGroup(composerImpl, false, true, true);
@@ -248,13 +248,13 @@ public abstract class DeveloperDetailsComponents {
         // 9362 means all five parameters are known unchanged; only then can recomposition be
         // skipped.
         if ((i2 & 9363) != 9362 || !composerImpl.getSkipping()) {
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.LocalDensity);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocals.LocalDensity);
             if (Intrinsics.areEqual(titleItem, EmptyTitleHolder.EMPTY)) {
                 GroupHelpers.emptyGroup(composerImpl, 1313842623, composerImpl, 0, false);
             } else if (titleItem instanceof TitleUi) {
                 composerImpl.startReplaceableGroup(1314020718);
                 Pattern pattern = TextUtils3.PHONE_PATTERN;
-                AppBarComposables.TitleBar("", Placeholder3.composableLambda(-27775890, new TitleContent(function12, density, titleItem, function1, agentCardComposables, function13, 3), composerImpl), null, DesignTokens.spacing.medium, composerImpl, 48, 4);
+                AppBarComposables.TitleBar("", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27775890, true, new TitleContent(function12, density, titleItem, function1, agentCardComposables, function13, 3), composerImpl, 54), null, DesignTokens.spacing.medium, composerImpl, 48, 4);
                 composerImpl.endReplaceableGroup();
             } else {
                 // Any state other than the three handled ones is rejected with an exception.

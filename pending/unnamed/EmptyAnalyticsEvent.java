@@ -14,16 +14,16 @@ public final class EmptyAnalyticsEvent implements AnalyticsEvent4 {
         // Takes no parameters, so the params key is checked first and then an empty map is
         // returned.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramsKey, "paramsKey");
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override
-    public final List getTags() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final EventContext getCategory() {
+    public final EventContext getContext() {
         return this.category;
     }
 

@@ -79,7 +79,7 @@ public final class InsightsActionRef extends FunctionReference implements Functi
                 // A null chip, a null request value, or a value that does not parse as an int all
                 // pass a null bedroom count to loadFloorPlans.
                 String requestValue = chipSelectorUiModel != null ? chipSelectorUiModel.getRequestValue() : null;
-                towerInsightsViewModel2.loadFloorPlans(locationName, locationId, requestValue != null ? VersionParser.toIntOrNull(requestValue) : null);
+                towerInsightsViewModel2.loadFloorPlans(locationName, locationId, requestValue != null ? kotlin.text.StringsKt.toIntOrNull(requestValue) : null);
                 return unit;
             case 2:
                 ((TowerInsightsViewModel) this.receiver).showListingProperties((AvailableListing) obj);
@@ -90,7 +90,7 @@ public final class InsightsActionRef extends FunctionReference implements Functi
                 towerInsightsViewModel3.getClass();
                 // The save toggle runs as a coroutine in the view model's scope, so this call
                 // returns before it finishes.
-                ViewModelScope.launch(towerInsightsViewModel3, new TogglePropertySave((PropertyListItemUiModel) obj, towerInsightsViewModel3, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(towerInsightsViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TogglePropertySave((PropertyListItemUiModel) obj, towerInsightsViewModel3, null));
                 return unit;
             case 4:
                 // The argument is an image index, for example 2 selects the third image.
@@ -101,7 +101,7 @@ public final class InsightsActionRef extends FunctionReference implements Functi
                     InsightsImageAndReviewUiModel insightsImageAndReviewUiModel = (InsightsImageAndReviewUiModel) ((TabbedMediaUi) imagesState).data;
                     // With images loaded but no tabbed media model, nothing is emitted.
                     if (insightsImageAndReviewUiModel.getTabbedMediaUiModel() != null) {
-                        towerInsightsViewModel4.emitEffect(towerInsightsViewModel4, new FullScreenImageEffect(MediaUiModel.selectIndex(insightsImageAndReviewUiModel.getTabbedMediaUiModel(), intValue)));
+                        towerInsightsViewModel4.emitEffect(towerInsightsViewModel4, new FullScreenImageEffect(TabbedMediaUiModel.selectIndex(insightsImageAndReviewUiModel.getTabbedMediaUiModel(), intValue)));
                     }
                 }
                 return unit;

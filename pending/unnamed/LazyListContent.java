@@ -32,8 +32,8 @@ public final class LazyListContent implements UnaryFunction {
                 int size = list.size();
                 ItemContentFn itemContentFn = new ItemContentFn(5, list, nullInvocationFunction);
                 ItemComposer itemComposer = new ItemComposer(0, list, unaryFunction);
-                Object placeholder = Placeholder3.value;
-                ((LazyItemsScope) lazyScope).items(size, null, itemContentFn, new ComposableLambda2(itemComposer, true, -632812321));
+                Object placeholder = null;
+                ((LazyItemsScope) lazyScope).items(size, null, itemContentFn, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemComposer));
                 return unit;
             }
             case 1: {
@@ -44,8 +44,8 @@ public final class LazyListContent implements UnaryFunction {
                 int size = list.size();
                 ItemProvider itemProvider = new ItemProvider(0, list);
                 ItemBuilder itemBuilder = new ItemBuilder(list, unaryFunction, list, 2);
-                Object placeholder = Placeholder3.value;
-                ((LazyItemsScope) lazyScope).items(size, null, itemProvider, new ComposableLambda2(itemBuilder, true, -1091073711));
+                Object placeholder = null;
+                ((LazyItemsScope) lazyScope).items(size, null, itemProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemBuilder));
                 return unit;
             }
             default: {
@@ -56,8 +56,8 @@ public final class LazyListContent implements UnaryFunction {
                 int size = list.size();
                 ItemContentFn itemContentFn = new ItemContentFn(19, list, nullFunction);
                 ItemComposer itemComposer = new ItemComposer(2, list, unaryFunction);
-                Object placeholder = Placeholder3.value;
-                ((LazyItemsScope) lazyScope).items(size, null, itemContentFn, new ComposableLambda2(itemComposer, true, -632812321));
+                Object placeholder = null;
+                ((LazyItemsScope) lazyScope).items(size, null, itemContentFn, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemComposer));
                 return unit;
             }
         }

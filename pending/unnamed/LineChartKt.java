@@ -71,7 +71,7 @@ public abstract class LineChartKt {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             boolean isRtl = composer1.consume(UiLocals.layoutDirection) == LayoutDir.Rtl;
-            ScreenDensity density = (ScreenDensity)composer1.consume(UiLocals.density);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer1.consume(UiLocals.density);
             androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             long primaryColor = ((ProjectColors)composer1.consume(colorsKey)).primaryLineColor();
             long secondaryColor = ((ProjectColors)composer1.consume(colorsKey)).secondaryLineColor();
@@ -165,7 +165,7 @@ public abstract class LineChartKt {
             composer1.startReplaceGroup(1944744027);
             Object drawableAreaValue = composer1.rememberedValue();
             ArraySource emptyArea = ArraySource.EMPTY;
-            LazyMode policy = LazyMode.INSTANCE;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if(drawableAreaValue == empty) {
                 // Both areas start as ArraySource.EMPTY. The painter and both gestures receive
                 // these same state objects.
@@ -256,7 +256,7 @@ public abstract class LineChartKt {
         long offset;
         if(isSinglePoint) {
             // a single point is centred horizontally
-            float first = ((Number)CollectionUtils.first(values)).floatValue();
+            float first = ((Number)kotlin.collections.CollectionsKt.first(values)).floatValue();
             float minYValue = model.getMinYValue();
             float yRange = model.getYRange();
             KtChecks.checkParam(drawableArea, "drawableArea");

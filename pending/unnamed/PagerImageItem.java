@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.entity.MediaType;
  * so it must be within that list's size.
  */
 public final class PagerImageItem implements QuadFunction {
-    public final MediaUiModel pageData;
+    public final TabbedMediaUiModel pageData;
     public final boolean showControls;
     public final CoroutineScopeHolder2 onMediaLoad;
     public final TabbedPagerStateHolder onPageChanged;
@@ -16,7 +16,7 @@ public final class PagerImageItem implements QuadFunction {
     public final boolean hasDescription;
     @Override
     public final Object invoke4(Object p, Object p2, Object p3, Object p4) { return this.invoke((PagerItemScope)p, ((Number)p2).intValue(), (Composer)p3, ((Number)p4).intValue()); }
-    public PagerImageItem(MediaUiModel pageData, boolean showControls, CoroutineScopeHolder2 onMediaLoad, TabbedPagerStateHolder onPageChanged, UnaryFunction onDescriptionClick, boolean hasDescription) { super(); this.pageData = pageData; this.showControls = showControls; this.onMediaLoad = onMediaLoad; this.onPageChanged = onPageChanged; this.onDescriptionClick = onDescriptionClick; this.hasDescription = hasDescription; }
+    public PagerImageItem(TabbedMediaUiModel pageData, boolean showControls, CoroutineScopeHolder2 onMediaLoad, TabbedPagerStateHolder onPageChanged, UnaryFunction onDescriptionClick, boolean hasDescription) { super(); this.pageData = pageData; this.showControls = showControls; this.onMediaLoad = onMediaLoad; this.onPageChanged = onPageChanged; this.onDescriptionClick = onDescriptionClick; this.hasDescription = hasDescription; }
     private final Unit invoke(PagerItemScope pagerItemScope, int i, Composer composer, int i2) {
         Intrinsics.checkNotNullParameter(pagerItemScope, "$this$HorizontalPager");
 FullScreenImagePageUiModel fullScreenImagePageUiModel = (FullScreenImagePageUiModel) this.pageData.images.get(i);
@@ -100,7 +100,7 @@ default:
 Modifier2 aligned = boxScope.a(ModifierCompanion.INSTANCE, AppResources.bottomCenter);
 // The description overlay shows only when descriptions are enabled and this page's description is
 // not empty; it sits at the bottom, lifted by the default pager height.
-ComposeLoweringEmitter.animatedVisibility(this.hasDescription && TextUtils3.isNotEmpty(fullScreenImagePageUiModel.getDescription()), androidx.compose.foundation.layout.b.w(aligned, 0.0f, 0.0f, 0.0f, TabbedPagerKt.DefaultPagerHeight, 7), androidx.compose.animation.b.e(null, 3), androidx.compose.animation.b.f(null, 3), null, Placeholder3.composableLambda(1047079488, new ComposableSlotLambda(fullScreenImagePageUiModel, 3), composer), composer, 200064, 16);
+ComposeLoweringEmitter.animatedVisibility(this.hasDescription && TextUtils3.isNotEmpty(fullScreenImagePageUiModel.getDescription()), androidx.compose.foundation.layout.b.w(aligned, 0.0f, 0.0f, 0.0f, TabbedPagerKt.DefaultPagerHeight, 7), androidx.compose.animation.b.e(null, 3), androidx.compose.animation.b.f(null, 3), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1047079488, true, new ComposableSlotLambda(fullScreenImagePageUiModel, 3), composer, 54), composer, 200064, 16);
         // Closes the box node opened above; this must stay paired with startReusableNode.
         composerImpl.end(true);
         return Unit.INSTANCE;

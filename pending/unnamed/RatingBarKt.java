@@ -134,7 +134,7 @@ public abstract class RatingBarKt {
                 // The five label resource ids are built only when the stored slot value is empty,
                 // and are then kept with n0. RatingStars reads labels.get(index - 1), so starCount
                 // must not exceed the size of this list.
-                labelsValue = s94.P(new Integer[]{2131886597, 2131886593, 2131886596, 2131886594, 2131886595});
+                labelsValue = kotlin.collections.CollectionsKt.listOf(new Integer[]{2131886597, 2131886593, 2131886596, 2131886594, 2131886595});
                 composerImpl.n0(labelsValue);
             }
             List labels = (List)labelsValue;
@@ -300,7 +300,7 @@ public abstract class RatingBarKt {
                     // dirty >> 9 & 0x70 moves the contentDescription slot from bits 13-15 down to
                     // bits 4-6.
                     xX0.b(painter, contentDescription, SearchParametersHolder.withTestTag(SearchParametersHolder.clickableIf(starModifier, enabled, ((YM0)clickAction), composerImpl, 2), ((String)tagValue)), yR.e(composerImpl), composerImpl, dirty >> 9 & 0x70, 0);
-                    String label = DataHolder2.stringResource(((int)(((Integer)labels.get(index - 1)))), composerImpl);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(((int)(((Integer)labels.get(index - 1)))), composerImpl, 0);
                     Ud3 labelStyle = ((xm3)composerImpl.o(zm3.a)).o;
                     long labelColor;
                     // Only the star whose index equals the rating gets the j() label colour.

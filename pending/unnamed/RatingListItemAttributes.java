@@ -18,26 +18,26 @@ public final class RatingListItemAttributes implements TrackableScreen {
     }
 
     @Override
-    public final EventContext getEventContext() {
+    public final EventContext getContext() {
         return AgentRatingSelectedEvent.AGENT_RATING_SELECTED;
     }
 
     @Override
-    public final Map getAttributes(DataHolder2 type) {
+    public final Map getProperties(DataHolder2 type) {
         PathDirections.checkNotNullParameter(type, "type");
-        Map ratingMap = CapacityMath.mapOf(new Pair("rating", Integer.valueOf(this.rating)));
+        Map ratingMap = kotlin.collections.MapsKt.mapOf(new Pair("rating", Integer.valueOf(this.rating)));
         PropertyListItemUiModel listItemUiModel = this.item;
         // A null list item contributes no parameters, so only the rating key remains.
         Map listItemTrackingParams = listItemUiModel != null ? TrackingParams.listItemTrackingParams(listItemUiModel) : null;
         if (listItemTrackingParams == null) {
-            listItemTrackingParams = EmptyMap.INSTANCE;
+            listItemTrackingParams = kotlin.collections.MapsKt.emptyMap();
         }
         // On a shared key the list item's value wins, since it is the right-hand map in plus.
-        return MapsKt.plus(ratingMap, listItemTrackingParams);
+        return kotlin.collections.MapsKt.plus(ratingMap, listItemTrackingParams);
     }
 
     @Override
-    public final List getItems() {
+    public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 

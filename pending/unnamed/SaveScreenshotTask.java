@@ -65,7 +65,7 @@ public final class SaveScreenshotTask implements Runnable {
             L91.s(fileNameVal);
             // The prefix is the file name up to its first dot, for example "abc.png" gives "abc",
             // or "NA" when there is no part.
-            String baseName = (String) CollectionUtils2.firstOrNull(HeaderUtils.split(fileNameVal, new String[]{"."}, 0, 6));
+            String baseName = (String) kotlin.collections.CollectionsKt.firstOrNull(HeaderUtils.split(fileNameVal, new String[]{"."}, 0, 6));
             String prefix = baseName == null ? "NA" : baseName;
             Bitmap bitmapVal = (Bitmap) screenshotData.bitmap;
             String fileNameValNonNull = (String) screenshotData.fileName;
@@ -121,7 +121,7 @@ public final class SaveScreenshotTask implements Runnable {
             } catch (Throwable th) {
                 // Any failure is caught and logged, so it never reaches the thread that runs this
                 // task.
-                result = Vl0.L(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             Throwable exception = ResultUtilsKt.exceptionOrNull(result);
             if (exception != null) {

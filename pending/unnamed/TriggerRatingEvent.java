@@ -19,21 +19,21 @@ public final class TriggerRatingEvent implements AnalyticsEvent4 {
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public EventOrigin getOrigin() {
+    public EventContext getContext() {
         return this.origin;
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public List getTags() {
+    public List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
     @Override // unnamed.AnalyticsEvent4
-    public Map toAttributes(DataHolder2 type) {
+    public Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The type argument is checked but never read, so every caller gets exactly the two keys
         // trigger and rating.
-        return MapsKt.mapOf(new Pair("trigger", this.trigger), new Pair("rating", Integer.valueOf(this.rating)));
+        return kotlin.collections.MapsKt.mapOf(new Pair("trigger", this.trigger), new Pair("rating", Integer.valueOf(this.rating)));
     }
 
     @Override // unnamed.AnalyticsEvent4
