@@ -33,3 +33,6 @@ fun textUnitValue(unit: TextUnit): Float = unit.value
 
 @JvmName("textUnitTypeEquals")
 fun textUnitTypeEquals(first: TextUnitType, second: TextUnitType): Boolean = first == second
+
+@JvmName("drawScopeSize")
+fun drawScopeSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Size = scope.size

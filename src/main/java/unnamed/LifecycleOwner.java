@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface LifecycleOwner {
 
-    Lifecycle getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

@@ -5,7 +5,7 @@ public interface PlacementListener extends NodeHolder
     /**
      * Empty defaults let implementers override only the callbacks they need.
      */
-    default void onPlaced(ModifierCoordinates modifierCoordinates)
+    default void onPlaced(androidx.compose.ui.layout.LayoutCoordinates modifierCoordinates)
     {
     }
 

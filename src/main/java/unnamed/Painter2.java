@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class Painter2 {
 
 	public float alpha;
-	public PlatformPaint paint;
+	public Paint paint;
 	public ColorFilterHolder colorFilter;
 	public LayoutDirection layoutDirection;
 
@@ -42,13 +44,13 @@ public abstract class Painter2 {
 		}
 		// The right and bottom insets shrink drawing to size n. For example, a 100x80 scope with n
 		// of 60x40 is inset by 40 and 40.
-		final float n2 = Size2.getWidth(drawScope.getSize_NH_jbRc()) - Size2.getWidth(n);
-		final float n3 = Size2.getHeight(drawScope.getSize_NH_jbRc()) - Size2.getHeight(n);
+		final float n2 = UnitInterop.sizeWidth(UnitInterop.drawScopeSize(drawScope)) - UnitInterop.sizeWidth(n);
+		final float n3 = UnitInterop.sizeHeight(UnitInterop.drawScopeSize(drawScope)) - UnitInterop.sizeHeight(n);
 		drawScope.getDrawContext().getTransform().inset(0.0f, 0.0f, n2, n3);
 		// A zero alpha or a non-positive size skips onDraw, but the inset is still undone.
 		if (alpha > 0.0f) {
 			try {
-				if (Size2.getWidth(n) > 0.0f && Size2.getHeight(n) > 0.0f) {
+				if (UnitInterop.sizeWidth(n) > 0.0f && UnitInterop.sizeHeight(n) > 0.0f) {
 					this.onDraw(drawScope);
 				}
 			}
@@ -64,10 +66,10 @@ public abstract class Painter2 {
 	/**
 	 * The paint is created once, on first use, and then reused.
 	 */
-	public final PaintHandle getPaint() {
-		PlatformPaint paint;
+	public final Paint getPaint() {
+		Paint paint;
 		if ((paint = this.paint) == null) {
-			paint = androidx.compose.ui.graphics.a.g();
+			paint = AndroidPaint_androidKt.Paint();
 			this.paint = paint;
 		}
 		return paint;
