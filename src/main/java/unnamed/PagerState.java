@@ -8,12 +8,12 @@ public interface PagerState extends MutableState, MutableFlowCollector {
      */
     @Override
     default Object getValue() {
-        return ((IntStateImpl) this).getIntValue();
+        return ((androidx.compose.runtime.MutableIntState) this).getIntValue();
     }
 
     @Override
     default void setValue(Object value) {
         int intValue = ((Number) value).intValue();
-        ((IntStateImpl) this).setIntValue(intValue);
+        ((androidx.compose.runtime.MutableIntState) this).setIntValue(intValue);
     }
 }
