@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteAction extends Action2 {
+public final class DeleteAction extends SaveSearchMenuItemAction {
    public static final DeleteAction INSTANCE = new DeleteAction();
 
    /**
