@@ -123,14 +123,14 @@ public final class ActionDispatcher2 implements Function0 {
                 // locale-sensitive conversion could change letters such as "i".
                 String upperCase = appCountry.getCode().toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                AnalyticsTracker.track(new CountryChangedEvent(upperCase, CountryChangeOrigin.DEEP_LINK));
+                AnalyticsTracker.trackEvent(new CountryChangedEvent(upperCase, CountryChangeOrigin.DEEP_LINK));
                 String loggedCode = appCountry.getCode().toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(loggedCode, "toUpperCase(...)");
                 formatArgs[0] = loggedCode;
                 Logger3.logInfo(13, String.format("DeepLinkChangeCountryViewModel.kt - function: applyCountryChanges - Deeplink switched country to: %s", Arrays.copyOf(formatArgs, formatArgs.length)), null, null);
                 // Tracking and logging happen first; the actual country change runs asynchronously
                 // in the view-model scope.
-                ViewModelScope.launch(deepLinkChangeCountryViewModel, new ApplyCountryChangesContinuation(deepLinkChangeCountryViewModel, appCountry, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(deepLinkChangeCountryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyCountryChangesContinuation(deepLinkChangeCountryViewModel, appCountry, null));
                 return unit;
             case 10:
                 Function1 onOptionSelected = (Function1) first;
@@ -145,7 +145,7 @@ public final class ActionDispatcher2 implements Function0 {
                 // A dismissal event is sent only when the flow was not completed.
                 if (!((FeedbackLoopUiState) feedbackState.getValue()).isCompleted) {
                     CoroutineScopeHolder dismissScope = AnalyticsTracker.scopeHolder;
-                    AnalyticsTracker.track(new FeedbackDismissedEvent());
+                    AnalyticsTracker.trackEvent(new FeedbackDismissedEvent());
                 }
                 // A rating event is sent only at the comments step and only when a rating exists.
                 // The property may be null.
@@ -156,7 +156,7 @@ public final class ActionDispatcher2 implements Function0 {
                         CoroutineScopeHolder ratingScope = AnalyticsTracker.scopeHolder;
                         FeedbackSurface feedbackSurface = FeedbackSurface.PRIMARY;
                         PropertyDetailUiModel propertyDetailUiModel = ((FeedbackLoopUiState) feedbackState.getValue()).propertyDetail;
-                        AnalyticsTracker.track(new FeedbackRatingEvent(intValue, feedbackSurface, propertyDetailUiModel != null ? propertyDetailUiModel.getProperty() : null));
+                        AnalyticsTracker.trackEvent(new FeedbackRatingEvent(intValue, feedbackSurface, propertyDetailUiModel != null ? propertyDetailUiModel.getProperty() : null));
                     }
                 }
                 // onDismiss always runs, whatever was tracked above.
@@ -179,7 +179,7 @@ public final class ActionDispatcher2 implements Function0 {
                 float elevation = AllFloorPlansScreen.ELEVATION_DP;
                 // True once the last visible item is within four items of the end.
                 boolean nearEnd = false;
-                VisibleItem lastVisible = (VisibleItem) CollectionUtils.lastOrNull(((UiState) listState.layoutInfo()).visibleItems);
+                VisibleItem lastVisible = (VisibleItem) kotlin.collections.CollectionsKt.lastOrNull(((UiState) listState.layoutInfo()).visibleItems);
                 if (lastVisible != null) {
                     VisibleItemImpl lastVisibleItem = (VisibleItemImpl) lastVisible;
                     // Example: itemCount 20 gives threshold 16, so a last visible index of 16 or
@@ -201,7 +201,7 @@ public final class ActionDispatcher2 implements Function0 {
                 ContextNavigator reviewNavigator = (ContextNavigator) first;
                 InsightsImageAndReviewUiModel insightsImageAndReviewUiModel = (InsightsImageAndReviewUiModel) second;
                 CoroutineScopeHolder reviewScope = AnalyticsTracker.scopeHolder;
-                AnalyticsTracker.track(new ReviewsClickedEvent(InsightsSection.TOWER_INSIGHTS, null));
+                AnalyticsTracker.trackEvent(new ReviewsClickedEvent(InsightsSection.TOWER_INSIGHTS, null));
                 String locationReviewUrl = insightsImageAndReviewUiModel.getLocationReviewUrl();
                 // The URL must be non-null. Unlike the profile cases, an empty URL is not skipped
                 // here.
@@ -225,7 +225,7 @@ public final class ActionDispatcher2 implements Function0 {
                 float sectionSpacing = ResidentialFloorPlanComposables.SectionSpacing;
                 CoroutineScopeHolder floorPlanScope = AnalyticsTracker.scopeHolder;
                 // The filter event is tracked before the selection is applied.
-                AnalyticsTracker.track(new FloorPlanFilterEvent());
+                AnalyticsTracker.trackEvent(new FloorPlanFilterEvent());
                 onApply.invoke(list);
                 return unit;
             case 20:
@@ -304,7 +304,7 @@ public final class ActionDispatcher2 implements Function0 {
                 // The event channel is closed before the filters are saved asynchronously.
                 DeeplinkResolver.close(eventChannel.events);
                 onboardingViewModel.getClass();
-                ViewModelScope.launch(onboardingViewModel, new SaveOnboardingFiltersContinuation(onboardingViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveOnboardingFiltersContinuation(onboardingViewModel, null));
                 return unit;
             default:
                 InputHider dialogInputHider = (InputHider) first;

@@ -351,7 +351,7 @@ public abstract class AgentCardComposables {
                 throw new IllegalArgumentException(message.toString());
             }
             androidx.compose.foundation.layout.b.e(
-                    new LayoutWeightElement(ViewModelScope.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
+                    new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
             BoxLayouts.Box(SearchParametersHolder.shimmer(androidx.compose.ui.draw.a.b(
                     androidx.compose.foundation.layout.e.n(SearchParametersHolder.skeletonPlaceholder(defaultModifier),
                             gapSize), circle), false, 3), composerImpl, 0);
@@ -419,7 +419,7 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             TowerInsightsKt.SectionTitle(0, 1, composerImpl, null,
-                    AccessibilityHelper.stringResource(2131887162, composerImpl));
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887162, composerImpl, 0));
             SpacingTokens spacing = DesignTokens.spacing;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(defaultModifier,
                     spacing.medium), composerImpl);
@@ -428,7 +428,7 @@ public abstract class AgentCardComposables {
             if (priceInsightsUiState instanceof PriceInsightsError) {
                 composerImpl.startReplaceGroup(991395601);
                 TowerInsightsKt.SectionMessage(0, 2, composerImpl, null,
-                        AccessibilityHelper.stringResource(2131887185, composerImpl));
+                        androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887185, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else if (priceInsightsUiState instanceof PriceInsightsSuccess) {
                 composerImpl.startReplaceGroup(668657450);
@@ -555,16 +555,16 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            IconViews.Icon(ViewModelScope.painterResource(2131231483, composerImpl, 0), null,
+            IconViews.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231483, composerImpl, 0), null,
                     SearchParametersHolder.centerContent(defaultModifier), null, composerImpl, 0, 10);
-            String title = AccessibilityHelper.stringResource(2131887560, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887560, composerImpl, 0);
             long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
             androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             TextStyleSpec titleStyle = ((TypographyTokens) composerImpl.consume(typographyLocal)).titleStyle;
             TextFunctions.Text(title, SearchParametersHolder.centerContent(defaultModifier), titleColor, 0L, null, null,
                     null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0,
                     65016);
-            String description = AccessibilityHelper.stringResource(2131887561, composerImpl);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887561, composerImpl, 0);
             long descriptionColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
             TextStyleSpec descriptionStyle = ((TypographyTokens) composerImpl.consume(typographyLocal)).subtitleStyle;
             TextFunctions.Text(description, null, descriptionColor, 0L, null, null, null, 0L, null,
@@ -586,7 +586,7 @@ public abstract class AgentCardComposables {
     public static synchronized void deleteStaleAnrStateFiles() {
         ArrayList staleFiles = CoreUtils.listFilesContaining("files:anr_state:");
         if (!staleFiles.isEmpty()) {
-            ViewModelScope.log("IBG-CR", "Found " + staleFiles.size() + " stale ANR state files on disk, cleaning ...");
+            android.util.Log.d("IBG-CR", "Found " + staleFiles.size() + " stale ANR state files on disk, cleaning ...");
             ArrayList anrStateFiles = ButtonSection.getAnrStateFiles();
             nextFile: for (File file : (ArrayList<File>) staleFiles) {
                 try {
@@ -599,12 +599,12 @@ public abstract class AgentCardComposables {
                     }
                     // A failed delete is only logged, and the file stays for a later run.
                     if (file.delete()) {
-                        ViewModelScope.log("IBG-CR", "file " + file.getName() + " is deleted");
+                        android.util.Log.d("IBG-CR", "file " + file.getName() + " is deleted");
                         continue;
                     }
-                    ViewModelScope.log("IBG-CR", "file " + file.getName() + " is not deleted");
+                    android.util.Log.d("IBG-CR", "file " + file.getName() + " is not deleted");
                 } catch (Exception e) {
-                    ViewModelScope.logError("IBG-CR",
+                    android.util.Log.e("IBG-CR",
                             "Error: " + e.getMessage() + " while cleaning stale ANR state files");
                     ErrorReporter5.reportError(0, "can't clean Stale ANR State Files", e);
                 }

@@ -110,7 +110,7 @@ public abstract class ButtonComponentsKt {
             composer.startReplaceableGroup(-565244655);
             // Shifts stringResource's slot (bits 4-6) down to bits 1-3 for painterResource's first
             // argument; for example, 0x20 >> 3 = 4, meaning changed.
-            Painter2 icon = stringResource == null ? null : ViewModelScope.painterResource(stringResource.intValue(), composer, resolvedDirty >> 3 & 14);
+            Painter2 icon = stringResource == null ? null : androidx.compose.ui.res.PainterResources_androidKt.painterResource(stringResource.intValue(), composer, resolvedDirty >> 3 & 14);
             composer.endReplaceableGroup();
             ButtonRenderer.drawButton(buttonText, null, onButtonClicked, null, buttonColor, new SdkClock(textColor), null, null, icon, false, false, null, null, null, shape, 0.0f, 0.0f, accessibilityId, composer, resolvedDirty & 14 | (resolvedDirty >> 12 & 896 | resolvedDirty >> 3 & 0xE000 | 0x70000 & resolvedDirty << 3), 0x1C00000 & resolvedDirty, 114378);
         }
@@ -228,7 +228,7 @@ public abstract class ButtonComponentsKt {
             Emphasis emphasis = ThemeDefaults2.defaultPadding;
             // The flag word moves modifier's slot (bits 28-30) to bits 4-6 and shape's (bits 1-3)
             // to bits 10-12; for example, 0x20000000 >> 24 = 0x20.
-            DefaultDrawableRenderer.card(cardColors, modifier, false, shape, ThemeDefaults2.outlinedColors(LocalColors.getBorderColor(((ProjectColors)composer.consume(ProjectColorsKt.LocalProjectColors)), ButtonComponentsKt.borderWidth), composer, 14), null, null, CardDefaults.defaults.shape, null, Placeholder3.composableLambda(-1794810621, new DualButtonContent(primaryIconValue, isPrimaryEnable, secondaryIconValue, secondaryClick, secondaryAccessibilityId, primaryText, secondaryText, onPrimaryButtonClicked, primaryId), composer), composer, dirty >> 24 & 0x70 | 0x30000000 | dirty << 9 & 0x1C00, 356);
+            DefaultDrawableRenderer.card(cardColors, modifier, false, shape, ThemeDefaults2.outlinedColors(LocalColors.getBorderColor(((ProjectColors)composer.consume(ProjectColorsKt.LocalProjectColors)), ButtonComponentsKt.borderWidth), composer, 14), null, null, CardDefaults.defaults.shape, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1794810621, true, new DualButtonContent(primaryIconValue, isPrimaryEnable, secondaryIconValue, secondaryClick, secondaryAccessibilityId, primaryText, secondaryText, onPrimaryButtonClicked, primaryId), composer, 54), composer, dirty >> 24 & 0x70 | 0x30000000 | dirty << 9 & 0x1C00, 356);
             // Resolved defaults are written back so the restart block captures the values actually
             // used.
             primaryIcon = primaryIconValue;

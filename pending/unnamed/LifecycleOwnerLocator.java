@@ -37,15 +37,15 @@ public abstract class LifecycleOwnerLocator {
         } catch (Throwable e) {
             // Any throwable during lookup goes to Vl0.L. A ResultFailure result then falls through
             // to the local fallback below.
-            fallback = Vl0.L(e);
+            fallback = kotlin.ResultKt.createFailure(e);
         }
 
         CompositionLocal localLifecycleOwnerFallback = (CompositionLocal) (!(fallback instanceof ResultFailure) ? fallback : null);
-        // A null or failed lookup always ends in a ProvidableLocal backed by LocalFallback, so
+        // A null or failed lookup always ends in a androidx.compose.runtime.ProvidableCompositionLocal backed by LocalFallback, so
         // lifecycleOwnerLocal is never null.
         if (localLifecycleOwnerFallback == null) {
             LocalFallback fallbackOwner = LocalFallback.INSTANCE;
-            localLifecycleOwnerFallback = new ProvidableLocal(fallbackOwner);
+            localLifecycleOwnerFallback = new androidx.compose.runtime.StaticProvidableCompositionLocal(fallbackOwner);
         }
 
         lifecycleOwnerLocal = localLifecycleOwnerFallback;

@@ -43,12 +43,12 @@ public final class PropertyClickTracker implements ClickTrackable {
     @Override
     public final ArrayList contexts() {
         Pattern oglCombine2 = TextUtils3.PHONE_PATTERN;
-        is0 aes = is0.b;
+        is0 aes = kotlin.collections.EmptyList.INSTANCE;
         PropertyListItemUiModel property = this.property;
         PropertyListingModel propertyListingModel = ServiceHelper.createPropertyListing(property, aes, "", null);
         L91.v(property, "property");
         // The broker id is tried only when the agent id yields null.
-        Long agentOrBrokerSI = VersionParser.u0(property.getAgentId());
+        Long agentOrBrokerSI = kotlin.text.StringsKt.toLongOrNull(property.getAgentId());
         if (agentOrBrokerSI == null) {
             agentOrBrokerSI = SensitiveHeaders.y(0L, property.getBrokerId());
         }
