@@ -26,16 +26,16 @@ public final class ShortGridKey {
                     for (int i = this.layerA.length - 1; i >= 0; i--) {
                         // The loop goes through every slice without stopping early; the result is
                         // the same, only the order of checks differs.
-                        layerAEqual &= NodeEqualityUtil.arraysEqual(this.layerA[i], obj.layerA[i]);
+                        layerAEqual &= org.bouncycastle.pqc.legacy.crypto.rainbow.util.RainbowUtil.equals(this.layerA[i], obj.layerA[i]);
                     }
                     if (layerAEqual && this.layerB.length == obj.layerB.length) {
                         boolean layerBEqual = true;
                         for (int i = this.layerB.length - 1; i >= 0; i--) {
-                            layerBEqual &= NodeEqualityUtil.arraysEqual(this.layerB[i], obj.layerB[i]);
+                            layerBEqual &= org.bouncycastle.pqc.legacy.crypto.rainbow.util.RainbowUtil.equals(this.layerB[i], obj.layerB[i]);
                         }
                         return layerBEqual &&
-                                NodeEqualityUtil.arraysEqual(this.rowData, obj.rowData) &&
-                                NodeEqualityUtil.arraysEqual(this.flatData, obj.flatData);
+                                org.bouncycastle.pqc.legacy.crypto.rainbow.util.RainbowUtil.equals(this.rowData, obj.rowData) &&
+                                org.bouncycastle.pqc.legacy.crypto.rainbow.util.RainbowUtil.equals(this.flatData, obj.flatData);
                     }
                 }
             }
@@ -54,17 +54,17 @@ public final class ShortGridKey {
         for (int i = 0; i != this.layerA.length; ++i) {
             // The inner slices are combined with base 257, so the same slices in a different order
             // hash differently.
-            layerAHash = layerAHash * 257 + ErrorReporter5.arrayHashCode(this.layerA[i]);
+            layerAHash = layerAHash * 257 + org.bouncycastle.util.Arrays.hashCode(this.layerA[i]);
         }
         result = (layerAHash + result) * 37;
 
         int layerBHash = 0;
         for (int i = 0; i != this.layerB.length; ++i) {
-            layerBHash = layerBHash * 257 + ErrorReporter5.arrayHashCode(this.layerB[i]);
+            layerBHash = layerBHash * 257 + org.bouncycastle.util.Arrays.hashCode(this.layerB[i]);
         }
 
-        result = (ErrorReporter5.arrayHashCode(this.rowData) + (layerBHash + result) * 37) * 37;
+        result = (org.bouncycastle.util.Arrays.hashCode(this.rowData) + (layerBHash + result) * 37) * 37;
 
-        return ErrorReporter5.arrayHashCode(this.flatData) + result;
+        return org.bouncycastle.util.Arrays.hashCode(this.flatData) + result;
     }
 }

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality covers all three fields. userId and traits may be null.
  */
-public final class UserInfo implements UserPayload {
+public final class UserInfo implements sovran.kotlin.State {
 
-    public static final UserInfoCompanion Companion = new UserInfoCompanion();
+    public static final com.segment.analytics.kotlin.core.UserInfo.Companion Companion = com.segment.analytics.kotlin.core.UserInfo.Companion;
 
     public String anonymousId;
     public String userId;
-    public kotlinx.serialization.json.c traits;
+    public kotlinx.serialization.json.JsonObject traits;
 
-    public UserInfo(String anonymousId, String userId, kotlinx.serialization.json.c traits) {
+    public UserInfo(String anonymousId, String userId, kotlinx.serialization.json.JsonObject traits) {
         Intrinsics.checkNotNullParameter(anonymousId, "anonymousId");
         this.anonymousId = anonymousId;
         this.userId = userId;
@@ -42,14 +42,14 @@ public final class UserInfo implements UserPayload {
 
     @Override
     public final int hashCode() {
-        // Hash is 31 * (31 * h(anonymousId) + h(userId)) + h(traits.b), with null counting as 0.
+        // Hash is 31 * (31 * h(anonymousId) + h(userId)) + h(traits content), with null counting as 0.
         int thisHash = this.anonymousId.hashCode() * 31;
         String anotherHash = this.userId;
         int commonHash = (thisHash + (anotherHash == null ? 0 : anotherHash.hashCode())) * 31;
-        kotlinx.serialization.json.c map1 = this.traits;
+        kotlinx.serialization.json.JsonObject map1 = this.traits;
         if (map1 != null) {
-            // traits contributes through its b field, not its own hashCode().
-            return commonHash + map1.b.hashCode();
+            // traits contributes the hash of its content map (JsonObject.hashCode() is that hash).
+            return commonHash + map1.hashCode();
         } else {
             return commonHash + 0;
         }
