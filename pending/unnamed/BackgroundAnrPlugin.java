@@ -34,7 +34,7 @@ public final class BackgroundAnrPlugin implements Sleepable {
     public final void startIfSupported(Context context) {
         NullChecks.checkNotNullParameter(context, "context");
         if (!ComposeLoweringEmitter.isSupported()) {
-            ViewModelScope.logWithTag("IBG-CR", "Instabug Background ANR is disabled because It's supported starting from Android 11.");
+            android.util.Log.d("IBG-CR", "Instabug Background ANR is disabled because It's supported starting from Android 11.");
             return;
         }
 
@@ -142,7 +142,7 @@ public final class BackgroundAnrPlugin implements Sleepable {
                 // The hint is logged only when the remote feature flag is off, not when the user
                 // turned ANRs off locally.
                 if (!((Boolean) settings.featureFlag.getValue(settings, AnrSettings.PROPERTIES[0]))) {
-                    ViewModelScope.logWithTag("IBG-CR", "Background ANR wasn't enabled as the feature seems to be disabled for your Instabug company account. Please contact support for more information.");
+                    android.util.Log.d("IBG-CR", "Background ANR wasn't enabled as the feature seems to be disabled for your Instabug company account. Please contact support for more information.");
                 }
             }
         }

@@ -14,7 +14,7 @@ public final class ElementIterator implements Iterator, Deferrable {
       this.collection = collection;
       // -1 means no element may be removed yet.
       this.lastIndex = -1;
-      this.iterator = ViewModelScope.buildIterator(new ElementSequence(collection, this, null));
+      this.iterator = kotlin.sequences.SequencesKt.iterator(new ElementSequence(collection, this, null));
    }
 
    @Override

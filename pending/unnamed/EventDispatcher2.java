@@ -88,7 +88,7 @@ public final class EventDispatcher2 implements EventListener {
                         if (context != null) {
                             BackgroundExecutor.execute(new ContextTask(context, 2));
                         } else {
-                            ViewModelScope.logMessage("IBG-Core", "Couldn't fetch plan features because Context was null.");
+                            android.util.Log.d("IBG-Core", "Couldn't fetch plan features because Context was null.");
                         }
                     }
                     SettingsManager.getInstance().getClass();

@@ -37,7 +37,7 @@ public final class FeaturesFetchRunnable implements Runnable {
                         if (false) {
                             throw (JSONException) null;
                         }
-                        ViewModelScope.debugLog("IBG-Core", "Getting enabled features for this application");
+                        android.util.Log.d("IBG-Core", "Getting enabled features for this application");
                         ApiRequest request = MultiTaskHandler.createRequest();
                         ((NetworkManager) handler.primary).doRequest("CORE", 1, request, new IndexedCallback(11, handler, futureListener));
                         return;

@@ -35,7 +35,7 @@ public final class IterableWrapper implements ElementIterable {
                 // Kind 2 passes this wrapper to LineIterator rather than the reader itself.
                 return new LineIterator(this);
             case 3:
-                return ViewModelScope.buildIterator((Function2) obj);
+                return kotlin.sequences.SequencesKt.iterator((Function2) obj);
             default:
                 return (Iterator) obj;
         }

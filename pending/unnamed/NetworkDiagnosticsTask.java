@@ -45,7 +45,7 @@ public final class NetworkDiagnosticsTask implements Runnable {
                 Intrinsics.checkNotNullParameter(networkDiagnosticsManager, "this$0");
                 NetworkDiagnosticsDataSource networkDiagnosticsDataSource2 = (NetworkDiagnosticsDataSource) networkDiagnosticsManager.dataSource;
                 if (networkDiagnosticsDataSource2.isEnabled()) {
-                    ViewModelScope.info("IBG-Core", "Loading cached network diagnostics");
+                    android.util.Log.i("IBG-Core", "Loading cached network diagnostics");
                     DiagnosticsPreferences diagnosticsPreferences = networkDiagnosticsManager.preferences;
                     SharedPreferences sharedPreferences = (SharedPreferences) diagnosticsPreferences.sharedPreferences;
                     String string;

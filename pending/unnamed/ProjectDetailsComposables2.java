@@ -190,7 +190,7 @@ public abstract class ProjectDetailsComposables2 {
          }
          // The weight is capped at Float.MAX_VALUE and fills its share (fill = true), so the text
          // column takes the space the trailing label leaves.
-         LayoutWeightElement weightElement = new LayoutWeightElement(ViewModelScope.clampWeight(weight, Float.MAX_VALUE), true);
+         LayoutWeightElement weightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true);
          ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.small), startAlignment, composerImpl, 48);
          int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -327,7 +327,7 @@ public abstract class ProjectDetailsComposables2 {
             throw new IllegalArgumentException(message.toString());
          }
          Modifier textColumnModifier = androidx.compose.foundation.layout.b.w(
-                 new LayoutWeightElement(ViewModelScope.clampWeight(weight, Float.MAX_VALUE), true),
+                 new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true),
                  0.0F, 0.0F, spacing.small, 0.0F, 11);
          ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), startAlignment, composerImpl, 48);
          int textColumnKeyHash = composerImpl.getCompoundKeyHash();

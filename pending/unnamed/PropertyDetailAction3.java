@@ -37,7 +37,7 @@ public final class PropertyDetailAction3 implements Function0 {
                 PropertyDetailViewModel propertyDetailViewModel = this.viewModel;
                 // Mode 1 starts the coroutine in the view model scope, then hands the item to the
                 // lead state.
-                BuildersKt.P(ViewModelScope.T(propertyDetailViewModel), null, 0, new Mh2(propertyDetailViewModel, null), 3);
+                BuildersKt.P(androidx.lifecycle.ViewModelKt.getViewModelScope(propertyDetailViewModel), null, 0, new Mh2(propertyDetailViewModel, null), 3);
                 PropertyDetailViewModel.getLeadState(propertyDetailViewModel).j(this.item);
                 return Unit.INSTANCE;
         }

@@ -15,7 +15,7 @@ public final class SafeChannelFlow extends FlowCollectorBase {
 
     @Override
     public final Object collectImpl(FlowCollector2 collector, SuspendContinuation cont) {
-        Object result = ViewModelScope.withScope(new ChannelCollectBlock(this, collector, null), cont);
+        Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new ChannelCollectBlock(this, collector, null), cont);
         // Passes the suspension marker through; any other result means collection finished and
         // maps to Unit.
         return result != SuspendState.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;

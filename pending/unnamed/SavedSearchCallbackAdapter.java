@@ -93,7 +93,7 @@ public final class SavedSearchCallbackAdapter extends BoundFunctionReference imp
                 NullChecks.checkNotNullParameter(p0, "p0");
                 SaveSearchViewModel saveSearchViewModel2 = (SaveSearchViewModel) this.receiver;
                 saveSearchViewModel2.getClass();
-                ViewModelScope.runInScope(saveSearchViewModel2, new SaveSearchLambda(saveSearchViewModel2, p0, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(saveSearchViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveSearchLambda(saveSearchViewModel2, p0, null));
                 return;
         }
     }

@@ -171,6 +171,6 @@ public final class SerialDescriptorImpl implements SerialDescriptor, CachedEleme
      */
     @Override
     public final String toString() {
-        return kotlin.collections.CollectionsKt.joinToString(ViewModelScope.rangeUntil(0, this.elementsCount), ", ", ComposerGroupHelper.concat(new StringBuilder(), this.serialName, '('), ")", new OneArgLambda(this, 5), 24);
+        return kotlin.collections.CollectionsKt.joinToString(kotlin.ranges.RangesKt.until(0, this.elementsCount), ", ", ComposerGroupHelper.concat(new StringBuilder(), this.serialName, '('), ")", new OneArgLambda(this, 5), 24);
     }
 }

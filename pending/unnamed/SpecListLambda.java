@@ -12,7 +12,7 @@ public final class SpecListLambda extends Lambda implements Function2
 		final Object[] values = new Object[3];
 		final SpecHolder it = (SpecHolder) obj2;
 		values[0] = it.j();
-		values[1] = ViewModelScope.u(it.c.a(), -0.5f, 0.5f);
+		values[1] = kotlin.ranges.RangesKt.coerceIn(it.c.a(), -0.5f, 0.5f);
 		values[2] = it.m();
 		return ArraysUtil.P(values);
 	}

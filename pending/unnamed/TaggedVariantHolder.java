@@ -260,7 +260,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
                 }
                 break;
             case 10:
-                ViewModelScope.D("IBG-CR", "uploading AnrAttachment Request got error: " + th.getMessage());
+                android.util.Log.d("IBG-CR", "uploading AnrAttachment Request got error: " + th.getMessage());
                 ((ResponseCallback) this.quaternary).handleError((AnrReport) this.secondary);
                 break;
             // Failures are counted alongside successes here, so the batch error fires only after
@@ -312,7 +312,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
             } else {
                 String message = "Something went wrong retrieving crash with id ".concat(s);
                 Intrinsics.checkNotNullParameter(message, "<this>");
-                ViewModelScope.H("IBG-CR", message);
+                android.util.Log.d("IBG-CR", message);
 
                 createFailure = Unit.INSTANCE;
             }

@@ -430,7 +430,7 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
             if (!obj.delete()) {
                 // A failed delete is logged and not retried; an exception during deletion is
                 // logged too.
-                ViewModelScope.logMessage("IBG-Core", "couldn't delete disposable file (" + obj.getName() + ")");
+                android.util.Log.d("IBG-Core", "couldn't delete disposable file (" + obj.getName() + ")");
             }
         }
         catch (Exception ex) {

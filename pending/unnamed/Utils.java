@@ -35,7 +35,7 @@ public abstract class Utils {
 
     public static void logWithMessage(Throwable error, StringBuilder builder, String tag, Throwable th) {
         builder.append(error.getMessage());
-        ViewModelScope.logThrowable(tag, builder.toString(), th);
+        android.util.Log.e(tag, builder.toString(), th);
     }
 
     /**
@@ -415,7 +415,7 @@ public abstract class Utils {
      */
     public static StringBuilder logResponseCode(RequestResponse requestResponse, StringBuilder sb, String tag, String next) {
         sb.append(requestResponse.getResponseCode());
-        ViewModelScope.logMessage(tag, sb.toString());
+        android.util.Log.d(tag, sb.toString());
         return new StringBuilder(next);
     }
 

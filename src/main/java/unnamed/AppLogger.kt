@@ -45,6 +45,12 @@ object AppLogger {
         Log.d(TAG, "$fileName - function: $functionName")
     }
 
+    /** Logs a debug line with the code of a lifecycle event (the callers pass 1, 2 or 3). */
+    @JvmStatic
+    fun logLifecycle(lifecycleEvent: Int) {
+        Log.d(TAG, "lifecycle event $lifecycleEvent")
+    }
+
     private fun withAttributes(message: String, attributes: Map<String, Any?>?): String =
         if (attributes.isNullOrEmpty()) message else "$message $attributes"
 }
