@@ -20,6 +20,6 @@ public final class EnumEntriesSerializer implements Serializable {
     private final Object readResolve() {
         Object[] enumConstants = this.enumClass.getEnumConstants();
         NullChecks.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
-        return CoroutineConstants.enumEntries((Enum[]) enumConstants);
+        return kotlin.enums.EnumEntriesKt.enumEntries((Enum[]) enumConstants);
     }
 }

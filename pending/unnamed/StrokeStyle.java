@@ -35,7 +35,7 @@ public final class StrokeStyle extends DrawStyleBase {
             return false;
         }
         StrokeStyle strokeStyle = (StrokeStyle) obj;
-        if (this.width != strokeStyle.width || this.miter != strokeStyle.miter || !StrokeCaps.isSameCap(this.cap, strokeStyle.cap) || !CoroutineConstants.intEquals(this.join, strokeStyle.join)) {
+        if (this.width != strokeStyle.width || this.miter != strokeStyle.miter || !StrokeCaps.isSameCap(this.cap, strokeStyle.cap) || !((this.join) == (strokeStyle.join))) {
             return false;
         }
         if (Intrinsics.areEqual(this.pathEffect, strokeStyle.pathEffect)) {
@@ -57,6 +57,6 @@ public final class StrokeStyle extends DrawStyleBase {
     public final String toString() {
         int i = this.join;
         // Join values 0 to 2 print as Miter, Round and Bevel; any other value prints "Unknown".
-        return "Stroke(width=" + this.width + ", miter=" + this.miter + ", cap=" + StrokeCaps.capName(this.cap) + ", join=" + (CoroutineConstants.intEquals(i, 0) ? "Miter" : CoroutineConstants.intEquals(i, 1) ? "Round" : CoroutineConstants.intEquals(i, 2) ? "Bevel" : "Unknown") + ", pathEffect=" + this.pathEffect + ")";
+        return "Stroke(width=" + this.width + ", miter=" + this.miter + ", cap=" + StrokeCaps.capName(this.cap) + ", join=" + (((i) == (0)) ? "Miter" : ((i) == (1)) ? "Round" : ((i) == (2)) ? "Bevel" : "Unknown") + ", pathEffect=" + this.pathEffect + ")";
     }
 }

@@ -11,7 +11,7 @@ public enum UpdateMode {
      * Built once from values() when the class loads, so reordering the constants changes this
      * order.
      */
-    private static final EnumEntryList $ENTRIES = CoroutineConstants.enumEntriesOf(values());
+    private static final EnumEntryList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntryList getEntries() {
         return $ENTRIES;

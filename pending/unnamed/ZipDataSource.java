@@ -114,7 +114,7 @@ public final class ZipDataSource implements BufferedSource {
                     continue;
                 }
                 if (i == 0) {
-                    CoroutineConstants.checkRadix(16);
+                    kotlin.text.CharsKt.checkRadix(16);
                     String num = Integer.toString(b, 16);
                     Intrinsics.checkNotNullExpressionValue(num, "toString(...)");
                     throw new NumberFormatException("Expected leading [0-9a-fA-F] character but was 0x".concat(num));
