@@ -182,7 +182,7 @@ public final class ReducerFunction implements Function1 {
                         TabbedMediaUiModel tabbedMediaUiModel = pdpUiModel.getTabbedMediaUiModel();
                         // Tabbed media counts as present only when it is non-null and its inner
                         // collection is non-empty.
-                        LocationUiState2 communityInsightsHolder = tabbedMediaUiModel == null || tabbedMediaUiModel.b.isEmpty() ? new NoTabbedMedia() : new CommunityInsightsHolder(tabbedMediaUiModel);
+                        LocationUiState2 communityInsightsHolder = tabbedMediaUiModel == null || tabbedMediaUiModel.getItemsOnTab().isEmpty() ? new NoTabbedMedia() : new CommunityInsightsHolder(tabbedMediaUiModel);
                         TitleHeaderUiModel titleHeader = pdpUiModel.getTitleHeader();
                         TitleItem emptyTitleHolder = titleHeader.getTitle().length() == 0 ? EmptyTitleHolder.INSTANCE : new TitleUi(titleHeader);
                         KeyInformationDetailsUiModel keyInformationDetails = pdpUiModel.getKeyInformationDetails();
