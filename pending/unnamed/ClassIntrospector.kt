@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as StateHolder6
+
 import android.os.Handler
 import android.os.Looper
 import java.lang.reflect.Constructor
@@ -72,7 +74,7 @@ abstract class ClassIntrospector {
         // default dispatcher, not inline.
         suspend fun handleException(e: Exception) {
             suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                DispatcherProvider.defaultDispatcher.dispatch(continuation.context, ExceptionRunnable(continuation, e, 6))
+                kotlinx.coroutines.Dispatchers.Default.dispatch(continuation.context, ExceptionRunnable(continuation, e, 6))
                 COROUTINE_SUSPENDED
             }
         }
