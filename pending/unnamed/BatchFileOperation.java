@@ -39,15 +39,15 @@ public final class BatchFileOperation implements FileOperation {
         String name = this.name;
         switch(this.mode) {
             case 0: {
-                StorageDir dir = (StorageDir)o;
+                File dir = (File)o;
                 Intrinsics.checkNotNullParameter(dir, "input");
                 Object outcome;
                 // Creation errors are captured as a failure value and reported, not thrown to the
                 // caller.
                 try {
-                    StorageDir parent = (StorageDir)RuntimeHelpers.parentOf(dir);
+                    File parent = dir.getParentFile();
                     if(parent != null) {
-                        RuntimeHelpers.makeDirs(parent);
+                        parent.mkdirs();
                     }
 
                     // The batch file sits inside dir itself, and only its parent is created, so
@@ -56,11 +56,11 @@ public final class BatchFileOperation implements FileOperation {
                     outcome = batchFile;
                     // An existing batch file is left as is.
                     if(!batchFile.exists()) {
-                        RuntimeHelpers.createFile(batchFile);
+                        batchFile.createNewFile();
                     }
                 }
                 catch(Throwable error) {
-                    outcome = RuntimeHelpers.failureOf(error);
+                    outcome = kotlin.ResultKt.createFailure(error);
                 }
 
                 DefaultsKt.logFailure(outcome, "[File Op] Failed to create new batch file (Hub Op).");
@@ -77,7 +77,7 @@ public final class BatchFileOperation implements FileOperation {
                 }
 
                 if(found != null) {
-                    FileTrees.deleteRecursively(found);
+                    kotlin.io.FilesKt.deleteRecursively(found);
                 }
 
                 return unit;

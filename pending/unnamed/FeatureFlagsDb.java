@@ -95,10 +95,10 @@ public final class FeatureFlagsDb {
         try {
             // LIMIT -1 means no limit in SQLite. Rows after the newest i ids are deleted; with i =
             // 200, everything older than the 200 newest is removed.
-            mainDatabase.delete("features_flags", "features_flags_id IN (SELECT features_flags_id \nFROM features_flags\nORDER Composer features_flags_id DESC LIMIT ? OFFSET ?)", ArraysUtil.listOfArray(new FilterableName[]{new FilterableName("-1", true), new FilterableName(String.valueOf(i), true)}));
+            mainDatabase.delete("features_flags", "features_flags_id IN (SELECT features_flags_id \nFROM features_flags\nORDER BY features_flags_id DESC LIMIT ? OFFSET ?)", ArraysUtil.listOfArray(new FilterableName[]{new FilterableName("-1", true), new FilterableName(String.valueOf(i), true)}));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = RuntimeHelpers.createFailure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         // Failure is logged, not rethrown.
         DefaultsKt.logFailure(result, "Delete features flags from DataBase when reached limit failed", "IBG-Core");
