@@ -97,7 +97,7 @@ public abstract class AnimationConst {
             Function1 binding = (Function1) value$iv;
             composer.endReplaceGroup();
             // Keyed on Unit, a constant, so the key itself never changes between recompositions.
-            ErrorReporter4.launchedEffect(unit, binding, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) binding, composer, 0);
             AgentHolder bounds = BaseEncoder.rememberDefaultBounds(composer);
             ScaffoldLayout.Scaffold(
                     null,
@@ -221,7 +221,7 @@ public abstract class AnimationConst {
             }
             Function1 onResult = (Function1) value$iv3;
             composer.endReplaceGroup();
-            ActivityLauncher launcher = CoroutineUtils.rememberLauncher(contract, onResult, composer, 0);
+            ActivityLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
             composer.startReplaceGroup(-451074864);
             // The picker is rebuilt whenever the permission state or the launcher changes.
             boolean invalid$iv3 = composer.changed(permissionState) | composer.changed(launcher);
@@ -262,7 +262,7 @@ public abstract class AnimationConst {
             }
             Function1 onDismiss = (Function1) it$iv$iv;
             composer.endReplaceGroup();
-            ErrorReporter4.launchedEffect(unit, onDismiss, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) onDismiss, composer, 0);
             // The group is opened whether or not the panel is visible, so the group structure
             // stays the same in both cases.
             composer.startReplaceGroup(1525576473);
