@@ -5,7 +5,7 @@ import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.MapCoordinate
 import kotlinx.coroutines.flow.Flow
 import unnamed.KeyValuePair
-import unnamed.LatLngPoint
+import com.google.android.gms.maps.model.LatLng as LatLngPoint
 
 interface IGeoRepository {
     /**
