@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public interface ContactStockState {
@@ -11,5 +10,5 @@ public interface ContactStockState {
         return 0;
     }
 
-    void dispatchFling(Density density, int velocity, int[] consumed, LayoutDirection layoutDirection, int[] referencePoint);
+    void dispatchFling(DensityConverter density, int velocity, int[] consumed, LayoutDirection layoutDirection, int[] referencePoint);
 }
