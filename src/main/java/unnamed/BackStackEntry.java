@@ -3,20 +3,21 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import androidx.navigation.NavDestination;
 
 /**
  * Sorts entries by pinned flag, order, argument count, local flag, then sequence; the first
  * difference decides.
  */
 public final class BackStackEntry implements Comparable {
-    public final BackStackEntry2 destination;
+    public final NavDestination destination;
     public final Bundle arguments;
     public final boolean isPinned;
     public final int order;
     public final boolean isLocal;
     public final int sequence;
 
-    public BackStackEntry(BackStackEntry2 destination, Bundle arguments, boolean isPinned, int order, boolean isLocal, int sequence) {
+    public BackStackEntry(NavDestination destination, Bundle arguments, boolean isPinned, int order, boolean isLocal, int sequence) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         this.destination = destination;
         this.arguments = arguments;
