@@ -3,15 +3,18 @@ package unnamed;
 import android.os.Handler;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 /**
  * Fades the player controls in and out from playback state, hiding them automatically after
  * hideDelayMs while playing.
  */
-public final class YouTubeControlsFader implements PlayerEventListener {
+public final class YouTubeControlsFader implements YouTubePlayerListener {
     public boolean active;
     public final long fadeDurationMs;
-    public final IndexedRunnable hideRunnable;
+    public final DeferredTask hideRunnable;
     public final long hideDelayMs;
     public boolean playing;
     public final View view;
@@ -20,7 +23,7 @@ public final class YouTubeControlsFader implements PlayerEventListener {
     public YouTubeControlsFader(View view) {
         this.view = view;
         this.visible = true;
-        this.hideRunnable = new IndexedRunnable(this, 7);
+        this.hideRunnable = new DeferredTask(this, 7);
         this.fadeDurationMs = 300L;
         this.hideDelayMs = 3000L;
     }
@@ -32,7 +35,7 @@ public final class YouTubeControlsFader implements PlayerEventListener {
     public final void fadeTo(float f) {
         if (this.active) {
             this.visible = f != 0.0f;
-            IndexedRunnable runnable = this.hideRunnable;
+            DeferredTask runnable = this.hideRunnable;
             View view = this.view;
             // Only a full fade-in while playing schedules auto-hide; every other case cancels a
             // pending hide.
@@ -56,37 +59,37 @@ public final class YouTubeControlsFader implements PlayerEventListener {
     }
 
     @Override
-    public final void onDurationChanged(YouTubePlayerHandle youTubePlayer, float f) {
+    public final void onVideoDuration(YouTubePlayer youTubePlayer, float f) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public final void onErrorOccurred(YouTubePlayerHandle youTubePlayer, VideoErrorReason error) {
+    public final void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError error) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public final void onPlayerFinished(YouTubePlayerHandle youTubePlayer) {
+    public final void onApiChange(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public final void onPlayerReady(YouTubePlayerHandle youTubePlayer) {
+    public final void onReady(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public final void onPositionChanged(YouTubePlayerHandle youTubePlayer, float f) {
+    public final void onCurrentSecond(YouTubePlayer youTubePlayer, float f) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public final void onProgressChanged(YouTubePlayerHandle youTubePlayer, float f) {
+    public final void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float f) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public final void onQualityChanged(YouTubePlayerHandle youTubePlayer, PlaybackState quality) {
+    public final void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState quality) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Ordinal 3 sets playing true, and ordinals 2 and 4 set it false; other states keep the
         // previous value.
@@ -120,8 +123,8 @@ public final class YouTubeControlsFader implements PlayerEventListener {
             case 4:
             case 6:
                 this.active = true;
-                PlaybackState playingState = PlaybackState.PLAYING;
-                IndexedRunnable runnable = this.hideRunnable;
+                PlayerConstants.PlayerState playingState = PlayerConstants.PlayerState.PLAYING;
+                DeferredTask runnable = this.hideRunnable;
                 View view = this.view;
                 if (quality != playingState) {
                     Handler handler = view.getHandler();
@@ -143,17 +146,17 @@ public final class YouTubeControlsFader implements PlayerEventListener {
     }
 
     @Override
-    public final void onRateChanged(YouTubePlayerHandle youTubePlayer, VideoResolution value) {
+    public final void onPlaybackQualityChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackQuality value) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public final void onStateChanged(YouTubePlayerHandle youTubePlayer, PlayerStatus state) {
+    public final void onPlaybackRateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackRate state) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public final void onVideoIdChanged(YouTubePlayerHandle youTubePlayer, String videoId) {
+    public final void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 }
