@@ -468,7 +468,7 @@ public abstract class AgentCardComposables {
             composerImpl.startReplaceGroup(-1446342000);
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = CoreManager.cache;
-            kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
+            androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // The checkbox state is created once with false and then kept across recompositions
             // through the remembered slot.
             if (rememberedValue == emptyMarker) {

@@ -8,6 +8,6 @@ public abstract class SerializerHolder2
     public static final ProvidedLocal compositionLocal;
     
     static {
-        compositionLocal = new ProvidedLocal(DefaultPolicy.INSTANCE, kotlin.LazyThreadSafetyMode.SYNCHRONIZED);
+        compositionLocal = new ProvidedLocal(DefaultPolicy.INSTANCE, LazyMode.SYNCHRONIZED);
     }
 }
