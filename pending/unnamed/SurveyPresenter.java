@@ -76,8 +76,8 @@ public final class SurveyPresenter extends Presenter {
                 SettingsHolder.s().t(TimeUtils.currentTimeMillis());
             }
             // The view is weakly held; if it is gone, nothing in the UI is updated.
-            if (((WeakReference) this.b).get() != null) {
-                SurveyView surveyView = (SurveyView) ((WeakReference) this.b).get();
+            if (((WeakReference) this.viewReference).get() != null) {
+                SurveyView surveyView = (SurveyView) ((WeakReference) this.viewReference).get();
                 if (surveyView != null && ((SurveyViewImpl) surveyView).r() != null) {
                     SurveyCoordinator.d().c();
                     ((ActivityHolder) surveyView).u(false);
@@ -97,7 +97,7 @@ public final class SurveyPresenter extends Presenter {
      */
     public final void updateHeight(int i, boolean z) {
         this.selectedIndex = i;
-        Reference viewReference = (WeakReference) this.b;
+        Reference viewReference = (WeakReference) this.viewReference;
         if (viewReference != null) {
             SurveyView surveyView = (SurveyView) viewReference.get();
             if (surveyView != null) {
