@@ -21,22 +21,22 @@ public final class OutlinedButtonContent2 implements Function3 {
             String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887254, composer, 0);
 
 
-            androidx.compose.runtime.ProvidableCompositionLocal localStyle = LocalStyleHolder.LOCAL_STYLE;
+            androidx.compose.runtime.ProvidableCompositionLocal localStyle = AppTypographyKt.LocalAppTypography;
             Composer composerImpl = (Composer) composer;
 
-            StyleHolder styleHolder = (StyleHolder) composerImpl.consume(localStyle);
-            TextStyle textStyle = styleHolder.buttonStyle;
+            AppTypography styleHolder = (AppTypography) composerImpl.consume(localStyle);
+            androidx.compose.ui.text.TextStyle textStyle = styleHolder.buttonStyle;
 
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Composer localProjectColors = (Composer) composer;
             ProjectColors projectColors = (ProjectColors) localProjectColors.consume(localColors);
 
 
-            long buttonColor = projectColors.getButtonColor();
+            long buttonColor = projectColors.buttonContainer();
 
             // The mask 65530 leaves most parameters at their defaults; only the text, color and
             // style are given.
-            TextKt.Text(stringResource, null, buttonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            ComposeMaterialInterop.text(stringResource, null, buttonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             return Unit.INSTANCE;
         }
         Composer composerImpl2 = (Composer) composer;
