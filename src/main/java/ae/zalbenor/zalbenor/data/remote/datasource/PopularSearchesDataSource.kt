@@ -31,14 +31,14 @@ class PopularSearchesDataSource(
         dynamicFilterExperimentTreatment: PetApi.DynamicFilterExperimentTreatmentGetByFilters,
         dynamicFilterValueExperimentTreatment: PetApi.DynamicFilterValueExperimentTreatmentGetByFilters,
         modelToUseExperimentTreatment: PetApi.ModelToUseExperimentTreatmentGetByFilters,
-    ): ApiResult = invokeSafely {
+    ) = invokeSafely {
         petApi.getByFilters(
             locationId = BigDecimal(locationId),
             categoryId = categoryId,
             dynamicFilterExperimentTreatment = dynamicFilterExperimentTreatment,
             modelToUseExperimentTreatment = modelToUseExperimentTreatment,
             dynamicFilterValueExperimentTreatment = dynamicFilterValueExperimentTreatment,
-            propertyTypeId = propertyTypeId,
+            propertyType = propertyTypeId,
             furnishing = furnishing,
             maxPrice = maxPrice,
             minBeds = minBeds,
