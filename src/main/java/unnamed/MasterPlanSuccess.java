@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Successful master plan state carrying the loaded media item.
  */
-public final class MasterPlanSuccess extends MasterPlanItem {
+public final class MasterPlanSuccess extends MasterPlanUiState {
     /**
      * Must not be null: hashCode dereferences it directly.
      */
