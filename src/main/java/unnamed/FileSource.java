@@ -3,9 +3,9 @@ package unnamed;
 import java.io.File;
 
 /**
- * Adds nothing of its own to FileEntry.
+ * Adds nothing of its own to FileBackedStorage.
  */
-public final class FileSource extends FileEntry {
+public final class FileSource extends FileBackedStorage {
 
     public FileSource(final File file, final String s) {
         super(file, s);
