@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * selection and change flag may be null.
  */
 public final class CountryCodeSelectionUiState {
-    public final vz1 smsCountriesState;
+    public final SmsCountriesState smsCountriesState;
     public final SmsCountryUiModel smsCountrySelected;
     public final InputFieldData countrySearchText;
     public final Boolean isSmsCountryChanged;
 
-    public CountryCodeSelectionUiState(vz1 smsCountriesState, SmsCountryUiModel smsCountrySelected, InputFieldData countrySearchText, Boolean isSmsCountryChanged) {
+    public CountryCodeSelectionUiState(SmsCountriesState smsCountriesState, SmsCountryUiModel smsCountrySelected, InputFieldData countrySearchText, Boolean isSmsCountryChanged) {
         Intrinsics.checkNotNullParameter(smsCountriesState, "smsCountriesState");
         Intrinsics.checkNotNullParameter(countrySearchText, "countrySearchText");
         this.smsCountriesState = smsCountriesState;
@@ -26,7 +26,7 @@ public final class CountryCodeSelectionUiState {
      * Bit set in mask means keep the field from state: 1 countries, 2 selection, 4 search text, 8
      * changed flag. Mask 5 replaces only the selection and the flag.
      */
-    public static CountryCodeSelectionUiState copy(CountryCodeSelectionUiState state, vz1 smsCountriesState, SmsCountryUiModel smsCountrySelected, InputFieldData countrySearchText, Boolean isSmsCountryChanged, int mask) {
+    public static CountryCodeSelectionUiState copy(CountryCodeSelectionUiState state, SmsCountriesState smsCountriesState, SmsCountryUiModel smsCountrySelected, InputFieldData countrySearchText, Boolean isSmsCountryChanged, int mask) {
         if ((mask & 1) != 0) {
             smsCountriesState = state.smsCountriesState;
         }
@@ -71,7 +71,7 @@ public final class CountryCodeSelectionUiState {
         SmsCountryUiModel smsCountryUiModel = this.smsCountrySelected;
         // Nullable selection contributes 0 to the hash, matching how equality treats two nulls as
         // equal.
-        int combined = SqlRunner.l(this.countrySearchText, (hashCode + (smsCountryUiModel == null ? 0 : smsCountryUiModel.hashCode())) * 31, 31);
+        int combined = (((hashCode + (smsCountryUiModel == null ? 0 : smsCountryUiModel.hashCode())) * 31) + this.countrySearchText.hashCode()) * 31;
         Boolean changed = this.isSmsCountryChanged;
         // A null change flag hashes as 0.
         return combined + (changed != null ? changed.hashCode() : 0);
