@@ -74,7 +74,7 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
             Object value;
             Object expected = value = uiState.getValue();
             PropertyDetailUiState currentState = (PropertyDetailUiState) value;
-            AppCountry currentAppCountry = ChipHelperB.currentAppCountry;
+            AppCountry currentAppCountry = PfAppCountryManager.currentAppCountry;
             // Without a current app country the loop exits and an uninitialized-property exception
             // is thrown.
             if (currentAppCountry == null) {

@@ -29,7 +29,7 @@ class HostSelectionInterceptor(
 
         // The host is recomputed on every request, so a change of app country applies to the next
         // call without a rebuild.
-        hostUrl = UrlParser.parse(networkConfiguration.getBaseUrl(ChipHelperB.currentAppCountry.code))
+        hostUrl = UrlParser.parse(networkConfiguration.getBaseUrl(PfAppCountryManager.currentAppCountry.code))
 
         hostUrl?.let { newHost ->
 

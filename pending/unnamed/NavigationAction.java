@@ -37,7 +37,7 @@ public final class NavigationAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
-                AppCountry appCountry = ChipHelperB.currentAppCountry;
+                AppCountry appCountry = PfAppCountryManager.currentAppCountry;
                 // Each global is checked before use, and an unset one throws with the property's
                 // name.
                 if (appCountry == null) {

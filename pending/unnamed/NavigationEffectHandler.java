@@ -89,7 +89,7 @@ public final class NavigationEffectHandler extends AbstractSuspendLambda impleme
             }
             // currentAppCountry must be set before this point. If it is null,
             // UninitializedPropertyAccessException is thrown.
-            AppCountry appCountry= ChipHelperB.currentAppCountry;
+            AppCountry appCountry= PfAppCountryManager.currentAppCountry;
             if (appCountry != null) {
                 String replacePlaceholder= RouteArguments.withArgument(RouteArguments.withArgument("route_plp_with_action/{pid}/{countryCode}", "pid", str2), "countryCode", appCountry.getCode());
                 ContextNavigator contextNavigator3= this.navigator.navController;
@@ -107,7 +107,7 @@ public final class NavigationEffectHandler extends AbstractSuspendLambda impleme
             }
             // The rules of the report branch apply here too. Only the post action differs, and it
             // saves the property instead of reporting it.
-            AppCountry appCountry2= ChipHelperB.currentAppCountry;
+            AppCountry appCountry2= PfAppCountryManager.currentAppCountry;
             if (appCountry2 != null) {
                 String replacePlaceholder2= RouteArguments.withArgument(RouteArguments.withArgument("route_plp_with_action/{pid}/{countryCode}", "pid", str3), "countryCode", appCountry2.getCode());
                 ContextNavigator contextNavigator4= this.navigator.navController;

@@ -79,7 +79,7 @@ public final class ProjectNavigationCallback implements UnaryFunction {
                     } else {
                         ContextNavigator navController = this.navigation.navController;
                         String projectSlug = project.getProjectSlug();
-                        AppCountry appCountry = ChipHelperB.currentAppCountry;
+                        AppCountry appCountry = PfAppCountryManager.currentAppCountry;
                         if (appCountry != null) {
                             // The web URL is built from the slug, the current country code and the
                             // current app language.

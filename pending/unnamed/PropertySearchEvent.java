@@ -229,7 +229,7 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
             while (lvCurrenciesIterator.hasNext()) {
                 // Every property gets the same currency. The check runs inside the loop, so an
                 // unset default country throws only when properties is non-empty.
-                AppCountry countryConfig = ChipHelperB.defaultAppCountry;
+                AppCountry countryConfig = PfAppCountryManager.currentAppCountry;
 
 
                 if (countryConfig == null) {

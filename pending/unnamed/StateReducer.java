@@ -103,7 +103,7 @@ public final class StateReducer implements Function1 {
                 }
                 // The privacy link needs the current app country code. Without a country this
                 // throws instead of building a link.
-                AppCountry appCountry = ChipHelperB.currentAppCountry;
+                AppCountry appCountry = PfAppCountryManager.currentAppCountry;
                 if (appCountry != null) {
                     String code = appCountry.getCode();
                     Intrinsics.checkNotNullParameter(code, "appCountryCode");

@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  */
 public abstract class TrackingParams {
     /**
-     * Requires ChipHelperB.currentAppCountry to be set, otherwise an uninitialized-property
+     * Requires PfAppCountryManager.currentAppCountry to be set, otherwise an uninitialized-property
      * exception is thrown. Boolean flags are sent as "true" or "false" strings.
      */
     public static final LinkedHashMap listItemTrackingParams(PropertyListItemUiModel propertyListItemUiModel) {
@@ -67,7 +67,7 @@ public abstract class TrackingParams {
         // formatted listing price goes under "property_price".
         String leadValue = String.valueOf(propertyListItemUiModel.getLeadValue());
         String price = String.valueOf(propertyListItemUiModel.getLeadValue());
-        AppCountry currentAppCountry = ChipHelperB.currentAppCountry;
+        AppCountry currentAppCountry = PfAppCountryManager.currentAppCountry;
         if (currentAppCountry != null) {
             // Upper-cased with Locale.ROOT so the code does not change under a locale with its own
             // casing rules.

@@ -44,7 +44,7 @@ import unnamed.AnalyticsTracker
 import unnamed.BedsBathsFilter
 import unnamed.CategoryFilter
 import unnamed.CategoryFilterEvent
-import unnamed.ChipHelperB
+import unnamed.PfAppCountryManager
 import unnamed.ConnectionFactory
 import unnamed.CoroutineContextAlias
 import unnamed.DefaultInstanceHolder
@@ -218,7 +218,7 @@ class SubFilterViewModel(
 
     private fun buildPriceFilterData() {
         notifyUiState {
-            val currencySymbol = ChipHelperB.currentAppCountry.localizedCurrencyCode
+            val currencySymbol = PfAppCountryManager.currentAppCountry.localizedCurrencyCode
             val parameters = localSearchParameters.value
             val minPrice = parameters.minPrice?.toPriceValue()?.toDouble()
             val maxPrice = parameters.maxPrice?.toPriceValue()?.toDouble()

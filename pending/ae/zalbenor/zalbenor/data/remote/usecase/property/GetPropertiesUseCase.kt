@@ -7,7 +7,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.listing.toListingItemsUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
 
-import unnamed.ChipHelperB
+import unnamed.PfAppCountryManager
 import unnamed.ErrorReporter4
 import kotlinx.coroutines.flow.Flow
 import unnamed.map
@@ -34,7 +34,7 @@ class GetPropertiesUseCase(
             // callers can tell a failed load from an empty result.
             response?.let {
                 it.toListingItemsUiModel(
-                    ChipHelperB.currentAppCountry,
+                    PfAppCountryManager.currentAppCountry,
                     measurementSystem = getMeasurementSystemUseCase.valueBlocking
                 )?.filterProperties()
             }

@@ -6,7 +6,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyPricePeriod
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository
 import ae.zalbenor.zalbenor.data.remote.repository.property.toDetailUiModel
 
-import unnamed.ChipHelperB
+import unnamed.PfAppCountryManager
 import unnamed.ErrorReporter4
 import kotlinx.coroutines.flow.Flow
 import unnamed.map
@@ -29,7 +29,7 @@ class GetPropertyDetailUseCase(private val propertyRepository: IPropertyReposito
             // repository value.
             response?.let {
                 it.toDetailUiModel(
-                    appCountry = ChipHelperB.currentAppCountry,
+                    appCountry = PfAppCountryManager.currentAppCountry,
                     preferredMeasurementSystem = preferredMeasurementSystem
                 )
             }

@@ -7,7 +7,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository
 import ae.zalbenor.zalbenor.data.remote.repository.property.trackPropertyCardsLoaded
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
 
-import unnamed.ChipHelperB
+import unnamed.PfAppCountryManager
 import kotlinx.coroutines.flow.Flow
 import unnamed.map
 
@@ -61,7 +61,7 @@ class PaginatedAgentBrokerPropertiesUseCase(
                 // A null response, or a null mapped list, is treated as an empty page, so the list
                 // so far is still emitted.
                 it.toListingItemsUiModel(
-                    ChipHelperB.currentAppCountry,
+                    PfAppCountryManager.currentAppCountry,
                     measurementSystem = getMeasurementSystemUseCase.valueBlocking
                 )?.filterProperties()
             }?.toSet().orEmpty()

@@ -5,7 +5,7 @@ import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.insights.AveragePricesUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.insights.toDataTableColumnContents
 import unnamed.StringResources as AppContextHolder
-import unnamed.ChipHelperB
+import unnamed.PfAppCountryManager
 import unnamed.DataTableColumnContent
 import unnamed.EMPTY_STRING
 import unnamed.StringResources
@@ -19,7 +19,7 @@ class AveragePricesMapper {
     ): AveragePricesUiModel {
         // The currency code comes from the current app country, not from the response, and every
         // column uses it.
-        val currency: String = ChipHelperB.currentAppCountry.currencyCode
+        val currency: String = PfAppCountryManager.currentAppCountry.currencyCode
         // An empty location name gives an empty footer label and skips the resource lookup.
         val labelText: String = if (!locationName.isEmpty()) {
             // Rent and sale use different format strings, and both are filled with the location
