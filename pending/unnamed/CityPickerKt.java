@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.animation.core.EasingKt;
@@ -213,7 +217,7 @@ public abstract class CityPickerKt {
             HorizontalAlignElement alignElement =
                     new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally());
             MeasurePolicy rowMeasurePolicy =
-                    RowKt.rowMeasurePolicy(fr.h(yl0.a.f),
+                    RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(yl0.a.f),
                             Alignment.Companion.getTop(), impl, 0);
             int compositeKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
@@ -235,9 +239,9 @@ public abstract class CityPickerKt {
                 impl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); impl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             ComposeUpdater.set(impl, materializedModifier2, setModifier);
-            String cityHeader = ct.R(2131886519, impl);
+            String cityHeader = StringResources_androidKt.stringResource(2131886519, impl, 0);
             CompositionLocal typographyLocal = zm3.a;
-            Ud3 cityHeaderStyle = ((xm3) impl.consume(typographyLocal)).g;
+            TextStyle cityHeaderStyle = ((xm3) impl.consume(typographyLocal)).g;
             CompositionLocal colorsLocal = BQ.a_2;
             ComposeMaterialInterop.text(cityHeader, null,
                     ((zQ) impl.consume(colorsLocal)).e(),
@@ -249,10 +253,10 @@ public abstract class CityPickerKt {
             CitySelector(city, cityPairs, selectedIndex2, onLocationSelected, null, null, null, impl, dirty & 0xe | dirty >> 6 & 0x380 | dirty << 3 & 0x1c00, 0x70);
             // Closes the row that holds the city header and the selector.
             impl.endNode();
-            XH3.f(eZ2.R0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f)), 0.0f,
+            XH3.f(eZ2.R0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), 0.0f,
                     impl, 0, 2);
-            String locationHeader = ct.R(2131886534, impl);
-            Ud3 locationHeaderStyle = ((xm3) impl.consume(typographyLocal)).k;
+            String locationHeader = StringResources_androidKt.stringResource(2131886534, impl, 0);
+            TextStyle locationHeaderStyle = ((xm3) impl.consume(typographyLocal)).k;
             long locationHeaderColor = ((zQ) impl.consume(colorsLocal)).k();
             ComposeMaterialInterop.text(locationHeader,
                     eZ2.e0(eZ2.R0(modifierCompanion)),
@@ -386,7 +390,7 @@ public abstract class CityPickerKt {
                 }
                 if ((defaultBits & 16) != 0) {
                     long borderColor = ((zQ) impl.consume(BQ.a_2)).n();
-                    border2 = androidx.compose.foundation.a.a(strokeWidth, borderColor);
+                    border2 = ComposeFoundationInterop.borderStroke(strokeWidth, borderColor);
                     dirty &= ~0xe000;
                 }
             }
@@ -399,14 +403,17 @@ public abstract class CityPickerKt {
             boolean invalid = ((dirty & 0xe) == 4) | ((dirty & 0x70) == 32);
             Object onClick = impl.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-                onClick = new oe1(10, onOptionSelected, exploreOptionUiModel);
+                onClick = (Function0) () -> {
+                    onOptionSelected.invoke(exploreOptionUiModel);
+                    return Unit.INSTANCE;
+                };
                 impl.updateRememberedValue(onClick);
             }
             Function0 onClickAction = (Function0) onClick;
             impl.endReplaceGroup();
-            CardKt.Card(androidx.compose.foundation.a.k(clip, false, null, onClickAction, 7), shape2,
+            CardKt.Card(ComposeFoundationInterop.clickable(clip, true, null, null, onClickAction), shape2,
                     null, null, border2,
-                    ComposableLambdaKt.rememberComposableLambda(-1252998698, true, new KW1(exploreOptionUiModel, 1, 54), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-1252998698, true, new ComposableSlotLambda(exploreOptionUiModel, 1), impl, 54),
                     impl, dirty >> 6 & 0x70 | 0x30000 | dirty & 0xe000, 12);
         }
         ScopeUpdateScope co = impl.endRestartGroup();
@@ -429,14 +436,14 @@ public abstract class CityPickerKt {
                                           final List locationsList,
                                           Integer selectedIndex,
                                           final Function1 onSelected,
-                                          Ud3 placeholderTextStyle,
+                                          TextStyle placeholderTextStyle,
                                           Modifier modifier,
                                           String testTag,
                                           Composer composer,
                                           final int changed,
                                           final int defaultBits) {
         Integer selectedIndex2;
-        Ud3 placeholderTextStyle2;
+        TextStyle placeholderTextStyle2;
         Modifier modifier2;
         String testTag2;
         Intrinsics.checkNotNullParameter(locationsList, "locationsList");
@@ -621,9 +628,9 @@ public abstract class CityPickerKt {
             Function0 toggleExpanded = (Function0) (rememberedToggle == empty ? sQ.l(expandedState, 9, impl) : rememberedToggle);
             impl.endReplaceGroup();
             Modifier clickableModifier =
-                    androidx.compose.foundation.a.k(modifierCompanion, false, null, toggleExpanded, 7);
+                    ComposeFoundationInterop.clickable(modifierCompanion, true, null, null, toggleExpanded);
             MeasurePolicy rowMeasurePolicy2 =
-                    RowKt.rowMeasurePolicy(fr.h(yl0.a.f), Alignment.Companion.getTop(), impl, 0);
+                    RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(yl0.a.f), Alignment.Companion.getTop(), impl, 0);
             int compositeKeyHash4 = impl.getCompoundKeyHash();
             CompositionLocalMap localMap5 = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(impl, clickableModifier);
@@ -668,18 +675,18 @@ public abstract class CityPickerKt {
             impl.endReplaceGroup();
             // The menu is shown while expanded is true. Dismissing it calls the collapse lambda.
             ComposeMaterialInterop.dropdownMenu(expanded, collapse,
-                    eZ2.j(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(modifierCompanion,
+                    TestTagKt.testTag(androidx.compose.foundation.layout.e.u(ComposeFoundationInterop.widthIn(modifierCompanion, Float.NaN,
                             maxWidth), null, false, 3), testTag2),
-                    0L, null, OT.c(-560840835, new bc3(locationsList,
+                    0L, null, ComposableLambdaKt.rememberComposableLambda(-560840835, true, new bc3(locationsList,
                             onSelected,
-                            selectedIndex2, expandedState, 1), impl),
+                            selectedIndex2, expandedState, 1), impl, 54),
                     impl, 0x30030, 24);
             impl.endNode();
         }
         ScopeUpdateScope co = impl.endRestartGroup();
         if (co != null) {
             final Integer selectedIndex2Final = selectedIndex2;
-            final Ud3 placeholderTextStyle2Final = placeholderTextStyle2;
+            final TextStyle placeholderTextStyle2Final = placeholderTextStyle2;
             final Modifier modifier2Final = modifier2;
             final String testTag2Final = testTag2;
             co.updateScope((c, i) -> {

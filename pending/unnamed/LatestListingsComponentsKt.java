@@ -489,7 +489,7 @@ public abstract class LatestListingsComponentsKt {
       }
       int iconRes = ((Number)rememberedIcon).intValue();
       composerImpl.endReplaceGroup();
-      oM3.Y(onSaveListingClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-891267292, true, new ZO1(iconRes, 1, 54), composerImpl), composerImpl, dirty >> 3 & 14 | 0x30000, 30);
+      oM3.Y(onSaveListingClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-891267292, true, new ZO1(iconRes, 1), composerImpl, 54), composerImpl, dirty >> 3 & 14 | 0x30000, 30);
     }
     else {
       composerImpl.skipToGroupEnd();

@@ -42,8 +42,8 @@ public final class QuestionAnswerItemContent extends Lambda implements qN0 {
             QuestionAndAnswerUiModel questionAndAnswerUiModel = (QuestionAndAnswerUiModel) this.questions.get(intValue);
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(303322953);
-            ComposableLambda topContent = ComposableLambdaKt.rememberComposableLambda(-1381190084, true, new QuestionAnswerPartContent(questionAndAnswerUiModel, 0, 54), composerImpl);
-            ComposableLambda bottomContent = ComposableLambdaKt.rememberComposableLambda(1541213555, true, new QuestionAnswerPartContent(questionAndAnswerUiModel, 1, 54), composerImpl);
+            ComposableLambda topContent = ComposableLambdaKt.rememberComposableLambda(-1381190084, true, new QuestionAnswerPartContent(questionAndAnswerUiModel, 0), composerImpl, 54);
+            ComposableLambda bottomContent = ComposableLambdaKt.rememberComposableLambda(1541213555, true, new QuestionAnswerPartContent(questionAndAnswerUiModel, 1), composerImpl, 54);
             composerImpl.startReplaceGroup(-1375650666);
             // The click action is remembered once per composition slot, so later recompositions
             // reuse the same instance.
