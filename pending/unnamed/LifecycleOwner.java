@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Single accessor for the implementer's Lifecycle.
- */
-public interface LifecycleOwner {
-
-    Lifecycle getLifecycle();
-}
