@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 
 val ClipboardTextRowHeight = 50.dp
@@ -69,13 +70,13 @@ fun ClipboardTextRow(
             )
             Text(
                 text = displayValue,
-                modifier = Modifier.padding(start = Dimens.default.horizontalSpacing),
+                modifier = Modifier.padding(start = Dimens.Dp8.dp),
                 color = LocalColors.current.textSecondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = LocalTypography.current.body,
             )
         }
-        ListDivider()
+        HorizontalDivider()
     }
 }
