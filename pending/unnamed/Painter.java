@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single drawing callback usable as a lambda.
- */
-public interface Painter extends LambdaReceiver {
-    void draw(final DrawContext context);
-}
