@@ -37,7 +37,7 @@ public final class CountryLoadingCollector extends AbstractSuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScopeHolder2 coroutineScopeHolder2 = (CoroutineScopeHolder2) this.data;
-        GetAppCountryUseCase getAppCountryUseCase = ChipHelperB.getAppCountryUseCase;
+        GetAppCountryUseCase getAppCountryUseCase = PfAppCountryManager.getAppCountryUseCase;
         // Requires the static use case to be initialised first; otherwise an
         // uninitialized-property exception is thrown.
         if (getAppCountryUseCase == null) {
