@@ -8,10 +8,10 @@ public abstract class SerializerRegistry {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl elevatedButtonContent;
 
     static {
-        OutlinedButtonContent2 outlined = OutlinedButtonContent2.b;
-        Object lambdaSupport = ComposableLambdaSupport.a;
+        OutlinedButtonContent2 outlined = OutlinedButtonContent2.INSTANCE;
+        Object lambdaSupport = androidx.compose.runtime.Composer.Companion.getEmpty();
         outlinedButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1212956966, false, outlined);
-        ElevatedButtonContent elevated = ElevatedButtonContent.b;
+        ElevatedButtonContent elevated = ElevatedButtonContent.INSTANCE;
         elevatedButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(887625136, false, elevated);
     }
 }
