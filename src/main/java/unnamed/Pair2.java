@@ -25,7 +25,7 @@ public final class Pair2<T, O> implements Serializable {
             return false;
         }
         Pair2 pair2 = (Pair2) obj;
-        return CallObject.areEqual(this.first, pair2.first) && CallObject.areEqual(this.second, pair2.second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.first, pair2.first) && kotlin.jvm.internal.Intrinsics.areEqual(this.second, pair2.second);
     }
 
     public final int hashCode() {
