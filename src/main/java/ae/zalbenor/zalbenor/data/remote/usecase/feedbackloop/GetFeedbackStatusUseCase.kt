@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.feedbackloop
 
+import ae.zalbenor.common_network.ApiResult
+import ae.zalbenor.pfconnector.models.FeedbackResponse
 import ae.zalbenor.zalbenor.data.entity.FeedbackLoopUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.IFeedbackLoopRepository
 import ae.zalbenor.zalbenor.utils.logEmission
@@ -25,7 +27,7 @@ class GetFeedbackStatusUseCase(
                 // Logs the raw response before mapping, so a null or partial response is still
                 // recorded before it becomes the default model.
                 logEmission(it, CLASS_NAME, "invoke")
-                feedbackLoopMapper.toLeadFeedbackUiModel(feedbackResponse = it)
+                feedbackLoopMapper.toLeadFeedbackUiModel(feedbackResponse = (it as? ApiResult.Success<*>)?.data as? FeedbackResponse)
             }
     }
 }
