@@ -18,7 +18,7 @@ import kotlin.Pair;
 public final class FilterChipsAnalytics implements AnalyticsEvent4 {
    public final SearchBarType source;
    public final FilterChipType chipType;
-   public final FilterSource category;
+   public final FiltersOpenedEvent category;
 
    public FilterChipsAnalytics(SearchBarType source) {
       // Without a chip type, the type parameter is empty and gets dropped.
@@ -29,7 +29,7 @@ public final class FilterChipsAnalytics implements AnalyticsEvent4 {
       super();
       this.source = source;
       this.chipType = chipType;
-      this.category = FilterSource.DEFAULT;
+      this.category = FiltersOpenedEvent.filtersOpened;
    }
 
    @Override
