@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.data.remote.repository.insights
 
+import ae.zalbenor.common_network.ApiResult
+import ae.zalbenor.pfconnector.models.AvailableFiltersV1Success
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsSelectedFiltersModel
 import kotlinx.coroutines.flow.Flow as DG0
@@ -33,7 +35,7 @@ interface IInsightsRepository {
         propertyTypeId: Int?
     ): DG0<*>
 
-    fun getAvailableFilters(locationId: String): DG0<*>
+    fun getAvailableFilters(locationId: String): DG0<ApiResult<AvailableFiltersV1Success>>
 
     fun getPriceInsights(
         locationId: String,
