@@ -136,7 +136,7 @@ public final class DispatchRunnable8 implements Runnable {
                             // deleted.
                             String[] strArr = {str, str, String.valueOf(traceLimit)};
                             SessionContext db = ((DatabaseManager) sessionContext.holder).getSessionContext();
-                            deletedCount = db.delete("execution_traces", "session_id = ? AND trace_id NOT IN (SELECT trace_id FROM execution_traces where session_id = ? ORDER Composer start_time DESC LIMIT ?)", strArr);
+                            deletedCount = db.delete("execution_traces", "session_id = ? AND trace_id NOT IN (SELECT trace_id FROM execution_traces where session_id = ? ORDER BY start_time DESC LIMIT ?)", strArr);
                             synchronized (db) {
                             }
                         } else {

@@ -227,7 +227,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
             ApmDatabase database = getDatabase();
             if (database != null) {
                 outcome = database.delete("apm_fragment_spans",
-                        "session_id = ? AND id NOT IN (SELECT id FROM apm_fragment_spans where session_id = ? ORDER Composer id DESC LIMIT ?)",
+                        "session_id = ? AND id NOT IN (SELECT id FROM apm_fragment_spans where session_id = ? ORDER BY id DESC LIMIT ?)",
                         new String[]{sessionId, sessionId, String.valueOf(limit)});
             } else {
                 outcome = null;

@@ -563,7 +563,7 @@ public final class TaskRunnable implements Runnable {
                             // by id; deleted stays -1 when no database exists.
                             String[] deleteArgs = {traceSessionId, traceSessionId, String.valueOf(traceLimit)};
                             DatabaseWrapper traceWrapper = traceStore.databaseManager.open();
-                            deleted = traceWrapper.delete("apm_ui_traces", "session_id = ? AND duration > 0 AND id NOT IN (SELECT id FROM apm_ui_traces where session_id = ? AND duration > 0  ORDER Composer id DESC LIMIT ? ) ", deleteArgs);
+                            deleted = traceWrapper.delete("apm_ui_traces", "session_id = ? AND duration > 0 AND id NOT IN (SELECT id FROM apm_ui_traces where session_id = ? AND duration > 0  ORDER BY id DESC LIMIT ? ) ", deleteArgs);
                             synchronized (traceWrapper) {
                             }
                         }
