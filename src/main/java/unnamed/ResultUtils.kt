@@ -6,4 +6,4 @@ package unnamed
 // names carry "-impl"); this calls the real Result.exceptionOrNull for it.
 
 @JvmName("exceptionOrNull")
-fun exceptionOrNull(result: Result<Any?>): Throwable? = result.exceptionOrNull()
+fun exceptionOrNull(result: kotlin.Result<Any?>): Throwable? = result.exceptionOrNull()
