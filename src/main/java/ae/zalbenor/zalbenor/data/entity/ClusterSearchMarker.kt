@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.entity
 
-import unnamed.bg1
+import unnamed.ClusterBound as bg1
 
 /**
  * Defaults give a small property marker with no bounds when the caller omits them.
