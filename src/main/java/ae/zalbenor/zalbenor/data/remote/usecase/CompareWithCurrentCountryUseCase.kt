@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.data.remote.usecase
 
 import ae.zalbenor.zalbenor.data.entity.AppCountry
-import unnamed.ActionDispatcher
+import unnamed.PfAppCountryManager as ActionDispatcher
 
 /**
  * Check if Application country is the same as request country
