@@ -1,33 +1,33 @@
 package ae.zalbenor.zalbenor.data.remote.repository.local
 
-import unnamed.PreferenceKey
-import unnamed.StabilityConfig
+import ae.zalbenor.zalbenor.data.local.preferences.PreferencesDataSource
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 
 /**
  * Thin pass-through over StabilityConfig; each suspend method has a blocking twin that must not
  * run on the main thread.
  */
-class LocalDataRepository(private val preferencesDataSource: StabilityConfig) {
+class LocalDataRepository(private val preferencesDataSource: PreferencesDataSource) {
     fun <T : Any> getLocalValue(key: PreferenceKey<T>, defaultValue: T? = null) =
-        preferencesDataSource.getValue(key, defaultValue)
+        preferencesDataSource.getPreference(key, defaultValue)
 
     /**
      * Blocking read of the same key as getLocalValue; defaultValue is passed through unchanged.
      */
     fun <T : Any> getLocalValueBlocking(key: PreferenceKey<T>, defaultValue: T? = null) =
-        preferencesDataSource.getValueBlocking(key, defaultValue)
+        preferencesDataSource.getPreferenceBlocking(key, defaultValue)
 
     suspend fun <T : Any> removeLocalPreference(key: PreferenceKey<T>) =
-        preferencesDataSource.removeValue(key)
+        preferencesDataSource.removePreference(key)
 
     fun <T : Any> removeLocalPreferenceBlocking(key: PreferenceKey<T>) {
-        preferencesDataSource.removeValueBlocking(key)
+        preferencesDataSource.removePreferenceBlocking(key)
     }
 
     suspend fun <T : Any> setLocalValue(key: PreferenceKey<T>, value: T) =
-        preferencesDataSource.setValue(key, value)
+        preferencesDataSource.editPreference(key, value)
 
     fun <T : Any> setLocalValueBlocking(key: PreferenceKey<T>, value: T) {
-        preferencesDataSource.setValueBlocking(key, value)
+        preferencesDataSource.editPreferenceBlocking(key, value)
     }
 }

@@ -1,17 +1,17 @@
 package ae.zalbenor.zalbenor.data.remote.repository.local;
 
 import javax.inject.Provider;
-import unnamed.StabilityConfig;
+import ae.zalbenor.zalbenor.data.local.preferences.PreferencesDataSource;
 
 /**
  * Builds a LocalDataRepository from a provider of its preferences source; the provider is queried
  * again on every get, so each call yields a fresh repository.
  */
 public final class LocalDataRepository_Factory implements Provider<LocalDataRepository> {
-  private final Provider<StabilityConfig> preferencesDataSourceProvider;
+  private final Provider<PreferencesDataSource> preferencesDataSourceProvider;
 
   public  LocalDataRepository_Factory(
-      Provider<StabilityConfig> preferencesDataSourceProvider) {
+      Provider<PreferencesDataSource> preferencesDataSourceProvider) {
     this.preferencesDataSourceProvider = preferencesDataSourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LocalDataRepository_Factory implements Provider<LocalDataRepo
   }
 
   public static LocalDataRepository_Factory create(
-      Provider<StabilityConfig> preferencesDataSourceProvider) {
+      Provider<PreferencesDataSource> preferencesDataSourceProvider) {
     return new LocalDataRepository_Factory(preferencesDataSourceProvider);
   }
 
@@ -29,7 +29,7 @@ public final class LocalDataRepository_Factory implements Provider<LocalDataRepo
    * Plain constructor call with no member injection, so the repository needs nothing beyond the
    * preferences source.
    */
-  public static LocalDataRepository newInstance(StabilityConfig preferencesDataSource) {
+  public static LocalDataRepository newInstance(PreferencesDataSource preferencesDataSource) {
     return new LocalDataRepository(preferencesDataSource);
   }
 }
