@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.datasource
 
 import android.content.Context
 import com.google.gson.Gson
-import unnamed.AppUtils2
+import java.io.BufferedReader
 
 class LocalFileDataSource(
     private val context: Context,
@@ -21,7 +21,7 @@ class LocalFileDataSource(
     private fun getRawTextFile(context: Context, id: Int): String = context.resources
         .openRawResource(id)
         .bufferedReader()
-        .use(AppUtils2::readAllText)
+        .use(BufferedReader::readText)
 
     fun <T : Any> getRawJsonModelByFileName(fileName: String, type: Class<T>): T {
         val fileId: Int = getRawFileResId(fileName, context)

@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
 import javax.inject.Inject
-import unnamed.h91
+import com.squareup.moshi.JsonAdapter as h91
 
 /**
  * A use case for setting user's selected search filters data.

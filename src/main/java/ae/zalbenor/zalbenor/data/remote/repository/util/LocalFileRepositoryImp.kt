@@ -10,7 +10,7 @@ class LocalFileRepositoryImp(
      * Returns whatever the data source parses from the raw resource as the requested class;
      * nothing is checked or caught here.
      */
-    fun <T> getFileFromLocalById(rawFileId: Int, type: Class<T>): T {
+    fun <T : Any> getFileFromLocalById(rawFileId: Int, type: Class<T>): T {
         return localFileDataSource.getRawJsonModelByResId(rawFileId, type)
     }
 }
