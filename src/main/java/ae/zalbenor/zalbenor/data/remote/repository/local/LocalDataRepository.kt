@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.local.preferences.PreferencesDataSource
 import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 
 /**
- * Thin pass-through over StabilityConfig; each suspend method has a blocking twin that must not
+ * Thin pass-through over PreferencesDataSource; each suspend method has a blocking twin that must not
  * run on the main thread.
  */
 class LocalDataRepository(private val preferencesDataSource: PreferencesDataSource) {
