@@ -90,8 +90,8 @@ public abstract class AgentCardComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.n(modifierCompanion),
                     1.0F));
-            M13 colorsLocal = BQ.a_2;
-            Modifier columnModifier = eZ2.c0(androidx.compose.foundation.a.e(screenModifier, ((zQ) composerImpl.consume(colorsLocal)).a(), qb0.b));
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            Modifier columnModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.a.e(screenModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).background(), qb0.b));
             TQ columnPolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -149,10 +149,10 @@ public abstract class AgentCardComposables {
             }
             nc1 onQueryChange = (nc1) thirdCallback;
             composerImpl.endReplaceGroup();
-            Modifier listModifier = UQ.a(modifierCompanion, yl0.b.Q);
+            Modifier listModifier = UQ.a(modifierCompanion, AppDimens.sizes.lineMinHeight);
             AmenitySearchSection.AmenitySearch(amenities, loading, (Function1) onAmenityClick, (Function0) onSearchAction, (Function1) onQueryChange, listModifier, keyboardController, focusManager, composerImpl, 0, 0);
             ActionButtonType buttonType = ActionButtonType.DONE;
-            long buttonColor = ((zQ) composerImpl.consume(colorsLocal)).a();
+            long buttonColor = ((ProjectColors)composerImpl.consume(colorsLocal)).background();
             Collection selected = ((ShowMoreAmenitiesUiState) uiState.getValue()).selectedAmenities;
             // The Done button is enabled only when the selection is non-null and non-empty. A null
             // set counts as no selection.
@@ -441,11 +441,11 @@ public abstract class AgentCardComposables {
             lM3.g(visibilityKey, parentLazyListState, onViewed, composerImpl, dirty >> 18 & 0x70);
             tk1 rowState = zk1.a(composerImpl);
             Zq topArrangement = fr.a;
-            R32 spacing = yl0.a;
-            br columnArrangement = fr.h(spacing.g);
+            SpacingTokens spacing = AppDimens.spacing;
+            br columnArrangement = fr.h(spacing.twelve);
             // The outer column holds the title row, the horizontal list and the view-all button,
-            // spaced by spacing.g.
-            Modifier columnModifier = eZ2.X0(currentModifier);
+            // spaced by spacing.twelve.
+            Modifier columnModifier = ModifierHelpers.layoutStep(currentModifier);
             TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composerImpl, 0);
             int columnKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -472,9 +472,9 @@ public abstract class AgentCardComposables {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializedColumn, setModifier);
-            br rowArrangement = fr.h(spacing.g);
+            br rowArrangement = fr.h(spacing.twelve);
             eC verticalAlignment = TE3.m;
-            Modifier rowModifier = eZ2.f0(modifierCompanion);
+            Modifier rowModifier = ModifierHelpers.layoutStep(modifierCompanion);
             // The literal 48 is the change mask for this row policy call.
             Ey2 rowPolicy = Cy2.b(rowArrangement, verticalAlignment, composerImpl, 48);
             int rowKey = composerImpl.getCompoundKeyHash();
@@ -496,18 +496,18 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(rowKey, composerImpl, rowKey, setCompoundKey);
             }
             NodeUpdater.set(composerImpl, materializedRow, setModifier);
-            K32 sizes = yl0.b;
-            Vg2.y(androidx.compose.foundation.layout.e.n(modifierCompanion, sizes.f), sizes.d, composerImpl, 0, 0);
+            SizeTokens sizes = AppDimens.sizes;
+            Vg2.y(androidx.compose.foundation.layout.e.n(modifierCompanion, sizes.iconMedium), sizes.iconSmall, composerImpl, 0, 0);
             // The title is a formatted string resource with locationName as its only argument.
             String title = ct.S(2131887486, new Object[]{locationName}, composerImpl);
             // The title is limited to 2 lines (the 2 among td3.b's arguments).
-            Ud3 titleStyle = Ud3.b(4, 16711679, 0L, 0L, 0L, null, ((xm3) composerImpl.consume(zm3.a)).k, null, null, null);
-            td3.b(title, null, ((zQ) composerImpl.consume(BQ.a_2)).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
+            androidx.compose.ui.text.TextStyle titleStyle = Ud3.b(4, 16711679, 0L, 0L, 0L, null, ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium, null, null, null);
+            td3.b(title, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
                     composerImpl, 0, 3072, 57338);
             composerImpl.endNode();
-            // The list gets horizontal content padding of spacing.h. Vertical padding is 0.
-            RX1 contentPadding = androidx.compose.foundation.layout.b.b(spacing.h, 0.0F, 2);
-            br itemArrangement = fr.h(spacing.g);
+            // The list gets horizontal content padding of spacing.sixteen. Vertical padding is 0.
+            RX1 contentPadding = androidx.compose.foundation.layout.b.b(spacing.sixteen, 0.0F, 2);
+            br itemArrangement = fr.h(spacing.twelve);
             composerImpl.startReplaceGroup(-229041480);
             // The item content captures listingItems, onLeadClick, carouselIndex, rowState,
             // onSuperAgentItemViewed, onCardClick and showLeadActions. Any change among them
@@ -542,7 +542,7 @@ public abstract class AgentCardComposables {
             }
             Function0 onViewAll = (Function0) viewAllAction;
             composerImpl.endReplaceGroup();
-            Modifier buttonModifier = eZ2.g0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
+            Modifier buttonModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
             composerImpl.startReplaceGroup(-229011125);
             // The text's own click and the full-width clickable modifier get separate callbacks
             // with the same change test. Both report the same carouselIndex.

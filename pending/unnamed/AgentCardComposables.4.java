@@ -260,7 +260,7 @@ public abstract class AgentCardComposables {
                 // A null title, the default, emits no text, leaving only the back button and the
                 // actions.
                 if (currentTitle != null) {
-                    TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
                     long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
                     TextFunctions.Text(currentTitle, androidx.compose.foundation.layout.e.e(
                             SearchParametersHolder.horizontalPadding(defaultModifier), 1.0F), titleColor, 0L, null,

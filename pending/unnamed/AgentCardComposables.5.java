@@ -315,7 +315,7 @@ public abstract class AgentCardComposables {
                 cardModifier = emptyModifier;
             }
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            SpacingTokens spacing = Dimens.spacing;
+            SpacingTokens spacing = AppDimens.spacing;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LayoutBridge.spacedBy(spacing.rowGap);
             VerticalAlignment rowAlignment = AppResources.rowAlignment;
             Modifier adjustedModifier = SearchParametersHolder.adjustModifier(cardModifier);
@@ -369,7 +369,7 @@ public abstract class AgentCardComposables {
             }
             Function2 setModifier = ComposeNodeHolder.setModifier;
             AppGlobals.setNodeProperty(composerImpl, rowModifier, setModifier);
-            Sizes sizes = Dimens.sizes;
+            SizeTokens sizes = AppDimens.sizes;
             Modifier avatarBoxModifier = androidx.compose.foundation.layout.e.n(emptyModifier, sizes.avatarContainerSize);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppResources.boxAlignment, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
@@ -506,7 +506,7 @@ public abstract class AgentCardComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            SpacingTokens spacing = Dimens.spacing;
+            SpacingTokens spacing = AppDimens.spacing;
             Modifier topModifier = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0F, spacing.sectionTop, 0.0F, 0.0F, 13);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
@@ -533,7 +533,7 @@ public abstract class AgentCardComposables {
             }
             AppGlobals.setNodeProperty(composerImpl, columnModifier, ComposeNodeHolder.setModifier);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887288, composerImpl, 0);
-            TextStyleSpec bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
             TextComposables.Text(title, null, ((AppColors) composerImpl.consume(ColorLocals.LOCAL_COLORS)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-71017219);

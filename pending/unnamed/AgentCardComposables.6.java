@@ -281,7 +281,7 @@ public abstract class AgentCardComposables {
             UpdaterUtils.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String brokerName = broker.getBrokerName();
 
-            TextStyleSpec typography = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
+            androidx.compose.ui.text.TextStyle typography = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
 
             long color3 = ((ProjectColors) composerImpl.consume(colorsKey)).textPrimary();
 

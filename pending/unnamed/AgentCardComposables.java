@@ -324,7 +324,7 @@ public abstract class AgentCardComposables {
                     composerImpl
             );
             long titleColor = ((ProjectColors) composerImpl.consume(localColors)).getCardContent();
-            TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).cardTitle;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).cardTitle;
             TextDisplay.Text(
                     title, SearchParametersHolder.testTag(
                             baseModifier, "project_carat_title"

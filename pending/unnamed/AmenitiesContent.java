@@ -36,8 +36,8 @@ public final class AmenitiesContent implements Function3 {
                         return unitObj;
                     }
                 }
-                Modifier composed = eZ2.g0(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(companion, 1.0f), innerPaddings));
-                Modifier modifier = eZ2.j(eZ2.N0(composed), "amenities_full_screen_root");
+                Modifier composed = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(companion, 1.0f), innerPaddings));
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(composed), "amenities_full_screen_root");
 
                 Zq arrangement = fr.a;
 
@@ -130,7 +130,7 @@ public final class AmenitiesContent implements Function3 {
                     if (NumberFormatUtils.isNullOrNonZero(i)) {
                         // Divider line separator
                         Modifier dividerMod = androidx.compose.foundation.layout.e.g(
-                                androidx.compose.foundation.layout.e.r(eZ2.f0(companion), DesignTokens.size.dividerWidth),
+                                androidx.compose.foundation.layout.e.r(ModifierHelpers.layoutStep(companion), DesignTokens.size.dividerWidth),
                                 CreateSavedSearchDialogKt.dialogPadding);
                         KH0 scopeInstance = (KH0) flowRowScope;
                         Modifier bg = androidx.compose.foundation.a.e(scopeInstance.b(dividerMod),
@@ -140,7 +140,7 @@ public final class AmenitiesContent implements Function3 {
                     composerImpl.w(false);
 
                     long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getContentColor();
-                    Ud3 bodyMedium = ((xm3) composerImpl.o(zm3.a)).k;
+                    androidx.compose.ui.text.TextStyle bodyMedium = ((AppTypography)composerImpl.o(AppTypographyKt.LocalAppTypography)).bodyMedium;
                     long textColor2 = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getContentColor();
                     DescriptionItem.IconLabel(text, companion, secondInt, textColor2, 1, textColor, bodyMedium,
                             null, composerImpl, 24624, 128);

@@ -430,7 +430,7 @@ public abstract class AmenitySearchSection {
             int cursorBrush = Colors.cursorColor;
             composer2.startReplaceGroup(-1892817336);
             // Field background follows the system dark theme.
-            long fieldBackground = androidx.compose.foundation.a.n(composer2) ? Colors.darkFieldBackground : Colors.lightFieldBackground;
+            long fieldBackground = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? Colors.darkFieldBackground : Colors.lightFieldBackground;
             composer2.end(false);
             float fieldPadding = TextFieldComposables.DefaultPadding;
             composer2.startReplaceGroup(456193341);

@@ -26,7 +26,7 @@ public final class AnimatedShapeModifier implements ComposeLambda5 {
         composerImpl.startReplaceableGroup(-1831896385);
         int stable = ShapeColors.$stable;
         composerImpl.startReplaceableGroup(-1395219256);
-        long color = !androidx.compose.foundation.a.n(composerImpl) ? ShapeColors.DEFAULT_COLOR : ShapeColors.PRESSED_COLOR;
+        long color = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ShapeColors.DEFAULT_COLOR : ShapeColors.PRESSED_COLOR;
         composerImpl.endReplaceableGroup();
 
         long highlightColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getColor();

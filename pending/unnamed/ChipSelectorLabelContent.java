@@ -29,16 +29,16 @@ public final class ChipSelectorLabelContent implements mN0 {
                 }
                 ChipSelectorUiModel chipSelector = (ChipSelectorUiModel) data;
                 String str = chipSelector.getName();
-                zQ contentColor = (zQ) ((IY) composer).o(BQ.a_2);
-                long textColor = contentColor.k();
-                Ud3 textStyle = ((xm3) ((IY) composer).o(zm3.a)).m;
+                ProjectColors contentColor = (ProjectColors) ((IY) composer).o(ProjectColorsKt.LocalProjectColors);
+                long textColor = contentColor.textSecondary();
+                androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)((IY) composer).o(AppTypographyKt.LocalAppTypography)).labelLarge;
 
                 GG1 baseModifier = standard;
                 // Only the top edge is padded; topPadding is stored as double and narrowed to
                 // float here.
                 GG1 paddedBase = androidx.compose.foundation.layout.e.t(baseModifier, 0.0f, (float) topPadding, 1);
                 // Attaches the chip name to the text modifier, separate from the text drawn.
-                GG1 textModifier = eZ2.j(
+                GG1 textModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                         paddedBase,
                         chipSelector.getName()
                 );
@@ -60,8 +60,8 @@ public final class ChipSelectorLabelContent implements mN0 {
                     return;
                 }
 
-                M13 key = zm3.a;
-                Ud3 labelStyle = ((xm3) ((IY) composer).o(key)).m;
+                androidx.compose.runtime.CompositionLocal key = AppTypographyKt.LocalAppTypography;
+                androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)((IY) composer).o(key)).labelLarge;
 
                 GG1 defaultBase = standard;
                 GG1 modifier = androidx.compose.foundation.layout.e.t(defaultBase, 0.0f, (float) topPadding, 1);

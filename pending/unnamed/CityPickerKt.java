@@ -217,7 +217,7 @@ public abstract class CityPickerKt {
             HorizontalAlignElement alignElement =
                     new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally());
             MeasurePolicy rowMeasurePolicy =
-                    RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(yl0.a.f),
+                    RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.eight),
                             Alignment.Companion.getTop(), impl, 0);
             int compositeKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
@@ -240,11 +240,11 @@ public abstract class CityPickerKt {
             }
             ComposeUpdater.set(impl, materializedModifier2, setModifier);
             String cityHeader = StringResources_androidKt.stringResource(2131886519, impl, 0);
-            CompositionLocal typographyLocal = zm3.a;
-            TextStyle cityHeaderStyle = ((xm3) impl.consume(typographyLocal)).g;
-            CompositionLocal colorsLocal = BQ.a_2;
+            CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+            TextStyle cityHeaderStyle = ((AppTypography)impl.consume(typographyLocal)).titleLarge;
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             ComposeMaterialInterop.text(cityHeader, null,
-                    ((zQ) impl.consume(colorsLocal)).e(),
+                    ((ProjectColors)impl.consume(colorsLocal)).textPrimary(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     cityHeaderStyle, impl, 0, 0, 65530);
             // Remaps the mask bits into CitySelector's slot order: city stays in slot 0,
@@ -253,13 +253,13 @@ public abstract class CityPickerKt {
             CitySelector(city, cityPairs, selectedIndex2, onLocationSelected, null, null, null, impl, dirty & 0xe | dirty >> 6 & 0x380 | dirty << 3 & 0x1c00, 0x70);
             // Closes the row that holds the city header and the selector.
             impl.endNode();
-            XH3.f(eZ2.R0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), 0.0f,
+            XH3.f(ModifierHelpers.layoutStep(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), 0.0f,
                     impl, 0, 2);
             String locationHeader = StringResources_androidKt.stringResource(2131886534, impl, 0);
-            TextStyle locationHeaderStyle = ((xm3) impl.consume(typographyLocal)).k;
-            long locationHeaderColor = ((zQ) impl.consume(colorsLocal)).k();
+            TextStyle locationHeaderStyle = ((AppTypography)impl.consume(typographyLocal)).bodyMedium;
+            long locationHeaderColor = ((ProjectColors)impl.consume(colorsLocal)).textSecondary();
             ComposeMaterialInterop.text(locationHeader,
-                    eZ2.e0(eZ2.R0(modifierCompanion)),
+                    ModifierHelpers.layoutStep(ModifierHelpers.layoutStep(modifierCompanion)),
                     locationHeaderColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null,
                     locationHeaderStyle, impl, 0, 0, 65016);
             // Closes the outer column opened at the start.
@@ -383,20 +383,20 @@ public abstract class CityPickerKt {
                     modifier2 = Modifier.Companion;
                 }
                 if ((defaultBits & 8) != 0) {
-                    shape2 = sR2.f.c;
+                    shape2 = AppShapes.shapes.getMedium();
                     // The slot bits are cleared because the default shape is computed here and the
                     // caller could not have reported its stability.
                     dirty &= ~0x1c00;
                 }
                 if ((defaultBits & 16) != 0) {
-                    long borderColor = ((zQ) impl.consume(BQ.a_2)).n();
+                    long borderColor = ((ProjectColors)impl.consume(ProjectColorsKt.LocalProjectColors)).outline();
                     border2 = ComposeFoundationInterop.borderStroke(strokeWidth, borderColor);
                     dirty &= ~0xe000;
                 }
             }
             impl.endDefaults();
             Modifier clip =
-                    androidx.compose.ui.draw.ClipKt.clip(modifier2, sR2.f.b);
+                    androidx.compose.ui.draw.ClipKt.clip(modifier2, AppShapes.shapes.getSmall());
             impl.startReplaceGroup(141865185);
             // The click lambda is recreated when either the option or the callback is reported as
             // changed (value 4 or 32).
@@ -546,8 +546,8 @@ public abstract class CityPickerKt {
                     selectedIndex2 = null;
                 }
                 if ((defaultBits & 16) != 0) {
-                    placeholderTextStyle2 = ((xm3) impl
-                            .o(zm3.a)).g;
+                    placeholderTextStyle2 = ((AppTypography)impl
+                            .o(AppTypographyKt.LocalAppTypography)).titleLarge;
                     dirty &= ~0xe000;
                 }
                 if ((defaultBits & 32) != 0) {
@@ -630,7 +630,7 @@ public abstract class CityPickerKt {
             Modifier clickableModifier =
                     ComposeFoundationInterop.clickable(modifierCompanion, true, null, null, toggleExpanded);
             MeasurePolicy rowMeasurePolicy2 =
-                    RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(yl0.a.f), Alignment.Companion.getTop(), impl, 0);
+                    RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.eight), Alignment.Companion.getTop(), impl, 0);
             int compositeKeyHash4 = impl.getCompoundKeyHash();
             CompositionLocalMap localMap5 = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(impl, clickableModifier);
@@ -653,7 +653,7 @@ public abstract class CityPickerKt {
             String locationName = model != null ? model.getLocationName() : null;
             // A null model or a null location name shows an empty label.
             ComposeMaterialInterop.text(locationName == null ? "" : locationName, null,
-                    ((zQ) impl.consume(BQ.a_2)).q(),
+                    ((ProjectColors)impl.consume(ProjectColorsKt.LocalProjectColors)).primary(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderTextStyle2,
                     impl, 0, dirty << 6 & 0x380000,
                     65530);

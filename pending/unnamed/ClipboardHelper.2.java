@@ -271,11 +271,11 @@ public abstract class ClipboardHelper implements ComposableContent {
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composerImpl, materialized, setModifier);
-                    M13 colorsLocal = BQ.a_2;
-                    lM3.n(null, 0.0F, 0.0F, 0.0F, ((zQ) composerImpl.consume(colorsLocal)).n(), composerImpl, 0, 15);
+                    androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+                    lM3.n(null, 0.0F, 0.0F, 0.0F, ((ProjectColors)composerImpl.consume(colorsLocal)).outline(), composerImpl, 0, 15);
                     Modifier sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
-                            androidx.compose.foundation.a.e(emptyModifier, ((zQ) composerImpl.consume(colorsLocal)).s(), qb0.b)));
-                    SpacingScale spacing = Dimens.spacing;
+                            androidx.compose.foundation.a.e(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), qb0.b)));
+                    SpacingTokens spacing = AppDimens.spacing;
                     TQ innerPolicy = SQ.a(fr.h(spacing.stackGap), columnAlignment, composerImpl, 0);
                     int innerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -300,15 +300,15 @@ public abstract class ClipboardHelper implements ComposableContent {
                     // Empty labels (the AVAILABLE case) emit no Text node at all, rather than an
                     // empty line.
                     if (stockLabel.length() > 0) {
-                        long textColor = ((zQ) composerImpl.consume(colorsLocal)).e();
-                        Ud3 textStyle = ((xm3) composerImpl.consume(zm3.a)).m;
+                        long textColor = ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary();
+                        androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge;
                         td3.b(stockLabel, androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), textColor, 0L, null,
                                 null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0,
                                 65016);
                     }
                     composerImpl.endReplaceGroup();
                     Modifier fullWidth = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
-                    SizeScale sizes = Dimens.sizes;
+                    SizeTokens sizes = AppDimens.sizes;
                     Modifier rowModifier = androidx.compose.foundation.layout.e.g(fullWidth, sizes.leadsRowHeight);
                     Ey2 rowPolicy = Cy2.b(fr.h(spacing.buttonGap), AppResources.leadsRowAlignment, composerImpl, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -363,7 +363,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                             ? 2131887571 : values.getStringResource(), composerImpl);
                                     ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
                                     Modifier buttonModifier = AppUtils.withTestTag(
-                                            rowScope.a(emptyModifier, Dimens.sizes.buttonWeight, true),
+                                            rowScope.a(emptyModifier, AppDimens.sizes.buttonWeight, true),
                                             String.format("pdp_%s_lead_btn",
                                             Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
                                             1)));
@@ -393,7 +393,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                 String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
                                         ? 2131886449 : values.getStringResource(), composerImpl);
                                 ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
-                                Modifier buttonModifier = rowScope.a(emptyModifier, Dimens.sizes.buttonWeight, true);
+                                Modifier buttonModifier = rowScope.a(emptyModifier, AppDimens.sizes.buttonWeight, true);
                                 String testTag = String.format("pdp_%s_lead_btn",
                                         Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
                                         1));
@@ -576,7 +576,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             if (!isLoading) {
                 composerImpl.startReplaceGroup(-1617501720);
                 Modifier rowModifier = androidx.compose.foundation.layout.e.g(AppUtils.containerModifier(actualModifier),
-                        Dimens.sizes.contactsRowHeight);
+                        AppDimens.sizes.contactsRowHeight);
                 Ey2 rowPolicy = Cy2.b(actualArrangement, AppResources.contactsRowAlignment, composerImpl,
                         (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
                 int keyHash = composerImpl.getCompoundKeyHash();
@@ -632,7 +632,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                             composerImpl.startReplaceGroup(-151900963);
                             kQ color;
                             if (tinted) {
-                                long tint = ((zQ) composerImpl.consume(BQ.a_2)).o();
+                                long tint = ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).iconTint();
                                 color = new kQ(tint);
                             } else {
                                 color = null;

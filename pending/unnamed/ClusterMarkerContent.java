@@ -98,7 +98,7 @@ public abstract class ClusterMarkerContent {
                // The title bubble and its pointer are only drawn when the marker has a title
                if (hiddenTitle ^ true) {
                   fC titleAlignment = TE3.g;
-                  GG1 titleBackground = eZ2.J0(
+                  GG1 titleBackground = ModifierHelpers.layoutStep(
                      androidx.compose.foundation.a.e(
                         androidx.compose.foundation.layout.e.v(DG1.b, null, 3),
                         ((ProjectColors)composer.consume(ProjectColorsKt.LocalProjectColors)).background(),
@@ -129,7 +129,7 @@ public abstract class ClusterMarkerContent {
                      // outside the bubble.
                      composer.w(true);
                      MarkerGraphics.TitlePointer(
-                        androidx.compose.foundation.layout.b.w(DG1.b, 0.0F, 0.0F, 0.0F, yl0.a.d, 7),
+                        androidx.compose.foundation.layout.b.w(DG1.b, 0.0F, 0.0F, 0.0F, AppDimens.spacing.two, 7),
                         ((ProjectColors)composer.consume(ProjectColorsKt.LocalProjectColors)).background(),
                         composer,
                         0,

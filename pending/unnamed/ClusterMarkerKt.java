@@ -49,7 +49,7 @@ public abstract class ClusterMarkerKt {
             if (markerTitle.length() > 0) {
                 Modifier sized = androidx.compose.foundation.layout.e.n(modifier, marker.getMarkerSize().getSize());
                 androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-                long markerColor = ViewModelScope.V(((ProjectColors) composerImpl.o(colorsLocal)).j());
+                long markerColor = ViewModelScope.V(((ProjectColors)composerImpl.o(colorsLocal)).textStrong());
                 RectShape rectShape = RectShapes.a;
                 Modifier background = androidx.compose.foundation.a.e(sized, markerColor, rectShape);
                 CornerShape shadowShape = AlignmentCompanion.f.a;
@@ -99,7 +99,7 @@ public abstract class ClusterMarkerKt {
                 long g;
                 if (Intrinsics.c(markerLocationType, propertyType)) {
                     composerImpl.g0(69555333);
-                    g = ((ProjectColors) composerImpl.o(colorsLocal)).s();
+                    g = ((ProjectColors)composerImpl.o(colorsLocal)).surface();
                     composerImpl.w(false);
                 } else {
                     // Only PROPERTY and PROJECT are handled. Any other location type throws after
@@ -108,7 +108,7 @@ public abstract class ClusterMarkerKt {
                         throw HashUtils2.n(composerImpl, 69552968, false);
                     }
                     composerImpl.g0(69557736);
-                    g = ((ProjectColors) composerImpl.o(colorsLocal)).a();
+                    g = ((ProjectColors)composerImpl.o(colorsLocal)).background();
                     composerImpl.w(false);
                 }
                 composerImpl.w(false);
@@ -141,7 +141,7 @@ public abstract class ClusterMarkerKt {
                 long o3;
                 if (Intrinsics.c(markerLocationType2, propertyType)) {
                     composerImpl.g0(-635850237);
-                    o3 = ((ProjectColors) composerImpl.o(colorsLocal)).o();
+                    o3 = ((ProjectColors)composerImpl.o(colorsLocal)).iconTint();
                     composerImpl.w(false);
                 } else {
                     if (!(markerLocationType2 instanceof MarkerLocationType.PROJECT)) {
@@ -181,14 +181,14 @@ public abstract class ClusterMarkerKt {
                 long textColor;
                 if (Intrinsics.c(markerLocationType3, propertyType)) {
                     composerImpl.g0(1648412262);
-                    textColor = ((ProjectColors) composerImpl.o(colorsLocal)).g();
+                    textColor = ((ProjectColors)composerImpl.o(colorsLocal)).onPrimary();
                     composerImpl.w(false);
                 } else {
                     if (!(markerLocationType3 instanceof MarkerLocationType.PROJECT)) {
                         throw HashUtils2.n(composerImpl, 1648409897, false);
                     }
                     composerImpl.g0(1648414727);
-                    textColor = ((ProjectColors) composerImpl.o(colorsLocal)).a();
+                    textColor = ((ProjectColors)composerImpl.o(colorsLocal)).background();
                     composerImpl.w(false);
                 }
                 composerImpl.w(false);

@@ -187,12 +187,12 @@ public final class ComposeContentLambda implements Function3 {
                     Composer themeComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textStrong();
                     androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
-                    TextStyleSpec titleStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
                     TextComposables.text(title, PaddingModifiers.paddingTopMedium(baseModifier), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887289, composer, 0);
                     long messageColor = ((ProjectColors) themeComposer.consume(colorsKey)).textSecondary();
-                    TextStyleSpec messageStyle = ((AppTypography) themeComposer.consume(typographyKey)).bodyMedium;
+                    androidx.compose.ui.text.TextStyle messageStyle = ((AppTypography) themeComposer.consume(typographyKey)).bodyMedium;
                     TextComposables.text(message, PaddingModifiers.paddingTopSmall(baseModifier), messageColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                             65528);
@@ -312,7 +312,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     Composer themeComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
-                    TextStyleSpec titleStyle = ((AppTypography) themeComposer.consume(AppTypographyKt.LocalAppTypography)).titleSmall;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) themeComposer.consume(AppTypographyKt.LocalAppTypography)).titleSmall;
                     TextComposables.text(title, PaddingModifiers.paddingHorizontal(baseModifier), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // The list highlights the country currently held in the UI state, read again
@@ -330,7 +330,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Action1 onCountrySelected = (Action1) remembered;
                     composerImpl.endReplaceGroup();
-                    SpacingValues spacing = Dimens.spacing;
+                    SpacingTokens spacing = AppDimens.spacing;
                     float horizontalPadding = spacing.medium;
                     CountryList.countryList(selectedCountry, onCountrySelected, onDismiss, false,
                             androidx.compose.foundation.layout.b.w(baseModifier, horizontalPadding, 0.0F,
@@ -392,7 +392,7 @@ public final class ComposeContentLambda implements Function3 {
                     TextComposables.text(firstValue, null, AppTheme.colors(composer).textPrimary(), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, firstValueStyle, composer, 0, 0, 65530);
                     androidx.compose.foundation.layout.b.e(
-                            androidx.compose.foundation.layout.e.g(baseModifier, Dimens.spacing.small), composer);
+                            androidx.compose.foundation.layout.e.g(baseModifier, AppDimens.spacing.small), composer);
                     String secondLabelText = secondLabel + ":";
                     TextStyleSpec secondLabelStyle = AppTheme.typography(composer).bodySmall;
                     TextComposables.text(secondLabelText, null, AppTheme.colors(composer).textSecondary(), 0L, null,
@@ -580,7 +580,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
                     String propertyType = model.getPropertyType();
                     androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
-                    TextStyleSpec typeStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
+                    androidx.compose.ui.text.TextStyle typeStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
                     TextComposables.text(propertyType, null,
                             ((ProjectColors) composerImpl.consume(colorsKey)).textSecondary(), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, typeStyle, composerImpl, 0, 0, 65530);
@@ -588,15 +588,15 @@ public final class ComposeContentLambda implements Function3 {
                             model.isUserProperty());
                     composerImpl.endNode();
                     String price = ListingItemUiModelKt.toPriceUiModel(model.getPropertyPrice());
-                    TextStyleSpec priceStyle = ((AppTypography) composerImpl.consume(typographyKey)).titleLarge;
+                    androidx.compose.ui.text.TextStyle priceStyle = ((AppTypography) composerImpl.consume(typographyKey)).titleLarge;
                     TextComposables.text(price, null, ((ProjectColors) composerImpl.consume(colorsKey)).textStrong(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composerImpl,
                             0, 0, 65530);
                     Modifier featuresModifier = RowColumnWeights.withHeight(
-                            PaddingModifiers.paddingTopLarge(baseModifier), Dimens.sizes.featureRowHeight);
+                            PaddingModifiers.paddingTopLarge(baseModifier), AppDimens.sizes.featureRowHeight);
                     VerticalAlignment bottom = UiStatics.bottom;
                     RowPolicy featuresPolicy = RowLayout.rowMeasurePolicy(
-                            LayoutBridge.spacedBy(Dimens.spacing.extraSmall), bottom, composerImpl, 48);
+                            LayoutBridge.spacedBy(AppDimens.spacing.extraSmall), bottom, composerImpl, 48);
                     int featuresKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap featuresLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier featuresMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl,
@@ -726,7 +726,7 @@ public final class ComposeContentLambda implements Function3 {
                     // the guide asks for reviews. The replace group around it stays balanced
                     // either way.
                     if (guide.isShowReview()) {
-                        SpacingValues spacing = Dimens.spacing;
+                        SpacingTokens spacing = AppDimens.spacing;
                         Modifier reviewRowModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
                                 spacing.extraSmall, 0.0F, 0.0F, 13);
                         RowPolicy reviewRowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
@@ -857,7 +857,7 @@ public final class ComposeContentLambda implements Function3 {
                             return;
                         }
                     }
-                    SpacingValues spacing = Dimens.spacing;
+                    SpacingTokens spacing = AppDimens.spacing;
                     Modifier listModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
                             spacing.large, 0.0F, spacing.small, 5);
                     // In this case firstArg is a CityUiModel, primaryArg the list, thirdArg the
@@ -1069,7 +1069,7 @@ public final class ComposeContentLambda implements Function3 {
                                     AppTheme.defaultShape), padding)),
                             (ScrollConnection) primaryArg);
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    SpacingValues spacing = Dimens.spacing;
+                    SpacingTokens spacing = AppDimens.spacing;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(spacing.small);
                     HorizontalAlignment centerHorizontally = UiStatics.centerHorizontally;
                     // In this case stateArg is the agent, firstArg the line-limit state, thirdArg
@@ -1115,7 +1115,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Action1 onAvatarClick = (Action1) rememberedAvatarClick;
                     composerImpl.endReplaceGroup();
-                    float avatarSize = Dimens.sizes.avatarSize;
+                    float avatarSize = AppDimens.sizes.avatarSize;
                     AgentAvatar.avatar(agent, onAvatarClick, avatarSize, avatarSize,
                             PaddingModifiers.paddingBottomSmall(baseModifier), composer, 48, 0);
                     composerImpl.startReplaceGroup(-1801409396);
@@ -1125,7 +1125,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (name.length() > 0) {
                         androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                         Composer themeComposer = (Composer) composer;
-                        TextStyleSpec nameStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
+                        androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
                         TextComposables.text(name, null, ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary(),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0,
                                 0, 65530);
@@ -1171,7 +1171,7 @@ public final class ComposeContentLambda implements Function3 {
                     String disclaimer = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887291, composer, 0);
                     androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                     Composer themeComposer = (Composer) composer;
-                    TextStyleSpec disclaimerStyle = ((AppTypography) themeComposer.consume(typographyKey)).bodySmall;
+                    androidx.compose.ui.text.TextStyle disclaimerStyle = ((AppTypography) themeComposer.consume(typographyKey)).bodySmall;
                     long disclaimerColor = ((ProjectColors) themeComposer.consume(colorsKey)).textSecondary();
                     // The disclaimer's line limit comes from maxLinesState on every pass. The cast
                     // requires the concrete SnapshotIntValueState type.
@@ -1274,7 +1274,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         Modifier chipModifier = androidx.compose.foundation.layout.e.g(baseModifier,
-                                Dimens.sizes.chipHeight);
+                                AppDimens.sizes.chipHeight);
                         boolean selected = model.isSelected();
                         ChipShape shape = ShapeCatalog.chip.shape;
                         float elevation = AppChipDefaults.elevation;
@@ -1337,7 +1337,7 @@ public final class ComposeContentLambda implements Function3 {
                                     androidx.compose.foundation.layout.e.u(androidx.compose.foundation.a.e(fullWidth,
                                             ((ProjectColors) composerImpl.consume(colorsKey)).surface(),
                                             AppTheme.defaultShape), null, false, 3))),
-                            0.0F, 0.0F, 0.0F, Dimens.spacing.extraLarge, 7);
+                            0.0F, 0.0F, 0.0F, AppDimens.spacing.extraLarge, 7);
                     // In this case firstArg is the button text, primaryArg the location UI state,
                     // thirdArg the search type and stateArg the button icon action.
                     String buttonText = (String) firstArg;

@@ -230,7 +230,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             TowerInsightsKt.SectionTitle(0, 1, composerImpl, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886322, composerImpl, 0));
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, Dimens.spacing.sectionGap), composerImpl);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, AppDimens.spacing.sectionGap), composerImpl);
             // An empty column list shows only the empty message; the table, the spacer and the
             // note are drawn only when there is data.
             if (housePricesUiModel.getColumnContents().isEmpty()) {
@@ -303,7 +303,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             HousePriceColumns.PriceTable(housePricesUiModel.getColumnContents(), androidx.compose.foundation.layout.e.u(modifier, null, false, 3), composerImpl, 48, 0);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, Dimens.spacing.sectionGap), composerImpl);
+            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, AppDimens.spacing.sectionGap), composerImpl);
             String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886324, composerImpl, 0);
             TextStyle noteStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).noteStyle;
             long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
@@ -443,7 +443,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 }
             }
             composerImpl.endDefaults();
-            Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.layout.e.e(rowModifier, 1.0f), 0.0f, Dimens.sizes.rowMinHeight, 1), ShapeTokens.row.shape);
+            Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.layout.e.e(rowModifier, 1.0f), 0.0f, AppDimens.sizes.rowMinHeight, 1), ShapeTokens.row.shape);
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier withBackground = androidx.compose.foundation.a.e(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.defaultShape);
             composerImpl.startReplaceGroup(-1286793104);
@@ -519,7 +519,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).subtitleStyle;
                 long subtitleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).secondaryText();
-                Spacing spacing = Dimens.spacing;
+                SpacingTokens spacing = AppDimens.spacing;
                 // (dirty >> 6) & 14 moves subtitle's flags from group 3 to group 1 for Text's
                 // first parameter.
                 TextComposables.Text(subtitle2, ModifierExtensions.testTag(androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.subtitleTopPadding, 0.0f, spacing.subtitleBottomPadding, 5), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);

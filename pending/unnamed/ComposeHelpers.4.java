@@ -67,7 +67,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             m13 amenities = (sJ1) remembered;
             composerImpl.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = eZ2.g0(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F));
+            Modifier fillModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F));
             TQ measurePolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -377,7 +377,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             composerImpl.endReplaceGroup();
             // Shifting left by 3 and keeping 112 moves the callback's group (bits 6) into the
             // second parameter slot of the container.
-            FloatingContainer(_float, function0, eZ2.j(fillModifier, "right_chevron"), composerImpl, flags << 3 & 112, 0);
+            FloatingContainer(_float, function0, androidx.compose.ui.platform.TestTagKt.testTag(fillModifier, "right_chevron"), composerImpl, flags << 3 & 112, 0);
         }
 
         {

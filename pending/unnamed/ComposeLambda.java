@@ -469,7 +469,7 @@ public final class ComposeLambda implements Function2 {
                     int tint = Palette.defaultTint;
                     impl.startReplaceableGroup(575542968);
                     // A different surface color is chosen based on the composer's theme check.
-                    long surfaceColor = !androidx.compose.foundation.a.n(impl) ? Palette.lightSurface : Palette.darkSurface;
+                    long surfaceColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(impl, 0) ? Palette.lightSurface : Palette.darkSurface;
                     impl.end(false);
                     Modifier roundModifier = androidx.compose.foundation.a.e(clippedModifier, surfaceColor, RoundShape.INSTANCE);
                     ColumnAlignment centerAlignment = AppResources.centerAlignment;

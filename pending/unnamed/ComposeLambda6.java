@@ -71,7 +71,7 @@ public final class ComposeLambda6 implements oN0 {
                     composerImpl.g0(1566999147);
                     WeakHashMap holders = Rx3.u;
                     Rx3 insets = pF1.U(composerImpl);
-                    M13 densityLocal = vZ.f;
+                    androidx.compose.runtime.ProvidableCompositionLocal densityLocal = vZ.f;
                     mi0 density = (mi0) composerImpl.o(densityLocal);
                     mi0 density1 = (mi0) composerImpl.o(densityLocal);
                     Lj bounds = insets.g;

@@ -92,7 +92,7 @@ public final class ComposeScreenSection implements Function3 {
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     RowScopeImpl rowScope = RowScopeImpl.instance;
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887255, composer, 0);
-                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = ThemeTokens.local;
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
                     Composer composerImpl2 = (Composer) composer;
                     TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
                     long textColor = ((ProjectColors) composerImpl2.consume(localColors)).primaryText();
@@ -222,7 +222,7 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886124, composer, 0);
-                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = ThemeTokens.local;
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
                     Composer composerImpl2 = (Composer) composer;
                     TextStyle titleStyle = ((AppTypography) composerImpl2.consume(localTypography)).title;
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
@@ -333,7 +333,7 @@ public final class ComposeScreenSection implements Function3 {
                     // Horizontal gap between icon and message.
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.itemSpacing), composer);
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887144, composer, 0);
-                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = ThemeTokens.local;
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
                     Composer composerImpl2 = (Composer) composer;
                     TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
                     TextSupport.text(message, null, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -450,7 +450,7 @@ public final class ComposeScreenSection implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     long iconColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
                     long textColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
-                    TextStyle style = ((AppTypography) composerImpl.consume(ThemeTokens.local)).body;
+                    TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
                     // Test tags let UI tests find the row and its icon separately.
                     TestTagPair testTags = new TestTagPair("saved_searches_delete_all", "saved_searches_delete_all_icon");
                     ActionRows.actionRow(modifier, label, icon, new ColorValue(iconColor), style, textColor, null, testTags, composer, 0, 64);
@@ -503,7 +503,7 @@ public final class ComposeScreenSection implements Function3 {
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     long color = ((ProjectColors) composerImpl.consume(localColors)).linkText();
-                    TextStyle style = ((AppTypography) composerImpl.consume(ThemeTokens.local)).body;
+                    TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
                     composerImpl.startReplaceGroup(1119670442);
                     boolean callbackChanged = composerImpl.changedInstance(callback);
                     Object remembered = composerImpl.rememberedValue();
@@ -529,7 +529,7 @@ public final class ComposeScreenSection implements Function3 {
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     long color = ((ProjectColors) composerImpl.consume(localColors)).linkText();
-                    TextStyle style = ((AppTypography) composerImpl.consume(ThemeTokens.local)).body;
+                    TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
                     // The default branch uses a no-ripple clickable with padding, so this variant
                     // shows no press ripple and needs no remembered wrapper.
                     TextSupport.text(label, AppVersionUtils.testTag(AppVersionUtils.noRippleClickable(AppVersionUtils.buttonPadding(companion), false, callback, composer, 3), "forgot_password"),
@@ -642,7 +642,7 @@ public final class ComposeScreenSection implements Function3 {
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886872, composer, 0);
                     Composer composerImpl2 = (Composer) composer;
                     long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).bodyText();
-                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = ThemeTokens.local;
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
                     TextSupport.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((AppTypography) composerImpl2.consume(localTypography)).paragraph, composer, 0, 0, 65530);
                     TextSupport.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886871, composer, 0), null, ((ProjectColors) composerImpl2.consume(localColors)).bodyText(), 0L, null, null, null, 0L, null, null, 0L,

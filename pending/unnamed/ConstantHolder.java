@@ -4,9 +4,9 @@ package unnamed;
  * Holds a single composition local whose default comes from DefaultFactory2.
  */
 public abstract class ConstantHolder {
-    public static final M13 defaultRendering;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultRendering;
 
     static {
-        defaultRendering = new M13(DefaultFactory2.INSTANCE);
+        defaultRendering = new androidx.compose.runtime.StaticProvidableCompositionLocal(DefaultFactory2.INSTANCE);
     }
 }

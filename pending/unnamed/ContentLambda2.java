@@ -11,10 +11,10 @@ public final class ContentLambda2 implements mN0 {
     public final int changedFlags;
     public final int maxLines;
     public final UnaryFunction content;
-    public final Ud3 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final int defaultFlags;
 
-    public ContentLambda2(String label, Modifier2 modifier, Ud3 style, long durationMillis, tb3 shape, int maxLines, UnaryFunction content, int changedFlags, int defaultFlags) {
+    public ContentLambda2(String label, Modifier2 modifier, androidx.compose.ui.text.TextStyle style, long durationMillis, tb3 shape, int maxLines, UnaryFunction content, int changedFlags, int defaultFlags) {
         this.label = label;
         this.modifier = modifier;
         this.style = style;

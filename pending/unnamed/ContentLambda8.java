@@ -82,7 +82,7 @@ public final class ContentLambda8 extends Kf1 implements mN0 {
                         return;
                     }
                 }
-                M13 local = Am3.b;
+                androidx.compose.runtime.ProvidableCompositionLocal local = Am3.b;
                 // Reads the current theme value through the local and passes a kind 0 instance of
                 // this lambda as the slot content; 48 is the changed-flags argument.
                 ud3.a(((ym3) ((IY) $composer).o(local)).k, OT.c(-1567914264, new ContentLambda8(0, content), $composer), $composer, 48);

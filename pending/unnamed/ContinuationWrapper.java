@@ -22,7 +22,7 @@ public class ContinuationWrapper extends S0 implements f60 {
 
     @Override
     public void w(Object obj) {
-        eZ2.C0(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this.continuation), Vl0.O0(obj), null);
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this.continuation), Vl0.O0(obj), null);
     }
 
     @Override

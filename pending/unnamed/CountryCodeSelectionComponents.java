@@ -63,7 +63,7 @@ public abstract class CountryCodeSelectionComponents {
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceGroup();
-            final Modifier clickable = eZ2.D0(background, false, (Function0) onClick, composer, 3);
+            final Modifier clickable = ModifierHelpers.clickableWhen(background, false, (Function0) onClick, composer, 3);
             Ey2 rowPolicy = Cy2.b(fr.a, TE3.l, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -99,11 +99,11 @@ public abstract class CountryCodeSelectionComponents {
             if (countryLabelWithFlagAndExtension == null) {
                 countryLabelWithFlagAndExtension = "";
             }
-            td3.b(countryLabelWithFlagAndExtension, eZ2.u0(companion), 0L, 0L, null, null, null, 0L, null, new tb3(5), 0L, 0, false, 0, 0, null, ((xm3) composer.consume(zm3.a)).j, composer, 0, 0, 65020);
+            td3.b(countryLabelWithFlagAndExtension, ModifierHelpers.layoutStep(companion), 0L, 0L, null, null, null, 0L, null, new tb3(5), 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(AppTypographyKt.LocalAppTypography)).bodyLarge, composer, 0, 0, 65020);
             composer.startReplaceGroup(1597479628);
             if (isSelected) {
                 lM3.e(rowScope, composer, 6);
-                xX0.b(YN3.o0(2131231263, composer, 0), null, eZ2.u0(rowScope.b(companion)), 0L, composer, 48, 8);
+                xX0.b(YN3.o0(2131231263, composer, 0), null, ModifierHelpers.layoutStep(rowScope.b(companion)), 0L, composer, 48, 8);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -251,7 +251,7 @@ public abstract class CountryCodeSelectionComponents {
         } else {
             // The masks move the confirm and dismiss callbacks' change bits into the slots the
             // dialog call expects for its first and fifth parameters.
-            Od1.g(onTryOtherLoginMethodsConfirmed, ct.R(2131886346, composer), null, ct.R(2131886255, composer), onDismissed, ct.R(2131887508, composer), 0L, null, eZ2.f0(Modifier.Companion), null, OT.c(1054415969, new op(countrySelected, 5), composer), composer, ((dirty >> 3) & 14) | ((dirty << 6) & 57344), 6, 708);
+            Od1.g(onTryOtherLoginMethodsConfirmed, ct.R(2131886346, composer), null, ct.R(2131886255, composer), onDismissed, ct.R(2131887508, composer), 0L, null, ModifierHelpers.layoutStep(Modifier.Companion), null, OT.c(1054415969, new op(countrySelected, 5), composer), composer, ((dirty >> 3) & 14) | ((dirty << 6) & 57344), 6, 708);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -275,10 +275,10 @@ public abstract class CountryCodeSelectionComponents {
             if ((i2 & 1) != 0) {
                 modifier = companion;
             }
-            Modifier background = androidx.compose.foundation.a.e(eZ2.Z0(androidx.compose.foundation.layout.e.e(companion, 1.0f)), ((zQ) composer.consume(BQ.a_2)).a(), qb0.b);
+            Modifier background = androidx.compose.foundation.a.e(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(companion, 1.0f)), ((ProjectColors)composer.consume(ProjectColorsKt.LocalProjectColors)).background(), qb0.b);
             Zq arrangement = fr.a;
-            R32 spacing = yl0.a;
-            TQ columnPolicy = SQ.a(fr.h(spacing.f), TE3.o, composer, 0);
+            SpacingTokens spacing = AppDimens.spacing;
+            TQ columnPolicy = SQ.a(fr.h(spacing.eight), TE3.o, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, background);
@@ -436,7 +436,7 @@ public abstract class CountryCodeSelectionComponents {
             } else {
                 modifier = gg1;
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.b.n(eZ2.g0(modifier));
+            Modifier columnModifier = androidx.compose.foundation.layout.b.n(ModifierHelpers.layoutStep(modifier));
             TQ columnPolicy = SQ.a(fr.c, TE3.o, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -466,7 +466,7 @@ public abstract class CountryCodeSelectionComponents {
             vz1 smsCountriesState = countryCodeSelectionState.smsCountriesState;
             if (smsCountriesState instanceof uV2) {
                 composer.startReplaceGroup(-707831007);
-                Modifier topPadding = androidx.compose.foundation.layout.b.w(companion, 0.0f, yl0.a.twelve, 0.0f, 0.0f, 13);
+                Modifier topPadding = androidx.compose.foundation.layout.b.w(companion, 0.0f, AppDimens.spacing.twelve, 0.0f, 0.0f, 13);
                 composer.startReplaceGroup(-715564508);
                 // The list content is rebuilt when the countries, the whole state or the selection
                 // callback changes.

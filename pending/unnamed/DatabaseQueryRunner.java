@@ -75,10 +75,10 @@ public class DatabaseQueryRunner implements DatabaseMigrator {
     @Override
     public final Object run() {
         DelegatingCursor cursor = null;
-        ((MainDatabase)this.target).acquire();
+        ((MainDatabase)this.target).open();
         try {
             // A closed database logs a failure and returns null instead of querying.
-            if(((MainDatabase)this.target).isDatabaseOpen()) {
+            if(((MainDatabase)this.target).isOpen()) {
                 cursor = new DelegatingCursor(((MainDatabase)this.target).database.query(((String)this.first), ((String[])this.second), ((String)this.third), FilterableName.extractNames(((List)this.fourth)), ((String)this.fifth), ((String)this.sixth), ((String)this.seventh)));
                 return cursor;
             }

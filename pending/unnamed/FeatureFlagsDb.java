@@ -30,7 +30,7 @@ public final class FeatureFlagsDb {
         try {
             delegatingCursor = this.database.query("features_flags", null, null, null, null, null, null, String.valueOf(intValue));
             if (delegatingCursor != null) {
-                Cursor cursor = delegatingCursor.cursor;
+                Cursor cursor = delegatingCursor.delegate;
                 if (cursor.moveToFirst()) {
                     do {
                         String string = delegatingCursor.getString(cursor.getColumnIndexOrThrow("features_flags_key"));

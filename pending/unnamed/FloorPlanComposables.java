@@ -289,7 +289,7 @@ public abstract class FloorPlanComposables {
             NodeUpdater.set(composerImpl_, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
 
             String titleString = ContextHolder.getString(2131886638, composerImpl_);
-            TextStyleSpec titleStyle = ((AppTypography) composerImpl_.consume(AppTypographyKt.LocalAppTypography)).sectionTitle;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl_.consume(AppTypographyKt.LocalAppTypography)).sectionTitle;
             long titleColor = ((ProjectColors) composerImpl_.consume(colorsLocal)).textPrimary();
             TextComponents.text(titleString, ModifierExtensions.testTag(emptyModifier, "plp_floor_plan_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl_, 0, 0, 65528);
 

@@ -95,8 +95,8 @@ public final class FloorPlanTabsContent implements Function2 {
         Modifier3 shadowModifier = androidx.compose.ui.draw.a.h(companion, shadowElevation, null, 0L, 0L, 30);
         QO shape = qb0.b;
         Modifier3 backgroundModifier = androidx.compose.foundation.a.e(shadowModifier, backgroundColor, shape);
-        Spacing spacing = Dimens.spacing;
-        Modifier3 tabsModifier = eZ2.g0(androidx.compose.foundation.layout.b.w(backgroundModifier, 0.0F, spacing.twenty, 0.0F, spacing.twentyFour, 5))
+        SpacingTokens spacing = AppDimens.spacing;
+        Modifier3 tabsModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.b.w(backgroundModifier, 0.0F, spacing.twenty, 0.0F, spacing.twentyFour, 5))
             .d(new ZIndexElement(1.0F));
         OI1 tabState = this.tabState;
         int selectedIndex = ((TabState) tabState).e();
@@ -126,7 +126,7 @@ public final class FloorPlanTabsContent implements Function2 {
       Function1 onItemClick = this.onItemClick;
       lM3.f(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null,
           DefaultOptions.c(-1850438449, new PagerContentLambda(pageContents, onItemClick, onClose, 0), composer), composer, 100663344, 3072, 7932);
-      androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(companion, Dimens.spacing.twenty), composer);
+      androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.s(companion, AppDimens.spacing.twenty), composer);
       // true closes the node opened by v0 or p.
       impl.w(true);
     }

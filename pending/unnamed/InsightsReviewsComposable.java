@@ -30,14 +30,14 @@ public final class InsightsReviewsComposable implements qN0 {
       ((IY)composerArg).a0();
     } else {
       // Leading spacer separates the reviews count from what the row already holds.
-      GG1 spacerModifier = androidx.compose.foundation.layout.e.r(ModifierCompanion.b, yl0.a.f);
+      GG1 spacerModifier = androidx.compose.foundation.layout.e.r(ModifierCompanion.b, AppDimens.spacing.eight);
       androidx.compose.foundation.layout.b.e(spacerModifier, composerArg);
       String reviewsCountText = uiModel.getReviewsCountText();
-      M13 typographyLocal = zm3.a;
-      Ud3 textStyle = ((xm3)((IY)composerArg).o(typographyLocal)).j;
+      androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+      androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)((IY)composerArg).o(typographyLocal)).bodyLarge;
       // The trailing mask 65530 marks which text parameters take their defaults; only text, color
       // and style are supplied.
-      td3.b(reviewsCountText, null, ((zQ)((IY)composerArg).o(LocalColors.a_2)).k(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerArg, 0, 0, 65530);
+      td3.b(reviewsCountText, null, ((ProjectColors)((IY)composerArg).o(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerArg, 0, 0, 65530);
     }
 
     return Jn3.a;

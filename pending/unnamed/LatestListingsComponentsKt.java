@@ -110,7 +110,7 @@ public abstract class LatestListingsComponentsKt {
         Object empty = Composer.Companion.getEmpty();
         Function0 seeAllClick = (Function0)(rememberedSeeAllClick == empty ? h0.f(12, onSeeAllLatestListingsClick, composerImpl) : rememberedSeeAllClick);
         composerImpl.endReplaceGroup();
-        Modifier columnModifier = eZ2.b1(resolvedModifier);
+        Modifier columnModifier = ModifierHelpers.layoutStep(resolvedModifier);
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal alignment = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
@@ -141,8 +141,8 @@ public abstract class LatestListingsComponentsKt {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeUpdater.set(composerImpl, materializedModifier, setModifier);
         Zg3.b((dirty << 3) & 0x70, 1, composerImpl, null, title);
-        R32 spacing = yl0.a;
-        Modifier listModifier = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.j, 0.0f, 0.0f, 13);
+        SpacingTokens spacing = AppDimens.spacing;
+        Modifier listModifier = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.twentyFour, 0.0f, 0.0f, 13);
         composerImpl.startReplaceGroup(-186850385);
         boolean stateChanged = (dirty & 0x1C00) == 0x800;
         Object rememberedListBlock = composerImpl.rememberedValue();
@@ -152,8 +152,8 @@ public abstract class LatestListingsComponentsKt {
         }
         Function0 listBlock = (Function0)rememberedListBlock;
         composerImpl.endReplaceGroup();
-        Modifier listColumnModifier = eZ2.y0(listModifier, listBlock);
-        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(fr.h(spacing.h), alignment, composerImpl, 0);
+        Modifier listColumnModifier = ModifierHelpers.clickableBy(listModifier, listBlock);
+        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(fr.h(spacing.sixteen), alignment, composerImpl, 0);
         int listCompoundKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier listMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, listColumnModifier);
@@ -209,10 +209,10 @@ public abstract class LatestListingsComponentsKt {
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        R32 bottomSpacing = yl0.a;
-        androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, bottomSpacing.j), composerImpl);
+        SpacingTokens bottomSpacing = AppDimens.spacing;
+        androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, bottomSpacing.twentyFour), composerImpl);
         nO3.e(seeAllButtonTitle, seeAllClick, androidx.compose.foundation.layout.e.e(companion, 1.0f), null, false, false, null, null, null, null, composerImpl, dirty >> 3 & 0xE | 0x1B0, 0x3F8);
-        androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, bottomSpacing.g), composerImpl);
+        androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, bottomSpacing.twelve), composerImpl);
         composerImpl.endNode();
         composerImpl.endReplaceGroup();
       }
@@ -301,19 +301,19 @@ public abstract class LatestListingsComponentsKt {
         composerImpl.startReplaceGroup(-153479697);
         ZY1 placeholder = YN3.o0(2131231480, composerImpl, 0);
         Is1 contentScale = Cs1.g;
-        androidx.compose.foundation.a.c(placeholder, null, androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(companion, imageSize), sR2.f.b), yR.h(composerImpl), qb0.b), null, contentScale, 0.0f, null, composerImpl, 24624, 0x68);
+        androidx.compose.foundation.a.c(placeholder, null, androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(companion, imageSize), AppShapes.shapes.getSmall()), yR.h(composerImpl), qb0.b), null, contentScale, 0.0f, null, composerImpl, 24624, 0x68);
         composerImpl.endReplaceGroup();
       }
       else {
         composerImpl.startReplaceGroup(-153056516);
-        Modifier imageModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(companion, imageSize), sR2.f.b);
+        Modifier imageModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(companion, imageSize), AppShapes.shapes.getSmall());
         wc0.d(imageUrl, imageModifier, 0, 0, null, false, null, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, dirty & 0xE, 0, 65532);
         composerImpl.endReplaceGroup();
       }
 
       composerImpl.startReplaceGroup(1103448713);
       if(((Boolean)isPropertyNewFlagProvider.invoke()).booleanValue()) {
-        Vg2.u(eZ2.u0(companion), NewListingRibbon.INSTANCE, null, composerImpl, 48, 4);
+        Vg2.u(ModifierHelpers.layoutStep(companion), NewListingRibbon.INSTANCE, null, composerImpl, 48, 4);
       }
 
       composerImpl.endReplaceGroup();
@@ -353,7 +353,7 @@ public abstract class LatestListingsComponentsKt {
       int bathrooms = ((Number)rememberedBathrooms).intValue();
       composerImpl.endReplaceGroup();
       FM0 cardContent = new FM0(listItemUiModel, bathrooms, onSaveListingClick, 2);
-      hp3.m(onLatestListingClick, null, false, sR2.f.d, null, null, androidx.compose.foundation.a.a(J32.a, ((zQ)composerImpl.consume(BQ.a_2)).n()), null, ComposableLambdaKt.rememberComposableLambda(-805801757, true, cardContent, composerImpl, 54), composerImpl, dirty >> 3 & 0xE | 0x6000000, 182);
+      hp3.m(onLatestListingClick, null, false, AppShapes.shapes.getLarge(), null, null, androidx.compose.foundation.a.a(J32.a, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline()), null, ComposableLambdaKt.rememberComposableLambda(-805801757, true, cardContent, composerImpl, 54), composerImpl, dirty >> 3 & 0xE | 0x6000000, 182);
     }
 
     ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -373,8 +373,8 @@ public abstract class LatestListingsComponentsKt {
       dirty = changed;
     }
     if((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-      Ud3 textStyle = ((xm3)composerImpl.consume(zm3.a)).l;
-      long textColor = ((zQ)composerImpl.consume(BQ.a_2)).e();
+      androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
+      long textColor = ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
       ComposeMaterialInterop.text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 14, 0, 65530);
     }
     else {
@@ -454,7 +454,7 @@ public abstract class LatestListingsComponentsKt {
         composerImpl.startReplaceGroup(287355506);
         // Divider between features, decided by the feature's index.
         if(b41.e(index)) {
-          lM3.p(eZ2.e0(companion), 0.0f, 0.0f, 0.0f, 0L, composerImpl, 0, 30);
+          lM3.p(ModifierHelpers.layoutStep(companion), 0.0f, 0.0f, 0.0f, 0L, composerImpl, 0, 30);
         }
 
         composerImpl.endReplaceGroup();

@@ -23,11 +23,11 @@ public final class LazyItemsContent implements QuadFunction {
         if ((i & 145) != 144 || !impl2.L()) {
             Modifier2 modifier = androidx.compose.foundation.layout.e.e(ModifierCompanion.b, 1.0f);
             if (NumberFormatUtils.g(intValue)) {
-                modifier = modifier.d(SearchParametersHolder.R0(modifier));
+                modifier = modifier.d(ModifierHelpers.layoutStep(modifier));
             }
             Integer valueOf = Integer.valueOf(intValue);
             if (NumberFormatUtils.e(valueOf)) {
-                modifier = modifier.d(SearchParametersHolder.P0(modifier));
+                modifier = modifier.d(ModifierHelpers.layoutStep(modifier));
             }
             InsightsComposables.H(modifier, composer, 0);
         } else {

@@ -156,8 +156,8 @@ public abstract class ListingProjectComposables {
             // The shift moves the tracker change bits from the sixth slot down to the second slot
             // expected by the callee, e.g. bit 131072 becomes 32.
             ProjectDetailsButton(projectId, tracker2, onViewed, $composer2, $dirty >> 12 & 112);
-            CornerShape shape = SpacingTokens.f.c;
-            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).m());
+            androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getMedium();
+            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
             // This variant fixes only the width; the height follows the content.
             Modifier sizedModifier = androidx.compose.foundation.layout.e.g(modifier, LargeCardWidth);
             $composer2.startReplaceGroup(2039704381);
@@ -317,7 +317,7 @@ public abstract class ListingProjectComposables {
             // The logo is clipped to the shared corner shape and sized by the icon width and logo
             // height constants.
             ShareHelper.d(logoUrl, androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(modifier2,
-                    IconSize), LogoHeight), SpacingTokens.f.b), 0, 0, contentScale2, false, null, color, 0L, 0L, false, null, 0.0F, null, false,
+                    IconSize), LogoHeight), AppShapes.shapes.getSmall()), 0, 0, contentScale2, false, null, color, 0L, 0L, false, null, 0.0F, null, false,
                     "plp_new_project_developer_logo", $composer2, $dirty & 14 | $dirty << 9 & 57344 | $dirty << 15 & 29360128, 196608,
                     32620);
         }
@@ -592,8 +592,8 @@ public abstract class ListingProjectComposables {
             Function0 onViewed = (Function0) cached;
             $composer2.endReplaceGroup();
             ProjectDetailsButton(projectId, tracker2, onViewed, $composer2, $dirty >> 12 & 112);
-            CornerShape shape = SpacingTokens.f.c;
-            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).m());
+            androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getMedium();
+            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
             // This variant fixes both width and height, and the click goes straight to the
             // supplied callback without wrapping it.
             CrashLog.b(AppVersionUtils.j(androidx.compose.foundation.a.k(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(modifier2,
@@ -648,8 +648,8 @@ public abstract class ListingProjectComposables {
             String progressText = (String) cached;
             $composer2.endReplaceGroup();
             ArrangementSpec arrangement = Arrangements.a;
-            SpacingScale spacing = Dimensions.a;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.h(spacing.e), AppContextHolder.o, $composer2, 0);
+            SpacingTokens spacing = AppDimens.spacing;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.h(spacing.four), AppContextHolder.o, $composer2, 0);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.i($composer2, modifier2);
@@ -678,7 +678,7 @@ public abstract class ListingProjectComposables {
             ComposeUpdater.set($composer2, materialized, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F);
             VerticalAlignment verticalAlignment = AppContextHolder.m;
-            RowPolicy rowPolicy = SizeConstraints.b(Arrangements.h(spacing.e), verticalAlignment, $composer2, 48);
+            RowPolicy rowPolicy = SizeConstraints.b(Arrangements.h(spacing.four), verticalAlignment, $composer2, 48);
             int rowCompoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.i($composer2, rowModifier);
@@ -738,7 +738,7 @@ public abstract class ListingProjectComposables {
             // texts inside the column rather than beside them.
             $composer2.endNode();
             Modifier barModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(emptyModifier,
-                    1.0F), SpacingSmall), SpacingTokens.f.b);
+                    1.0F), SpacingSmall), AppShapes.shapes.getSmall());
             $composer2.startReplaceGroup(-1559120284);
             $composer2.endReplaceGroup();
             // The progress is treated as a percentage and scaled to the 0..1 fraction the bar

@@ -26,10 +26,10 @@ public final class LogoutDialogContent implements mN0 {
             String message = ResourcesUtil.getString(appContext, 2131886431);
             androidx.compose.runtime.CompositionLocal textStylesLocal = AppTypographyKt.LocalAppTypography;
             IY composerImpl2 = (IY) composer;
-            Ud3 textStyle = ((TextStyles) composerImpl2.o(textStylesLocal)).bodyStyle;
+            androidx.compose.ui.text.TextStyle textStyle = ((TextStyles) composerImpl2.o(textStylesLocal)).bodyStyle;
             long color = ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).bodyTextColor();
             // The tag "logout_dialog_msg" lets UI tests find this text.
-            td3.b(message, eZ2.j(DG1.b, "logout_dialog_msg"), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+            td3.b(message, androidx.compose.ui.platform.TestTagKt.testTag(DG1.b, "logout_dialog_msg"), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
         }
         return Jn3.a;
     }

@@ -48,7 +48,7 @@ public abstract class MapPropertyListKt {
         ItemSpacing = 10;
         // Comes from the shared spacing scale, not a literal, so it follows Dimens.
         // CommunityGuideList pads all four sides with it.
-        DefaultSpacing = Dimens.spacing.twelve;
+        DefaultSpacing = AppDimens.spacing.twelve;
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class MapPropertyListKt {
         } else {
             HorizontalAlignment alignment = AppResources.startAlignment;
             VerticalArrangement topArrangement = Arrangement.top;
-            SpacedArrangement arrangement = Arrangement.spacedBy(Dimens.spacing.two);
+            SpacedArrangement arrangement = Arrangement.spacedBy(AppDimens.spacing.two);
             Modifier.Companion companion = Modifier.Companion;
             // The node setup below must keep this order: start the node, create or reuse it, then
             // set the measure policy, the locals, the key hash and the modifier. end(true) closes
@@ -433,7 +433,7 @@ public abstract class MapPropertyListKt {
             }
             Modifier listModifier = TestTags.testTag(androidx.compose.foundation.layout.e.e(actualModifier, 1.0F), "map_search_bottom_list");
             VerticalArrangement topArrangement = Arrangement.top;
-            SpacedArrangement arrangement = Arrangement.spacedBy(Dimens.spacing.eight);
+            SpacedArrangement arrangement = Arrangement.spacedBy(AppDimens.spacing.eight);
             float padding = DefaultSpacing;
             // Uses the same padding on all four sides; items are spaced eight units apart.
             Insets2 contentPadding = new Insets2(padding, padding, padding, padding);
@@ -700,7 +700,7 @@ public abstract class MapPropertyListKt {
             }
             Modifier fillModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
             VerticalArrangement topArrangement = Arrangement.top;
-            Spacing spacing = Dimens.spacing;
+            SpacingTokens spacing = AppDimens.spacing;
             SpacedArrangement arrangement = Arrangement.spacedBy(spacing.eight);
             float padding = spacing.twelve;
             Insets2 contentPadding = new Insets2(padding, padding, padding, padding);

@@ -130,7 +130,7 @@ BarChartComposables.BarChart(nearbyPricesChartDataUiModel, barSelection, android
 Integer num2 = (Integer) mutableState3.getValue();
 if (num2 != null) {
     int selectedIndex = num2.intValue();
-    boolean darkTheme = androidx.compose.foundation.a.n(composer);
+    boolean darkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
     // The index comes from a bar selection on this same data, and is reset when the data changes,
     // so it stays within range.
     NearbyPricesBarChartData nearbyPricesBarChartData = (NearbyPricesBarChartData) nearbyPricesChartDataUiModel.getChartData().get(selectedIndex);

@@ -335,7 +335,7 @@ public abstract class NearbyPricesChartKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materializeModifier, setModifier);
-            TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(TypographyLocals.typography)).titleMedium;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleMedium;
             Texts.text(str, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
             SpacingScale spacing = Spacings.DEFAULT;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.twelve), composerImpl);
@@ -479,18 +479,18 @@ public abstract class NearbyPricesChartKt {
             composerImpl.startReplaceableGroup(1308768104);
             // The dot colour follows the system dark theme. Wrapping it in its own group keeps the
             // slot layout stable when the theme flips.
-            long dotColor = !androidx.compose.foundation.a.n(composerImpl) ? AppColors.dotLight : AppColors.dotDark;
+            long dotColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dotLight : AppColors.dotDark;
             composerImpl.endReplaceGroup();
             ComposeSupport.ComposeContent(androidx.compose.foundation.a.e(dotModifier, dotColor, RoundShapes.CIRCLE), composerImpl, 0);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, Spacings.DEFAULT.eight), composerImpl);
-            CompositionLocalKey typographyLocal = TypographyLocals.typography;
-            TextStyleSpec labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodySmall;
+            androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+            androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodySmall;
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Texts.text(str, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, i3 & 14, 0, 65530);
             // This closes the inner row before the value text, so the value sits below the label
             // row within the column.
             composerImpl.endNode();
-            TextStyleSpec valueStyle = ((AppTypography) composerImpl.consume(typographyLocal)).labelLarge;
+            androidx.compose.ui.text.TextStyle valueStyle = ((AppTypography) composerImpl.consume(typographyLocal)).labelLarge;
             // (i3 >> 3) & 14 forwards str2's change bits as the text's first parameter.
             Texts.text(str2, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, (i3 >> 3) & 14, 0, 65530);
             composerImpl.endNode();
@@ -577,7 +577,7 @@ public abstract class NearbyPricesChartKt {
                 // An empty description emits nothing. The group still opens and closes, so slot
                 // positions stay aligned.
                 if (description.length() > 0) {
-                    TextStyleSpec bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.typography)).bodyMedium;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
                     long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
                     Texts.text(description, androidx.compose.foundation.layout.b.w(companion, 0.0f, 0.0f, 0.0f, spacing.twentyFour, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65528);
                 }
@@ -603,7 +603,7 @@ public abstract class NearbyPricesChartKt {
                 if (nearbyPrice.getDisclaimer().length() > 0) {
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, sectionSpacing), composerImpl);
                     String disclaimer = nearbyPrice.getDisclaimer();
-                    TextStyleSpec disclaimerStyle = ((AppTypography) composerImpl.consume(TypographyLocals.typography)).bodySmall;
+                    androidx.compose.ui.text.TextStyle disclaimerStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
                     long disclaimerColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
                     Texts.text(disclaimer, null, disclaimerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composerImpl, 0, 0, 65530);
                 }

@@ -35,7 +35,7 @@ public final class NonFatalReporter implements ReceiverAction, PackageVerifier {
     }
 
     @Override
-    public final void report() {
+    public final void verify() {
         StackTraceElement stackTraceElement = (StackTraceElement) this.origin;
         Throwable th = (Throwable) this.cause;
         String str = (String) this.details;

@@ -525,13 +525,13 @@ public abstract class OnboardingComponents {
             composerImpl.startReplaceableGroup(1016535780);
             // Light and dark theme backgrounds are chosen per composition. Only the two top
             // corners are rounded.
-            long backgroundColor = !androidx.compose.foundation.a.n(composerImpl) ? ColorTokens.lightBackground : ColorTokens.darkBackground;
+            long backgroundColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorTokens.lightBackground : ColorTokens.darkBackground;
             composerImpl.endReplaceGroup();
             Lazy lazy5 = buttonPadding;
             Modifier backgroundModifier = androidx.compose.foundation.a.e(surfaceModifier, backgroundColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
             float borderSize = ((Dimens) lazy.getValue()).value;
             composerImpl.startReplaceableGroup(-600855850);
-            long borderColor = !androidx.compose.foundation.a.n(composerImpl) ? ColorTokens.lightBorder : ColorTokens.darkBorder;
+            long borderColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorTokens.lightBorder : ColorTokens.darkBorder;
             composerImpl.endReplaceGroup();
             Modifier borderModifier = androidx.compose.foundation.a.f(backgroundModifier, borderSize, borderColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
             ColorSource expandAlignment = AlignmentValues.expandAlignment;
@@ -788,7 +788,7 @@ public abstract class OnboardingComponents {
             String strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887058, composerImpl, 0);
             Modifier titleModifier = ModifierExtensions.titleModifier(modifierCompanion);
             long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).onBackground();
-            CompositionLocal typographyLocal = TypographyLocals.typography;
+            CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             TextKit.text(strR, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
             // The description and footnote text come from resource ids carried in uiState.
             TextKit.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.descriptionRes, composerImpl, 0), ModifierExtensions.subtitleModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65528);

@@ -23,7 +23,7 @@ public final class OnboardingTextButtonContent implements ComposeLambda5 {
             androidx.compose.runtime.CompositionLocal localKey = ProjectColorsKt.LocalProjectColors;
             ActiveComposer activeComposer2 = (ActiveComposer) composer;
             long color = ((ProjectColors) activeComposer2.consume(localKey)).getColor();
-            TextStyleSpec style = ((AppTypography) activeComposer2.consume(LocalTypographyHolder.localKey)).buttonStyle;
+            androidx.compose.ui.text.TextStyle style = ((AppTypography) activeComposer2.consume(LocalTypographyHolder.localKey)).buttonStyle;
             Shapes.text(string, null, color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65018);
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class OutlinedButtonContent implements oN0 {
                 impl2.z();
             }
             impl2.z();
-            GG1 modifier = eZ2.g0(DG1.b);
+            GG1 modifier = ModifierHelpers.layoutStep(DG1.b);
             OutlinedButtonText.label(this.text, null, q, this.shape, this.enabled, null, null, null, null, 0.0F, modifier, by, 0, 0, 994);
         }
         return Jn3.a;

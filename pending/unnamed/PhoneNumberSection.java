@@ -78,7 +78,7 @@ public abstract class PhoneNumberSection {
                 }
                 tY setModifier = vY.d;
                 QI2.b0(impl, outerModifier, setModifier);
-                GG1 padded = eZ2.g0(companion);
+                GG1 padded = ModifierHelpers.layoutStep(companion);
                 DimenValues dimens = Dimens.values;
                 GG1 innerBase = androidx.compose.foundation.layout.b.w(padded, 0.0f, dimens.sectionTopPadding, 0.0f, 0.0f, 13);
                 TQ innerPolicy = SQ.a(fr.h(spacing), TE3.p, impl, 54);
@@ -103,15 +103,15 @@ public abstract class PhoneNumberSection {
                     QI2.b0(impl, innerModifier, setModifier);
                     PW1 pw1 = PW1.a_2;
                     long tintedColor = kQ.b(((kQ) impl.o(y20.a)).a_2, ((Number) impl.o(q20.a)).floatValue());
-                    M13 colorSchemeLocal = BQ.a_2;
-                    long schemeColor = ((zQ) impl.o(colorSchemeLocal)).j();
+                    androidx.compose.runtime.CompositionLocal colorSchemeLocal = ProjectColorsKt.LocalProjectColors;
+                    long schemeColor = ((ProjectColors)impl.o(colorSchemeLocal)).textStrong();
                     long localColor = ((kQ) impl.o(z20.a)).a_2;
                     if (((OQ) impl.o(QQ.a)).d()) {
                         androidx.compose.ui.graphics.a.s(localColor);
                     } else {
                         androidx.compose.ui.graphics.a.s(localColor);
                     }
-                    Ub3 colors = pw1.c(tintedColor, 0, 0, 0, 0, 0, 0, 0, kQ.b(schemeColor, 0.38f), 0, ((zQ) impl.o(colorSchemeLocal)).k(), impl, 2113921019);
+                    Ub3 colors = pw1.c(tintedColor, 0, 0, 0, 0, 0, 0, 0, kQ.b(schemeColor, 0.38f), 0, ((ProjectColors)impl.o(colorSchemeLocal)).textSecondary(), impl, 2113921019);
                     GG1 regionModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(companion, 1.0f), 0.0f, dimens.fieldTopPadding, 0.0f, 0.0f, 13);
                     impl.g0(-1294284531);
                     // The click callback is rebuilt only when its slot says changed, or when
@@ -124,7 +124,7 @@ public abstract class PhoneNumberSection {
                     }
                     YM0 onRegionClick = (YM0) rememberedClick;
                     impl.w(false);
-                    GG1 clickableRegion = eZ2.D0(regionModifier, false, onRegionClick, impl, 3);
+                    GG1 clickableRegion = ModifierHelpers.clickableWhen(regionModifier, false, onRegionClick, impl, 3);
                     impl.g0(-1294316000);
                     Object rememberedChange = impl.O();
                     if (rememberedChange == empty) {
@@ -159,7 +159,7 @@ public abstract class PhoneNumberSection {
                     // the field's first two slots.
                     int phoneBits = dirty >> 9;
                     TextFieldComposables.OutlinedTextFieldImpl(phoneNumberData, onPhoneNumberChanged, null, null, false, 0, false, false, false, false, false, false, null, keyboardActions, keyboardOptions, null, null, null, null, null, null, null, impl, phoneBits & 14 | phoneBits & 112, 0, 0, 4169724);
-                    androidx.compose.foundation.layout.b.e(eZ2.X0(companion), impl);
+                    androidx.compose.foundation.layout.b.e(ModifierHelpers.layoutStep(companion), impl);
                     String buttonText = ct.R(2131886342, impl);
                     GG1 buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
                     impl.g0(-1294258248);
@@ -174,11 +174,11 @@ public abstract class PhoneNumberSection {
                     // isEnabled (bit 5) moves to bit 14 and isLoading (bit 2) moves to bit 17,
                     // matching the button's isEnabled and isLoading slots.
                     MasterPlanItem.ActionButton(buttonText, onButtonClick, buttonModifier, null, isEnabled, isLoading, null, null, null, null, null, null, null, impl, 0xe000 & dirty << 9 | 0x180 | dirty << 15 & 0x70000, 0, 8136);
-                    androidx.compose.foundation.layout.b.e(eZ2.c1(companion), impl);
+                    androidx.compose.foundation.layout.b.e(ModifierHelpers.layoutStep(companion), impl);
                     String footerText = ct.R(2131886901, impl);
-                    long footerColor = ((zQ) impl.o(colorSchemeLocal)).k();
-                    Ud3 footerStyle = ((xm3) impl.o(zm3.a)).l;
-                    td3.b(footerText, eZ2.d1(androidx.compose.foundation.layout.e.e(companion, 1.0f)), footerColor, 0, null, null, null, 0, null, new tb3(5), 0, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65016);
+                    long footerColor = ((ProjectColors)impl.o(colorSchemeLocal)).textSecondary();
+                    androidx.compose.ui.text.TextStyle footerStyle = ((AppTypography)impl.o(AppTypographyKt.LocalAppTypography)).bodySmall;
+                    td3.b(footerText, ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(companion, 1.0f)), footerColor, 0, null, null, null, 0, null, new tb3(5), 0, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65016);
                     // Closes the inner and outer layout groups in reverse order.
                     impl.w(true);
                     impl.w(true);

@@ -131,7 +131,7 @@ public abstract class PlpLocationUi {
             Modifier labelModifier = boxScope.b(Modifiers.wrapContent(companion));
             CornerShapes cardShapes = AppShapes.card;
             Modifier clippedLabel = androidx.compose.ui.draw.a.b(labelModifier, cardShapes.shape);
-            SizeDimens sizes = Dimens.sizes;
+            SizeTokens sizes = AppDimens.sizes;
             float borderWidth = sizes.borderWidth;
             CompositionLocalKey localColors = AppColors.LocalColors;
             // Modifier order matters. The label is clipped to the card shape, bordered, made
@@ -141,7 +141,7 @@ public abstract class PlpLocationUi {
                     borderWidth, ((ProjectColors) restartGroup.consume(localColors)).border(), cardShapes.shape), false, null, onMapClicked, 7),
                     ((ProjectColors) restartGroup.consume(localColors)).background(), AppTheme.defaultShape)), AppResources.center);
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            SpacingDimens spacing = Dimens.spacing;
+            SpacingTokens spacing = AppDimens.spacing;
             // The title row and the button are stacked in this column with medium spacing between
             // them.
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), AppResources.start, restartGroup, 0);
@@ -190,7 +190,7 @@ public abstract class PlpLocationUi {
             Modifier iconModifier = androidx.compose.foundation.layout.e.n(companion, ((DimensValues) PlpLocationUi.sectionPadding.getValue()).iconSize);
             long iconTint = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
             IconViews.icon(pinPainter, null, iconModifier, new ColorValue(iconTint), restartGroup, 0, 2);
-            AppTextStyle titleStyle = ((AppTypography) restartGroup.consume(TypographyLocals.LocalTypography)).titleStyle;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) restartGroup.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
             long titleColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
             Modifier titleModifier = Modifiers.testTag(companion, "plp_location_details");
             // Shifting left by 3 moves each slot one parameter to the right to match the text
@@ -242,7 +242,7 @@ public abstract class PlpLocationUi {
             restartGroup.skipToGroupEnd();
         } else {
             // Border tone follows the system dark mode setting.
-            long borderColor = androidx.compose.foundation.a.n(restartGroup) ? BorderTones.dark.color() : BorderTones.light.color();
+            long borderColor = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(restartGroup, 0) ? BorderTones.dark.color() : BorderTones.light.color();
             Modifier.Companion companion = Modifier.Companion;
             Modifier sectionModifier = Modifiers.testTag(androidx.compose.foundation.layout.e.e(companion, 1.0F), "plp_moj_deed_description_section");
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
@@ -279,7 +279,7 @@ public abstract class PlpLocationUi {
             // The card is filled with the info background, bordered with the dark-mode-dependent
             // tone, then padded inside and outside.
             Modifier cardModifier = Modifiers.withSectionPadding(Modifiers.withInnerPadding(androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(fullWidth, surfaceColor, cardShapes.shape),
-                    Dimens.sizes.borderWidth, borderColor, cardShapes.shape)));
+                    AppDimens.sizes.borderWidth, borderColor, cardShapes.shape)));
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppResources.top, restartGroup, 0);
             int rowKeyHash = restartGroup.getCompoundKeyHash();
             LocalsMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
@@ -305,7 +305,7 @@ public abstract class PlpLocationUi {
             // Passing null for the modifier with a default mask of 6 leaves the icon at its
             // default size.
             IconViews.icon(infoPainter, null, null, new ColorValue(iconTint), restartGroup, 0, 6);
-            SpacingDimens spacing = Dimens.spacing;
+            SpacingTokens spacing = AppDimens.spacing;
             // A fixed-width spacer separates the icon from the text column.
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.small), restartGroup);
             ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, restartGroup, 0);
@@ -403,7 +403,7 @@ public abstract class PlpLocationUi {
                 modifier = companion;
             }
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing.large), AppResources.start, restartGroup, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(AppDimens.spacing.large), AppResources.start, restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
             LocalsMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, modifier);
@@ -610,7 +610,7 @@ public abstract class PlpLocationUi {
             Modifier sectionModifier = Modifiers.testTag(Modifiers.withSectionPadding(Modifiers.withVerticalPadding(Modifiers.onFirstDisplayed(androidx.compose.foundation.a.e(fullWidth,
                     ((ProjectColors) restartGroup.consume(localColors)).background(), AppTheme.defaultShape), onLocationDisplayed))), "location_section");
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing.extraLarge), AppResources.start, restartGroup, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(AppDimens.spacing.extraLarge), AppResources.start, restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
             LocalsMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, sectionModifier);
@@ -633,7 +633,7 @@ public abstract class PlpLocationUi {
             }
             ComposeUpdater.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String label = StringResources.get(2131887122, restartGroup);
-            AppTextStyle headingStyle = ((AppTypography) restartGroup.consume(TypographyLocals.LocalTypography)).headingStyle;
+            androidx.compose.ui.text.TextStyle headingStyle = ((AppTypography) restartGroup.consume(AppTypographyKt.LocalAppTypography)).headingStyle;
             long labelColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
             Modifier.Companion companion = Modifier.Companion;
             Texts.text(label, Modifiers.testTag(companion, "plp_location"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,

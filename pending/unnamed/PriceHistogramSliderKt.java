@@ -734,7 +734,7 @@ public abstract class PriceHistogramSliderKt {
                     androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(
                     ModifierHelpers.wrapDivider(companion), ((Dimens) PriceHistogramSliderKt.ChartSidePadding.getValue()).value),
                     ((Dimens) PriceHistogramSliderKt.ChartBottomPadding.getValue()).value),
-                    ((ProjectColors) composerImpl.consume(ProjectColorLocals.LOCAL_COLORS)).outlineColor(),
+                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outlineColor(),
                     ShapeConstants.RECTANGLE), composerImpl);
             long toRange = ((PackedTextRange) toSelection.getValue()).packed;
             Modifier toModifier;
@@ -1179,7 +1179,7 @@ public abstract class PriceHistogramSliderKt {
                     null, false, 3);
             BoxAlign bottomAlignment = Alignments.HANDLE_ALIGN;
             Modifier alignedTrack = boxScope.a(trackModifier, bottomAlignment);
-            CompositionLocalKey colorsKey = ProjectColorLocals.LOCAL_COLORS;
+            androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             SliderTrack(alignedTrack, trackHeight, startX, endX, ((ProjectColors) composerImpl.consume(colorsKey)).activeColor(),
                     ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor(), composerImpl,
                     dirty >> 24 & 0x70, 0);
@@ -1330,7 +1330,7 @@ public abstract class PriceHistogramSliderKt {
                 dirty = (defaults & 0x100) != 0 ? dirty & 0x8fffffff : dirty;
             } else {
                 if ((defaults & 0x100) != 0) {
-                    iconColor = ((ProjectColors) composerImpl.consume(ProjectColorLocals.LOCAL_COLORS)).activeColor();
+                    iconColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).activeColor();
                     dirty &= 0x8fffffff;
                 }
                 if (animateDefault != 0) {
@@ -1431,7 +1431,7 @@ public abstract class PriceHistogramSliderKt {
             float shadowElevation = showShadow ? elevation : 0;
             RoundShape circle = Shapes.CIRCLE;
             Modifier shadowModifier = androidx.compose.ui.draw.a.h(fillModifier, shadowElevation, circle, 0L, 0L, 24);
-            CompositionLocalKey colorsKey = ProjectColorLocals.LOCAL_COLORS;
+            androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(
                     shadowModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surfaceColor(), circle), 1,
                     ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor(), circle), composerImpl);
@@ -1562,7 +1562,7 @@ public abstract class PriceHistogramSliderKt {
                     ? SizeCallbacks.create(labelSize, 9, composerImpl) : rememberedSizeCallback);
             composerImpl.endReplaceGroup();
             SurfaceComposable.surface(androidx.compose.ui.layout.a.j(offsetModifier, onSizeChanged), shape,
-                    LabelDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorLocals.LOCAL_COLORS)).labelColor(),
+                    LabelDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).labelColor(),
                     composerImpl, 0, 14), textStyle, null,
                     ComposableLambdaKt.rememberComposableLambda(-307601361, true, new HandleValueLabelContent(value, emptyLabel, isRtl,
                     valueLabel), composerImpl, 54), composerImpl, 196608, 16);

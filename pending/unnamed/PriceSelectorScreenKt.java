@@ -231,7 +231,7 @@ public abstract class PriceSelectorScreenKt {
             }
 
             if (showDoneButton) {
-                ComposeHelperA.o(null, 0.0F, 0.0F, 0.0F, yl0.a.l, 0.0F, 0L, composerImpl, 0, 111);
+                ComposeHelperA.o(null, 0.0F, 0.0F, 0.0F, AppDimens.spacing.fortyEight, 0.0F, 0L, composerImpl, 0, 111);
                 String doneText = ct.R(2131886441, composerImpl);
                 long contentColor = qb0.i(composerImpl).r();
                 long containerColor = qb0.i(composerImpl).i();
@@ -259,7 +259,7 @@ public abstract class PriceSelectorScreenKt {
 
             composerImpl.endReplaceGroup();
             Modifier bottomModifier = EmptyMarker2.W0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
-            TQ bottomPolicy = SQ.a(fr.h(yl0.a.h), horizontalAlignment, composerImpl, 48);
+            TQ bottomPolicy = SQ.a(fr.h(AppDimens.spacing.sixteen), horizontalAlignment, composerImpl, 48);
             int bottomHash = composerImpl.getCompoundKeyHash();
             X22 bottomLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = m94.i(composerImpl, bottomModifier);

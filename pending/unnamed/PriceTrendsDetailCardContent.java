@@ -53,7 +53,7 @@ public final class PriceTrendsDetailCardContent implements ComposeLambda5 {
         // Skips the whole body only when the scope is unchanged and the composer allows skipping;
         // otherwise it recomposes.
         if ((((intValue & 6) == 0 ? (((IY) composer).i(scope) ? 4 : 2) | intValue : intValue) & 19) != 18 || !((IY) composer).L()) {
-            M13 densityLocal = vZ.f;
+            androidx.compose.runtime.ProvidableCompositionLocal densityLocal = vZ.f;
             IY composerImpl = (IY) composer;
             DensityConverter densityConverter = (DensityConverter) composerImpl.o(densityLocal);
             float boxWidth = scope.b();
@@ -116,7 +116,7 @@ public final class PriceTrendsDetailCardContent implements ComposeLambda5 {
             Object rememberedPadding = composerImpl.O();
             // End padding is computed once per composition slot and never recomputed.
             if (rememberedPadding == emptyMarker) {
-                float f3 = yl0.a.g;
+                float f3 = AppDimens.spacing.twelve;
                 Dimens dimens = new Dimens(f3);
                 composerImpl.n0(dimens);
                 rememberedPadding = dimens;

@@ -130,7 +130,7 @@ public abstract class ProjectInfoComposables {
             }
             composerImpl.endDefaults();
             Zq arrangement = fr.a;
-            TQ columnPolicy = SQ.a(fr.h(yl0.a.f), TE3.o, composerImpl, 0);
+            TQ columnPolicy = SQ.a(fr.h(AppDimens.spacing.eight), TE3.o, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composerImpl, currentModifier);
@@ -159,10 +159,10 @@ public abstract class ProjectInfoComposables {
                 Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composerImpl, materialized, vY.d);
-            M13 typographyLocal = zm3.a;
-            Ud3 titleStyle = ((xm3) composerImpl.consume(typographyLocal)).k;
+            androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)composerImpl.consume(typographyLocal)).bodyMedium;
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            td3.b(title, null, ((ProjectColors) composerImpl.consume(colorsLocal)).e(), 0L, null, null, null, 0L, null, null,
+            td3.b(title, null, ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0, 65530);
             // hasLink drives both the value colour and whether the click modifier is active, so
             // the two always agree.
@@ -170,13 +170,13 @@ public abstract class ProjectInfoComposables {
             long valueColor;
             if (hasLink) {
                 composerImpl.startReplaceGroup(-511951143);
-                valueColor = ((ProjectColors) composerImpl.consume(colorsLocal)).q();
+                valueColor = ((ProjectColors)composerImpl.consume(colorsLocal)).primary();
             } else {
                 composerImpl.startReplaceGroup(-511949828);
-                valueColor = ((ProjectColors) composerImpl.consume(colorsLocal)).e();
+                valueColor = ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary();
             }
             composerImpl.endReplaceGroup();
-            Ud3 valueStyle = ((xm3) composerImpl.consume(typographyLocal)).h;
+            androidx.compose.ui.text.TextStyle valueStyle = ((AppTypography)composerImpl.consume(typographyLocal)).titleMedium;
             composerImpl.startReplaceGroup(-511939325);
             // The remembered value-click callback captures both the link and onClick, so it is
             // rebuilt when either changed; the 0x180 check covers a link whose stability is
@@ -196,7 +196,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endReplaceGroup();
             // The value is capped at two lines; the high dirty bits come from shifting value's
             // slot into the first-argument position.
-            td3.b(value, eZ2.D0(modifierCompanion, hasLink, onValueClick, composerImpl, 2), valueColor, 0L, null, null,
+            td3.b(value, ModifierHelpers.clickableWhen(modifierCompanion, hasLink, onValueClick, composerImpl, 2), valueColor, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 2, 0, null, valueStyle, composerImpl, dirty >> 3 & 0xe, 3120,
                     55288);
             composerImpl.endNode();
@@ -257,15 +257,15 @@ public abstract class ProjectInfoComposables {
             composerImpl.endReplaceGroup();
             DG1 modifierCompanion = DG1.b;
             float elevation = er0.a.c;
-            HR2 shapes = sR2.f;
+            androidx.compose.material3.Shapes shapes = AppShapes.shapes;
             // Order matters: shadow first, then background clipped to the same shape, then the
             // click, so the ripple and background share the card outline.
-            Modifier cardModifier = eZ2.v0(androidx.compose.foundation.a.k(androidx.compose.foundation.a.e(
-                    androidx.compose.ui.draw.a.h(modifierCompanion, elevation, shapes.c, 0L, 0L, 28),
-                    yR.i(composerImpl), shapes.c), false, null, onCardClicked, 7));
+            Modifier cardModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.a.k(androidx.compose.foundation.a.e(
+                    androidx.compose.ui.draw.a.h(modifierCompanion, elevation, shapes.getMedium(), 0L, 0L, 28),
+                    yR.i(composerImpl), shapes.getMedium()), false, null, onCardClicked, 7));
             Zq arrangement = fr.a;
-            R32 spacing = yl0.a;
-            br columnArrangement = fr.h(spacing.g);
+            SpacingTokens spacing = AppDimens.spacing;
+            br columnArrangement = fr.h(spacing.twelve);
             dC startAlignment = TE3.o;
             TQ columnPolicy = SQ.a(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -298,7 +298,7 @@ public abstract class ProjectInfoComposables {
             // column lines up with the thumbnail.
             Modifier rowModifier = androidx.compose.foundation.layout.a.a(
                     androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F), K51.Min);
-            br rowArrangement = fr.h(spacing.g);
+            br rowArrangement = fr.h(spacing.twelve);
             eC centerVertically = TE3.m;
             Ey2 rowPolicy = Cy2.b(rowArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -322,19 +322,19 @@ public abstract class ProjectInfoComposables {
             QI2.b0(composerImpl, rowMaterialized, setModifier);
             Is1 contentScale = Cs1.d;
             long backgroundColor = kQ.h;
-            K32 sizes = yl0.b;
-            float imageToken = sizes.Q;
+            SizeTokens sizes = AppDimens.sizes;
+            float imageToken = sizes.lineMinHeight;
             F73 dimens = ProjectInfoComposables.spacingState$delegate;
             ImageComposables.remoteImage(imageUrl, androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.i(
                     androidx.compose.foundation.layout.e.r(modifierCompanion, ((Dimens) dimens.getValue()).thumbnailSize),
-                    ((Dimens) dimens.getValue()).thumbnailSize, 0.0F, 2), shapes.b), 2131231419, 2131231419,
+                    ((Dimens) dimens.getValue()).thumbnailSize, 0.0F, 2), shapes.getSmall()), 2131231419, 2131231419,
                     contentScale, false, null, 0L, 0L, backgroundColor, false, null, imageToken, null, false,
                     "plp_project_info_project_thumbnail_image", composerImpl, dirty & 0xe | 0x30006000, 196608, 28128);
             er contentAlignment = new er(centerVertically, 0);
-            float contentSpacing = spacing.e;
+            float contentSpacing = spacing.four;
             br contentArrangement = new br(contentSpacing, false, contentAlignment);
             Modifier contentModifier = androidx.compose.foundation.layout.e.c(modifierCompanion, 1.0F);
-            float contentWeight = sizes.Q;
+            float contentWeight = sizes.lineMinHeight;
             // Weights must be strictly positive; a zero, negative or NaN token fails here with an
             // exception instead of producing a broken layout.
             if (!(contentWeight > 0.0)) {
@@ -366,11 +366,11 @@ public abstract class ProjectInfoComposables {
             }
             QI2.b0(composerImpl, contentMaterialized, setModifier);
             ProjectTagComposables.projectTag(null, (ProjectTag) tagState.getValue(), null, composerImpl, 0, 5);
-            M13 typographyLocal = zm3.a;
-            Ud3 nameStyle = ((xm3) composerImpl.consume(typographyLocal)).h;
+            androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+            androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography)composerImpl.consume(typographyLocal)).titleMedium;
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            long nameColor = ((ProjectColors) composerImpl.consume(colorsLocal)).e();
-            Modifier nameModifier = eZ2.S0(modifierCompanion);
+            long nameColor = ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary();
+            Modifier nameModifier = ModifierHelpers.layoutStep(modifierCompanion);
             // Shifting by 3 moves each argument's slot down one position, lining projectName up
             // with the first slot and onCardClicked with the third for the button call.
             int shiftedDirty = dirty >> 3;
@@ -381,8 +381,8 @@ public abstract class ProjectInfoComposables {
             // shown, so the action is never offered twice.
             if (!showSeeAllProjects) {
                 String actionText = ct.R(2131887202, composerImpl);
-                Ud3 actionStyle = ((xm3) composerImpl.consume(typographyLocal)).n;
-                td3.b(actionText, null, ((ProjectColors) composerImpl.consume(colorsLocal)).k(), 0L, null, null, null, 0L,
+                androidx.compose.ui.text.TextStyle actionStyle = ((AppTypography)composerImpl.consume(typographyLocal)).labelMedium;
+                td3.b(actionText, null, ((ProjectColors)composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, actionStyle, composerImpl, 0, 3120, 55290);
             }
             composerImpl.endReplaceGroup();
@@ -390,7 +390,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.startReplaceGroup(-310497692);
             if (!showSeeAllProjects) {
                 ImageComposables.icon(YN3.o0(2131231266, composerImpl, 0), null,
-                        eZ2.j(androidx.compose.foundation.layout.e.n(modifierCompanion, sizes.d),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.n(modifierCompanion, sizes.iconSmall),
                                 "plp_new_project_right_chevron"),
                         null, composerImpl, 0, 10);
             }
@@ -399,8 +399,8 @@ public abstract class ProjectInfoComposables {
             composerImpl.startReplaceGroup(1391618398);
             if (showSeeAllProjects) {
                 String actionText = ct.R(2131887202, composerImpl);
-                long contentColor = ((ProjectColors) composerImpl.consume(colorsLocal)).r();
-                long containerColor = ((ProjectColors) composerImpl.consume(colorsLocal)).i();
+                long contentColor = ((ProjectColors)composerImpl.consume(colorsLocal)).accentText();
+                long containerColor = ((ProjectColors)composerImpl.consume(colorsLocal)).chipBackground();
                 ButtonSection.drawButton(actionText, null, onCardClicked,
                         androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), containerColor,
                         new kQ(contentColor), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null,
@@ -446,7 +446,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Zq arrangement = fr.a;
-            br columnArrangement = fr.h(yl0.a.j);
+            br columnArrangement = fr.h(AppDimens.spacing.twentyFour);
             DG1 modifierCompanion = DG1.b;
             composerImpl.startReplaceGroup(-455757138);
             // The visibility callback is rebuilt when uiState or onWidgetVisible changed, so it
@@ -460,7 +460,7 @@ public abstract class ProjectInfoComposables {
             }
             Function0 onVisible = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            Modifier bodyModifier = eZ2.j(eZ2.y0(modifierCompanion, onVisible), "plp_project_info_layout_body_view");
+            Modifier bodyModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(modifierCompanion, onVisible), "plp_project_info_layout_body_view");
             TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             X22 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -613,14 +613,14 @@ public abstract class ProjectInfoComposables {
             m13 tagState = (sJ1) remembered;
             composerImpl.endReplaceGroup();
             Zq arrangement = fr.a;
-            R32 spacing = yl0.a;
-            br columnArrangement = fr.h(spacing.j);
+            SpacingTokens spacing = AppDimens.spacing;
+            br columnArrangement = fr.h(spacing.twentyFour);
             DG1 modifierCompanion = DG1.b;
             float elevation = er0.a.c;
-            HR2 shapes = sR2.f;
+            androidx.compose.material3.Shapes shapes = AppShapes.shapes;
             Modifier backgroundModifier = androidx.compose.foundation.a.e(
-                    androidx.compose.ui.draw.a.h(modifierCompanion, elevation, shapes.c, 0L, 0L, 28),
-                    yR.i(composerImpl), shapes.c);
+                    androidx.compose.ui.draw.a.h(modifierCompanion, elevation, shapes.getMedium(), 0L, 0L, 28),
+                    yR.i(composerImpl), shapes.getMedium());
             composerImpl.startReplaceGroup(-439811039);
             // Bit pattern 32 in this slot means onProjectLinkClicked is known to have changed; it
             // invalidates both click callbacks that capture it.
@@ -651,7 +651,7 @@ public abstract class ProjectInfoComposables {
             }
             Function0 onVisible = (Function0) rememberedVisible;
             composerImpl.endReplaceGroup();
-            Modifier cardModifier = eZ2.j(eZ2.v0(eZ2.y0(clickableModifier, onVisible)), "plp_project_info_layout_card_view");
+            Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(ModifierHelpers.clickableBy(clickableModifier, onVisible)), "plp_project_info_layout_card_view");
             dC startAlignment = TE3.o;
             TQ columnPolicy = SQ.a(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -704,16 +704,16 @@ public abstract class ProjectInfoComposables {
             String projectImage = projectInfo.getProjectImage();
             Is1 contentScale = Cs1.d;
             long backgroundColor = kQ.h;
-            float imageToken = yl0.b.Q;
+            float imageToken = AppDimens.sizes.lineMinHeight;
             // The image uses aspect ratio 2 at full width, so its height is half its width, e.g.
             // 360 wide gives 180 tall.
             ImageComposables.remoteImage(projectImage,
                     androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.g(
-                            androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), 2.0F), shapes.b),
+                            androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), 2.0F), shapes.getSmall()),
                     2131231419, 2131231419, contentScale, false, null, 0L, 0L, backgroundColor, false, null, imageToken,
                     null, false, "plp_project_info_project_image", composerImpl, 805330944, 196608, 28128);
             ProjectTag tag = (ProjectTag) tagState.getValue();
-            ProjectTagComposables.projectTag(eZ2.u0(modifierCompanion), tag, null, composerImpl, 0, 4);
+            ProjectTagComposables.projectTag(ModifierHelpers.layoutStep(modifierCompanion), tag, null, composerImpl, 0, 4);
             composerImpl.startReplaceGroup(278511213);
             String overlayImage = projectInfo.getProjectImage();
             // The overlay is drawn only when an image URL exists, and sits at the aligned corner
@@ -725,7 +725,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             composerImpl.startReplaceGroup(-1926088821);
-            float sectionSpacing = spacing.e;
+            float sectionSpacing = spacing.four;
             TQ headerPolicy = SQ.a(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             X22 headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -749,16 +749,16 @@ public abstract class ProjectInfoComposables {
             composerImpl.startReplaceGroup(-680093416);
             String title = projectInfo.getTitle();
             if (title.length() > 0) {
-                Ud3 titleStyle = ((xm3) composerImpl.consume(zm3.a)).g;
-                td3.b(title, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).e(), 0L, null, null, null, 0L,
+                androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleLarge;
+                td3.b(title, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L,
                         null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-680079670);
             String bedsAndPrice = projectInfo.getBedsAndPrice();
             if (bedsAndPrice.length() > 0) {
-                Ud3 bedsAndPriceStyle = ((xm3) composerImpl.consume(zm3.a)).m;
-                td3.b(bedsAndPrice, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).k(), 0L, null, null,
+                androidx.compose.ui.text.TextStyle bedsAndPriceStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge;
+                td3.b(bedsAndPrice, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 2, 0, null, bedsAndPriceStyle, composerImpl, 0, 3120,
                         55290);
             }
@@ -788,34 +788,34 @@ public abstract class ProjectInfoComposables {
             if (projectInfo.getDeliveryDate().length() > 0) {
                 String label = ct.R(2131887190, composerImpl);
                 String deliveryDate = projectInfo.getDeliveryDate();
-                Ud3 labelStyle = ((xm3) composerImpl.consume(zm3.a)).k;
+                androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
                 LabelValueComposables.labelValue(label, deliveryDate,
-                        eZ2.j(modifierCompanion, "new_project_delivery_date"), 0L, labelStyle, 0, composerImpl, 0, 40);
+                        androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "new_project_delivery_date"), 0L, labelStyle, 0, composerImpl, 0, 40);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-680047623);
             String downPayment = projectInfo.getDownPayment();
             if (downPayment.length() > 0) {
                 String label = ct.R(2131886442, composerImpl);
-                Ud3 labelStyle = ((xm3) composerImpl.consume(zm3.a)).k;
+                androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
                 LabelValueComposables.labelValue(label, downPayment,
-                        eZ2.j(modifierCompanion, "new_project_down_payment"), 0L, labelStyle, 0, composerImpl, 0, 40);
+                        androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "new_project_down_payment"), 0L, labelStyle, 0, composerImpl, 0, 40);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-680032840);
             if (projectInfo.getPropertyTypes().length() > 0) {
                 String label = ct.R(2131887196, composerImpl);
                 String propertyTypes = projectInfo.getPropertyTypes();
-                Ud3 labelStyle = ((xm3) composerImpl.consume(zm3.a)).k;
+                androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
                 LabelValueComposables.labelValue(label, propertyTypes,
-                        eZ2.j(modifierCompanion, "new_project_property_types"), 0L, labelStyle, 0, composerImpl, 0, 40);
+                        androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "new_project_property_types"), 0L, labelStyle, 0, composerImpl, 0, 40);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             String actionText = ct.R(2131887202, composerImpl);
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            long contentColor = ((ProjectColors) composerImpl.consume(colorsLocal)).r();
-            long containerColor = ((ProjectColors) composerImpl.consume(colorsLocal)).i();
+            long contentColor = ((ProjectColors)composerImpl.consume(colorsLocal)).accentText();
+            long containerColor = ((ProjectColors)composerImpl.consume(colorsLocal)).chipBackground();
             Modifier buttonModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
             composerImpl.startReplaceGroup(278602793);
             boolean projectClickChangedFlag;

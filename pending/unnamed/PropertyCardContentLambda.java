@@ -76,7 +76,7 @@ public final class PropertyCardContentLambda implements ComposeLambda5 {
             composerB0.endReplaceGroup();
             // The header is dimmed only when dimming is requested and the listing is unavailable.
             Modifier modifierW = SearchParametersHolder.dimmed(companion, this.dimUnavailable && !propertyListItemUiModel.isAvailable());
-            TextStyle ud3B = ((Typography) ((ComposerImpl) obj).consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+            TextStyle ud3B = ((Typography) ((ComposerImpl) obj).consume(AppTypographyKt.LocalAppTypography)).titleStyle;
             PropertyListItemUiModel propertyListItemUiModel3 = this.property;
             boolean z = this.showTagRibbon;
             boolean z2 = this.showAgentInfo;

@@ -1959,7 +1959,7 @@ public abstract class PropertyDetailComposables {
         if ((dirty & 4793491) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            boolean isDarkTheme = androidx.compose.foundation.a.n(composerImpl);
+            boolean isDarkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             ScrollState scrollState = MediaComposables.rememberScrollState(composerImpl);
             PlatformService platformService = (PlatformService) composerImpl.consume(CompositionLocals.localPlatformService);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());

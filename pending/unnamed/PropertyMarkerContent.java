@@ -87,7 +87,7 @@ public final class PropertyMarkerContent implements Function2 {
                 // aligned whether or not the icon is emitted.
                 impl.g0(544992856);
                 if (singlePropertyMarkerStyle == SinglePropertyMarkerStyle.SAVED_SINGLE) {
-                    ImageRenderer.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231308, composer, 0), null, androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.n(companion, Dimens.iconSize), ColorScheme.a.e, 0.0f, 0.0f, 0.0f, 14), ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).o(), composer, 48, 0);
+                    ImageRenderer.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231308, composer, 0), null, androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.n(companion, Dimens.iconSize), ColorScheme.a.e, 0.0f, 0.0f, 0.0f, 14), ((ProjectColors)impl.consume(ProjectColorsKt.LocalProjectColors)).iconTint(), composer, 48, 0);
                 }
                 // Closes the icon group first, then the node opened above; the order must mirror
                 // the opens.

@@ -98,7 +98,7 @@ public final class RangeSliderBoxLambda implements oN0 {
                 return unit;
             }
         }
-        M13 densityLocal = vZ.f;
+        androidx.compose.runtime.ProvidableCompositionLocal densityLocal = vZ.f;
         IY composerImpl = (IY) composerInstance;
         mi0 densityInstance = (mi0) composerImpl.o(densityLocal);
         sJ1 isRtlState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(composerImpl.o(vZ.l) == mg1.Rtl, composerImpl, 0);

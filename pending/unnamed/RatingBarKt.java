@@ -301,17 +301,17 @@ public abstract class RatingBarKt {
                     // bits 4-6.
                     xX0.b(painter, contentDescription, SearchParametersHolder.withTestTag(SearchParametersHolder.clickableIf(starModifier, enabled, ((YM0)clickAction), composerImpl, 2), ((String)tagValue)), yR.e(composerImpl), composerImpl, dirty >> 9 & 0x70, 0);
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(((int)(((Integer)labels.get(index - 1)))), composerImpl, 0);
-                    Ud3 labelStyle = ((xm3)composerImpl.o(zm3.a)).o;
+                    androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)composerImpl.o(AppTypographyKt.LocalAppTypography)).labelSmall;
                     long labelColor;
                     // Only the star whose index equals the rating gets the j() label colour.
                     if(index == ((Number)rating.getValue()).intValue()) {
                         composerImpl.g0(-1580054183);
-                        labelColor = ((zQ)composerImpl.o(BQ.a_2)).j();
+                        labelColor = ((ProjectColors)composerImpl.o(ProjectColorsKt.LocalProjectColors)).textStrong();
                         composerImpl.w(false);
                     }
                     else {
                         composerImpl.g0(-1579965678);
-                        labelColor = ((zQ)composerImpl.o(BQ.a_2)).k();
+                        labelColor = ((ProjectColors)composerImpl.o(ProjectColorsKt.LocalProjectColors)).textSecondary();
                         composerImpl.w(false);
                     }
                     // Only the label under the selected star stays visible.

@@ -182,7 +182,7 @@ public final class ReportListingLambda implements Callback {
                     ComposeUpdater.set(composer, materialized, UiNodeCallbacks.setModifier);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String title = StringResources.get(2131887311, composer);
-                    CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                     Composer typographyComposer = (Composer) composer;
                     TypeStyle titleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).titleStyle;
                     TextComponents.text(title, androidx.compose.foundation.layout.b.w(modifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F, 13), 0L, 0L, null, null,

@@ -8,17 +8,17 @@ import java.util.List;
  */
 public final class RequestSpec {
 
-    public final RequestMethod spec;
+    public final TimeWindow spec;
     public final List headers;
-    public final RequestBody body;
+    public final GlobalMetrics body;
     public final String url;
 
     static {
         // The wrapped list is discarded; only the side effects of constructing the pool remain.
-        Collections.unmodifiableList((List) new CrashSyncManager(4).handler);
+        Collections.unmodifiableList((List) new CrashSyncManager(4).logSourceMetrics);
     }
 
-    public RequestSpec(RequestMethod spec, List headers, RequestBody body, String url) {
+    public RequestSpec(TimeWindow spec, List headers, GlobalMetrics body, String url) {
         this.spec = spec;
         this.headers = headers;
         this.body = body;

@@ -39,7 +39,7 @@ public final class SavedSearchSheetContent implements ComposeLambda5 {
             }
         }
         ModifierCompanion companion = ModifierCompanion.b;
-        Modifier2 sheetModifier = SearchParametersHolder.c0(androidx.compose.foundation.a.e(SearchParametersHolder.f0(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(companion, 1.0f))), yR.g(composer), qb0.b));
+        Modifier2 sheetModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.a.e(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(companion, 1.0f))), yR.g(composer), qb0.b));
         TQ measurePolicy = SQ.a(fr.c, TE3.o, composer, 0);
         IY composerImpl2 = (IY) composer;
         int compositeKeyHash = composerImpl2.P;
@@ -70,20 +70,20 @@ public final class SavedSearchSheetContent implements ComposeLambda5 {
         }
         ChipHelperB.b0(composer, materializedModifier, ComposeNodeFactories.d);
         String title = DataHolder2.R(2131886350, composer);
-        androidx.compose.runtime.ProvidableCompositionLocal providableLocal = zm3.a;
+        androidx.compose.runtime.ProvidableCompositionLocal providableLocal = AppTypographyKt.LocalAppTypography;
         IY composerImpl3 = (IY) composer;
-        Ud3 titleStyle = ((xm3) composerImpl3.o(providableLocal)).h;
-        td3.b(title, SearchParametersHolder.j(SearchParametersHolder.R0(androidx.compose.foundation.layout.e.e(companion, 1.0f)), "saved_search_header_title"), 0L, 0L, null, null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
+        androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)composerImpl3.o(providableLocal)).titleMedium;
+        td3.b(title, SearchParametersHolder.j(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(companion, 1.0f)), "saved_search_header_title"), 0L, 0L, null, null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
         String subtitle = DataHolder2.R(2131887340, composer);
-        Ud3 subtitleStyle = ((xm3) composerImpl3.o(providableLocal)).k;
-        long subtitleColor = ((ProjectColors) composerImpl3.consume(ProjectColorsKt.LocalProjectColors)).e();
-        td3.b(subtitle, SearchParametersHolder.R0(companion), subtitleColor, 0L, null, null, null, 0L, null, new tb3(5), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65016);
+        androidx.compose.ui.text.TextStyle subtitleStyle = ((AppTypography)composerImpl3.o(providableLocal)).bodyMedium;
+        long subtitleColor = ((ProjectColors)composerImpl3.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
+        td3.b(subtitle, ModifierHelpers.layoutStep(companion), subtitleColor, 0L, null, null, null, 0L, null, new tb3(5), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65016);
         CreateSavedSearchUiState state = this.state;
         K11 nameData = state.nameData;
         de1 keyboardOptions = ComposeHelperA.K0(0, 1, composer, null);
         Modifier2 focusedModifier = androidx.compose.ui.focus.a.l(companion, this.modifier);
         GE focusRequester = this.focusRequester;
-        Modifier2 fieldModifier = SearchParametersHolder.R0(androidx.compose.foundation.relocation.a.b(focusedModifier, focusRequester));
+        Modifier2 fieldModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.relocation.a.b(focusedModifier, focusRequester));
         composerImpl2.g0(1899073628);
         CoroutineScopeHolder2 searchHandler = this.searchHandler;
         // The focus callback is rebuilt only when searchHandler or focusRequester changes, so
@@ -97,7 +97,7 @@ public final class SavedSearchSheetContent implements ComposeLambda5 {
         bN0 onFocusChanged = (bN0) remembered;
         composerImpl2.w(false);
         TextFieldComposables.a(nameData, this.onNameChanged, null, fieldModifier, false, 0, false, false, false, true, false, false, null, keyboardOptions, null, null, null, null, "saved_edit_name", null, onFocusChanged, null, composer, 805306368, 100663296, 0, 2874868);
-        ViewHelper.E(0, 0, composer, SearchParametersHolder.N0(androidx.compose.foundation.layout.e.e(companion, 1.0f)), state.baths, state.beds, state.price);
+        ViewHelper.E(0, 0, composer, ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(companion, 1.0f)), state.baths, state.beds, state.price);
         tR3.Y(SearchParametersHolder.O0(androidx.compose.foundation.layout.e.e(companion, 1.0f)), state.frequency, state.frequencyList, this.onDismiss, composer, 0);
         String saveLabel = DataHolder2.R(2131886347, composer);
         boolean isSaveButtonEnabled = state.isSaveButtonEnabled;
@@ -105,7 +105,7 @@ public final class SavedSearchSheetContent implements ComposeLambda5 {
         // Save is disabled while a request is loading, even when the form is valid, so one tap
         // cannot send two requests.
         boolean enabled = isSaveButtonEnabled && !isLoading;
-        Modifier2 buttonModifier = androidx.compose.foundation.layout.b.w(SearchParametersHolder.R0(androidx.compose.foundation.layout.e.e(companion, 1.0f)), 0.0f, 0.0f, 0.0f, yl0.a.j, 7);
+        Modifier2 buttonModifier = androidx.compose.foundation.layout.b.w(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(companion, 1.0f)), 0.0f, 0.0f, 0.0f, AppDimens.spacing.twentyFour, 7);
         MasterPlanItem.p(saveLabel, this.inputState, buttonModifier, null, enabled, isLoading, null, null, null, null, null, "saved_search_create", null, composer, 64, 48, 6088);
         // Closes the node group opened by k0 above; if this is dropped, the composer's group stack
         // goes out of balance.

@@ -137,10 +137,10 @@ public final class ScreenContentLambda implements oN0 {
             // screen.
             Modifier sheetModifier = androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.e((Modifier) first,
                   1.0F))), 0.95F);
-            M13 localColors = BQ.a_2;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Composer composerImpl = (Composer) composer;
             Modifier columnModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.a.e(sheetModifier,
-                  ((zQ) composerImpl.consume(localColors)).a(), shape), 0.0F, Dimens.spacing.xLarge, 0.0F, 0.0F, 13);
+                  ((ProjectColors)composerImpl.consume(localColors)).background(), shape), 0.0F, AppDimens.spacing.xLarge, 0.0F, 0.0F, 13);
             Function0 onDismiss = (Function0) second;
             CountryCodeSelectionViewModel viewModel = (CountryCodeSelectionViewModel) third;
             sJ1 showSelectedCountry = (sJ1) fourth;
@@ -177,9 +177,9 @@ public final class ScreenContentLambda implements oN0 {
             QI2.b0(composer, materialized, vY.d);
             String title = ct.R(2131886345, composer);
             Composer currentComposer = (Composer) composer;
-            long titleColor = ((zQ) currentComposer.consume(localColors)).j();
+            long titleColor = ((ProjectColors)currentComposer.consume(localColors)).textStrong();
             td3.b(title, new HorizontalAlignElement(horizontalAlignment), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                  0, null, ((xm3) currentComposer.consume(zm3.a)).h, composer, 0, 0, 65528);
+                  0, null, ((AppTypography)currentComposer.consume(AppTypographyKt.LocalAppTypography)).titleMedium, composer, 0, 0, 65528);
             composerImpl.startReplaceGroup(-365029286);
             // The selected-country header appears only while showSelectedCountry is true; its
             // group must still be closed below in both branches to keep the slot table balanced.
@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements oN0 {
             }
             Function1 onSearch = (Function1) cachedSearch;
             composerImpl.endReplaceGroup();
-            CountryCodeSelectionComposables.CountryCodeList(state, onCountrySelected, onSearch, eZ2.X0(modifier), composer, 0, 0);
+            CountryCodeSelectionComposables.CountryCodeList(state, onCountrySelected, onSearch, ModifierHelpers.layoutStep(modifier), composer, 0, 0);
             composerImpl.endNode();
             return;
          }
@@ -282,12 +282,12 @@ public final class ScreenContentLambda implements oN0 {
                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             QI2.b0(composer, materialized, vY.d);
-            FilterComposables.SheetTitle(0, 0, composer, eZ2.f0(modifier), title);
-            SpacingTokens spacing = Dimens.spacing;
+            FilterComposables.SheetTitle(0, 0, composer, ModifierHelpers.layoutStep(modifier), title);
+            SpacingTokens spacing = AppDimens.spacing;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacing.xxLarge), composer);
             float sectionSpacing = ResidentialFloorPlanComposables.SectionSpacing;
             List selected = (List) selection.getValue();
-            Modifier chipsModifier = eZ2.f0(modifier);
+            Modifier chipsModifier = ModifierHelpers.layoutStep(modifier);
             Pattern pattern = TextPatterns.pattern;
             // The chip group reads from the "bedrooms_no" configuration with an empty first label.
             ChipGroupConfig chipConfig = new ChipGroupConfig("", "bedrooms_no", null, null);
@@ -344,7 +344,7 @@ public final class ScreenContentLambda implements oN0 {
                   return;
                }
             }
-            Modifier cardModifier = eZ2.f0(eZ2.X0(modifier));
+            Modifier cardModifier = ModifierHelpers.layoutStep(ModifierHelpers.layoutStep(modifier));
             Function0 onHeaderClick = (Function0) second;
             MapTravelTimesViewModel viewModel = (MapTravelTimesViewModel) first;
             PlpLocation location = (PlpLocation) third;
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements oN0 {
             tY setModifier = vY.d;
             QI2.b0(composer, materialized, setModifier);
             // The header row spans full width and is clickable through onHeaderClick.
-            Modifier headerModifier = eZ2.y0(eZ2.X0(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), onHeaderClick);
+            Modifier headerModifier = ModifierHelpers.clickableBy(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), onHeaderClick);
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composer, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             X22 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -404,20 +404,20 @@ public final class ScreenContentLambda implements oN0 {
             QI2.b0(composer, rowMaterialized, setModifier);
             xX0.b(YN3.o0(2131231405, composer, 0), null, null, 0L, composer, 48, 12);
             String title = ct.R(2131887106, composer);
-            M13 localTypography = zm3.a;
+            androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
             Composer currentComposer = (Composer) composer;
-            Ud3 titleStyle = ((xm3) currentComposer.consume(localTypography)).h;
-            SpacingTokens spacing = Dimens.spacing;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)currentComposer.consume(localTypography)).titleMedium;
+            SpacingTokens spacing = AppDimens.spacing;
             float topPadding = spacing.medium;
-            td3.b(title, eZ2.j(androidx.compose.foundation.layout.b.w(modifier, spacing.small, topPadding, 0.0F, 0.0F, 12),
+            td3.b(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.w(modifier, spacing.small, topPadding, 0.0F, 0.0F, 12),
                   "calculate_travel_times"), 0L, 0L, null, null, null, 0L, null, new tb3(3), 0L, 0, false, 0,
                   0, null, titleStyle, composer, 0, 0, 65020);
             // Closes the header row before the description and list are added to the outer column.
             composerImpl.endNode();
             String description = QI2.a0(ct.R(2131887105, composer));
-            Ud3 descriptionStyle = ((xm3) currentComposer.consume(localTypography)).j;
-            long descriptionColor = ((zQ) currentComposer.consume(BQ.a_2)).e();
-            td3.b(description, eZ2.j(eZ2.X0(modifier), "travel_times_desc"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            androidx.compose.ui.text.TextStyle descriptionStyle = ((AppTypography)currentComposer.consume(localTypography)).bodyLarge;
+            long descriptionColor = ((ProjectColors)currentComposer.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
+            td3.b(description, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(modifier), "travel_times_desc"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528);
             composerImpl.startReplaceGroup(1689350048);
             // One row per travel time; each row's click callback is keyed on both the item and the
@@ -449,7 +449,7 @@ public final class ScreenContentLambda implements oN0 {
                composerImpl.endReplaceGroup();
                OutlinedButtons.OutlinedActionButton(recalculateLabel, onRecalculate,
                      androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(modifier, 1.0F),
-                     0.0F, Dimens.spacing.large, 0.0F, 0.0F, 13), null, false, false, null, null,
+                     0.0F, AppDimens.spacing.large, 0.0F, 0.0F, 13), null, false, false, null, null,
                      "recalculate_travel_times_desc", null, composer, 100663296, 760);
             }
             composerImpl.endReplaceGroup();
@@ -470,9 +470,9 @@ public final class ScreenContentLambda implements oN0 {
             }
             composerImpl.endReplaceGroup();
             String hint = ct.R(2131887100, composer);
-            Ud3 hintStyle = ((xm3) currentComposer.consume(zm3.a)).l;
-            long hintColor = ((zQ) currentComposer.consume(BQ.a_2)).k();
-            td3.b(hint, eZ2.Z0(modifier), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
+            androidx.compose.ui.text.TextStyle hintStyle = ((AppTypography)currentComposer.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
+            long hintColor = ((ProjectColors)currentComposer.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
+            td3.b(hint, ModifierHelpers.layoutStep(modifier), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                   0, 65528);
             // Events from the channel are collected in an effect keyed on a constant unit, so the
             // collector starts once when this card enters composition and is not restarted by
@@ -495,7 +495,7 @@ public final class ScreenContentLambda implements oN0 {
                   return;
                }
             }
-            Modifier sheetModifier = eZ2.c0(androidx.compose.foundation.a.e(eZ2.f0(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
+            Modifier sheetModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.a.e(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
                   1.0F))), yR.g(composer), shape));
             RenameSavedSearchUiState state = (RenameSavedSearchUiState) first;
             jI0 focusRequester = (jI0) second;
@@ -528,13 +528,13 @@ public final class ScreenContentLambda implements oN0 {
             }
             QI2.b0(composer, materialized, vY.d);
             String title = ct.R(2131887298, composer);
-            M13 localTypography = zm3.a;
-            Ud3 titleStyle = ((xm3) ((Composer) composer).consume(localTypography)).h;
-            td3.b(title, eZ2.R0(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), 0L, 0L, null, null, null, 0L,
+            androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)((Composer) composer).consume(localTypography)).titleMedium;
+            td3.b(title, ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), 0L, 0L, null, null, null, 0L,
                   null, new tb3(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
             K11 nameValue = state.name;
             de1 keyboardOptions = lM3.K0(0, 1, composer, null);
-            Modifier fieldModifier = eZ2.R0(androidx.compose.foundation.relocation.a.b(androidx.compose.ui.focus.a.l(modifier, focusRequester),
+            Modifier fieldModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.relocation.a.b(androidx.compose.ui.focus.a.l(modifier, focusRequester),
                   bringIntoViewRequester));
             composerImpl.startReplaceGroup(893195226);
             // The focus handler is rebuilt when the coroutine scope or the bring-into-view
@@ -561,8 +561,8 @@ public final class ScreenContentLambda implements oN0 {
                saveEnabled = false;
             }
             PrimaryButtons.PrimaryButton(saveLabel, onSave,
-                  androidx.compose.foundation.layout.b.w(eZ2.R0(androidx.compose.foundation.layout.e.e(modifier,
-                  1.0F)), 0.0F, 0.0F, 0.0F, Dimens.spacing.xxLarge, 7), null, saveEnabled, isLoading, null, null, null, null, null,
+                  androidx.compose.foundation.layout.b.w(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier,
+                  1.0F)), 0.0F, 0.0F, 0.0F, AppDimens.spacing.xxLarge, 7), null, saveEnabled, isLoading, null, null, null, null, null,
                   "saved_search_rename_save", null, composer, 64, 48, 6088);
             composerImpl.endNode();
             return;
@@ -577,7 +577,7 @@ public final class ScreenContentLambda implements oN0 {
                   return;
                }
             }
-            Modifier cardModifier = eZ2.w0(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+            Modifier cardModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
             SavedSearchItemUiModel item = (SavedSearchItemUiModel) first;
             Function1 onFilterClick = (Function1) third;
             List menuOptions = (List) fifth;
@@ -634,12 +634,12 @@ public final class ScreenContentLambda implements oN0 {
             }
             QI2.b0(composer, rowMaterialized, setModifier);
             String name = item.name;
-            M13 localColors = BQ.a_2;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Composer currentComposer = (Composer) composer;
-            long nameColor = ((zQ) currentComposer.consume(localColors)).e();
-            M13 localTypography = zm3.a;
-            Ud3 nameStyle = ((xm3) currentComposer.consume(localTypography)).h;
-            float weight = Dimens.sizes.nameWeight;
+            long nameColor = ((ProjectColors)currentComposer.consume(localColors)).textPrimary();
+            androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
+            androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography)currentComposer.consume(localTypography)).titleMedium;
+            float weight = AppDimens.sizes.nameWeight;
             // Weight must be strictly positive; zero, negatives and NaN all fail this test and
             // throw.
             if (!(weight > 0.0)) {
@@ -649,9 +649,9 @@ public final class ScreenContentLambda implements oN0 {
             // Clamps the weight to at most Float.MAX_VALUE, so an infinite weight becomes finite.
             float clampedWeight = YN3.s(weight, Float.MAX_VALUE);
             // The name is limited to two lines.
-            td3.b(name, eZ2.j(eZ2.N0(new LayoutWeightElement(clampedWeight, true)), "saved_search_name"), nameColor, 0L, null, null,
+            td3.b(name, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(new LayoutWeightElement(clampedWeight, true)), "saved_search_name"), nameColor, 0L, null, null,
                   null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 3120, 55288);
-            Modifier boxModifier = eZ2.u0(modifier);
+            Modifier boxModifier = ModifierHelpers.layoutStep(modifier);
             vB1 boxPolicy = lE.e(TE3.c, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             X22 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -684,8 +684,8 @@ public final class ScreenContentLambda implements oN0 {
             Function0 onMenuClick = (Function0) cachedOpen;
             composerImpl.endReplaceGroup();
             xX0.b(menuIcon, null,
-                  eZ2.j(androidx.compose.foundation.a.k(modifier, false, null, onMenuClick, 7),
-                  "saved_search_item_three_dots"), ((zQ) currentComposer.consume(localColors)).q(), composer, 48, 0);
+                  androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.k(modifier, false, null, onMenuClick, 7),
+                  "saved_search_item_three_dots"), ((ProjectColors)currentComposer.consume(localColors)).primary(), composer, 48, 0);
             boolean expanded = (Boolean) menuExpanded.getValue();
             composerImpl.startReplaceGroup(-1193208777);
             Object cachedDismiss = composerImpl.rememberedValue();
@@ -711,13 +711,13 @@ public final class ScreenContentLambda implements oN0 {
             // for the summary below.
             composerImpl.endNode();
             composerImpl.endNode();
-            SavedSearchSummaryComposables.SearchSummary(0, 0, composer, eZ2.N0(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), item.title, item.subtitle, item.details);
-            Modifier filtersModifier = eZ2.N0(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+            SavedSearchSummaryComposables.SearchSummary(0, 0, composer, ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), item.title, item.subtitle, item.details);
+            Modifier filtersModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
             List filters = item.filters;
             SavedSearchFiltersComposables.AppliedFilters(filtersModifier, item.filtersTitle, filters, onFilterClick, composer, 0);
-            Modifier footerModifier = eZ2.N0(modifier);
-            Ud3 footerStyle = ((xm3) currentComposer.consume(localTypography)).l;
-            long footerColor = ((zQ) currentComposer.consume(localColors)).k();
+            Modifier footerModifier = ModifierHelpers.layoutStep(modifier);
+            androidx.compose.ui.text.TextStyle footerStyle = ((AppTypography)currentComposer.consume(localTypography)).bodySmall;
+            long footerColor = ((ProjectColors)currentComposer.consume(localColors)).textSecondary();
             td3.b(item.footer, footerModifier, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0,
                   65528);
             composerImpl.endNode();
@@ -757,12 +757,12 @@ public final class ScreenContentLambda implements oN0 {
                   return unit;
                }
             }
-            M13 localColors = BQ.a_2;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Composer composerImpl = (Composer) composer;
             Modifier contentModifier = androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(modifier,
-                  ((zQ) composerImpl.consume(localColors)).s(), qb0.b), padding);
+                  ((ProjectColors)composerImpl.consume(localColors)).surface(), qb0.b), padding);
             Zq rowArrangement = fr.a;
-            SpacingTokens spacing = Dimens.spacing;
+            SpacingTokens spacing = AppDimens.spacing;
             br columnArrangement = fr.h(spacing.large);
             PropertiesWithSortViewModel viewModel = (PropertiesWithSortViewModel) first;
             PropertiesScreenUiModel screenModel = (PropertiesScreenUiModel) second;
@@ -815,7 +815,7 @@ public final class ScreenContentLambda implements oN0 {
                }
                nc1 chipClickFunction = (nc1) cachedChipClick;
                composerImpl.endReplaceGroup();
-               Modifier chipsModifier = eZ2.P0(eZ2.h0(modifier));
+               Modifier chipsModifier = ModifierHelpers.layoutStep(ModifierHelpers.layoutStep(modifier));
                FilterComposables.ResaleFilterChips(secondChip, firstChip, (Function1) chipClickFunction, chipsModifier, composer, 0);
             }
             composerImpl.endReplaceGroup();
@@ -823,7 +823,7 @@ public final class ScreenContentLambda implements oN0 {
             Mo1 properties = ((PropertiesWithSortUiState) uiState.getValue()).properties;
             List sortOptions = ((PropertiesWithSortUiState) uiState.getValue()).sortOptions;
             SortUiModel selectedSort = ((PropertiesWithSortUiState) uiState.getValue()).selectedSort;
-            Modifier headerModifier = eZ2.h0(modifier);
+            Modifier headerModifier = ModifierHelpers.layoutStep(modifier);
             PropertiesScreenUiModel screenForSort = ((PropertiesWithSortUiState) uiState.getValue()).screen;
             boolean showSort = Intrinsics.areEqual(screenForSort != null ? Boolean.valueOf(screenForSort.getShowSortButton()) : null, trueValue);
             PropertiesScreenUiModel screenForPadding = ((PropertiesWithSortUiState) uiState.getValue()).screen;
@@ -951,9 +951,9 @@ public final class ScreenContentLambda implements oN0 {
             }
             // Adds a divider before the floor plan; fields are passed on positionally as
             // callbacks, so their order must match the floor-plan screen's parameters.
-            lM3.n(eZ2.g0(modifier), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
+            lM3.n(ModifierHelpers.layoutStep(modifier), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
             FloorPlanUiState floorPlan = ((TowerInsightsScreenUiState) first).floorPlan;
-            ResidentialFloorPlanComposables.FloorPlanScreen(eZ2.j(modifier, "tower_insights_floor_plan_parent_layout"), floorPlan, (Function0) second, (Function0) third, (Function1) fourth,
+            ResidentialFloorPlanComposables.FloorPlanScreen(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "tower_insights_floor_plan_parent_layout"), floorPlan, (Function0) second, (Function0) third, (Function1) fourth,
                   (Function1) fifth, (Function0) sixth, composer, 0, 0);
             return unit;
          }

@@ -83,7 +83,7 @@ public abstract class SearchOptionsScreen {
             if ((defaults & 16) != 0) {
                 resolvedSecondaryClick = null;
             }
-            ComposeLoweringEmitter.emit(!androidx.compose.foundation.a.n(composerImpl), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-837020964, true, new SearchOptionsContent(resolvedModifier, visible, onMapListSearchOptionsButtonClicked, resolvedExpanded, resolvedSecondaryClick), composerImpl, 54), composerImpl, 432, 0);
+            AppThemeKt.AppTheme(!androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-837020964, true, new SearchOptionsContent(resolvedModifier, visible, onMapListSearchOptionsButtonClicked, resolvedExpanded, resolvedSecondaryClick), composerImpl, 54), composerImpl, 432, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

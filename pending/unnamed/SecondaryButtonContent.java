@@ -11,10 +11,10 @@ public final class SecondaryButtonContent implements mN0 {
             ((IY) composer).a0();
         } else {
             String string = ct.R(2131886603, composer);
-            M13 value = zm3.a;
+            androidx.compose.runtime.CompositionLocal value = AppTypographyKt.LocalAppTypography;
             IY composerImpl = (IY) composer;
-            Ud3 style = ((xm3) composerImpl.o(value)).k;
-            td3.b(string, null, ((zQ) composerImpl.o(BQ.a_2)).k(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 0xFFFA);
+            androidx.compose.ui.text.TextStyle style = ((AppTypography)composerImpl.o(value)).bodyMedium;
+            td3.b(string, null, ((ProjectColors)composerImpl.o(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 0xFFFA);
         }
         return Jn3.a;
     }

@@ -103,7 +103,7 @@ public final class StackTraceTrimmer implements Trimmer, PackageVerifier {
     }
 
     @Override
-    public final void runTask() {
+    public final void verify() {
         int mode = this.trimmingParams;
         int value = this.maxSize;
         // Mode 2 stores maxSize as the notification-icon preference, only on Oreo and later and

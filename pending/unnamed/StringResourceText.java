@@ -11,8 +11,8 @@ public final class StringResourceText implements Function2 {
         if (((((Number) p1).intValue() & 3) != 2 || !((ComposerImpl) composer).L())) {
             // The number is a resource id, resolved through the given composer.
             String stringResource = ct.R(2131886652, composer);
-            Ud3 typography = ((xm3) ((ComposerImpl) composer).o(zm3.a)).k;
-            td3.b(stringResource, null, ((zQ) ((ComposerImpl) composer).o(BQ.a_2)).k(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle typography = ((AppTypography)((ComposerImpl) composer).o(AppTypographyKt.LocalAppTypography)).bodyMedium;
+            td3.b(stringResource, null, ((ProjectColors)((ComposerImpl) composer).o(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 0, 0, 65530);
         } else {
             ((ComposerImpl) composer).a0();
         }

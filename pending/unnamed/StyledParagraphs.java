@@ -42,7 +42,7 @@ public final class StyledParagraphs implements hZ1 {
      * The text is cut into ranges that cover 0 to its length with no gaps. Example: length 10 with
      * one styled range 3..6 gives 0..3 default, 3..6 merged with the default, and 6..10 default.
      */
-    public StyledParagraphs(Wk text, Ud3 style, List list, mi0 density, JI0 resolver) {
+    public StyledParagraphs(Wk text, androidx.compose.ui.text.TextStyle style, List list, mi0 density, JI0 resolver) {
         this.annotatedText = text;
         this.placeholders = list;
         al1 mode = al1.NONE;
@@ -109,7 +109,7 @@ public final class StyledParagraphs implements hZ1 {
                 paragraphStyle = jZ1.a(paragraphStyle, defaultStyle.b());
             }
             Object styleDefault = Ud3.d;
-            Ud3 paragraphTextStyle = new Ud3(style.a, defaultStyle.c(paragraphStyle));
+            androidx.compose.ui.text.TextStyle paragraphTextStyle = new Ud3(style.a, defaultStyle.c(paragraphStyle));
             List spanStyles = paragraphText.b();
             List placeholderList = this.placeholders;
             ArrayList arrayList3 = new ArrayList(placeholderList.size());

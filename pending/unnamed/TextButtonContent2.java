@@ -16,12 +16,12 @@ public final class TextButtonContent2 implements oN0 {
             ((IY) composer).a0();
         } else {
             String string = ct.R(2131886913, composer);
-            M13 value = zm3.a;
+            androidx.compose.runtime.CompositionLocal value = AppTypographyKt.LocalAppTypography;
             IY composerImpl = (IY) composer;
-            Ud3 style = ((xm3) composerImpl.o(value)).m;
+            androidx.compose.ui.text.TextStyle style = ((AppTypography)composerImpl.o(value)).labelLarge;
             // Only the text, color and style are passed; the final mask marks every other
             // parameter as defaulted.
-            td3.b(string, null, ((zQ) composerImpl.o(BQ.a_2)).q(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 0xFFFA);
+            td3.b(string, null, ((ProjectColors)composerImpl.o(ProjectColorsKt.LocalProjectColors)).primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 0xFFFA);
         }
         return Jn3.a;
     }

@@ -79,10 +79,10 @@ public abstract class TimelineComposablesKt {
         if ((__dirty & 3) == 2 && composer2.L()) {
             composer2.a0();
         } else {
-            GG1 backgroundModifier = eZ2.R0(
-                    androidx.compose.foundation.a.e(DG1.b, ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).t(), sR2.f.c)
+            GG1 backgroundModifier = ModifierHelpers.layoutStep(
+                    androidx.compose.foundation.a.e(DG1.b, ((ProjectColors)composer2.consume(ProjectColorsKt.LocalProjectColors)).secondary(), AppShapes.shapes.getMedium())
             );
-            SpacingTokens spacing = yl0.a;
+            SpacingTokens spacing = AppDimens.spacing;
             GG1 contentModifier = androidx.compose.foundation.layout.b.w(backgroundModifier, spacing.sixteen, 0.0f, spacing.eight, spacing.twelve, 2);
             ColumnMeasurePolicy columnPolicy = SQ.a(fr.c, AppResources.o, composer2, 0);
             int keyHash = composer2.P;
@@ -211,7 +211,7 @@ public abstract class TimelineComposablesKt {
             String progressText = (String) remembered;
             composer2.w(false);
             Zq startArrangement = fr.a;
-            SpacingTokens spacing = yl0.a;
+            SpacingTokens spacing = AppDimens.spacing;
             br columnArrangement = fr.h(spacing.four);
             GG1 paddedModifier = androidx.compose.foundation.layout.b.u(modifier2, spacing.twelve, 0.0f, 2);
             ColumnMeasurePolicy columnPolicy = SQ.a(columnArrangement, AppResources.o, composer2, 0);
@@ -241,12 +241,12 @@ public abstract class TimelineComposablesKt {
             }
             tY setModifier = vY.d;
             QI2.b0(composer2, materializedModifier, setModifier);
-            Ud3 progressStyle = qb0.j(composer2).h;
+            androidx.compose.ui.text.TextStyle progressStyle = qb0.j(composer2).h;
             long progressColor = qb0.i(composer2).e();
-            td3.b(progressText, eZ2.j(companion, "pdp_timeline_construction_progress_text"), progressColor, 0L, null, null, null, 0L, null, null,
+            td3.b(progressText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "pdp_timeline_construction_progress_text"), progressColor, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, progressStyle, composer2, 6, 3120, 55288);
-            GG1 progressModifier = eZ2.j(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(companion,
-                    1.0f), contentSpacing), sR2.f.b), "pdp_timeline_construction_progress");
+            GG1 progressModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(companion,
+                    1.0f), contentSpacing), AppShapes.shapes.getSmall()), "pdp_timeline_construction_progress");
             int colorKey = yR.W0;
             composer2.g0(-1454229272);
             composer2.w(false);
@@ -302,12 +302,12 @@ public abstract class TimelineComposablesKt {
                 }
                 QI2.b0(composer2, inspectionModifier, setModifier);
                 String label = n33.d(ct.R(R.string.pdp_construction_timeline_last_inspection_date_text, composer2));
-                Ud3 labelStyle = qb0.j(composer2).l;
+                androidx.compose.ui.text.TextStyle labelStyle = qb0.j(composer2).l;
                 td3.b(label, null, qb0.i(composer2).k(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer2, 0,
                         3120, 55290);
-                Ud3 dateStyle = qb0.j(composer2).n;
+                androidx.compose.ui.text.TextStyle dateStyle = qb0.j(composer2).n;
                 long dateColor = qb0.i(composer2).k();
-                td3.b(lastInspectionDate, eZ2.j(companion, "pdp_timeline_construction_inspection_date"), dateColor, 0L, null, null, null, 0L, null,
+                td3.b(lastInspectionDate, androidx.compose.ui.platform.TestTagKt.testTag(companion, "pdp_timeline_construction_inspection_date"), dateColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, dateStyle, composer2, 0, 0, 65528);
                 composer2.w(true);
             }
@@ -359,7 +359,7 @@ public abstract class TimelineComposablesKt {
             );
             eC verticalAlignment = AppResources.l;
             Zq startArrangement = fr.a;
-            SpacingTokens spacing = yl0.a;
+            SpacingTokens spacing = AppDimens.spacing;
             Ey2 rowPolicy = Cy2.b(fr.h(spacing.twelve), verticalAlignment, composer2, 48);
             int rowKeyHash = composer2.P;
             X22 rowLocalMap = composer2.q();
@@ -414,8 +414,8 @@ public abstract class TimelineComposablesKt {
             // Empty titles emit no text node, leaving only the date line.
             if (timeLineItem.getTitle().length() > 0) {
                 String title = timeLineItem.getTitle();
-                Ud3 titleStyle = ((TypefaceResolver) composer2.o(zm3.a)).h;
-                td3.b(title, null, ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                androidx.compose.ui.text.TextStyle titleStyle = ((TypefaceResolver) composer2.o(AppTypographyKt.LocalAppTypography)).h;
+                td3.b(title, null, ((ProjectColors)composer2.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer2, 0, 0, 65530);
             }
             composer2.w(false);
@@ -423,13 +423,13 @@ public abstract class TimelineComposablesKt {
             Pattern patterns = n33.a;
             // A missing or empty estimate is shown as "-" so the row keeps its height.
             String data = estimatedAt == null || estimatedAt.length() == 0 ? "-" : estimatedAt;
-            Ud3 dateStyle = ((TypefaceResolver) composer2.o(zm3.a)).j;
-            td3.b(data, null, ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).k(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
+            androidx.compose.ui.text.TextStyle dateStyle = ((TypefaceResolver) composer2.o(AppTypographyKt.LocalAppTypography)).j;
+            td3.b(data, null, ((ProjectColors)composer2.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
                     composer2, 0, 0, 65530);
             composer2.g0(1519508605);
             // Progress content fits only because activeItemHeight was chosen for these items.
             if (timeLineItem.isShowProgressIndicator()) {
-                ConstructionProgress(timeLineItem.getProgressPercentage(), timeLineItem.getLastInspectionDate(), eZ2.X0(companion), composer2, 0, 0);
+                ConstructionProgress(timeLineItem.getProgressPercentage(), timeLineItem.getLastInspectionDate(), ModifierHelpers.layoutStep(companion), composer2, 0, 0);
             }
             Ag1.y(composer2, false, true, true);
         }
@@ -469,11 +469,11 @@ public abstract class TimelineComposablesKt {
                 circleColor = yR.Q0;
             } else {
                 composer2.g0(-1639723794);
-                circleColor = ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).t();
+                circleColor = ((ProjectColors)composer2.consume(ProjectColorsKt.LocalProjectColors)).secondary();
             }
             composer2.w(false);
             DG1 companion = DG1.b;
-            GG1 indicatorModifier = eZ2.j(companion, "pdp_timeline_indicator_layout");
+            GG1 indicatorModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "pdp_timeline_indicator_layout");
             dC horizontalAlignment = AppResources.p;
             ColumnMeasurePolicy columnPolicy = SQ.a(fr.c, horizontalAlignment, composer2, 48);
             int columnKeyHash = composer2.P;
@@ -508,7 +508,7 @@ public abstract class TimelineComposablesKt {
             float width = borderWidth;
             // Pending items get an outlined circle
             GG1 borderedModifier = !estimatedTimePassed
-                    ? circleModifier.d(androidx.compose.foundation.a.f(circleModifier, width, ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).m(), Gx2.a))
+                    ? circleModifier.d(androidx.compose.foundation.a.f(circleModifier, width, ((ProjectColors)composer2.consume(ProjectColorsKt.LocalProjectColors)).border(), Gx2.a))
                     : circleModifier;
             composer2.w(false);
             GG1 circleBackground = androidx.compose.foundation.a.e(borderedModifier, circleColor, Gx2.a);
@@ -556,7 +556,7 @@ public abstract class TimelineComposablesKt {
                     la0.e = checkIcon;
                 }
                 Pattern patterns = n33.a;
-                long iconTint = ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).g();
+                long iconTint = ((ProjectColors)composer2.consume(ProjectColorsKt.LocalProjectColors)).onPrimary();
                 xX0.a(checkIcon, "", androidx.compose.foundation.layout.e.n(companion, smallPadding), iconTint, composer2, 384, 0);
             }
             composer2.w(false);
@@ -565,7 +565,7 @@ public abstract class TimelineComposablesKt {
             if (hasNextItem) {
                 // Connector line towards the next item
                 lE.a(androidx.compose.foundation.a.e(UQ.a(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.r(companion,
-                        width), 1.0f), yl0.b.Q), circleColor, qb0.b), composer2, 0);
+                        width), 1.0f), AppDimens.sizes.lineMinHeight), circleColor, qb0.b), composer2, 0);
             }
             composer2.w(false);
             composer2.w(true);

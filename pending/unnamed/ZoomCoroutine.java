@@ -30,7 +30,7 @@ public final class ZoomCoroutine extends AbstractSuspendLambda implements mN0 {
     public final Object invokeSuspend(Object result) {
         e60 suspended = e60.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        float base = yl0.b.a0;
+        float base = AppDimens.sizes.zoomBase;
         // Size is the base value plus offset, e.g. base 8 and offset 4 gives 12.
         Dimens size = new Dimens(this.offset + base);
         this.callback.invoke(size);

@@ -9,11 +9,13 @@ import androidx.compose.ui.unit.sp
 private val titleLargeStyle = TextStyle(fontSize = 22.sp, lineHeight = 28.sp, fontWeight = FontWeight.Bold)
 private val titleStyleValue = TextStyle(fontSize = 18.sp, lineHeight = 24.sp, fontWeight = FontWeight.SemiBold)
 private val titleSmallStyle = TextStyle(fontSize = 16.sp, lineHeight = 22.sp, fontWeight = FontWeight.SemiBold)
+private val bodyLargeStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.Normal)
 private val bodyStyleValue = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Normal)
 private val bodyEmphasisStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium)
 private val buttonStyleValue = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.SemiBold)
 private val captionStyleValue = TextStyle(fontSize = 12.sp, lineHeight = 16.sp, fontWeight = FontWeight.Normal)
 private val labelStyleValue = TextStyle(fontSize = 12.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium)
+private val labelSmallStyle = TextStyle(fontSize = 11.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium)
 
 /**
  * The app's text styles, read by composables through [LocalAppTypography]. Fields are plain so
@@ -33,6 +35,8 @@ class AppTypography {
     @JvmField val subtitle: TextStyle = titleSmallStyle
     @JvmField val subtitleStyle: TextStyle = titleSmallStyle
     @JvmField val cardTitle: TextStyle = titleSmallStyle
+
+    @JvmField val bodyLarge: TextStyle = bodyLargeStyle
 
     @JvmField val body: TextStyle = bodyStyleValue
     @JvmField val bodyStyle: TextStyle = bodyStyleValue
@@ -55,6 +59,9 @@ class AppTypography {
 
     @JvmField val label: TextStyle = labelStyleValue
     @JvmField val labelStyle: TextStyle = labelStyleValue
+    @JvmField val labelMedium: TextStyle = labelStyleValue
+
+    @JvmField val labelSmall: TextStyle = labelSmallStyle
     @JvmField val iconTextStyle: TextStyle = labelStyleValue
 }
 

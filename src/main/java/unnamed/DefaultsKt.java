@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.LocaleList;
 import android.util.Log;
+
+import java.util.Locale;
 
 /**
  * Helpers for the boxed results of runCatching-style blocks (a value, or a kotlin.Result.Failure):
@@ -35,5 +39,16 @@ public final class DefaultsKt {
         if (result instanceof kotlin.Result.Failure) {
             Log.e(tag, message, ((kotlin.Result.Failure) result).exception);
         }
+    }
+
+    /** The locale the SDK's texts are shown in: the context's current locale, else the default one. */
+    public static Locale getLocale(Context context) {
+        if (context != null) {
+            LocaleList locales = context.getResources().getConfiguration().getLocales();
+            if (!locales.isEmpty()) {
+                return locales.get(0);
+            }
+        }
+        return Locale.getDefault();
     }
 }

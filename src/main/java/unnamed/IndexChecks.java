@@ -9,4 +9,11 @@ public abstract class IndexChecks {
             throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ')');
         }
     }
+
+    public static final void checkPositionIndex(int index, int size) {
+        // Valid positions are 0 to size; size itself is the position after the last element.
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -19,4 +20,10 @@ public interface SessionStore {
     boolean containsValue(Object value);
 
     Map getEntries();
+
+    /** The stored data of the sessions with these ids. */
+    Object fetchSessions(List sessionIds);
+
+    /** Drops the sessions with these ids from the store. */
+    void handleSessions(List sessionIds);
 }

@@ -21,8 +21,8 @@ enum class PropertySizeUnit(val value: String) {
     /**
      * NOT_DEFINED yields an empty string, so callers can append it without a null check.
      */
-    fun getShortUnit(): String {
-        return when(this) {
+    val shortUnit: String
+        get() = when(this) {
             SQFT -> {
                 // The format args are always empty, so only the first branch runs and the string
                 // is read without formatting.
@@ -45,7 +45,6 @@ enum class PropertySizeUnit(val value: String) {
                 ""
             }
         }
-    }
 
     companion object {
         /**

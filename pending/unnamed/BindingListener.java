@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener for binding changes, registered through the combined callbacks.
+ */
+public interface BindingListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observer of configuration changes.
+ */
+public interface ConfigObserver {
+}

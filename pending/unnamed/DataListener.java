@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener for data changes.
+ */
+public interface DataListener {
+}

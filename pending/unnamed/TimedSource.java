@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface TimedSource extends BaseSource {
-    long getLongOffset();
-
-    int getIntCount();
-}

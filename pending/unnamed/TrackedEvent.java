@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker for events that are tracked; it declares no members.
- */
-public interface TrackedEvent extends BaseEvent {
-}

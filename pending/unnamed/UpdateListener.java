@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener for updates.
+ */
+public interface UpdateListener {
+}

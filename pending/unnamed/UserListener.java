@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener for user changes.
+ */
+public interface UserListener {
+}

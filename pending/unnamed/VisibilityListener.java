@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener for visibility changes.
+ */
+public interface VisibilityListener {
+}

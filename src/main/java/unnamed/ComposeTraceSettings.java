@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings of the Compose screen-loading traces.
+ */
+public interface ComposeTraceSettings {
+}

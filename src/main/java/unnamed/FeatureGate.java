@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Decides whether a feature may run.
+ */
+public interface FeatureGate {
+}

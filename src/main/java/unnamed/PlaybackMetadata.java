@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Metadata of what is playing, passed to TrackEventListener.onMetadataChanged; recognised by type alone.
+ */
+public interface PlaybackMetadata {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.facebook.CallbackManager;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ServiceHolder2 {
+    public final LoginManager manager;
+    public final CallbackManager buffer;
+
+    public ServiceHolder2() {
+        // The shared manager is created once, on first use, by LoginManager.getInstance().
+        LoginManager serviceManager = LoginManager.getInstance();
+        // Fails with an uninitialized-property error if the shared instance is still unset.
+        if (serviceManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
+            throw null;
+        }
+        this.manager = serviceManager;
+        this.buffer = new CallbackManagerImpl();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The device of a session report.
+ */
+public final class SessionDevice {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observer added to a session listener.
+ */
+public interface SessionObserver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The operating system of a session report.
+ */
+public final class SessionOperatingSystem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A record kept for one session of the SDK.
+ */
+public interface SessionRecord {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.properties.ReadWriteProperty;
+
+/**
+ * Makes properties backed by a key-value store.
+ */
+public interface SessionStore3 {
+    /** A boolean property stored under key, reading defaultValue while nothing is stored. */
+    ReadWriteProperty createBoolean(Boolean defaultValue, String key);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The user of a session report.
+ */
+public final class SessionUser {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener that a session tracker reports to.
+ */
+public interface TG3 {
+}

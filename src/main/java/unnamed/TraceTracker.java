@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tracks the traces that the trace settings govern.
+ */
+public interface TraceTracker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A track that a TrackEventListener hears about (buffering, errors); recognised by type alone.
+ */
+public interface TrackItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for events that are tracked; it declares no members.
+ */
+public interface TrackedEvent extends kotlin.jvm.internal.markers.KMutableCollection {
+}

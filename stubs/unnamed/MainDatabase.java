@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Stand-in for the unavailable Instabug SDK's database wrapper. The SDK, and the database it opens,
+ * are not part of this build: the wrapped database stays unset, so the wrapper never reports itself
+ * open and its callers take their "database not initialized" path.
+ */
+public final class MainDatabase {
+    public SQLiteDatabase database;
+
+    /** Opens the SDK database; without the SDK there is none to open. */
+    public final void open() {
+    }
+
+    public final boolean isOpen() {
+        SQLiteDatabase current = this.database;
+        return current != null && current.isOpen();
+    }
+
+    /** The SDK records failures in its own log, which this build does not have. */
+    public final void logFailure(String message) {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.instabug.library.Feature;
+
+/**
+ * Stand-in for the unavailable Instabug SDK's settings manager. The SDK is not part of this build,
+ * so its database encryption is reported as disabled.
+ */
+public final class SdkSettings {
+    private static final SdkSettings INSTANCE = new SdkSettings();
+
+    private SdkSettings() {
+    }
+
+    public static SdkSettings getInstance() {
+        return INSTANCE;
+    }
+
+    public static Feature.State getEncryptionState() {
+        return Feature.State.DISABLED;
+    }
+}
