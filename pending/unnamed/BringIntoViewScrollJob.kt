@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.ranges.IntRange
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.ranges.IntRange
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration

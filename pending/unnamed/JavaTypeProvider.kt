@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.ranges.IntRange
 import java.lang.reflect.Type
 import kotlin.jvm.internal.Lambda
 

@@ -19,6 +19,14 @@ public final class MainDatabase {
         return current != null && current.isOpen();
     }
 
+    /** Updates the matching rows; returns how many were updated (none while the database is not open). */
+    public final int update(String table, ContentValuesBuilder values, String whereClause, java.util.List<FilterableName> whereArgs) {
+        if (!isOpen()) {
+            return 0;
+        }
+        return this.database.update(table, values.build(), whereClause, FilterableName.extractNames(whereArgs));
+    }
+
     /** The SDK records failures in its own log, which this build does not have. */
     public final void logFailure(String message) {
     }

@@ -1,7 +1,17 @@
 package unnamed;
 
 /**
- * Marker type of the entries passed to an EventHandler; it declares no members.
+ * Entry of a linked entry map: its key and value, and the entries before and after it in the
+ * map's order. EventHandler receives these when an entry leaves the map.
  */
-public interface ImmutableEntry {
+public class ImmutableEntry {
+    public final Object key;
+    public final Object value;
+    public ImmutableEntry next;
+    public ImmutableEntry previous;
+
+    public ImmutableEntry(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
 }

@@ -4,4 +4,5 @@ package unnamed;
  * A source of items.
  */
 public interface ItemSource {
+    String getId();
 }

@@ -5,6 +5,30 @@ package com.google.android.gms.tasks;
  * build): the producer side of a Task, completed once by its owner.
  */
 public class TaskCompletionSource<TResult> {
+    private boolean complete;
+    private TResult result;
+    private Exception exception;
+
     public TaskCompletionSource() {
+    }
+
+    /** Completes with {@code value} unless already completed; true when this call completed it. */
+    public synchronized boolean trySetResult(TResult value) {
+        if (this.complete) {
+            return false;
+        }
+        this.complete = true;
+        this.result = value;
+        return true;
+    }
+
+    /** Fails with {@code e} unless already completed; true when this call completed it. */
+    public synchronized boolean trySetException(Exception e) {
+        if (this.complete) {
+            return false;
+        }
+        this.complete = true;
+        this.exception = e;
+        return true;
     }
 }

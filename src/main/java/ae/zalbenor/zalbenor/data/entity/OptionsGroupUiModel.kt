@@ -1,10 +1,8 @@
 package ae.zalbenor.zalbenor.data.entity
 
-import unnamed.KeyValuePair
-
 /**
- * Holds one group of key-value options in the order given.
+ * Holds one group of options in the order given, each option paired with its label.
  */
 data class OptionsGroupUiModel(
-    val items: List<KeyValuePair>,
+    val items: List<Pair<OptionSelectorUiModel, String>>,
 )

@@ -1,6 +1,7 @@
 package ae.zalbenor.zalbenor.data.remote.repository
 
 import ae.zalbenor.common_network.ApiResult
+import ae.zalbenor.pfconnector.models.InsightsBuildingListingsResponse
 import kotlinx.coroutines.flow.Flow
 
 interface ITowerInsightsRepository {
@@ -13,5 +14,5 @@ interface ITowerInsightsRepository {
         categoryId: Int,
         propertyTypeId: Int,
         propertyTypeName: String
-    ): Flow<ApiResult<*>>
+    ): Flow<ApiResult<InsightsBuildingListingsResponse>>
 }

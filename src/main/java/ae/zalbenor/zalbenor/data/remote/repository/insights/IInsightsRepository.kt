@@ -23,7 +23,7 @@ interface IInsightsRepository {
      */
     fun getAveragePrices(
         locationName: String,
-        locationId: String,
+        locationId: String?,
         bedroomId: Int?,
         propertyTypeId: Int?,
         propertyCategory: PropertyCategory,

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Exposes the shared Defaults instance as an interface constant.
- */
-public interface DefaultsHolder {
-    Defaults defaultInstance = Defaults.INSTANCE;
-}

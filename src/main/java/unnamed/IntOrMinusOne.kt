@@ -1,0 +1,4 @@
+package unnamed
+
+/** The number, or -1 when it is missing (the app's "unknown count"). */
+fun Int?.intOrMinusOne(): Int = this ?: -1

@@ -1,0 +1,12 @@
+package unnamed
+
+import ae.zalbenor.zalbenor.data.entity.ChipGroupUiModel
+
+/**
+ * State of the "show more amenities" filter: the amenity chip groups with their selection, and the
+ * ids of the selected amenities. Nothing is built or selected at first.
+ */
+data class ShowMoreAmenitiesUiState(
+    val chipGroupsUiModel: List<ChipGroupUiModel>? = null,
+    val selectedAmenityIds: List<Int> = emptyList(),
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings of the session sync.
+ */
+public interface SyncConfig {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the unavailable Firebase Analytics SDK's conditional user-property parcel the measurement service receives (the SDK is not part of this build).
+ * Only the type is needed by the code that compiles against it.
+ */
+public final class SettingsParcel {
+}

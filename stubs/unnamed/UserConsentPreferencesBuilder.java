@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the unavailable Tealium consent-manager SDK's builder of the user's consent
+ * preferences. The SDK is not part of this build; callers only pass it along.
+ */
+public final class UserConsentPreferencesBuilder {
+}
