@@ -7,7 +7,7 @@ import java.util.Map;
  * An analytics event: its properties for a destination, the destinations it is limited to, and the
  * named event it is sent as.
  */
-public interface AnalyticsEvent4 {
+public interface AnalyticsEvent4 extends TrackerEvent {
     Map getProperties(DataHolder2 destination);
 
     List getDestinations();
@@ -18,6 +18,11 @@ public interface AnalyticsEvent4 {
     default boolean shouldTrack(DataHolder2 destination) {
         List destinations = getDestinations();
         return destinations.isEmpty() || destinations.contains(destination);
+    }
+
+    @Override
+    default boolean accept(DataHolder2 destination) {
+        return shouldTrack(destination);
     }
 
     default boolean accepts(DataHolder2 destination) {

@@ -6,7 +6,7 @@ import java.util.List;
  * A screen view sent to the analytics dispatchers: the screen, the dispatcher types it is limited to,
  * and whether a dispatcher takes it.
  */
-public interface ScreenEvent2 {
+public interface ScreenEvent2 extends TrackerEvent {
     ScreenDestination getScreen();
 
     List getRequestTypes();
@@ -15,5 +15,10 @@ public interface ScreenEvent2 {
     default boolean matches(DataHolder2 dispatcherType) {
         List types = getRequestTypes();
         return types.isEmpty() || types.contains(dispatcherType);
+    }
+
+    @Override
+    default boolean accept(DataHolder2 dispatcherType) {
+        return matches(dispatcherType);
     }
 }

@@ -11,7 +11,7 @@ object ErrorReporter {
 
     @JvmStatic
     fun logJsonError(failure: Failure, screen: String?, functionName: String) {
-        Logger3.`logError$default`(
+        AppLogger.logError(
             4,
             String.format("%s - function: %s - %s", screen, functionName, failure.message),
             failure,

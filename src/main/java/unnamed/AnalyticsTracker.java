@@ -19,14 +19,14 @@ public final class AnalyticsTracker {
     /**
      * The scope has its own Job, so queued tasks are not tied to any caller's lifetime.
      */
-    public static final ContextScopeImpl scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(KotlinFunctions.plusContext(KotlinRuntime.newJob(), kotlinx.coroutines.Dispatchers.getDefault()));
+    public static final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.JobKt.Job(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
 
     /**
      * Returns true only when the event is skipped because there are no subscribers or analytics is
      * disabled. It returns false after dispatching or after an exception, which is reported rather
      * than thrown.
      */
-    public static boolean dispatchEvent(AnalyticsEvent event) {
+    public static boolean dispatchEvent(TrackerEvent event) {
         try {
             ArrayList list = AnalyticsTracker.subscribers;
             // An empty subscriber list is handled like disabled analytics: an info message is
@@ -43,7 +43,7 @@ public final class AnalyticsTracker {
                     logEvent(event);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        AnalyticsSubscriber curSub = (TrackingSubscriber) it.next();
+                        AnalyticsSubscriber curSub = (AnalyticsSubscriber) it.next();
                         // Settings are re-read for each subscriber, so a change made mid-loop
                         // applies to the remaining subscribers.
                         AnalyticsSettings latest = AnalyticsTracker.settings;
@@ -53,7 +53,7 @@ public final class AnalyticsTracker {
                         }
                         // A subscriber is skipped only when its toggle is explicitly FALSE. A
                         // missing or null toggle counts as enabled.
-                        if (!Intrinsics.areEqual(((SubscriberToggles) latest.toggles).get(curSub.getId()), Boolean.FALSE)) {
+                        if (!Intrinsics.areEqual(((Map) latest.toggles).get(curSub.getId()), Boolean.FALSE)) {
                             // Any subscriber that is not a DefaultSubscriber throws
                             // ClassCastException here, and the catch below reports it.
                             DefaultSubscriber subscriber = (DefaultSubscriber) curSub;
@@ -61,12 +61,12 @@ public final class AnalyticsTracker {
                             if (event.accept(subscriber.getId())) {
                                 // The checks run in order, so an event matching several of these
                                 // types is delivered only through the first match.
-                                if (event instanceof TrackedEvent) {
-                                    subscriber.trackEvent((TrackedEvent) event);
+                                if (event instanceof AnalyticsEvent4) {
+                                    subscriber.trackEvent((AnalyticsEvent4) event);
                                     continue;
                                 }
-                                if (event instanceof ScreenEvent) {
-                                    subscriber.trackScreen((ScreenEvent) event);
+                                if (event instanceof ScreenEvent2) {
+                                    subscriber.trackScreen((ScreenEvent2) event);
                                     continue;
                                 }
                                 if (event instanceof UserPropertyEvent) {
@@ -82,7 +82,7 @@ public final class AnalyticsTracker {
             return true;
         } catch (Exception exception) {
             AppLogger logger = AppLogger.INSTANCE;
-            ErrorReporter.report(exception, "AnalyticsManager.kt", "trackEvent");
+            Logger.report(exception, "AnalyticsManager.kt", "trackEvent");
         }
         return false;
     }
@@ -91,20 +91,20 @@ public final class AnalyticsTracker {
      * Writes one debug log entry with the event's data layer. Any event type other than the three
      * handled throws NoWhenBranchMatchedException.
      */
-    public static void logEvent(AnalyticsEvent event) {
-        boolean tracked = event instanceof TrackedEvent;
+    public static void logEvent(TrackerEvent event) {
+        boolean tracked = event instanceof AnalyticsEvent4;
         DataLayerTarget target = DataLayerTarget.LOG;
         if (tracked) {
             ScreenDestination currentScreen;
             // The screen route goes into the tag only when the event carries a screen.
-            if (event instanceof ScreenAware) {
-                currentScreen = ((ScreenAware) event).getScreen();
+            if (event instanceof ScreenContentSource) {
+                currentScreen = ((ScreenContentSource) event).getScreen();
             } else {
                 currentScreen = null;
             }
-            TrackedEvent cur = (TrackedEvent) event;
-            String name = cur.getEventType().name;
-            Map map = cur.toDataLayer(target);
+            AnalyticsEvent4 cur = (AnalyticsEvent4) event;
+            String name = cur.getContext().name;
+            Map map = cur.getProperties(target);
             String tag = currentScreen != null
                     ? String.format("AnalyticsManager.kt - function: trackEvent - event: %s - screen: %s",
                     Arrays.copyOf(new Object[]{name, currentScreen.route}, 2))
@@ -112,17 +112,17 @@ public final class AnalyticsTracker {
                     Arrays.copyOf(new Object[]{name}, 1));
             AppLogger logger = AppLogger.INSTANCE;
             AppLogger.logDebug(6, tag, null, MapsKt.mapOf(new kotlin.Pair("data_layer", map)));
-        } else if (event instanceof ScreenEvent) {
+        } else if (event instanceof ScreenEvent2) {
             Object[] args = new Object[2];
             // Every ScreenEvent is assumed to be a ScreenViewEvent, and any other implementation
             // throws ClassCastException.
-            ScreenViewEvent screenEvent = (ScreenViewEvent) (ScreenEvent) event;
+            ScreenAnalyticsFilter screenEvent = (ScreenAnalyticsFilter) (ScreenEvent2) event;
             ScreenDestination screen = screenEvent.screen;
             args[0] = screen.route;
             args[1] = screen.screenName();
             String tag = String.format("AnalyticsManager.kt - function: trackEvent - onAppear: %s - class: %s",
                     Arrays.copyOf(args, 2));
-            Map map = screenEvent.toDataLayer(target);
+            Map map = screenEvent.buildTrackingProperties(target);
             AppLogger logger = AppLogger.INSTANCE;
             AppLogger.logDebug(6, tag, null, MapsKt.mapOf(new kotlin.Pair("screen_data_layer", map)));
         } else {
@@ -148,7 +148,7 @@ public final class AnalyticsTracker {
      * Before initialisation the event is handed to a coroutine on the tracker's scope. After
      * initialisation it is dispatched synchronously on the caller's thread.
      */
-    public static void trackEvent(AnalyticsEvent event) {
+    public static void trackEvent(TrackerEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (!AnalyticsInit.initialized) {
             TrackEventTask task = new TrackEventTask(event, null);

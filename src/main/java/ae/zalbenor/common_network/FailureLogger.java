@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import unnamed.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Logger3;
+import unnamed.AppLogger;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
@@ -18,7 +18,7 @@ public abstract class FailureLogger {
      * must be non-null.
      */
     public static final void logFailure(Failure failure, String screen, String functionName) {
-        Logger3 logger = Logger3.INSTANCE;
+        AppLogger logger = AppLogger.INSTANCE;
         Intrinsics.checkNotNullParameter(failure, "failure");
         Intrinsics.checkNotNullParameter(functionName, "functionName");
         if (failure instanceof Failure.ApiError) {
@@ -27,7 +27,7 @@ public abstract class FailureLogger {
             String message = String.format("%s - function: %s - path: %s", Arrays.copyOf(new Object[]{screen, functionName, apiError.getErrorData().url}, 3));
             RequestData errorData = apiError.getErrorData();
             // The user token is only reported as present, never with its value
-            Logger3.logError$default(4, message, apiError, MapsKt.mapOf(new Pair[]{new Pair("api.url", errorData.url), new Pair("api.method", errorData.method), new Pair("parameters.request", errorData.requestBody), new Pair("parameters.X-Pf-JWT", errorData.userToken != null ? "[redacted]" : null)}));
+            AppLogger.logError(4, message, apiError, MapsKt.mapOf(new Pair[]{new Pair("api.url", errorData.url), new Pair("api.method", errorData.method), new Pair("parameters.request", errorData.requestBody), new Pair("parameters.X-Pf-JWT", errorData.userToken != null ? "[redacted]" : null)}));
             return;
         }
         // JSON errors go to a separate reporter; any other Failure subtype falls through without

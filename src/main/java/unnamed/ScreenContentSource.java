@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An event that carries the screen it was sent from.
+ */
+public interface ScreenContentSource {
+    ScreenDestination getScreen();
+}
