@@ -15,7 +15,7 @@ public abstract class StringUtils {
       boolean blank = false;
 
       for(int i = 0; i < sequence.length(); ++i) {
-         if (!CharUtils.isWhitespace(sequence.charAt(i))) {
+         if (!kotlin.text.CharsKt.isWhitespace(sequence.charAt(i))) {
             return blank;
          }
       }
