@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -8,14 +9,14 @@ public final class ChangeSetBuilder {
   public int revision;
   public final HashMap changes;
   public boolean enabled;
-  public ChangeMode mode;
+  public ByteString mode;
   public boolean isFirst;
 
   public ChangeSetBuilder() {
     this.revision = 0;
     this.changes = new HashMap();
     this.enabled = true;
-    this.mode = ChangeMode.DEFAULT;
+    this.mode = ByteString.EMPTY;
     this.isFirst = false;
   }
 
@@ -42,10 +43,7 @@ public final class ChangeSetBuilder {
           removed = removed.add(key);
           break;
         default:
-          ErrorReporter2.report("Encountered invalid change type: %s", type);
-          // An unknown type is reported, and then the deliberate null throw makes this branch end
-          // in a NullPointerException.
-          throw null;
+          throw new IllegalStateException(String.format("Encountered invalid change type: %s", type));
       }
     }
     return new ChangeSet(mode, isFirst, added, removed, unchanged);
