@@ -27,6 +27,22 @@ public final class MainDatabase {
         return this.database.update(table, values.build(), whereClause, FilterableName.extractNames(whereArgs));
     }
 
+    /** Queries the table; null while the database is not open. Stored strings are read back through the decrypting cursor. */
+    public final DelegatingCursor query(String table, String[] columns, String selection, java.util.List<FilterableName> selectionArgs, String groupBy, String having, String orderBy, String limit) {
+        if (!isOpen()) {
+            return null;
+        }
+        return new DelegatingCursor(this.database.query(table, columns, selection, FilterableName.extractNames(selectionArgs), groupBy, having, orderBy, limit));
+    }
+
+    /** Deletes the matching rows; returns how many were deleted (none while the database is not open). */
+    public final int delete(String table, String whereClause, java.util.List<FilterableName> whereArgs) {
+        if (!isOpen()) {
+            return 0;
+        }
+        return this.database.delete(table, whereClause, FilterableName.extractNames(whereArgs));
+    }
+
     /** The SDK records failures in its own log, which this build does not have. */
     public final void logFailure(String message) {
     }

@@ -16,6 +16,11 @@ public final class SdkSettings {
         return INSTANCE;
     }
 
+    /** The state of a feature; the SDK's features are not part of this build, so each is disabled. */
+    public static Feature.State getFeatureState(String feature) {
+        return Feature.State.DISABLED;
+    }
+
     public static Feature.State getEncryptionState() {
         return Feature.State.DISABLED;
     }

@@ -18,4 +18,17 @@ public final class ChipHelperB {
     public static boolean useDeviceLocale() {
         return AppLocales.primary.getLanguage().equals(Locale.getDefault().getLanguage());
     }
+    /**
+     * A price given as a number string ("1250000.0"), formatted like NumberFormatUtils.formatNumber (whole units,
+     * grouped); a string that is no number is returned as it is.
+     */
+    public static String formatPrice(String price) {
+        double value;
+        try {
+            value = Double.parseDouble(price);
+        } catch (NumberFormatException e) {
+            return price;
+        }
+        return shouldUseDecimalFormat() ? NumberFormatUtils.getDecimalFormat().format(value) : java.text.NumberFormat.getNumberInstance().format(Math.round(value));
+    }
 }

@@ -41,6 +41,11 @@ public final class DefaultsKt {
         }
     }
 
+    /** The state of the named SDK feature, as the SDK's settings give it. */
+    public static com.instabug.library.Feature.State getFeatureState(String feature) {
+        return SdkSettings.getFeatureState(feature);
+    }
+
     /** The locale the SDK's texts are shown in: the context's current locale, else the default one. */
     public static Locale getLocale(Context context) {
         if (context != null) {

@@ -10,4 +10,9 @@ public abstract class ErrorReporter5 {
      */
     public static void report(int level, String message, Throwable error) {
     }
+
+    /** Hands a non-fatal error, with the stack frame it came from, to the SDK's diagnostics. */
+    public static void reportNonFatal(int level, StackTraceElement origin, String message, Throwable error) {
+        report(level, message, error);
+    }
 }

@@ -61,4 +61,11 @@ public abstract class ListingImageHelper {
             throw new NoWhenBranchMatchedException();
       }
    }
+
+   /**
+    * The API level of the running Android system.
+    */
+   public static final int currentLevel() {
+      return android.os.Build.VERSION.SDK_INT;
+   }
 }

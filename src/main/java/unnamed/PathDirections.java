@@ -30,4 +30,11 @@ public final class PathDirections {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /**
+     * A lazily built shared flow that replays the last {@code replay} values to new collectors.
+     */
+    public static UnsafeLazy createShared(int replay) {
+        return new UnsafeLazy(() -> kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
+    }
 }

@@ -21,6 +21,13 @@ public final class PreferenceDelegate implements ReadWriteProperty<Object, Objec
         this.defaultValue = defaultValue;
     }
 
+    /**
+     * A delegate over the SDK's core preferences; store 0 names them, the only store known here.
+     */
+    public PreferenceDelegate(String key, int store, Object defaultValue) {
+        this((SharedPreferences) CorePreferences.getInstance().preferences, key, defaultValue);
+    }
+
     @Override
     public Object getValue(Object thisRef, KProperty<?> property) {
         SharedPreferences prefs = this.preferences;

@@ -41,7 +41,11 @@ data class PropertiesSearchParameters(
     var verified: Boolean? = null,
     var trustedAgent: Boolean? = null,
     var coordinate: Coordinate? = null
-) : Parcelable
+) : Parcelable {
+    /** The category as analytics names it ("buy", "commercial_rent", ...); "" when none is set. */
+    val searchCategory: String
+        get() = category?.toAnalyticsValue().orEmpty()
+}
 
 /**
  * Counts grouped filters that differ from the defaults, treating null as empty, so null and "" or

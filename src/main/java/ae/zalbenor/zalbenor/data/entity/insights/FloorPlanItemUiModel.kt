@@ -8,4 +8,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.FloorPlanDimension
 data class FloorPlanItemUiModel(
     val dimension: FloorPlanDimension,
     val floorPlanTabUiModel: TowerInsightsFloorPlanTabUiModel
-)
+) {
+    /** The paging state of the tab (whether its last page is loaded). */
+    val pageInfo: TowerInsightsFloorPlanTabUiModel get() = floorPlanTabUiModel
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Aggregates all of these listener interfaces so one object can be registered for all of them.
- */
-public interface CompositeCallbacks extends ConfigListener, ChangeListener, BindingListener, ConfigObserver, SessionListener,
-        VisibilityListener, LifecycleCallbacks, StringListener, UpdateListener, ResultListener, StateListener, EventHandler2,
-        CallbackListener, DataListener, UserListener {
-}

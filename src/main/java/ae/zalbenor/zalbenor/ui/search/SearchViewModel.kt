@@ -1,0 +1,176 @@
+package ae.zalbenor.zalbenor.ui.search
+
+import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
+import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
+import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel
+import ae.zalbenor.zalbenor.data.entity.PfMarker
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.entity.selectedChip
+import ae.zalbenor.zalbenor.data.entity.toggleSingleSelectableItems
+import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenitiesUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenityChipsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMapLayerUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMapLayerUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.PropertySaveToggleUseCase
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.BaseEvent
+import unnamed.DefaultInstanceHolder2
+import unnamed.ListFilter
+import unnamed.MapLayer
+import unnamed.MapUiState
+import unnamed.SavedPropertiesUiState
+import unnamed.ScrollingState
+
+/**
+ * View model of the search tab and of its saved-properties part. What is written here is the
+ * saved-properties map: its markers, the amenity chips and markers, the map layer and the
+ * saving of a listing; the screen's callbacks (SearchMarkerHandler, BoundingBoxChipHandler,
+ * SearchViewModelAction) call these members.
+ */
+class SearchViewModel(
+    private val getAmenitiesUseCase: GetAmenitiesUseCase,
+    getAmenityChipsUseCase: GetAmenityChipsUseCase,
+    getMapLayerUseCase: GetMapLayerUseCase,
+    private val setMapLayerUseCase: SetMapLayerUseCase,
+    private val propertySaveToggleUseCase: PropertySaveToggleUseCase,
+) : ViewModel() {
+
+    /** The saved-properties screen; its map starts with the amenity chips and the stored map layer. */
+    private val mapStateFlow = MutableStateFlow(
+        SavedPropertiesUiState(
+            MapUiState(
+                amenityChips = getAmenityChipsUseCase(),
+                mapLayer = MapLayer.fromValue(getMapLayerUseCase.getValueBlocking()),
+            ),
+            false,
+            ScrollingState(emptyList<Any>(), false),
+            DefaultInstanceHolder2.INSTANCE,
+            ListFilter(DEFAULT_SORT),
+            emptyList<Any>(),
+            MortgageDataUiModel(),
+        )
+    )
+    val mapState: StateFlow<SavedPropertiesUiState> = mapStateFlow.asStateFlow()
+
+    private val eventChannel = Channel<BaseEvent>(Channel.BUFFERED)
+    val events: Flow<BaseEvent> = eventChannel.receiveAsFlow()
+
+    /** The load of the selected amenity's markers; a newer chip or camera move replaces it. */
+    private var amenitiesJob: Job? = null
+
+    fun SearchViewModel.sendEvent(event: BaseEvent) {
+        viewModelScope.launch { eventChannel.send(event) }
+    }
+
+    private fun updateMapUiState(reducer: MapUiState.() -> MapUiState) {
+        // Mask 54 keeps every field of the screen state but the map.
+        mapStateFlow.update { state ->
+            SavedPropertiesUiState.copy(state, state.mapUiState.reducer(), false, null, null, null, 54)
+        }
+    }
+
+    private val mapUiState: MapUiState get() = mapStateFlow.value.mapUiState
+
+    fun processSavedClusterMarkerClick(marker: PfMarker) {
+        updateMapUiState { copy(selectedMarker = marker) }
+    }
+
+    fun processSavedSingleMarkerClick(marker: PfMarker) {
+        updateMapUiState { copy(selectedMarker = marker) }
+    }
+
+    /** A second click on the selected amenity deselects it. */
+    fun processAmenityClick(marker: AmenityPfMarker) {
+        updateMapUiState {
+            val select = selectedAmenity != marker
+            copy(
+                selectedAmenity = if (select) marker else null,
+                amenityMarkers = amenityMarkers.map { it.copy(isSelected = select && it == marker) },
+            )
+        }
+    }
+
+    /** The layer is stored for the next start, then shown. */
+    fun changeSelectedMapLayer(mapLayer: MapLayer) {
+        viewModelScope.launch(Dispatchers.IO) { setMapLayerUseCase.setValueBlocking(mapLayer.value) }
+        updateMapUiState { copy(mapLayer = mapLayer) }
+    }
+
+    /** Where the camera stops, the markers of the selected amenity are loaded again. */
+    fun notifyCameraIdle(boundingBoxNode: BoundingBoxNode) {
+        updateMapUiState { copy(cameraBounds = boundingBoxNode) }
+        mapUiState.amenityChips.selectedChip?.let { loadAmenities(boundingBoxNode, it.requestValue) }
+    }
+
+    /** One amenity chip at a time: tapping the selected one clears the amenity markers. */
+    fun toggleSingleChip(boundingBoxNode: BoundingBoxNode, chip: ChipSelectorUiModel) {
+        updateMapUiState { copy(amenityChips = amenityChips.toggleSingleSelectableItems(chip)) }
+        val selected = mapUiState.amenityChips.selectedChip
+        if (selected != null) {
+            loadAmenities(boundingBoxNode, selected.requestValue)
+        } else {
+            clearAmenities()
+        }
+    }
+
+    private fun loadAmenities(boundingBoxNode: BoundingBoxNode, amenityType: String) {
+        amenitiesJob?.cancel()
+        amenitiesJob = viewModelScope.launch {
+            getAmenitiesUseCase(boundingBoxNode, amenityType).collectLatest { (markers, _) ->
+                updateMapUiState { copy(amenityMarkers = markers.orEmpty(), selectedAmenity = null) }
+            }
+        }
+    }
+
+    private fun clearAmenities() {
+        amenitiesJob?.cancel()
+        updateMapUiState { copy(amenityMarkers = emptyList(), selectedAmenity = null) }
+    }
+
+    /** Saves the listing, or removes it when it is already saved. */
+    suspend fun toggleSavedProperty(property: PropertyListItemUiModel) {
+        propertySaveToggleUseCase(property)
+    }
+
+    fun setMapLoaded() {
+        updateMapUiState { copy(isMapLoaded = true) }
+    }
+
+    fun showMapStylesScreen() {
+        updateMapUiState { copy(showMapStyleSelectionScreen = true) }
+    }
+
+    fun hideMapStylesScreen() {
+        updateMapUiState { copy(showMapStyleSelectionScreen = false) }
+    }
+
+    companion object {
+        /** The sort the saved properties start with (most recent). */
+        const val DEFAULT_SORT = "mr"
+
+        @JvmStatic
+        fun getMapStateFlow(viewModel: SearchViewModel): MutableStateFlow<SavedPropertiesUiState> =
+            viewModel.mapStateFlow
+
+        /** The saved-properties map has loaded. */
+        @JvmStatic
+        fun onPrimaryAction(viewModel: SearchViewModel) = viewModel.setMapLoaded()
+
+        /** The map style sheet was dismissed. */
+        @JvmStatic
+        fun onSecondaryAction(viewModel: SearchViewModel) = viewModel.hideMapStylesScreen()
+    }
+}

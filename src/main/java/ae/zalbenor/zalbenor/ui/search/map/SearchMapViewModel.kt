@@ -1,0 +1,123 @@
+package ae.zalbenor.zalbenor.ui.search.map
+
+import ae.zalbenor.zalbenor.data.entity.LocationType
+import ae.zalbenor.zalbenor.data.entity.MapCoordinate
+import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel
+import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenityChipsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMapLayerUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMapLayerUseCase
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.BaseEvent
+import unnamed.ChipState
+import unnamed.DefaultInstanceHolder2
+import unnamed.EmptyMapPropertyList
+import unnamed.FilterState
+import unnamed.ListFilter
+import unnamed.LocationResult
+import unnamed.MapLayer
+import unnamed.PfAppCountryManager
+import unnamed.ResolvedLocation
+import unnamed.ScrollingState
+import unnamed.SearchMapUiState
+import unnamed.SearchParametersHolder
+import unnamed.SingleLocation
+import unnamed.ViewModelContract
+
+/**
+ * View model of the search map. What is written here is what the map's callbacks
+ * (SearchMapActions) call: the map layer, the device location, and the navigation events the
+ * map sends (insights, a location's search).
+ */
+class SearchMapViewModel(
+    getAmenityChipsUseCase: GetAmenityChipsUseCase,
+    getMapLayerUseCase: GetMapLayerUseCase,
+    private val setMapLayerUseCase: SetMapLayerUseCase,
+) : ViewModel(), ViewModelContract<SearchMapUiState> {
+
+    /** The map starts on the app country, with the amenity chips and the stored map layer. */
+    private val uiState = MutableStateFlow(
+        SearchMapUiState(
+            false,
+            SingleLocation(PfAppCountryManager.currentAppCountry.coordinate),
+            PfAppCountryManager.currentAppCountry.coordinate,
+            getAmenityChipsUseCase(),
+            EmptyMapPropertyList.INSTANCE,
+            ChipState(),
+            FilterState(),
+            false,
+            false,
+            false,
+            false,
+            false,
+            MapLayer.fromValue(getMapLayerUseCase.getValueBlocking()),
+            false,
+            false,
+            false,
+            ScrollingState(emptyList<Any>(), false),
+            ListFilter(DEFAULT_SORT),
+            emptyList<Any>(),
+            false,
+            DefaultInstanceHolder2.INSTANCE,
+            false,
+            MortgageDataUiModel(),
+        )
+    )
+
+    override val stateFlow: StateFlow<SearchMapUiState> get() = uiState.asStateFlow()
+
+    override val state: SearchMapUiState get() = uiState.value
+
+    private val eventChannel = Channel<BaseEvent>(Channel.BUFFERED)
+    val events: Flow<BaseEvent> = eventChannel.receiveAsFlow()
+
+    fun SearchMapViewModel.sendAction(event: BaseEvent) {
+        viewModelScope.launch { eventChannel.send(event) }
+    }
+
+    /** The layer is stored for the next start, then shown. */
+    fun changeSelectedMapLayer(mapLayer: MapLayer) {
+        viewModelScope.launch(Dispatchers.IO) { setMapLayerUseCase.setValueBlocking(mapLayer.value) }
+        // Mask 8384511 keeps every field but selectedMapLayer.
+        uiState.update { copyState(it, selectedMapLayer = mapLayer, mask = 8384511) }
+    }
+
+    /**
+     * A found device position becomes the search's location (near me), and the camera goes there.
+     * Other results leave the map as it is.
+     */
+    fun updateLocationState(locationResult: LocationResult) {
+        if (locationResult !is ResolvedLocation) return
+        val coordinate = locationResult.coordinate
+        SearchParametersHolder.currentSearchParameters = SearchParametersHolder.currentSearchParameters.copy(
+            locationType = LocationType.NearMe(coordinate)
+        )
+        val position = SingleLocation(MapCoordinate(coordinate.latitude, coordinate.longitude))
+        // Mask 8388605 keeps every field but mapCameraPosition.
+        uiState.update { copyState(it, mapCameraPosition = position, mask = 8388605) }
+    }
+
+    private fun copyState(
+        state: SearchMapUiState,
+        mapCameraPosition: SingleLocation? = null,
+        selectedMapLayer: MapLayer? = null,
+        mask: Int,
+    ): SearchMapUiState = SearchMapUiState.copy(
+        state, false, mapCameraPosition, null, null, null, null, null, false, false, false, false,
+        false, selectedMapLayer, false, false, false, null, null, null, false, null, false, null, mask
+    )
+
+    companion object {
+        /** The sort the map listing starts with (most recent). */
+        const val DEFAULT_SORT = "mr"
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Gathers the values of a repeated deep-link query key ("bdr=1&bdr=2" or "bdr[]=1&bdr[]=2") before they are
+ * joined into one comma-separated value.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** Every non-null value, in order. */
+    public static List<String> collectValues(List<String> values) {
+        ArrayList<String> result = new ArrayList<>();
+        for (String value : values) {
+            if (value != null) {
+                result.add(value);
+            }
+        }
+        return result;
+    }
+
+    /** The values trimmed, without the blank ones. */
+    public static List<String> normalizeValues(List<String> values) {
+        ArrayList<String> result = new ArrayList<>();
+        for (String value : collectValues(values)) {
+            String trimmed = value.trim();
+            if (!trimmed.isEmpty()) {
+                result.add(trimmed);
+            }
+        }
+        return result;
+    }
+}

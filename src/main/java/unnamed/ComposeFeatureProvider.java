@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provides the settings of the Compose interaction features.
+ */
+public interface ComposeFeatureProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The target a configuration action is applied to.
+ */
+public interface ConfigTarget {
+}

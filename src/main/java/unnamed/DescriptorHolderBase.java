@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the holders built from a declaration descriptor.
+ */
+public abstract class DescriptorHolderBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Owner of the router that its delayed dispatches go through.
+ */
+public interface DispatchHost {
+    DispatchRouter getDispatchRouter();
+}

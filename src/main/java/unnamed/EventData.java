@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Arguments of one event handed to an EventTypeSink.
+ */
+public class EventData {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The content of the map's travel times button: its icon.
+ */
+public final class PrimaryProviderImpl implements Function2 {
+    public static final PrimaryProviderImpl INSTANCE = new PrimaryProviderImpl();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MapControlIcons.TravelTimesIcon(composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for the unavailable Instabug SDK's core: keeps the invoker that last invoked the SDK.
+ */
+public final class SdkCore {
+    private static final SdkCore INSTANCE = new SdkCore();
+
+    public volatile Invoker lastInvoker;
+
+    private SdkCore() {
+    }
+
+    public static SdkCore getInstance() {
+        return INSTANCE;
+    }
+
+    public final void notifyInvoked(Invoker invoker) {
+        this.lastInvoker = invoker;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the unavailable Instabug SDK: the session-replay sync configurations.
+ */
+public interface SyncConfigurations extends SyncConfigurationsProvider {
+}
