@@ -1,13 +1,31 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Deep-link patterns of the app; the search link pattern is built on first use.
  */
 public final class ConstantKeys {
     public static final Lazy lazyInstance = LazyKt.lazy(new ConfigProvider(11));
+
+    // Link path prefixes (after the country) of the SEO (kinds 12-19), LTP (20-21) and new-projects
+    // landing (23-24) link patterns of ConfigProvider, e.g. "estatehub://{countryId}/ar/ltp/.*" gives "ar/ltp/".
+    public static final Lazy SEO_PREFIXES = LazyKt.lazy(() -> pathPrefixes(12, 19));
+    public static final Lazy LTP_PREFIXES = LazyKt.lazy(() -> pathPrefixes(20, 21));
+    public static final Lazy LANDING_PREFIXES = LazyKt.lazy(() -> pathPrefixes(23, 24));
+
+    private static List<String> pathPrefixes(int firstKind, int lastKind) {
+        List<String> prefixes = new ArrayList<>();
+        for (int kind = firstKind; kind <= lastKind; kind++) {
+            String pattern = (String) new ConfigProvider(kind).invoke();
+            prefixes.add(StringsKt.removeSuffix(StringsKt.substringAfter(pattern, "{countryId}/", pattern), ".*"));
+        }
+        return prefixes;
+    }
 
     private ConstantKeys() {
     }

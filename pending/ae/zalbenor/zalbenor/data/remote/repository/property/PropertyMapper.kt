@@ -25,7 +25,6 @@ import ae.zalbenor.zalbenor.data.entity.MeasurementSystem
 import ae.zalbenor.zalbenor.data.entity.NewConstruction
 import ae.zalbenor.zalbenor.data.entity.NewListingRibbon
 import ae.zalbenor.zalbenor.data.entity.NotAvailableRibbon
-import ae.zalbenor.zalbenor.data.entity.PropertiesDataHistogramUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyPrice
@@ -33,7 +32,6 @@ import ae.zalbenor.zalbenor.data.entity.PropertyPricePeriod
 import ae.zalbenor.zalbenor.data.entity.PropertyProduct
 import ae.zalbenor.zalbenor.data.entity.PropertySize
 import ae.zalbenor.zalbenor.data.entity.PropertySizeUnit
-import ae.zalbenor.zalbenor.data.entity.RangeWithCount
 import ae.zalbenor.zalbenor.data.entity.RatingUiModel
 import ae.zalbenor.zalbenor.data.entity.SearchMarkersUiModel
 import ae.zalbenor.zalbenor.data.entity.SingleSearchMarker
@@ -56,7 +54,6 @@ import kotlin.math.abs
 
 import unnamed.AppResources
 import unnamed.CountFormatter
-import unnamed.HistogramRange
 import unnamed.Logger
 import unnamed.MarkerLabelFactory
 import unnamed.filterNonEmptyStrings
@@ -164,60 +161,6 @@ private fun PropertyContactOptionDetails.toContactItem() = when (type) {
     PropertyContactOptionType.EMAIL -> ContactType.EMAIL
     PropertyContactOptionType.WHATSAPP, PropertyContactOptionType.DEVELOPER_WHATSAPP -> ContactType.WHATSAPP
     else -> null
-}
-
-fun PropertyAggsResponse?.toPropertiesPricesHistogram(histogramClustersCount: Int): PropertiesDataHistogramUiModel {
-    val histogramClusterCountDouble = histogramClustersCount.toDouble()
-    val pricesBuckets = this?.propertyCountPerCluster?.buckets.orEmpty()
-    if (pricesBuckets.isEmpty()) return PropertiesDataHistogramUiModel()
-    val firstBucket = pricesBuckets.first()
-    // A first bucket without a start price makes the whole histogram empty, not only that bar.
-    val firstBucketPrice = firstBucket.stepStart?.toDouble() ?: return PropertiesDataHistogramUiModel()
-    // A single bucket gives no step to measure, so the overall range uses one unit per cluster and
-    // its only bar is one unit wide.
-    if (pricesBuckets.hasExactlyOneItem()) {
-        return PropertiesDataHistogramUiModel(
-            priceRange = HistogramRange(
-                from = firstBucketPrice,
-                to = firstBucketPrice + histogramClusterCountDouble,
-            ),
-            histogramRanges = listOf(
-                RangeWithCount(
-                    from = firstBucketPrice,
-                    to = firstBucketPrice + 1,
-                    count = firstBucket.count.orZero,
-                )
-            )
-        )
-    }
-    // The step width comes from the gap between the first two bucket starts. For starts 1000 and
-    // 1500 with 20 clusters, the overall range is 1000 to 1000 + 500 * 20 = 11000.
-    val secondBucketPrice = pricesBuckets.elementAt(1).stepStart?.toDouble() ?: return PropertiesDataHistogramUiModel()
-    val histogramAreaSteps = secondBucketPrice - firstBucketPrice
-    // Guards against a non-finite gap from extreme start values, which would spread through every
-    // range.
-    if (!isFinite(histogramAreaSteps)) return PropertiesDataHistogramUiModel()
-    val to = firstBucketPrice + histogramAreaSteps * histogramClusterCountDouble
-    val histogramRanges = mutableListOf<RangeWithCount>()
-    // Walks at most histogramClustersCount buckets. Extra server buckets are dropped, and fewer
-    // buckets give a shorter list without padding.
-    for (index in 0..<histogramClustersCount) {
-        // Stop at the end of the buckets, skip buckets without a start price
-        val elem = pricesBuckets.getOrNull(index) ?: break
-        val elemFrom = elem.stepStart?.toDouble() ?: continue
-        val nextElem = pricesBuckets.getOrNull(index + 1)
-        // Each range ends where the next bucket starts. The last one, with no next bucket, is
-        // closed with the common step, for example 10500 + 500 = 11000.
-        val elemTo = nextElem?.stepStart?.toDouble() ?: (elemFrom + histogramAreaSteps)
-        histogramRanges.add(RangeWithCount(from = elemFrom, to = elemTo, count = elem.count.orZero))
-    }
-    return PropertiesDataHistogramUiModel(
-        priceRange = HistogramRange(
-            from = firstBucketPrice,
-            to = to,
-        ),
-        histogramRanges = histogramRanges,
-    )
 }
 
 fun PropertySearchResponse.toPropertyItemUiModelList(

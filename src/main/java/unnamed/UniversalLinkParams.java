@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Analytics event describing an incoming deeplink or universal link, with its category derived
  * once from the URI path at construction.
  */
-public final class UniversalLinkParams implements AnalyticsEvent {
+public final class UniversalLinkParams implements AnalyticsEvent4 {
 
     public final String category;
     public final boolean isUniversal;
@@ -22,7 +22,7 @@ public final class UniversalLinkParams implements AnalyticsEvent {
     public final String referrerUrl;
     public final String countryId;
     public final Uri deeplinkUri;
-    public final DeeplinkContext analyticsSource;
+    public final EventContext analyticsSource;
     public final boolean isSeoLanding;
 
     public UniversalLinkParams(Uri deeplinkUri, String universalLink, String referrerApp, String referrerUrl, String countryId) {
@@ -31,7 +31,7 @@ public final class UniversalLinkParams implements AnalyticsEvent {
         this.referrerUrl = referrerUrl;
         this.countryId = countryId;
         this.deeplinkUri = deeplinkUri;
-        this.analyticsSource = DeeplinkContext.DEFAULT;
+        this.analyticsSource = DefaultEventContext.INSTANCE;
         // A null or empty universal link marks the event as a plain deeplink in the "type"
         // parameter.
         this.isUniversal = TextUtils3.isNotEmpty(universalLink);
@@ -85,7 +85,7 @@ public final class UniversalLinkParams implements AnalyticsEvent {
     }
 
     @Override
-    public Map getAnalyticsParams(AnalyticsEventType type) {
+    public Map getProperties(DataHolder2 type) {
         Boolean valueOf;
         String deeplink = this.deeplinkUri.toString();
         if (deeplink != null) {
@@ -113,17 +113,17 @@ public final class UniversalLinkParams implements AnalyticsEvent {
     }
 
     @Override
-    public List getSupportedTypes() {
+    public List getDestinations() {
         return java.util.Collections.emptyList();
     }
 
     @Override
-    public EventContext getSource() {
+    public EventContext getContext() {
         return this.analyticsSource;
     }
 
     @Override
-    public boolean shouldTrack(AnalyticsEventType eventType) {
-        return AnalyticsEvent.super.shouldTrack(eventType);
+    public boolean shouldTrack(DataHolder2 eventType) {
+        return AnalyticsEvent4.super.shouldTrack(eventType);
     }
 }

@@ -2,7 +2,8 @@ package ae.zalbenor.zalbenor.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AnalyticScreens
+import kotlinx.parcelize.parcelableCreator
+import unnamed.PropertiesWithSortScreenDestination
 import unnamed.ScreenDestination
 
 data class PropertiesScreenUiModel(
@@ -15,7 +16,7 @@ data class PropertiesScreenUiModel(
     /**
      * Derived from analyticScreen, so it is not parcelled and is recomputed after unparcelling.
      */
-    val isResaleScreen: Boolean = analyticScreen == AnalyticScreens.RESALE
+    val isResaleScreen: Boolean = analyticScreen == PropertiesWithSortScreenDestination.INSTANCE
 
     override fun describeContents(): Int = 0
 
@@ -35,7 +36,7 @@ data class PropertiesScreenUiModel(
             PropertiesScreenUiModel(
                 parcel.readString()!!,
                 parcel.readInt() != 0,
-                PropertiesSearchParameters.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PropertiesSearchParameters>().createFromParcel(parcel),
                 parcel.readParcelable<ScreenDestination>(PropertiesScreenUiModel::class.java.classLoader)!!
             )
 

@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+package unnamed
+
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataMigrationInitializer
+import androidx.datastore.core.InitializerApi as LoadScope
+
+class ListLoadingCoroutine<T>(
+    val entries: List<DataMigration<T>>
+) {
+    suspend fun load(loadScope: LoadScope<T>) {
+        // Runs every entry against the same scope on the shared dispatcher.
+        DataMigrationInitializer.getInitializer(entries).invoke(loadScope)
+    }
+}
