@@ -27,7 +27,7 @@ public final class ParcelHolderCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = SafeParcelReader.readHeader(parcel);
                     if (SafeParcelReader.getFieldId(header) == 2) {
-                        bundle = SafeParcelReader.readBundle(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     } else {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     }
@@ -44,13 +44,13 @@ public final class ParcelHolderCreator implements Parcelable.Creator {
                     int header = SafeParcelReader.readHeader(parcel);
                     switch (SafeParcelReader.getFieldId(header)) {
                         case 2:
-                            name = SafeParcelReader.readString(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            params = (ExtendedBundle) SafeParcelReader.readParcelable(parcel, header, ExtendedBundle.CREATOR);
+                            params = (ExtendedBundle) SafeParcelReader.createParcelable(parcel, header, ExtendedBundle.CREATOR);
                             break;
                         case 4:
-                            origin = SafeParcelReader.readString(parcel, header);
+                            origin = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
                             timestamp = SafeParcelReader.readLong(parcel, header);

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import com.google.android.gms.internal.measurement.zznx
 import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
@@ -140,7 +139,9 @@ class ProfileInstallerHelper(@JvmField var kind: Int) : DiagnosticCallback, Modu
     }
 
     override fun getValue(): Any? {
-        return zznx.zzc()
+        // A server-set flag of another version of the measurement SDK, which the served 22.1.0 holds
+        // under no public name; with no flag server here it reads as off.
+        return false
     }
 
     /**

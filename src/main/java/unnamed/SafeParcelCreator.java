@@ -27,7 +27,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = SafeParcelReader.readHeader(parcel);
                     if (SafeParcelReader.getFieldId(header) == 1) {
-                        bundle = SafeParcelReader.readBundle(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     } else {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     }
