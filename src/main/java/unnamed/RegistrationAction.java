@@ -13,14 +13,14 @@ public final class RegistrationAction implements androidx.compose.runtime.Dispos
       switch(this.kind) {
       case 0:
          scope = AnalyticsTracker.scope;
-         AnalyticsTracker.trackEvent(new EmptyResultProvider());
+         AnalyticsTracker.trackEvent(new ActionOneEvent());
          return;
       case 1:
       default:
          return;
       case 2:
          scope = AnalyticsTracker.scope;
-         AnalyticsTracker.trackEvent(new EmptyResultProvider());
+         AnalyticsTracker.trackEvent(new ActionTwoEvent());
       }
    }
 }

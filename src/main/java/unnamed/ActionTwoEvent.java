@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tracker event that RegistrationAction sends for its second action, as "action_two"; it carries no
+ * properties and goes to every tracker.
+ */
+public final class ActionTwoEvent implements AnalyticsEvent4 {
+    public static final AnalyticsEvent2 CONTEXT = new AnalyticsEvent2("action_two") {
+    };
+
+    @Override
+    public final Map getProperties(DataHolder2 destination) {
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        return MapsKt.emptyMap();
+    }
+
+    @Override
+    public final List getDestinations() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final EventContext getContext() {
+        return CONTEXT;
+    }
+}
