@@ -51,7 +51,7 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenCont
         this.screen = screen;
         this.searchParams = propertiesSearchParameters;
         this.lastSearchParams = propertiesSearchParameters2;
-        this.origin = FiltersAppliedEvent.INSTANCE;
+        this.origin = ScreenOrigin.INSTANCE;
         this.providedScreen = screen;
     }
 
