@@ -65,7 +65,7 @@ public final class ButtonElevation {
         if (rememberedValue3 == CoreManager.cache) {
             // The animator is created once with the first target; later target changes run through
             // the effects below and do not replace it.
-            rememberedValue3 = new AlphaAnimator(new Dimens(targetElevation), SpecDefaults.defaultSpec, null, 12);
+            rememberedValue3 = new androidx.compose.animation.core.Animatable(DpInterop.dpOf(targetElevation), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion), null, "Animatable");
             composerImpl.updateRememberedValue(rememberedValue3);
         }
         composerImpl.endReplaceableGroup();

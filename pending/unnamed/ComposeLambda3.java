@@ -80,7 +80,7 @@ public final class ComposeLambda3 implements Function2 {
                         return;
                     }
                 }
-                ActionButtons.textButton(SecondaryConfig.DEFAULT, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(683317017, true, new ComposableContentLambda(10, function), composer, 54), null, null, null, this.content, composer, 390, 58);
+                TopAppBarInterop.topAppBar((Function2) SecondaryConfig.DEFAULT, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(683317017, true, new ComposableContentLambda(10, function), composer, 54), (androidx.compose.material3.TopAppBarScrollBehavior) this.content, composer, 54);
                 return;
         }
     }

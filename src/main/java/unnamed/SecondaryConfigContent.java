@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A stateless composable lambda kept as a shared singleton. The first commit holds only the
- * holder that builds it, not its body, so it draws nothing: it only takes part in skipping.
+ * The title of the tower-insights top bar (ComposeLambda3, Material 3's TopAppBar), kept as a shared
+ * singleton: the empty title {@code {}}, as Compose compiles it, so that the bar shows only its
+ * close button. It draws nothing and only takes part in skipping.
  */
 public final class SecondaryConfigContent implements Function2 {
     public static final SecondaryConfigContent INSTANCE = new SecondaryConfigContent();
