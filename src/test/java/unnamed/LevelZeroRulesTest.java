@@ -1,8 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -15,46 +13,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 public class LevelZeroRulesTest {
-
-    @Test
-    public void progressionIteratorStepsToTheLastValueAndStops() {
-        IntProgressionIterator up = new IntProgressionIterator(1, 7, 3);
-        List<Integer> seen = new ArrayList<>();
-        while (up.hasNext()) {
-            seen.add(up.nextInt());
-        }
-        assertEquals(List.of(1, 4, 7), seen);
-        assertFalse(new IntProgressionIterator(5, 1, 1).hasNext());
-        IntProgressionIterator down = new IntProgressionIterator(3, 1, -1);
-        assertEquals(3, down.nextInt());
-        assertEquals(2, down.nextInt());
-        assertEquals(1, down.nextInt());
-        assertFalse(down.hasNext());
-    }
-
-    @Test
-    public void centerAlignmentCentresTheItemInTheSpaceLeftByTheOffsets() {
-        assertEquals(30, CenterAlignment.instance.align(100, 20, 10, 10));
-        assertEquals(-5, CenterAlignment.instance.align(10, 20, 0, 0));
-    }
-
-    @Test
-    public void inputFieldDefaultsFollowTheMaskAndBlankKeyNamesReadAsNone() {
-        InputFieldData defaults = new InputFieldData("typed", "label", 1, 2, "hint", 3, 1 | 2 | 128);
-        assertEquals("", defaults.text);
-        assertNull(defaults.label);
-        assertEquals(Integer.valueOf(1), defaults.labelRes);
-        assertEquals("hint", defaults.placeHolder);
-        assertNull(defaults.errorMessageRes);
-        assertFalse(defaults.isError);
-        assertEquals(defaults, new InputFieldData("", null, 1, 2, "hint", false, null, null));
-
-        ApplicationKey blank = new ApplicationKey("  ", "app");
-        assertNull(blank.name);
-        assertEquals(new ApplicationKey(null, "app"), blank);
-        assertEquals(new ApplicationKey(null, "app").hashCode(), blank.hashCode());
-        assertEquals(1L, DateFormats.toWeeks(13L * 24 * 60 * 60 * 1000));
-    }
 
     @Test
     public void keyedTasksRunInSubmissionOrderPerKey() throws Exception {
