@@ -6,16 +6,18 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The app's colour set, read by composables through [LocalProjectColors]. The values are plain
- * placeholders: light surfaces, dark text, one blue accent.
+ * placeholders: light surfaces, dark text, one blue accent. Text stays readable on the surfaces it is
+ * drawn on (disabled text too, only fainter), and a control's states differ in colour.
  */
 class ProjectColors(
     val background: Color = Color(0xFFF5F6F8),
     val surface: Color = Color(0xFFFFFFFF),
     val surfaceVariant: Color = Color(0xFFECEEF1),
-    val selectedSurface: Color = Color(0xFFE1EBFA),
+    val selectedSurface: Color = Color(0xFFD0E0F8),
     val textPrimary: Color = Color(0xFF1B1D21),
     val textSecondary: Color = Color(0xFF5E636B),
-    val textDisabled: Color = Color(0xFFA3A8B0),
+    val textTertiary: Color = Color(0xFF6B7079),
+    val textDisabled: Color = Color(0xFF878C94),
     val iconPrimary: Color = Color(0xFF3A3F47),
     val accent: Color = Color(0xFF1A5FB4),
     val onAccent: Color = Color(0xFFFDFDFD),
@@ -43,9 +45,7 @@ class ProjectColors(
     fun containerColor(): Long = surface.packed()
     fun getContainerColor(): Long = surface.packed()
     fun contactBarBackground(): Long = surface.packed()
-    fun buttonBackground(): Long = surface.packed()
     fun unselectedHighlight(): Long = surface.packed()
-    fun getUncheckedThumb(): Long = surface.packed()
 
     fun chipBackground(): Long = surfaceVariant.packed()
     fun labelBackground(): Long = surfaceVariant.packed()
@@ -101,9 +101,10 @@ class ProjectColors(
     fun unselectedColor(): Long = textSecondary.packed()
     fun secondaryLineColor(): Long = textSecondary.packed()
     fun iconTextColor(): Long = textSecondary.packed()
+    fun getUncheckedThumb(): Long = textSecondary.packed()
 
     fun textDisabled(): Long = textDisabled.packed()
-    fun tertiaryText(): Long = textDisabled.packed()
+    fun tertiaryText(): Long = textTertiary.packed()
 
     fun iconTint(): Long = iconPrimary.packed()
     fun getIconTint(): Long = iconPrimary.packed()
@@ -128,12 +129,13 @@ class ProjectColors(
     fun highlight(): Long = accent.packed()
     fun highlightedTextColor(): Long = accent.packed()
     fun buttonContainer(): Long = accent.packed()
+    fun buttonBackground(): Long = accent.packed()
+    fun accentContent(): Long = accent.packed()
     fun getThumb(): Long = accent.packed()
 
     fun onPrimary(): Long = onAccent.packed()
     fun buttonTextColor(): Long = onAccent.packed()
     fun buttonContent(): Long = onAccent.packed()
-    fun accentContent(): Long = onAccent.packed()
 
     fun secondary(): Long = secondary.packed()
 
