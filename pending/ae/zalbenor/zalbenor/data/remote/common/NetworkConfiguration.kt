@@ -26,6 +26,9 @@ class NetworkConfiguration(
     const val AWS_WAF_APPLICATION_INTEGRATION_URL_PRODUCTION =
       "https://WAF_INTEGRATION_ID.ap-southeast-1.sdk.awswaf.com/WAF_INTEGRATION_ID/WAF_PRODUCTION_PATH_ID/"
 
+    /** The system property that holds a backend's base URL, for example http://127.0.0.1:8080/. */
+    const val BACKEND_URL_PROPERTY = "zalbenor.backend.url"
+
     const val AWS_WAF_APPLICATION_INTEGRATION_URL_STAGING =
       "https://WAF_INTEGRATION_ID.ap-southeast-1.sdk.awswaf.com/WAF_INTEGRATION_ID/WAF_STAGING_PATH_ID/"
   }
@@ -34,6 +37,8 @@ class NetworkConfiguration(
    * Always builds the production url; the server environment is not read here.
    */
   fun getBaseUrl(countryCode: String? = null): String {
+    // A backend on this machine (the README's stand-in) replaces the country's host when the start names it.
+    System.getProperty(BACKEND_URL_PROPERTY)?.let { return it }
     val baseUrl = String.format(
       BASE_PRODUCTION_URL_WITH_SUFFIX,
       countryCode ?: getAppCountryUseCase.getValueBlocking().code
