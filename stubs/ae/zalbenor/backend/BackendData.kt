@@ -224,6 +224,5 @@ class BackendData(root: Map<*, *>) {
             }
             return (latRange.first + latRange.second) / 2 to (lonRange.first + lonRange.second) / 2
         }
-
     }
 }

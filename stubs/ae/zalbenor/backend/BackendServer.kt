@@ -134,7 +134,7 @@ class BackendServer private constructor(val backend: Backend, private val http: 
             val query = raw.split('&').filter { it.isNotEmpty() }.groupBy({ decode(it.substringBefore('=')) }, { decode(it.substringAfter('=', "")) })
             val bytes = exchange.requestBody.readBytes()
             val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
-            val body = if (bytes.isNotEmpty() && type.contains("json")) json.fromJson(String(bytes, Charsets.UTF_8)) else null
+            val body = if (bytes.isNotEmpty() && type.contains("json")) whole(json.fromJson(String(bytes, Charsets.UTF_8))) else null
             val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.firstOrNull().orEmpty() }
             backend.answer(Call(exchange.requestMethod, exchange.requestURI.rawPath.trim('/'), query, headers, body, bytes))
         } catch (e: Exception) {
@@ -149,18 +149,27 @@ class BackendServer private constructor(val backend: Backend, private val http: 
 
     private fun decode(text: String) = URLDecoder.decode(text, "UTF-8")
 
+
     companion object {
         /** The system property through which the app's NetworkConfiguration finds this server. */
         const val URL_PROPERTY = "zalbenor.backend.url"
 
         val json = Moshi.Builder().build().adapter(Any::class.java)
 
+        /** JSON numbers without a fraction as whole numbers, so that an id sent as 7 is answered as 7. */
+        private fun whole(node: Any?): Any? = when (node) {
+            is Double -> if (node % 1.0 == 0.0 && kotlin.math.abs(node) < 1e15) node.toLong() else node
+            is Map<*, *> -> node.entries.associate { it.key to whole(it.value) }
+            is List<*> -> node.map { whole(it) }
+            else -> node
+        }
+
         /** Binds to a free port on the loopback and starts answering. */
         @JvmStatic
         fun start(): BackendServer {
             val text = BackendServer::class.java.getResourceAsStream("backend-data.json")!!.use { String(it.readBytes(), Charsets.UTF_8) }
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-            val server = BackendServer(Backend(BackendData(json.fromJson(text) as Map<*, *>)), http)
+            val server = BackendServer(Backend(BackendData(whole(json.fromJson(text)) as Map<*, *>)), http)
             server.backend.baseUrl = server.url
             http.createContext("/") { server.handle(it) }
             http.start()
