@@ -453,7 +453,6 @@ fun Backend.listingRoutes() {
         deepLink(url)?.let { ok(mapOf("data" to mapOf("type" to "good_url", "attributes" to it))) } ?: apiError(404, "No search matches this link")
     }
     on("GET", "api/quick-filters/by-filters") { quickFilters(it) }
-    on("GET", "quick-filters/by-filters") { quickFilters(it) }
     savedListingRoutes()
     leadRoutes()
 }

@@ -38,7 +38,7 @@ class NetworkConfiguration(
    */
   fun getBaseUrl(countryCode: String? = null): String {
     // A backend on this machine (the README's stand-in) replaces the country's host when the start names it.
-    System.getProperty(BACKEND_URL_PROPERTY)?.let { return it }
+    System.getProperty(BACKEND_URL_PROPERTY)?.let { return it.removeSuffix("/") + "/" }
     val baseUrl = String.format(
       BASE_PRODUCTION_URL_WITH_SUFFIX,
       countryCode ?: getAppCountryUseCase.getValueBlocking().code
