@@ -1,0 +1,350 @@
+/*
+ * The start command's runner (not a test; `mvn test` doesn't run it): it starts the backend stand-in on this
+ * machine, then the program in its host, Robolectric — the manifest's Application, then the launcher activity —
+ * and does the user's part from a steps file. After each step it prints the texts the screen shows (views and
+ * Compose semantics) and saves a PNG of the screen. See runner/start.sh and the README.
+ *
+ * Steps, one a line ('#' starts a comment):
+ *   wait MILLIS            let the main looper and background work run
+ *   tap TEXT               click the view or Compose node that shows TEXT (or has it as content description)
+ *   type FIELD|TEXT        put TEXT into the field whose text, hint or label is FIELD (#N: the N-th field)
+ *   back                   press back
+ *   deeplink URI           hand the current activity an ACTION_VIEW intent for URI
+ */
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRunner {
+
+    public static void main(String[] args) throws Exception {
+        System.setProperty("runner.steps", args.length > 0 ? args[0] : "runner/steps.txt");
+        System.setProperty("runner.out", args.length > 1 ? args[1] : "target/runner");
+        // The backend stand-in, on a free port of this machine; the app reads its address from the setting.
+        Object server = Class.forName("ae.zalbenor.backend.BackendServer").getMethod("start").invoke(null);
+        String url = String.valueOf(server.getClass().getMethod("getUrl").invoke(server));
+        System.setProperty("zalbenor.backend.url", url);
+        System.out.println("backend stand-in at " + url);
+        Result result = JUnitCore.runClasses(StartRunner.class);
+        for (Failure f : result.getFailures()) {
+            System.out.println("runner stopped: " + f.getMessage());
+            System.out.println(f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        File out = new File(System.getProperty("runner.out"));
+        out.mkdirs();
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent launch = pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
+        System.out.println("application " + RuntimeEnvironment.getApplication().getClass().getName());
+        start(launch);
+        settle(500);
+        report("start", out);
+        for (String raw : Files.readAllLines(new File(System.getProperty("runner.steps")).toPath())) {
+            String line = raw.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            String[] parts = line.split("\\s+", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
+            try {
+                switch (parts[0]) {
+                    case "wait": settle(Long.parseLong(arg)); break;
+                    case "tap": if (!tap(arg)) System.out.println("! nothing on screen shows \"" + arg + "\""); break;
+                    case "type": {
+                        String[] ft = arg.split("\\|", 2);
+                        if (!type(ft[0], ft.length > 1 ? ft[1] : "")) System.out.println("! no field \"" + ft[0] + "\"");
+                        break;
+                    }
+                    case "back": back(); break;
+                    case "deeplink": {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(arg));
+                        intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+                        stack.peek().newIntent(intent);
+                        break;
+                    }
+                    default: System.out.println("! unknown step: " + line);
+                }
+            } catch (Throwable t) {
+                System.out.println("! step \"" + line + "\" failed: " + t);
+                t.printStackTrace(System.out);
+            }
+            settle(300);
+            report(line, out);
+        }
+    }
+
+    private void start(Intent intent) throws Exception {
+        String name = intent.getComponent().getClassName();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        stack.push(controller);
+        System.out.println("activity " + name);
+        controller.setup();
+    }
+
+    /** The host's part: runs the main looper and lets background threads work; starts what the app started. */
+    private void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + Math.max(millis, 50);
+        do {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            Activity current = stack.peek().get();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) start(next);
+            if (stack.peek().get().isFinishing() && stack.size() > 1) {
+                stack.pop().pause().stop().destroy();
+                stack.peek().restart().resume();
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void back() {
+        Activity a = stack.peek().get();
+        if (a instanceof androidx.activity.ComponentActivity) {
+            ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            a.onBackPressed();
+        }
+    }
+
+    // --- what the screen shows
+
+    private void report(String step, File out) throws Exception {
+        Activity a = stack.peek().get();
+        View root = a.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("== after: " + step + "  [" + a.getClass().getSimpleName() + "]");
+        for (String t : texts) System.out.println("   " + t);
+        File png = new File(out, String.format("%02d.png", shot++));
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.WHITE);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream os = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            System.out.println("   (screen: " + png.getPath() + ")");
+        }
+    }
+
+    private void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RootForTest) {
+            collect(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        } else if (v instanceof EditText) {
+            CharSequence hint = ((EditText) v).getHint();
+            texts.add("[field" + (hint != null ? " " + hint : "") + "] " + ((EditText) v).getText());
+        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
+        }
+    }
+
+    private void collect(SemanticsNode node, List<String> texts) {
+        String shown = shown(node.getConfig());
+        if (shown != null) texts.add(shown);
+        for (SemanticsNode child : node.getChildren()) collect(child, texts);
+    }
+
+    /** The texts a Compose node shows, or null. */
+    private static String shown(SemanticsConfiguration c) {
+        StringBuilder sb = new StringBuilder();
+        if (c.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            sb.append("[field] ").append(c.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) {
+                if (sb.length() > 0) sb.append(' ');
+                sb.append(s.getText());
+            }
+        }
+        if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            for (String s : c.get(SemanticsProperties.INSTANCE.getContentDescription())) {
+                if (sb.length() > 0) sb.append(' ');
+                sb.append('(').append(s).append(')');
+            }
+        }
+        return sb.length() > 0 ? sb.toString() : null;
+    }
+
+    // --- the user's part
+
+    private boolean tap(String text) {
+        View root = stack.peek().get().getWindow().getDecorView();
+        View view = findView(root, text, false);
+        if (view != null) {
+            View clickable = view;
+            while (clickable != null && !clickable.isClickable()) {
+                clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
+            }
+            (clickable != null ? clickable : view).performClick();
+            return true;
+        }
+        SemanticsNode node = findNode(root, text);
+        while (node != null) {
+            SemanticsConfiguration c = node.getConfig();
+            if (c.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                AccessibilityAction<Function0<Boolean>> click = c.get(SemanticsActions.INSTANCE.getOnClick());
+                if (click.getAction() != null) click.getAction().invoke();
+                return true;
+            }
+            node = node.getParent();
+        }
+        return false;
+    }
+
+    private boolean type(String field, String text) {
+        View root = stack.peek().get().getWindow().getDecorView();
+        if (field.matches("#\\d+")) {
+            List<Object> fields = new ArrayList<>();
+            fields(root, fields);
+            int n = Integer.parseInt(field.substring(1)) - 1;
+            if (n < 0 || n >= fields.size()) return false;
+            Object f = fields.get(n);
+            if (f instanceof EditText) {
+                ((EditText) f).setText(text);
+            } else {
+                AccessibilityAction<Function1<AnnotatedString, Boolean>> set =
+                        ((SemanticsNode) f).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                if (set.getAction() != null) set.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            }
+            return true;
+        }
+        View view = findView(root, field, true);
+        if (view instanceof EditText) {
+            view.requestFocus();
+            ((EditText) view).setText(text);
+            return true;
+        }
+        SemanticsNode node = findNode(root, field);
+        // the label or hint may be a child of the field, or the field itself
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+            SemanticsConfiguration c = n.getConfig();
+            if (c.contains(SemanticsActions.INSTANCE.getSetText())) {
+                AccessibilityAction<Function1<AnnotatedString, Boolean>> set = c.get(SemanticsActions.INSTANCE.getSetText());
+                if (set.getAction() != null) set.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The editable fields on screen, views and Compose nodes, in drawing order. */
+    private void fields(View v, List<Object> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof EditText) out.add(v);
+        if (v instanceof RootForTest) fields(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) fields(g.getChildAt(i), out);
+        }
+    }
+
+    private void fields(SemanticsNode node, List<Object> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) fields(child, out);
+    }
+
+    private View findView(View v, String text, boolean field) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && (!field || v instanceof EditText)) {
+            TextView t = (TextView) v;
+            if (text.contentEquals(t.getText()) || (t.getHint() != null && text.contentEquals(t.getHint()))) return v;
+        }
+        if (!field && text.equals(String.valueOf(v.getContentDescription()))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findView(g.getChildAt(i), text, field);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private SemanticsNode findNode(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof RootForTest) {
+            SemanticsNode found = findNode(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) return found;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                SemanticsNode found = findNode(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private SemanticsNode findNode(SemanticsNode node, String text) {
+        SemanticsConfiguration c = node.getConfig();
+        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) if (s.getText().equals(text)) return node;
+        }
+        if (c.contains(SemanticsProperties.INSTANCE.getEditableText())
+                && c.get(SemanticsProperties.INSTANCE.getEditableText()).getText().equals(text)) return node;
+        if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && c.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findNode(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
