@@ -12,4 +12,8 @@ public final class CoreLog {
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static void verbose(String tag, String message) {
+        Log.v(tag, message);
+    }
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsConfig
+import unnamed.AnalyticsSettings as AnalyticsConfig
 import unnamed.AnalyticsContextKey
 import unnamed.AnalyticsFilterMap
 import unnamed.AnalyticsTracker
@@ -15,30 +15,30 @@ import unnamed.BuilderTask
 import unnamed.CoreLog
 import unnamed.CoroutineExceptionLogger
 import unnamed.DebugMode
-import unnamed.DebugSettings
+import unnamed.Performance as DebugSettings
 import unnamed.DependencyHolder
 import unnamed.DependencyRegistryComponent
 import unnamed.DeviceCategoryProvider
-import unnamed.DeviceInfoTracker
+import unnamed.DeviceInfoProvider3 as DeviceInfoTracker
 import unnamed.ExecutorProvider
 import com.instabug.library.Feature.State as FeatureState
 import unnamed.FeatureToggle
-import unnamed.FirebaseAppHolder
+import com.google.firebase.FirebaseApp as FirebaseAppHolder
 import unnamed.FirebaseContextKey
-import unnamed.FirebaseDispatcher
+import unnamed.FirebaseAnalyticsDispatcher as FirebaseDispatcher
 import unnamed.InstabugBuilder
 import unnamed.InstabugContextKey
-import unnamed.InstabugDispatcher
+import unnamed.InstabugUserSync as InstabugDispatcher
 import unnamed.InvocationEvent
-import unnamed.IpAddressTracker
-import unnamed.KochavaDispatcher
+import unnamed.DeviceInfoProvider2 as IpAddressTracker
+import unnamed.KochavaAnalyticsTracker as KochavaDispatcher
 import unnamed.LogHandlers
 import unnamed.Logger
 import unnamed.LoggingSetup
 import unnamed.MetaRouter
-import unnamed.MetaRouterDispatcher
+import unnamed.AnalyticsDispatcher as MetaRouterDispatcher
 import unnamed.NetworkHandler
-import unnamed.NetworkInfoTracker
+import unnamed.DeviceStateProvider as NetworkInfoTracker
 import unnamed.NotificationIconTask
 import unnamed.NullLogger
 import unnamed.Performance
@@ -54,12 +54,12 @@ import unnamed.SdkSettings
 import unnamed.SnowplowContextKey
 import unnamed.SnowplowDispatcher
 import unnamed.StartupTimings
-import unnamed.TealiumDispatcher
+import unnamed.TealiumTracker as TealiumDispatcher
 import unnamed.TealiumIdentifier
 import unnamed.detectDeviceCategory
 import unnamed.initializeTrackers
 import unnamed.isDebugBuild
-import unnamed.reporterContext
+import unnamed.appContext as reporterContext
 import unnamed.runGuarded
 import unnamed.verifyPackages
 
@@ -131,10 +131,10 @@ class App : BaseApplication() {
         }
 
         // Keep the default repro modes and set mode 3 for every type already present in them
-        val reproModes = ReproDefaults.defaultModes.toMutableMap()
+        val reproModes = ReproDefaults.defaultModes.value.toMutableMap()
         // Example: with default keys A and B and allTypes A and C, the result is A to 3 and B
         // unchanged; C is never added.
-        val presentTypes = ReproDefaults.allTypes.filter { reproModes.containsKey(it) }
+        val presentTypes = ReproDefaults.allTypes.value.filter { reproModes.containsKey(it) }
         reproModes.putAll(presentTypes.associateWith { 3 })
         val reproConfigurations = ReproConfigurations(reproModes)
         runGuarded(ReproConfigTask(reproConfigurations, 10), "Instabug.setReproConfigurations")
@@ -195,21 +195,21 @@ class App : BaseApplication() {
         val allowedContexts = AnalyticsFilterMap().apply {
             put(InstabugContextKey,true)
             put(AnalyticsContextKey,true)
-            put(TealiumIdentifier,true)
+            put(TealiumIdentifier.instance,true)
             put(FirebaseContextKey,true)
             put(SnowplowContextKey,true)
-            put(MetaRouter,true)
+            put(MetaRouter.INSTANCE,true)
         }
 
         val config = AnalyticsConfig().apply {
-            filters = allowedContexts
+            toggles = allowedContexts
             enabled = true
         }
 
 
         // Set before the dispatchers register so they see the filter map and the enabled flag from
         // their first event.
-        AnalyticsTracker.config = config
+        AnalyticsTracker.settings = config
 
        instabugDispatcher.register()
         firebaseDispatcher.register()
@@ -224,11 +224,11 @@ class App : BaseApplication() {
         }
         kochavaDispatcher.register()
         metaRouterDispatcher.register()
-        AnalyticsTracker.addTracker(DeviceInfoTracker(applicationContext))
-        AnalyticsTracker.addTracker(NetworkInfoTracker(applicationContext))
+        AnalyticsTracker.trackEvent(DeviceInfoTracker(applicationContext))
+        AnalyticsTracker.trackEvent(NetworkInfoTracker(applicationContext))
         // networkUtils is declared below but already injected, since super.onCreate() has run.
-        AnalyticsTracker.addTracker(RequestParamsProvider(this, networkUtils.ipAddress))
-        AnalyticsTracker.addTracker(IpAddressTracker(this, networkUtils.ipAddress))
+        AnalyticsTracker.trackEvent(RequestParamsProvider(this, networkUtils.ipAddress))
+        AnalyticsTracker.trackEvent(IpAddressTracker(this, networkUtils.ipAddress))
 
 
 
