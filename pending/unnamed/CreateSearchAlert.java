@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI event asking to create a search alert; two events are equal when their search parameters are

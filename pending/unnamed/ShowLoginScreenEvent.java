@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowLoginScreenEvent extends NoOpBase {
     public final String deeplink;
-    public final NavRoutes loginSource;
+    public final EntryPoint loginSource;
 
     /**
      * deeplink must be non-null.
      */
-    public ShowLoginScreenEvent(NavRoutes loginSource, String deeplink) {
+    public ShowLoginScreenEvent(EntryPoint loginSource, String deeplink) {
         super();
-        Intrinsics.checkParameterNotNull(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         this.deeplink = deeplink;
         this.loginSource = loginSource;
     }

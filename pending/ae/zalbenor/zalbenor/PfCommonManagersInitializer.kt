@@ -126,7 +126,7 @@ class PfCommonManagersInitializer : AppComponentInitializer<Unit> {
         // The SIM country is always stored in currentSimCountry, even when a saved country
         // overrides it.
         val appCountry = getAppCountryUseCase.getValueOrNullBlocking() ?: PfAppCountryManager.currentSimCountry
-        PfAppCountryManager.appCountry = appCountry
+        PfAppCountryManager.currentAppCountry = appCountry
         // The sync runs in the background; appCountry is already set, so readers never wait for
         // it.
         PfAppCountryManager.appIoScope.launch { syncAppCountry(appCountry) }

@@ -21,6 +21,16 @@ public final class CampaignDeeplink {
         return this.deeplink;
     }
 
+    /** The path of the link, such as "/login". */
+    public final String getPath() {
+        return android.net.Uri.parse(this.deeplink).getPath();
+    }
+
+    /** The login caller source the link names in its "source" parameter, or null. */
+    public final String getLoginSource() {
+        return android.net.Uri.parse(this.deeplink).getQueryParameter("source");
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -12,9 +12,11 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Holds two shared flows, one for incoming intents and one for emitted states, exposed read-only.
+ * Holds two shared flows, one for incoming intents and one for emitted states, exposed read-only:
+ * the onboarding's magic-link requests (the e-mail address to send a link to) and its
+ * already-logged-in signal.
  */
-public final class IntentStateChannels {
+public final class IntentStateChannels implements OnboardingLoginMagicLinkManager {
 
     public final CoroutineScope ioScope;
 
@@ -40,5 +42,17 @@ public final class IntentStateChannels {
      */
     public final void launchIo() {
         BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EmitTrueCoroutineKt.emitTrueCoroutine(this));
+    }
+
+    @Override
+    public final void onAlreadyLoggedIn() {
+        launchIo();
+    }
+
+    @Override
+    public final void sendMagiLink(String email) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        BuildersKt.launch(this.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> this.intentChannel.emit(email, continuation));
     }
 }

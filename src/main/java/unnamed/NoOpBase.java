@@ -1,3 +1,3 @@
 package unnamed;
 
-public abstract class NoOpBase {}
+public abstract class NoOpBase extends UiEvent {}

@@ -7,6 +7,10 @@ public final class ResourcesUtil {
     private ResourcesUtil() {
     }
 
+    public static String getString(android.content.Context context, int resId) {
+        return context.getString(resId);
+    }
+
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         sb.append(value);
         sb.append(suffix);

@@ -21,3 +21,7 @@ object SearchParametersHolder {
     lateinit var setUserSearchFiltersUseCase: SetUserSearchFiltersUseCase
     lateinit var getSearchSettingsFromLocalUseCases: GetSearchSettingsFromLocalUseCases
 }
+
+/** The parameters of the search in use. */
+val currentSearchParameters: PropertiesSearchParameters
+    get() = SearchParametersHolder.currentSearchParameters

@@ -20,6 +20,7 @@ class StateHolder<S>(initial: S) {
     val state: StateFlow<S> get() = flow.asStateFlow()
     val stateFlow: StateFlow<S> get() = flow.asStateFlow()
     val currentState: S get() = flow.value
+    val uiState: StateFlow<S> get() = flow.asStateFlow()
 
     fun state(): StateFlow<S> = flow.asStateFlow()
     fun stateFlow(): StateFlow<S> = flow.asStateFlow()

@@ -42,12 +42,12 @@ import unnamed.IntentAction
 import unnamed.Logger
 import unnamed.MainViewModelAction
 import unnamed.MessageEffectBlock
-import unnamed.MessageHostState
+import androidx.compose.material3.SnackbarHostState as MessageHostState
 import unnamed.NavCallback
 import unnamed.NavControllerEffectBlock
 import unnamed.OtpPurpose
 import unnamed.OtpVerificationSheet
-import unnamed.PerformanceTraces
+import unnamed.Performance as PerformanceTraces
 import unnamed.SplashCallback
 import unnamed.SplashTimeoutBlock
 import unnamed.TraceCancelReason
@@ -233,7 +233,7 @@ class MainActivity : BaseMainActivity() {
      * logs an error and stops, so a link that arrives before composition sets appState is dropped,
      * not queued.
      */
-    private fun handleDeepLinkNavigation(uri: String, universalLink: String?) {
+    fun handleDeepLinkNavigation(uri: String, universalLink: String?) {
         if (!mainViewModel.isUserLoggedIn()) return
         if (!::appState.isInitialized) {
             Logger.logError(

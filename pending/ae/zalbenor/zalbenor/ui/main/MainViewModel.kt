@@ -40,21 +40,21 @@ import kotlinx.coroutines.launch
 
 import unnamed.ApiUtils
 import unnamed.CampaignDeeplink
-import unnamed.ConnectionState
-import unnamed.CoroutineErrorHandler
+import unnamed.NetworkConnectionState as ConnectionState
+import unnamed.CoroutineExceptionLogger as CoroutineErrorHandler
 import unnamed.DeeplinkConstants
-import unnamed.DeeplinkManager
+import unnamed.ExperimentFlags as DeeplinkManager
 import unnamed.DeeplinkUtils
 import unnamed.EffectChannel
-import unnamed.ErrorUtils
+import unnamed.FailureMapper as ErrorUtils
 import unnamed.ExpiredMagicLinkRoute
 import unnamed.MainDeeplinkState
 import unnamed.MainDialog
-import unnamed.MainEffect
+import unnamed.UiEvent as MainEffect
 import unnamed.MainTabsState
 import unnamed.MainViewUiState
-import unnamed.NavigateToCreateSearchAlertEvent
-import unnamed.NavigateToLoginEvent
+import unnamed.CreateSearchAlert as NavigateToCreateSearchAlertEvent
+import unnamed.ShowLoginScreenEvent as NavigateToLoginEvent
 import unnamed.NavigateToReportEvent
 import unnamed.NavigateToRouteEvent
 import unnamed.OnboardingLoginMagicLinkManager
@@ -140,7 +140,7 @@ class MainViewModel(
         launchInViewModel {
             networkConnectionRegistererUseCase.registerNetworkCallback()
             provideNetworkConnectionStateUseCase().collect { connectionState ->
-                coroutineScope.value = connectionState
+                coroutineScope.value = if (connectionState) ConnectionState.Connected else ConnectionState.Disconnected
             }
         }
     }
@@ -289,7 +289,7 @@ class MainViewModel(
     }
 
     internal fun handleLoginFailure(failure: Failure, email: String) {
-        val mapErrorMessage = ErrorUtils.mapErrorMessage(failure)
+        val mapErrorMessage = ErrorUtils.mapMessage(failure)
 
         // Only the expired-OTP message leads to a new magic link. All other failures fall through
         // to the generic auth message mapping.

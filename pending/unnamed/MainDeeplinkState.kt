@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The deep-link part of the main screen's state.
+ */
+class MainDeeplinkState
