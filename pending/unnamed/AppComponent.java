@@ -2,6 +2,10 @@ package unnamed;
 
 import javax.inject.Provider;
 
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Preconditions;
+
 import ae.zalbenor.pfconnector.apis.PhoneNumberLoginApi;
 import ae.zalbenor.pfconnector.apis.PropertyApi;
 import ae.zalbenor.pfconnector.apis.PropertySearchServiceApi;
@@ -63,27 +67,27 @@ public final class AppComponent extends PfComponentBase {
 
   public final Provider tracker;
 
-  public final Provider provider1;
+  public final Provider deviceCategoryProvider;
 
-  public final Provider provider3;
+  public final Provider preferenceStore;
 
   public final Provider localDataRepository;
 
   public final Provider appPreferencesRepository;
 
-  public final Provider provider6;
+  public final Provider splitIoRemoteDataSource;
 
   public final Provider remoteConfigRepository;
 
-  public final Provider provider10;
+  public final Provider experimentFlags;
 
-  public final Provider provider9;
+  public final Provider customDeeplinkHandler;
 
-  public final Provider provider15;
+  public final Provider networkHandler;
 
-  public final Provider provider16;
+  public final Provider chuckerInterceptor;
 
-  public final DelegateHolder delegateHolder;
+  public final DelegateFactory retrofit;
 
   public final Provider userAuthenticationApi;
 
@@ -93,33 +97,33 @@ public final class AppComponent extends PfComponentBase {
 
   public final Provider lifecycleHandler;
 
-  public final Provider provider23;
+  public final Provider notificationApi;
 
-  public final Provider provider24;
+  public final Provider registerDeviceApi;
 
   public final Provider notificationSettingsRepository;
 
-  public final Provider provider25;
+  public final Provider applicationScope;
 
   public final Provider userAuthenticationRepository;
 
-  public final Provider provider27;
+  public final Provider networkConfiguration;
 
-  public final Provider provider26;
+  public final Provider networkConfigurationInterceptor;
 
-  public final Provider provider28;
+  public final Provider userAgentInterceptor;
 
-  public final Provider provider30;
+  public final Provider certificatePinnerConfiguration;
 
-  public final Provider provider29;
+  public final Provider certificatePinner;
 
-  public final Provider provider14;
+  public final Provider okHttpClient;
 
-  public final Provider provider32;
+  public final Provider mockInterceptor;
 
-  public final Provider provider31;
+  public final Provider mockClient;
 
-  public final Provider provider33;
+  public final Provider moshi;
 
   public final Provider propertySearchServiceApi;
 
@@ -133,99 +137,99 @@ public final class AppComponent extends PfComponentBase {
 
   public final Provider propertyRepository;
 
-  public final Provider provider8;
+  public final Provider brazeInitializer;
 
-  public final Provider provider7;
+  public final Provider tealiumTracker;
 
-  public final Provider provider39;
+  public final Provider commuteTimeApi;
 
-  public final Provider provider40;
+  public final Provider locationApi;
 
-  public final Provider provider41;
+  public final Provider b2cApiGatewayServiceApi;
 
-  public final Provider provider43;
+  public final Provider appDatabase;
 
-  public final Provider provider42;
+  public final Provider locationsDao;
 
-  public final Provider provider44;
+  public final Provider commuteLocationDao;
 
-  public final Provider provider45;
+  public final Provider plpTravelTimesDao;
 
-  public final Provider provider47;
+  public final Provider gson;
 
-  public final Provider provider46;
+  public final Provider localFileDataSource;
 
-  public final Provider provider38;
+  public final Provider locationRepository;
 
-  public final Provider provider48;
+  public final Provider jsonConverter;
 
-  public final Provider provider49;
+  public final Provider localFileRepository;
 
-  public final Provider provider50;
+  public final Provider experimentTracker;
 
-  public final Provider provider51;
+  public final Provider insightsServiceApi;
 
-  public final Provider provider52;
+  public final Provider floorPlanServiceApi;
 
-  public final Provider provider53;
+  public final Provider coroutineContextHolder;
 
-  public final Provider provider54;
+  public final Provider fireStoreRepository;
 
-  public final Provider provider55;
+  public final Provider appUpdateChecker;
 
-  public final Provider provider56;
+  public final Provider remoteServiceApi;
 
-  public final Provider provider57;
+  public final Provider mobileSearchApi;
 
-  public final Provider provider58;
+  public final Provider remoteQueryApi;
 
-  public final Provider provider60;
+  public final Provider savedSearchApi;
 
-  public final Provider provider59;
+  public final Provider saveSearchRepository;
 
-  public final Provider provider61;
+  public final Provider feedbackApi;
 
-  public final Provider provider63;
+  public final Provider whatsappLeadApi;
 
-  public final Provider provider62;
+  public final Provider whatsAppLeadRepository;
 
-  public final Provider provider65;
+  public final Provider contactedPropertyApi;
 
-  public final Provider provider66;
+  public final Provider propertyLeadApi;
 
-  public final Provider provider64;
+  public final Provider contactedRepository;
 
-  public final Provider provider70;
+  public final Provider b2cOkHttpClient;
 
-  public final Provider provider69;
+  public final Provider retrofitBuilder;
 
-  public final Provider provider68;
+  public final Provider petApi;
 
-  public final Provider provider67;
+  public final Provider popularSearchRepository;
 
-  public final Provider provider71;
+  public final Provider networkConnectivityCallback;
 
-  public final Provider provider72;
+  public final Provider intentStateChannels;
 
-  public final Provider provider74;
+  public final Provider geoServiceApi;
 
-  public final Provider provider73;
+  public final Provider geoRepository;
 
-  public final Provider provider76;
+  public final Provider viewedApi;
 
-  public final Provider provider77;
+  public final Provider viewedListingDao;
 
-  public final Provider provider75;
+  public final Provider viewedRepository;
 
-  public final Provider provider78;
+  public final Provider marketTrendsRepository;
 
-  public final Provider provider79;
+  public final Provider reportPropertyApi;
 
-  public final Provider provider81;
+  public final Provider deepLinkApi;
 
-  public final Provider provider80;
+  public final Provider deepLinkRepository;
 
-  public final Provider provider82;
+  public final Provider towerInsightsApi;
 
   /**
    * Fields are created in an order set by dependencies, not by key. For example,
@@ -237,48 +241,44 @@ public final class AppComponent extends PfComponentBase {
   public AppComponent(CacheUtils module) {
     this.module = module;
     this.tracker = Utils.createObservable(this, 0);
-    this.provider1 = Utils.createObservable(this, 1);
-    this.provider3 = Utils.createObservable(this, 3);
+    this.deviceCategoryProvider = Utils.createObservable(this, 1);
+    this.preferenceStore = Utils.createObservable(this, 3);
     this.localDataRepository = Utils.createObservable(this, 4);
     this.appPreferencesRepository = Utils.createObservable(this, 2);
-    this.provider6 = Utils.createObservable(this, 6);
+    this.splitIoRemoteDataSource = Utils.createObservable(this, 6);
     this.remoteConfigRepository = Utils.createObservable(this, 5);
-    this.provider10 = Utils.createObservable(this, 10);
-    this.provider9 = Utils.createObservable(this, 9);
-    this.provider15 = Utils.createObservable(this, 15);
-    this.provider16 = Utils.createObservable(this, 16);
+    this.experimentFlags = Utils.createObservable(this, 10);
+    this.customDeeplinkHandler = Utils.createObservable(this, 9);
+    this.networkHandler = Utils.createObservable(this, 15);
+    this.chuckerInterceptor = Utils.createObservable(this, 16);
     // The holder is created empty here and filled further down, after keys 14 to 33 exist. This
     // lets providers created in between keep a reference to the binding for key 13 before that
     // binding exists.
-    this.delegateHolder = new DelegateHolder();
+    this.retrofit = new DelegateFactory();
     this.userAuthenticationApi = Utils.createObservable(this, 17);
     this.phoneNumberLoginApi = Utils.createObservable(this, 18);
     this.logoutHandler = Utils.createObservable(this, 19);
     this.lifecycleHandler = Utils.createObservable(this, 20);
-    this.provider23 = Utils.createObservable(this, 23);
-    this.provider24 = Utils.createObservable(this, 24);
+    this.notificationApi = Utils.createObservable(this, 23);
+    this.registerDeviceApi = Utils.createObservable(this, 24);
     this.notificationSettingsRepository = Utils.createObservable(this, 22);
-    this.provider25 = Utils.createObservable(this, 25);
+    this.applicationScope = Utils.createObservable(this, 25);
     this.userAuthenticationRepository = Utils.createObservable(this, 21);
-    this.provider27 = Utils.createObservable(this, 27);
-    this.provider26 = Utils.createObservable(this, 26);
-    this.provider28 = Utils.createObservable(this, 28);
-    this.provider30 = Utils.createObservable(this, 30);
-    this.provider29 = Utils.createObservable(this, 29);
-    this.provider14 = Utils.createObservable(this, 14);
-    this.provider32 = Utils.createObservable(this, 32);
-    this.provider31 = Utils.createObservable(this, 31);
-    this.provider33 = Utils.createObservable(this, 33);
-    // Fills delegateHolder exactly once. Assigning a delegate a second time throws
+    this.networkConfiguration = Utils.createObservable(this, 27);
+    this.networkConfigurationInterceptor = Utils.createObservable(this, 26);
+    this.userAgentInterceptor = Utils.createObservable(this, 28);
+    this.certificatePinnerConfiguration = Utils.createObservable(this, 30);
+    this.certificatePinner = Utils.createObservable(this, 29);
+    this.okHttpClient = Utils.createObservable(this, 14);
+    this.mockInterceptor = Utils.createObservable(this, 32);
+    this.mockClient = Utils.createObservable(this, 31);
+    this.moshi = Utils.createObservable(this, 33);
+    // Fills retrofit exactly once. Assigning a delegate a second time throws
     // IllegalStateException, so the component cannot end up with two different providers for key
     // 13.
-    DelegateHolder scopedProvider = this.delegateHolder;
+    DelegateFactory scopedProvider = this.retrofit;
     Provider unscoped = Utils.createObservable(this, 13);
-    if (scopedProvider.delegate == null) {
-      scopedProvider.delegate = unscoped;
-    } else {
-      throw new IllegalStateException();
-    }
+    DelegateFactory.setDelegate(scopedProvider, unscoped);
     // Keys 12 and 34 to 37 are created before propertyRepository (key 11), matching the inputs
     // that createPropertyRemoteDataSource and the repository read.
     this.propertySearchServiceApi = Utils.createObservable(this, 12);
@@ -287,88 +287,88 @@ public final class AppComponent extends PfComponentBase {
     this.savedPropertyApi = Utils.createObservable(this, 36);
     this.popupCounterProvider = Utils.createObservable(this, 37);
     this.propertyRepository = Utils.createObservable(this, 11);
-    this.provider8 = Utils.createObservable(this, 8);
-    this.provider7 = Utils.createObservable(this, 7);
-    this.provider39 = Utils.createObservable(this, 39);
-    this.provider40 = Utils.createObservable(this, 40);
-    this.provider41 = Utils.createObservable(this, 41);
-    this.provider43 = Utils.createObservable(this, 43);
-    this.provider42 = Utils.createObservable(this, 42);
-    this.provider44 = Utils.createObservable(this, 44);
-    this.provider45 = Utils.createObservable(this, 45);
-    this.provider47 = Utils.createObservable(this, 47);
-    this.provider46 = Utils.createObservable(this, 46);
-    this.provider38 = Utils.createObservable(this, 38);
-    this.provider48 = Utils.createObservable(this, 48);
-    this.provider49 = Utils.createObservable(this, 49);
-    this.provider50 = Utils.createObservable(this, 50);
-    this.provider51 = Utils.createObservable(this, 51);
-    this.provider52 = Utils.createObservable(this, 52);
-    this.provider53 = Utils.createObservable(this, 53);
-    this.provider54 = Utils.createObservable(this, 54);
-    this.provider55 = Utils.createObservable(this, 55);
-    this.provider56 = Utils.createObservable(this, 56);
-    this.provider57 = Utils.createObservable(this, 57);
-    this.provider58 = Utils.createObservable(this, 58);
-    this.provider60 = Utils.createObservable(this, 60);
-    this.provider59 = Utils.createObservable(this, 59);
-    this.provider61 = Utils.createObservable(this, 61);
-    this.provider63 = Utils.createObservable(this, 63);
-    this.provider62 = Utils.createObservable(this, 62);
-    this.provider65 = Utils.createObservable(this, 65);
-    this.provider66 = Utils.createObservable(this, 66);
-    this.provider64 = Utils.createObservable(this, 64);
-    this.provider70 = Utils.createObservable(this, 70);
-    this.provider69 = Utils.createObservable(this, 69);
-    this.provider68 = Utils.createObservable(this, 68);
-    this.provider67 = Utils.createObservable(this, 67);
-    this.provider71 = Utils.createObservable(this, 71);
-    this.provider72 = Utils.createObservable(this, 72);
-    this.provider74 = Utils.createObservable(this, 74);
-    this.provider73 = Utils.createObservable(this, 73);
-    this.provider76 = Utils.createObservable(this, 76);
-    this.provider77 = Utils.createObservable(this, 77);
-    this.provider75 = Utils.createObservable(this, 75);
-    this.provider78 = Utils.createObservable(this, 78);
-    this.provider79 = Utils.createObservable(this, 79);
-    this.provider81 = Utils.createObservable(this, 81);
-    this.provider80 = Utils.createObservable(this, 80);
-    this.provider82 = Utils.createObservable(this, 82);
+    this.brazeInitializer = Utils.createObservable(this, 8);
+    this.tealiumTracker = Utils.createObservable(this, 7);
+    this.commuteTimeApi = Utils.createObservable(this, 39);
+    this.locationApi = Utils.createObservable(this, 40);
+    this.b2cApiGatewayServiceApi = Utils.createObservable(this, 41);
+    this.appDatabase = Utils.createObservable(this, 43);
+    this.locationsDao = Utils.createObservable(this, 42);
+    this.commuteLocationDao = Utils.createObservable(this, 44);
+    this.plpTravelTimesDao = Utils.createObservable(this, 45);
+    this.gson = Utils.createObservable(this, 47);
+    this.localFileDataSource = Utils.createObservable(this, 46);
+    this.locationRepository = Utils.createObservable(this, 38);
+    this.jsonConverter = Utils.createObservable(this, 48);
+    this.localFileRepository = Utils.createObservable(this, 49);
+    this.experimentTracker = Utils.createObservable(this, 50);
+    this.insightsServiceApi = Utils.createObservable(this, 51);
+    this.floorPlanServiceApi = Utils.createObservable(this, 52);
+    this.coroutineContextHolder = Utils.createObservable(this, 53);
+    this.fireStoreRepository = Utils.createObservable(this, 54);
+    this.appUpdateChecker = Utils.createObservable(this, 55);
+    this.remoteServiceApi = Utils.createObservable(this, 56);
+    this.mobileSearchApi = Utils.createObservable(this, 57);
+    this.remoteQueryApi = Utils.createObservable(this, 58);
+    this.savedSearchApi = Utils.createObservable(this, 60);
+    this.saveSearchRepository = Utils.createObservable(this, 59);
+    this.feedbackApi = Utils.createObservable(this, 61);
+    this.whatsappLeadApi = Utils.createObservable(this, 63);
+    this.whatsAppLeadRepository = Utils.createObservable(this, 62);
+    this.contactedPropertyApi = Utils.createObservable(this, 65);
+    this.propertyLeadApi = Utils.createObservable(this, 66);
+    this.contactedRepository = Utils.createObservable(this, 64);
+    this.b2cOkHttpClient = Utils.createObservable(this, 70);
+    this.retrofitBuilder = Utils.createObservable(this, 69);
+    this.petApi = Utils.createObservable(this, 68);
+    this.popularSearchRepository = Utils.createObservable(this, 67);
+    this.networkConnectivityCallback = Utils.createObservable(this, 71);
+    this.intentStateChannels = Utils.createObservable(this, 72);
+    this.geoServiceApi = Utils.createObservable(this, 74);
+    this.geoRepository = Utils.createObservable(this, 73);
+    this.viewedApi = Utils.createObservable(this, 76);
+    this.viewedListingDao = Utils.createObservable(this, 77);
+    this.viewedRepository = Utils.createObservable(this, 75);
+    this.marketTrendsRepository = Utils.createObservable(this, 78);
+    this.reportPropertyApi = Utils.createObservable(this, 79);
+    this.deepLinkApi = Utils.createObservable(this, 81);
+    this.deepLinkRepository = Utils.createObservable(this, 80);
+    this.towerInsightsApi = Utils.createObservable(this, 82);
   }
 
   /**
    * The use-case factories below return a new wrapper on every call. Each one is built around
    * whatever localDataRepository.get() returns at that moment.
    */
-  public final GetBackendDeviceIdUseCase getBackendDeviceIdUseCase() {
+  public final GetBackendDeviceIdUseCase newGetBackendDeviceIdUseCase() {
     return new GetBackendDeviceIdUseCase((LocalDataRepository) this.localDataRepository.get());
   }
 
-  public final GetJwtTokenUseCase getJwtTokenUseCase() {
+  public final GetJwtTokenUseCase newGetJwtTokenUseCase() {
     return new GetJwtTokenUseCase((LocalDataRepository) this.localDataRepository.get());
   }
 
-  public final GetLoginStatusUseCase getLoginStatusUseCase() {
+  public final GetLoginStatusUseCase newGetLoginStatusUseCase() {
     return new GetLoginStatusUseCase((LocalDataRepository) this.localDataRepository.get());
   }
 
-  public final GetMeasurementSystemUseCase getMeasurementSystemUseCase() {
+  public final GetMeasurementSystemUseCase newGetMeasurementSystemUseCase() {
     return new GetMeasurementSystemUseCase((LocalDataRepository) this.localDataRepository.get());
   }
 
-  public final GetPushTokenUseCase getPushTokenUseCase() {
+  public final GetPushTokenUseCase newGetPushTokenUseCase() {
     return new GetPushTokenUseCase((LocalDataRepository) this.localDataRepository.get());
   }
 
-  public final GetSavedPropertyIdsUseCase getSavedPropertyIdsUseCase() {
+  public final GetSavedPropertyIdsUseCase newGetSavedPropertyIdsUseCase() {
     return new GetSavedPropertyIdsUseCase((LocalDataRepository) this.localDataRepository.get());
   }
 
-  public final GetServerEnvironmentUseCase getServerEnvironmentUseCase() {
+  public final GetServerEnvironmentUseCase newGetServerEnvironmentUseCase() {
     return new GetServerEnvironmentUseCase((LocalDataRepository) this.localDataRepository.get());
   }
 
-  public final GetUserDetailsUseCase getUserDetailsUseCase() {
+  public final GetUserDetailsUseCase newGetUserDetailsUseCase() {
     return new GetUserDetailsUseCase((LocalDataRepository) this.localDataRepository.get());
   }
 
@@ -376,8 +376,8 @@ public final class AppComponent extends PfComponentBase {
    * This is built on top of getLoginStatusUseCase instead of reading the repository directly, so
    * both report login state from the same source.
    */
-  public final IsUserLoggedInUseCase isUserLoggedInUseCase() {
-    return new IsUserLoggedInUseCase(getLoginStatusUseCase());
+  public final IsUserLoggedInUseCase newIsUserLoggedInUseCase() {
+    return new IsUserLoggedInUseCase(newGetLoginStatusUseCase());
   }
 
   /**
@@ -385,27 +385,27 @@ public final class AppComponent extends PfComponentBase {
    * authentication, notification settings and app preferences. A store added to the user state
    * later must also be passed in here, or it will not be cleared when the user logs out.
    */
-  public final LogoutUseCase logoutUseCase() {
-    return new LogoutUseCase(isUserLoggedInUseCase(), (iQ0) this.logoutHandler.get(), (ServiceHolder2) this.lifecycleHandler.get(), new ClearUserDetailsUseCase((LocalDataRepository) this.localDataRepository.get()), (UserAuthenticationRepository) this.userAuthenticationRepository.get(), (NotificationSettingsRepository) this.notificationSettingsRepository.get(), (AppPreferencesRepository) this.appPreferencesRepository.get());
+  public final LogoutUseCase newLogoutUseCase() {
+    return new LogoutUseCase(newIsUserLoggedInUseCase(), (iQ0) this.logoutHandler.get(), (ServiceHolder2) this.lifecycleHandler.get(), new ClearUserDetailsUseCase((LocalDataRepository) this.localDataRepository.get()), (UserAuthenticationRepository) this.userAuthenticationRepository.get(), (NotificationSettingsRepository) this.notificationSettingsRepository.get(), (AppPreferencesRepository) this.appPreferencesRepository.get());
   }
 
-  public final RemoteConfigFlowUseCase remoteConfigFlowUseCase() {
+  public final RemoteConfigFlowUseCase newRemoteConfigFlowUseCase() {
     return new RemoteConfigFlowUseCase((RemoteConfigRepository) this.remoteConfigRepository.get());
   }
 
-  public final RemoteConfigUseCase remoteConfigUseCase() {
+  public final RemoteConfigUseCase newRemoteConfigUseCase() {
     return new RemoteConfigUseCase((RemoteConfigRepository) this.remoteConfigRepository.get());
   }
 
-  public final SetJwtTokenUseCase setJwtTokenUseCase() {
+  public final SetJwtTokenUseCase newSetJwtTokenUseCase() {
     return new SetJwtTokenUseCase((LocalDataRepository) this.localDataRepository.get());
   }
 
-  public final SetRefreshTokenUseCase setRefreshTokenUseCase() {
+  public final SetRefreshTokenUseCase newSetRefreshTokenUseCase() {
     return new SetRefreshTokenUseCase((LocalDataRepository) this.localDataRepository.get());
   }
 
-  public final UserAuthenticationDataSource userAuthenticationDataSource() {
+  public final UserAuthenticationDataSource newUserAuthenticationDataSource() {
     return new UserAuthenticationDataSource((UserAuthenticationApi) this.userAuthenticationApi.get(), (PhoneNumberLoginApi) this.phoneNumberLoginApi.get());
   }
 
@@ -413,20 +413,20 @@ public final class AppComponent extends PfComponentBase {
    * Looks up the Application from module.context twice and checks it for null with vo.s both
    * times. The second instance is used only for SessionReplayInitializer.
    */
-  public final AnalyticsDispatcher getAppFlowInitializer() {
-    Application application = ArraysUtil.getApplication(module.context);
-    vo.s(application);
+  public final AnalyticsDispatcher newAppFlowInitializer() {
+    Application application = Contexts.getApplication(module.context);
+    Preconditions.checkNotNullFromProvides(application);
     AppPreferencesRepository preferencesRepository = (AppPreferencesRepository) this.appPreferencesRepository.get();
-    GetBackendDeviceIdUseCase backendDeviceIdUseCase = getBackendDeviceIdUseCase();
-    GetPushTokenUseCase pushTokenUseCase = getPushTokenUseCase();
-    GetLoginStatusUseCase loginStatusUseCase = getLoginStatusUseCase();
-    GetUserDetailsUseCase userDetailsUseCase = getUserDetailsUseCase();
-    RemoteConfigFlowUseCase configFlowUseCase = remoteConfigFlowUseCase();
+    GetBackendDeviceIdUseCase backendDeviceIdUseCase = newGetBackendDeviceIdUseCase();
+    GetPushTokenUseCase pushTokenUseCase = newGetPushTokenUseCase();
+    GetLoginStatusUseCase loginStatusUseCase = newGetLoginStatusUseCase();
+    GetUserDetailsUseCase userDetailsUseCase = newGetUserDetailsUseCase();
+    RemoteConfigFlowUseCase configFlowUseCase = newRemoteConfigFlowUseCase();
     // Key 0 is cast to CoroutineScopeHolder2 here. createSessionManager and createPopupManager
     // cast the same key to the same type.
     CoroutineScopeHolder2 scopeHolder = (CoroutineScopeHolder2) this.tracker.get();
-    Application replayApplication = ArraysUtil.getApplication(module.context);
-    vo.s(replayApplication);
+    Application replayApplication = Contexts.getApplication(module.context);
+    Preconditions.checkNotNullFromProvides(replayApplication);
     SessionReplayInitializer sessionReplayInitializer = new SessionReplayInitializer(replayApplication);
     return new AnalyticsDispatcher(application, preferencesRepository, backendDeviceIdUseCase, pushTokenUseCase, loginStatusUseCase, userDetailsUseCase, configFlowUseCase, scopeHolder, sessionReplayInitializer);
   }
@@ -447,7 +447,7 @@ public final class AppComponent extends PfComponentBase {
   public static void injectPropertyRepositoryDispatcher(AppComponent appComponent,
       PropertyRepositoryImp propertyRepositoryImp) {
     CoroutineDispatcherHolder ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
-    vo.s(ioDispatcher);
+    Preconditions.checkNotNullFromProvides(ioDispatcher);
     BaseRepository_MembersInjector.injectIoDispatcher(propertyRepositoryImp, ioDispatcher);
   }
 
@@ -456,7 +456,7 @@ public final class AppComponent extends PfComponentBase {
    * the same user state that a manual logout clears.
    */
   public static TokenAuthenticator createSessionManager(AppComponent appComponent) {
-    return new TokenAuthenticator(appComponent.userAuthenticationDataSource(), new GetRefreshTokenUseCase((LocalDataRepository) appComponent.localDataRepository.get()), appComponent.setRefreshTokenUseCase(), appComponent.setJwtTokenUseCase(), appComponent.logoutUseCase(), (NotificationSettingsRepository) appComponent.notificationSettingsRepository.get(), (CoroutineScopeHolder2) appComponent.tracker.get());
+    return new TokenAuthenticator(appComponent.newUserAuthenticationDataSource(), new GetRefreshTokenUseCase((LocalDataRepository) appComponent.localDataRepository.get()), appComponent.newSetRefreshTokenUseCase(), appComponent.newSetJwtTokenUseCase(), appComponent.newLogoutUseCase(), (NotificationSettingsRepository) appComponent.notificationSettingsRepository.get(), (CoroutineScopeHolder2) appComponent.tracker.get());
   }
 
   public static PropertyRemoteDataSource createPropertyRemoteDataSource(AppComponent appComponent) {
@@ -476,7 +476,7 @@ public final class AppComponent extends PfComponentBase {
     GetPopupLeadCountUseCase getPopupLeadCountUseCase = new GetPopupLeadCountUseCase((LocalDataRepository) appComponent.localDataRepository.get());
     GetPopupSavedPropertiesCountUseCase getPopupSavedPropertiesCountUseCase = new GetPopupSavedPropertiesCountUseCase((LocalDataRepository) appComponent.localDataRepository.get());
     GetMortgagePopupWillAppearUseCase getMortgagePopupWillAppearUseCase = new GetMortgagePopupWillAppearUseCase((LocalDataRepository) appComponent.localDataRepository.get());
-    RemoteConfigUseCase remoteConfigUseCase = appComponent.remoteConfigUseCase();
+    RemoteConfigUseCase remoteConfigUseCase = appComponent.newRemoteConfigUseCase();
     IoScopeChannels ioScopeHolder = (IoScopeChannels) appComponent.popupCounterProvider.get();
     CoroutineScopeHolder2 scopeHolder = (CoroutineScopeHolder2) appComponent.tracker.get();
     return new ListingContextProvider(getRatingLastPromptedDateMillisUseCase, getRatingLastPromptedVersionUseCase, incrementPopupLeadCountUseCase, incrementPopupSavedSearchCountUseCase, incrementPopupSavedPropertiesCountUseCase, getPopupLeadCountUseCase, getPopupSavedPropertiesCountUseCase, getMortgagePopupWillAppearUseCase, remoteConfigUseCase, ioScopeHolder, scopeHolder);

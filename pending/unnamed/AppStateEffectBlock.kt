@@ -14,7 +14,7 @@ class AppStateEffectBlock(
     private val appState: AppState,
     private val activity: MainActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.appState = appState
         val intent = activity.intent ?: return

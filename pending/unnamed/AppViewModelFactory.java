@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppViewModelFactory implements ViewModelFactory {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+public final class AppViewModelFactory implements ViewModelProvider.Factory {
    public final Context context;
 
    public AppViewModelFactory(Context context) {
@@ -11,9 +16,9 @@ public final class AppViewModelFactory implements ViewModelFactory {
    }
 
    @Override
-   public final ViewModelBase create(Class modelClass) {
+   public final ViewModel create(Class modelClass) {
       return new ScopedViewModel(
-         new NetworkModule(((AppComponent)ComponentLookup.get(this.context, InterfaceAppComponentHolder.class)).component)
+         new NetworkModule(((AppComponent)EntryPointAccessors.fromApplication(this.context, SingletonEntryPoint.class)).selfComponent)
       );
    }
 }

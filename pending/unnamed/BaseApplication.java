@@ -16,17 +16,24 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetLocalSendAwsWafTokenUse
 import android.app.Application;
 import android.content.Context;
 
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Application base class that fills App's fields from the dependency component once, before the
  * platform's onCreate.
  */
-public abstract class BaseApplication extends Application implements ComponentOwner {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
-    public final ComponentHolder component = new ComponentHolder(new ComponentFactory(this, 1));
+    public final ApplicationComponentManager component = new ApplicationComponentManager(new ComposeHandler(this, 1));
 
     @Override
-    public final Object getComponent() {
-        return this.component.get();
+    public final Object generatedComponent() {
+        return this.component.generatedComponent();
     }
 
     @Override
@@ -34,19 +41,19 @@ public abstract class BaseApplication extends Application implements ComponentOw
         // The flag keeps a second onCreate call from injecting again.
         if(!this.injected) {
             this.injected = true;
-            AppInjector injector = (AppInjector)this.component.get();
+            Object injector = this.component.generatedComponent();
             // This cast assumes the concrete subclass is App.
             App app = (App)this;
             AppComponent appComponent = (AppComponent)injector;
-            app.ioScope = (CoroutineScopeHolder2)appComponent.tracker.get();
-            app.deviceCategoryProvider = (DeviceCategoryProvider)appComponent.providerD.get();
+            app.ioScope = (CoroutineScope)appComponent.tracker.get();
+            app.deviceCategoryProvider = (DeviceCategoryProvider)appComponent.deviceCategoryProvider.get();
             AppPreferencesRepository syncPreferences = (AppPreferencesRepository)appComponent.appPreferencesRepository.get();
             GetBackendDeviceIdUseCase syncBackendDeviceId = appComponent.newGetBackendDeviceIdUseCase();
             GetPushTokenUseCase syncPushToken = appComponent.newGetPushTokenUseCase();
             GetLoginStatusUseCase syncLoginStatus = appComponent.newGetLoginStatusUseCase();
             GetUserDetailsUseCase syncUserDetails = appComponent.newGetUserDetailsUseCase();
             RemoteConfigFlowUseCase syncRemoteConfig = appComponent.newRemoteConfigFlowUseCase();
-            CoroutineScopeHolder2 syncScope = (CoroutineScopeHolder2)appComponent.tracker.get();
+            CoroutineScope syncScope = (CoroutineScope)appComponent.tracker.get();
             UserSyncCallback syncCallback = new UserSyncCallback(0);
             // Each analytics dispatcher gets its own new use-case instances, while preferences and
             // scope come from shared providers.
@@ -54,29 +61,29 @@ public abstract class BaseApplication extends Application implements ComponentOw
             CacheUtils module = appComponent.module;
             Context firebaseContext = module.context;
             // The module context must not be null, because the following dispatchers need it.
-            BuildersKt.checkNotNull(firebaseContext);
+            Preconditions.checkNotNullFromProvides(firebaseContext);
             AppPreferencesRepository firebasePreferences = (AppPreferencesRepository)appComponent.appPreferencesRepository.get();
             GetBackendDeviceIdUseCase firebaseBackendDeviceId = appComponent.newGetBackendDeviceIdUseCase();
             GetPushTokenUseCase firebasePushToken = appComponent.newGetPushTokenUseCase();
             GetLoginStatusUseCase firebaseLoginStatus = appComponent.newGetLoginStatusUseCase();
             GetUserDetailsUseCase firebaseUserDetails = appComponent.newGetUserDetailsUseCase();
             RemoteConfigFlowUseCase firebaseRemoteConfig = appComponent.newRemoteConfigFlowUseCase();
-            CoroutineScopeHolder2 firebaseScope = (CoroutineScopeHolder2)appComponent.tracker.get();
+            CoroutineScope firebaseScope = (CoroutineScope)appComponent.tracker.get();
             app.firebaseDispatcher = new FirebaseAnalyticsDispatcher(firebaseContext, firebasePreferences, firebaseBackendDeviceId, firebasePushToken, firebaseLoginStatus, firebaseUserDetails, firebaseRemoteConfig, firebaseScope);
-            app.tealiumDispatcher = (TealiumTracker)appComponent.providerN.get();
+            app.tealiumDispatcher = (TealiumTracker)appComponent.tealiumTracker.get();
             Context snowplowContext = module.context;
-            BuildersKt.checkNotNull(snowplowContext);
+            Preconditions.checkNotNullFromProvides(snowplowContext);
             AppPreferencesRepository snowplowPreferences = (AppPreferencesRepository)appComponent.appPreferencesRepository.get();
             GetBackendDeviceIdUseCase snowplowBackendDeviceId = appComponent.newGetBackendDeviceIdUseCase();
             GetPushTokenUseCase snowplowPushToken = appComponent.newGetPushTokenUseCase();
             GetLoginStatusUseCase snowplowLoginStatus = appComponent.newGetLoginStatusUseCase();
             GetUserDetailsUseCase snowplowUserDetails = appComponent.newGetUserDetailsUseCase();
             RemoteConfigFlowUseCase snowplowRemoteConfig = appComponent.newRemoteConfigFlowUseCase();
-            CoroutineScopeHolder2 snowplowScope = (CoroutineScopeHolder2)appComponent.tracker.get();
+            CoroutineScope snowplowScope = (CoroutineScope)appComponent.tracker.get();
             app.snowplowDispatcher = new SnowplowDispatcher(snowplowContext, snowplowPreferences, snowplowBackendDeviceId, snowplowPushToken, snowplowLoginStatus, snowplowUserDetails, snowplowRemoteConfig, snowplowScope);
             // The tracker below needs the Application found from the same module context.
-            Application application = ArraysUtil.getApplication(snowplowContext);
-            BuildersKt.checkNotNull(application);
+            Application application = Contexts.getApplication(snowplowContext);
+            Preconditions.checkNotNullFromProvides(application);
             AppPreferencesRepository kochavaPreferences = (AppPreferencesRepository)appComponent.appPreferencesRepository.get();
             GetBackendDeviceIdUseCase kochavaBackendDeviceId = appComponent.newGetBackendDeviceIdUseCase();
             GetPushTokenUseCase kochavaPushToken = appComponent.newGetPushTokenUseCase();
@@ -85,11 +92,11 @@ public abstract class BaseApplication extends Application implements ComponentOw
             RemoteConfigFlowUseCase kochavaRemoteConfig = appComponent.newRemoteConfigFlowUseCase();
             GetItusTokenUseCase getItusTokenUseCase = new GetItusTokenUseCase(((LocalDataRepository)appComponent.localDataRepository.get()));
             SetItusTokenUseCase setItusTokenUseCase = new SetItusTokenUseCase(((LocalDataRepository)appComponent.localDataRepository.get()));
-            CoroutineScopeHolder2 kochavaScope = (CoroutineScopeHolder2)appComponent.tracker.get();
+            CoroutineScope kochavaScope = (CoroutineScope)appComponent.tracker.get();
             app.kochavaDispatcher = new KochavaAnalyticsTracker(application, kochavaPreferences, kochavaBackendDeviceId, kochavaPushToken, kochavaLoginStatus, kochavaUserDetails, kochavaRemoteConfig, getItusTokenUseCase, setItusTokenUseCase, kochavaScope);
             app.metaRouterDispatcher = appComponent.newAppFlowInitializer();
-            app.networkUtils = (NetworkHandler)appComponent.providerL.get();
-            app.brazeManager = (BrazeInitializer)appComponent.providerM2.get();
+            app.networkUtils = (NetworkHandler)appComponent.networkHandler.get();
+            app.brazeManager = (BrazeInitializer)appComponent.brazeInitializer.get();
             // These results are thrown away; only the construction itself happens.
             appComponent.newRemoteConfigFlowUseCase();
             appComponent.newRemoteConfigUseCase();

@@ -13,7 +13,7 @@ class MessageEffectBlock(
     private val appState: AppState,
     private val message: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         messageHostState.showSnackbar(message)
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class NavControllerEffectBlock(
     private val navController: NavHostController,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         navController.currentBackStackEntryFlow.collect { entry ->
             Logger.info("MainActivity.kt - screen: ${entry.destination.route}")

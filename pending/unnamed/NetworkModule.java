@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class NetworkModule implements ComponentEntryPoint, ComponentAccessor, ComponentHolder, KodeinTrigger {
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+public final class NetworkModule implements GeneratedComponent, ActivityRetainedComponent {
 
     public final AppComponent module;
     public final NetworkModule self;
@@ -8,8 +14,8 @@ public final class NetworkModule implements ComponentEntryPoint, ComponentAccess
   public NetworkModule(AppComponent module) {
     this.self = this;
     this.module = module;
-    this.lazyHolder = LazyProviders.of(new LazyInitializer());
+    this.lazyHolder = DoubleCheck.provider((Provider<RetainedLifecycleImpl>) RetainedLifecycleImpl::new);
   }
 
-  public final Provider3 lazyHolder;
+  public final Provider lazyHolder;
 }

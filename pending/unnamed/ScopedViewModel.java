@@ -1,31 +1,26 @@
 package unnamed;
 
-import java.util.Iterator;
+import androidx.lifecycle.ViewModel;
 
-final class ScopedViewModel extends bu3 {
-    private final i6 owner;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+final class ScopedViewModel extends ViewModel {
+    private final NetworkModule owner;
 
     public ScopedViewModel(NetworkModule networkModule) {
         this.owner = networkModule;
     }
 
-    public final i6 getOwnerHandle() {
+    public final NetworkModule getOwnerHandle() {
         return this.owner;
     }
 
     /**
-     * Throws if the lifecycle holds any element, so clearing is only expected to succeed when it
-     * is empty.
+     * Tells the retained lifecycle's listeners that the activity is finished for good.
      */
     @Override
     public final void onCleared() {
-        kv2 lifecycle = (kv2) ((NetworkModule) (m6) Qo.w(m6.class, this.owner)).lazyHolder.get();
-        lifecycle.getClass();
-        Gm2.z();
-        Iterator it = lifecycle.a.iterator();
-        if (it.hasNext()) {
-            ComposerGroupHelper.castElement(it.next());
-            throw null;
-        }
+        RetainedLifecycleImpl lifecycle = (RetainedLifecycleImpl) this.owner.lazyHolder.get();
+        lifecycle.dispatchOnCleared();
     }
 }

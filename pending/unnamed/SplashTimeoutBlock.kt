@@ -14,7 +14,7 @@ class SplashTimeoutBlock(
     private val activity: Activity,
     private val isSplashTimeOut: BooleanHolder,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(SPLASH_TIMEOUT_MILLIS)
         isSplashTimeOut.value = false

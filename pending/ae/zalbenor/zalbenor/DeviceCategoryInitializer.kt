@@ -25,7 +25,7 @@ class DeviceCategoryInitializer : AppComponentInitializer<Unit> {
                 context,
                 DeviceCategoryEntryPoint::class.java
             ) as AppComponent)
-            .ioScopeProvider.get() as CoroutineScope
+            .tracker.get() as CoroutineScope
         // The instance is not kept; only the constructor's side effects matter.
         DeviceCategoryProvider(context, ioScope)
     }

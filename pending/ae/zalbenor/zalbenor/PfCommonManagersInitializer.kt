@@ -58,34 +58,34 @@ class PfCommonManagersInitializer : AppComponentInitializer<Unit> {
         // Each use case gets its own provider.get() result, so whether they share one repository
         // depends on the provider's scope.
         val setAppLanguageUseCase =
-            SetAppLanguageUseCase(component.localDataRepositoryProvider.get() as LocalDataRepository)
+            SetAppLanguageUseCase(component.localDataRepository.get() as LocalDataRepository)
         val getAppLanguageUseCase =
-            GetAppLanguageUseCase(component.localDataRepositoryProvider.get() as LocalDataRepository)
+            GetAppLanguageUseCase(component.localDataRepository.get() as LocalDataRepository)
         val getAppCountryUseCase =
-            GetAppCountryUseCase(component.localDataRepositoryProvider.get() as LocalDataRepository)
+            GetAppCountryUseCase(component.localDataRepository.get() as LocalDataRepository)
         val setAppCountryUseCase =
-            SetAppCountryUseCase(component.localDataRepositoryProvider.get() as LocalDataRepository)
+            SetAppCountryUseCase(component.localDataRepository.get() as LocalDataRepository)
         val updateAppCountryUseCase = UpdateAppCountryUseCase(
-            component.locationRepositoryProvider.get() as LocationRepositoryImp,
-            component.appPreferencesRepositoryProvider.get() as AppPreferencesRepository,
-            SetAppCountryUseCase(component.localDataRepositoryProvider.get() as LocalDataRepository),
+            component.locationRepository.get() as LocationRepositoryImp,
+            component.appPreferencesRepository.get() as AppPreferencesRepository,
+            SetAppCountryUseCase(component.localDataRepository.get() as LocalDataRepository),
         )
         val setMeasurementSystemUseCase =
-            SetMeasurementSystemUseCase(component.localDataRepositoryProvider.get() as LocalDataRepository)
+            SetMeasurementSystemUseCase(component.localDataRepository.get() as LocalDataRepository)
         val getUserSearchFiltersUseCase = GetUserSearchFiltersUseCase(
-            component.localDataRepositoryProvider.get() as LocalDataRepository,
-            component.jsonConverterProvider.get() as JsonConverter,
+            component.localDataRepository.get() as LocalDataRepository,
+            component.jsonConverter.get() as JsonConverter,
         )
         val setUserSearchFiltersUseCase = SetUserSearchFiltersUseCase(
-            component.localDataRepositoryProvider.get() as LocalDataRepository,
-            component.jsonConverterProvider.get() as JsonConverter,
+            component.localDataRepository.get() as LocalDataRepository,
+            component.jsonConverter.get() as JsonConverter,
         )
         // Created and discarded; its result is not kept.
-        ClearUserSearchFiltersUseCase(component.localDataRepositoryProvider.get() as LocalDataRepository)
-        val getMeasurementSystemUseCase: GetMeasurementSystemUseCase = component.getMeasurementSystemUseCase()
+        ClearUserSearchFiltersUseCase(component.localDataRepository.get() as LocalDataRepository)
+        val getMeasurementSystemUseCase: GetMeasurementSystemUseCase = component.newGetMeasurementSystemUseCase()
         val getSearchSettingsFromLocalUseCases =
-            GetSearchSettingsFromLocalUseCases(component.localFileRepositoryProvider.get() as LocalFileRepositoryImp)
-        val appIoScope = component.ioScopeProvider.get() as CoroutineScope
+            GetSearchSettingsFromLocalUseCases(component.localFileRepository.get() as LocalFileRepositoryImp)
+        val appIoScope = component.tracker.get() as CoroutineScope
 
         // Language: use the stored language when supported, otherwise the default one
         AppLanguageManager.appIoScope = appIoScope

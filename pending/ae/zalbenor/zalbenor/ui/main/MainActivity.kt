@@ -181,7 +181,7 @@ class MainActivity : BaseMainActivity() {
         CollectFlowEffect(mainViewModel.hotEffectFlow, block = HotEffectBlock(appState, this, null))
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A null intent is ignored. Otherwise it replaces the activity intent first, so a later
         // getIntent call sees the new one.

@@ -156,6 +156,9 @@ class MainViewModel(
      */
     fun isOnboardingShown(): Boolean = onBoardingShownUseCase.getValueBlocking() == true
 
+    /** Reads the stored login state synchronously on the caller's thread. */
+    fun isUserLoggedIn(): Boolean = isUserLoggedInUseCase()
+
     fun ViewModel.emitNavigation(effect: MainEffect) {
         effectChannel.send(this, effect)
     }

@@ -107,6 +107,8 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetSavedPropertyIdsUseCase
 import ae.zalbenor.zalbenor.util.network.MoshiConverters;
 
 import android.app.Application;
+
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.serjltt.moshi.adapters.Wrapped;
@@ -124,7 +126,7 @@ import java.util.Set;
 /**
  * Creates the instance that belongs to the given provider id of the application component.
  */
-public final class ComponentProvider implements hl2 {
+public final class IndexedProvider implements dagger.internal.Provider {
     /**
      * The component whose providers and factory methods supply every dependency built below.
      */
@@ -135,7 +137,7 @@ public final class ComponentProvider implements hl2 {
      */
     public final int providerId;
 
-    public ComponentProvider(AppComponent appComponent, int providerId) {
+    public IndexedProvider(AppComponent appComponent, int providerId) {
         component = appComponent;
         this.providerId = providerId;
     }
@@ -152,225 +154,225 @@ public final class ComponentProvider implements hl2 {
             case 0:
                 {
                     yf0 ioDispatcher = sm0.b;
-                    vo.s(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     return CoreModule.provideIoScope(ioDispatcher);
                 }
             case 1:
                 {
-                    Context context = component.applicationContextModule.b;
-                    vo.s(context);
-                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
-                    return new ContextScopedService(context, scope);
+                    Context context = component.module.context;
+                    Preconditions.checkNotNullFromProvides(context);
+                    CoroutineScope scope = (CoroutineScope) component.tracker.get();
+                    return new DeviceCategoryProvider(context, scope);
                 }
             case 2:
-                return new AppPreferencesRepository((Pb2) component.preferenceStoreProvider.get(),
+                return new AppPreferencesRepository((Pb2) component.preferenceStore.get(),
                         component.newGetServerEnvironmentUseCase());
             case 3:
                 {
-                    Context context = component.applicationContextModule.b;
-                    vo.s(context);
-                    return CoreModule.providePreferenceStore(context, (CoroutineScope) component.coroutineScopeProvider.get());
+                    Context context = component.module.context;
+                    Preconditions.checkNotNullFromProvides(context);
+                    return CoreModule.providePreferenceStore(context, (CoroutineScope) component.tracker.get());
                 }
             case 4:
-                return new LocalDataRepository((Pb2) component.preferenceStoreProvider.get());
+                return new LocalDataRepository((Pb2) component.preferenceStore.get());
             case 5:
                 {
-                    SplitIoRemoteDataSource source = (SplitIoRemoteDataSource) component.splitIoRemoteDataSourceProvider.get();
+                    SplitIoRemoteDataSource source = (SplitIoRemoteDataSource) component.splitIoRemoteDataSource.get();
                     return new RemoteConfigRepository(source);
                 }
             case 6:
                 {
-                    Context context = component.applicationContextModule.b;
-                    vo.s(context);
-                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
-                    GetRemoteConfigPreProductionEnabledUseCase getPreProductionEnabled = new GetRemoteConfigPreProductionEnabledUseCase((LocalDataRepository) component.localDataRepositoryProvider.get());
-                    SetRemoteConfigPreProductionEnabledUseCase setPreProductionEnabled = new SetRemoteConfigPreProductionEnabledUseCase((LocalDataRepository) component.localDataRepositoryProvider.get());
+                    Context context = component.module.context;
+                    Preconditions.checkNotNullFromProvides(context);
+                    CoroutineScope scope = (CoroutineScope) component.tracker.get();
+                    GetRemoteConfigPreProductionEnabledUseCase getPreProductionEnabled = new GetRemoteConfigPreProductionEnabledUseCase((LocalDataRepository) component.localDataRepository.get());
+                    SetRemoteConfigPreProductionEnabledUseCase setPreProductionEnabled = new SetRemoteConfigPreProductionEnabledUseCase((LocalDataRepository) component.localDataRepository.get());
                     return new SplitIoRemoteDataSource(context, scope, getPreProductionEnabled, setPreProductionEnabled);
                 }
             case 7:
                 {
-                    Application application = s94.A(component.applicationContextModule.b);
-                    vo.s(application);
-                    AppPreferencesRepository repository = (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get();
+                    Application application = s94.A(component.module.context);
+                    Preconditions.checkNotNullFromProvides(application);
+                    AppPreferencesRepository repository = (AppPreferencesRepository) component.appPreferencesRepository.get();
                     GetBackendDeviceIdUseCase getBackendDeviceId = component.newGetBackendDeviceIdUseCase();
                     GetPushTokenUseCase getPushToken = component.newGetPushTokenUseCase();
                     GetLoginStatusUseCase getLoginStatus = component.newGetLoginStatusUseCase();
                     GetUserDetailsUseCase getUserDetails = component.newGetUserDetailsUseCase();
                     RemoteConfigFlowUseCase remoteConfigFlow = component.newRemoteConfigFlowUseCase();
-                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
-                    Context context = component.applicationContextModule.b;
-                    vo.s(context);
-                    ScopedDataClient client = (ScopedDataClient) component.scopedDataClientProvider.get();
-                    return new AppStartupTracker(application, repository, getBackendDeviceId, getPushToken, getLoginStatus,
+                    CoroutineScope scope = (CoroutineScope) component.tracker.get();
+                    Context context = component.module.context;
+                    Preconditions.checkNotNullFromProvides(context);
+                    BrazeInitializer client = (BrazeInitializer) component.brazeInitializer.get();
+                    return new TealiumTracker(application, repository, getBackendDeviceId, getPushToken, getLoginStatus,
                             getUserDetails, remoteConfigFlow, scope, context, client);
                 }
             case 8:
                 {
-                    ScopedDataRepository repository = (ScopedDataRepository) component.scopedDataRepositoryProvider.get();
-                    ClientSettings settings = AppComponent.newClientSettings(component);
-                    return new ScopedDataClient(repository, settings);
+                    CustomDeeplinkHandler repository = (CustomDeeplinkHandler) component.customDeeplinkHandler.get();
+                    SavedPropertyIdsSource settings = AppComponent.createSavedPropertyIdsFlow(component);
+                    return new BrazeInitializer(repository, settings);
                 }
             case 9:
                 {
-                    ScopedDataSource dataSource = (ScopedDataSource) component.scopedDataSourceProvider.get();
-                    return new ScopedDataRepository(dataSource);
+                    ExperimentFlags dataSource = (ExperimentFlags) component.experimentFlags.get();
+                    return new CustomDeeplinkHandler(dataSource);
                 }
             case 10:
                 {
-                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
-                    return new ScopedDataSource(scope);
+                    CoroutineScope scope = (CoroutineScope) component.tracker.get();
+                    return new ExperimentFlags(scope);
                 }
             case 11:
                 {
-                    PropertyRepositoryImp imp = PropertyRepositoryImp_Factory.newInstance(AppComponent.newPropertyRemoteSource(component),
-                            component.newGetSavedPropertyIdsUseCase(), AppComponent.newPropertySupportSource(component),
+                    PropertyRepositoryImp imp = PropertyRepositoryImp_Factory.newInstance(AppComponent.createPropertyRemoteDataSource(component),
+                            component.newGetSavedPropertyIdsUseCase(), AppComponent.createPopupManager(component),
                             new AddLocalSavedPropertyIdUseCase(component.newGetSavedPropertyIdsUseCase(),
-                            new SetSavedPropertyIdsUseCase((LocalDataRepository) component.localDataRepositoryProvider.get())),
+                            new SetSavedPropertyIdsUseCase((LocalDataRepository) component.localDataRepository.get())),
                             new DeleteLocalSavedPropertyIdUseCase(component.newGetSavedPropertyIdsUseCase(),
-                            new SetSavedPropertyIdsUseCase((LocalDataRepository) component.localDataRepositoryProvider.get())),
-                            component.newPropertyConfigUseCase(), component.newUserDataUseCase(),
+                            new SetSavedPropertyIdsUseCase((LocalDataRepository) component.localDataRepository.get())),
+                            component.newGetMeasurementSystemUseCase(), component.newIsUserLoggedInUseCase(),
                             component.newRemoteConfigUseCase());
                     // Member injection runs after the factory constructs the repository and before
                     // it is returned. Callers therefore never receive an instance whose injected
                     // fields are still unset.
-                    AppComponent.injectPropertyRepositoryImp(component, imp);
+                    AppComponent.injectPropertyRepositoryDispatcher(component, imp);
                     return imp;
                 }
             case 12:
-                return (PropertySearchServiceApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (PropertySearchServiceApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         PropertySearchServiceApi.class, "create(...)");
             case 13:
-                return CoreModule.provideRetrofit(zn0.a(component.okHttpClientProvider), zn0.a(component.mockClientProvider),
-                        (IH1) component.moshiProvider.get(), (NetworkConfiguration) component.networkConfigurationProvider.get());
+                return CoreModule.provideRetrofit(zn0.a(component.okHttpClient), zn0.a(component.mockClient),
+                        (IH1) component.moshi.get(), (NetworkConfiguration) component.networkConfiguration.get());
             case 14:
                 {
-                    NetworkStatusChecker networkStatusChecker = (NetworkStatusChecker) component.networkStatusCheckerProvider.get();
+                    NetworkHandler networkStatusChecker = (NetworkHandler) component.networkHandler.get();
                     GetJwtTokenUseCase getJwtToken = component.newGetJwtTokenUseCase();
                     // The token headers interceptor reads the JWT, ITUS token and WAF-token flag
                     // through separate use cases. All of them are backed by the
                     // LocalDataRepository from case 4.
-                    return ServiceModule.provideOkHttpClient(new JwtInterceptor(networkStatusChecker, getJwtToken),
-                            (NM) component.chuckerInterceptorProvider.get(),
+                    return ServiceModule.provideOkHttpClient(new ErrorHandlerInterceptor(networkStatusChecker, getJwtToken),
+                            (NM) component.chuckerInterceptor.get(),
                             new TokenHeadersInterceptor(component.newGetJwtTokenUseCase(),
-                            new GetItusTokenUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
-                            new GetLocalSendAwsWafTokenUseCase((LocalDataRepository) component.localDataRepositoryProvider.get())),
-                            AppComponent.newAuthenticator(component),
-                            (NetworkConfigurationInterceptor) component.networkConfigurationInterceptorProvider.get(),
-                            (UserAgentInterceptor) component.userAgentInterceptorProvider.get(),
-                            (Optional) component.certificatePinnerProvider.get());
+                            new GetItusTokenUseCase((LocalDataRepository) component.localDataRepository.get()),
+                            new GetLocalSendAwsWafTokenUseCase((LocalDataRepository) component.localDataRepository.get())),
+                            AppComponent.createSessionManager(component),
+                            (NetworkConfigurationInterceptor) component.networkConfigurationInterceptor.get(),
+                            (UserAgentInterceptor) component.userAgentInterceptor.get(),
+                            (Optional) component.certificatePinner.get());
                 }
             case 15:
                 {
-                    Context context = component.applicationContextModule.b;
-                    vo.s(context);
-                    return new NetworkStatusChecker(context);
+                    Context context = component.module.context;
+                    Preconditions.checkNotNullFromProvides(context);
+                    return new NetworkHandler(context);
                 }
             case 16:
-                vo.s(component.applicationContextModule.b);
+                Preconditions.checkNotNullFromProvides(component.module.context);
                 return new NM();
             case 17:
-                return (UserAuthenticationApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (UserAuthenticationApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         UserAuthenticationApi.class, "create(...)");
             case 18:
-                return (PhoneNumberLoginApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (PhoneNumberLoginApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         PhoneNumberLoginApi.class, "create(...)");
             case 19:
                 {
-                    Context context = component.applicationContextModule.b;
-                    vo.s(context);
-                    return new ContextService(context);
+                    Context context = component.module.context;
+                    Preconditions.checkNotNullFromProvides(context);
+                    return new GoogleAuthProvider(context);
                 }
             case 20:
-                return new DefaultService();
+                return new ServiceHolder2();
             case 21:
                 {
                     UserAuthenticationRepository repository = UserAuthenticationRepository_Factory.newInstance(component.newUserAuthenticationDataSource(),
-                            (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
-                            (NotificationSettingsRepository) component.notificationSettingsRepositoryProvider.get(),
-                            component.newUserDataUseCase(),
-                            new SetLoginStatusUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
-                            (CoroutineScope) component.applicationScopeProvider.get());
+                            (AppPreferencesRepository) component.appPreferencesRepository.get(),
+                            (NotificationSettingsRepository) component.notificationSettingsRepository.get(),
+                            component.newIsUserLoggedInUseCase(),
+                            new SetLoginStatusUseCase((LocalDataRepository) component.localDataRepository.get()),
+                            (CoroutineScope) component.applicationScope.get());
                     // The IO dispatcher is set through member injection after construction, not
                     // through the constructor. The repository should not be used before this line
                     // runs.
                     yf0 ioDispatcher = sm0.b;
-                    vo.s(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 22:
                 {
-                    NotificationApi notificationApi = (NotificationApi) component.notificationApiProvider.get();
-                    RegisterDeviceApi registerDeviceApi = (RegisterDeviceApi) component.registerDeviceApiProvider.get();
+                    NotificationApi notificationApi = (NotificationApi) component.notificationApi.get();
+                    RegisterDeviceApi registerDeviceApi = (RegisterDeviceApi) component.registerDeviceApi.get();
                     NotificationSettingsRepository repository = NotificationSettingsRepository_Factory.newInstance(new NotificationSettingsRemoteDataSource(notificationApi,
                             registerDeviceApi), component.newUserAuthenticationDataSource(),
-                            (AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
-                            component.newGetJwtTokenUseCase(), component.newTokenUpdateUseCase(),
-                            new GetRefreshTokenUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
-                            component.newTokenRefreshUseCase(),
-                            new SetBackendDeviceIdUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
+                            (AppPreferencesRepository) component.appPreferencesRepository.get(),
+                            component.newGetJwtTokenUseCase(), component.newSetJwtTokenUseCase(),
+                            new GetRefreshTokenUseCase((LocalDataRepository) component.localDataRepository.get()),
+                            component.newSetRefreshTokenUseCase(),
+                            new SetBackendDeviceIdUseCase((LocalDataRepository) component.localDataRepository.get()),
                             component.newGetPushTokenUseCase(),
-                            new SetPushTokenUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
-                            (CoroutineScope) component.coroutineScopeProvider.get());
+                            new SetPushTokenUseCase((LocalDataRepository) component.localDataRepository.get()),
+                            (CoroutineScope) component.tracker.get());
                     // Like the other repositories, this one receives the IO dispatcher by member
                     // injection just before it is returned.
                     yf0 ioDispatcher = sm0.b;
-                    vo.s(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 23:
-                return (NotificationApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (NotificationApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         NotificationApi.class, "create(...)");
             case 24:
-                return (RegisterDeviceApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (RegisterDeviceApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         RegisterDeviceApi.class, "create(...)");
             case 25:
                 {
                     ng0 defaultDispatcher = sm0.a;
                     Fv1 mainDispatcher = Gv1.a;
-                    vo.s(mainDispatcher);
+                    Preconditions.checkNotNullFromProvides(mainDispatcher);
                     return YN3.b(fG3.y(Vl0.i(), mainDispatcher));
                 }
             case 26:
                 {
-                    NetworkConfiguration configuration = (NetworkConfiguration) component.networkConfigurationProvider.get();
+                    NetworkConfiguration configuration = (NetworkConfiguration) component.networkConfiguration.get();
                     return new NetworkConfigurationInterceptor(configuration);
                 }
             case 27:
-                return new NetworkConfiguration((AppPreferencesRepository) component.appPreferencesRepositoryProvider.get(),
-                        new GetAppCountryUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
+                return new NetworkConfiguration((AppPreferencesRepository) component.appPreferencesRepository.get(),
+                        new GetAppCountryUseCase((LocalDataRepository) component.localDataRepository.get()),
                         component.newGetServerEnvironmentUseCase());
             case 28:
                 {
-                    Context context = component.applicationContextModule.b;
-                    vo.s(context);
+                    Context context = component.module.context;
+                    Preconditions.checkNotNullFromProvides(context);
                     return new UserAgentInterceptor(context);
                 }
             case 29:
                 {
-                    CertificatePinnerConfiguration configuration = (CertificatePinnerConfiguration) component.certificatePinnerConfigurationProvider.get();
+                    CertificatePinnerConfiguration configuration = (CertificatePinnerConfiguration) component.certificatePinnerConfiguration.get();
                     Optional<JK> certificatePinnerConfig = configuration.getCertificatePinnerConfig();
-                    vo.s(certificatePinnerConfig);
+                    Preconditions.checkNotNullFromProvides(certificatePinnerConfig);
                     return certificatePinnerConfig;
                 }
             case 30:
                 {
-                    NetworkConfiguration configuration = (NetworkConfiguration) component.networkConfigurationProvider.get();
+                    NetworkConfiguration configuration = (NetworkConfiguration) component.networkConfiguration.get();
                     RemoteConfigUseCase remoteConfig = component.newRemoteConfigUseCase();
                     return new CertificatePinnerConfiguration(configuration, remoteConfig);
                 }
             case 31:
                 {
-                    MockInterceptor mockInterceptor = (MockInterceptor) component.mockInterceptorProvider.get();
+                    MockInterceptor mockInterceptor = (MockInterceptor) component.mockInterceptor.get();
                     nS1 builder = new nS1();
                     builder.a(mockInterceptor);
                     return new oS1(builder);
                 }
             case 32:
                 {
-                    Context context = component.applicationContextModule.b;
-                    vo.s(context);
+                    Context context = component.module.context;
+                    Preconditions.checkNotNullFromProvides(context);
                     return new MockInterceptor(context);
                 }
             case 33:
@@ -582,59 +584,59 @@ public final class ComponentProvider implements hl2 {
                     return new IH1(builder);
                 }
             case 34:
-                return (PropertyApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (PropertyApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         PropertyApi.class, "create(...)");
             case 35:
-                return (PropertyDetailApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (PropertyDetailApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         PropertyDetailApi.class, "create(...)");
             case 36:
-                return (SavedPropertyApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (SavedPropertyApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         SavedPropertyApi.class, "create(...)");
             case 37:
                 {
-                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
-                    return new ScopedService(scope);
+                    CoroutineScope scope = (CoroutineScope) component.tracker.get();
+                    return new IoScopeChannels(scope);
                 }
             case 38:
                 {
-                    CommuteTimeApi commuteTimeApi = (CommuteTimeApi) component.commuteTimeApiProvider.get();
-                    LocationApi locationApi = (LocationApi) component.locationApiProvider.get();
-                    B2CApiGatewayServiceApi gatewayApi = (B2CApiGatewayServiceApi) component.b2cApiGatewayServiceApiProvider.get();
+                    CommuteTimeApi commuteTimeApi = (CommuteTimeApi) component.commuteTimeApi.get();
+                    LocationApi locationApi = (LocationApi) component.locationApi.get();
+                    B2CApiGatewayServiceApi gatewayApi = (B2CApiGatewayServiceApi) component.b2cApiGatewayServiceApi.get();
                     LocationRemoteDataSource remoteSource = new LocationRemoteDataSource(commuteTimeApi, locationApi, gatewayApi);
-                    LocationsDao locationsDao = (LocationsDao) component.locationsDaoProvider.get();
-                    CommuteLocationDao commuteLocationDao = (CommuteLocationDao) component.commuteLocationDaoProvider.get();
-                    PlpTravelTimesDao plpTravelTimesDao = (PlpTravelTimesDao) component.plpTravelTimesDaoProvider.get();
-                    LocalFileDataSource localFileSource = (LocalFileDataSource) component.localFileDataSourceProvider.get();
+                    LocationsDao locationsDao = (LocationsDao) component.locationsDao.get();
+                    CommuteLocationDao commuteLocationDao = (CommuteLocationDao) component.commuteLocationDao.get();
+                    PlpTravelTimesDao plpTravelTimesDao = (PlpTravelTimesDao) component.plpTravelTimesDao.get();
+                    LocalFileDataSource localFileSource = (LocalFileDataSource) component.localFileDataSource.get();
                     LocationRepositoryImp imp = LocationRepositoryImp_Factory.newInstance(remoteSource,
                             new LocationLocalDataSource(locationsDao, commuteLocationDao, plpTravelTimesDao, localFileSource),
-                            (CoroutineScope) component.coroutineScopeProvider.get());
+                            (CoroutineScope) component.tracker.get());
                     // The IO dispatcher is injected after the factory call and before the
                     // repository leaves this provider.
                     yf0 ioDispatcher = sm0.b;
-                    vo.s(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(imp, ioDispatcher);
                     return imp;
                 }
             case 39:
-                return (CommuteTimeApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (CommuteTimeApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         CommuteTimeApi.class, "create(...)");
             case 40:
-                return (LocationApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (LocationApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         LocationApi.class, "create(...)");
             case 41:
-                return (B2CApiGatewayServiceApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (B2CApiGatewayServiceApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         B2CApiGatewayServiceApi.class, "create(...)");
             case 42:
                 {
-                    AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                    AppDatabase database = (AppDatabase) component.appDatabase.get();
                     LocationsDao dao = database.locationDao();
-                    vo.s(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 43:
                 {
-                    Context context = component.applicationContextModule.b;
-                    vo.s(context);
+                    Context context = component.module.context;
+                    Preconditions.checkNotNullFromProvides(context);
                     Vw2 databaseBuilder = lM3.g0(context, AppDatabase.class, "pf.db");
                     databaseBuilder.l = false;
                     databaseBuilder.m = true;
@@ -642,23 +644,23 @@ public final class ComponentProvider implements hl2 {
                 }
             case 44:
                 {
-                    AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                    AppDatabase database = (AppDatabase) component.appDatabase.get();
                     CommuteLocationDao dao = database.commuteLocationDao();
-                    vo.s(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 45:
                 {
-                    AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                    AppDatabase database = (AppDatabase) component.appDatabase.get();
                     PlpTravelTimesDao dao = database.plpTravelTimesDao();
-                    vo.s(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 46:
                 {
-                    Context context = component.applicationContextModule.b;
-                    vo.s(context);
-                    com.google.gson.Gson gson = (com.google.gson.Gson) component.gsonProvider.get();
+                    Context context = component.module.context;
+                    Preconditions.checkNotNullFromProvides(context);
+                    com.google.gson.Gson gson = (com.google.gson.Gson) component.gson.get();
                     return new LocalFileDataSource(context, gson);
                 }
             case 47:
@@ -702,103 +704,103 @@ public final class ComponentProvider implements hl2 {
                 }
             case 49:
                 {
-                    LocalFileDataSource source = (LocalFileDataSource) component.localFileDataSourceProvider.get();
+                    LocalFileDataSource source = (LocalFileDataSource) component.localFileDataSource.get();
                     return new LocalFileRepositoryImp(source);
                 }
             case 50:
                 {
                     GetLoginStatusUseCase getLoginStatus = component.newGetLoginStatusUseCase();
-                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
-                    return new LoginStatusObserver(getLoginStatus, scope);
+                    CoroutineScope scope = (CoroutineScope) component.tracker.get();
+                    return new ExperimentTracker(getLoginStatus, scope);
                 }
             case 51:
-                return (InsightsServiceApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (InsightsServiceApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         InsightsServiceApi.class, "create(...)");
             case 52:
-                return (FloorPlanServiceApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (FloorPlanServiceApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         FloorPlanServiceApi.class, "create(...)");
             case 53:
                 {
                     T0 ioDispatcher = sm0.b;
-                    vo.s(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     S50 coroutineContext = ioDispatcher.plus(h60.b);
-                    vo.s(coroutineContext);
+                    Preconditions.checkNotNullFromProvides(coroutineContext);
                     return coroutineContext;
                 }
             case 54:
                 return new FirebaseFireStoreRepositoryImpl();
             case 55:
                 {
-                    Context context = component.applicationContextModule.b;
-                    vo.s(context);
-                    return new ContextHelper(context);
+                    Context context = component.module.context;
+                    Preconditions.checkNotNullFromProvides(context);
+                    return new AppUpdateChecker(context);
                 }
             case 56:
-                return (RemoteServiceApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (RemoteServiceApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         RemoteServiceApi.class, "create(...)");
             case 57:
-                return (MobileSearchApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (MobileSearchApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         MobileSearchApi.class, "create(...)");
             case 58:
-                return (RemoteQueryApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (RemoteQueryApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         RemoteQueryApi.class, "create(...)");
             case 59:
                 {
-                    SavedSearchApi api = (SavedSearchApi) component.savedSearchApiProvider.get();
+                    SavedSearchApi api = (SavedSearchApi) component.savedSearchApi.get();
                     SaveSearchRemoteDataSource source = new SaveSearchRemoteDataSource(api);
                     SaveSearchRepository repository = new SaveSearchRepository(source);
                     yf0 ioDispatcher = sm0.b;
-                    vo.s(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 60:
-                return (SavedSearchApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (SavedSearchApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         SavedSearchApi.class, "create(...)");
             case 61:
-                return (FeedbackApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (FeedbackApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         FeedbackApi.class, "create(...)");
             case 62:
                 {
-                    WhatsappLeadApi api = (WhatsappLeadApi) component.whatsappLeadApiProvider.get();
+                    WhatsappLeadApi api = (WhatsappLeadApi) component.whatsappLeadApi.get();
                     WhatsAppLeadRepository repository = WhatsAppLeadRepository_Factory.newInstance(new WhatsappLeadRemoteDataSource(api));
                     yf0 ioDispatcher = sm0.b;
-                    vo.s(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 63:
-                return (WhatsappLeadApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (WhatsappLeadApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         WhatsappLeadApi.class, "create(...)");
             case 64:
                 {
-                    ContactedPropertyApi contactedPropertyApi = (ContactedPropertyApi) component.contactedPropertyApiProvider.get();
-                    PropertyLeadApi propertyLeadApi = (PropertyLeadApi) component.propertyLeadApiProvider.get();
+                    ContactedPropertyApi contactedPropertyApi = (ContactedPropertyApi) component.contactedPropertyApi.get();
+                    PropertyLeadApi propertyLeadApi = (PropertyLeadApi) component.propertyLeadApi.get();
                     ContactedRepository repository = ContactedRepository_Factory.newInstance(new ContactedRemoteDataSource(contactedPropertyApi,
                             propertyLeadApi));
                     yf0 ioDispatcher = sm0.b;
-                    vo.s(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 65:
-                return (ContactedPropertyApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (ContactedPropertyApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         ContactedPropertyApi.class, "create(...)");
             case 66:
-                return (PropertyLeadApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (PropertyLeadApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         PropertyLeadApi.class, "create(...)");
             case 67:
                 {
-                    PetApi api = (PetApi) component.petApiProvider.get();
+                    PetApi api = (PetApi) component.petApi.get();
                     PopularSearchRepository repository = PopularSearchRepository_Factory.newInstance(new PopularSearchesDataSource(api));
                     yf0 ioDispatcher = sm0.b;
-                    vo.s(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 68:
                 {
-                    Bv2 retrofitBuilder = (Bv2) component.retrofitBuilderProvider.get();
+                    Bv2 retrofitBuilder = (Bv2) component.retrofitBuilder.get();
                     // Sets the base URL on the builder obtained from retrofitBuilderProvider right
                     // before building. The built service keeps this URL.
                     retrofitBuilder.a("https://b2c.listings.example/api/quick-filters/");
@@ -807,9 +809,9 @@ public final class ComponentProvider implements hl2 {
                 }
             case 69:
                 {
-                    gh1 client = zn0.a(component.b2cOkHttpClientProvider);
-                    gh1 mockClient = zn0.a(component.mockClientProvider);
-                    IH1 moshi = (IH1) component.moshiProvider.get();
+                    gh1 client = zn0.a(component.b2cOkHttpClient);
+                    gh1 mockClient = zn0.a(component.mockClient);
+                    IH1 moshi = (IH1) component.moshi.get();
                     Bv2 retrofitBuilder = new Bv2();
                     JH1 moshiConverterFactory = new JH1(moshi);
                     // Retrofit asks converter factories in registration order. Moshi is added
@@ -825,16 +827,16 @@ public final class ComponentProvider implements hl2 {
                 }
             case 70:
                 {
-                    NetworkStatusChecker networkStatusChecker = (NetworkStatusChecker) component.networkStatusCheckerProvider.get();
+                    NetworkHandler networkStatusChecker = (NetworkHandler) component.networkHandler.get();
                     GetJwtTokenUseCase getJwtToken = component.newGetJwtTokenUseCase();
-                    JwtInterceptor jwtInterceptor = new JwtInterceptor(networkStatusChecker, getJwtToken);
-                    NM chuckerInterceptor = (NM) component.chuckerInterceptorProvider.get();
+                    ErrorHandlerInterceptor jwtInterceptor = new ErrorHandlerInterceptor(networkStatusChecker, getJwtToken);
+                    NM chuckerInterceptor = (NM) component.chuckerInterceptor.get();
                     TokenHeadersInterceptor tokenHeadersInterceptor = new TokenHeadersInterceptor(component.newGetJwtTokenUseCase(),
-                            new GetItusTokenUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()),
-                            new GetLocalSendAwsWafTokenUseCase((LocalDataRepository) component.localDataRepositoryProvider.get()));
-                    H32 authenticator = AppComponent.newAuthenticator(component);
-                    UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) component.userAgentInterceptorProvider.get();
-                    Optional certificatePinner = (Optional) component.certificatePinnerProvider.get();
+                            new GetItusTokenUseCase((LocalDataRepository) component.localDataRepository.get()),
+                            new GetLocalSendAwsWafTokenUseCase((LocalDataRepository) component.localDataRepository.get()));
+                    H32 authenticator = AppComponent.createSessionManager(component);
+                    UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) component.userAgentInterceptor.get();
+                    Optional certificatePinner = (Optional) component.certificatePinner.get();
                     // The interceptors run in the order they are added to each list.
                     // RequestInterceptor runs before ConnectionInterceptor, which runs before the
                     // JWT interceptor, and the token headers are added before the user agent.
@@ -860,79 +862,79 @@ public final class ComponentProvider implements hl2 {
                 }
             case 71:
                 {
-                    Context context = component.applicationContextModule.b;
-                    vo.s(context);
-                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
-                    return new ContextScopedStore(context, scope);
+                    Context context = component.module.context;
+                    Preconditions.checkNotNullFromProvides(context);
+                    CoroutineScope scope = (CoroutineScope) component.tracker.get();
+                    return new NetworkConnectivityCallback(context, scope);
                 }
             case 72:
                 {
-                    CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
-                    return new ScopedManager(scope);
+                    CoroutineScope scope = (CoroutineScope) component.tracker.get();
+                    return new IntentStateChannels(scope);
                 }
             case 73:
                 {
-                    GeoServiceApi api = (GeoServiceApi) component.geoServiceApiProvider.get();
+                    GeoServiceApi api = (GeoServiceApi) component.geoServiceApi.get();
                     GeoRepository repository = GeoRepository_Factory.newInstance(new GeoDataSource(api),
-                            (CoroutineScope) component.coroutineScopeProvider.get(), (IH1) component.moshiProvider.get());
+                            (CoroutineScope) component.tracker.get(), (IH1) component.moshi.get());
                     yf0 ioDispatcher = sm0.b;
-                    vo.s(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 74:
-                return (GeoServiceApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (GeoServiceApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         GeoServiceApi.class, "create(...)");
             case 75:
                 {
-                    ViewedApi api = (ViewedApi) component.viewedApiProvider.get();
+                    ViewedApi api = (ViewedApi) component.viewedApi.get();
                     ViewedRemoteDataSource source = new ViewedRemoteDataSource(api);
-                    ViewedListingDao dao = (ViewedListingDao) component.viewedListingDaoProvider.get();
+                    ViewedListingDao dao = (ViewedListingDao) component.viewedListingDao.get();
                     ViewedRepository repository = ViewedRepository_Factory.newInstance(source,
-                            new ViewedLocalDataSource(dao), (CoroutineScope) component.coroutineScopeProvider.get());
+                            new ViewedLocalDataSource(dao), (CoroutineScope) component.tracker.get());
                     yf0 ioDispatcher = sm0.b;
-                    vo.s(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 76:
                 {
-                    Bv2 retrofitBuilder = (Bv2) component.retrofitBuilderProvider.get();
+                    Bv2 retrofitBuilder = (Bv2) component.retrofitBuilder.get();
                     retrofitBuilder.a("https://b2c.listings.example/api/");
                     Object service = retrofitBuilder.b().b(ViewedApi.class);
                     return (ViewedApi) service;
                 }
             case 77:
-                return ServiceModule.provideViewedListingDao((AppDatabase) component.appDatabaseProvider.get());
+                return ServiceModule.provideViewedListingDao((AppDatabase) component.appDatabase.get());
             case 78:
                 {
-                    B2CApiGatewayServiceApi gatewayApi = (B2CApiGatewayServiceApi) component.b2cApiGatewayServiceApiProvider.get();
-                    InsightsServiceApi insightsApi = (InsightsServiceApi) component.insightsServiceApiProvider.get();
-                    FloorPlanServiceApi floorPlanApi = (FloorPlanServiceApi) component.floorPlanServiceApiProvider.get();
+                    B2CApiGatewayServiceApi gatewayApi = (B2CApiGatewayServiceApi) component.b2cApiGatewayServiceApi.get();
+                    InsightsServiceApi insightsApi = (InsightsServiceApi) component.insightsServiceApi.get();
+                    FloorPlanServiceApi floorPlanApi = (FloorPlanServiceApi) component.floorPlanServiceApi.get();
                     MarketTrendsRepositoryImpl impl = MarketTrendsRepositoryImpl_Factory.newInstance(new InsightsDataSource(gatewayApi,
-                            insightsApi, floorPlanApi), component.newPropertyConfigUseCase());
+                            insightsApi, floorPlanApi), component.newGetMeasurementSystemUseCase());
                     yf0 ioDispatcher = sm0.b;
-                    vo.s(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(impl, ioDispatcher);
                     return impl;
                 }
             case 79:
-                return (ReportPropertyApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (ReportPropertyApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         ReportPropertyApi.class, "create(...)");
             case 80:
                 {
-                    DeepLinkApi api = (DeepLinkApi) component.deepLinkApiProvider.get();
+                    DeepLinkApi api = (DeepLinkApi) component.deepLinkApi.get();
                     DeepLinkRepositoryImp imp = DeepLinkRepositoryImp_Factory.newInstance(new DeepLinkRemoteDataSource(api));
                     yf0 ioDispatcher = sm0.b;
-                    vo.s(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(imp, ioDispatcher);
                     return imp;
                 }
             case 81:
-                return (DeepLinkApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (DeepLinkApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         DeepLinkApi.class, "create(...)");
             case 82:
-                return (TowerInsightsApi) ServiceCreator.create((Cv2) component.retrofitProvider.get(), "retrofit",
+                return (TowerInsightsApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
                         TowerInsightsApi.class, "create(...)");
             // An id outside 0 through 82 has no branch and throws AssertionError carrying that id.
             default:
