@@ -11,8 +11,12 @@ import android.net.NetworkCapabilities
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import okhttp3.Interceptor
+import okhttp3.Response
+import okio.Buffer
 import org.json.JSONObject
 import retrofit2.HttpException
+import unnamed.Logger as ExceptionReporter
 
 /**
  * Network interceptor that turns connectivity problems, transport exceptions and non-success
@@ -21,10 +25,10 @@ import retrofit2.HttpException
 class ErrorHandlerInterceptor(
     private val networkHandler: NetworkHandler,
     private val jwtTokenUseCase: GetJwtTokenUseCase,
-) : I41 {
+) : Interceptor {
 
-    override fun a(chain: go2): Pu2 {
-        val request = chain.e
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
 
         // Only Wi-Fi, cellular, Ethernet and Bluetooth transports count as connected; a network
         // with none of these, or no active network at all, yields false.
@@ -43,7 +47,7 @@ class ErrorHandlerInterceptor(
         if (isNetworkAvailable.not()) throw Failure.NoConnectivityError
 
         val response = try {
-            chain.b(request)
+            chain.proceed(request)
         } catch (throwable: Exception) {
             // Logging happens before mapping so the report keeps the original exception type and
             // message.
@@ -60,27 +64,22 @@ class ErrorHandlerInterceptor(
         }
 
         return when {
-            response.c() -> {
+            response.isSuccessful -> {
                 // A successful response without a body is treated as a failure instead of being
                 // returned.
-                if (response.h == null) throw Failure.EmptyResponse
+                if (response.body == null) throw Failure.EmptyResponse
                 response
             }
             else -> {
                 // Reads the whole error body with its declared charset, falling back to UTF-8; a
                 // missing body becomes an empty string.
-                val bodyString = response.h?.let { body ->
-                    body.c().use { source ->
-                        val charset = body.b()?.a(Charsets.UTF_8) ?: Charsets.UTF_8
-                        source.a0(Eq3.s(source, charset))
-                    }
-                }.orEmpty()
+                val bodyString = response.body?.string().orEmpty()
                 // The request body is copied into a buffer and only kept when it is non-empty
                 // valid JSON, with passwords masked before it leaves this method.
-                val requestPayload: JSONObject? = request.d?.let { requestBody ->
+                val requestPayload: JSONObject? = request.body?.let { requestBody ->
                     try {
-                        lF().apply { requestBody.c(this) }
-                            .V()
+                        Buffer().apply { requestBody.writeTo(this) }
+                            .readUtf8()
                             .takeIf { it.isNotEmpty() && it.isValidJson() }
                             ?.let { maskPasswords(it) }
                             ?.let { JSONObject(it) }
@@ -94,17 +93,17 @@ class ErrorHandlerInterceptor(
                 // Built lazily so the JWT is only read when an error is actually thrown.
                 fun requestData(): RequestData {
                     return RequestData(
-                        method = request.b,
-                        status = response.e,
-                        url = request.a,
-                        body = requestPayload,
-                        jwt = jwtTokenUseCase.valueBlocking,
-                        tag = bodyString,
+                        request.method,
+                        response.code,
+                        request.url,
+                        requestPayload,
+                        jwtTokenUseCase.valueBlocking,
+                        bodyString,
                     )
                 }
                 // Every non-success status throws; codes without their own type, such as 404, fall
                 // back to the base ApiError.
-                throw when (response.e) {
+                throw when (response.code) {
                     400 ->  Failure.ApiError.Error400(bodyString, requestData())
                     401 ->  Failure.ApiError.Error401(bodyString, requestData())
                     403 ->  Failure.ApiError.Error403(bodyString, requestData())
@@ -124,7 +123,7 @@ class ErrorHandlerInterceptor(
     private fun logExceptionIfNeeded(throwable: Exception) {
         when (throwable) {
             is SocketTimeoutException ->
-                ExceptionReporter.reportTimeout(throwable, "ErrorHandlerInterceptor.kt", "logExceptionIfNeeded")
+                ExceptionReporter.report(throwable, "ErrorHandlerInterceptor.kt", "logExceptionIfNeeded")
             is IOException -> {
                 // Cancellation is detected by the text "canceled" in the message or its cause, so
                 // cancelled calls are not reported as errors.
@@ -145,11 +144,7 @@ class ErrorHandlerInterceptor(
         private fun maskPasswords(responseBody: String): String {
             // Try to parse as UserAuthRegisterRequest first
             val registerRequest: UserAuthRegisterRequest? = try {
-                MoshiProvider.moshi.c<UserAuthRegisterRequest>(
-                    UserAuthRegisterRequest::class.java,
-                    JsonAnnotations.annotations,
-                    null,
-                ).fromJson(responseBody)
+                MoshiProvider.moshi.adapter(UserAuthRegisterRequest::class.java).fromJson(responseBody)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -165,20 +160,12 @@ class ErrorHandlerInterceptor(
                         ),
                     ),
                 )
-                return MoshiProvider.moshi.c<UserAuthRegisterRequest>(
-                    UserAuthRegisterRequest::class.java,
-                    JsonAnnotations.annotations,
-                    null,
-                ).toJson(maskedRequest)
+                return MoshiProvider.moshi.adapter(UserAuthRegisterRequest::class.java).toJson(maskedRequest)
             }
 
             // Try to parse as UserAuthLoginRequest
             val loginRequest: UserAuthLoginRequest? = try {
-                MoshiProvider.moshi.c<UserAuthLoginRequest>(
-                    UserAuthLoginRequest::class.java,
-                    JsonAnnotations.annotations,
-                    null,
-                ).fromJson(responseBody)
+                MoshiProvider.moshi.adapter(UserAuthLoginRequest::class.java).fromJson(responseBody)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -192,11 +179,7 @@ class ErrorHandlerInterceptor(
                         ),
                     ),
                 )
-                return MoshiProvider.moshi.c<UserAuthLoginRequest>(
-                    UserAuthLoginRequest::class.java,
-                    JsonAnnotations.annotations,
-                    null,
-                ).toJson(maskedRequest)
+                return MoshiProvider.moshi.adapter(UserAuthLoginRequest::class.java).toJson(maskedRequest)
             }
 
             // Other request types are returned unchanged

@@ -1,5 +1,25 @@
 package unnamed;
 
+import com.squareup.moshi.adapters.EnumJsonAdapter;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.Authenticator;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -42,6 +62,7 @@ import ae.zalbenor.zalbenor.data.local.dao.ViewedListingDao;
 import ae.zalbenor.zalbenor.data.local.dao.db_entity.CommuteLocationDao;
 import ae.zalbenor.zalbenor.data.local.dao.db_entity.PlpTravelTimesDao;
 import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository;
+import ae.zalbenor.zalbenor.data.local.preferences.PreferencesDataSource;
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository_MembersInjector;
 import ae.zalbenor.zalbenor.data.remote.common.CertificatePinnerConfiguration;
 import ae.zalbenor.zalbenor.data.remote.common.FirebaseFireStoreRepositoryImpl;
@@ -153,7 +174,7 @@ public final class IndexedProvider implements dagger.internal.Provider {
         switch (providerId) {
             case 0:
                 {
-                    yf0 ioDispatcher = sm0.b;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
                     return CoreModule.provideIoScope(ioDispatcher);
                 }
@@ -165,7 +186,7 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     return new DeviceCategoryProvider(context, scope);
                 }
             case 2:
-                return new AppPreferencesRepository((Pb2) component.preferenceStore.get(),
+                return new AppPreferencesRepository((PreferencesDataSource) component.preferenceStore.get(),
                         component.newGetServerEnvironmentUseCase());
             case 3:
                 {
@@ -174,7 +195,7 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     return CoreModule.providePreferenceStore(context, (CoroutineScope) component.tracker.get());
                 }
             case 4:
-                return new LocalDataRepository((Pb2) component.preferenceStore.get());
+                return new LocalDataRepository((PreferencesDataSource) component.preferenceStore.get());
             case 5:
                 {
                     SplitIoRemoteDataSource source = (SplitIoRemoteDataSource) component.splitIoRemoteDataSource.get();
@@ -239,11 +260,11 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     return imp;
                 }
             case 12:
-                return (PropertySearchServiceApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (PropertySearchServiceApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         PropertySearchServiceApi.class, "create(...)");
             case 13:
-                return CoreModule.provideRetrofit(zn0.a(component.okHttpClient), zn0.a(component.mockClient),
-                        (IH1) component.moshi.get(), (NetworkConfiguration) component.networkConfiguration.get());
+                return CoreModule.provideRetrofit(DoubleCheck.lazy(component.okHttpClient), DoubleCheck.lazy(component.mockClient),
+                        (Moshi) component.moshi.get(), (NetworkConfiguration) component.networkConfiguration.get());
             case 14:
                 {
                     NetworkHandler networkStatusChecker = (NetworkHandler) component.networkHandler.get();
@@ -252,7 +273,7 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     // through separate use cases. All of them are backed by the
                     // LocalDataRepository from case 4.
                     return ServiceModule.provideOkHttpClient(new ErrorHandlerInterceptor(networkStatusChecker, getJwtToken),
-                            (NM) component.chuckerInterceptor.get(),
+                            (HttpLoggingInterceptor) component.chuckerInterceptor.get(),
                             new TokenHeadersInterceptor(component.newGetJwtTokenUseCase(),
                             new GetItusTokenUseCase((LocalDataRepository) component.localDataRepository.get()),
                             new GetLocalSendAwsWafTokenUseCase((LocalDataRepository) component.localDataRepository.get())),
@@ -269,12 +290,12 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 }
             case 16:
                 Preconditions.checkNotNullFromProvides(component.module.context);
-                return new NM();
+                return new HttpLoggingInterceptor();
             case 17:
-                return (UserAuthenticationApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (UserAuthenticationApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         UserAuthenticationApi.class, "create(...)");
             case 18:
-                return (PhoneNumberLoginApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (PhoneNumberLoginApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         PhoneNumberLoginApi.class, "create(...)");
             case 19:
                 {
@@ -295,7 +316,7 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     // The IO dispatcher is set through member injection after construction, not
                     // through the constructor. The repository should not be used before this line
                     // runs.
-                    yf0 ioDispatcher = sm0.b;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
@@ -316,23 +337,23 @@ public final class IndexedProvider implements dagger.internal.Provider {
                             (CoroutineScope) component.tracker.get());
                     // Like the other repositories, this one receives the IO dispatcher by member
                     // injection just before it is returned.
-                    yf0 ioDispatcher = sm0.b;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 23:
-                return (NotificationApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (NotificationApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         NotificationApi.class, "create(...)");
             case 24:
-                return (RegisterDeviceApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (RegisterDeviceApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         RegisterDeviceApi.class, "create(...)");
             case 25:
                 {
-                    ng0 defaultDispatcher = sm0.a;
-                    Fv1 mainDispatcher = Gv1.a;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     Preconditions.checkNotNullFromProvides(mainDispatcher);
-                    return YN3.b(fG3.y(Vl0.i(), mainDispatcher));
+                    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(mainDispatcher));
                 }
             case 26:
                 {
@@ -352,7 +373,7 @@ public final class IndexedProvider implements dagger.internal.Provider {
             case 29:
                 {
                     CertificatePinnerConfiguration configuration = (CertificatePinnerConfiguration) component.certificatePinnerConfiguration.get();
-                    Optional<JK> certificatePinnerConfig = configuration.getCertificatePinnerConfig();
+                    Optional<CertificatePinner> certificatePinnerConfig = configuration.getCertificatePinnerConfig();
                     Preconditions.checkNotNullFromProvides(certificatePinnerConfig);
                     return certificatePinnerConfig;
                 }
@@ -364,233 +385,82 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 }
             case 31:
                 {
-                    MockInterceptor mockInterceptor = (MockInterceptor) component.mockInterceptor.get();
-                    nS1 builder = new nS1();
-                    builder.a(mockInterceptor);
-                    return new oS1(builder);
+                    MockApiInterceptor mockInterceptor = (MockApiInterceptor) component.mockInterceptor.get();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.addInterceptor(mockInterceptor);
+                    return builder.build();
                 }
             case 32:
                 {
                     Context context = component.module.context;
                     Preconditions.checkNotNullFromProvides(context);
-                    return new MockInterceptor(context);
+                    return new MockApiInterceptor(context);
                 }
             case 33:
                 {
-                    Tw2 builder = new Tw2();
-                    builder.a(new cz0(8));
+                    Moshi.Builder builder = new Moshi.Builder();
+                    builder.add(new KotlinJsonAdapterFactory());
                     // Collects the @ToJson and @FromJson methods of MoshiConverters as adapters.
-                    MoshiConverters converters = new MoshiConverters();
-                    ArrayList toJsonAdapters = new ArrayList<>();
-                    ArrayList fromJsonAdapters = new ArrayList<>();
-                    // Walks MoshiConverters and each superclass up to, but not including, Object.
-                    // Annotated methods inherited from a parent class are registered too. The same
-                    // conflict check applies across the whole hierarchy.
-                    for (Class current = MoshiConverters.class; current != Object.class; current = current.getSuperclass()) {
-                        for (Method method : current.getDeclaredMethods()) {
-                            if (method.isAnnotationPresent(uf3.class)) {
-                                method.setAccessible(true);
-                                Type genericReturnType = method.getGenericReturnType();
-                                Type[] genericParameterTypes = method.getGenericParameterTypes();
-                                Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                                K6 adapterMethod;
-                                // The writer form needs at least two parameters, a first parameter
-                                // of the writer type, a void return, and every parameter from
-                                // index 2 on accepted by L6.c as a delegate. Any method that fails
-                                // one of these must instead match the single-argument "R toJson(T
-                                // value)" form.
-                                if (genericParameterTypes.length < 2 || genericParameterTypes[0] != Ea1.class
-                                        || genericReturnType != void.class || !L6.c(2, genericParameterTypes)) {
-                                    // Exactly one parameter and a non-void return is the only
-                                    // other accepted shape. Anything else, such as zero
-                                    // parameters, or one parameter with a void return, throws as
-                                    // soon as this provider runs, not at compile time.
-                                    if (genericParameterTypes.length != 1 || genericReturnType == void.class) {
-                                        String message = "Unexpected signature for " + method
-                                                + ".\n@ToJson method signatures may have one of the following structures:\n    <any access modifier> void toJson(JsonWriter writer, T value) throws <any>;\n    <any access modifier> void toJson(JsonWriter writer, T value, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R toJson(T value) throws <any>;\n";
-                                        throw new IllegalArgumentException(message);
-                                    }
-                                    Set noAnnotations = Cq3.a;
-                                    Set returnQualifiers = Cq3.f(method.getAnnotations());
-                                    Set parameterQualifiers = Cq3.f(parameterAnnotations[0]);
-                                    Annotation[] annotations = parameterAnnotations[0];
-                                    int length = annotations.length;
-                                    int i = 0;
-                                    boolean nullable;
-                                    // The value counts as nullable when any annotation on the
-                                    // first parameter has the simple name "Nullable". The package
-                                    // is ignored, so annotations from any library with that name
-                                    // qualify.
-                                    while (true) {
-                                        if (i >= length) {
-                                            nullable = false;
-                                            break;
-                                        }
-                                        if (annotations[i].annotationType().getSimpleName().equals("Nullable")) {
-                                            nullable = true;
-                                            break;
-                                        }
-                                        i++;
-                                    }
-                                    Type parameterType = genericParameterTypes[0];
-                                    int parameterCount = genericParameterTypes.length;
-                                    adapterMethod = new J6(parameterType, parameterQualifiers, converters, method, parameterCount, nullable,
-                                            genericParameterTypes, genericReturnType, parameterQualifiers, returnQualifiers, 0);
-                                } else {
-                                    // In the writer form the value being written is the second
-                                    // parameter, index 1, after the writer. Its type and the
-                                    // qualifiers on that parameter form the lookup key.
-                                    Set parameterQualifiers = Cq3.f(parameterAnnotations[1]);
-                                    Type parameterType = genericParameterTypes[1];
-                                    int parameterCount = genericParameterTypes.length;
-                                    adapterMethod = new I6(parameterType, parameterQualifiers, converters, method, parameterCount, 2, 0);
-                                }
-                                // Two @ToJson methods with the same type and the same qualifier
-                                // set are rejected, including one found in a superclass. The
-                                // message lists both methods, and construction of the Moshi
-                                // instance fails.
-                                K6 conflicting = L6.b(toJsonAdapters, adapterMethod.a, adapterMethod.b);
-                                if (conflicting != null) {
-                                    String message = "Conflicting @ToJson methods:\n    " + conflicting.d + "\n    " + adapterMethod.d;
-                                    throw new IllegalArgumentException(message);
-                                }
-                                toJsonAdapters.add(adapterMethod);
-                            }
-                            if (method.isAnnotationPresent(WL0.class)) {
-                                method.setAccessible(true);
-                                Type genericReturnType = method.getGenericReturnType();
-                                Set noAnnotations = Cq3.a;
-                                Set returnQualifiers = Cq3.f(method.getAnnotations());
-                                Type[] genericParameterTypes = method.getGenericParameterTypes();
-                                Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                                K6 adapterMethod;
-                                // The reader form needs a first parameter of the reader type, a
-                                // non-void return, and every parameter from index 1 on accepted by
-                                // L6.c as a delegate. Otherwise the method must be the
-                                // single-argument "R fromJson(T value)" form.
-                                if (genericParameterTypes.length < 1 || genericParameterTypes[0] != ha1.class
-                                        || genericReturnType == void.class || !L6.c(1, genericParameterTypes)) {
-                                    // A void return is rejected in both @FromJson forms. A method
-                                    // with zero parameters also falls through to this error.
-                                    if (genericParameterTypes.length != 1 || genericReturnType == void.class) {
-                                        String message = "Unexpected signature for " + method
-                                                + ".\n@FromJson method signatures may have one of the following structures:\n    <any access modifier> R fromJson(JsonReader jsonReader) throws <any>;\n    <any access modifier> R fromJson(JsonReader jsonReader, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R fromJson(T value) throws <any>;\n";
-                                        throw new IllegalArgumentException(message);
-                                    }
-                                    Set parameterQualifiers = Cq3.f(parameterAnnotations[0]);
-                                    Annotation[] annotations = parameterAnnotations[0];
-                                    int length = annotations.length;
-                                    int i = 0;
-                                    boolean nullable;
-                                    while (true) {
-                                        if (i >= length) {
-                                            nullable = false;
-                                            break;
-                                        }
-                                        if (annotations[i].annotationType().getSimpleName().equals("Nullable")) {
-                                            nullable = true;
-                                            break;
-                                        }
-                                        i++;
-                                    }
-                                    int parameterCount = genericParameterTypes.length;
-                                    // For @FromJson the lookup key is the return type with the
-                                    // qualifiers on the method, not the parameter type. Two
-                                    // methods producing the same qualified type therefore conflict
-                                    // even when their inputs differ.
-                                    adapterMethod = new J6(genericReturnType, returnQualifiers, converters, method, parameterCount, nullable,
-                                            genericParameterTypes, genericReturnType, parameterQualifiers, returnQualifiers, 1);
-                                } else {
-                                    int parameterCount = genericParameterTypes.length;
-                                    adapterMethod = new I6(genericReturnType, returnQualifiers, converters, method, parameterCount, 1, 1);
-                                }
-                                // The conflict check runs per direction. A @ToJson and a @FromJson
-                                // method for the same type are allowed together; only duplicates
-                                // within one list throw.
-                                K6 conflicting = L6.b(fromJsonAdapters, adapterMethod.a, adapterMethod.b);
-                                if (conflicting != null) {
-                                    String message = "Conflicting @FromJson methods:\n    " + conflicting.d + "\n    " + adapterMethod.d;
-                                    throw new IllegalArgumentException(message);
-                                }
-                                fromJsonAdapters.add(adapterMethod);
-                            }
-                        }
-                    }
-                    // MoshiConverters must declare at least one annotated method. With none, this
-                    // provider throws instead of registering an empty adapter set.
-                    if (toJsonAdapters.isEmpty() && fromJsonAdapters.isEmpty()) {
-                        String message = "Expected at least one @ToJson or @FromJson method on "
-                                .concat(MoshiConverters.class.getName());
-                        throw new IllegalArgumentException(message);
-                    }
-                    // The collected method adapters are added after the earlier cz0 registration
+                    // The converter methods are added after the Kotlin adapter factory
                     // and before the per-type registrations below. Moving this call changes which
                     // adapter takes precedence for overlapping types.
-                    builder.a(new L6(0, toJsonAdapters, fromJsonAdapters));
-                    // The per-type registrations bind each listed enum to its adapter from yt0.
+                    builder.add(new MoshiConverters());
+                    // The per-type registrations bind each listed enum to its EnumJsonAdapter.
                     // NotificationSettingsAttributes.Channel is registered with nullSafe(), and
-                    // the other enums with b().
-                    builder.b(ContactedPropertyAttributes.ContactType.class,
-                            yt0.a(ContactedPropertyAttributes.ContactType.class).b());
-                    builder.b(NotificationSettingsAttributes.Channel.class,
-                            yt0.a(NotificationSettingsAttributes.Channel.class).nullSafe());
-                    builder.b(SavedSearchFrequency.class, yt0.a(SavedSearchFrequency.class).b());
-                    builder.b(SavedSearchFrequency.class, yt0.a(SavedSearchFrequency.class).b());
-                    builder.b(PropertySearchServiceApi.FiltersFurnished_propertySearchServiceSearch.class,
-                            yt0.a(PropertySearchServiceApi.FiltersFurnished_propertySearchServiceSearch.class).b());
-                    builder.b(PropertySearchServiceApi.FiltersPaymentMethod_propertySearchServiceSearch.class,
-                            yt0.a(PropertySearchServiceApi.FiltersPaymentMethod_propertySearchServiceSearch.class).b());
-                    builder.b(PropertySearchServiceApi.FiltersPriceType_propertySearchServiceSearch.class,
-                            yt0.a(PropertySearchServiceApi.FiltersPriceType_propertySearchServiceSearch.class).b());
-                    builder.b(PropertySearchServiceApi.FiltersUtilitiesPriceType_propertySearchServiceSearch.class,
-                            yt0.a(PropertySearchServiceApi.FiltersUtilitiesPriceType_propertySearchServiceSearch.class)
-                            .b());
-                    builder.b(PropertySearchServiceApi.FiltersVirtualViewings_propertySearchServiceSearch.class,
-                            yt0.a(PropertySearchServiceApi.FiltersVirtualViewings_propertySearchServiceSearch.class).b());
-                    builder.b(PropertySearchServiceApi.SortingSort_propertySearchServiceSearch.class,
-                            yt0.a(PropertySearchServiceApi.SortingSort_propertySearchServiceSearch.class).b());
-                    builder.b(PropertySearchServiceApi.FiltersPaymentMethod_propertySearchServiceGetAggregations.class,
-                            yt0.a(PropertySearchServiceApi.FiltersPaymentMethod_propertySearchServiceGetAggregations.class)
-                            .b());
-                    builder.b(PropertySearchServiceApi.FiltersFurnished_propertySearchServiceGetAggregations.class,
-                            yt0.a(PropertySearchServiceApi.FiltersFurnished_propertySearchServiceGetAggregations.class)
-                            .b());
-                    builder.b(PropertySearchServiceApi.FiltersVirtualViewings_propertySearchServiceGetAggregations.class,
-                            yt0.a(PropertySearchServiceApi.FiltersVirtualViewings_propertySearchServiceGetAggregations.class)
-                            .b());
-                    builder.b(PropertySearchServiceApi.FiltersPriceType_propertySearchServiceGetAggregations.class,
-                            yt0.a(PropertySearchServiceApi.FiltersPriceType_propertySearchServiceGetAggregations.class)
-                            .b());
-                    builder.b(PropertySearchServiceApi.FiltersCompletionStatus_propertySearchServiceGetAggregations.class,
-                            yt0.a(PropertySearchServiceApi.FiltersCompletionStatus_propertySearchServiceGetAggregations.class)
-                            .b());
-                    builder.b(PropertySearchServiceApi.Aggs_propertySearchServiceGetAggregations.class,
-                            yt0.a(PropertySearchServiceApi.Aggs_propertySearchServiceGetAggregations.class).b());
-                    builder.b(PropertySearchServiceApi.FiltersUtilitiesPriceType_propertySearchServiceGetAggregations.class,
-                            yt0.a(PropertySearchServiceApi.FiltersUtilitiesPriceType_propertySearchServiceGetAggregations.class)
-                            .b());
-                    builder.b(PropertySearchServiceApi.FiltersCompletionStatus_propertySearchServiceSearch.class,
-                            yt0.a(PropertySearchServiceApi.FiltersCompletionStatus_propertySearchServiceSearch.class)
-                            .b());
-                    builder.b(PropertyPaymentMethod.class, yt0.a(PropertyPaymentMethod.class).b());
-                    builder.b(ProjectStatus.class, yt0.a(ProjectStatus.class).b());
-                    builder.a(Wrapped.b);
-                    // Date values go through the D03 adapter wrapped with nullSafe(). A JSON null
+                    // the other enums fall back to null for unknown values.
+                    builder.add(ContactedPropertyAttributes.ContactType.class,
+                            EnumJsonAdapter.create(ContactedPropertyAttributes.ContactType.class).withUnknownFallback(null));
+                    builder.add(NotificationSettingsAttributes.Channel.class,
+                            EnumJsonAdapter.create(NotificationSettingsAttributes.Channel.class).nullSafe());
+                    builder.add(SavedSearchFrequency.class, EnumJsonAdapter.create(SavedSearchFrequency.class).withUnknownFallback(null));
+                    builder.add(SavedSearchFrequency.class, EnumJsonAdapter.create(SavedSearchFrequency.class).withUnknownFallback(null));
+                    builder.add(PropertySearchServiceApi.FiltersFurnished_propertySearchServiceSearch.class,
+                            EnumJsonAdapter.create(PropertySearchServiceApi.FiltersFurnished_propertySearchServiceSearch.class).withUnknownFallback(null));
+                    builder.add(PropertySearchServiceApi.FiltersPaymentMethod_propertySearchServiceSearch.class,
+                            EnumJsonAdapter.create(PropertySearchServiceApi.FiltersPaymentMethod_propertySearchServiceSearch.class).withUnknownFallback(null));
+                    builder.add(PropertySearchServiceApi.FiltersPriceType_propertySearchServiceSearch.class,
+                            EnumJsonAdapter.create(PropertySearchServiceApi.FiltersPriceType_propertySearchServiceSearch.class).withUnknownFallback(null));
+                    builder.add(PropertySearchServiceApi.FiltersUtilitiesPriceType_propertySearchServiceSearch.class,
+                            EnumJsonAdapter.create(PropertySearchServiceApi.FiltersUtilitiesPriceType_propertySearchServiceSearch.class).withUnknownFallback(null));
+                    builder.add(PropertySearchServiceApi.FiltersVirtualViewings_propertySearchServiceSearch.class,
+                            EnumJsonAdapter.create(PropertySearchServiceApi.FiltersVirtualViewings_propertySearchServiceSearch.class).withUnknownFallback(null));
+                    builder.add(PropertySearchServiceApi.SortingSort_propertySearchServiceSearch.class,
+                            EnumJsonAdapter.create(PropertySearchServiceApi.SortingSort_propertySearchServiceSearch.class).withUnknownFallback(null));
+                    builder.add(PropertySearchServiceApi.FiltersPaymentMethod_propertySearchServiceGetAggregations.class,
+                            EnumJsonAdapter.create(PropertySearchServiceApi.FiltersPaymentMethod_propertySearchServiceGetAggregations.class).withUnknownFallback(null));
+                    builder.add(PropertySearchServiceApi.FiltersFurnished_propertySearchServiceGetAggregations.class,
+                            EnumJsonAdapter.create(PropertySearchServiceApi.FiltersFurnished_propertySearchServiceGetAggregations.class).withUnknownFallback(null));
+                    builder.add(PropertySearchServiceApi.FiltersVirtualViewings_propertySearchServiceGetAggregations.class,
+                            EnumJsonAdapter.create(PropertySearchServiceApi.FiltersVirtualViewings_propertySearchServiceGetAggregations.class).withUnknownFallback(null));
+                    builder.add(PropertySearchServiceApi.FiltersPriceType_propertySearchServiceGetAggregations.class,
+                            EnumJsonAdapter.create(PropertySearchServiceApi.FiltersPriceType_propertySearchServiceGetAggregations.class).withUnknownFallback(null));
+                    builder.add(PropertySearchServiceApi.FiltersCompletionStatus_propertySearchServiceGetAggregations.class,
+                            EnumJsonAdapter.create(PropertySearchServiceApi.FiltersCompletionStatus_propertySearchServiceGetAggregations.class).withUnknownFallback(null));
+                    builder.add(PropertySearchServiceApi.Aggs_propertySearchServiceGetAggregations.class,
+                            EnumJsonAdapter.create(PropertySearchServiceApi.Aggs_propertySearchServiceGetAggregations.class).withUnknownFallback(null));
+                    builder.add(PropertySearchServiceApi.FiltersUtilitiesPriceType_propertySearchServiceGetAggregations.class,
+                            EnumJsonAdapter.create(PropertySearchServiceApi.FiltersUtilitiesPriceType_propertySearchServiceGetAggregations.class).withUnknownFallback(null));
+                    builder.add(PropertySearchServiceApi.FiltersCompletionStatus_propertySearchServiceSearch.class,
+                            EnumJsonAdapter.create(PropertySearchServiceApi.FiltersCompletionStatus_propertySearchServiceSearch.class).withUnknownFallback(null));
+                    builder.add(PropertyPaymentMethod.class, EnumJsonAdapter.create(PropertyPaymentMethod.class).withUnknownFallback(null));
+                    builder.add(ProjectStatus.class, EnumJsonAdapter.create(ProjectStatus.class).withUnknownFallback(null));
+                    builder.add(Wrapped.ADAPTER_FACTORY);
+                    // Date values go through the RFC 3339 adapter wrapped with nullSafe(). A JSON null
                     // therefore maps to a null Date and back without reaching the wrapped adapter.
-                    builder.b(Date.class, new D03(9).nullSafe());
-                    builder.a(dz0.a);
+                    builder.add(Date.class, new Rfc3339DateJsonAdapter().nullSafe());
+                    builder.addLast(new KotlinJsonAdapterFactory());
                     // The returned instance is what moshiProvider hands to the Retrofit setup in
                     // cases 13 and 69, and to GeoRepository in case 73.
-                    return new IH1(builder);
+                    return builder.build();
                 }
             case 34:
-                return (PropertyApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (PropertyApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         PropertyApi.class, "create(...)");
             case 35:
-                return (PropertyDetailApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (PropertyDetailApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         PropertyDetailApi.class, "create(...)");
             case 36:
-                return (SavedPropertyApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (SavedPropertyApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         SavedPropertyApi.class, "create(...)");
             case 37:
                 {
@@ -612,19 +482,19 @@ public final class IndexedProvider implements dagger.internal.Provider {
                             (CoroutineScope) component.tracker.get());
                     // The IO dispatcher is injected after the factory call and before the
                     // repository leaves this provider.
-                    yf0 ioDispatcher = sm0.b;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(imp, ioDispatcher);
                     return imp;
                 }
             case 39:
-                return (CommuteTimeApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (CommuteTimeApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         CommuteTimeApi.class, "create(...)");
             case 40:
-                return (LocationApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (LocationApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         LocationApi.class, "create(...)");
             case 41:
-                return (B2CApiGatewayServiceApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (B2CApiGatewayServiceApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         B2CApiGatewayServiceApi.class, "create(...)");
             case 42:
                 {
@@ -637,10 +507,9 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 {
                     Context context = component.module.context;
                     Preconditions.checkNotNullFromProvides(context);
-                    Vw2 databaseBuilder = lM3.g0(context, AppDatabase.class, "pf.db");
-                    databaseBuilder.l = false;
-                    databaseBuilder.m = true;
-                    return (AppDatabase) databaseBuilder.b();
+                    RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, AppDatabase.class, "pf.db");
+                    databaseBuilder.fallbackToDestructiveMigration();
+                    return (AppDatabase) databaseBuilder.build();
                 }
             case 44:
                 {
@@ -668,39 +537,16 @@ public final class IndexedProvider implements dagger.internal.Provider {
             case 48:
                 {
                     // Adapter for PropertiesSearchParameters that resolves LocationType subtypes by their "locationType" label.
-                    Tw2 builder = new Tw2();
-                    // Both lists start empty, so the first uniqueness check can never fire. Each
-                    // check still guards the label appended right after it.
-                    List labels = Collections.emptyList();
-                    List subtypes = Collections.emptyList();
-                    if (labels.contains("locations")) {
-                        throw new IllegalArgumentException("Labels must be unique.");
-                    }
-                    ArrayList locationsLabels = new ArrayList<>(labels);
-                    locationsLabels.add("locations");
-                    ArrayList locationsSubtypes = new ArrayList<>(subtypes);
-                    locationsSubtypes.add(LocationType.Locations.class);
-                    // Labels act as the values of the "locationType" field that pick a subtype. A
-                    // duplicate label would make the subtype ambiguous, so it is refused before
-                    // adding.
-                    if (locationsLabels.contains("near_me")) {
-                        throw new IllegalArgumentException("Labels must be unique.");
-                    }
-                    // Labels and subtypes are appended in step, so index i of one pairs with index
-                    // i of the other. "locations" maps to LocationType.Locations and "near_me"
-                    // maps to LocationType.NearMe. Adding a subtype means appending to both lists
-                    // together, with a new unique label.
-                    ArrayList allLabels = new ArrayList<>(locationsLabels);
-                    allLabels.add("near_me");
-                    ArrayList allSubtypes = new ArrayList<>(locationsSubtypes);
-                    allSubtypes.add(LocationType.NearMe.class);
-                    // The polymorphic adapter is added before cz0(8), so it is consulted first for
-                    // LocationType values inside the parameters.
-                    builder.a(new oa2(LocationType.class, "locationType", allLabels, allSubtypes, null));
-                    builder.a(new cz0(8));
-                    // Asks for the adapter of PropertiesSearchParameters with no qualifiers
-                    // (Cq3.a) and returns that adapter rather than the Moshi instance.
-                    return new IH1(builder).c(PropertiesSearchParameters.class, Cq3.a, null);
+                    Moshi.Builder builder = new Moshi.Builder();
+                    // "locations" maps to LocationType.Locations and "near_me" to LocationType.NearMe;
+                    // the polymorphic adapter is added before the Kotlin one, so it is consulted
+                    // first for LocationType values inside the parameters.
+                    builder.add(PolymorphicJsonAdapterFactory.of(LocationType.class, "locationType")
+                            .withSubtype(LocationType.Locations.class, "locations")
+                            .withSubtype(LocationType.NearMe.class, "near_me"));
+                    builder.add(new KotlinJsonAdapterFactory());
+                    // Returns the adapter of PropertiesSearchParameters rather than the Moshi instance.
+                    return builder.build().adapter(PropertiesSearchParameters.class);
                 }
             case 49:
                 {
@@ -714,16 +560,16 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     return new ExperimentTracker(getLoginStatus, scope);
                 }
             case 51:
-                return (InsightsServiceApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (InsightsServiceApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         InsightsServiceApi.class, "create(...)");
             case 52:
-                return (FloorPlanServiceApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (FloorPlanServiceApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         FloorPlanServiceApi.class, "create(...)");
             case 53:
                 {
-                    T0 ioDispatcher = sm0.b;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
-                    S50 coroutineContext = ioDispatcher.plus(h60.b);
+                    CoroutineContext coroutineContext = ioDispatcher.plus(SupervisorKt.SupervisorJob(null));
                     Preconditions.checkNotNullFromProvides(coroutineContext);
                     return coroutineContext;
                 }
@@ -736,41 +582,41 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     return new AppUpdateChecker(context);
                 }
             case 56:
-                return (RemoteServiceApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (RemoteServiceApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         RemoteServiceApi.class, "create(...)");
             case 57:
-                return (MobileSearchApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (MobileSearchApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         MobileSearchApi.class, "create(...)");
             case 58:
-                return (RemoteQueryApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (RemoteQueryApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         RemoteQueryApi.class, "create(...)");
             case 59:
                 {
                     SavedSearchApi api = (SavedSearchApi) component.savedSearchApi.get();
                     SaveSearchRemoteDataSource source = new SaveSearchRemoteDataSource(api);
                     SaveSearchRepository repository = new SaveSearchRepository(source);
-                    yf0 ioDispatcher = sm0.b;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 60:
-                return (SavedSearchApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (SavedSearchApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         SavedSearchApi.class, "create(...)");
             case 61:
-                return (FeedbackApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (FeedbackApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         FeedbackApi.class, "create(...)");
             case 62:
                 {
                     WhatsappLeadApi api = (WhatsappLeadApi) component.whatsappLeadApi.get();
                     WhatsAppLeadRepository repository = WhatsAppLeadRepository_Factory.newInstance(new WhatsappLeadRemoteDataSource(api));
-                    yf0 ioDispatcher = sm0.b;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 63:
-                return (WhatsappLeadApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (WhatsappLeadApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         WhatsappLeadApi.class, "create(...)");
             case 64:
                 {
@@ -778,51 +624,50 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     PropertyLeadApi propertyLeadApi = (PropertyLeadApi) component.propertyLeadApi.get();
                     ContactedRepository repository = ContactedRepository_Factory.newInstance(new ContactedRemoteDataSource(contactedPropertyApi,
                             propertyLeadApi));
-                    yf0 ioDispatcher = sm0.b;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 65:
-                return (ContactedPropertyApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (ContactedPropertyApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         ContactedPropertyApi.class, "create(...)");
             case 66:
-                return (PropertyLeadApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (PropertyLeadApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         PropertyLeadApi.class, "create(...)");
             case 67:
                 {
                     PetApi api = (PetApi) component.petApi.get();
                     PopularSearchRepository repository = PopularSearchRepository_Factory.newInstance(new PopularSearchesDataSource(api));
-                    yf0 ioDispatcher = sm0.b;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 68:
                 {
-                    Bv2 retrofitBuilder = (Bv2) component.retrofitBuilder.get();
+                    Retrofit.Builder retrofitBuilder = (Retrofit.Builder) component.retrofitBuilder.get();
                     // Sets the base URL on the builder obtained from retrofitBuilderProvider right
                     // before building. The built service keeps this URL.
-                    retrofitBuilder.a("https://b2c.listings.example/api/quick-filters/");
-                    Object service = retrofitBuilder.b().b(PetApi.class);
+                    retrofitBuilder.baseUrl("https://b2c.listings.example/api/quick-filters/");
+                    Object service = retrofitBuilder.build().create(PetApi.class);
                     return (PetApi) service;
                 }
             case 69:
                 {
-                    gh1 client = zn0.a(component.b2cOkHttpClient);
-                    gh1 mockClient = zn0.a(component.mockClient);
-                    IH1 moshi = (IH1) component.moshi.get();
-                    Bv2 retrofitBuilder = new Bv2();
-                    JH1 moshiConverterFactory = new JH1(moshi);
+                    Lazy client = DoubleCheck.lazy(component.b2cOkHttpClient);
+                    Lazy mockClient = DoubleCheck.lazy(component.mockClient);
+                    Moshi moshi = (Moshi) component.moshi.get();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    MoshiConverterFactory moshiConverterFactory = MoshiConverterFactory.create(moshi);
                     // Retrofit asks converter factories in registration order. Moshi is added
                     // first and gets the first chance at every type, and EnumConverterFactory only
                     // sees types that Moshi declines.
-                    ArrayList converterFactories = retrofitBuilder.d;
-                    converterFactories.add(moshiConverterFactory);
-                    converterFactories.add(new EnumConverterFactory());
+                    retrofitBuilder.addConverterFactory(moshiConverterFactory);
+                    retrofitBuilder.addConverterFactory(new EnumConverterFactory());
                     // Both the mock client and the real client go to MockableCallFactory, which
                     // becomes the call factory for every service built from this builder.
-                    retrofitBuilder.b = new MockableCallFactory(mockClient, client);
+                    retrofitBuilder.callFactory(new MockableCallFactory(mockClient, client));
                     return retrofitBuilder;
                 }
             case 70:
@@ -830,35 +675,34 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     NetworkHandler networkStatusChecker = (NetworkHandler) component.networkHandler.get();
                     GetJwtTokenUseCase getJwtToken = component.newGetJwtTokenUseCase();
                     ErrorHandlerInterceptor jwtInterceptor = new ErrorHandlerInterceptor(networkStatusChecker, getJwtToken);
-                    NM chuckerInterceptor = (NM) component.chuckerInterceptor.get();
+                    HttpLoggingInterceptor chuckerInterceptor = (HttpLoggingInterceptor) component.chuckerInterceptor.get();
                     TokenHeadersInterceptor tokenHeadersInterceptor = new TokenHeadersInterceptor(component.newGetJwtTokenUseCase(),
                             new GetItusTokenUseCase((LocalDataRepository) component.localDataRepository.get()),
                             new GetLocalSendAwsWafTokenUseCase((LocalDataRepository) component.localDataRepository.get()));
-                    H32 authenticator = AppComponent.createSessionManager(component);
+                    Authenticator authenticator = AppComponent.createSessionManager(component);
                     UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) component.userAgentInterceptor.get();
                     Optional certificatePinner = (Optional) component.certificatePinner.get();
                     // The interceptors run in the order they are added to each list.
                     // RequestInterceptor runs before ConnectionInterceptor, which runs before the
                     // JWT interceptor, and the token headers are added before the user agent.
-                    nS1 builder = new nS1();
-                    builder.a(new RequestInterceptor());
-                    builder.a(new ConnectionInterceptor());
-                    builder.a(jwtInterceptor);
-                    builder.b(tokenHeadersInterceptor);
-                    builder.b(userAgentInterceptor);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.addInterceptor(new RequestInterceptor());
+                    builder.addInterceptor(new ConnectionInterceptor());
+                    builder.addInterceptor(jwtInterceptor);
+                    builder.addNetworkInterceptor(tokenHeadersInterceptor);
+                    builder.addNetworkInterceptor(userAgentInterceptor);
                     // Replaces the builder's authenticator with the component's authenticator.
                     // That authenticator is what responds to authentication challenges from the
                     // server.
-                    builder.g = authenticator;
+                    builder.authenticator(authenticator);
                     // Certificate pinning is configured only when case 29 yields a non-empty
                     // Optional. An empty Optional leaves the builder's own pinner untouched.
                     if (certificatePinner.isPresent()) {
                         Object value = certificatePinner.get();
-                        JK pinner = (JK) value;
-                        Intrinsics.areEqual(pinner, builder.s);
-                        builder.s = pinner;
+                        CertificatePinner pinner = (CertificatePinner) value;
+                        builder.certificatePinner(pinner);
                     }
-                    return new oS1(builder);
+                    return builder.build();
                 }
             case 71:
                 {
@@ -876,14 +720,14 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 {
                     GeoServiceApi api = (GeoServiceApi) component.geoServiceApi.get();
                     GeoRepository repository = GeoRepository_Factory.newInstance(new GeoDataSource(api),
-                            (CoroutineScope) component.tracker.get(), (IH1) component.moshi.get());
-                    yf0 ioDispatcher = sm0.b;
+                            (CoroutineScope) component.tracker.get(), (Moshi) component.moshi.get());
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 74:
-                return (GeoServiceApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (GeoServiceApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         GeoServiceApi.class, "create(...)");
             case 75:
                 {
@@ -892,16 +736,16 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     ViewedListingDao dao = (ViewedListingDao) component.viewedListingDao.get();
                     ViewedRepository repository = ViewedRepository_Factory.newInstance(source,
                             new ViewedLocalDataSource(dao), (CoroutineScope) component.tracker.get());
-                    yf0 ioDispatcher = sm0.b;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(repository, ioDispatcher);
                     return repository;
                 }
             case 76:
                 {
-                    Bv2 retrofitBuilder = (Bv2) component.retrofitBuilder.get();
-                    retrofitBuilder.a("https://b2c.listings.example/api/");
-                    Object service = retrofitBuilder.b().b(ViewedApi.class);
+                    Retrofit.Builder retrofitBuilder = (Retrofit.Builder) component.retrofitBuilder.get();
+                    retrofitBuilder.baseUrl("https://b2c.listings.example/api/");
+                    Object service = retrofitBuilder.build().create(ViewedApi.class);
                     return (ViewedApi) service;
                 }
             case 77:
@@ -913,28 +757,28 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     FloorPlanServiceApi floorPlanApi = (FloorPlanServiceApi) component.floorPlanServiceApi.get();
                     MarketTrendsRepositoryImpl impl = MarketTrendsRepositoryImpl_Factory.newInstance(new InsightsDataSource(gatewayApi,
                             insightsApi, floorPlanApi), component.newGetMeasurementSystemUseCase());
-                    yf0 ioDispatcher = sm0.b;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(impl, ioDispatcher);
                     return impl;
                 }
             case 79:
-                return (ReportPropertyApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (ReportPropertyApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         ReportPropertyApi.class, "create(...)");
             case 80:
                 {
                     DeepLinkApi api = (DeepLinkApi) component.deepLinkApi.get();
                     DeepLinkRepositoryImp imp = DeepLinkRepositoryImp_Factory.newInstance(new DeepLinkRemoteDataSource(api));
-                    yf0 ioDispatcher = sm0.b;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
                     BaseRepository_MembersInjector.injectIoDispatcher(imp, ioDispatcher);
                     return imp;
                 }
             case 81:
-                return (DeepLinkApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (DeepLinkApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         DeepLinkApi.class, "create(...)");
             case 82:
-                return (TowerInsightsApi) ServiceCreator.create((Cv2) component.retrofit.get(), "retrofit",
+                return (TowerInsightsApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         TowerInsightsApi.class, "create(...)");
             // An id outside 0 through 82 has no branch and throws AssertionError carrying that id.
             default:

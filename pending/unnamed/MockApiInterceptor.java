@@ -2,7 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.regex.Pattern;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 
 public final class MockApiInterceptor implements Interceptor {
    public final Context context;
@@ -12,15 +22,14 @@ public final class MockApiInterceptor implements Interceptor {
    }
 
    @Override
-   public final HttpResponse intercept(Chain chain) {
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
       // Outside debug builds every intercepted request throws, so this interceptor must be
       // installed only in debug.
-      if (!BuildFlags.IS_DEBUG) {
+      if (!AppStartKt.isDebugBuild()) {
          throw new IllegalAccessError("MockInterceptor is only meant for Testing Purposes and bound to be used only with DEBUG mode");
       } else {
-         HttpRequest request = chain.request;
-         String url = request.url.uri().toString();
-         NullChecks.checkExpressionValue(url, "toString(...)");
+         Request request = chain.request();
+         String url = request.url().uri().toString();
          // Search URLs get search_rent.json, other v1 URLs get detail_rent.json; any other URL
          // gets an empty body.
          boolean isSearch = kotlin.text.StringsKt.contains(url, "property-api/v2/en/search", false);
@@ -29,14 +38,12 @@ public final class MockApiInterceptor implements Interceptor {
          String body = "";
          String asset;
          if (isSearch) {
-            asset = ButtonSection.readAssetText(appContext, "search_rent.json");
+            asset = readAssetText(appContext, "search_rent.json");
             if (asset != null) {
                body = asset;
             }
-         } else if (!kotlin.text.StringsKt.contains(url, "property-api/v1/en/", false)) {
-            Pattern pattern = TextUtils3.PHONE_PATTERN;
-         } else {
-            asset = ButtonSection.readAssetText(appContext, "detail_rent.json");
+         } else if (kotlin.text.StringsKt.contains(url, "property-api/v1/en/", false)) {
+            asset = readAssetText(appContext, "detail_rent.json");
             if (asset != null) {
                body = asset;
             }
@@ -44,21 +51,29 @@ public final class MockApiInterceptor implements Interceptor {
 
          // The real request is still sent; only its response is replaced with code 200, HTTP/2 and
          // the asset body.
-         HttpResponseBuilder builder = chain.proceed(request).newBuilder();
-         builder.code = 200;
-         builder.protocol = AlpnProtocol.HTTP_2;
-         builder.message = body;
-         byte[] bytes = body.getBytes(Charsets.UTF_8);
-         NullChecks.checkExpressionValue(bytes, "getBytes(...)");
-         ContentType mediaType = BuildFlags.JSON_MEDIA_TYPE;
-         Buffer2 buffer = new Buffer2();
+         Response.Builder builder = chain.proceed(request).newBuilder();
+         builder.code(200);
+         builder.protocol(Protocol.HTTP_2);
+         builder.message(body);
+         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+         MediaType mediaType = MediaType.get("application/json");
+         Buffer buffer = new Buffer();
          buffer.write(bytes, 0, bytes.length);
          // Length is the UTF-8 byte count, not the character count, so a body with non-ASCII text
          // reports more bytes than characters.
          long length = (long) bytes.length;
-         builder.body = new BufferedResponseBody(mediaType, length, buffer);
-         builder.headers.add("Content-Type", "application/vnd.api+json");
+         builder.body(ResponseBody.create(buffer, mediaType, length));
+         builder.addHeader("Content-Type", "application/vnd.api+json");
          return builder.build();
+      }
+   }
+
+   /** The text of the asset [name], or null when it cannot be read. */
+   private static String readAssetText(Context context, String name) {
+      try (InputStream input = context.getAssets().open(name)) {
+         return new String(input.readAllBytes(), StandardCharsets.UTF_8);
+      } catch (IOException e) {
+         return null;
       }
    }
 }

@@ -348,8 +348,8 @@ public abstract class Utils {
         return coroutineHolder;
     }
 
-    public static Provider3 provider(AppComponent appComponent, int id) {
-        return CachedProviders.of(new IndexedProvider(appComponent, id));
+    public static dagger.internal.Provider createObservable(AppComponent appComponent, int id) {
+        return dagger.internal.DoubleCheck.provider(new IndexedProvider(appComponent, id));
     }
 
     public static UnsafeLazy lazyOf(int id) {

@@ -1,0 +1,23 @@
+package unnamed
+
+import ae.zalbenor.zalbenor.data.remote.common.NetworkConfiguration
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Sends each API request to the host of the current country: Retrofit's base URL is fixed when it
+ * is built, while the country can change afterwards.
+ */
+class NetworkConfigurationInterceptor(private val networkConfiguration: NetworkConfiguration) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val baseUrl = networkConfiguration.getBaseUrl().toHttpUrl()
+        val url = request.url.newBuilder()
+            .scheme(baseUrl.scheme)
+            .host(baseUrl.host)
+            .port(baseUrl.port)
+            .build()
+        return chain.proceed(request.newBuilder().url(url).build())
+    }
+}
