@@ -2,6 +2,8 @@ package unnamed;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import dagger.hilt.android.internal.Contexts;
 import dagger.internal.DelegateFactory;
 import dagger.internal.Preconditions;
@@ -177,11 +179,11 @@ public final class AppComponent extends PfComponentBase {
 
   public final Provider appUpdateChecker;
 
-  public final Provider remoteServiceApi;
+  public final Provider projectsApi;
 
   public final Provider mobileSearchApi;
 
-  public final Provider remoteQueryApi;
+  public final Provider propertySearchApi;
 
   public final Provider savedSearchApi;
 
@@ -307,9 +309,9 @@ public final class AppComponent extends PfComponentBase {
     this.coroutineContextHolder = Utils.createObservable(this, 53);
     this.fireStoreRepository = Utils.createObservable(this, 54);
     this.appUpdateChecker = Utils.createObservable(this, 55);
-    this.remoteServiceApi = Utils.createObservable(this, 56);
+    this.projectsApi = Utils.createObservable(this, 56);
     this.mobileSearchApi = Utils.createObservable(this, 57);
-    this.remoteQueryApi = Utils.createObservable(this, 58);
+    this.propertySearchApi = Utils.createObservable(this, 58);
     this.savedSearchApi = Utils.createObservable(this, 60);
     this.saveSearchRepository = Utils.createObservable(this, 59);
     this.feedbackApi = Utils.createObservable(this, 61);
@@ -386,7 +388,7 @@ public final class AppComponent extends PfComponentBase {
    * later must also be passed in here, or it will not be cleared when the user logs out.
    */
   public final LogoutUseCase newLogoutUseCase() {
-    return new LogoutUseCase(newIsUserLoggedInUseCase(), (iQ0) this.logoutHandler.get(), (ServiceHolder2) this.lifecycleHandler.get(), new ClearUserDetailsUseCase((LocalDataRepository) this.localDataRepository.get()), (UserAuthenticationRepository) this.userAuthenticationRepository.get(), (NotificationSettingsRepository) this.notificationSettingsRepository.get(), (AppPreferencesRepository) this.appPreferencesRepository.get());
+    return new LogoutUseCase(newIsUserLoggedInUseCase(), (GoogleAuthProvider) this.logoutHandler.get(), (ServiceHolder2) this.lifecycleHandler.get(), new ClearUserDetailsUseCase((LocalDataRepository) this.localDataRepository.get()), (UserAuthenticationRepository) this.userAuthenticationRepository.get(), (NotificationSettingsRepository) this.notificationSettingsRepository.get(), (AppPreferencesRepository) this.appPreferencesRepository.get());
   }
 
   public final RemoteConfigFlowUseCase newRemoteConfigFlowUseCase() {
@@ -422,9 +424,9 @@ public final class AppComponent extends PfComponentBase {
     GetLoginStatusUseCase loginStatusUseCase = newGetLoginStatusUseCase();
     GetUserDetailsUseCase userDetailsUseCase = newGetUserDetailsUseCase();
     RemoteConfigFlowUseCase configFlowUseCase = newRemoteConfigFlowUseCase();
-    // Key 0 is cast to CoroutineScopeHolder2 here. createSessionManager and createPopupManager
+    // Key 0 is cast to CoroutineScope here. createSessionManager and createListingContextProvider
     // cast the same key to the same type.
-    CoroutineScopeHolder2 scopeHolder = (CoroutineScopeHolder2) this.tracker.get();
+    CoroutineScope scopeHolder = (CoroutineScope) this.tracker.get();
     Application replayApplication = Contexts.getApplication(module.context);
     Preconditions.checkNotNullFromProvides(replayApplication);
     SessionReplayInitializer sessionReplayInitializer = new SessionReplayInitializer(replayApplication);
@@ -435,7 +437,7 @@ public final class AppComponent extends PfComponentBase {
    * Static factories take the component as a parameter so that generated factory classes can call
    * them.
    */
-  public static GetSavedPropertyIdsFlowUseCase createSavedPropertyIdsFlowUseCase(
+  public static GetSavedPropertyIdsFlowUseCase createGetSavedPropertyIdsFlowUseCase(
       AppComponent appComponent) {
     return new GetSavedPropertyIdsFlowUseCase((IPropertyRepository) appComponent.propertyRepository.get());
   }
@@ -446,7 +448,7 @@ public final class AppComponent extends PfComponentBase {
    */
   public static void injectPropertyRepositoryDispatcher(AppComponent appComponent,
       PropertyRepositoryImp propertyRepositoryImp) {
-    CoroutineDispatcherHolder ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
     Preconditions.checkNotNullFromProvides(ioDispatcher);
     BaseRepository_MembersInjector.injectIoDispatcher(propertyRepositoryImp, ioDispatcher);
   }
@@ -456,7 +458,7 @@ public final class AppComponent extends PfComponentBase {
    * the same user state that a manual logout clears.
    */
   public static TokenAuthenticator createSessionManager(AppComponent appComponent) {
-    return new TokenAuthenticator(appComponent.newUserAuthenticationDataSource(), new GetRefreshTokenUseCase((LocalDataRepository) appComponent.localDataRepository.get()), appComponent.newSetRefreshTokenUseCase(), appComponent.newSetJwtTokenUseCase(), appComponent.newLogoutUseCase(), (NotificationSettingsRepository) appComponent.notificationSettingsRepository.get(), (CoroutineScopeHolder2) appComponent.tracker.get());
+    return new TokenAuthenticator(appComponent.newUserAuthenticationDataSource(), new GetRefreshTokenUseCase((LocalDataRepository) appComponent.localDataRepository.get()), appComponent.newSetRefreshTokenUseCase(), appComponent.newSetJwtTokenUseCase(), appComponent.newLogoutUseCase(), (NotificationSettingsRepository) appComponent.notificationSettingsRepository.get(), (CoroutineScope) appComponent.tracker.get());
   }
 
   public static PropertyRemoteDataSource createPropertyRemoteDataSource(AppComponent appComponent) {
@@ -467,7 +469,7 @@ public final class AppComponent extends PfComponentBase {
    * Each popup counter gets a fresh get and set use-case pair over the same LocalDataRepository,
    * so every increment is a read followed by a write on the shared store.
    */
-  public static ListingContextProvider createPopupManager(AppComponent appComponent) {
+  public static ListingContextProvider createListingContextProvider(AppComponent appComponent) {
     GetRatingLastPromptedDateMillisUseCase getRatingLastPromptedDateMillisUseCase = new GetRatingLastPromptedDateMillisUseCase((LocalDataRepository) appComponent.localDataRepository.get());
     GetRatingLastPromptedVersionUseCase getRatingLastPromptedVersionUseCase = new GetRatingLastPromptedVersionUseCase((LocalDataRepository) appComponent.localDataRepository.get());
     IncrementPopupLeadCountUseCase incrementPopupLeadCountUseCase = new IncrementPopupLeadCountUseCase(new GetPopupLeadCountUseCase((LocalDataRepository) appComponent.localDataRepository.get()), new SetPopupLeadCountUseCase((LocalDataRepository) appComponent.localDataRepository.get()));
@@ -478,7 +480,7 @@ public final class AppComponent extends PfComponentBase {
     GetMortgagePopupWillAppearUseCase getMortgagePopupWillAppearUseCase = new GetMortgagePopupWillAppearUseCase((LocalDataRepository) appComponent.localDataRepository.get());
     RemoteConfigUseCase remoteConfigUseCase = appComponent.newRemoteConfigUseCase();
     IoScopeChannels ioScopeHolder = (IoScopeChannels) appComponent.popupCounterProvider.get();
-    CoroutineScopeHolder2 scopeHolder = (CoroutineScopeHolder2) appComponent.tracker.get();
+    CoroutineScope scopeHolder = (CoroutineScope) appComponent.tracker.get();
     return new ListingContextProvider(getRatingLastPromptedDateMillisUseCase, getRatingLastPromptedVersionUseCase, incrementPopupLeadCountUseCase, incrementPopupSavedSearchCountUseCase, incrementPopupSavedPropertiesCountUseCase, getPopupLeadCountUseCase, getPopupSavedPropertiesCountUseCase, getMortgagePopupWillAppearUseCase, remoteConfigUseCase, ioScopeHolder, scopeHolder);
   }
 

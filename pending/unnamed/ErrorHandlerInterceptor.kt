@@ -9,6 +9,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import java.io.IOException
+import java.net.HttpURLConnection.HTTP_CLIENT_TIMEOUT
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import okhttp3.Interceptor
@@ -56,8 +57,8 @@ class ErrorHandlerInterceptor(
             // are rewrapped so the original stays reachable as the cause.
             throw when (throwable) {
                 is UnknownHostException, is IllegalArgumentException -> Failure.UnknownHostError()
-                is HttpException -> Failure.HttpError(throwable.message())
-                is SocketTimeoutException -> Failure.TimeOutError(throwable.message)
+                is HttpException -> Failure.HttpError(throwable.code())
+                is SocketTimeoutException -> Failure.TimeOutError(HTTP_CLIENT_TIMEOUT)
                 is IOException -> IOException(throwable)
                 else -> Failure.GenericFailure(throwable.message ?: "GenericFailure")
             }
@@ -97,7 +98,7 @@ class ErrorHandlerInterceptor(
                         response.code,
                         request.url,
                         requestPayload,
-                        jwtTokenUseCase.valueBlocking,
+                        jwtTokenUseCase.getValueBlocking(),
                         bodyString,
                     )
                 }

@@ -246,7 +246,7 @@ public final class IndexedProvider implements dagger.internal.Provider {
             case 11:
                 {
                     PropertyRepositoryImp imp = PropertyRepositoryImp_Factory.newInstance(AppComponent.createPropertyRemoteDataSource(component),
-                            component.newGetSavedPropertyIdsUseCase(), AppComponent.createPopupManager(component),
+                            component.newGetSavedPropertyIdsUseCase(), AppComponent.createListingContextProvider(component),
                             new AddLocalSavedPropertyIdUseCase(component.newGetSavedPropertyIdsUseCase(),
                             new SetSavedPropertyIdsUseCase((LocalDataRepository) component.localDataRepository.get())),
                             new DeleteLocalSavedPropertyIdUseCase(component.newGetSavedPropertyIdsUseCase(),
@@ -582,14 +582,14 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     return new AppUpdateChecker(context);
                 }
             case 56:
-                return (RemoteServiceApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
-                        RemoteServiceApi.class, "create(...)");
+                return (ProjectsApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
+                        ProjectsApi.class, "create(...)");
             case 57:
                 return (MobileSearchApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         MobileSearchApi.class, "create(...)");
             case 58:
-                return (RemoteQueryApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
-                        RemoteQueryApi.class, "create(...)");
+                return (PropertySearchApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
+                        PropertySearchApi.class, "create(...)");
             case 59:
                 {
                     SavedSearchApi api = (SavedSearchApi) component.savedSearchApi.get();

@@ -44,5 +44,5 @@ object ServiceModule {
     }
 
     @JvmStatic
-    fun provideViewedListingDao(database: AppDatabase): ViewedListingDao = database.viewedListingDao()
+    fun provideViewedListingDao(database: AppDatabase): ViewedListingDao = database.viewedListingItemDao()
 }

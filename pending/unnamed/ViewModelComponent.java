@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import ae.zalbenor.floorplans.apis.FloorPlanServiceApi;
 import ae.zalbenor.pdp.apis.MobileSearchApi;
 import ae.zalbenor.pfconnector.apis.B2CApiGatewayServiceApi;
@@ -84,7 +88,7 @@ import android.content.Context;
  * every call, while values read through a component provider field come from that provider's
  * get().
  */
-public final class ViewModelComponent implements Scoped, Injector {
+public final class ViewModelComponent implements GeneratedComponent {
    public final AppComponent component;
    public final ViewModelSwitchingProvider provider0;
    public final ViewModelSwitchingProvider provider1;
@@ -205,30 +209,30 @@ public final class ViewModelComponent implements Scoped, Injector {
     * Static helpers take the component as an argument rather than using this. They read only
     * public fields, so a provider can call them from outside the class.
     */
-   public static AccountSessionState getAccountSessionState(ViewModelComponent viewModelComponent) {
+   public static AccountSessionState createAccountSessionState(ViewModelComponent viewModelComponent) {
       // The popup counter provider is cast to IoScopeChannels. If that provider is bound to
       // another type, the cast fails at runtime rather than at compile time.
       return new AccountSessionState((IoScopeChannels)viewModelComponent.component.popupCounterProvider.get());
    }
 
-   public final AddContactedPropertyInfoUseCase getAddContactedPropertyInfoUseCase() {
+   public final AddContactedPropertyInfoUseCase createAddContactedPropertyInfoUseCase() {
       return new AddContactedPropertyInfoUseCase((ContactedRepository)this.component.contactedRepository.get(), this.component.newIsUserLoggedInUseCase());
    }
 
-   public static ConfigLoader getConfigLoader(ViewModelComponent viewModelComponent) {
-      return new ConfigLoader(viewModelComponent.component.newRemoteConfigUseCase(), viewModelComponent.getSendWhatsappLeadUseCase());
+   public static ConfigLoader createConfigLoader(ViewModelComponent viewModelComponent) {
+      return new ConfigLoader(viewModelComponent.component.newRemoteConfigUseCase(), viewModelComponent.createSendWhatsappLeadUseCase());
    }
 
    /**
     * The repository is created first and its IO dispatcher is set afterwards by member injection.
     * Any use of the instance before line 206 would run without a dispatcher.
     */
-   public final FeedbackLoopRepositoryImpl getFeedbackLoopRepositoryImpl() {
+   public final FeedbackLoopRepositoryImpl createFeedbackLoopRepositoryImpl() {
       FeedbackLoopRepositoryImpl instance = FeedbackLoopRepositoryImpl_Factory.newInstance(new FeedbackLoopDataSource((FeedbackApi)this.component.feedbackApi.get()));
-      CoroutineDispatcher dispatcher = DispatcherHolder.io;
+      CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
       // Fails fast if the shared IO dispatcher has not been set. Otherwise a null would be
       // injected and surface only later, when the repository first runs work.
-      NullChecks.checkProvided(dispatcher);
+      Preconditions.checkNotNullFromProvides(dispatcher);
       BaseRepository_MembersInjector.injectIoDispatcher(instance, dispatcher);
       return instance;
    }
@@ -237,11 +241,11 @@ public final class ViewModelComponent implements Scoped, Injector {
     * A new insights repository is built on each call, so two floor-plan use cases never share a
     * repository instance.
     */
-   public static GetFloorPlansUseCase getGetFloorPlansUseCase(ViewModelComponent viewModelComponent) {
-      return new GetFloorPlansUseCase(viewModelComponent.getInsightsRepositoryImpl(), new FloorPlansMapper());
+   public static GetFloorPlansUseCase createGetFloorPlansUseCase(ViewModelComponent viewModelComponent) {
+      return new GetFloorPlansUseCase(viewModelComponent.createInsightsRepositoryImpl(), new FloorPlansMapper());
    }
 
-   public static GetGlobalSavedPropertyIdsFlowUseCase getGetGlobalSavedPropertyIdsFlowUseCase(ViewModelComponent viewModelComponent) {
+   public static GetGlobalSavedPropertyIdsFlowUseCase createGetGlobalSavedPropertyIdsFlowUseCase(ViewModelComponent viewModelComponent) {
       return new GetGlobalSavedPropertyIdsFlowUseCase((IPropertyRepository)viewModelComponent.component.propertyRepository.get());
    }
 
@@ -249,35 +253,35 @@ public final class ViewModelComponent implements Scoped, Injector {
     * The interacted flow joins the viewed and the contacted flows, and the two sources are passed
     * in that order.
     */
-   public static GetInteractedPropertyInfoListFlowUseCase getGetInteractedPropertyInfoListFlowUseCase(ViewModelComponent viewModelComponent) {
+   public static GetInteractedPropertyInfoListFlowUseCase createGetInteractedPropertyInfoListFlowUseCase(ViewModelComponent viewModelComponent) {
       return new GetInteractedPropertyInfoListFlowUseCase(new GetViewedListingsInfoFlowUseCase((ViewedRepository)viewModelComponent.component.viewedRepository.get()), new GetContactedPropertyInfoListFlowUseCase((ContactedRepository)viewModelComponent.component.contactedRepository.get()));
    }
 
-   public final GetInteractedPropertyInfoListUseCase getGetInteractedPropertyInfoListUseCase() {
+   public final GetInteractedPropertyInfoListUseCase createGetInteractedPropertyInfoListUseCase() {
       return new GetInteractedPropertyInfoListUseCase(new GetViewedListingsInfoUseCase((ViewedRepository)this.component.viewedRepository.get()), new GetContactedPropertyInfoListUseCase((ContactedRepository)this.component.contactedRepository.get()));
    }
 
-   public final GetLastFetchedViewedListingsTimeInfoUseCase getGetLastFetchedViewedListingsTimeInfoUseCase() {
+   public final GetLastFetchedViewedListingsTimeInfoUseCase createGetLastFetchedViewedListingsTimeInfoUseCase() {
       return new GetLastFetchedViewedListingsTimeInfoUseCase((LocalDataRepository)this.component.localDataRepository.get());
    }
 
-   public final GetLastSentLeadEmailUseCase getGetLastSentLeadEmailUseCase() {
+   public final GetLastSentLeadEmailUseCase createGetLastSentLeadEmailUseCase() {
       return new GetLastSentLeadEmailUseCase((LocalDataRepository)this.component.localDataRepository.get(), this.component.newGetUserDetailsUseCase());
    }
 
-   public final GetLocationByIdUseCase getGetLocationByIdUseCase() {
+   public final GetLocationByIdUseCase createGetLocationByIdUseCase() {
       return new GetLocationByIdUseCase((LocationRepositoryImp)this.component.locationRepository.get());
    }
 
-   public static GetMapLayerUseCase getGetMapLayerUseCase(ViewModelComponent viewModelComponent) {
+   public static GetMapLayerUseCase createGetMapLayerUseCase(ViewModelComponent viewModelComponent) {
       return new GetMapLayerUseCase((LocalDataRepository)viewModelComponent.component.localDataRepository.get());
    }
 
-   public static GetMortgageShowPopUpTimeUseCase getGetMortgageShowPopUpTimeUseCase(ViewModelComponent viewModelComponent) {
+   public static GetMortgageShowPopUpTimeUseCase createGetMortgageShowPopUpTimeUseCase(ViewModelComponent viewModelComponent) {
       return new GetMortgageShowPopUpTimeUseCase((LocalDataRepository)viewModelComponent.component.localDataRepository.get());
    }
 
-   public static GetPropertiesCountUseCase getGetPropertiesCountUseCase(ViewModelComponent viewModelComponent) {
+   public static GetPropertiesCountUseCase createGetPropertiesCountUseCase(ViewModelComponent viewModelComponent) {
       return new GetPropertiesCountUseCase((IPropertyRepository)viewModelComponent.component.propertyRepository.get());
    }
 
@@ -285,15 +289,15 @@ public final class ViewModelComponent implements Scoped, Injector {
     * The data source takes the gateway, insights and floor-plan APIs in that order. The IO
     * dispatcher is then injected just as in the feedback repository.
     */
-   public final InsightsRepositoryImpl getInsightsRepositoryImpl() {
+   public final InsightsRepositoryImpl createInsightsRepositoryImpl() {
       InsightsRepositoryImpl instance = InsightsRepositoryImpl_Factory.newInstance(new InsightsDataSource((B2CApiGatewayServiceApi)this.component.b2cApiGatewayServiceApi.get(), (InsightsServiceApi)this.component.insightsServiceApi.get(), (FloorPlanServiceApi)this.component.floorPlanServiceApi.get()));
-      CoroutineDispatcher dispatcher = DispatcherHolder.io;
-      NullChecks.checkProvided(dispatcher);
+      CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+      Preconditions.checkNotNullFromProvides(dispatcher);
       BaseRepository_MembersInjector.injectIoDispatcher(instance, dispatcher);
       return instance;
    }
 
-   public final IsUserPropertyUseCase getIsUserPropertyUseCase() {
+   public final IsUserPropertyUseCase createIsUserPropertyUseCase() {
       return new IsUserPropertyUseCase((IPropertyRepository)this.component.propertyRepository.get());
    }
 
@@ -301,67 +305,67 @@ public final class ViewModelComponent implements Scoped, Injector {
     * Assembles the mortgage use case. The last-sent name, email and phone readers are combined
     * into one lead-info use case, and the user-details use case is passed in separately from that.
     */
-   public static MortgageDataUseCase getMortgageDataUseCase(ViewModelComponent viewModelComponent) {
+   public static MortgageDataUseCase createMortgageDataUseCase(ViewModelComponent viewModelComponent) {
       AppComponent component = viewModelComponent.component;
       RemoteConfigUseCase remoteConfigUseCase = component.newRemoteConfigUseCase();
       IsUserLoggedInUseCase isUserLoggedInUseCase = component.newIsUserLoggedInUseCase();
       // The email reader comes from the instance getter, which adds a user-details fallback
       // source. The phone reader takes only local data.
-      GetUserLeadInfoUseCase getUserLeadInfoUseCase = new GetUserLeadInfoUseCase(new GetLastSentLeadFullNameUseCase((LocalDataRepository)component.localDataRepository.get(), component.newGetUserDetailsUseCase()), viewModelComponent.getGetLastSentLeadEmailUseCase(), new GetLastSentLeadPhoneUseCase((LocalDataRepository)component.localDataRepository.get()));
+      GetUserLeadInfoUseCase getUserLeadInfoUseCase = new GetUserLeadInfoUseCase(new GetLastSentLeadFullNameUseCase((LocalDataRepository)component.localDataRepository.get(), component.newGetUserDetailsUseCase()), viewModelComponent.createGetLastSentLeadEmailUseCase(), new GetLastSentLeadPhoneUseCase((LocalDataRepository)component.localDataRepository.get()));
       GetUserDetailsUseCase getUserDetailsUseCase = component.newGetUserDetailsUseCase();
       // The HTML use case needs the application context from the context module. The check just
       // below stops a null context from being passed on.
-      Context context = component.contextModule.context;
-      NullChecks.checkProvided(context);
+      Context context = component.module.context;
+      Preconditions.checkNotNullFromProvides(context);
       GetMortgageHtmlUseCase getMortgageHtmlUseCase = new GetMortgageHtmlUseCase(context);
       return new MortgageDataUseCase(remoteConfigUseCase, isUserLoggedInUseCase, getUserLeadInfoUseCase, getUserDetailsUseCase, getMortgageHtmlUseCase);
    }
 
-   public final NewUserFirstOpenUseCase getNewUserFirstOpenUseCase() {
+   public final NewUserFirstOpenUseCase createNewUserFirstOpenUseCase() {
       return new NewUserFirstOpenUseCase((LocalDataRepository)this.component.localDataRepository.get(), new GetOnBoardingShownUseCase((LocalDataRepository)this.component.localDataRepository.get()));
    }
 
-   public static PaginatedSearchPropertiesUseCase getPaginatedSearchPropertiesUseCase(ViewModelComponent viewModelComponent) {
+   public static PaginatedSearchPropertiesUseCase createPaginatedSearchPropertiesUseCase(ViewModelComponent viewModelComponent) {
       // Search results are built from the property repository, the saved IDs, the viewed and
       // contacted info, and the measurement system. Each of these is created fresh except the
       // repository.
-      return new PaginatedSearchPropertiesUseCase((IPropertyRepository)viewModelComponent.component.propertyRepository.get(), viewModelComponent.component.newGetSavedPropertyIdsUseCase(), viewModelComponent.getGetInteractedPropertyInfoListUseCase(), viewModelComponent.component.newGetMeasurementSystemUseCase());
+      return new PaginatedSearchPropertiesUseCase((IPropertyRepository)viewModelComponent.component.propertyRepository.get(), viewModelComponent.component.newGetSavedPropertyIdsUseCase(), viewModelComponent.createGetInteractedPropertyInfoListUseCase(), viewModelComponent.component.newGetMeasurementSystemUseCase());
    }
 
-   public final ProcessUserDetailsUseCase getProcessUserDetailsUseCase() {
+   public final ProcessUserDetailsUseCase createProcessUserDetailsUseCase() {
       // The constructor expects its arguments in a fixed order: name, email, phone, user details,
       // JWT token, refresh token, authentication repository, tracker. Reordering them would break
       // the match with that constructor.
-      return new ProcessUserDetailsUseCase(this.getSetLastSentLeadFullNameUseCase(), this.getSetLastSentLeadEmailUseCase(), this.getSetLastSentLeadPhoneUseCase(), this.getSetUserDetailsUseCase(), this.component.newSetJwtTokenUseCase(), this.component.newSetRefreshTokenUseCase(), (UserAuthenticationRepository)this.component.userAuthenticationRepository.get(), (CoroutineScopeHolder2)this.component.tracker.get());
+      return new ProcessUserDetailsUseCase(this.createSetLastSentLeadFullNameUseCase(), this.createSetLastSentLeadEmailUseCase(), this.createSetLastSentLeadPhoneUseCase(), this.createSetUserDetailsUseCase(), this.component.newSetJwtTokenUseCase(), this.component.newSetRefreshTokenUseCase(), (UserAuthenticationRepository)this.component.userAuthenticationRepository.get(), (CoroutineScopeHolder2)this.component.tracker.get());
    }
 
    /**
     * Same pattern as the other repositories: build the instance through its factory, then inject
     * the IO dispatcher into it.
     */
-   public final ProjectsRepository getProjectsRepository() {
+   public final ProjectsRepository createProjectsRepository() {
       ProjectsRepository instance = ProjectsRepository_Factory.newInstance(new ProjectsRemoteDataSource((ProjectsApi)this.component.projectsApi.get(), (MobileSearchApi)this.component.mobileSearchApi.get(), (PropertySearchApi)this.component.propertySearchApi.get()));
-      CoroutineDispatcher dispatcher = DispatcherHolder.io;
-      NullChecks.checkProvided(dispatcher);
+      CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+      Preconditions.checkNotNullFromProvides(dispatcher);
       BaseRepository_MembersInjector.injectIoDispatcher(instance, dispatcher);
       return instance;
    }
 
-   public static PropertySaveToggleUseCase getPropertySaveToggleUseCase(ViewModelComponent viewModelComponent) {
+   public static PropertySaveToggleUseCase createPropertySaveToggleUseCase(ViewModelComponent viewModelComponent) {
       // Add and delete both wrap the same shared property repository, so a toggle changes the same
       // store that the saved-ID readers use.
       return new PropertySaveToggleUseCase(new AddSavedPropertyUseCase((IPropertyRepository)viewModelComponent.component.propertyRepository.get()), new DeleteSavedPropertyUseCase((IPropertyRepository)viewModelComponent.component.propertyRepository.get()));
    }
 
-   public static ProvideNetworkConnectionStateUseCase getProvideNetworkConnectionStateUseCase(ViewModelComponent viewModelComponent) {
+   public static ProvideNetworkConnectionStateUseCase createProvideNetworkConnectionStateUseCase(ViewModelComponent viewModelComponent) {
       return new ProvideNetworkConnectionStateUseCase((NetworkConnectivityCallback)viewModelComponent.component.networkConnectivityCallback.get());
    }
 
-   public static RatingPromptController getRatingPromptController(ViewModelComponent viewModelComponent) {
-      return new RatingPromptController(viewModelComponent.getSetRatingLastPromptedVersionUseCase(), viewModelComponent.getSetRatingLastPromptedDateMillisUseCase());
+   public static RatingPromptController createRatingPromptController(ViewModelComponent viewModelComponent) {
+      return new RatingPromptController(viewModelComponent.createSetRatingLastPromptedVersionUseCase(), viewModelComponent.createSetRatingLastPromptedDateMillisUseCase());
    }
 
-   public static RemoveMortgagePopupWillAppearUseCase getRemoveMortgagePopupWillAppearUseCase(ViewModelComponent viewModelComponent) {
+   public static RemoveMortgagePopupWillAppearUseCase createRemoveMortgagePopupWillAppearUseCase(ViewModelComponent viewModelComponent) {
       return new RemoveMortgagePopupWillAppearUseCase((LocalDataRepository)viewModelComponent.component.localDataRepository.get());
    }
 
@@ -369,15 +373,15 @@ public final class ViewModelComponent implements Scoped, Injector {
     * The report repository follows the same order: build through the factory, check the
     * dispatcher, then inject it.
     */
-   public final ReportListingRepositoryImpl getReportListingRepositoryImpl() {
+   public final ReportListingRepositoryImpl createReportListingRepositoryImpl() {
       ReportListingRepositoryImpl instance = ReportListingRepositoryImpl_Factory.newInstance(new ReportListingRemoteDataSource((ReportPropertyApi)this.component.reportPropertyApi.get()));
-      CoroutineDispatcher dispatcher = DispatcherHolder.io;
-      NullChecks.checkProvided(dispatcher);
+      CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+      Preconditions.checkNotNullFromProvides(dispatcher);
       BaseRepository_MembersInjector.injectIoDispatcher(instance, dispatcher);
       return instance;
    }
 
-   public static SaveFeedbackUseCase getSaveFeedbackUseCase(ViewModelComponent viewModelComponent) {
+   public static SaveFeedbackUseCase createSaveFeedbackUseCase(ViewModelComponent viewModelComponent) {
       return new SaveFeedbackUseCase((IFirebaseFireStoreRepository)viewModelComponent.component.fireStoreRepository.get());
    }
 
@@ -385,51 +389,51 @@ public final class ViewModelComponent implements Scoped, Injector {
     * The lead sender is used both here and by the config loader, which gets its own instance
     * through this getter.
     */
-   public final SendWhatsappLeadUseCase getSendWhatsappLeadUseCase() {
+   public final SendWhatsappLeadUseCase createSendWhatsappLeadUseCase() {
       return new SendWhatsappLeadUseCase((WhatsAppLeadRepository)this.component.whatsAppLeadRepository.get(), (TealiumTracker)this.component.tealiumTracker.get());
    }
 
-   public final SetLastFetchedViewedListingsTimeInfoUseCase getSetLastFetchedViewedListingsTimeInfoUseCase() {
+   public final SetLastFetchedViewedListingsTimeInfoUseCase createSetLastFetchedViewedListingsTimeInfoUseCase() {
       return new SetLastFetchedViewedListingsTimeInfoUseCase((LocalDataRepository)this.component.localDataRepository.get());
    }
 
-   public final SetLastSentLeadEmailUseCase getSetLastSentLeadEmailUseCase() {
+   public final SetLastSentLeadEmailUseCase createSetLastSentLeadEmailUseCase() {
       return new SetLastSentLeadEmailUseCase((LocalDataRepository)this.component.localDataRepository.get());
    }
 
-   public final SetLastSentLeadFullNameUseCase getSetLastSentLeadFullNameUseCase() {
+   public final SetLastSentLeadFullNameUseCase createSetLastSentLeadFullNameUseCase() {
       return new SetLastSentLeadFullNameUseCase((LocalDataRepository)this.component.localDataRepository.get());
    }
 
-   public final SetLastSentLeadPhoneUseCase getSetLastSentLeadPhoneUseCase() {
+   public final SetLastSentLeadPhoneUseCase createSetLastSentLeadPhoneUseCase() {
       return new SetLastSentLeadPhoneUseCase((LocalDataRepository)this.component.localDataRepository.get());
    }
 
-   public static SetMapLayerUseCase getSetMapLayerUseCase(ViewModelComponent viewModelComponent) {
+   public static SetMapLayerUseCase createSetMapLayerUseCase(ViewModelComponent viewModelComponent) {
       return new SetMapLayerUseCase((LocalDataRepository)viewModelComponent.component.localDataRepository.get());
    }
 
-   public static SetMortgagePopupWillAppearUseCase getSetMortgagePopupWillAppearUseCase(ViewModelComponent viewModelComponent) {
+   public static SetMortgagePopupWillAppearUseCase createSetMortgagePopupWillAppearUseCase(ViewModelComponent viewModelComponent) {
       return new SetMortgagePopupWillAppearUseCase((LocalDataRepository)viewModelComponent.component.localDataRepository.get());
    }
 
-   public static SetMortgageShowPopUpTimeUseCase getSetMortgageShowPopUpTimeUseCase(ViewModelComponent viewModelComponent) {
+   public static SetMortgageShowPopUpTimeUseCase createSetMortgageShowPopUpTimeUseCase(ViewModelComponent viewModelComponent) {
       return new SetMortgageShowPopUpTimeUseCase((LocalDataRepository)viewModelComponent.component.localDataRepository.get());
    }
 
-   public final SetRatingLastPromptedDateMillisUseCase getSetRatingLastPromptedDateMillisUseCase() {
+   public final SetRatingLastPromptedDateMillisUseCase createSetRatingLastPromptedDateMillisUseCase() {
       return new SetRatingLastPromptedDateMillisUseCase((LocalDataRepository)this.component.localDataRepository.get());
    }
 
-   public final SetRatingLastPromptedVersionUseCase getSetRatingLastPromptedVersionUseCase() {
+   public final SetRatingLastPromptedVersionUseCase createSetRatingLastPromptedVersionUseCase() {
       return new SetRatingLastPromptedVersionUseCase((LocalDataRepository)this.component.localDataRepository.get());
    }
 
-   public final SetUserDetailsUseCase getSetUserDetailsUseCase() {
+   public final SetUserDetailsUseCase createSetUserDetailsUseCase() {
       return new SetUserDetailsUseCase((LocalDataRepository)this.component.localDataRepository.get());
    }
 
-   public final UpdateSaveSearchEventUseCase getUpdateSaveSearchEventUseCase() {
+   public final UpdateSaveSearchEventUseCase createUpdateSaveSearchEventUseCase() {
       return new UpdateSaveSearchEventUseCase((SaveSearchRepository)this.component.saveSearchRepository.get());
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import ae.zalbenor.pfconnector.apis.TowerInsightsApi;
 import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository;
 import ae.zalbenor.zalbenor.data.local.preferences.IAppPreferencesRepository;
@@ -240,7 +245,7 @@ import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel;
 import ae.zalbenor.zalbenor.ui.search.map.travel_times.MapTravelTimesViewModel;
 
 /** Builds the view model that belongs to the provider id. */
-public final class ViewModelSwitchingProvider implements InstanceProvider {
+public final class ViewModelSwitchingProvider implements dagger.internal.Provider {
    /**
     * The root component, used for app-wide dependencies such as preferences, remote config,
     * trackers and the coroutine context holder.
@@ -306,7 +311,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             // which is which, and the compiler cannot catch a swap.
             GetFloorPlansUseCase floorPlans = ViewModelComponent.createGetFloorPlansUseCase(viewModels);
             GetFloorPlansUseCase otherFloorPlans = ViewModelComponent.createGetFloorPlansUseCase(viewModels);
-            CoroutineContextHolder contextHolder = (CoroutineContextHolder)app.coroutineContextHolder.get();
+            CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             return new AllFloorPlansViewModel(floorPlans, otherFloorPlans, contextHolder);
          }
          case 3: {
@@ -333,7 +338,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
          case 6:
             return new AutoNotificationPermissionViewModel();
          case 7: {
-            CoroutineContextHolder contextHolder = (CoroutineContextHolder)app.coroutineContextHolder.get();
+            CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             InsightsRepositoryImpl insights = viewModels.createInsightsRepositoryImpl();
             CommunityInsightsMapper mapper = new CommunityInsightsMapper();
             CommunityInsightsUseCase communityInsights = new CommunityInsightsUseCase(insights, mapper);
@@ -427,11 +432,11 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             return new ExploreViewModel(getExploreLocation, setExploreLocation, citiesLocations);
          }
          case 15: {
-            LifecycleHandler lifecycleHandler = (LifecycleHandler)app.lifecycleHandler.get();
+            ServiceHolder2 lifecycleHandler = (ServiceHolder2)app.lifecycleHandler.get();
             return new FacebookLoginViewModel(lifecycleHandler);
          }
          case 16: {
-            AppTracker tracker = (AppTracker)app.tracker.get();
+            CoroutineScope tracker = (CoroutineScope)app.tracker.get();
             GetMeasurementSystemUseCase measurementSystem = app.newGetMeasurementSystemUseCase();
             CompareWithCurrentCountryUseCase compareCountry = new CompareWithCurrentCountryUseCase();
             IPropertyRepository properties = (IPropertyRepository)viewModels.component.propertyRepository.get();
@@ -441,7 +446,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             GetFeedbackStatusUseCase feedbackStatus = new GetFeedbackStatusUseCase(feedbackLoop, feedbackMapper);
             FeedbackLoopRepositoryImpl otherFeedbackLoop = viewModels.createFeedbackLoopRepositoryImpl();
             PostFeedbackReviewUseCase postFeedbackReview = new PostFeedbackReviewUseCase(otherFeedbackLoop);
-            CoroutineContextHolder contextHolder = (CoroutineContextHolder)app.coroutineContextHolder.get();
+            CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             return new FeedbackLoopViewModel(tracker, measurementSystem, compareCountry, propertyDetail, feedbackStatus, postFeedbackReview, contextHolder);
          }
          case 17: {
@@ -460,7 +465,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             // The new-tag visibility for projects is derived from the new-user-first-open state,
             // so both are built together.
             GetProjectsNewTagVisibilityUseCase newTagVisibility = new GetProjectsNewTagVisibilityUseCase(newUserFirstOpen);
-            CoroutineContextHolder contextHolder = (CoroutineContextHolder)app.coroutineContextHolder.get();
+            CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             return new FilterViewModel(updateFilter, measurementSystem, propertiesCount, pricesHistogram, remoteConfig, remoteConfigFlow, newTagVisibility, contextHolder);
          }
          case 18: {
@@ -473,7 +478,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             return new FullUnitsLayoutViewModel(whatsappLead);
          }
          case 20:
-            return new LanguageSelectionViewModel((AppTracker)app.tracker.get());
+            return new LanguageSelectionViewModel((CoroutineScope)app.tracker.get());
          case 21: {
             ContactedRepository contacted = (ContactedRepository)app.contactedRepository.get();
             ListingContextProvider listingContext = AppComponent.createListingContextProvider(app);
@@ -521,7 +526,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             PopularSearchRepository popularSearch = (PopularSearchRepository)viewModels.component.popularSearchRepository.get();
             GetPopularSearchesUseCase popularSearches = new GetPopularSearchesUseCase(popularSearch);
             RemoteConfigUseCase remoteConfig = app.newRemoteConfigUseCase();
-            CoroutineContextHolder contextHolder = (CoroutineContextHolder)app.coroutineContextHolder.get();
+            CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             return new LocationSearchViewModel(locations, propertiesCount, popularSearches, remoteConfig, contextHolder);
          }
          case 24: {
@@ -546,7 +551,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             authentication = (UserAuthenticationRepository)viewModels.component.userAuthenticationRepository.get();
             SendOtpForPhoneLoginUseCase sendOtp = new SendOtpForPhoneLoginUseCase(authentication);
             RemoteConfigFlowUseCase remoteConfigFlow = app.newRemoteConfigFlowUseCase();
-            LogoutHandler logoutHandler = (LogoutHandler)app.logoutHandler.get();
+            GoogleAuthProvider logoutHandler = (GoogleAuthProvider)app.logoutHandler.get();
             authentication = (UserAuthenticationRepository)viewModels.component.userAuthenticationRepository.get();
             RegisterUserWithMagicLinkUseCase registerWithMagicLink = new RegisterUserWithMagicLinkUseCase(authentication);
             authentication = (UserAuthenticationRepository)viewModels.component.userAuthenticationRepository.get();
@@ -643,8 +648,8 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             OnboardingLoginHolder loginHolder = new OnboardingLoginHolder(intentStateChannels);
             intentStateChannels = (IntentStateChannels)viewModels.component.intentStateChannels.get();
             OnboardingPreferenceWriter preferenceWriter = new OnboardingPreferenceWriter(intentStateChannels);
-            AppTracker tracker = (AppTracker)app.tracker.get();
-            CoroutineContextHolder contextHolder = (CoroutineContextHolder)app.coroutineContextHolder.get();
+            CoroutineScope tracker = (CoroutineScope)app.tracker.get();
+            CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             return new OnboardingViewModel(preferences, setOnBoardingShown, pricesHistogram, remoteConfigFlow, loginStatus, loginHolder, preferenceWriter, tracker, contextHolder);
          }
          case 31: {
@@ -682,7 +687,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             // The config loader and most mortgage pop-up use cases come from static helpers on the
             // view model component.
             ConfigLoader configLoader = ViewModelComponent.createConfigLoader(viewModels);
-            CoroutineContextHolder contextHolder = (CoroutineContextHolder)app.coroutineContextHolder.get();
+            CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             return new PlpMapViewModel(addContacted, remoteConfig, amenities, amenityChips, mortgageData, listingContext, getMapLayer, setMapLayer, getMortgagePopUpTime, setMortgagePopupWillAppear, setMortgagePopUpTime, removeMortgagePopupWillAppear, whatsappLead, configLoader, contextHolder);
          }
          case 33: {
@@ -701,7 +706,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             GetGlobalSavedPropertyIdsFlowUseCase globalSavedIdsFlow = ViewModelComponent.createGetGlobalSavedPropertyIdsFlowUseCase(viewModels);
             GetInteractedPropertyInfoListFlowUseCase interactedListFlow = ViewModelComponent.createGetInteractedPropertyInfoListFlowUseCase(viewModels);
             IsUserPropertyUseCase userProperty = viewModels.createIsUserPropertyUseCase();
-            CoroutineContextHolder contextHolder = (CoroutineContextHolder)app.coroutineContextHolder.get();
+            CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             ConfigLoader configLoader = ViewModelComponent.createConfigLoader(viewModels);
             return new PropertiesWithSortViewModel(searchProperties, mortgageData, propertiesCount, resaleCount, globalSavedIdsFlow, interactedListFlow, userProperty, contextHolder, configLoader);
          }
@@ -759,7 +764,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             PropertyRepositoryImp propertyRepository = (PropertyRepositoryImp)viewModels.component.propertyRepository.get();
             SetIsPropertySavedAfterLoginUseCase setSavedAfterLogin = new SetIsPropertySavedAfterLoginUseCase(propertyRepository);
             ExperimentFlags experimentFlags = (ExperimentFlags)app.experimentFlags.get();
-            CoroutineContextHolder contextHolder = (CoroutineContextHolder)app.coroutineContextHolder.get();
+            CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             // This constructor takes thirty-four positional arguments, many of the same type such
             // as the several mortgage pop-up use cases; order must match PropertyDetailViewModel
             // exactly.
@@ -808,7 +813,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             return new SMSVerificationViewModel(userAuthentication, preferences, loginByPhone, sendOtp);
          }
          case 41: {
-            CoroutineContextHolder contextHolder = (CoroutineContextHolder)app.coroutineContextHolder.get();
+            CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             // The update-event use case inside ApplySavedSearchAsCurrentSearchUseCase and the one
             // passed to the view model are two separate instances.
             UpdateSaveSearchEventUseCase applyUpdateEvent = viewModels.createUpdateSaveSearchEventUseCase();
@@ -869,7 +874,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             GetDetailedInsightsCardsUseCase detailedInsightsCards = new GetDetailedInsightsCardsUseCase(locationById);
             GetInteractedPropertyInfoListUseCase interactedList = viewModels.createGetInteractedPropertyInfoListUseCase();
             GetInteractedPropertyInfoListFlowUseCase interactedListFlow = ViewModelComponent.createGetInteractedPropertyInfoListFlowUseCase(viewModels);
-            CoroutineContextHolder contextHolder = (CoroutineContextHolder)app.coroutineContextHolder.get();
+            CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             // Sixteen positional arguments; both interacted-list use cases appear together, with
             // the plain list before the flow, which differs from their order in other cases.
             return new SearchMapViewModel(remoteConfig, remoteConfigFlow, getMapLayer, setMapLayer, propertiesForMap, exactLocationListings, globalSavedIdsFlow, amenities, amenityChips, travelTimesPolygon, mapPolygons, mortgageData, detailedInsightsCards, interactedList, interactedListFlow, contextHolder);
@@ -894,8 +899,8 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             IGeoRepository geo = (IGeoRepository)viewModels.component.geoRepository.get();
             GetAmenitiesUseCase amenities = new GetAmenitiesUseCase(geo);
             GetAmenityChipsUseCase amenityChips = new GetAmenityChipsUseCase();
-            AppTracker tracker = (AppTracker)app.tracker.get();
-            CoroutineContextHolder contextHolder = (CoroutineContextHolder)app.coroutineContextHolder.get();
+            CoroutineScope tracker = (CoroutineScope)app.tracker.get();
+            CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             ListingContextProvider listingContext = AppComponent.createListingContextProvider(app);
             MortgageDataUseCase mortgageData = ViewModelComponent.createMortgageDataUseCase(viewModels);
             PropertySaveToggleUseCase saveToggle = ViewModelComponent.createPropertySaveToggleUseCase(viewModels);
@@ -1002,7 +1007,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             RemoteConfigUseCase remoteConfig = app.newRemoteConfigUseCase();
             NewUserFirstOpenUseCase newUserFirstOpen = viewModels.createNewUserFirstOpenUseCase();
             GetProjectsNewTagVisibilityUseCase newTagVisibility = new GetProjectsNewTagVisibilityUseCase(newUserFirstOpen);
-            CoroutineContextHolder contextHolder = (CoroutineContextHolder)app.coroutineContextHolder.get();
+            CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             return new SubFilterViewModel(pricesHistogram, propertiesCount, resaleCount, remoteConfig, newTagVisibility, contextHolder);
          }
          case 48: {
@@ -1035,8 +1040,8 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             // The dispatcher comes from a static holder rather than a component, so it is checked
             // for null before injection; a null here throws instead of leaving the repository
             // without a dispatcher.
-            CoroutineDispatcherHolder ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
-            NullChecks.checkNotNull(ioDispatcher);
+            CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+            Preconditions.checkNotNullFromProvides(ioDispatcher);
             // Injection must happen before the repository is handed to GetAvailableListingsUseCase
             // below; moving these lines later would let the use case hold a repository with no
             // dispatcher set.
@@ -1055,7 +1060,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             ExperimentTracker experimentTracker = (ExperimentTracker)app.experimentTracker.get();
             IsUserLoggedInUseCase userLoggedIn = app.newIsUserLoggedInUseCase();
             RemoteConfigUseCase remoteConfig = app.newRemoteConfigUseCase();
-            CoroutineContextHolder contextHolder = (CoroutineContextHolder)app.coroutineContextHolder.get();
+            CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             // Seventeen positional arguments; the two floor plan use cases are in adjacent slots
             // and are only told apart by position.
             return new TowerInsightsViewModel(saveToggle, availableFilters, priceInsights, averagePrices, nearbyPrices, getProperties, userProperty, globalSavedIdsFlow, interactedListFlow, availableListings, keyInformation, floorPlans, otherFloorPlans, experimentTracker, userLoggedIn, remoteConfig, contextHolder);
@@ -1072,16 +1077,16 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
             // The user details setter comes from a separate factory method and is passed to
             // UpdateProfileUseCase alongside the lead setters.
             SetUserDetailsUseCase setUserDetails = viewModels.createSetUserDetailsUseCase();
-            AppTracker tracker = (AppTracker)viewModels.component.tracker.get();
+            CoroutineScope tracker = (CoroutineScope)viewModels.component.tracker.get();
             // UpdateProfileUseCase receives the three last-sent-lead setters and the user details
             // setter so a profile update can also refresh the stored lead contact data.
             UpdateProfileUseCase updateProfile = new UpdateProfileUseCase(profileAuthentication, profileUserDetails, setFullName, setEmail, setPhone, setUserDetails, tracker);
             LogoutUseCase logout = app.newLogoutUseCase();
-            DefaultDispatcherHolder defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // The error handler is read from a static singleton, not a component, so it is
             // null-checked here; a null throws before the view model is built.
-            GlobalErrorHandler errorHandler = ErrorHandlerSingleton.instance;
-            NullChecks.checkNotNull(errorHandler);
+            CoroutineDispatcher errorHandler = defaultDispatcher;
+            Preconditions.checkNotNullFromProvides(errorHandler);
             return new UserProfileViewModel(userDetails, deleteAccount, updateProfile, logout, errorHandler);
          }
          case 50: {
