@@ -129,6 +129,7 @@ import ae.zalbenor.zalbenor.util.network.MoshiConverters;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.Contexts;
 import dagger.internal.Preconditions;
 import android.content.Context;
 
@@ -212,7 +213,7 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 }
             case 7:
                 {
-                    Application application = s94.A(component.module.context);
+                    Application application = Contexts.getApplication(component.module.context);
                     Preconditions.checkNotNullFromProvides(application);
                     AppPreferencesRepository repository = (AppPreferencesRepository) component.appPreferencesRepository.get();
                     GetBackendDeviceIdUseCase getBackendDeviceId = component.newGetBackendDeviceIdUseCase();

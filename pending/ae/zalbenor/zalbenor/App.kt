@@ -47,7 +47,7 @@ import unnamed.ReproConfigTask
 import unnamed.ReproConfigurations
 import unnamed.ReproDefaults
 import unnamed.RequestParamsProvider
-import unnamed.SdkBootstrap
+import com.facebook.appevents.AppEventsLogger as SdkBootstrap
 import unnamed.SdkContext
 import unnamed.SdkLogLevelTask
 import unnamed.SdkSettings
@@ -237,7 +237,7 @@ class App : BaseApplication() {
              NullLogger.init()
          }
 
-         SdkBootstrap.initialize(this, null)
+         SdkBootstrap.activateApp(this, null)
 
          reporterContext = this
         // The cast throws ClassCastException if the holder returns another implementation.

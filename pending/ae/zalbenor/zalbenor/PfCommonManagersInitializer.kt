@@ -94,12 +94,12 @@ class PfCommonManagersInitializer : AppComponentInitializer<Unit> {
         // A stored language wins; if none is stored, the default code is used. An unsupported
         // stored code still falls back below.
         val appLanguage = getAppLanguageUseCase.getValueBlocking()
-            ?: AppLanguages.fromCode(AppLanguageManager.defaultLanguageCode())
+            ?: AppLanguages.fromCode(AppLanguageManager.getDefaultLanguageCode())
         val languageCode = appLanguage.code
-        if (AppLanguageManager.isSupported(languageCode)) {
-            AppLanguageManager.applyLanguage(languageCode)
+        if (AppLanguageManager.isSupportedLanguage(languageCode)) {
+            AppLanguageManager.setAppLanguage(languageCode)
         } else {
-            AppLanguageManager.applyLanguage(AppLanguageManager.defaultLanguageCode())
+            AppLanguageManager.setAppLanguage(AppLanguageManager.getDefaultLanguageCode())
         }
 
         // Country: the stored country wins, otherwise the one of the SIM network
@@ -133,7 +133,7 @@ class PfCommonManagersInitializer : AppComponentInitializer<Unit> {
 
         // Created after the language is applied, so the resources match the chosen language.
         AppResources.localizedResources =
-            LocalizedResourcesFactory.create(context, AppLanguageManager.currentLanguage())
+            LocalizedResourcesFactory.create(context, AppLanguageManager.getCurrentLanguageCode())
 
         // Measurement system: store the default one when none is saved yet
         MeasurementSystemManager.setMeasurementSystemUseCase = setMeasurementSystemUseCase

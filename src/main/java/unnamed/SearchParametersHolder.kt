@@ -23,5 +23,8 @@ object SearchParametersHolder {
 }
 
 /** The parameters of the search in use. */
-val currentSearchParameters: PropertiesSearchParameters
+var currentSearchParameters: PropertiesSearchParameters
     get() = SearchParametersHolder.currentSearchParameters
+    set(value) {
+        SearchParametersHolder.currentSearchParameters = value
+    }

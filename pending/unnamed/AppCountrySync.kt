@@ -1,0 +1,22 @@
+package unnamed
+
+import ae.zalbenor.zalbenor.data.entity.AppCountry
+
+/** A country code as the app keeps it: trimmed and in lower case, or null when blank. */
+fun normalizeCountryCode(countryCode: String?): String? = countryCode?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
+
+/** Stores the country the app works in, so the next start reads it instead of the SIM's. */
+suspend fun syncAppCountry(appCountry: AppCountry) {
+    PfAppCountryManager.setAppCountryUseCase.setValue(appCountry)
+}
+
+/** Loads the user's stored search filters, or the country's defaults, into the search holder. */
+fun initSearchFilters() {
+    SearchParametersHolder.ensureInitialized()
+    SearchParametersHolder.loadSearchParameters()
+}
+
+/** Reports an exception caught in [functionName] of [fileName]. */
+fun Logger.logException(throwable: Throwable, fileName: String, functionName: String) {
+    report(throwable, fileName, functionName)
+}
