@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.hilt.internal.GeneratedComponent;
+import ae.zalbenor.zalbenor.ui.apprating.OnRatingFlowStartedUseCase;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -209,10 +210,10 @@ public final class ViewModelComponent implements GeneratedComponent {
     * Static helpers take the component as an argument rather than using this. They read only
     * public fields, so a provider can call them from outside the class.
     */
-   public static AccountSessionState createAccountSessionState(ViewModelComponent viewModelComponent) {
+   public static AppNavigator createAccountSessionState(ViewModelComponent viewModelComponent) {
       // The popup counter provider is cast to IoScopeChannels. If that provider is bound to
       // another type, the cast fails at runtime rather than at compile time.
-      return new AccountSessionState((IoScopeChannels)viewModelComponent.component.popupCounterProvider.get());
+      return new AppNavigator((IoScopeChannels)viewModelComponent.component.popupCounterProvider.get());
    }
 
    public final AddContactedPropertyInfoUseCase createAddContactedPropertyInfoUseCase() {
@@ -361,8 +362,8 @@ public final class ViewModelComponent implements GeneratedComponent {
       return new ProvideNetworkConnectionStateUseCase((NetworkConnectivityCallback)viewModelComponent.component.networkConnectivityCallback.get());
    }
 
-   public static RatingPromptController createRatingPromptController(ViewModelComponent viewModelComponent) {
-      return new RatingPromptController(viewModelComponent.createSetRatingLastPromptedVersionUseCase(), viewModelComponent.createSetRatingLastPromptedDateMillisUseCase());
+   public static OnRatingFlowStartedUseCase createRatingPromptController(ViewModelComponent viewModelComponent) {
+      return new OnRatingFlowStartedUseCase(viewModelComponent.createSetRatingLastPromptedVersionUseCase(), viewModelComponent.createSetRatingLastPromptedDateMillisUseCase());
    }
 
    public static RemoveMortgagePopupWillAppearUseCase createRemoveMortgagePopupWillAppearUseCase(ViewModelComponent viewModelComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ae.zalbenor.zalbenor.ui.apprating.OnRatingFlowStartedUseCase;
 import dagger.internal.Preconditions;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -290,7 +291,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
          case 1: {
             // The account session state comes from the view model component's static helper, not
             // from the app component.
-            AccountSessionState accountSessionState = ViewModelComponent.createAccountSessionState(viewModels);
+            AppNavigator accountSessionState = ViewModelComponent.createAccountSessionState(viewModels);
             IAppPreferencesRepository preferences = (IAppPreferencesRepository)app.appPreferencesRepository.get();
             RemoteConfigFlowUseCase remoteConfigFlow = app.newRemoteConfigFlowUseCase();
             GetMeasurementSystemUseCase measurementSystem = app.newGetMeasurementSystemUseCase();
@@ -315,7 +316,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             return new AllFloorPlansViewModel(floorPlans, otherFloorPlans, contextHolder);
          }
          case 3: {
-            RatingPromptController ratingPromptController = ViewModelComponent.createRatingPromptController(viewModels);
+            OnRatingFlowStartedUseCase ratingPromptController = ViewModelComponent.createRatingPromptController(viewModels);
             GetLastSentLeadEmailUseCase lastEmail = viewModels.createGetLastSentLeadEmailUseCase();
             LocalDataRepository localData = (LocalDataRepository)viewModels.component.localDataRepository.get();
             GetLastSentLeadPhoneUseCase lastPhone = new GetLastSentLeadPhoneUseCase(localData);
