@@ -58,34 +58,34 @@ class PfCommonManagersInitializer : AppComponentInitializer<Unit> {
         // Each use case gets its own provider.get() result, so whether they share one repository
         // depends on the provider's scope.
         val setAppLanguageUseCase =
-            SetAppLanguageUseCase(component.localDataRepositoryProvider.get() as LocalDataRepository)
+            SetAppLanguageUseCase(component.localDataRepository.get() as LocalDataRepository)
         val getAppLanguageUseCase =
-            GetAppLanguageUseCase(component.localDataRepositoryProvider.get() as LocalDataRepository)
+            GetAppLanguageUseCase(component.localDataRepository.get() as LocalDataRepository)
         val getAppCountryUseCase =
-            GetAppCountryUseCase(component.localDataRepositoryProvider.get() as LocalDataRepository)
+            GetAppCountryUseCase(component.localDataRepository.get() as LocalDataRepository)
         val setAppCountryUseCase =
-            SetAppCountryUseCase(component.localDataRepositoryProvider.get() as LocalDataRepository)
+            SetAppCountryUseCase(component.localDataRepository.get() as LocalDataRepository)
         val updateAppCountryUseCase = UpdateAppCountryUseCase(
-            component.locationRepositoryProvider.get() as LocationRepositoryImp,
-            component.appPreferencesRepositoryProvider.get() as AppPreferencesRepository,
-            SetAppCountryUseCase(component.localDataRepositoryProvider.get() as LocalDataRepository),
+            component.locationRepository.get() as LocationRepositoryImp,
+            component.appPreferencesRepository.get() as AppPreferencesRepository,
+            SetAppCountryUseCase(component.localDataRepository.get() as LocalDataRepository),
         )
         val setMeasurementSystemUseCase =
-            SetMeasurementSystemUseCase(component.localDataRepositoryProvider.get() as LocalDataRepository)
+            SetMeasurementSystemUseCase(component.localDataRepository.get() as LocalDataRepository)
         val getUserSearchFiltersUseCase = GetUserSearchFiltersUseCase(
-            component.localDataRepositoryProvider.get() as LocalDataRepository,
-            component.jsonConverterProvider.get() as JsonConverter,
+            component.localDataRepository.get() as LocalDataRepository,
+            component.jsonConverter.get() as JsonConverter,
         )
         val setUserSearchFiltersUseCase = SetUserSearchFiltersUseCase(
-            component.localDataRepositoryProvider.get() as LocalDataRepository,
-            component.jsonConverterProvider.get() as JsonConverter,
+            component.localDataRepository.get() as LocalDataRepository,
+            component.jsonConverter.get() as JsonConverter,
         )
         // Created and discarded; its result is not kept.
-        ClearUserSearchFiltersUseCase(component.localDataRepositoryProvider.get() as LocalDataRepository)
-        val getMeasurementSystemUseCase: GetMeasurementSystemUseCase = component.getMeasurementSystemUseCase()
+        ClearUserSearchFiltersUseCase(component.localDataRepository.get() as LocalDataRepository)
+        val getMeasurementSystemUseCase: GetMeasurementSystemUseCase = component.newGetMeasurementSystemUseCase()
         val getSearchSettingsFromLocalUseCases =
-            GetSearchSettingsFromLocalUseCases(component.localFileRepositoryProvider.get() as LocalFileRepositoryImp)
-        val appIoScope = component.ioScopeProvider.get() as CoroutineScope
+            GetSearchSettingsFromLocalUseCases(component.localFileRepository.get() as LocalFileRepositoryImp)
+        val appIoScope = component.tracker.get() as CoroutineScope
 
         // Language: use the stored language when supported, otherwise the default one
         AppLanguageManager.appIoScope = appIoScope
@@ -94,12 +94,12 @@ class PfCommonManagersInitializer : AppComponentInitializer<Unit> {
         // A stored language wins; if none is stored, the default code is used. An unsupported
         // stored code still falls back below.
         val appLanguage = getAppLanguageUseCase.getValueBlocking()
-            ?: AppLanguages.fromCode(AppLanguageManager.defaultLanguageCode())
+            ?: AppLanguages.fromCode(AppLanguageManager.getDefaultLanguageCode())
         val languageCode = appLanguage.code
-        if (AppLanguageManager.isSupported(languageCode)) {
-            AppLanguageManager.applyLanguage(languageCode)
+        if (AppLanguageManager.isSupportedLanguage(languageCode)) {
+            AppLanguageManager.setAppLanguage(languageCode)
         } else {
-            AppLanguageManager.applyLanguage(AppLanguageManager.defaultLanguageCode())
+            AppLanguageManager.setAppLanguage(AppLanguageManager.getDefaultLanguageCode())
         }
 
         // Country: the stored country wins, otherwise the one of the SIM network
@@ -126,14 +126,14 @@ class PfCommonManagersInitializer : AppComponentInitializer<Unit> {
         // The SIM country is always stored in currentSimCountry, even when a saved country
         // overrides it.
         val appCountry = getAppCountryUseCase.getValueOrNullBlocking() ?: PfAppCountryManager.currentSimCountry
-        PfAppCountryManager.appCountry = appCountry
+        PfAppCountryManager.currentAppCountry = appCountry
         // The sync runs in the background; appCountry is already set, so readers never wait for
         // it.
         PfAppCountryManager.appIoScope.launch { syncAppCountry(appCountry) }
 
         // Created after the language is applied, so the resources match the chosen language.
         AppResources.localizedResources =
-            LocalizedResourcesFactory.create(context, AppLanguageManager.currentLanguage())
+            LocalizedResourcesFactory.create(context, AppLanguageManager.getCurrentLanguageCode())
 
         // Measurement system: store the default one when none is saved yet
         MeasurementSystemManager.setMeasurementSystemUseCase = setMeasurementSystemUseCase

@@ -21,3 +21,10 @@ object SearchParametersHolder {
     lateinit var setUserSearchFiltersUseCase: SetUserSearchFiltersUseCase
     lateinit var getSearchSettingsFromLocalUseCases: GetSearchSettingsFromLocalUseCases
 }
+
+/** The parameters of the search in use. */
+var currentSearchParameters: PropertiesSearchParameters
+    get() = SearchParametersHolder.currentSearchParameters
+    set(value) {
+        SearchParametersHolder.currentSearchParameters = value
+    }
