@@ -2,6 +2,7 @@ package unnamed
 
 import ae.zalbenor.whatsapplead.models.WhatsappLeadAttemptRequest
 import ae.zalbenor.whatsapplead.models.WhatsappLeadAttemptSuccessResponse
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -12,5 +13,5 @@ interface WhatsappLeadApi {
     @POST("leads/v1/lead-request/whatsapp")
     suspend fun requestWhatsappLead(
         @Body whatsappLeadAttemptRequest: WhatsappLeadAttemptRequest,
-    ): Result<WhatsappLeadAttemptSuccessResponse>
+    ): Response<WhatsappLeadAttemptSuccessResponse>
 }

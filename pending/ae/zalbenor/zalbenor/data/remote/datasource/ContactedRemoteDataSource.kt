@@ -4,6 +4,7 @@ import ae.zalbenor.common_network.invokeSafely
 import ae.zalbenor.pfconnector.apis.ContactedPropertyApi
 import ae.zalbenor.pfconnector.apis.PropertyLeadApi
 import ae.zalbenor.pfconnector.models.ContactedPropertyCreateRequest
+import ae.zalbenor.pfconnector.models.ContactedPropertyListResponse
 import ae.zalbenor.pfconnector.models.PostPropertyLeadRequest
 import ae.zalbenor.common_network.ApiResult
 
@@ -19,13 +20,13 @@ class ContactedRemoteDataSource(
      * A null propertyIds is passed through unchanged rather than as an empty filter; the call goes
      * through invokeSafely and yields an ApiResult instead of the raw body.
      */
-    suspend fun getContactedProperties(language: String, propertyIds: String? = null): ApiResult {
+    suspend fun getContactedProperties(language: String, propertyIds: String? = null): ApiResult<ContactedPropertyListResponse> {
         return invokeSafely {
             contactedPropertyApi.languageApiUserContactedPropertyGet(
-                customQueryId = "",
-                languageCode = language,
-                propertyIds = propertyIds,
-            ).body
+                xPfJWT = "",
+                language = language,
+                filterProperty = propertyIds,
+            ).body()
         }
     }
 
@@ -35,14 +36,14 @@ class ContactedRemoteDataSource(
     suspend fun putContactedProperty(
         language: String,
         contactedPropertyCreateRequest: ContactedPropertyCreateRequest,
-    ): ApiResult {
+    ): ApiResult<Unit> {
         return invokeSafely {
             // customQueryId is always sent as an empty string here.
             contactedPropertyApi.languageApiUserContactedPropertyPost(
-                customQueryId = "",
-                languageCode = language,
+                xPfJWT = "",
+                language = language,
                 contactedPropertyCreateRequest = contactedPropertyCreateRequest,
-            ).body
+            ).body()
         }
     }
 
@@ -54,13 +55,13 @@ class ContactedRemoteDataSource(
         appLanguageCode: String,
         propertyId: String,
         postPropertyLeadRequest: PostPropertyLeadRequest,
-    ): ApiResult {
+    ): ApiResult<Unit> {
         return invokeSafely {
             propertyLeadApi.postPropertyLead(
                 appLanguageCode,
                 propertyId,
                 postPropertyLeadRequest,
-            ).body
+            ).body()
         }
     }
 }

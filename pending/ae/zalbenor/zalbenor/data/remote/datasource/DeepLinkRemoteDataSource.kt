@@ -5,6 +5,7 @@ import ae.zalbenor.pfconnector.apis.DeepLinkApi
 import ae.zalbenor.pfconnector.models.DeepLinkAttributes
 import ae.zalbenor.pfconnector.models.DeepLinkRequest
 import ae.zalbenor.pfconnector.models.DeepLinkRequestData
+import ae.zalbenor.pfconnector.models.DeepLinkResponse
 import ae.zalbenor.common_network.ApiResult
 
 /**
@@ -25,7 +26,7 @@ class DeepLinkRemoteDataSource(
      */
     suspend fun deeplinkToSearchParams(
         url: String,
-    ): ApiResult {
+    ): ApiResult<DeepLinkResponse> {
         return invokeSafely {
             deepLinkApi.apiDeepLinksPost(
                 deepLinkRequest = DeepLinkRequest(
@@ -36,7 +37,7 @@ class DeepLinkRemoteDataSource(
                         ),
                     ),
                 ),
-            ).body
+            ).body()
         }
     }
 }

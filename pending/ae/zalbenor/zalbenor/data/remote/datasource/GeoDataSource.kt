@@ -1,11 +1,10 @@
 package ae.zalbenor.zalbenor.data.remote.datasource
 
-import ae.zalbenor.common_network.suspendInvokeSafely
+import ae.zalbenor.common_network.invokeSafely as suspendInvokeSafely
 import ae.zalbenor.pfconnector.apis.GeoServiceApi
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
-import unnamed.AppContextHolder
+import unnamed.StringResources as AppContextHolder
 import unnamed.AppLanguageManager
-import unnamed.getStringLocalized
 
 /**
  * Caps how many points of interest one bounding-box request may return.
@@ -29,11 +28,11 @@ class GeoDataSource constructor(private val geoServiceApi: GeoServiceApi) {
         // The north-west geohash is passed as loNe and the south-east one as loSw, so the API gets
         // the box corners under these names as the entity returns them.
         geoServiceApi.languageApiGisV2GeojsonPoiGet(
-            lang = lang,
-            loNe = boundingBoxNode.getNorthWestGeoHash(),
-            loSw = boundingBoxNode.getSouthEastGeoHash(),
-            amenityType = amenityType,
-            count = COUNT_MAX_AMENITIES
+            language = lang,
+            filterBoundingBox0 = boundingBoxNode.northWestGeoHash,
+            filterBoundingBox1 = boundingBoxNode.southEastGeoHash,
+            filterPoiType = amenityType,
+            pageLimit = COUNT_MAX_AMENITIES
         ).body()
     }
 
@@ -44,8 +43,8 @@ class GeoDataSource constructor(private val geoServiceApi: GeoServiceApi) {
         // Communities and states share one endpoint; only locationType differs, so the two methods
         // must keep distinct keys.
         geoServiceApi.languageApiGisGeoServiceCommunitiesOrstatesGet(
-            lang = lang,
-            locationType = KEY_COMMUNITIES,
+            language = lang,
+            communitiesOrstates = KEY_COMMUNITIES,
             filterLocationsIds = filterLocationsIds
         ).body()
     }
@@ -55,8 +54,8 @@ class GeoDataSource constructor(private val geoServiceApi: GeoServiceApi) {
         filterLocationsIds: String
     ) = suspendInvokeSafely {
         geoServiceApi.languageApiGisGeoServiceCommunitiesOrstatesGet(
-            lang = lang,
-            locationType = KEY_STATES,
+            language = lang,
+            communitiesOrstates = KEY_STATES,
             filterLocationsIds = filterLocationsIds
         ).body()
     }
@@ -69,15 +68,15 @@ class GeoDataSource constructor(private val geoServiceApi: GeoServiceApi) {
         polygons: Boolean = true
     ) = suspendInvokeSafely {
         // The access token is read from a string resource
-        val token = AppContextHolder.appContext.getStringLocalized(2131886931)
+        val token = AppContextHolder.appContext.getString(2131886931)
         // Mapbox isochrone paths take longitude first, then latitude; swapping them sends the
         // request to the wrong place, e.g. 55.27,25.20 rather than 25.20,55.27.
         val coordinates = "$longitude,$latitude"
         val url = "https://api.mapbox.com/isochrone/v1/mapbox/$commuteMethod/$coordinates"
         geoServiceApi.languageApiGisTravelTimesPolygonGet(
-            mapboxUrl = url,
-            token = token,
-            contoursMinutes = minutes,
+            url = url,
+            accessToken = token,
+            minutes = minutes,
             polygons = polygons
         ).body()
     }

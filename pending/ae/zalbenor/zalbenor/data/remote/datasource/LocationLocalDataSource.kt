@@ -56,7 +56,7 @@ class LocationLocalDataSource(
 
         return localFileDataSource.getRawJsonModelByFileName(
             fileName = popularLocationsFileName,
-            clazz = PopularLocationSettings::class.java
+            type = PopularLocationSettings::class.java
         )
     }
 
@@ -67,7 +67,7 @@ class LocationLocalDataSource(
 
         return localFileDataSource.getRawJsonModelByFileName(
             fileName = fileName,
-            clazz = ExploreLocationsSettings::class.java
+            type = ExploreLocationsSettings::class.java
         )
     }
 }

@@ -24,7 +24,7 @@ class LocationRemoteDataSource(
     suspend fun getAutoCompleteLocations(
         lang: String = AppLanguageManager.getCurrentLanguageCode(),
         filterName: String?
-    ) = invokeSafely { gisServiceApi.getAutocompleteLocations(lang, filterName ?: "").value }
+    ) = invokeSafely { gisServiceApi.getAutocompleteLocations(lang, filterName ?: "").body() }
 
     suspend fun getLocation(
         locationId: Int,
@@ -32,9 +32,9 @@ class LocationRemoteDataSource(
     ): ApiResult<LocationSuccess> =
         invokeSafely {
             gatewayServiceApi.b2CApiGatewayServiceLocation(
-                language = language,
+                locale = language,
                 locationId = locationId
-            ).value
+            ).body()
         }
 
     suspend fun getLocations(
@@ -48,14 +48,14 @@ class LocationRemoteDataSource(
     ) =
         invokeSafely {
             gatewayServiceApi.locationServiceLocations(
-                filterName = filterName,
+                filtersName = filterName,
                 paginationLimit = paginationLimit,
-                locationId = filterIds,
-                language = lang,
-                categoryId = categoryId,
-                usePopularity = usePopularity,
-                nameSorting = nameSorting.nullIfOriginalExperiment()
-            ).value
+                filtersIds = filterIds,
+                locale = lang,
+                filtersCategoryId = categoryId,
+                filtersUsePopularity = usePopularity,
+                filtersNameSorting = nameSorting.nullIfOriginalExperiment()
+            ).body()
         }
 
     suspend fun gisServiceGeoLocationDetails(
@@ -63,7 +63,7 @@ class LocationRemoteDataSource(
         id: String?,
         sessionToken: String?
     ): ApiResult<GeoLocationDetailsSuccess> =
-        invokeSafely { gisServiceApi.getGeoLocationDetails(lang, id ?: "", sessionToken ?: "").value }
+        invokeSafely { gisServiceApi.getGeoLocationDetails(lang, id ?: "", sessionToken ?: "").body() }
 
     suspend fun getTravelTimes(
         lang: String = AppLanguageManager.getCurrentLanguageCode(),
@@ -74,14 +74,13 @@ class LocationRemoteDataSource(
             // Only walking and driving are requested, and public transport is turned off below.
             val modes = listOf("walking", "driving")
             commuteTimeApi.apiCommuteTimeGet(
-                lang = lang,
-                startPointLat = startPoint.first.toFloat(),
-                startPointLong = startPoint.second.toFloat(),
-                endPointLat = endPoint.first.toFloat(),
-                endPointLong = endPoint.second.toFloat(),
-                showPublicTransport = false,
-                modes = modes
-            ).value
+                language = lang,
+                points0Lat = startPoint.first.toFloat(),
+                points0Lng = startPoint.second.toFloat(),
+                points1Lat = endPoint.first.toFloat(),
+                points1Lng = endPoint.second.toFloat(),
+                types = modes
+            ).body()
         }
 
     suspend fun getTravelTimesPopularSearch(
@@ -89,8 +88,8 @@ class LocationRemoteDataSource(
     ): ApiResult<List<CommuteTimePopularSearchResponse>> =
         invokeSafely {
             commuteTimeApi.apiCommuteTimePopularSearchesGet(
-                lang = lang,
-            ).value
+                language = lang,
+            ).body()
         }
 
     /**

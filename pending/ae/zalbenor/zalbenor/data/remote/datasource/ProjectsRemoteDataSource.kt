@@ -12,7 +12,7 @@ import ae.zalbenor.projectlead.models.NewProjectLeadPayloadDataAttributes
 import java.math.BigDecimal
 import unnamed.AppLanguageManager
 import ae.zalbenor.common_network.ApiResult
-import unnamed.ListFilter
+import unnamed.QueryListParam as ListFilter
 import unnamed.ListingSortField
 import unnamed.ProjectsApi
 import unnamed.PropertySearchApi
@@ -70,8 +70,8 @@ constructor(
       val devId: ArrayList<String> = arrayListOf(developerId)
       // The pageLimit argument is passed as pageNo, so callers choosing a page size actually
       // select a page number here.
-      searchProjectsApi.searchLightweightProjects(developerIds = ListFilter(devId),
-        pageNo = BigDecimal.valueOf(pageLimit.toLong()),
+      searchProjectsApi.searchLightweightProjects(filterDeveloperIds = ListFilter(devId),
+        page = BigDecimal.valueOf(pageLimit.toLong()),
         sortField = mapSortingBeValue(sorting),).body()
     }
 
@@ -104,7 +104,7 @@ constructor(
                 NewProjectLeadPayloadDataAttributes(
                   name = name,
                   email = email,
-                  phoneNumber = phone,
+                  phone = phone ?: "",
                 ),
             )
         )

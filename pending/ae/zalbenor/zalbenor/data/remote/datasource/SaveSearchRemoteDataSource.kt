@@ -20,7 +20,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguageManager
-import unnamed.toIntOrZero
+import unnamed.orZero
 
 /**
  * Handles communication with save search-related APIs
@@ -39,21 +39,21 @@ class SaveSearchRemoteDataSource(private val savedSearchApi: SavedSearchApi) {
      */
     private fun PropertiesSearchParameters.toFilter(): SavedSearchAttributesFilters =
         SavedSearchAttributesFilters(
-            categoryId = this.category?.value.toIntOrZero(),
-            propertyType = this.propertyType?.toIntOrNull(),
+            categoryId = this.category?.value.orZero(),
+            propertyTypeId = this.propertyType?.toIntOrNull(),
             minPrice = this.minPrice?.toIntOrNull(),
             maxPrice = this.maxPrice?.toIntOrNull(),
-            bedroomsMin = this.bedrooms,
-            bathroomsMin = this.bathrooms,
+            numberOfBedrooms = this.bedrooms,
+            numberOfBathrooms = this.bathrooms,
             amenities = this.amenities,
-            minAreaSqMtr = this.minArea?.toIntOrNull(),
-            maxAreaSqMtr = this.maxArea?.toIntOrNull(),
+            minArea = this.minArea?.toIntOrNull(),
+            maxArea = this.maxArea?.toIntOrNull(),
             priceType = this.priceType,
             locationIds = this.locationIds,
             furnished = this.furnished?.toIntOrNull(),
             completionStatus = this.completionStatus,
-            virtualViews = this.virtualViews,
-            keywords = this.keywords?.map { it.lowercase() }?.joinToString(),
+            virtualViewing = this.virtualViews,
+            keyword = this.keywords?.map { it.lowercase() }?.joinToString(),
         )
 
     /**
@@ -74,7 +74,7 @@ class SaveSearchRemoteDataSource(private val savedSearchApi: SavedSearchApi) {
                     data = SavedSearchCheckRequestData(
                         type = TYPE_SAVED_SEARCH,
                         attributes = SavedSearchCheckRequestDataAttributes(
-                            filter = searchParameters.toFilter()
+                            filters = searchParameters.toFilter()
                         )
                     )
                 )
@@ -107,7 +107,7 @@ class SaveSearchRemoteDataSource(private val savedSearchApi: SavedSearchApi) {
                         type = TYPE_SAVED_SEARCH,
                         attributes = SavedSearchAttributes(
                             name = searchName,
-                            filter = searchParameters.toFilter(),
+                            filters = searchParameters.toFilter(),
                             frequency = frequency
                         )
                     )
@@ -165,7 +165,7 @@ class SaveSearchRemoteDataSource(private val savedSearchApi: SavedSearchApi) {
             savedSearchApi.languageApiV2SavedSearchGet(
                 xPfJWT = "",
                 language = language,
-                page = 1
+                pageNumber = 1
             ).body()
         }
 

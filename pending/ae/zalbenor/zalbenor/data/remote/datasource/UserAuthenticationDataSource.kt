@@ -124,7 +124,7 @@ class UserAuthenticationDataSource(
         language: String,
     ): ApiResult<Unit> = invokeSafely {
         userAuthenticationApi.userAccountRegisterWithEmailVerification(
-            language = language,
+            locale = language,
             userAccountRegisterWithEmailVerificationRequest = UserAccountRegisterWithEmailVerificationRequest(
                 data = UserAccountRegisterWithEmailVerificationRequestData(
                     type = UserAccountRegisterWithEmailVerificationRequestData.Type.USER_REGISTER,
@@ -193,7 +193,7 @@ class UserAuthenticationDataSource(
         language: String,
     ): ApiResult<UserAuthRegisterResponse> = invokeSafely {
         userAuthenticationApi.emailVerificationVerify(
-            language = language,
+            locale = language,
             emailVerificationVerifyRequest = EmailVerificationVerifyRequest(
                 data = EmailVerificationVerifyRequestData(
                     type = EmailVerificationVerifyRequestData.Type.EMAIL_VERIFICATION,
@@ -215,7 +215,7 @@ class UserAuthenticationDataSource(
         language: String,
     ): ApiResult<Unit> = invokeSafely {
         userAuthenticationApi.emailVerificationResend(
-            language = language,
+            locale = language,
             emailVerificationResendRequest = EmailVerificationResendRequest(
                 data = EmailVerificationResendRequestData(
                     type = EmailVerificationResendRequestData.Type.EMAIL_VERIFICATION_RESEND,
@@ -266,7 +266,7 @@ class UserAuthenticationDataSource(
                 data = PhoneNumberLoginAuthenticateRequestData(
                     attributes = PhoneNumberLoginAuthenticateAttributes(
                         phone = registeredPhone,
-                        loginOTP = userInputForOTP
+                        otp = userInputForOTP
                     ),
                     type = "phone_login_authenticate"
                 )
@@ -325,7 +325,7 @@ class UserAuthenticationDataSource(
                 data = UserAuthRefreshTokenRequestData(
                     type = "user_refresh_token",
                     attributes = UserAuthRefreshTokenRequestDataAttributes(
-                        refreshToken = refreshToken
+                        value = refreshToken
                     )
                 )
             )
@@ -345,7 +345,7 @@ class UserAuthenticationDataSource(
                 data = UserAuthRefreshTokenRequestData(
                     type = "user_refresh_token",
                     attributes = UserAuthRefreshTokenRequestDataAttributes(
-                        refreshToken = refreshToken
+                        value = refreshToken
                     )
                 )
             )

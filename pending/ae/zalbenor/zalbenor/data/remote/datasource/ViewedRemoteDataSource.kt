@@ -22,6 +22,6 @@ internal class ViewedRemoteDataSource(
             userId = userId,
             country = country,
             timestamp = timestamp
-        ).value
+        ).body()
     }
 }

@@ -8,7 +8,7 @@ import ae.zalbenor.whatsapplead.models.WhatsappLeadAttemptSuccessResponse
 
 import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguage
-import unnamed.TextUtils
+import unnamed.TextUtils3 as TextUtils
 import unnamed.WhatsappLeadApi
 import unnamed.WhatsappLeadAttemptRequestEntity
 
@@ -30,7 +30,7 @@ internal class WhatsappLeadRemoteDataSource(
         tealiumId: String,
         agent: Agent? = null,
     ): ApiResult<WhatsappLeadAttemptSuccessResponse> = invokeSafely {
-        whatsappLeadApi.postWhatsappLeadAttempt(
+        whatsappLeadApi.requestWhatsappLead(
             WhatsappLeadAttemptRequest(
                 language = mapAppLanguage(appLanguage),
                 clickId = clickId,
@@ -61,7 +61,7 @@ internal class WhatsappLeadRemoteDataSource(
                     null
                 }
             )
-        ).value
+        ).body()
     }
 
     /**

@@ -45,6 +45,10 @@ data class PropertiesSearchParameters(
     /** The category as analytics names it ("buy", "commercial_rent", ...); "" when none is set. */
     val searchCategory: String
         get() = category?.toAnalyticsValue().orEmpty()
+
+    /** The ids of the chosen locations; null unless the location type is a list of locations. */
+    val locationIds: List<String>?
+        get() = (locationType as? LocationType.Locations)?.data?.map { it.id }
 }
 
 /**

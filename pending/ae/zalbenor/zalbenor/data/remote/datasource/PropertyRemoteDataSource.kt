@@ -2,6 +2,8 @@ package ae.zalbenor.zalbenor.data.remote.datasource
 
 import ae.zalbenor.common_network.invokeSafely
 import ae.zalbenor.pfconnector.apis.PropertyApi
+import ae.zalbenor.pfconnector.apis.PropertyApi.FiltersCategoryIdPropertySearchServiceGetAggregations
+import ae.zalbenor.pfconnector.apis.PropertyApi.FiltersCategoryIdPropertySearchServiceSearchV2
 import ae.zalbenor.pfconnector.apis.PropertySearchServiceApi
 import ae.zalbenor.pfconnector.apis.SavedPropertyApi
 import ae.zalbenor.pfconnector.models.SavedPropertyAttributes
@@ -10,6 +12,7 @@ import ae.zalbenor.pfconnector.models.SavedPropertyRequestDataModel
 import ae.zalbenor.plp.apis.PropertyDetailApi
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
+import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.PropertySizeUnit
 import java.util.Calendar
 import java.util.Locale
@@ -17,13 +20,59 @@ import kotlin.math.roundToInt
 import unnamed.AppLanguageManager
 import unnamed.AreaUnitConverter
 import unnamed.DateFormats
-import unnamed.MeasurementSettings
+import unnamed.MeasurementSystemManager
 import unnamed.NumberFormatUtils
 import unnamed.currentAppCountry
 import unnamed.joinCommaSeparated
+import unnamed.nullIfEmpty
 import unnamed.parseLongs
 import unnamed.parseNumber
+import unnamed.splitCommaTrimmed
 import unnamed.toBooleanValue
+
+
+/**
+ * For "2024,2026" this gives "2026"; a single value "2026" gives "2026" for both start and end,
+ * and an empty part becomes null.
+ */
+private fun String.getDeliveryDateEndRange() =
+  splitCommaTrimmed(this).last().nullIfEmpty()
+
+/**
+ * Takes the first comma-separated, trimmed part; with no comma the whole string is both start and
+ * end.
+ */
+private fun String.getDeliveryDateStartRange() =
+  splitCommaTrimmed(this).first().nullIfEmpty()
+
+/**
+ * A null category or any category not listed falls to CATEGORY_UNSPECIFIED rather than failing.
+ */
+private fun PropertyCategory?.toFiltersCategoryId() =
+  when (this) {
+    PropertyCategory.RESIDENTIAL_BUY -> FiltersCategoryIdPropertySearchServiceGetAggregations.CATEGORY_RESIDENTIAL_SALE
+    PropertyCategory.RESIDENTIAL_RENT -> FiltersCategoryIdPropertySearchServiceGetAggregations.CATEGORY_RESIDENTIAL_RENT
+    PropertyCategory.COMMERCIAL_RENT -> FiltersCategoryIdPropertySearchServiceGetAggregations.CATEGORY_COMMERCIAL_RENT
+    PropertyCategory.COMMERCIAL_BUY -> FiltersCategoryIdPropertySearchServiceGetAggregations.CATEGORY_COMMERCIAL_SALE
+    PropertyCategory.NEW_PROJECTS -> FiltersCategoryIdPropertySearchServiceGetAggregations.CATEGORY_NEW_PROJECTS
+    else -> FiltersCategoryIdPropertySearchServiceGetAggregations.CATEGORY_UNSPECIFIED
+  }
+
+/**
+ * Same mapping as toFiltersCategoryId but into the SearchV2 enum; the two must be kept in step
+ * when categories change.
+ */
+private fun PropertyCategory?.toFiltersCategoryIdPropertySearchServiceSearchV2() =
+    when (this) {
+        PropertyCategory.RESIDENTIAL_BUY -> FiltersCategoryIdPropertySearchServiceSearchV2.CATEGORY_RESIDENTIAL_SALE
+        PropertyCategory.RESIDENTIAL_RENT -> FiltersCategoryIdPropertySearchServiceSearchV2.CATEGORY_RESIDENTIAL_RENT
+        PropertyCategory.COMMERCIAL_RENT -> FiltersCategoryIdPropertySearchServiceSearchV2.CATEGORY_COMMERCIAL_RENT
+        PropertyCategory.COMMERCIAL_BUY -> FiltersCategoryIdPropertySearchServiceSearchV2.CATEGORY_COMMERCIAL_SALE
+        PropertyCategory.NEW_PROJECTS -> FiltersCategoryIdPropertySearchServiceSearchV2.CATEGORY_NEW_PROJECTS
+        else -> FiltersCategoryIdPropertySearchServiceSearchV2.CATEGORY_UNSPECIFIED
+    }
+
+
 
 class PropertyRemoteDataSource(
     private val propertySearchApi: PropertySearchServiceApi,
@@ -159,7 +208,7 @@ class PropertyRemoteDataSource(
         return AreaUnitConverter.convert(
             area.toDouble(),
             currentAppCountry.sizeUnit,
-            MeasurementSettings.getCurrentCountry().sizeUnit
+            MeasurementSystemManager.measurementSystem.sizeUnit
         ).roundToInt()
     }
 
@@ -168,8 +217,8 @@ class PropertyRemoteDataSource(
      * unit other than SQM or SQFT sends no unit at all, which leaves the choice to the server.
      */
     private fun getMeasurementSystem(): PropertyApi.FiltersAreaUnitPropertySearchServiceSearchV2? {
-        val setMeasurementSystemUseCase = MeasurementSettings.setMeasurementSystemUseCase
-        return when (MeasurementSettings.getCurrentCountry().sizeUnit) {
+        val setMeasurementSystemUseCase = MeasurementSystemManager.setMeasurementSystemUseCase
+        return when (MeasurementSystemManager.measurementSystem.sizeUnit) {
             PropertySizeUnit.SQM -> PropertyApi.FiltersAreaUnitPropertySearchServiceSearchV2.SQM
             PropertySizeUnit.SQFT -> PropertyApi.FiltersAreaUnitPropertySearchServiceSearchV2.SQFT
             else -> null
@@ -216,40 +265,39 @@ class PropertyRemoteDataSource(
 
         propertyApi.propertySearchServiceSearchV2(
             locale = language,
-            amenities = searchParameters.amenities,
-            furnished = getFurnishedFromName(searchParameters.furnished),
-            keywords = searchParameters.keywords,
-            locations = searchParameters.locationIds,
-            minAreaDeprecated = searchParameters.minArea?.parseNumber()?.let { getAreaSizeAccordingToSelectedMeasurementSystem(it) },
-            maxAreaDeprecated = searchParameters.maxArea?.parseNumber()?.let { getAreaSizeAccordingToSelectedMeasurementSystem(it) },
-            minPriceDeprecated = searchParameters.minPrice?.parseNumber(),
-            maxPriceDeprecated = searchParameters.maxPrice?.parseNumber(),
-            centerLat = searchParameters.coordinate?.latitude,
-            centerLon = searchParameters.coordinate?.longitude,
-            radius = searchParameters.coordinate?.radius,
-            bedrooms = searchParameters.bedrooms.parseLongs(),
-            bathrooms = searchParameters.bathrooms.parseLongs(),
-            paymentMethod = searchParameters.paymentMethods,
-            priceType = getPricePeriodFromValue(searchParameters.priceType),
-            completionStatus = getCompletionStatusFromName(searchParameters.completionStatus),
-            verificationCriteria = toFiltersCategoryIdPropertySearchServiceSearchV2(searchParameters.category),
-            propertyTypeId = searchParameters.propertyType?.let { listOfNotNull(it.parseNumber()) },
-            virtualViewings = getVirtualViewingStatusFromName(searchParameters.virtualViews),
-            isVerified = searchParameters.verified.toBooleanValue(),
-            hasPremiumAgent = searchParameters.trustedAgent?.toBooleanValue(),
-            unitType = getMeasurementSystem(),
-            listedWithinDays = NumberFormatUtils.nullIfMinusOne(searchParameters.listedDateInSeconds)?.toLong(),
-            isNearby = if (resalePropertiesOnly) false else null,
-            top_superagents_experiment = topSuperAgentExperiment.toTopSuperAgentValue(),
-            postHandover = searchParameters.postHandoverPlan,
-            startRange = searchParameters.deliveryDate?.getDeliveryDateStartRange(),
-            endRange = searchParameters.deliveryDate?.getDeliveryDateEndRange(),
-            sort = getSortingFromName(searchParameters.sort),
-            experiment = sortExperiment,
+            filtersAmenities = searchParameters.amenities,
+            filtersFurnished = getFurnishedFromName(searchParameters.furnished),
+            filtersKeywords = searchParameters.keywords,
+            filtersLocationsIds = searchParameters.locationIds,
+            filtersMinArea = searchParameters.minArea?.parseNumber()?.let { getAreaSizeAccordingToSelectedMeasurementSystem(it) },
+            filtersMaxArea = searchParameters.maxArea?.parseNumber()?.let { getAreaSizeAccordingToSelectedMeasurementSystem(it) },
+            filtersMinPrice = searchParameters.minPrice?.parseNumber(),
+            filtersMaxPrice = searchParameters.maxPrice?.parseNumber(),
+            filtersNearByLat = searchParameters.coordinate?.latitude,
+            filtersNearByLon = searchParameters.coordinate?.longitude,
+            filtersNearByRadius = searchParameters.coordinate?.radius,
+            filtersNumberOfBedrooms = searchParameters.bedrooms.parseLongs(),
+            filtersNumberOfBathrooms = searchParameters.bathrooms.parseLongs(),
+            filtersPaymentMethods = searchParameters.paymentMethods,
+            filtersPriceType = getPricePeriodFromValue(searchParameters.priceType),
+            filtersCompletionStatus = getCompletionStatusFromName(searchParameters.completionStatus),
+            filtersCategoryId = searchParameters.category.toFiltersCategoryIdPropertySearchServiceSearchV2(),
+            filtersPropertyTypeIds = searchParameters.propertyType?.let { listOfNotNull(it.parseNumber()) },
+            filtersVirtualViewings = getVirtualViewingStatusFromName(searchParameters.virtualViews),
+            filtersIsVerified = searchParameters.verified.toBooleanValue(),
+            filtersIsSuperAgent = searchParameters.trustedAgent?.toBooleanValue(),
+            filtersAreaUnit = getMeasurementSystem(),
+            filtersListedWithin = NumberFormatUtils.nullIfMinusOne(searchParameters.listedDateInSeconds)?.toLong(),
+            filtersPrimaryMarket = if (resalePropertiesOnly) false else null,
+            filtersTopSuperAgents = topSuperAgentExperiment.toTopSuperAgentValue(),
+            filtersHasPostHandoverPaymentPlan = searchParameters.postHandoverPlan,
+            filtersDeliveryDateGte = searchParameters.deliveryDate?.getDeliveryDateStartRange(),
+            filtersDeliveryDateLte = searchParameters.deliveryDate?.getDeliveryDateEndRange(),
+            sortingSort = getSortingFromName(searchParameters.sort),
+            sortingExperiment = sortExperiment,
             // Pagination
-            currentPage = pageNumber,
-            perPage = pageLimit,
-            platform = null,
+            paginationPage = pageNumber,
+            paginationLimit = pageLimit,
         ).body()
     }
 
@@ -262,39 +310,38 @@ class PropertyRemoteDataSource(
     ) = invokeSafely {
         propertyApi.propertySearchServiceSearchV2(
             locale = language,
-            amenities = searchParameters.amenities,
-            furnished = getFurnishedFromName(searchParameters.furnished),
-            keywords = searchParameters.keywords,
-            locations = searchParameters.locationIds,
-            minAreaDeprecated = searchParameters.minArea?.parseNumber()?.let { getAreaSizeAccordingToSelectedMeasurementSystem(it) },
-            maxAreaDeprecated = searchParameters.maxArea?.parseNumber()?.let { getAreaSizeAccordingToSelectedMeasurementSystem(it) },
-            minPriceDeprecated = searchParameters.minPrice?.parseNumber(),
-            maxPriceDeprecated = searchParameters.maxPrice?.parseNumber(),
-            centerLat = searchParameters.coordinate?.latitude,
-            centerLon = searchParameters.coordinate?.longitude,
-            radius = searchParameters.coordinate?.radius,
-            bedrooms = searchParameters.bedrooms.parseLongs(),
-            bathrooms = searchParameters.bathrooms.parseLongs(),
-            completionStatus = getCompletionStatusFromName(searchParameters.completionStatus),
-            verificationCriteria = toFiltersCategoryIdPropertySearchServiceSearchV2(searchParameters.category),
-            propertyTypeId = searchParameters.propertyType?.let { listOfNotNull(it.parseNumber()) },
-            paymentMethod = searchParameters.paymentMethods,
-            priceType = getPricePeriodFromValue(searchParameters.priceType),
-            virtualViewings = getVirtualViewingStatusFromName(searchParameters.virtualViews),
-            isVerified = searchParameters.verified.toBooleanValue(),
-            hasPremiumAgent = searchParameters.trustedAgent?.toBooleanValue(),
-            isAffordable = true,
-            unitType = getMeasurementSystem(),
-            listedWithinDays = NumberFormatUtils.nullIfMinusOne(searchParameters.listedDateInSeconds)?.toLong(),
-            postHandover = searchParameters.postHandoverPlan,
-            startRange = searchParameters.deliveryDate?.getDeliveryDateStartRange(),
-            endRange = searchParameters.deliveryDate?.getDeliveryDateEndRange(),
-            sort = getSortingFromName(searchParameters.sort),
+            filtersAmenities = searchParameters.amenities,
+            filtersFurnished = getFurnishedFromName(searchParameters.furnished),
+            filtersKeywords = searchParameters.keywords,
+            filtersLocationsIds = searchParameters.locationIds,
+            filtersMinArea = searchParameters.minArea?.parseNumber()?.let { getAreaSizeAccordingToSelectedMeasurementSystem(it) },
+            filtersMaxArea = searchParameters.maxArea?.parseNumber()?.let { getAreaSizeAccordingToSelectedMeasurementSystem(it) },
+            filtersMinPrice = searchParameters.minPrice?.parseNumber(),
+            filtersMaxPrice = searchParameters.maxPrice?.parseNumber(),
+            filtersNearByLat = searchParameters.coordinate?.latitude,
+            filtersNearByLon = searchParameters.coordinate?.longitude,
+            filtersNearByRadius = searchParameters.coordinate?.radius,
+            filtersNumberOfBedrooms = searchParameters.bedrooms.parseLongs(),
+            filtersNumberOfBathrooms = searchParameters.bathrooms.parseLongs(),
+            filtersCompletionStatus = getCompletionStatusFromName(searchParameters.completionStatus),
+            filtersCategoryId = searchParameters.category.toFiltersCategoryIdPropertySearchServiceSearchV2(),
+            filtersPropertyTypeIds = searchParameters.propertyType?.let { listOfNotNull(it.parseNumber()) },
+            filtersPaymentMethods = searchParameters.paymentMethods,
+            filtersPriceType = getPricePeriodFromValue(searchParameters.priceType),
+            filtersVirtualViewings = getVirtualViewingStatusFromName(searchParameters.virtualViews),
+            filtersIsVerified = searchParameters.verified.toBooleanValue(),
+            filtersIsSuperAgent = searchParameters.trustedAgent?.toBooleanValue(),
+            filtersIsExactLocation = true,
+            filtersAreaUnit = getMeasurementSystem(),
+            filtersListedWithin = NumberFormatUtils.nullIfMinusOne(searchParameters.listedDateInSeconds)?.toLong(),
+            filtersHasPostHandoverPaymentPlan = searchParameters.postHandoverPlan,
+            filtersDeliveryDateGte = searchParameters.deliveryDate?.getDeliveryDateStartRange(),
+            filtersDeliveryDateLte = searchParameters.deliveryDate?.getDeliveryDateEndRange(),
+            sortingSort = getSortingFromName(searchParameters.sort),
             // Pagination
-            currentPage = pageNumber.toLong(),
-            perPage = pageLimit,
-            geohash = boundingBoxNode?.let { listOf(it.northWestGeoHash, it.southEastGeoHash) },
-            platform = null,
+            paginationPage = pageNumber.toLong(),
+            paginationLimit = pageLimit,
+            filtersBoundingBox = boundingBoxNode?.let { listOf(it.northWestGeoHash, it.southEastGeoHash) },
         ).body()
     }
 
@@ -309,22 +356,22 @@ class PropertyRemoteDataSource(
     ) = invokeSafely {
         propertyApi.propertySearchServiceGetAggregations(
             locale = language,
-            aggregations = listOf(
+            aggs = listOf(
                 PropertySearchServiceApi.Aggs_propertySearchServiceGetAggregations.ALL_PROPERTY_COUNT.value,
                 PropertySearchServiceApi.Aggs_propertySearchServiceGetAggregations.NEW_PROPERTY_COUNT.value,
             ),
-            locations = searchParameters.locationIds,
-            minPrice = searchParameters.minPrice?.parseNumber(),
-            maxPrice = searchParameters.maxPrice?.parseNumber(),
-            bedrooms = searchParameters.bedrooms.parseLongs(),
-            bathrooms = searchParameters.bathrooms.parseLongs(),
-            paymentMethod = null,
-            priceType = null,
-            completionStatus = null,
-            virtualViewings = null,
-            categories = PropertyApi.FiltersCategoryIdPropertySearchServiceGetAggregations.CATEGORY_RESIDENTIAL_SALE,
+            filtersLocationsIds = searchParameters.locationIds,
+            filtersMinPrice = searchParameters.minPrice?.parseNumber(),
+            filtersMaxPrice = searchParameters.maxPrice?.parseNumber(),
+            filtersNumberOfBedrooms = searchParameters.bedrooms.parseLongs(),
+            filtersNumberOfBathrooms = searchParameters.bathrooms.parseLongs(),
+            filtersPaymentMethod = null,
+            filtersPriceType = null,
+            filtersCompletionStatus = null,
+            filtersVirtualViewings = null,
+            filtersCategoryId = PropertyApi.FiltersCategoryIdPropertySearchServiceGetAggregations.CATEGORY_RESIDENTIAL_SALE,
 
-            isNearby = false
+            filtersPrimaryMarket = false
         ).body()
     }
 
@@ -352,36 +399,36 @@ class PropertyRemoteDataSource(
     ) = invokeSafely {
         propertyApi.propertySearchServiceGetAggregations(
             locale = language,
-            aggregations = listOf(
+            aggs = listOf(
                 PropertyApi.AggsPropertySearchServiceGetAggregations.GEO_HASH_BOX_V2.value
             ),
-            amenities = searchParameters.amenities,
-            furnished = getAggsFurnishedFromName(searchParameters.furnished),
-            geoHashes = listOf(boundingBoxNode.northWestGeoHash, boundingBoxNode.southEastGeoHash),
-            levelHint = hashBoxLevel,
-            keywords = searchParameters.keywords,
-            locations = searchParameters.locationIds,
-            minArea = searchParameters.minArea?.parseNumber(),
-            maxArea = searchParameters.maxArea?.parseNumber(),
-            minPrice = searchParameters.minPrice?.parseNumber(),
-            maxPrice = searchParameters.maxPrice?.parseNumber(),
-            centerLat = searchParameters.coordinate?.latitude,
-            centerLon = searchParameters.coordinate?.longitude,
-            radius = searchParameters.coordinate?.radius,
-            bedrooms = searchParameters.bedrooms.parseLongs(),
-            bathrooms = searchParameters.bathrooms.parseLongs(),
-            paymentMethod = getAggsPaymentMethodFromName(searchParameters.paymentMethods),
-            priceType = getAggsPricePeriodFromName(searchParameters.priceType),
-            propertyTypeId = searchParameters.propertyType?.parseNumber(),
-            categories = toFiltersCategoryId(searchParameters.category),
-            completionStatus = getAggsCompletionStatusFromName(searchParameters.completionStatus),
-            virtualViewings = getAggsVirtualViewingStatusFromName(searchParameters.virtualViews),
-            isVerified = searchParameters.verified.toBooleanValue(),
-            hasPremiumAgent = searchParameters.trustedAgent?.toBooleanValue(),
-            listedWithinDays = NumberFormatUtils.nullIfMinusOne(searchParameters.listedDateInSeconds)?.toLong(),
-            postHandover = searchParameters.postHandoverPlan,
-            startRange = searchParameters.deliveryDate?.getDeliveryDateStartRange(),
-            endRange = searchParameters.deliveryDate?.getDeliveryDateEndRange(),
+            filtersAmenities = searchParameters.amenities,
+            filtersFurnished = getAggsFurnishedFromName(searchParameters.furnished),
+            filtersBoundingBox = listOf(boundingBoxNode.northWestGeoHash, boundingBoxNode.southEastGeoHash),
+            filtersHashBoxLevel = hashBoxLevel,
+            filtersKeywords = searchParameters.keywords,
+            filtersLocationsIds = searchParameters.locationIds,
+            filtersMinArea = searchParameters.minArea?.parseNumber(),
+            filtersMaxArea = searchParameters.maxArea?.parseNumber(),
+            filtersMinPrice = searchParameters.minPrice?.parseNumber(),
+            filtersMaxPrice = searchParameters.maxPrice?.parseNumber(),
+            filtersNearByLat = searchParameters.coordinate?.latitude,
+            filtersNearByLon = searchParameters.coordinate?.longitude,
+            filtersNearByRadius = searchParameters.coordinate?.radius,
+            filtersNumberOfBedrooms = searchParameters.bedrooms.parseLongs(),
+            filtersNumberOfBathrooms = searchParameters.bathrooms.parseLongs(),
+            filtersPaymentMethod = getAggsPaymentMethodFromName(searchParameters.paymentMethods),
+            filtersPriceType = getAggsPricePeriodFromName(searchParameters.priceType),
+            filtersPropertyTypeId = searchParameters.propertyType?.parseNumber(),
+            filtersCategoryId = searchParameters.category.toFiltersCategoryId(),
+            filtersCompletionStatus = getAggsCompletionStatusFromName(searchParameters.completionStatus),
+            filtersVirtualViewings = getAggsVirtualViewingStatusFromName(searchParameters.virtualViews),
+            filtersIsVerified = searchParameters.verified.toBooleanValue(),
+            filtersIsSuperAgent = searchParameters.trustedAgent?.toBooleanValue(),
+            filtersListedWithin = NumberFormatUtils.nullIfMinusOne(searchParameters.listedDateInSeconds)?.toLong(),
+            filtersHasPostHandoverPaymentPlan = searchParameters.postHandoverPlan,
+            filtersDeliveryDateGte = searchParameters.deliveryDate?.getDeliveryDateStartRange(),
+            filtersDeliveryDateLte = searchParameters.deliveryDate?.getDeliveryDateEndRange(),
         ).body()
     }
 
@@ -414,34 +461,34 @@ class PropertyRemoteDataSource(
         aggregations: List<String>,
     ) = propertyApi.propertySearchServiceGetAggregations(
         locale = language,
-        aggregations = aggregations,
-        amenities = searchParameters.amenities,
-        furnished = getAggsFurnishedFromName(searchParameters.furnished),
-        keywords = searchParameters.keywords,
-        locations = searchParameters.locationIds,
-        minArea = searchParameters.minArea?.parseNumber(),
-        maxArea = searchParameters.maxArea?.parseNumber(),
-        minPrice = searchParameters.minPrice?.parseNumber(),
-        maxPrice = searchParameters.maxPrice?.parseNumber(),
-        centerLat = searchParameters.coordinate?.latitude,
-        centerLon = searchParameters.coordinate?.longitude,
-        radius = searchParameters.coordinate?.radius,
-        bedrooms = searchParameters.bedrooms.parseLongs(),
-        bathrooms = searchParameters.bathrooms.parseLongs(),
-        paymentMethod = getAggsPaymentMethodFromName(searchParameters.paymentMethods),
-        priceType = getAggsPricePeriodFromName(searchParameters.priceType),
-        propertyTypeId = searchParameters.propertyType?.parseNumber(),
-        categories = toFiltersCategoryId(searchParameters.category),
-        completionStatus = getAggsCompletionStatusFromName(searchParameters.completionStatus),
-        virtualViewings = getAggsVirtualViewingStatusFromName(searchParameters.virtualViews),
-        isVerified = searchParameters.verified.toBooleanValue(),
-        hasPremiumAgent = searchParameters.trustedAgent?.toBooleanValue(),
-        listedWithinDays = NumberFormatUtils.nullIfMinusOne(searchParameters.listedDateInSeconds)?.toLong(),
-        postHandover = searchParameters.postHandoverPlan.toBooleanValue(),
-        startRange = searchParameters.deliveryDate?.getDeliveryDateStartRange(),
-        endRange = searchParameters.deliveryDate?.getDeliveryDateEndRange(),
-        priceHistogramClustersCount = priceHistogramClustersCount?.toLong(),
-        priceHistogramOutliersRate = priceHistogramOutliersRate?.toLong()
+        aggs = aggregations,
+        filtersAmenities = searchParameters.amenities,
+        filtersFurnished = getAggsFurnishedFromName(searchParameters.furnished),
+        filtersKeywords = searchParameters.keywords,
+        filtersLocationsIds = searchParameters.locationIds,
+        filtersMinArea = searchParameters.minArea?.parseNumber(),
+        filtersMaxArea = searchParameters.maxArea?.parseNumber(),
+        filtersMinPrice = searchParameters.minPrice?.parseNumber(),
+        filtersMaxPrice = searchParameters.maxPrice?.parseNumber(),
+        filtersNearByLat = searchParameters.coordinate?.latitude,
+        filtersNearByLon = searchParameters.coordinate?.longitude,
+        filtersNearByRadius = searchParameters.coordinate?.radius,
+        filtersNumberOfBedrooms = searchParameters.bedrooms.parseLongs(),
+        filtersNumberOfBathrooms = searchParameters.bathrooms.parseLongs(),
+        filtersPaymentMethod = getAggsPaymentMethodFromName(searchParameters.paymentMethods),
+        filtersPriceType = getAggsPricePeriodFromName(searchParameters.priceType),
+        filtersPropertyTypeId = searchParameters.propertyType?.parseNumber(),
+        filtersCategoryId = searchParameters.category.toFiltersCategoryId(),
+        filtersCompletionStatus = getAggsCompletionStatusFromName(searchParameters.completionStatus),
+        filtersVirtualViewings = getAggsVirtualViewingStatusFromName(searchParameters.virtualViews),
+        filtersIsVerified = searchParameters.verified.toBooleanValue(),
+        filtersIsSuperAgent = searchParameters.trustedAgent?.toBooleanValue(),
+        filtersListedWithin = NumberFormatUtils.nullIfMinusOne(searchParameters.listedDateInSeconds)?.toLong(),
+        filtersHasPostHandoverPaymentPlan = searchParameters.postHandoverPlan.toBooleanValue(),
+        filtersDeliveryDateGte = searchParameters.deliveryDate?.getDeliveryDateStartRange(),
+        filtersDeliveryDateLte = searchParameters.deliveryDate?.getDeliveryDateEndRange(),
+        priceHistogramParamsStepCount = priceHistogramClustersCount?.toLong(),
+        priceHistogramParamsOutlierRate = priceHistogramOutliersRate?.toLong()
     ).body()
 
 
@@ -453,10 +500,10 @@ class PropertyRemoteDataSource(
         pageNumber: Int = 1,
     ) = invokeSafely {
         savedApi.languageApiUserSavedPropertyGet(
-            apiVersion = "",
+            xPfJWT = "",
             language = language,
-            currentPage = pageNumber,
-            perPage = 25,
+            pageNumber = pageNumber,
+            pageLimit = 25,
         ).body()
     }
 
@@ -469,10 +516,10 @@ class PropertyRemoteDataSource(
         propertyIds: List<String>
     ) = invokeSafely {
         savedApi.languageApiUserSavedPropertyGet(
-            apiVersion = "",
+            xPfJWT = "",
             language = language,
-            propertyIds = propertyIds.joinCommaSeparated(),
-            perPage = null,
+            filterProperty = propertyIds.joinCommaSeparated(),
+            pageLimit = null,
         ).body()
     }
 
@@ -488,16 +535,15 @@ class PropertyRemoteDataSource(
         pageNumber: Int,
     ) = invokeSafely {
         propertyApi.propertySearchServiceSearchV2(
-            agentId = agentId,
-            agencyId = brokerId,
+            filtersAgentId = agentId,
+            filtersBrokerId = brokerId,
             locale = language,
-            priceType = null,
-            completionStatus = null,
-            virtualViewings = null,
-            sort = getSortingFromName(sort),
-            currentPage = pageNumber.toLong(),
-            perPage = 50,
-            platform = null,
+            filtersPriceType = null,
+            filtersCompletionStatus = null,
+            filtersVirtualViewings = null,
+            sortingSort = getSortingFromName(sort),
+            paginationPage = pageNumber.toLong(),
+            paginationLimit = 50,
         ).body()
     }
 
@@ -507,13 +553,13 @@ class PropertyRemoteDataSource(
         language: String = Locale.ENGLISH.language,
     ) = invokeSafely {
         propertyApi.propertySearchServiceGetAggregations(
-            agentId = agentId,
-            agencyId = brokerId,
+            filtersAgentId = agentId,
+            filtersBrokerId = brokerId,
             locale = language,
-            priceType = null,
-            completionStatus = null,
-            virtualViewings = null,
-            aggregations = listOf(
+            filtersPriceType = null,
+            filtersCompletionStatus = null,
+            filtersVirtualViewings = null,
+            aggs = listOf(
                 PropertySearchServiceApi.Aggs_propertySearchServiceGetAggregations.ALL_PROPERTY_COUNT.value,
                 PropertySearchServiceApi.Aggs_propertySearchServiceGetAggregations.NEW_PROPERTY_COUNT.value,
             ),
@@ -529,15 +575,15 @@ class PropertyRemoteDataSource(
         propertyPricePeriod: PropertyDetailApi.FiltersPriceTypePropertySearchServiceMobileGetPropertyByID?
     ) = invokeSafely {
         detailApi.propertySearchServiceMobileGetPropertyByID(
-            language = AppLanguageManager.getCurrentLanguageCode(),
-            propertyIdentifier = propertyId,
-            filtersPriceType = propertyPricePeriod,
+            locale = AppLanguageManager.getCurrentLanguageCode(),
+            id = propertyId,
+            filtersPriceType = propertyPricePeriod ?: PropertyDetailApi.FiltersPriceTypePropertySearchServiceMobileGetPropertyByID.DAILY,
         ).body()
     }
 
     suspend fun addSavedProperty(language: String = Locale.ENGLISH.language, propertyIds: List<String>) = invokeSafely {
         savedApi.languageApiUserSavedPropertyPatch(
-            apiVersion = "",
+            xPfJWT = "",
             language = language,
             // only ids that parse as numbers are sent
             savedPropertyCreateRequest = SavedPropertyCreateRequest(
@@ -546,17 +592,17 @@ class PropertyRemoteDataSource(
                         "saved_property",
                         SavedPropertyAttributes(
                             propertyId,
-                            savedAt = DateFormats.ISO_WITH_ZONE.format(Calendar.getInstance().time),
+                            saveDate = DateFormats.ISO_WITH_ZONE.format(Calendar.getInstance().time),
                         )
                     )
-                }
+                }.toMutableList()
             )
         ).body()
     }
 
     suspend fun deleteSavedProperty(language: String = Locale.ENGLISH.language, propertyId: String) = invokeSafely {
         savedApi.languageApiUserSavedPropertyIdDelete(
-            apiVersion = "",
+            xPfJWT = "",
             language = language,
             id = propertyId
         ).body()

@@ -1,0 +1,16 @@
+package unnamed
+
+import ae.zalbenor.zalbenor.data.entity.AppCountry
+
+/** The country the app works in (see [PfAppCountryManager]). */
+val currentAppCountry: AppCountry
+    get() = PfAppCountryManager.currentAppCountry
+
+/** The whole number a filter text holds ("1500", "1500.0"), or null when it holds none. */
+fun String.parseNumber(): Int? = trim().toDoubleOrNull()?.toInt()
+
+/** The numbers a list of filter texts holds, in order; texts that hold none are left out. */
+fun List<String>?.parseLongs(): List<Long>? = this?.mapNotNull { it.trim().toLongOrNull() }
+
+/** A flag filter as the search sends it: true when set, otherwise left out (null). */
+fun Boolean?.toBooleanValue(): Boolean? = if (this == true) true else null
