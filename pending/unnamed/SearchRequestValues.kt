@@ -1,6 +1,7 @@
 package unnamed
 
 import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 
 /** The country the app works in (see [PfAppCountryManager]). */
 val currentAppCountry: AppCountry
@@ -14,3 +15,13 @@ fun List<String>?.parseLongs(): List<Long>? = this?.mapNotNull { it.trim().toLon
 
 /** A flag filter as the search sends it: true when set, otherwise left out (null). */
 fun Boolean?.toBooleanValue(): Boolean? = if (this == true) true else null
+
+/** The app's current search (see [SearchParametersHolder]). */
+typealias SearchParametersStore = SearchParametersHolder
+
+/** The search parameters in use (see [SearchParametersHolder]). */
+var currentSearchParameters: PropertiesSearchParameters
+    get() = SearchParametersHolder.currentSearchParameters
+    set(value) {
+        SearchParametersHolder.currentSearchParameters = value
+    }

@@ -5,9 +5,12 @@ package ae.zalbenor.common_network
  * payload, Failure with the error that invokeSafely caught, or Loading while a flow waits.
  */
 sealed class ApiResult<out T> {
-    data class Success<out T>(val data: T?) : ApiResult<T>()
+    data class Success<out T>(@JvmField val data: T?) : ApiResult<T>()
 
-    data class Failure(val error: ae.zalbenor.common_network.Failure) : ApiResult<Nothing>()
+    data class Failure(@JvmField val error: ae.zalbenor.common_network.Failure) : ApiResult<Nothing>() {
+        /** The repositories name the error so. */
+        val failure: ae.zalbenor.common_network.Failure get() = error
+    }
 
     data object Loading : ApiResult<Nothing>()
 }

@@ -40,7 +40,7 @@ class LocationRemoteDataSource(
     suspend fun getLocations(
         lang: String = AppLanguageManager.getCurrentLanguageCode(),
         filterName: String?,
-        filterIds: List<Int>,
+        filterIds: List<Int>?,
         paginationLimit: Int?,
         categoryId: Int? = null,
         usePopularity: Boolean? = null,

@@ -255,19 +255,6 @@ fun PropertyGeoHashBoxAggBucketV2.mapToSingleMarkers(
     )
 }
 
-fun Double?.formatToReviewRatio(digitsAfterComma: Int = 1): String {
-    // Null and NaN give an empty string. Negative scores lose their sign, so -3.25 becomes "3.2/5"
-    // with half-even rounding.
-    if (this == null || isNaN()) return ""
-    // The pattern has one optional "#" per digit, so trailing zeros are dropped: 4.0 gives "4/5".
-    val decimalFormat = DecimalFormat("#.${"#".repeat(digitsAfterComma)}").apply {
-        roundingMode = RoundingMode.HALF_EVEN
-    }
-    val absThis = abs(this)
-    val formattedReview = decimalFormat.format(absThis)
-    return "$formattedReview/5"
-}
-
 @Suppress("SwallowedException")
 private fun scoreToRatingUiModel(
     score: Float?,

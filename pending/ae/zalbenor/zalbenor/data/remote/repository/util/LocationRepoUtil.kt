@@ -59,15 +59,15 @@ internal fun LocationByFiltersSuccess.toUiModel(
             pathName = it.pathName.orEmpty(),
             lat = it.coordinates?.lat.orZero(),
             lng = it.coordinates?.lon.orZero(),
-            type = propertyLocationType,
-            level = it.level.intOrZero(),
-            image = locationImageUrl.orEmpty(),
-            towerInsightsVisible = towerInsightsVisible,
-            communityInsightsVisible = communityInsightsVisible,
-            reviewScore = it.review?.score?.toFloat().floatOrZero(),
-            reviewRatio = it.review?.score.orZero().formatToReviewRatio(),
-            reviewCount = it.review?.count.intOrZero(),
-            reviewUrl = "https://www.realty.${appCountryCode}.example/${reviewUrl.removeLeadingSlash()}/",
+            locationType = propertyLocationType,
+            locationLevel = it.level.intOrZero(),
+            locationImageUrl = locationImageUrl.orEmpty(),
+            isTowerInsightsVisible = towerInsightsVisible,
+            isCommunityInsightsVisible = communityInsightsVisible,
+            rawReviewScore = it.review?.score?.toFloat().floatOrZero(),
+            reviewScore = it.review?.score.orZero().formatToReviewRatio(),
+            reviewsCount = it.review?.count.intOrZero(),
+            locationReviewUrl = "https://www.realty.${appCountryCode}.example/${reviewUrl.removeLeadingSlash()}/",
             age = it.age.intOrZero()
         )
     }.orEmpty()
@@ -113,12 +113,12 @@ internal fun LocationSuccess.toUiModel(appCountryCode: String): LocationGatewayU
             name = data.attributes?.name.orEmpty(),
             path = data.attributes?.path.orEmpty(),
             pathName = data.attributes?.pathName.orEmpty(),
-            coordinates = data.attributes?.coordinates.toCoordinate(),
-            type = locationType,
-            level = data.attributes?.level.intOrZero(),
-            image = data.attributes?.images.toTabbedMediaUiModel(),
-            towerInsightsVisible = data.attributes?.isTowerInsightsVisible == true,
-            communityInsightsVisible = data.attributes?.isCommunityInsightsVisible == true,
+            coordinate = data.attributes?.coordinates.toCoordinate(),
+            locationType = locationType,
+            locationLevel = data.attributes?.level.intOrZero(),
+            tabbedMediaUiModel = data.attributes?.images.toTabbedMediaUiModel(),
+            showTowerInsights = data.attributes?.isTowerInsightsVisible == true,
+            showCommunityInsights = data.attributes?.isCommunityInsightsVisible == true,
             review = data.attributes?.review.toLocationReviewUiModel(appCountryCode),
             age = data.attributes?.age.intOrMinusOne(),
             floors = data.attributes?.floors.intOrMinusOne(),
@@ -161,7 +161,7 @@ internal val LocationUiModel.locationNameWithAbbreviation
 internal fun List<CategoryItem>?.toLocationCategory(): List<LocationCategory> =
     this?.map {
         LocationCategory(
-            categoryId = it.id.toString(),
+            key = it.id.toString(),
             name = it.name.orEmpty()
         )
     }.orEmpty()
@@ -173,7 +173,7 @@ internal fun List<CategoryItem>?.toLocationCategory(): List<LocationCategory> =
 private fun LocationSuccessDataAttributesPriceRange?.toPriceRangeUiModel(): PriceRangeUiModel? {
     if (this == null) return null
     return PriceRangeUiModel(
-        sale = PriceRange(
+        buy = PriceRange(
             minPrice = sale?.minPrice.intOrZero(),
             maxPrice = sale?.maxPrice.intOrZero()
         ),

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import ae.zalbenor.zalbenor.data.remote.common.ApiResult
-import ae.zalbenor.zalbenor.data.remote.common.ApiResult as LoadingResult
+import ae.zalbenor.common_network.ApiResult
+import ae.zalbenor.common_network.ApiResult as LoadingResult
 
 /**
  * Save this repository as a Base Repository.
@@ -23,10 +23,10 @@ open class BaseRepository {
    * returns a Flow Result which can be returned to the View Model so that the loading
    * and success events are generated as they should.
    * */
-  fun <E, S> resultFlow(
-    networkCall: suspend () -> ApiResult<E, S>
-  ): Flow<Any> {
-    return flow<Any> {
+  fun <S> resultFlow(
+    networkCall: suspend () -> ApiResult<S>
+  ): Flow<ApiResult<S>> {
+    return flow<ApiResult<S>> {
       // Loading is emitted before the call starts, so collectors always see it first, even if the
       // call fails fast.
       emit(LoadingResult.Loading)

@@ -1,11 +1,32 @@
 package ae.zalbenor.zalbenor.data.remote.repository.property
 
+import ae.zalbenor.plp.apis.PropertyDetailApi
+import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.data.entity.Agent
+import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.entity.ContactOptions
+import ae.zalbenor.zalbenor.data.entity.ContactType
+import ae.zalbenor.zalbenor.data.entity.FromDeveloperRibbon
+import ae.zalbenor.zalbenor.data.entity.LastContactedUiItem
+import ae.zalbenor.zalbenor.data.entity.MapCoordinate
+import ae.zalbenor.zalbenor.data.entity.NewListingRibbon
+import ae.zalbenor.zalbenor.data.entity.NotAvailableRibbon
+import ae.zalbenor.zalbenor.data.entity.PropertyCategory
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertyPrice
+import ae.zalbenor.zalbenor.data.entity.PropertyPricePeriod
+import ae.zalbenor.zalbenor.data.entity.PropertyProduct
+import ae.zalbenor.zalbenor.data.entity.PropertySize
+import ae.zalbenor.zalbenor.data.entity.SuperAgentListingItemUiModel
+import ae.zalbenor.zalbenor.data.entity.SuperAgentRibbon
+import ae.zalbenor.zalbenor.data.entity.TagRibbonType
+import ae.zalbenor.zalbenor.data.entity.VerifiedRibbon
+import unnamed.EMPTY_STRING
+import unnamed.stableListOf
 import ae.zalbenor.pfconnector.apis.PropertySearchServiceApi.Aggs_propertySearchServiceGetAggregations
 import ae.zalbenor.pfconnector.models.PropertySearchResponse
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
-import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
-import ae.zalbenor.zalbenor.data.entity.PropertyPricePeriod
 import ae.zalbenor.zalbenor.data.entity.excludeCommunityExpertAndSpotLightTags
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
 import ae.zalbenor.zalbenor.data.remote.datasource.PropertyRemoteDataSource
@@ -15,7 +36,6 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.AddLocalSavedPropertyIdUse
 import ae.zalbenor.zalbenor.data.remote.usecase.local.DeleteLocalSavedPropertyIdUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase
-
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +46,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
-
 import ae.zalbenor.common_network.ApiResult
 import unnamed.AutoPopupTrigger
 import unnamed.Error
@@ -39,6 +58,193 @@ import unnamed.getCurrentLanguageCode
 import unnamed.logResponseData
 import unnamed.prependItem
 import unnamed.toIntOrZero
+
+private const val CLASS_NAME = "PropertyRepository.kt"
+
+/**
+ * Sample image shared by every mock listing below.
+ */
+const val mockPropertyUrl =
+    "https://www.listings.example/property/4fd70e10c2352aae8f0685f334f7dc3a/856/550/MODE/3225b1/8438887-d94d5o.webp?ctr=ae"
+/**
+ * Holds every ribbon type in this order, so each mock listing carries all tags.
+ */
+val tagList: List<TagRibbonType> = listOf(
+    VerifiedRibbon,
+    SuperAgentRibbon,
+    NewListingRibbon,
+    FromDeveloperRibbon,
+    NotAvailableRibbon,
+)
+/**
+ * One sample option per contact type: call, email and WhatsApp.
+ */
+val contactOptions = listOf(
+    ContactOptions(ContactType.CALL, "CALL", "999888777666"),
+    ContactOptions(ContactType.EMAIL, "EMAIL", "my_user@listings.example"),
+    ContactOptions(ContactType.WHATSAPP, "WhatsApp", "111222333"),
+)
+/**
+ * Two sample list items (all arguments named). They differ only in id, location, rooms, listed date, contacted
+ * details and isUserProperty.
+ */
+val mockPropertyUiListSample = stableListOf(
+    PropertyListItemUiModel(
+        id = "1",
+        images = listOf(
+            mockPropertyUrl,
+            mockPropertyUrl,
+        ),
+        category = PropertyCategory.COMMERCIAL_RENT,
+        tagRibbonTypes = tagList,
+        shareUrl = EMPTY_STRING,
+        propertyType = "Apartment",
+        deliveryDate = EMPTY_STRING,
+        propertyPrice = PropertyPrice(),
+        propertySize = PropertySize(),
+        isInclusive = false,
+        location = "Laguna Tower, Lake Almas West, Jumeirah Lake Tow...",
+        bedrooms = "Studio",
+        bedroomId = 0,
+        bathrooms = "2",
+        reference = EMPTY_STRING,
+        listedDate = "3 Days Ago",
+        contactOptions = contactOptions,
+        lastInteractedItem = LastContactedUiItem("22 Jun 2021", R.drawable.ic_phone),
+        isUserProperty = true,
+        locationId = "1",
+        agentId = "",
+        agentRating = "4.5",
+        agentProfileImage = "",
+        brokerId = "",
+        propertyProduct = PropertyProduct.PREMIUM,
+        coordinate = MapCoordinate(0.0, 0.0),
+        isCts = false,
+        isSpotlight = false,
+        isVerifiedByOwner = true,
+        isVerifiedByPf = true,
+        isClaimedByAgent = false,
+        isUnderOfferByCompetitor = true,
+        downPaymentAmount = EMPTY_STRING,
+        leadValue = 1.0,
+        isWhatsappLeadLoading = false,
+        brokerLogoUrl = "www.listings.example",
+    ),
+    PropertyListItemUiModel(
+        id = "2",
+        images = listOf(
+            mockPropertyUrl,
+            mockPropertyUrl,
+        ),
+        category = PropertyCategory.COMMERCIAL_RENT,
+        tagRibbonTypes = tagList,
+        shareUrl = EMPTY_STRING,
+        propertyType = "Apartment",
+        deliveryDate = EMPTY_STRING,
+        propertyPrice = PropertyPrice(),
+        propertySize = PropertySize(),
+        isInclusive = false,
+        location = "UAE Tower, UAE",
+        bedrooms = "2",
+        bedroomId = 2,
+        bathrooms = "1",
+        reference = EMPTY_STRING,
+        listedDate = "Yesterday",
+        contactOptions = contactOptions,
+        lastInteractedItem = LastContactedUiItem("12 Feb 2022", R.drawable.ic_contacted),
+        isUserProperty = false,
+        locationId = "1",
+        agentId = "",
+        agentRating = "4.5",
+        agentProfileImage = "",
+        brokerId = "",
+        propertyProduct = PropertyProduct.PREMIUM,
+        coordinate = MapCoordinate(0.0, 0.0),
+        isCts = false,
+        isSpotlight = false,
+        isVerifiedByOwner = true,
+        isVerifiedByPf = true,
+        isClaimedByAgent = false,
+        isUnderOfferByCompetitor = true,
+        downPaymentAmount = EMPTY_STRING,
+        leadValue = 1.0,
+        isWhatsappLeadLoading = false,
+        brokerLogoUrl = "www.listings.example",
+    ),
+)
+
+/**
+ * A sample agent.
+ */
+val mockAgentUiModel = Agent(
+    name = "Alex Sample",
+    picture = "http://www.bing.com/search?q=detracto",
+    position = EMPTY_STRING,
+    brokerName = "ridens",
+    responseTime = EMPTY_STRING,
+    languages = EMPTY_STRING,
+    agentId = "feugait",
+    agentUserId = "feugait",
+    agentBrokerLicenseNo = EMPTY_STRING,
+    isTrusted = false,
+    isCommunityExpert = false,
+    reviewScore = 2.3,
+    reviewCount = 8395,
+    transactionsCount = 9526,
+    totalProperties = 1459,
+    profileUrl = "qui",
+    brokerId = "pertinacia",
+    agentRatingBreakdown = null,
+    whatsappNumber = "persequeris",
+)
+
+/**
+ * A sample super-agent list item.
+ */
+val mockSuperAgentAgentListItemUiModel = SuperAgentListingItemUiModel(
+    id = "adhuc",
+    name = "Chris Example, Chris Example",
+    slug = EMPTY_STRING,
+    image = EMPTY_STRING,
+    languages = "Turkish, German, French, Arabic, Spanish",
+    closedDeals = 0,
+    country = "France",
+    whatsappNumber = EMPTY_STRING,
+    brokerId = EMPTY_STRING,
+    brokerName = "fringilla",
+    brokerLogo = "ridiculus",
+    reviewScore = 4.7,
+    reviewCount = 12345,
+    responseTime = "25 minutes",
+    isWhatsappLeadLoading = false,
+)
+
+
+/**
+ * Any variant other than "original", including an empty one, turns the project carousel on.
+ */
+private fun getProjectCarouselUsageFromExperiment(variant: String) = variant != "original"
+
+/**
+ * The offset is added to the country's base zoom with no clamping. For example, a base of 10 and
+ * an offset of 2 gives 12, and a negative offset lowers it.
+ */
+internal fun getZoomLevelByCountry(appCountry: AppCountry, zoomLevel: Int): Int {
+    return appCountry.zoomLevel + zoomLevel
+}
+
+/**
+ * A null or unmapped period yields null rather than a default price type.
+ */
+internal fun PropertyPricePeriod?.toRequestModel(): PropertyDetailApi.FiltersPriceTypePropertySearchServiceMobileGetPropertyByID? =
+    when (this) {
+        PropertyPricePeriod.DAILY -> PropertyDetailApi.FiltersPriceTypePropertySearchServiceMobileGetPropertyByID.DAILY
+        PropertyPricePeriod.WEEKLY -> PropertyDetailApi.FiltersPriceTypePropertySearchServiceMobileGetPropertyByID.WEEKLY
+        PropertyPricePeriod.MONTHLY -> PropertyDetailApi.FiltersPriceTypePropertySearchServiceMobileGetPropertyByID.MONTHLY
+        PropertyPricePeriod.YEARLY -> PropertyDetailApi.FiltersPriceTypePropertySearchServiceMobileGetPropertyByID.YEARLY
+        else -> null
+    }
+
 
 class PropertyRepositoryImp(
     private val propertyRemoteDataSource: PropertyRemoteDataSource,

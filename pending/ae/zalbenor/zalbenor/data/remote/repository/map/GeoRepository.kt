@@ -26,6 +26,15 @@ import unnamed.hasMultipleItems
 import unnamed.saveLogs
 import unnamed.toCommaSeparatedString
 
+/**
+ * Commute method keys; lazy so the list is built on first use.
+ */
+val TRAVEL_TIMES_KEYS by lazy { listOf("driving", "walking") }
+private const val INDEX_COMMUNITY = 1
+private const val PATH_DELIMITER = "."
+private const val CLASS_NAME = "GeoRepository.kt"
+
+
 class GeoRepository(
     private val geoDataSource: GeoDataSource,
     private val scope: CoroutineScope,

@@ -14,7 +14,6 @@ import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
 import ae.zalbenor.zalbenor.data.remote.datasource.LocationLocalDataSource
 import ae.zalbenor.zalbenor.data.remote.datasource.LocationRemoteDataSource
 import ae.zalbenor.zalbenor.data.remote.repository.util.toUiModel
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +23,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
-
 import unnamed.AppLanguageManager
 import ae.zalbenor.common_network.ApiResult
 import unnamed.Error
@@ -38,6 +36,12 @@ import unnamed.matchesText
 import unnamed.orZero
 import unnamed.toLongOrZero
 import unnamed.toTravelTimeId
+
+/**
+ * Used only as a log prefix in this file.
+ */
+private const val CLASS_NAME = "LocationRepositoryImp.kt"
+
 
 class LocationRepositoryImp(
     private val locationRemoteDataSource: LocationRemoteDataSource,
@@ -128,7 +132,7 @@ class LocationRepositoryImp(
         val functionName = "getAutoCompleteLocations"
         return resultFlow {
             val result = locationRemoteDataSource.gisServiceGeoLocationDetails(
-                placeId = locationUiModel.id,
+                id = locationUiModel.id,
                 sessionToken = locationUiModel.sessionToken
             )
             when (result) {
@@ -191,11 +195,11 @@ class LocationRepositoryImp(
         val functionName = "calculateCommuteTime"
         return resultFlow {
             val result = locationRemoteDataSource.getTravelTimes(
-                from = Pair(
+                startPoint = Pair(
                     plpLocation?.latitude?.toFloat().orZero(),
                     plpLocation?.longitude?.toFloat().orZero()
                 ),
-                to = Pair(location?.lat?.toFloat().orZero(), location?.lng?.toFloat().orZero())
+                endPoint = Pair(location?.lat?.toFloat().orZero(), location?.lng?.toFloat().orZero())
             )
             when (result) {
                 is Error -> {
@@ -241,10 +245,10 @@ class LocationRepositoryImp(
                 propertyId = plpLocation.locationTitle,
                 locationId = location.id,
                 locationTitle = location.name,
-                carTime = commuteTimeResponse?.driving?.duration.toLongOrZero(),
-                bicycleTime = commuteTimeResponse?.walking?.duration.toLongOrZero(),
-                bicycleDistance = commuteTimeResponse?.walking?.distance.toLongOrZero(),
-                carDistance = commuteTimeResponse?.driving?.distance.toLongOrZero(),
+                drivingTime = commuteTimeResponse?.driving?.duration.toLongOrZero(),
+                walkingTime = commuteTimeResponse?.walking?.duration.toLongOrZero(),
+                walkingDistance = commuteTimeResponse?.walking?.distance.toLongOrZero(),
+                drivingDistance = commuteTimeResponse?.driving?.distance.toLongOrZero(),
             )
         )
     }

@@ -20,18 +20,14 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetBackendDeviceIdUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetJwtTokenUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetPushTokenUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetRefreshTokenUseCase
-
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
-
 import java.util.UUID
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-
 import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguageManager
 import unnamed.Error
@@ -44,6 +40,13 @@ import unnamed.currentAppCountry
 import unnamed.parseJwtPayload
 import unnamed.toIntValue
 import unnamed.toStringValue
+
+/**
+ * Caps how many times device registration is retried.
+ */
+private const val REGISTER_DEVICE_MAX_RETRY_COUNT = 1
+private const val CLASS_NAME = "NotificationSettingsRepository.kt"
+
 
 class NotificationSettingsRepository(
         private val notificationSettingsRemoteDataSource: NotificationSettingsRemoteDataSource,
