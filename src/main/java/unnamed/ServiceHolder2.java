@@ -20,4 +20,9 @@ public final class ServiceHolder2 {
         this.manager = serviceManager;
         this.buffer = new CallbackManagerImpl();
     }
+
+    /** Ends the Facebook session, so the next login asks for an account again. */
+    public final void logout() {
+        this.manager.logOut();
+    }
 }

@@ -144,7 +144,7 @@ class UserAuthenticationDataSource(
         email: String,
         password: String,
         rememberMe: Boolean,
-        captchaToken: String,
+        captchaToken: String?,
         language: String,
     ): ApiResult<UserAuthRegisterResponse> = invokeSafely {
         userAuthenticationApi.languageApiUserLoginPost(
@@ -280,7 +280,7 @@ class UserAuthenticationDataSource(
      */
     suspend fun sendPhoneOTP(
         registeredPhone: String,
-        captchaToken: String,
+        captchaToken: String?,
         language: String,
     ): ApiResult<Unit> = invokeSafely {
         phoneNumberLoginApi.languageApiUserPhoneLoginOtpPost(

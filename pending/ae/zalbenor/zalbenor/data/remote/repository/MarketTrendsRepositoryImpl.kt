@@ -19,7 +19,7 @@ import unnamed.Success
 import unnamed.currentAppCountry
 import unnamed.getSizeConverter
 import unnamed.intOrZero
-import unnamed.roundToInt
+import kotlin.math.roundToInt
 import unnamed.toDoubleOrZero
 import unnamed.toIntOrZero
 import unnamed.toLocalized
@@ -46,13 +46,13 @@ class MarketTrendsRepositoryImpl(
             val defaultCountry = currentAppCountry
             val currentMeasurementSystem = getMeasurementSystemUseCase.getValueBlocking().sizeUnit
             insightsDataSource.getPriceComparisons(
-                languageCode = AppLanguageManager.getCurrentLanguageCode(),
-                locationId = communityLocationId.toIntOrZero(),
-                categoryId = categoryId,
+                language = AppLanguageManager.getCurrentLanguageCode(),
+                communityLocationId = communityLocationId.toIntOrZero(),
+                offeringTypeId = categoryId,
                 propertyTypeId = propertyTypeId,
-                bedrooms = bedroomCount.intOrZero(),
-                price = propertyPrice?.value?.toInt().intOrZero(),
-                size = propertyRawSize
+                bedroomId = bedroomCount.intOrZero(),
+                propertyPrice = propertyPrice?.value?.toInt().intOrZero(),
+                propertyRawSize = propertyRawSize
             ).also { if (it is Error) Logger.logFailure(it.failure, CLASS_NAME, funcName) }
                 .let { result ->
                     when (result) {
@@ -87,19 +87,19 @@ class MarketTrendsRepositoryImpl(
         return PricesAndTrendsUiModel(
             isCheaper = overview?.cheaper == true,
             isSmaller = overview?.smaller == true,
-            isSamePrice = overview?.equal == true,
-            isSameSize = overview?.sizeEqual == true,
-            priceDiffPercentage = overview?.priceDifference?.toDouble()?.roundToInt().intOrZero(),
-            areaDiffPercentage = overview?.areaDifference?.toDouble()?.roundToInt().intOrZero(),
-            priceAversion = overview?.priceAverage?.toDouble()?.roundToInt().intOrZero(),
-            size = overview?.areaAverage.toDoubleOrZero().let { areaChange ->
+            isEqualPrice = overview?.equal == true,
+            isEqualSize = overview?.sizeEqual == true,
+            priceDifference = overview?.priceDifference?.toDouble()?.roundToInt().intOrZero(),
+            areaDifference = overview?.areaDifference?.toDouble()?.roundToInt().intOrZero(),
+            priceAverage = overview?.priceAverage?.toDouble()?.roundToInt().intOrZero(),
+            areaAverage = overview?.areaAverage.toDoubleOrZero().let { areaChange ->
                 if (sizeConverter != null) {
                     sizeConverter(areaChange)
                 } else {
                     areaChange
                 }
             }.roundToInt(),
-            sizeLabel = measurementSystem.getShortUnit(),
+            areaUnit = measurementSystem.shortUnit,
             priceUnit = overview?.priceUnit.orEmpty(),
             locationName = overview?.locationName.orEmpty().toLocalized(),
         )

@@ -7,7 +7,11 @@ import ae.zalbenor.pfconnector.models.UserAuthUserExistsResponse
 import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.entity.SmsCountryUiModel
 import ae.zalbenor.zalbenor.data.entity.UserDetails
-import ae.zalbenor.zalbenor.data.entity.getAppCountryList
+import ae.zalbenor.zalbenor.data.entity.appCountryList
+import ae.zalbenor.zalbenor.R
+import unnamed.AppLanguageManager
+import unnamed.FailureMapper
+import unnamed.StringResources as AppResources
 import java.util.Locale
 
 /**
@@ -71,10 +75,10 @@ fun SmsCountriesResponse.toSmsCountryListUiModel(): List<SmsCountryUiModel>? {
 
         SmsCountryUiModel(
             name = dto.name,
-            code = dto.code?.lowercase(),
+            countryCode = dto.code?.lowercase(),
             phoneCode = dto.phoneCode,
-            supported = dto.supported,
-            displayName = run {
+            isSmsSupported = dto.supported,
+            countryLabelWithFlagAndExtension = run {
                 // The flag assumes a country code of at least two letters; for "AE", 'A' becomes
                 // U+1F1E6 and 'E' becomes U+1F1EA.
                 val countryCode = dto.code
@@ -90,7 +94,7 @@ fun SmsCountriesResponse.toSmsCountryListUiModel(): List<SmsCountryUiModel>? {
                 ).displayCountry + "  " + phoneCode.normalizePhone()
 
             },
-            isDefaultCountry = getAppCountryList()
+            isMatchingCountriesSupportedLocally = appCountryList
                 .find { it.code.equals(dto.code, ignoreCase = true) } != null
         )
     }
@@ -110,12 +114,12 @@ fun UserAuthRegisterResponse.toUserDetails(): UserDetails? {
         userAttributes?.let {
             UserDetails(
                 userId = user.id ?: "",
-                firstName = userAttributes.firstName ?: "",
-                lastName = userAttributes.lastName ?: "",
+                firstname = userAttributes.firstName ?: "",
+                lastname = userAttributes.lastName ?: "",
                 email = userAttributes.email ?: "",
-                phone = userAttributes.phone ?: "",
-                image = userAttributes.image ?: "",
-                token = data?.token ?: "",
+                phoneNumber = userAttributes.phone ?: "",
+                picture = userAttributes.image ?: "",
+                userToken = data?.token ?: "",
                 refreshToken = data?.refreshToken ?: "",
                 isExistingUser = userAttributes.existingUser == true,
             )

@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+import unnamed.AbstractBase
 import unnamed.ApiHelper
 import unnamed.CheckLoginCallerSource
 import unnamed.LoggedInResult
 import unnamed.LoginResult
-import unnamed.wrapIntoDataHolder
 
 class UserAuthenticationRepository(private val userAuthenticationDataSource: UserAuthenticationDataSource,
                                    private val appPreferencesRepository: AppPreferencesRepository,
@@ -64,7 +64,8 @@ class UserAuthenticationRepository(private val userAuthenticationDataSource: Use
      * This may be called when no request is pending; the callback is then null and only the flows
      * are updated.
      */
-    override fun onLoginCompleted(loginResult: LoginResult) {
+    override fun onLoginCompleted(loginResult: AbstractBase) {
+        loginResult as LoginResult
         mainScope.launch {
             // The callback is run and cleared before the flows emit, so a collector that starts a
             // new request from the result can store its callback without it being wiped here.
@@ -125,8 +126,7 @@ class UserAuthenticationRepository(private val userAuthenticationDataSource: Use
     override fun loginWithPhone(registeredPhone: String, userInputForOTP: String) =
         resultFlow {
             // A missing session token is sent as an empty string rather than null.
-            userAuthenticationDataSource.phoneLoginAuthentication(appPreferencesRepository.getSessionToken().orEmpty()
-                .wrapIntoDataHolder(),
+            userAuthenticationDataSource.phoneLoginAuthentication(appPreferencesRepository.getSessionToken().orEmpty(),
                 registeredPhone,
                 userInputForOTP,
                 ApiHelper.getLocaleCode())

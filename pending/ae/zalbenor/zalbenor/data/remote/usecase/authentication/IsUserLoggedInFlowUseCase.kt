@@ -14,5 +14,5 @@ class IsUserLoggedInFlowUseCase(
      * collectors react only when the status actually changes.
      */
     operator fun invoke(): Flow<Boolean?> =
-        getLoginStatusUseCase.value.map { it.isLoggedIn() }.distinctUntilChanged()
+        getLoginStatusUseCase.getValue().map { it.isLoggedIn() }.distinctUntilChanged()
 }

@@ -11,5 +11,5 @@ class IsUserLoggedInUseCase(
      * logged in.
      */
     operator fun invoke(): Boolean =
-        getLoginStatusUseCase.valueBlocking.isLoggedIn() ?: false
+        getLoginStatusUseCase.getValueBlocking().isLoggedIn() ?: false
 }

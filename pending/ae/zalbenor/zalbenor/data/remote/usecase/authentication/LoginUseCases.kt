@@ -7,10 +7,10 @@ import ae.zalbenor.zalbenor.data.entity.LoginStatus
 import ae.zalbenor.zalbenor.data.entity.UserDetails
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import ae.zalbenor.zalbenor.data.remote.repository.auth.toUserDetails
-import unnamed.BreadCrumb
-import unnamed.ErrorResult
-import unnamed.map
-import unnamed.onEachResponse
+import unnamed.logResponse
+import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
+import unnamed.mapToDomain as map
+import kotlinx.coroutines.flow.onEach as onEachResponse
 
 private const val CLASS_NAME = "LoginUseCases.kt"
 
@@ -23,7 +23,7 @@ class LoginByGoogleUseCase(
 	operator fun invoke(accessToken: String) =
 		userAuthenticationRepository.loginWithGoogle(accessToken).onEachResponse { result ->
 			// Report failed responses before they are mapped
-			if (result is ErrorResult<*>) {
+			if (result is ErrorResult) {
 				// The cast assumes every error carried here is a Failure; any other error type
 				// throws a ClassCastException inside the flow.
 				FailureLogger.logFailure(result.error as Failure, CLASS_NAME, functionName)
@@ -36,7 +36,7 @@ class LoginByGoogleUseCase(
 	 * user details.
 	 */
 	private fun handleLoginResponse(response: UserAuthRegisterResponse?): UserDetails? {
-		BreadCrumb.tr(response, CLASS_NAME, functionName)
+		logResponse(response, CLASS_NAME, functionName)
 		return response?.toUserDetails()?.also {
 			// Processing runs only when the response maps to non-null user details, tagging the
 			// session as a Google login.
@@ -76,7 +76,7 @@ class LoginUserWithMagicLinkUseCase(
 		userAuthenticationRepository.loginUserWithMagicLink(email)
 			.onEachResponse { result ->
 				// Report failed responses before they are mapped
-				if (result is ErrorResult<*>) {
+				if (result is ErrorResult) {
 					FailureLogger.logFailure(result.error as Failure, CLASS_NAME, functionName)
 				}
 			}
@@ -87,6 +87,6 @@ class LoginUserWithMagicLinkUseCase(
 	 * Unit.
 	 */
 	private fun handleMagicLinkResult(result: Unit?) {
-		BreadCrumb.tr(result, CLASS_NAME, functionName)
+		logResponse(result, CLASS_NAME, functionName)
 	}
 }

@@ -6,10 +6,10 @@ import ae.zalbenor.zalbenor.data.entity.LoginStatus
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import ae.zalbenor.zalbenor.data.remote.repository.auth.toUserDetails
 import kotlinx.coroutines.flow.onEach
-import unnamed.ErrorResult
+import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
 import ae.zalbenor.common_network.FailureLogger as Logger
-import unnamed.logIfNull
-import unnamed.mapSuccess
+import unnamed.logResponse as logIfNull
+import unnamed.mapToDomain as mapSuccess
 
 class RegisterUserUseCase(
     private val userAuthenticationRepository: UserAuthenticationRepository,

@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.authentication
 import ae.zalbenor.common_network.FailureLogger.logFailure
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import kotlinx.coroutines.flow.onEach
-import unnamed.ErrorResult
+import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
 import ae.zalbenor.common_network.FailureLogger as Logger
 
 /**

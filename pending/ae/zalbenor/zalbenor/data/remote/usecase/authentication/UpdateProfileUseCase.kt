@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.CrashLog
 import unnamed.Left
-import unnamed.map
+import unnamed.mapToDomain as map
+import unnamed.logResponse
 
 /**
  * Tag passed to the failure and response logs.
@@ -42,14 +42,14 @@ class UpdateProfileUseCase(
                 firstname= firstname, lastname= lastname , phoneNumber = phoneNumber, email = email)
             .onEach { result ->
                 if (result is Left) {
-                    logFailure(result.value, CLASS_NAME, functionName)
+                    logFailure(result.error, CLASS_NAME, functionName)
                 }
             }
             .map { handleAuthMe(it) }
     }
 
     private fun handleAuthMe(me: UserAuthMe?): UserDetails? {
-        CrashLog.logResponse(me,CLASS_NAME,functionName)
+        logResponse(me,CLASS_NAME,functionName)
         // Returns null when the response has no attributes or no user details are stored yet, so
         // nothing is saved in either case.
         return me?.data?.attributes?.let {

@@ -9,7 +9,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.auth.toUserDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import unnamed.Left
-import unnamed.map
+import unnamed.mapToDomain as map
 
 class VerifyUserOtpUseCase(
     private val userAuthenticationRepository: UserAuthenticationRepository,
@@ -25,7 +25,7 @@ class VerifyUserOtpUseCase(
             .onEach { result ->
                 if (result is Left) {
                     // Logged under the shared login tag rather than this file's name.
-                    logFailure(result.value, "LoginUseCases.kt", functionName)
+                    logFailure(result.error, "LoginUseCases.kt", functionName)
                 }
             }
             .map { it?.let {userDetails->
@@ -39,7 +39,7 @@ class VerifyUserOtpUseCase(
      */
     private fun handleRegisterResponse(me: UserAuthRegisterResponse?): UserDetails? {
         return me?.let {
-            toUserDetails(me)
+            me.toUserDetails()
         }?.also(::processUserDetails)
     }
     private fun processUserDetails(userDetails:UserDetails){

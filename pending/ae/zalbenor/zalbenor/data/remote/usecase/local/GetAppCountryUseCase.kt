@@ -13,9 +13,9 @@ class GetAppCountryUseCase(private val localDataRepository: LocalDataRepository)
      * Emits the country for the stored code, falling back to the default country's code when the
      * key is absent.
      */
-    val value get() = localDataRepository.getLocalValue(
+    fun getValue() = localDataRepository.getLocalValue(
         DataStorePreferenceKeys.APP_COUNTRY_KEY,
-        AppCountry.defaultCountry.code
+        AppCountry.getDefaultCountry().code
     ).map {
         // A null code is mapped as an empty string rather than skipped.
         AppCountry.getAppCountryFromCode(it ?: "")
@@ -23,9 +23,9 @@ class GetAppCountryUseCase(private val localDataRepository: LocalDataRepository)
         old.code == new.code
     }
 
-    val valueBlocking get() = localDataRepository.getLocalValueBlocking(
+    fun getValueBlocking() = localDataRepository.getLocalValueBlocking(
         DataStorePreferenceKeys.APP_COUNTRY_KEY,
-        AppCountry.defaultCountry.code
+        AppCountry.getDefaultCountry().code
     ).let {
         AppCountry.getAppCountryFromCode(it)
     }
@@ -33,7 +33,7 @@ class GetAppCountryUseCase(private val localDataRepository: LocalDataRepository)
     /**
      * Unlike valueBlocking, no default is applied, so null means the country was never stored.
      */
-    val valueOrNullBlocking get() = localDataRepository.getLocalValueBlocking(
+    fun getValueOrNullBlocking() = localDataRepository.getLocalValueBlocking(
         DataStorePreferenceKeys.APP_COUNTRY_KEY,
         null
     )?.let {

@@ -6,18 +6,17 @@ import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.s94
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class GetLoginStatusUseCase(private val localDataRepository: LocalDataRepository) {
 
     fun getValue(): Flow<LoginStatus> {
         // Each stored string, possibly null, is mapped to a LoginStatus by valueOfLoginStatus
-        // before being passed through s94.p.
-        return s94.p(
-            localDataRepository
+        // before repeats of the same status are dropped.
+        return localDataRepository
                 .getLocalValue<String>(DataStorePreferenceKeys.LOGIN_STATUS)
                 .map { loginState -> loginState.valueOfLoginStatus() }
-        )
+                .distinctUntilChanged()
     }
 
     /**

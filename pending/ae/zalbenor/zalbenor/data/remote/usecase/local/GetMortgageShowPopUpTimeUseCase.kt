@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.local
 
 import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
-import unnamed.NumberConverter
+import unnamed.toLongOrZero
 
 /**
  * Reads the stored mortgage popup show time.
@@ -12,11 +12,10 @@ class GetMortgageShowPopUpTimeUseCase(
 ) {
     /** Synchronously returns last show time in millis. */
     fun getValueBlocking(): Long =
-        NumberConverter.
-            toLongOrZero(
+        (
                 localDataRepository
                     .getLocalValueBlocking(DataStorePreferenceKeys.MORTGAGE_POPUP_SHOW_TIME)
-            )
+            ).toLongOrZero()
 
     /** True if popup was shown within the last 48 hours. */
     fun isMortgagePopUpShowedRecently() =

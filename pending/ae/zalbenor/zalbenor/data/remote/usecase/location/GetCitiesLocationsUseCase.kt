@@ -16,7 +16,7 @@ class GetCitiesLocationsUseCase(
      * Each call maps again, so callers get a fresh list built from the repository's current value.
      */
     operator fun invoke(): List<CityUiModel> {
-        val citiesLocationsUiModel = locationRepositoryImp.citiesLocationsUiModel
-        return locationMapper.mapToCityUiModels(citiesLocationsUiModel)
+        val citiesLocationsUiModel = locationRepositoryImp.getCitiesLocationsUiModel()
+        return locationMapper.mapToCityUiModels(citiesLocationsUiModel).orEmpty()
     }
 }

@@ -17,5 +17,5 @@ class GetLocationByIdUseCase(
     /**
      * Passes the repository's near-me status flow through unchanged.
      */
-    fun getNearMeStatusFlow() = locationRepositoryImp.getNearMeStatusFlow()
+    fun getNearMeStatusFlow() = locationRepositoryImp.nearMeStatusFlow
 }

@@ -26,7 +26,7 @@ class GetProjectsNewTagVisibilityUseCase @Inject constructor(
      * access.
      */
     val value
-        get() = getAppCountryUseCase.value.map {
+        get() = getAppCountryUseCase.getValue().map {
             calculateTagVisibility(
                 it
             )

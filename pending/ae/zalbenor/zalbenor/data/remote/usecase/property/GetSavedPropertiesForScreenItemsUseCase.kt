@@ -16,7 +16,7 @@ class GetSavedPropertiesForScreenItemsUseCase(
     suspend operator fun invoke(propertyIds: List<String?>?) {
         // When logged out the repository is never called, so saved state stays as it was.
         if (isUserLoggedInUseCase.invoke()) propertyRepositoryImp.getSavedPropertiesForScreenItems(
-            propertyIds
+            propertyIds?.filterNotNull().orEmpty()
         )
     }
 }

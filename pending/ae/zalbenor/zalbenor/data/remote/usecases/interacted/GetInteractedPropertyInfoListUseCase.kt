@@ -14,7 +14,7 @@ class GetInteractedPropertyInfoListUseCase(
         // The viewed entries are copied first and the contacted entries second, so on a key
         // collision the contacted item wins.
         getViewedListingsInfoUseCase().toMap(map)
-        getContactedPropertyInfoListUseCase().toMap(map)
+        getContactedPropertyInfoListUseCase()?.toMap(map)
         return map
     }
 }

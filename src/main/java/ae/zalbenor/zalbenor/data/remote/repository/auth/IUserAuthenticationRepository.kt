@@ -13,9 +13,9 @@ interface IUserAuthenticationRepository {
     /**
      * Login outcomes are published on this shared stream, separately from the per-call flows.
      */
-    fun getLoginResultFlow(): EventFlow<*>
+    val loginResultFlow: EventFlow<AbstractBase>
 
-    fun getLoginRequestFlow(): EventFlow<*>
+    val loginRequestFlow: EventFlow<LoginRequest>
 
     fun loginWithFacebook(accessToken: String): Flow<Any>
 
@@ -29,12 +29,12 @@ interface IUserAuthenticationRepository {
         email: String,
         password: String,
         rememberMe: Boolean,
-        captchaToken: String
+        captchaToken: String?
     ): Flow<Any>
 
-    fun isUserExists(email: String, captchaToken: String): Flow<Any>
+    fun isUserExists(email: String, captchaToken: String?): Flow<Any>
 
-    fun sendOTP(registeredPhone: String, captchaToken: String): Flow<Any>
+    fun sendOTP(registeredPhone: String, captchaToken: String?): Flow<Any>
 
     fun loginWithPhone(
         registeredPhone: String,

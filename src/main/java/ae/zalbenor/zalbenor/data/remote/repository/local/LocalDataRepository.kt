@@ -24,10 +24,13 @@ class LocalDataRepository(private val preferencesDataSource: PreferencesDataSour
         preferencesDataSource.removePreferenceBlocking(key)
     }
 
-    suspend fun <T : Any> setLocalValue(key: PreferenceKey<T>, value: T) =
-        preferencesDataSource.editPreference(key, value)
+    /** A null value removes the key, so a later read gives its default again. */
+    suspend fun <T : Any> setLocalValue(key: PreferenceKey<T>, value: T?) =
+        if (value == null) preferencesDataSource.removePreference(key)
+        else preferencesDataSource.editPreference(key, value)
 
-    fun <T : Any> setLocalValueBlocking(key: PreferenceKey<T>, value: T) {
-        preferencesDataSource.editPreferenceBlocking(key, value)
+    fun <T : Any> setLocalValueBlocking(key: PreferenceKey<T>, value: T?) {
+        if (value == null) preferencesDataSource.removePreferenceBlocking(key)
+        else preferencesDataSource.editPreferenceBlocking(key, value)
     }
 }
