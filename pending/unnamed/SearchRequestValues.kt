@@ -25,3 +25,6 @@ var currentSearchParameters: PropertiesSearchParameters
     set(value) {
         SearchParametersHolder.currentSearchParameters = value
     }
+
+/** The country the app works in (see [PfAppCountryManager]). */
+typealias AppCountryHolder = PfAppCountryManager

@@ -23,4 +23,10 @@ object ErrorReporter {
     fun reportFailure(failure: Failure, screen: String?, functionName: String) {
         FailureLogger.logFailure(failure, screen, functionName)
     }
+
+    /** Notes a response that arrived without a body (see [logResponse]). */
+    @JvmStatic
+    fun report(response: Any?, screen: String, functionName: String) {
+        logResponse(response, screen, functionName)
+    }
 }

@@ -5,7 +5,11 @@ package ae.zalbenor.common_network
  * payload, Failure with the error that invokeSafely caught, or Loading while a flow waits.
  */
 sealed class ApiResult<out T> {
-    data class Success<out T>(@JvmField val data: T?) : ApiResult<T>()
+    data class Success<out T>(@JvmField val data: T?) : ApiResult<T>() {
+        /** The payload, under the name some callers give it. */
+        @JvmField
+        val value: T? = data
+    }
 
     data class Failure(@JvmField val error: ae.zalbenor.common_network.Failure) : ApiResult<Nothing>() {
         /** The repositories name the error so. */

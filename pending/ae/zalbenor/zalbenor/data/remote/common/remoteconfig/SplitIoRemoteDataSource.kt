@@ -56,7 +56,7 @@ class SplitIoRemoteDataSource(
      */
     private val client: SplitClient by lazy {
         val apiKey =
-            if (getRemoteConfigPreProductionEnabledUseCase.valueBlocking ||
+            if (getRemoteConfigPreProductionEnabledUseCase.getValueBlocking() ||
                 BuildTypeUtils.isProductionBuildType()
             ) {
                 // Stores the flag, so later launches keep taking this branch through valueBlocking

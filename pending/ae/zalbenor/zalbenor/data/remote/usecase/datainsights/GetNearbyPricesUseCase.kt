@@ -7,7 +7,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.NearbyPricesM
 
 import kotlinx.coroutines.flow.Flow
 
-import unnamed.map
+import unnamed.mapToDomain as map
 
 class GetNearbyPricesUseCase(
     private val insightsRepository: IInsightsRepository,

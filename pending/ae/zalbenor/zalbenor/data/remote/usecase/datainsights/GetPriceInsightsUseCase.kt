@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.remote.repository.insights.IInsightsRepository
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.PriceInsightsMapper
 
-import unnamed.map
+import unnamed.mapToDomain as map
 
 class GetPriceInsightsUseCase(
     private val insightsRepository: IInsightsRepository,

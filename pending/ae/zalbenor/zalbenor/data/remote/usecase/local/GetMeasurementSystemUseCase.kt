@@ -6,7 +6,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
-import unnamed.MeasurementSystemDefaults
+import unnamed.MeasurementSystemManager
 
 /**
  * Reads the stored measurement system, falling back to the device default when nothing is stored.
@@ -19,7 +19,7 @@ class GetMeasurementSystemUseCase(
      * cannot map are dropped rather than emitted.
      */
     fun getValue(): Flow<MeasurementSystem> {
-        val deviceDefaultValue = MeasurementSystemDefaults.deviceDefault.value
+        val deviceDefaultValue = MeasurementSystemManager.defaultMeasurementSystem().value
         return localDataRepository.getLocalValue(
             DataStorePreferenceKeys.APP_MEASUREMENT_SYSTEM_KEY,
             deviceDefaultValue
@@ -29,10 +29,10 @@ class GetMeasurementSystemUseCase(
     }
 
     /**
-     * Does not read the repository at all; it returns MeasurementSystemDefaults.current.
+     * Does not read the repository at all; it returns the measurement system set at start.
      */
     fun getValueBlocking(): MeasurementSystem =
-        MeasurementSystemDefaults.current
+        MeasurementSystemManager.measurementSystem
 
     /**
      * Returns the locally persisted measurement system, or null when none is stored.

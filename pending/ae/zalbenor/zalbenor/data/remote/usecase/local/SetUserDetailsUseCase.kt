@@ -4,7 +4,6 @@ import ae.zalbenor.zalbenor.data.entity.UserDetails
 import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
 import javax.inject.Inject
-import unnamed.Cq3
 import unnamed.MoshiProvider
 
 /**
@@ -21,7 +20,7 @@ class SetUserDetailsUseCase @Inject constructor(private val localDataRepository:
    */
   suspend fun setValue(details: UserDetails?) {
     // A new adapter is built from the shared Moshi instance on every call.
-    val userAdapter = MoshiProvider.moshi().c(UserDetails::class.java, Cq3.a, null)
+    val userAdapter = MoshiProvider.moshi.adapter<UserDetails>(UserDetails::class.java, emptySet(), null)
     // The cast throws when details is null, so despite the nullable parameter a null value is
     // never stored and the caller gets an exception.
     val json = userAdapter.toJson(details as UserDetails)

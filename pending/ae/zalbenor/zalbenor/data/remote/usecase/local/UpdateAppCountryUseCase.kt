@@ -38,13 +38,13 @@ class UpdateAppCountryUseCase @Inject constructor(private val locationRepository
     // Reads the country from AppCountryHolder rather than appCountry, so it relies on
     // setAppCountryUseCase above having updated that holder.
     val newSearchParameters =
-      initializeSearchParameters(currentSearchFiltersUiModel = SearchParametersHolder.currentSearchFiltersUiModel, countryCode = AppCountryHolder.currentAppCountry.code)
+      SearchParametersHolder.currentSearchFiltersUiModel.initializeSearchParameters(appCountryCode = AppCountryHolder.currentAppCountry.code)
     SearchParametersHolder.defaultSearchParameters = newSearchParameters
     // Active parameters are reset to the new defaults, dropping any filters the user chose for the
     // previous country.
-    SearchParametersHolder.searchParameters = SearchParametersHolder.defaultSearchParameters
+    SearchParametersHolder.currentSearchParameters = SearchParametersHolder.defaultSearchParameters
     // Persists the reset filters so the next load starts from the new country's defaults.
-    SearchParametersHolder.setUserSearchFiltersUseCase.setValue(SearchParametersHolder.searchParameters)
+    SearchParametersHolder.setUserSearchFiltersUseCase.setValue(SearchParametersHolder.currentSearchParameters)
     // The phone login country code follows the app country on every change.
     appPreferencesRepository.setPhoneLoginCountryCode(appCountry.code)
   }

@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.Agent
 import ae.zalbenor.zalbenor.data.remote.datasource.WhatsappLeadAttemptType
 import ae.zalbenor.zalbenor.data.remote.repository.property.WhatsAppLeadRepository
 import unnamed.TealiumTracker
-import unnamed.map
+import unnamed.mapSuccess as map
 
 /*whatsapp send operations*/
 class SendWhatsappLeadUseCase(

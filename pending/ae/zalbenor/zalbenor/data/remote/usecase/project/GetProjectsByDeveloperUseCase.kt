@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.remote.mappers.toProjectListingUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.projects.ProjectsRepository
 import javax.inject.Inject
 import unnamed.ErrorReporter
-import unnamed.map
+import unnamed.mapSuccess as map
 
 private const val CLASS_NAME = "GetProjectsByDeveloperUseCase.kt"
 

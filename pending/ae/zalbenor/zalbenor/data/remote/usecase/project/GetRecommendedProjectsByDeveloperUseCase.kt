@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.remote.mappers.toRecommendedProjectsUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.projects.ProjectsRepository
 import javax.inject.Inject
 import unnamed.AppLanguageManager
-import unnamed.map
+import unnamed.mapSuccess as map
 
 class GetRecommendedProjectsByDeveloperUseCase @Inject constructor(
     private val projectsRepository: ProjectsRepository

@@ -8,9 +8,9 @@ import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
 
 import unnamed.PfAppCountryManager
-import unnamed.ErrorReporter4
+import unnamed.logResponse
 import kotlinx.coroutines.flow.Flow
-import unnamed.map
+import unnamed.mapToDomain as map
 
 /**
  * Maps one fixed first page of repository results into list items for the current app country and
@@ -29,13 +29,13 @@ class GetPropertiesUseCase(
             50L,
             false
         ).map { response ->
-            ErrorReporter4.logIfNull(response, "GetPropertiesUseCase.kt", "invoke")
+            logResponse(response, "GetPropertiesUseCase.kt", "invoke")
             // A null response is logged and passed on as null rather than an empty list, so
             // callers can tell a failed load from an empty result.
             response?.let {
                 it.toListingItemsUiModel(
                     PfAppCountryManager.currentAppCountry,
-                    measurementSystem = getMeasurementSystemUseCase.valueBlocking
+                    measurementSystem = getMeasurementSystemUseCase.getValueBlocking()
                 )?.filterProperties()
             }
         }

@@ -40,8 +40,8 @@ class MortgageDataUseCase(
         // info.
         val isLoggedIn = isUserLoggedInUseCase()
 
-        val leadInfo = getUserLeadInfoUseCase.valueBlocking
-        val userDetails = getUserDetailsUseCase.valueBlocking
+        val leadInfo = getUserLeadInfoUseCase.getValueBlocking()
+        val userDetails = getUserDetailsUseCase.getValueBlocking()
 
         // Prepare and encode UD (user data) parameter
         val userDataParams = mapOf(

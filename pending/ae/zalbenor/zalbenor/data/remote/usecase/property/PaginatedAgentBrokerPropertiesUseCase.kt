@@ -9,7 +9,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCas
 
 import unnamed.PfAppCountryManager
 import kotlinx.coroutines.flow.Flow
-import unnamed.map
+import unnamed.mapToDomain as map
 
 /**
  * Use case to fetch and manage paginated agent/broker properties.
@@ -62,7 +62,7 @@ class PaginatedAgentBrokerPropertiesUseCase(
                 // so far is still emitted.
                 it.toListingItemsUiModel(
                     PfAppCountryManager.currentAppCountry,
-                    measurementSystem = getMeasurementSystemUseCase.valueBlocking
+                    measurementSystem = getMeasurementSystemUseCase.getValueBlocking()
                 )?.filterProperties()
             }?.toSet().orEmpty()
             // Tracking sees only this page's items, not the whole accumulated list.

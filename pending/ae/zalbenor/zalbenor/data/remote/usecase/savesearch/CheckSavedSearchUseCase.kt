@@ -8,7 +8,7 @@ import unnamed.NumberFormatUtils
 import unnamed.SaveSearchCheckSuspend
 import unnamed.SaveSearchRepository
 import unnamed.SearchParametersHolder
-import unnamed.map
+import unnamed.mapSuccess as map
 
 class CheckSavedSearchUseCase(
     private val saveSearchRepository: SaveSearchRepository

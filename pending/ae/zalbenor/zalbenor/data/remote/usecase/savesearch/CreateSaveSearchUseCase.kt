@@ -9,7 +9,7 @@ import ae.zalbenor.common_network.ApiResult
 import unnamed.CreateSaveSearchSuspend
 import unnamed.SaveSearchRepository
 import unnamed.SavedSearchItemData
-import unnamed.map
+import unnamed.mapSuccess as map
 import unnamed.formatFilters
 import unnamed.now
 import unnamed.parseIsoDateWithZone

@@ -5,7 +5,7 @@ import ae.zalbenor.pfconnector.models.SavedSearchListResponse
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase
 import unnamed.GetSaveSearchesJob
 import unnamed.SaveSearchRepository
-import unnamed.map
+import unnamed.mapSuccess as map
 import unnamed.parse
 
 /**
