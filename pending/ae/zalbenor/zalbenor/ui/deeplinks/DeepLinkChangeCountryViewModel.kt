@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.ui.deeplinks
 import unnamed.EffectChannel
+import unnamed.ShowSwitchCountry
 
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LogoutUseCase
 
@@ -9,7 +10,7 @@ class DeepLinkChangeCountryViewModel(
     private val logoutUseCase: LogoutUseCase
 ) : ViewModel() {
 
-    private val effectChannel = EffectChannel()
+    private val effectChannel = EffectChannel<ShowSwitchCountry>()
     val effectFlow get() = effectChannel.effectFlow
 
     /**

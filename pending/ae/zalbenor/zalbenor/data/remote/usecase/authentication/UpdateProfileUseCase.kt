@@ -56,8 +56,8 @@ class UpdateProfileUseCase(
             // Starts from the stored details so fields the response does not carry are kept; null
             // name, email or phone become empty strings.
             getUserDetailsUseCase.getValueBlocking()?.copy(
-                firstName = it.firstName ?: "",
-                lastName = it.lastName?:"",
+                firstname = it.firstName ?: "",
+                lastname = it.lastName?:"",
                 email = it.email ?:"",
                 phoneNumber = it.phone?:""
             )?.also(::processUserDetailsUpdated)

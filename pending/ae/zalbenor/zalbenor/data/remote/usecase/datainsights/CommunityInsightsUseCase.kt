@@ -4,6 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.insights.CommunityInsightsUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.insights.IInsightsRepository
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.CommunityInsightsMapper
 import kotlinx.coroutines.flow.Flow
+import ae.zalbenor.pfconnector.models.CommunityInsightSuccess
 import unnamed.mapToDomain
 
 /**
@@ -19,7 +20,7 @@ class CommunityInsightsUseCase(
         offeringTypeId: Int?,
         propertyTypeId: Int?,
     ): Flow<CommunityInsightsUiModel?> =
-        insightsRepository.getCommunityInsights(communityId, offeringTypeId, propertyTypeId).mapToDomain { data ->
+        insightsRepository.getCommunityInsights(communityId, offeringTypeId, propertyTypeId).mapToDomain { data: CommunityInsightSuccess? ->
             data?.let { communityInsightsMapper.toCommunityInsightsUiModel(it, offeringTypeId, propertyTypeId) }
         }
 }

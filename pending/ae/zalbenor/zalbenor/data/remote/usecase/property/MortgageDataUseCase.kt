@@ -101,6 +101,6 @@ class MortgageDataUseCase(
         )
 
         // Update URLs with current language
-        return mortgageDataUiModel.updateUrlsWithLanguage(AppLanguageManager.currentLanguageCode)
+        return mortgageDataUiModel.updateUrlsWithLanguage(AppLanguageManager.getCurrentLanguageCode())
     }
 }

@@ -9,7 +9,7 @@ class SetLastSentLeadEmailUseCase(
     /**
      * Stores the address as given and replaces the one saved before.
      */
-    suspend fun setValue(email: String) = localDataRepository.setLocalValue(
+    suspend fun setValue(email: String?) = localDataRepository.setLocalValue(
         DataStorePreferenceKeys.LEAD_MAIL_LAST_SEND_USER_MAIL,
         email
     )
