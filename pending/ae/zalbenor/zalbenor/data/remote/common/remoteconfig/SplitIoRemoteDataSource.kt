@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import unnamed.ActionDispatcher
+import unnamed.PfAppCountryManager as ActionDispatcher
 import unnamed.AppLanguageManager
 import unnamed.BuildTypeUtils
 import unnamed.DurationOptions

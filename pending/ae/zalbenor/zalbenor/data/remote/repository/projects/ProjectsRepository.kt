@@ -4,7 +4,7 @@ import ae.zalbenor.common_network.Failure
 import ae.zalbenor.common_network.FailureLogger
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
 import ae.zalbenor.zalbenor.data.remote.datasource.ProjectsRemoteDataSource
-import unnamed.ErrorResult
+import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
 
 /**
  * File identifier for failure logging within this repository.
@@ -30,7 +30,7 @@ class ProjectsRepository(
         // `also` hands the data source result back unchanged, so errors still reach collectors.
         // Logging is only a side effect and never swallows or alters the result.
         projectsRemoteDataSource.getProjectAuthorizedAgents(projectId, limit, page).also { result ->
-            if (result is unnamed.ErrorResult) {
+            if (result is ErrorResult) {
                 // The cast to Failure throws ClassCastException if the error is any other type.
                 // That exception would replace the error result the flow was meant to emit.
                 FailureLogger.logFailure(result.error as Failure, CLASS_NAME, "getProjectAuthorizedAgents")

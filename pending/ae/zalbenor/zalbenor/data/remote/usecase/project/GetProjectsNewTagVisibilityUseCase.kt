@@ -5,8 +5,8 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.NewUserFirstOpenUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import unnamed.currentAppCountry
-import unnamed.getAppCountryUseCase
-import unnamed.p
+import unnamed.PfAppCountryManager.getAppCountryUseCase
+import kotlinx.coroutines.flow.distinctUntilChanged as p
 
 class GetProjectsNewTagVisibilityUseCase @Inject constructor(
     private val newUserFirstOpenUseCase: NewUserFirstOpenUseCase
@@ -17,7 +17,7 @@ class GetProjectsNewTagVisibilityUseCase @Inject constructor(
      * The tag shows only in the UAE and only to users not marked as old users.
      */
     private fun calculateTagVisibility(appCountry: AppCountry): Boolean {
-        return appCountry.isUae && !newUserFirstOpenUseCase.isOldUser
+        return appCountry.isUae() && !newUserFirstOpenUseCase.isOldUser()
     }
 
 
