@@ -8,4 +8,7 @@ data class LanguageItem(
     @JvmField val code: String,
     @JvmField val language: String,
     @JvmField val isArabic: Boolean,
-)
+) {
+    /** Texts in this language run right to left (Arabic). */
+    val isRtl: Boolean get() = isArabic
+}

@@ -6,9 +6,8 @@ import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.NearbyPriceUiModel
 import ae.zalbenor.zalbenor.data.entity.NearbyPricesBarChartData
 import ae.zalbenor.zalbenor.data.entity.NearbyPricesChartDataUiModel
-import ae.zalbenor.zalbenor.data.entity.getLocalizedCurrencyCode
+import ae.zalbenor.zalbenor.data.entity.localizedCurrencyCode
 import unnamed.AppLanguageManager
-import unnamed.KeyValuePair
 import unnamed.PriceFormatter
 import unnamed.currentAppCountry
 import unnamed.getString
@@ -46,7 +45,7 @@ class NearbyPricesMapper {
         locationName: String?
     ): NearbyPriceUiModel =
         with(result) {
-            val currency = getLocalizedCurrencyCode(currentAppCountry)
+            val currency = currentAppCountry.localizedCurrencyCode
             val overview = data?.attributes?.overview
             val chartData = data?.attributes?.graph
             // The origin entry is the selected listing's own item. Only the first match is used.
@@ -56,7 +55,7 @@ class NearbyPricesMapper {
                 ?.let {
                     // The header texts pass true for shortenPricesByPowersOfTen, while the chart
                     // labels below pass false.
-                    KeyValuePair(
+                    Pair(
                         PriceFormatter.formatPriceWithCurrency(
                             price = it.avgPrice.toFloat(),
                             currencyCode = currency,
@@ -68,26 +67,26 @@ class NearbyPricesMapper {
                         )
                     )
                 }
-                ?: KeyValuePair("", "")
+                ?: Pair("", "")
             // Names and bar data are both mapped from the same graph list in the same order, so
             // index i of each refers to the same tower.
             val pricesChartData = NearbyPricesChartDataUiModel(
-                locationNames = chartData?.map { it.location }.orEmpty(),
-                data = chartData?.map {
+                yAxisLabels = chartData?.map { it.location }.orEmpty(),
+                chartData = chartData?.map {
                     val avgPrice = it.avgPrice.toFloat()
 
                     NearbyPricesBarChartData(
-                        value = avgPrice,
-                        formattedLabelTitle = PriceFormatter.formatPriceWithCurrency(
+                        averagePrice = avgPrice,
+                        averagePriceText = PriceFormatter.formatPriceWithCurrency(
                             price = avgPrice,
                             currencyCode = currency,
                             shortenPricesByPowersOfTen = false
                         ),
-                        formattedLabelDescription = it.toPriceRangeText(
+                        priceRangeText = it.toPriceRangeText(
                             currency = currency,
                             shortenPricesByPowersOfTen = false
                         ),
-                        isSelected = it.isOrigin
+                        isOrigin = it.isOrigin
                     )
                 }.orEmpty()
             )
@@ -109,13 +108,13 @@ class NearbyPricesMapper {
             )
 
             NearbyPriceUiModel(
-                id = data?.id?.toString().orEmpty(),
-                cityName = overview?.location.orEmpty(),
-                compareHeaderTitle = compareHeaderTitle,
-                currentListingPriceText = currentListingPriceText,
-                currentPriceRangeText = currentPriceRangeText,
-                comparedSubTitle = comparedSubTitle,
-                nearbyPricesChartData = pricesChartData
+                locationId = data?.id?.toString().orEmpty(),
+                locationName = overview?.location.orEmpty(),
+                description = compareHeaderTitle,
+                originAveragePriceText = currentListingPriceText,
+                originPriceRangeText = currentPriceRangeText,
+                disclaimer = comparedSubTitle,
+                graphData = pricesChartData
             )
         }
 }
