@@ -10,14 +10,14 @@ import ae.zalbenor.zalbenor.data.entity.MeasurementSystem
 import ae.zalbenor.zalbenor.data.entity.PricesInsightsUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.PropertySizeUnit
-import ae.zalbenor.zalbenor.data.entity.getLocalizedCurrencyCode
+import ae.zalbenor.zalbenor.data.entity.localizedCurrencyCode
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase
 
 import kotlin.math.roundToInt
 
 import unnamed.ChartPoint
 import unnamed.DateFormatHolder
-import unnamed.MeasurementSystemHolder
+import unnamed.MeasurementSystemManager
 import unnamed.currentAppCountry
 import unnamed.formatDate
 import unnamed.formatNumber
@@ -45,9 +45,9 @@ class PriceInsightsMapper(
     ): PricesInsightsUiModel {
         // Read once per mapping, so a config change applies on the next call.
         val towerInsightsVisible: Boolean = remoteConfigUseCase.showDiscoverMoreButton()
-        val preferredMeasurementSystem: MeasurementSystem = MeasurementSystemHolder.current
+        val preferredMeasurementSystem: MeasurementSystem = MeasurementSystemManager.measurementSystem
         val country: AppCountry = currentAppCountry
-        val currency: String = getLocalizedCurrencyCode(country)
+        val currency: String = country.localizedCurrencyCode
         // A null category is treated as not rent, giving the buy description.
         val isRent = propertyCategory?.isRent ?: false
         // Keyed by the graph's property type; the lambda parameter shadows the method's
@@ -59,7 +59,7 @@ class PriceInsightsMapper(
                 val towerPoints: MutableList<ChartPoint> = mutableListOf()
                 val communityPoints: MutableList<ChartPoint> = mutableListOf()
                 val dates: MutableList<String> = mutableListOf()
-                val periods: MutableList<String?> = mutableListOf()
+                val periods: MutableList<String> = mutableListOf()
                 items.forEach { priceRentTrend ->
                     val convertedTowerPrice: Float = convertPrice(
                         price = priceRentTrend.towerPrice.toFloat(),
@@ -124,13 +124,13 @@ class PriceInsightsMapper(
             overviewData = towerData
         )
         return PricesInsightsUiModel(
-            priceTrendDescription = priceTrendDescription,
-            localizedTower = localizedTower,
-            localizedCommunity = localizedCommunity,
-            priceTrendAxisLabel = axisLabel,
-            towersInsightsDataChipsUiModel = towersInsightsDataChipsUiModel,
-            towersInsightsDataUiModels = towersInsightsDataUiModels,
-            towerInsightsVisible = towersInsightsDataUiModels.isNotEmpty() && towerInsightsVisible
+            description = priceTrendDescription,
+            towerName = localizedTower,
+            communityName = localizedCommunity,
+            axisLabel = axisLabel,
+            chartChipUiModels = towersInsightsDataChipsUiModel,
+            chartData = towersInsightsDataUiModels,
+            showDiscoverMoreButton = towersInsightsDataUiModels.isNotEmpty() && towerInsightsVisible
         )
     }
 
@@ -139,8 +139,8 @@ class PriceInsightsMapper(
     ): List<ChipSelectorUiModel> = towerInsightsChartDataUiModels.map { (key, value) ->
         ChipSelectorUiModel(
             isSelected = towerInsightsChartDataUiModels.keys.indexOf(key).isZero(),
-            title = value.label,
-            propertyType = key
+            name = value.label,
+            requestValue = key
         )
     }
 
@@ -201,8 +201,8 @@ class PriceInsightsMapper(
     }
 
     private fun createChartPointByPrice(price: Float, currency: String): ChartPoint = ChartPoint(
-        value = price,
-        label = if (price == 0f) {
+        price,
+        if (price == 0f) {
             getAppString(res = R.string.item_details_price_not_specified)
         } else {
             getAppString(
