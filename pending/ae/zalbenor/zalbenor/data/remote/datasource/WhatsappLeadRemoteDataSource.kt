@@ -23,8 +23,8 @@ internal class WhatsappLeadRemoteDataSource(
     suspend fun sendWhatsappLeadAttempt(
         clickId: String,
         entityId: String,
-        brokerId: String,
-        whatsAppPhoneNumber: String,
+        brokerId: String?,
+        whatsAppPhoneNumber: String?,
         appLanguage: String,
         whatsappLeadAttemptType: WhatsappLeadAttemptType,
         tealiumId: String,

@@ -5,8 +5,8 @@ import ae.zalbenor.filters.apis.PetApi
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
 import ae.zalbenor.zalbenor.data.remote.datasource.PopularSearchesDataSource
 import java.math.BigDecimal
-import unnamed.ErrorResult
-import unnamed.LocationNewQuickFilterUiModel
+import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
+import unnamed.LocationQuickFilterUiModel as LocationNewQuickFilterUiModel
 
 class PopularSearchRepository(
     private val popularSearchesDataSource: PopularSearchesDataSource
@@ -32,13 +32,14 @@ class PopularSearchRepository(
                 PetApi.FurnishingGetByFilters.values().firstOrNull { it.ordinal == furnishing }
             val completeStatusFilter: PetApi.CompleteStatusGetByFilters? =
                 completeStatus.toCompleteStatusFilter()
-            // All three experiment treatments are null when no quick filter model is given.
+            // All three experiment treatments fall back to the API's default variant when no quick
+            // filter model is given.
             val dynamicFilterExperimentTreatment =
-                locationNewQuickFilterUiModel?.dynamicFilterExperimentTreatment
+                locationNewQuickFilterUiModel?.dynamicFilterExp ?: PetApi.DynamicFilterExperimentTreatmentGetByFilters.VARIANT_B
             val dynamicFilterValueExperimentTreatment =
-                locationNewQuickFilterUiModel?.dynamicFilterValueExperimentTreatment
+                locationNewQuickFilterUiModel?.dynamicFilterValueExp ?: PetApi.DynamicFilterValueExperimentTreatmentGetByFilters.VARIANT_B
             val modelToUseExperimentTreatment =
-                locationNewQuickFilterUiModel?.modelToUseExperimentTreatment
+                locationNewQuickFilterUiModel?.modelToUse ?: PetApi.ModelToUseExperimentTreatmentGetByFilters.VARIANT_B
             popularSearchesDataSource.getPopularSearches(
                 locationId = locationId,
                 categoryId = categoryId,

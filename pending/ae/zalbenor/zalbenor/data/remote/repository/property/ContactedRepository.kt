@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 import ae.zalbenor.common_network.ApiResult
-import unnamed.AppContextHolder
+import unnamed.StringResources as AppContextHolder
 import unnamed.DateFormats
 import unnamed.Error
 import unnamed.Loading

@@ -13,7 +13,7 @@ import ae.zalbenor.zalbenor.data.entity.WhatsappContactType
 
 import androidx.annotation.DrawableRes
 
-import unnamed.AppContextHolder
+import unnamed.StringResources as AppContextHolder
 import unnamed.safeParseIsoDate
 import unnamed.toDisplayString
 import unnamed.toStringOrEmpty

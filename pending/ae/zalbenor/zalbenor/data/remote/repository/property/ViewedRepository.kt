@@ -1,9 +1,9 @@
 package ae.zalbenor.zalbenor.data.remote.repository.property
 
-import ErrorResult
-import LoadingResult
-import SuccessResult
-import ActionDispatcher
+import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
+import ae.zalbenor.common_network.ApiResult.Loading as LoadingResult
+import ae.zalbenor.common_network.ApiResult.Success as SuccessResult
+import unnamed.PfAppCountryManager as ActionDispatcher
 import ae.zalbenor.zalbenor.data.entity.LastViewedUiItem
 import ae.zalbenor.zalbenor.data.local.dao.db_entity.ViewedListingItemDbEntity
 import ae.zalbenor.zalbenor.data.local.dao.db_entity.toUiModel
@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import emptyIfNull
-import getCurrentDate
+import unnamed.emptyIfNull
+import unnamed.getCurrentDate
 
 /**
  * Keeps viewed listings in a local store synced from the remote source; the local store is trimmed
@@ -80,7 +80,7 @@ class ViewedRepository(
             is ErrorResult -> {}
 
             is SuccessResult<List<ViewedListing>> -> {
-                storeViewedListingInfo(result.data)
+                storeViewedListingInfo(result.data.orEmpty())
             }
 
             is LoadingResult -> {}

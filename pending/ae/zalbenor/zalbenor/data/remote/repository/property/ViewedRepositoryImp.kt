@@ -1,10 +1,10 @@
 package ae.zalbenor.zalbenor.data.remote.repository.property
 
-import TextUtils
+import unnamed.TextUtils3 as TextUtils
 import ae.zalbenor.zalbenor.data.local.dao.db_entity.ViewedListingItemDbEntity
 import ae.zalbenor.viewed.models.ViewedListing
-import emptyIfNull
-import getCurrentDate
+import unnamed.emptyIfNull
+import unnamed.getCurrentDate
 import kotlin.time.Duration.Companion.days
 
 /**
@@ -17,7 +17,7 @@ internal val INTERVAL_TO_KEEP_VIEWED_LOCALLY = 30.days.inWholeMilliseconds
  * time.
  */
 internal fun List<ViewedListing>?.toViewedItemDbModelList() =
-    this?.filter { TextUtils.isNotNullOrEmpty(it.listingId) }?.map {
+    this?.filter { TextUtils.isNotEmpty(it.listingId) }?.map {
         ViewedListingItemDbEntity(
             it.listingId.emptyIfNull(),
             "",

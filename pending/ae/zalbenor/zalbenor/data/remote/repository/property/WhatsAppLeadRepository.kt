@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.data.remote.repository.property
 
 import ae.zalbenor.common_network.ApiResult
-import ErrorResult
+import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
 import ae.zalbenor.common_network.Failure
 import ae.zalbenor.common_network.log
 import ae.zalbenor.zalbenor.data.entity.Agent
@@ -9,7 +9,8 @@ import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
 import ae.zalbenor.zalbenor.data.remote.datasource.WhatsappLeadAttemptType
 import ae.zalbenor.zalbenor.data.remote.datasource.WhatsappLeadRemoteDataSource
 import kotlinx.coroutines.flow.Flow
-import AppLanguageManager
+import unnamed.AppLanguageManager
+import ae.zalbenor.whatsapplead.models.WhatsappLeadAttemptSuccessResponse
 
 /**
  * Tag passed to failure logging.
@@ -31,14 +32,14 @@ class WhatsAppLeadRepository(
         whatsappLeadAttemptType: WhatsappLeadAttemptType,
         tealiumId: String,
         agent: Agent? = null,
-    ): Flow<ApiResult<Unit>> {
+    ): Flow<ApiResult<WhatsappLeadAttemptSuccessResponse>> {
         return resultFlow {
             val result = whatsappLeadRemoteDataSource.sendWhatsappLeadAttempt(
                 clickId = clickId,
                 entityId = entityId,
                 brokerId = brokerId,
                 whatsAppPhoneNumber = whatsAppPhoneNumber,
-                language = AppLanguageManager.getCurrentLanguageCode(),
+                appLanguage = AppLanguageManager.getCurrentLanguageCode(),
                 whatsappLeadAttemptType = whatsappLeadAttemptType,
                 tealiumId = tealiumId,
                 agent = agent
@@ -47,7 +48,7 @@ class WhatsAppLeadRepository(
             // Failures are logged and the error result is still emitted, so collectors see the
             // failure too. The cast assumes every ErrorResult here carries a Failure.
             if (result is ErrorResult) {
-                (result.data as Failure).log(CLASS_NAME, "sendWhatsappLeadAttempt")
+                (result.error as Failure).log(CLASS_NAME, "sendWhatsappLeadAttempt")
             }
 
             result

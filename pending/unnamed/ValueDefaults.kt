@@ -1,0 +1,21 @@
+package unnamed
+
+import java.util.Date
+
+/** The text, or "" when it is missing. */
+fun String?.emptyIfNull(): String = this ?: ""
+
+/** The current date and time. */
+fun getCurrentDate(): Date = Date()
+
+/** The number (or other value) as text, or "" when it is missing. */
+fun Any?.toStringOrEmpty(): String = this?.toString().orEmpty()
+
+/** The language code of the app's language (see [AppLanguageManager]). */
+fun getCurrentLanguageCode(): String = AppLanguageManager.getCurrentLanguageCode()
+
+/** The date an ISO-8601 UTC text gives ("2024-05-01T10:00:00Z"), or null when it does not parse. */
+fun String.safeParseIsoDate(includeMillis: Boolean): Date? = TextUtils3.parseIsoDate(this, includeMillis)
+
+/** The date as the screens show it, e.g. "01 May 2024". */
+fun Date.toDisplayString(): String = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(this)
