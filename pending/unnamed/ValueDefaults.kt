@@ -15,7 +15,11 @@ fun Any?.toStringOrEmpty(): String = this?.toString().orEmpty()
 fun getCurrentLanguageCode(): String = AppLanguageManager.getCurrentLanguageCode()
 
 /** The date an ISO-8601 UTC text gives ("2024-05-01T10:00:00Z"), or null when it does not parse. */
-fun String.safeParseIsoDate(includeMillis: Boolean): Date? = TextUtils3.parseIsoDate(this, includeMillis)
+fun String?.safeParseIsoDate(includeMillis: Boolean): Date? = this?.let { TextUtils3.parseIsoDate(it, includeMillis) }
 
 /** The date as the screens show it, e.g. "01 May 2024". */
 fun Date.toDisplayString(): String = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(this)
+
+/** The date with its time as the screens show it, e.g. "01 May 2024, 14:30". */
+fun formatDateTime(date: Date): String =
+    java.text.SimpleDateFormat("dd MMM yyyy, HH:mm", java.util.Locale.ENGLISH).format(date)

@@ -10,7 +10,7 @@ import unnamed.ViewedApi
  * Wraps the viewed-listings call so network and parse failures come back as an ApiResult rather
  * than thrown exceptions.
  */
-internal class ViewedRemoteDataSource(
+class ViewedRemoteDataSource(
     private val viewedApi: ViewedApi
 ) {
     suspend fun getViewedProperties(

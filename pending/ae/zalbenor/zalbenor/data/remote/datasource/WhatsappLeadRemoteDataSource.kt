@@ -12,7 +12,7 @@ import unnamed.TextUtils3 as TextUtils
 import unnamed.WhatsappLeadApi
 import unnamed.WhatsappLeadAttemptRequestEntity
 
-internal class WhatsappLeadRemoteDataSource(
+class WhatsappLeadRemoteDataSource(
     private val whatsappLeadApi: WhatsappLeadApi
 ) {
 

@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.local.dao.db_entity
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.LastViewedUiItem
 import unnamed.formatDateTime
-import unnamed.getString
+import unnamed.stringOf as getString
 import java.util.Date
 
 /**
