@@ -23,3 +23,9 @@ fun Date.toDisplayString(): String = java.text.SimpleDateFormat("dd MMM yyyy", j
 /** The date with its time as the screens show it, e.g. "01 May 2024, 14:30". */
 fun formatDateTime(date: Date): String =
     java.text.SimpleDateFormat("dd MMM yyyy, HH:mm", java.util.Locale.ENGLISH).format(date)
+
+/** True for a text shaped like an e-mail address. */
+fun String.isEmail(): Boolean = TextUtils3.isEmail(this)
+
+/** True for a text shaped like a phone number. */
+fun String.isPhone(): Boolean = TextUtils3.isPhone(this)

@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.ui.forgotpassword
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.ResetPasswordUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -31,7 +31,7 @@ class ForgotPasswordViewModel(
      */
     override val stateFlow:        StateFlow<ForgotPasswordUiState>    get() = stateHolder.state()
     override val currentState:     ForgotPasswordUiState               get() = stateHolder.value()
-    val effectFlow:                SharedFlow<ForgotPasswordEffect>    get() = effects.flow
+    val effectFlow:                Flow<ForgotPasswordEffect>          get() = effects.flow
 
     // ── Public actions ────────────────────────────────────────────────────────
 
@@ -55,7 +55,7 @@ class ForgotPasswordViewModel(
 
         // The reset button state follows the validity of the email at the time of the tap, so an
         // invalid email disables it and no request is sent.
-        updateState { copy(isResetEnabled = isEmailValid) }
+        updateState { ForgotPasswordUiState.copy(this, false, null, isEmailValid, 3) }
 
         if (isEmailValid) {
             // Each emission of the use case flow sends one effect; the collection is tied to

@@ -11,6 +11,7 @@ import ae.zalbenor.zalbenor.data.entity.appCountryList
 import ae.zalbenor.zalbenor.R
 import unnamed.AppLanguageManager
 import unnamed.FailureMapper
+import unnamed.normalizePhone
 import unnamed.StringResources as AppResources
 import java.util.Locale
 

@@ -5,7 +5,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationReposi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
-import unnamed.mapToDomain as mapResult
+import unnamed.mapResult
 import unnamed.logResponse
 
 class DeleteAccountUseCase(
@@ -21,7 +21,7 @@ class DeleteAccountUseCase(
      * Errors are logged in onEach before mapResult so the failure is recorded while the result
      * still reaches the collector; success responses are logged inside the mapping instead.
      */
-    operator fun invoke(): Flow<Unit?> {
+    operator fun invoke(): Flow<Unit> {
         return userAuthenticationRepository.deleteAccount()
             .onEach { result ->
                 if (result is ErrorResult) {

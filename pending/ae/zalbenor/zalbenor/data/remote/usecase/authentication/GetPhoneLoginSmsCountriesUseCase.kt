@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.authentication
 
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import ae.zalbenor.zalbenor.data.remote.repository.auth.toSmsCountryListUiModel
-import unnamed.mapToDomain as mapResult
+import unnamed.mapResult
 
 class GetPhoneLoginSmsCountriesUseCase(
     private val userAuthenticationRepository: UserAuthenticationRepository

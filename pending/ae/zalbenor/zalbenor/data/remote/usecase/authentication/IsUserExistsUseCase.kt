@@ -6,13 +6,13 @@ import ae.zalbenor.zalbenor.data.remote.repository.auth.isUserExists
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
-import unnamed.mapToDomain as mapResult
+import unnamed.mapResult
 import unnamed.logResponse
 
 class IsUserExistsUseCase(private val userAuthenticationRepository: UserAuthenticationRepository) {
     val functionName = "IsUserExistsUseCase.invoke"
 
-    operator fun invoke(email: String, captchaToken: String?): Flow<Boolean?> {
+    operator fun invoke(email: String, captchaToken: String?): Flow<Boolean> {
         return userAuthenticationRepository.isUserExists(email, captchaToken).onEach { result ->
             if (result is ErrorResult) {
                 // Logs under "LoginUseCases.kt" rather than this file's name, so log searches by

@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.auth.toUserDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
-import unnamed.mapToDomain as mapResult
+import unnamed.mapResult
 import unnamed.logResponse
 
 class LoginByFacebookUseCase(

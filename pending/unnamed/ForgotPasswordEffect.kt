@@ -1,0 +1,4 @@
+package unnamed
+
+/** Tells the forgot-password screen that the reset e-mail was requested. */
+object ForgotPasswordEffect
