@@ -32,7 +32,7 @@ class AllFloorPlansViewModel(
 
     override val stateFlow: StateFlow<LocationUiState> get() = stateHolder.state()
     override val state: LocationUiState get() = stateHolder.value()
-    val currentState: LocationUiState get() = state
+    override val currentState: LocationUiState get() = state
     val hotEffectFlow: Flow<AllFloorPlansEffect> get() = effects.events
 
     /**
