@@ -2,11 +2,9 @@ package unnamed
 
 import ae.zalbenor.common_network.Failure
 
-/**
- * The message a failure carries: for an API error the server's error message, for the others
- * their own message, or null.
- */
+/** Turns a failed call into the text that explains it. */
 object FailureMapper {
+    /** The failure's message (for an API error, the server's), or null when it carries none. */
     @JvmStatic
     fun mapMessage(failure: Failure): String? = failure.message
 }

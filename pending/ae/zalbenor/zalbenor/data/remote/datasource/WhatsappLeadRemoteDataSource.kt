@@ -8,11 +8,11 @@ import ae.zalbenor.whatsapplead.models.WhatsappLeadAttemptSuccessResponse
 
 import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguage
-import unnamed.TextUtils
+import unnamed.TextUtils3 as TextUtils
 import unnamed.WhatsappLeadApi
 import unnamed.WhatsappLeadAttemptRequestEntity
 
-internal class WhatsappLeadRemoteDataSource(
+class WhatsappLeadRemoteDataSource(
     private val whatsappLeadApi: WhatsappLeadApi
 ) {
 
@@ -23,14 +23,14 @@ internal class WhatsappLeadRemoteDataSource(
     suspend fun sendWhatsappLeadAttempt(
         clickId: String,
         entityId: String,
-        brokerId: String,
-        whatsAppPhoneNumber: String,
+        brokerId: String?,
+        whatsAppPhoneNumber: String?,
         appLanguage: String,
         whatsappLeadAttemptType: WhatsappLeadAttemptType,
         tealiumId: String,
         agent: Agent? = null,
     ): ApiResult<WhatsappLeadAttemptSuccessResponse> = invokeSafely {
-        whatsappLeadApi.postWhatsappLeadAttempt(
+        whatsappLeadApi.requestWhatsappLead(
             WhatsappLeadAttemptRequest(
                 language = mapAppLanguage(appLanguage),
                 clickId = clickId,
@@ -61,7 +61,7 @@ internal class WhatsappLeadRemoteDataSource(
                     null
                 }
             )
-        ).value
+        ).body()
     }
 
     /**

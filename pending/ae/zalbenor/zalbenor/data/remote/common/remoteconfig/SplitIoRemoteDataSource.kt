@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import unnamed.ActionDispatcher
+import unnamed.PfAppCountryManager as ActionDispatcher
 import unnamed.AppLanguageManager
 import unnamed.BuildTypeUtils
 import unnamed.DurationOptions
@@ -56,7 +56,7 @@ class SplitIoRemoteDataSource(
      */
     private val client: SplitClient by lazy {
         val apiKey =
-            if (getRemoteConfigPreProductionEnabledUseCase.valueBlocking ||
+            if (getRemoteConfigPreProductionEnabledUseCase.getValueBlocking() ||
                 BuildTypeUtils.isProductionBuildType()
             ) {
                 // Stores the flag, so later launches keep taking this branch through valueBlocking

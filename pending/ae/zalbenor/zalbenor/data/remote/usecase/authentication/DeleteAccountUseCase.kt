@@ -4,6 +4,9 @@ import ae.zalbenor.common_network.FailureLogger.logFailure
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
+import unnamed.mapResult
+import unnamed.logResponse
 
 class DeleteAccountUseCase(
     private val userAuthenticationRepository: UserAuthenticationRepository

@@ -5,6 +5,9 @@ import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationReposi
 import ae.zalbenor.zalbenor.data.remote.repository.auth.isUserExists
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
+import unnamed.mapResult
+import unnamed.logResponse
 
 class IsUserExistsUseCase(private val userAuthenticationRepository: UserAuthenticationRepository) {
     val functionName = "IsUserExistsUseCase.invoke"

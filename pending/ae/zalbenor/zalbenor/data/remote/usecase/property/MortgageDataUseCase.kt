@@ -40,8 +40,8 @@ class MortgageDataUseCase(
         // info.
         val isLoggedIn = isUserLoggedInUseCase()
 
-        val leadInfo = getUserLeadInfoUseCase.valueBlocking
-        val userDetails = getUserDetailsUseCase.valueBlocking
+        val leadInfo = getUserLeadInfoUseCase.getValueBlocking()
+        val userDetails = getUserDetailsUseCase.getValueBlocking()
 
         // Prepare and encode UD (user data) parameter
         val userDataParams = mapOf(
@@ -101,6 +101,6 @@ class MortgageDataUseCase(
         )
 
         // Update URLs with current language
-        return mortgageDataUiModel.updateUrlsWithLanguage(AppLanguageManager.currentLanguageCode)
+        return mortgageDataUiModel.updateUrlsWithLanguage(AppLanguageManager.getCurrentLanguageCode())
     }
 }
