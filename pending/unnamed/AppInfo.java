@@ -7,13 +7,30 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class AppInfo {
+    /**
+     * The app's own version name, read from its package once the app context is set; "0.0" when
+     * the package declares none.
+     */
+    public static final Lazy<String> versionName = LazyKt.lazy(() -> {
+        Context context = StringResources.appContext;
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name != null ? name : "0.0";
+        } catch (PackageManager.NameNotFoundException e) {
+            return "0.0";
+        }
+    });
+
     public Object key;
     public Object secret;
     public Object packageName;
     public Object installId;
     public Object versionCode;
-    public Object versionName;
+    public Object appVersionName;
     public Object tags;
     public Object provider;
 
@@ -49,9 +66,12 @@ public final class AppInfo {
         info.installId = instId;
         info.packageName = id;
         info.versionCode = versionCode;
-        info.versionName = versionName;
+        info.appVersionName = versionName;
         info.provider = provider;
         return info;
     }
 
+    public static String versionName() {
+        return versionName.getValue();
+    }
 }

@@ -20,7 +20,7 @@ public final class BomAwareJsonAdapter implements Converter {
     @Override
     public final Object convert(Object ddManagedResource) {
         ManagedResource managedResource = (ManagedResource) ddManagedResource;
-        BufferedSource source = managedResource.getStream();
+        okio.BufferedSource source = managedResource.getStream();
         try {
             HeaderString headerString = BomAwareJsonAdapter.utf8Bom;
             // The mark is skipped only when it sits at offset zero; one later in the stream is

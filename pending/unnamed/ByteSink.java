@@ -4,10 +4,10 @@ import java.io.Closeable;
 import java.io.Flushable;
 
 /**
- * Write side for Buffer2 byte transfers, with its own timeout, flushing and closing.
+ * Write side for okio.Buffer byte transfers, with its own timeout, flushing and closing.
  */
 public interface ByteSink extends Closeable, Flushable {
-  void write(Buffer2 source, long byteCount);
+  void write(okio.Buffer source, long byteCount);
 
   @Override
   void flush();

@@ -20,7 +20,7 @@ public final class ConvertedResponseBody extends ManagedResource {
     }
 
     @Override
-    public final BufferedSource stream() {
+    public final okio.BufferedSource stream() {
         // Once converted, only the content type and length remain, so reading the raw stream
         // always throws.
         throw new IllegalStateException("Cannot read raw response body of a converted body.");

@@ -239,7 +239,7 @@ public final class CrashUploadResult implements StateListener2, UriCallback, Bit
 
 
     // Describes at most the first 64 bytes of the buffer.
-    public static String summarizeBuffer(Buffer2 buffer2) {
+    public static String summarizeBuffer(okio.Buffer buffer2) {
         long j = buffer2.size;
         if (j <= 64) {
             return buffer2.readByteString().hex();
@@ -734,7 +734,7 @@ public final class CrashUploadResult implements StateListener2, UriCallback, Bit
     /**
      * Nothing is formatted or summarized unless the level is enabled.
      */
-    public final void logData(int connectionId, int streamId, Buffer2 buffer, int length, boolean inFinished) {
+    public final void logData(int connectionId, int streamId, okio.Buffer buffer, int length, boolean inFinished) {
         if (isLoggable2()) {
             ((Logger) this.primary).log((Level) this.secondary, ColorFormatter.format(connectionId) + " DATA: streamId=" + streamId + " endStream=" + inFinished + " length=" + length + " bytes=" + summarizeBuffer(buffer));
         }
@@ -769,7 +769,7 @@ public final class CrashUploadResult implements StateListener2, UriCallback, Bit
             sb.append(debugData.size());
             sb.append(" bytes=");
             // summarizeBuffer takes a buffer, so the debug bytes are copied into a new one.
-            Buffer2 buffer = new Buffer2();
+            okio.Buffer buffer = new okio.Buffer();
             buffer.write(debugData);
             sb.append(summarizeBuffer(buffer));
             logger.log(level, sb.toString());

@@ -301,7 +301,7 @@ class DispatchLambda6(val target: Any?, val kind: Int) : Function0<Any?> {
         val blobWrapper = DecodeRequestBox(theScaler)
         val streamBuffer = StreamHelpers.buffer(blobWrapper)
         decodeOptions.inJustDecodeBounds = true
-        BitmapFactory.decodeStream(BufferedSourceInputStream(streamBuffer.peek()), null, decodeOptions)
+        BitmapFactory.decodeStream(streamBuffer.peek().inputStream(), null, decodeOptions)
         // An exception recorded by blobWrapper is rethrown after each read, so a source failure is
         // not reported as undecodable data.
         blobWrapper.exception?.let { throw it }
@@ -315,7 +315,7 @@ class DispatchLambda6(val target: Any?, val kind: Int) : Function0<Any?> {
             ResourceKeyType.size -> true
         }
         val exifOrientation = if (respectExif) {
-            val exif = ExifReader(ExifInputWrapper(BufferedSourceInputStream(streamBuffer.peek())))
+            val exif = ExifReader(ExifInputWrapper(streamBuffer.peek().inputStream()))
             val flipAttribute = exif.getAttribute("Orientation")
             // A missing or unparsable Orientation counts as 1, which means no flip and no
             // rotation.
@@ -454,7 +454,7 @@ class DispatchLambda6(val target: Any?, val kind: Int) : Function0<Any?> {
 
         // Decode the bitmap.
         val theTarget = streamBuffer.use {
-            BitmapFactory.decodeStream(BufferedSourceInputStream(it), null, decodeOptions)
+            BitmapFactory.decodeStream(it.inputStream(), null, decodeOptions)
         }
 
         blobWrapper.exception?.let { throw it }

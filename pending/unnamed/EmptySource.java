@@ -6,7 +6,7 @@ package unnamed;
 public final class EmptySource implements HX2 {
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) {
         return -1L;
     }
 

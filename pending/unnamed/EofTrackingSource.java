@@ -7,7 +7,7 @@ public final class EofTrackingSource extends BodySource {
     public boolean eof;
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) {
         Intrinsics.checkNotNullParameter(sink, "sink");
         if(byteCount < 0L) {
             throw new IllegalArgumentException(Utils.concatWithLong("byteCount < 0: ", byteCount).toString());

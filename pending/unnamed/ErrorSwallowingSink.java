@@ -15,7 +15,7 @@ public final class ErrorSwallowingSink extends DelegatingSink {
     }
 
     @Override
-    public final void write(Buffer2 source, long byteCount) {
+    public final void write(okio.Buffer source, long byteCount) {
         // After a failure, writes are dropped, but the bytes are still skipped so the caller's
         // buffer drains as if written.
         if (this.failed) {

@@ -22,7 +22,7 @@ public final class FixedLengthSource extends AbstractSource {
     public long bytesRemaining;
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) {
         long bytesRead;
         Intrinsics.checkNotNullParameter(sink, "sink");
         // Checks run in order: negative count, closed stream, then exhausted body returning -1.

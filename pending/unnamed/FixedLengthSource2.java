@@ -28,7 +28,7 @@ public final class FixedLengthSource2 extends ForwardingByteSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long j) throws IOException {
+    public final long read(okio.Buffer sink, long j) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
         if (!this.closed) {
             try {

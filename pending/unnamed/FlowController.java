@@ -77,10 +77,10 @@ public final class FlowController {
       return instance;
    }
 
-   public final void writeData(boolean endStream, StreamWindow stream, Buffer2 source, boolean flush) {
+   public final void writeData(boolean endStream, StreamWindow stream, okio.Buffer source, boolean flush) {
       NullChecks.checkNotNull(source, "source");
       int available = stream.availableWindow();
-      Buffer2 pending = stream.buffer;
+      okio.Buffer pending = stream.buffer;
       boolean hasPending;
       // Data already queued must go first, so new bytes are only written directly when nothing is
       // pending.
@@ -148,7 +148,7 @@ public final class FlowController {
          int written = 0;
          int frames = 0;
          while (true) {
-            Buffer2 pending = stream.buffer;
+            okio.Buffer pending = stream.buffer;
             long pendingSize = pending.size;
             if (pendingSize <= 0L || writable <= 0) {
                break;
@@ -191,7 +191,7 @@ public final class FlowController {
          for (int i = 0; i < length && remaining > 0; i++) {
             StreamWindow stream = streams[i];
             int streamWindow = stream.windowSize;
-            Buffer2 pending = stream.buffer;
+            okio.Buffer pending = stream.buffer;
             int granted = Math.min(remaining, Math.min(Math.max(0, Math.min(streamWindow, (int) pending.size)) - stream.allocated, share));
             if (granted > 0) {
                stream.allocated += granted;
@@ -213,7 +213,7 @@ public final class FlowController {
          int writable = Math.min(allocated, stream.availableWindow());
          int written = 0;
          while (true) {
-            Buffer2 pending = stream.buffer;
+            okio.Buffer pending = stream.buffer;
             long pendingSize = pending.size;
             if (pendingSize <= 0L || writable <= 0) {
                break;

@@ -15,7 +15,7 @@ public interface FrameWriter extends Closeable {
     /**
      * Length is the number of bytes taken from buffer and must fit within getMaxDataFrameSize.
      */
-    void dataFrame(boolean z, int i, Buffer2 buffer, int length) throws IOException;
+    void dataFrame(boolean z, int i, okio.Buffer buffer, int length) throws IOException;
 
     void flush() throws IOException;
 

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * end toward index 0, so the newest entry sits at head + 1.
  */
 public final class HpackEncoder {
-  public final Buffer2 out;
+  public final okio.Buffer out;
 
   public HeaderEntry[] table = new HeaderEntry[8];
   /**
@@ -17,7 +17,7 @@ public final class HpackEncoder {
   public int count;
   public int size;
 
-  public HpackEncoder(Buffer2 out) {
+  public HpackEncoder(okio.Buffer out) {
     this.out = out;
   }
 
@@ -80,7 +80,7 @@ public final class HpackEncoder {
    * gives 127, then 173 (0x80 | 45), then 1.
    */
   public final void writeInteger(int value, int prefixMask, int bits) {
-    Buffer2 buffer = this.out;
+    okio.Buffer buffer = this.out;
     if (value < prefixMask) {
       buffer.writeByte(value | bits);
       return;

@@ -15,7 +15,7 @@ public final class HpackReader {
    public final int maxTableSize;
    public int maxDynamicTableSize;
    public int nextEntryIndex;
-   public final ZipDataSource source;
+   public final okio.BufferedSource source;
 
    /**
     * Starts with 8 slots and a 4096-byte limit. The array grows on demand.
@@ -136,7 +136,7 @@ public final class HpackReader {
    }
 
    public final HeaderString readString() {
-      ZipDataSource source = this.source;
+      okio.BufferedSource source = this.source;
       byte firstByte = source.readByte();
       byte[] emptyBytes = SensitiveHeaders.emptyBytes;
       int accumulator = 0;
@@ -153,7 +153,7 @@ public final class HpackReader {
       if(!huffmanEncoded) {
          result = source.readByteString(length);
       } else {
-         Buffer2 buffer = new Buffer2();
+         okio.Buffer buffer = new okio.Buffer();
          int[] codes = HuffmanTable.codes;
          Intrinsics.checkNotNullParameter(source, "source");
          HuffmanNode root = HuffmanTable.root;

@@ -1,23 +1,37 @@
 package unnamed
 
 import com.facebook.FacebookException
+import com.facebook.internal.CallbackManagerImpl
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ProducerScope as FlowRaw
+import kotlinx.coroutines.channels.awaitClose
 
-suspend inline fun FlowRaw.loginCoroutine(manager: ServiceHolder2, noinline onLoginStarted: () -> Unit) {
+suspend inline fun FlowRaw<LoginEvent>.loginCoroutine(manager: ServiceHolder2, noinline onLoginStarted: () -> Unit) {
     val resultForwarder = LoginResultForwarder(this)
 
-    val authManager = manager.loginManager
+    val authManager = manager.manager
 
-    val factory = manager.callbackManager
-    if (factory !is CallbackRegistry) {
+    val factory = manager.buffer
+    if (factory !is CallbackManagerImpl) {
         throw FacebookException("Unexpected CallbackManager, please use the provided Factory.")
     }
 
-    val requestCode = CallbackRequestCode.Login.toCode()
-
-    factory.callbacks[requestCode] = LoginResultHandler(authManager, resultForwarder)
+    authManager.registerCallback(factory, resultForwarder)
 
     onLoginStarted()
 
-    // Suspends until the flow is closed, then runs the cleanup action.
-    ProducerScopes.awaitClose(this, IndexedAction(manager, 27))
+    // Suspends until the flow is closed, then unregisters the login callback.
+    awaitClose { authManager.unregisterCallback(factory) }
+}
+
+/**
+ * The body of the login flow: registers for the Facebook login result, starts the login and
+ * emits each result until the flow is closed.
+ */
+class LoginCoroutine(
+    private val manager: ServiceHolder2,
+    private val onLoginStarted: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : suspend (FlowRaw<LoginEvent>) -> Unit {
+    override suspend fun invoke(scope: FlowRaw<LoginEvent>) = scope.loginCoroutine(manager, onLoginStarted)
 }

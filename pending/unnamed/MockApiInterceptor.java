@@ -51,7 +51,7 @@ public final class MockApiInterceptor implements Interceptor {
          byte[] bytes = body.getBytes(Charsets.UTF_8);
          NullChecks.checkExpressionValue(bytes, "getBytes(...)");
          ContentType mediaType = BuildFlags.JSON_MEDIA_TYPE;
-         Buffer2 buffer = new Buffer2();
+         okio.Buffer buffer = new okio.Buffer();
          buffer.write(bytes, 0, bytes.length);
          // Length is the UTF-8 byte count, not the character count, so a body with non-ASCII text
          // reports more bytes than characters.

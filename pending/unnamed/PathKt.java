@@ -71,7 +71,7 @@ public abstract class PathKt {
         if (findSlash == null && (findSlash = findSlash(child)) == null) {
             findSlash = toSeparator(Path3.DIRECTORY_SEPARATOR);
         }
-        Buffer2 buffer = new Buffer2();
+        okio.Buffer buffer = new okio.Buffer();
         buffer.write(path.bytes);
         if (buffer.size > 0) {
             buffer.write(findSlash);
@@ -99,8 +99,8 @@ public abstract class PathKt {
     /**
      * Consumes source. The first leading separator fixes the separator for the whole result.
      */
-    public static final Path3 buildPath(Buffer2 source, boolean normalize) {
-        Buffer2 result = new Buffer2();
+    public static final Path3 buildPath(okio.Buffer source, boolean normalize) {
+        okio.Buffer result = new okio.Buffer();
         HeaderString separator = null;
         int leadingSlashCount = 0;
         while (source.startsWith(0L, slash) || source.startsWith(0L, backslash)) {

@@ -194,7 +194,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
         // if each upload reports once.
         switch (this.kind) {
             case 10: {
-                android.util.Log.d("IBG-CR", Utils.v(response, new StringBuilder("uploadingAnrAttachmentRequest Succeeded, Response code:"), "IBG-CR", "uploadingAnrAttachmentRequest Succeeded, Response body: ").append(response.getResponseBody()).toString());
+                android.util.Log.d("IBG-CR", Utils.logResponseCode(response, new StringBuilder("uploadingAnrAttachmentRequest Succeeded, Response code:"), "IBG-CR", "uploadingAnrAttachmentRequest Succeeded, Response body: ").append(response.getResponseBody()).toString());
                 AttachmentData attachment = (AttachmentData) this.primary;
                 // Attachments with a null d are not recorded, so the count never reaches the total
                 // and the completion callback is not fired.
@@ -208,7 +208,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
                 break;
             }
             case 11: {
-                android.util.Log.d("IBG-BR", Utils.v(response, new StringBuilder("uploadingBugAttachmentRequest succeeded, Response code: "), "IBG-BR", "uploadingBugAttachmentRequest succeeded, Response body: ").append(response.getResponseCode()).append(response.getResponseBody()).toString());
+                android.util.Log.d("IBG-BR", Utils.logResponseCode(response, new StringBuilder("uploadingBugAttachmentRequest succeeded, Response code: "), "IBG-BR", "uploadingBugAttachmentRequest succeeded, Response body: ").append(response.getResponseCode()).append(response.getResponseBody()).toString());
                 AttachmentData attachment = (AttachmentData) this.primary;
                 if (attachment.d != null) {
                     AttachmentStore.j(attachment, ((AttachmentBatch) this.secondary).c);
@@ -221,14 +221,14 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
             }
             case 12:
                 // Unlike the other upload kinds, the message attachment is added unconditionally.
-                android.util.Log.d("IBG-BR", Utils.v(response, new StringBuilder("uploadingMessageAttachmentRequest succeeded, Response code: "), "IBG-BR", "uploadingMessageAttachmentRequest succeeded, Response body: ").append(response.getResponseBody()).toString());
+                android.util.Log.d("IBG-BR", Utils.logResponseCode(response, new StringBuilder("uploadingMessageAttachmentRequest succeeded, Response code: "), "IBG-BR", "uploadingMessageAttachmentRequest succeeded, Response body: ").append(response.getResponseBody()).toString());
                 ((List) this.primary).add((MessageAttachment) this.secondary);
                 if (((List) this.primary).size() == ((MessageBatch) this.tertiary).j.size()) {
                     ((ResponseCallback) this.quaternary).handleResponse(Boolean.TRUE);
                 }
                 break;
             case 13: {
-                android.util.Log.d("IBG-CR", Utils.v(response, new StringBuilder("uploadingCrashAttachmentRequest succeeded, Response code:"), "IBG-CR", "uploadingCrashAttachmentRequest succeeded, Response body:").append(response.getResponseBody()).toString());
+                android.util.Log.d("IBG-CR", Utils.logResponseCode(response, new StringBuilder("uploadingCrashAttachmentRequest succeeded, Response code:"), "IBG-CR", "uploadingCrashAttachmentRequest succeeded, Response body:").append(response.getResponseBody()).toString());
                 AttachmentData attachment = (AttachmentData) this.primary;
                 if (attachment.d != null) {
                     AttachmentStore.X(attachment, ((CrashReportData) this.secondary).b);
@@ -250,7 +250,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
     {
         switch (this.kind) {
             case 11:
-                Utils.C(th, new StringBuilder("uploadingBugAttachmentRequest got error: "), "IBG-BR", th);
+                Utils.logWithMessage(th, new StringBuilder("uploadingBugAttachmentRequest got error: "), "IBG-BR", th);
                 DataHolder2.q((AttachmentData) this.primary);
                 ((ResponseCallback) this.quaternary).handleError(th);
                 // An IO failure empties the whole batch list, dropping the remaining attachments
@@ -408,7 +408,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
             backStackEntry = this.findDestination(destinationId);
             if (backStackEntry == null) {
                 final String destinationName = NavDestinationNames.l(destinationId, (Context) this.primary);
-                throw new IllegalArgumentException(Utils.y("Navigation destination ", destinationName, " cannot be found in the navigation graph ").append((NavGraph) this.tertiary).toString());
+                throw new IllegalArgumentException(Utils.builderOfThree("Navigation destination ", destinationName, " cannot be found in the navigation graph ").append((NavGraph) this.tertiary).toString());
             }
             final int[] intArray;
             // Expands each destination into the ids on its path from the previous one; every id
@@ -665,7 +665,7 @@ public final class TaggedVariantHolder implements ResultHandler, ResponseCallbac
             final int id = entry.a;
             if (this.findDestination(id) == null) {
                 final String dest = NavDestinationNames.l(id, (Context) this.primary);
-                throw new IllegalArgumentException(Utils.y("Navigation destination ", dest, " cannot be found in the navigation graph ").append((NavGraph) this.tertiary).toString());
+                throw new IllegalArgumentException(Utils.builderOfThree("Navigation destination ", dest, " cannot be found in the navigation graph ").append((NavGraph) this.tertiary).toString());
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class TypedValue4 extends ManagedResource {
     public final int kind;
@@ -8,14 +10,14 @@ public final class TypedValue4 extends ManagedResource {
     public final long sizeBytes;
     public final BufferedSource handler;
 
-    public TypedValue4(MediaType3 rawData, long sizeBytes, Buffer2 bufferedSource) {
+    public TypedValue4(MediaType rawData, long sizeBytes, Buffer bufferedSource) {
         this.kind = 0;
         this.raw = rawData;
         this.sizeBytes = sizeBytes;
         this.handler = bufferedSource;
     }
 
-    public TypedValue4(String rawData, long sizeBytes, ZipDataSource source) {
+    public TypedValue4(String rawData, long sizeBytes, BufferedSource source) {
         this.kind = 1;
         this.raw = rawData;
         this.sizeBytes = sizeBytes;
@@ -28,16 +30,15 @@ public final class TypedValue4 extends ManagedResource {
     }
 
     @Override // unnamed.ManagedResource
-    public final MediaType3 getBody() {
-        MediaType3 mediaType;
+    public final MediaType getBody() {
+        MediaType mediaType;
         switch (kind){
             case 0:
-                return (MediaType3) this.raw;
+                return (MediaType) this.raw;
             default:
                 String str = (String) this.raw;
                 if (str != null) {
-                    Pattern pattern = MediaType3.PATTERN;
-                    mediaType = MediaTypeParser.parse(str);
+                    mediaType = MediaType.parse(str);
                 } else {
                     mediaType = null;
                 }

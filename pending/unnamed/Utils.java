@@ -342,18 +342,18 @@ public abstract class Utils {
      * Stores the holder as the composer's remembered value, so it must be called at the slot
      * position where that value is expected.
      */
-    public static CoroutineHolder rememberCoroutineHolder(CoroutineScopeHolder coroutineScopeHolder, ComposerCore composer) {
+    public static CoroutineHolder rememberCoroutineHolder(CoroutineScopeHolder coroutineScopeHolder, androidx.compose.runtime.Composer composer) {
         CoroutineHolder coroutineHolder = new CoroutineHolder(coroutineScopeHolder);
         composer.updateRememberedValue(coroutineHolder);
         return coroutineHolder;
     }
 
-    public static Provider3 provider(AppComponent appComponent, int id) {
-        return CachedProviders.of(new IndexedProvider(appComponent, id));
+    public static javax.inject.Provider createObservable(AppComponent appComponent, int id) {
+        return dagger.internal.DoubleCheck.provider(new IndexedProvider(appComponent, id));
     }
 
-    public static UnsafeLazy lazyOf(int id) {
-        return Lazies.create(new IndexedInitializer(id));
+    public static UnsafeLazy createSingle(int id) {
+        return new UnsafeLazy(new IndexedInitializer(id));
     }
 
     public static ServiceState currentState() {
@@ -433,5 +433,132 @@ public abstract class Utils {
 
     public static StringBuilder builderOfFive(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static CoroutineHolder createAndRegister(CoroutineScopeHolder coroutineScopeHolder, androidx.compose.runtime.Composer composer) {
+        return rememberCoroutineHolder(coroutineScopeHolder, composer);
+    }
+
+    public static CoroutineHolder createScopeHolder(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) {
+        return rememberCoroutineHolder(new CoroutineScopeHolder(context), composer);
+    }
+
+    /** The SDK's core settings, the one shared instance. */
+    public static InstabugState getDefaultInstance() {
+        return InstabugState.getInstance();
+    }
+
+    public static void requireNonZero(int present, String parameterName) {
+        throwIfParameterMissing(present, parameterName);
+    }
+
+    public static int combineHash(int value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int addHash(int value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int mixHash(int value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int combineStringHash(String value, int hash, int multiplier) {
+        return hashStepString(value, hash, multiplier);
+    }
+
+    public static int hashString(String value, int hash, int multiplier) {
+        return hashStepString(value, hash, multiplier);
+    }
+
+    public static String appendIntAndChar(StringBuilder sb, int value, char c) {
+        return appendIntChar(sb, value, c);
+    }
+
+    public static String appendClosing(StringBuilder sb, int value, char c) {
+        return appendIntChar(sb, value, c);
+    }
+
+    public static StringBuilder buildStringBuilder(String first, int firstValue, String second, int secondValue, String third) {
+        return builderWithInts(first, firstValue, second, secondValue, third);
+    }
+
+    public static StringBuilder concatWithInts(String first, int firstValue, String second, int secondValue, String third) {
+        return builderWithInts(first, firstValue, second, secondValue, third);
+    }
+
+    public static String concatStrings(String first, String second) {
+        return concat(first, second);
+    }
+
+    public static String concatWithLong(String prefix, long value) {
+        return concatLong(prefix, value);
+    }
+
+    public static StringBuilder concatPair(String first, String second) {
+        return builderOf(first, second);
+    }
+
+    public static StringBuilder concatTriple(String first, String second, String third) {
+        return builderOfThree(first, second, third);
+    }
+
+    public static StringBuilder concatQuad(String first, String second, String third, String fourth, String fifth) {
+        return builderOfFive(first, second, third, fourth, fifth);
+    }
+
+    public static String joinParts(String first, String second, String third, String fourth, String fifth) {
+        return concatAll(first, second, third, fourth, fifth);
+    }
+
+    public static void appendMessageAndLog(Throwable error, StringBuilder builder, int logLevel, Throwable th) {
+        reportWithMessage(error, builder, logLevel, th);
+    }
+
+    public static void logFailure(Throwable error, StringBuilder builder, int logLevel, Throwable th) {
+        reportWithMessage(error, builder, logLevel, th);
+    }
+
+    public static void logWithLevel(Throwable error, StringBuilder builder, int logLevel, Throwable th) {
+        reportWithMessage(error, builder, logLevel, th);
+    }
+
+    public static void logWithTag(Throwable error, StringBuilder builder, String tag, Throwable th) {
+        logWithMessage(error, builder, tag, th);
+    }
+
+    public static void logWithTag(Throwable error, StringBuilder builder, String tag) {
+        logWithMessage(error, builder, tag, error);
+    }
+
+    public static StringBuilder appendCodeAndLog(RequestResponse requestResponse, StringBuilder sb, String tag, String next) {
+        return logResponseCode(requestResponse, sb, tag, next);
+    }
+
+    public static String platformName(int platform) {
+        return platformCode(platform);
+    }
+
+    /** A word of the given length made of random lower-case letters, for preview texts. */
+    public static String generateRandomWord(int length) {
+        java.util.Random random = new java.util.Random();
+        StringBuilder sb = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            sb.append((char) ('a' + random.nextInt(26)));
+        }
+        return sb.toString();
+    }
+
+    public static String errorCodeName(int status) {
+        return statusName(status);
     }
 }

@@ -64,7 +64,7 @@ public final class WrappedSource implements ByteSource {
     }
 
     @Override // unnamed.ByteSource
-    public final long read(Buffer2 sink, long j) {
+    public final long read(okio.Buffer sink, long j) {
         int i = this.kind;
         Object obj = this.upstream;
         Object obj2 = this.timeout;

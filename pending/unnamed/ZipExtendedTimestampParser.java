@@ -7,12 +7,12 @@ import java.io.IOException;
  * timestamps it finds in the three holders.
  */
 public final class ZipExtendedTimestampParser extends LambdaBase implements Function2 {
-   public final BufferedSource reader;
+   public final okio.BufferedSource reader;
    public final CollectorState modifiedTime;
    public final CollectorState accessTime;
    public final CollectorState createTime;
 
-   public ZipExtendedTimestampParser(ZipDataSource reader, CollectorState modifiedTime, CollectorState accessTime, CollectorState createTime) {
+   public ZipExtendedTimestampParser(okio.BufferedSource reader, CollectorState modifiedTime, CollectorState accessTime, CollectorState createTime) {
       super(2);
       this.reader = reader;
       this.modifiedTime = modifiedTime;
@@ -32,7 +32,7 @@ public final class ZipExtendedTimestampParser extends LambdaBase implements Func
                throw new IOException("bad zip: extended timestamp extra too short");
             }
 
-            BufferedSource reader = this.reader;
+            okio.BufferedSource reader = this.reader;
             // Bit 0 means modified time, bit 1 access time and bit 2 create time. Other bits are
             // not checked.
             int flags = reader.readByte();

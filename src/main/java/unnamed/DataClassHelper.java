@@ -10,4 +10,8 @@ public final class DataClassHelper {
     public static String formatWithFloat(String prefix, float value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static int hashWithObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.R
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Locale
-import unnamed.AppContextProvider
+import unnamed.StringResources
 import unnamed.AppCountryStore
 import unnamed.AppLanguageManager
 import unnamed.AppResources
@@ -45,7 +45,7 @@ data class ProjectBedUiModel(
         val currentAppCountry = AppCountryStore.currentAppCountry
         val currencyCode = currentAppCountry.getLocalizedCurrencyCode()
 
-        val belowString = AppResources.getString(AppContextProvider.appContext, R.string.projects_beds_below)
+        val belowString = AppResources.getString(StringResources.appContext, R.string.projects_beds_below)
             .lowercase(Locale.ROOT)
         val language = AppLanguageManager.getCurrentAppLanguage()
         // In right-to-left languages the number comes before the currency code, for example "below
