@@ -17,7 +17,6 @@ public final class AppContextProvider extends Lambda implements Function0 {
         ApplicationWrapper wrapper;
         if (context != null) {
             Application application = (Application) context;
-            ResultCompanion resultCompanion = CoreLocator.resultCompanion;
             wrapper = new ApplicationWrapper(application);
         } else {
             wrapper = null;

@@ -4,9 +4,9 @@ import io.split.android.client.events.SplitEventTaskMethodNotImplementedExceptio
 
 public abstract class PostExecutionCallback {
 
-    public abstract void onPostExecution(FeatureConfig featureConfig);
+    public abstract void onPostExecution(SplitClient client);
 
-    public void onPostExecutionView(FeatureConfig childEntry) {
+    public void onPostExecutionView(SplitClient client) {
         throw new SplitEventTaskMethodNotImplementedException();
     }
 }

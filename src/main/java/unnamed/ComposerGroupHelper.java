@@ -10,6 +10,19 @@ public final class ComposerGroupHelper {
     private ComposerGroupHelper() {
     }
 
+    /** One step of a data class hash over a list field: (hash + list's hash) * multiplier. */
+    public static int hashList(java.util.List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    public static int combineListHash(java.util.List list, int hash, int multiplier) {
+        return hashList(list, hash, multiplier);
+    }
+
+    public static int listHash(java.util.List list, int hash, int multiplier) {
+        return hashList(list, hash, multiplier);
+    }
+
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }
