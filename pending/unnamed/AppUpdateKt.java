@@ -24,7 +24,7 @@ public abstract class AppUpdateKt {
     /**
      * Created lazily on first read; holds a 500 ms delay used before the dialog is shown.
      */
-    private static final EffectKey delayBeforeShowingAppUpdateDialog$delegate = Utils.createSingle(21);
+    private static final kotlin.Lazy delayBeforeShowingAppUpdateDialog$delegate = Utils.createSingle(21);
 
     /**
      * i carries the changed flags from the caller, two bits for each parameter: activity in bits

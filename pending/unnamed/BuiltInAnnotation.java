@@ -11,7 +11,7 @@ implements Annotation2 {
     public final BuiltInsProvider builtIns;
     public final FieldSpec fqName;
     public final Map annotationArguments;
-    public final EffectKey lazyPackage;
+    public final kotlin.Lazy lazyPackage;
 
     public BuiltInAnnotation(BuiltInsProvider builtIns, FieldSpec fqName, Map annotationArguments) {
         Intrinsics.checkNotNullParameter((Object)builtIns, (String)"builtIns");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class ContextDisposableLambda implements UnaryFunction {
     public final int index;
-    public final EffectKey provider;
+    public final kotlin.Lazy provider;
 
     public ContextDisposableLambda(UnsafeLazy propertyProvider, int i10) {
         this.index = i10;
@@ -13,7 +13,7 @@ public final class ContextDisposableLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        EffectKey propertyProvider = this.provider;
+        kotlin.Lazy propertyProvider = this.provider;
         // Index 0 maps a context to the lazily provided host; any other index wraps the provider
         // in a disposable result for a DisposableEffect.
         switch (this.index) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Property descriptor whose getter is built lazily on first use.
  */
 public final class DeserializedPropertyDescriptor extends PropertyDescriptorBase implements PropertyDescriptorLike {
-    public final EffectKey lazyGetter;
+    public final kotlin.Lazy lazyGetter;
 
     public DeserializedPropertyDescriptor(DeclarationContainer container, PropertyListModel descriptor) {
         Intrinsics.checkNotNullParameter(container, "container");

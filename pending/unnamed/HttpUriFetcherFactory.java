@@ -3,11 +3,11 @@ package unnamed;
 import android.net.Uri;
 
 public final class HttpUriFetcherFactory implements AnimationFactory {
-    public final EffectKey primaryKey;
-    public final EffectKey secondaryKey;
+    public final kotlin.Lazy primaryKey;
+    public final kotlin.Lazy secondaryKey;
     public final boolean includeUrls;
 
-    public HttpUriFetcherFactory(EffectKey primaryKey, EffectKey secondaryKey, boolean includeUrls) {
+    public HttpUriFetcherFactory(kotlin.Lazy primaryKey, kotlin.Lazy secondaryKey, boolean includeUrls) {
         this.primaryKey = primaryKey;
         this.secondaryKey = secondaryKey;
         this.includeUrls = includeUrls;

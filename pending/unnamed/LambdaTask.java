@@ -238,7 +238,7 @@ public final class LambdaTask extends Lambda implements Function0 {
                 KotlinIterable right = result.getAnnotations();
                 Intrinsics.checkNotNullParameter(resolver, "<this>");
                 Intrinsics.checkNotNullParameter(right, "additionalAnnotations");
-                return ((ModuleContext) resolver.context).annotationResolver.resolve((LazyContext) ((EffectKey) resolver.lazyValue).getValue(), right);
+                return ((ModuleContext) resolver.context).annotationResolver.resolve((LazyContext) ((kotlin.Lazy) resolver.lazyValue).getValue(), right);
             }
             case 21: {
                 Object companion = LazyPackageFragment.companion;
@@ -272,7 +272,7 @@ public final class LambdaTask extends Lambda implements Function0 {
                 }
                 // Argument names are computed lazily and only once across threads, and only when a
                 // parameter factory actually asks for them.
-                EffectKey argumentNames = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReflectionTypeLazy(source, 0));
+                kotlin.Lazy argumentNames = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReflectionTypeLazy(source, 0));
                 Function0 isVararg = (Function0) second;
                 ArrayList<VariantProjection> arguments = new ArrayList<>(IterableUtils.sizeOrDefault(parameters, 10));
                 int i = 0;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Property whose writer is resolved lazily on first use.
  */
 public final class LazyCallerProperty extends cd1 implements ObjectWriter {
-    public final EffectKey lazyCaller;
+    public final kotlin.Lazy lazyCaller;
 
     public LazyCallerProperty(mc1 container, PropertyListModel descriptor) {
         super(container, descriptor);

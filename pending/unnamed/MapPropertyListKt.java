@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class PolymorphicSerializerImpl extends SerializerBase {
     public final SessionKey baseClass;
     public final EmptyList defaultSerializer;
-    public final EffectKey descriptorLazy;
+    public final kotlin.Lazy descriptorLazy;
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 

@@ -183,7 +183,7 @@ public final class SessionReplayJob extends SuspendLambda implements Function2 {
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                EffectKey availabilityLazy = ReflectionCache_Api34Kt.isAvailable;
+                kotlin.Lazy availabilityLazy = ReflectionCache_Api34Kt.isAvailable;
                 Logger sessionReplayLogger = ((SessionReplay) this.target).sessionReplayLogger;
                 Intrinsics.checkNotNullParameter(sessionReplayLogger, "logger");
                 // The report is built and logged only when reflection is available; each getValue

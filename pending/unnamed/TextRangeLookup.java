@@ -6,9 +6,9 @@ public final class TextRangeLookup extends Lambda implements Function0 {
     public final TextLayoutMapper layout;
     public final int targetIndex;
     public final SelectionLayout params;
-    public final EffectKey lazyWidth;
+    public final kotlin.Lazy lazyWidth;
 
-    public TextRangeLookup(TextLayoutMapper layout, int offset, int targetIndex, SingleSelectionLayout params, EffectKey lazyWidth) {
+    public TextRangeLookup(TextLayoutMapper layout, int offset, int targetIndex, SingleSelectionLayout params, kotlin.Lazy lazyWidth) {
         super(0);
         this.layout = layout;
         this.offset = offset;

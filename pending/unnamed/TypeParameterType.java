@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class TypeParameterType extends ModifierChain {
    public final TypeParameter typeParameter;
-   public final EffectKey projectedType;
+   public final kotlin.Lazy projectedType;
 
    public TypeParameterType(TypeParameter typeParameter) {
       RuntimeChecks.requireParameter(typeParameter, "typeParameter");

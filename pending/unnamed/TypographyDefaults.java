@@ -4,9 +4,9 @@ public final class TypographyDefaults {
     /**
      * Each style pairs Decoration.NONE with one typography style, built once when the class loads.
      */
-    public static final EffectKey bodyStyle;
-    public static final EffectKey titleStyle;
-    public static final EffectKey captionStyle;
+    public static final kotlin.Lazy bodyStyle;
+    public static final kotlin.Lazy titleStyle;
+    public static final kotlin.Lazy captionStyle;
 
     static {
         Decoration decoration = Decoration.NONE;

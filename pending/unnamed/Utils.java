@@ -16,11 +16,9 @@ public abstract class Utils {
      */
     public static void throwIfParameterMissing(int present, String parameterName) {
         if (present == 0) {
-            NullPointerException exception = new NullPointerException(Intrinsics.nullParameterMessage(parameterName));
-            // Trims NullChecks frames from the trace so the exception appears to come from the
-            // caller.
-            Intrinsics.sanitizeStackTrace(Intrinsics.class.getName(), exception);
-            throw exception;
+            // Throws the NullPointerException with the parameter's name, its trace trimmed so that
+            // it appears to come from the caller.
+            Intrinsics.throwParameterIsNullNPE(parameterName);
         }
     }
 
