@@ -10,7 +10,7 @@ import java.util.Map;
 
 public final class ApiCallHandler extends ApiCallBase {
 
-    public final PushSubscriptionStore taskCompletionSource;
+    public final com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource;
 
     public final ApiMethod registration;
 
@@ -20,7 +20,7 @@ public final class ApiCallHandler extends ApiCallBase {
      * Method key 2 marks a best-effort write, which may not carry a method that auto-resolves
      * missing features; construction rejects that pair.
      */
-    public ApiCallHandler(int methodKey, ApiMethod registration, PushSubscriptionStore taskCompletionSource, Tagged4 featureRequirements) {
+    public ApiCallHandler(int methodKey, ApiMethod registration, com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource, Tagged4 featureRequirements) {
         super(methodKey);
         this.taskCompletionSource = taskCompletionSource;
         this.registration = registration;
@@ -46,7 +46,7 @@ public final class ApiCallHandler extends ApiCallBase {
     @Override
     public final void execute(ApiCallResult apiCallResult) {
         try {
-            PushSubscriptionStore taskSource = this.taskCompletionSource;
+            com.google.android.gms.tasks.TaskCompletionSource taskSource = this.taskCompletionSource;
             try {
                 if (false) {
                     throw (DeadObjectException) null;

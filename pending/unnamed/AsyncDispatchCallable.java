@@ -24,7 +24,7 @@ public final class AsyncDispatchCallable implements Callable {
             sender.getClass();
             UnreadySessionCallable unreadySessionCallable = new UnreadySessionCallable(1, sender, event);
             ExecutorService executorService = ThreadPools.INSTANCE;
-            PushSubscriptionStore callback = new PushSubscriptionStore();
+            com.google.android.gms.tasks.TaskCompletionSource callback = new com.google.android.gms.tasks.TaskCompletionSource();
             Executor executor = sender.executor;
             // The task runs on the sender's own executor. That executor is also passed into the
             // runner together with a fresh callback.

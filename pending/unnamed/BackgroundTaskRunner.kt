@@ -90,7 +90,7 @@ class BackgroundTaskRunner(
 
             1 -> {
                 val token = target as ResultDispatcher
-                val task = data as PushSubscriptionStore
+                val task = data as com.google.android.gms.tasks.TaskCompletionSource<Any?>
                 val arg1 = extra as Context
                 val arg2 = callback as ResultListener
 

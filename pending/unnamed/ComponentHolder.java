@@ -533,7 +533,7 @@ public final class ComponentHolder implements TaskContinuation, FutureListener, 
         }
         for (Map.Entry taskEntry : (Set<Map.Entry>) pendingTasks.entrySet()) {
             if (z || ((Boolean) taskEntry.getValue()).booleanValue()) {
-                ((PushSubscriptionStore) taskEntry.getKey()).setException(new ApiException(status));
+                ((com.google.android.gms.tasks.TaskCompletionSource) taskEntry.getKey()).setException(new ApiException(status));
             }
         }
     }

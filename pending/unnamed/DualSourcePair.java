@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DualSourcePair extends Cq1 {
     public final Aq0 primary;
-    public final PushSubscriptionStore secondary;
+    public final com.google.android.gms.tasks.TaskCompletionSource secondary;
 
-    public DualSourcePair(Aq0 primary, PushSubscriptionStore pushSubscriptionStore) {
+    public DualSourcePair(Aq0 primary, com.google.android.gms.tasks.TaskCompletionSource pushSubscriptionStore) {
         this.primary = primary;
         this.secondary = pushSubscriptionStore;
     }

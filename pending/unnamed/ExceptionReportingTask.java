@@ -5,13 +5,13 @@ package unnamed;
  * dropped. Errors are not caught.
  */
 public abstract class ExceptionReportingTask implements Runnable {
-    public final PushSubscriptionStore errorCallback;
+    public final com.google.android.gms.tasks.TaskCompletionSource errorCallback;
 
     public ExceptionReportingTask() {
         this.errorCallback = null;
     }
 
-    public ExceptionReportingTask(PushSubscriptionStore pushSubscriptionStore) {
+    public ExceptionReportingTask(com.google.android.gms.tasks.TaskCompletionSource pushSubscriptionStore) {
         this.errorCallback = pushSubscriptionStore;
     }
 
@@ -22,7 +22,7 @@ public abstract class ExceptionReportingTask implements Runnable {
         try {
             doWork();
         } catch (Exception e) {
-            PushSubscriptionStore pushSubscriptionStore = this.errorCallback;
+            com.google.android.gms.tasks.TaskCompletionSource pushSubscriptionStore = this.errorCallback;
             if (pushSubscriptionStore != null) {
                 pushSubscriptionStore.report(e);
             }

@@ -111,7 +111,7 @@ public final class FirestoreAutoIdWriter {
         }
         final List singletonList = Collections.singletonList(o5);
         synchronized (i.executor.lock) {}
-        final PushSubscriptionStore pushSubscriptionStore = new PushSubscriptionStore();
+        final com.google.android.gms.tasks.TaskCompletionSource pushSubscriptionStore = new com.google.android.gms.tasks.TaskCompletionSource();
         // The single write is submitted on the client's executor. The returned task comes from
         // pushSubscriptionStore.
         i.executor.execute(new TaskRunner2(i, singletonList, pushSubscriptionStore, 15));

@@ -98,7 +98,7 @@ public final class InAppReviewPresenter extends BasePresenter {
                             Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                             intent.putExtra("confirmation_intent", reviewInfo.pendingIntent);
                             intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                            PushSubscriptionStore completionSource = new PushSubscriptionStore();
+                            com.google.android.gms.tasks.TaskCompletionSource completionSource = new com.google.android.gms.tasks.TaskCompletionSource();
                             // The dialog's result comes back on the main looper and completes the
                             // task, which the listeners below observe.
                             intent.putExtra("result_receiver", new ResultReceiverBridge(handler, completionSource));

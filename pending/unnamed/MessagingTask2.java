@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 public final class MessagingTask2 implements Runnable
 {
     public final FirebaseMessaging messaging;
-    public final PushSubscriptionStore request;
+    public final com.google.android.gms.tasks.TaskCompletionSource request;
     public final int mode;
 
     @Override
@@ -26,7 +26,7 @@ public final class MessagingTask2 implements Runnable
         }
     }
     
-    public MessagingTask2(final FirebaseMessaging messaging, final PushSubscriptionStore request, final int mode) {
+    public MessagingTask2(final FirebaseMessaging messaging, final com.google.android.gms.tasks.TaskCompletionSource request, final int mode) {
         this.mode = mode;
         this.messaging = messaging;
         this.request = request;

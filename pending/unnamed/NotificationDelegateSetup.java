@@ -12,9 +12,9 @@ import android.util.Log;
 public final class NotificationDelegateSetup implements Runnable {
     public final Context context;
     public final boolean useProxy;
-    public final PushSubscriptionStore completion;
+    public final com.google.android.gms.tasks.TaskCompletionSource completion;
 
-    public NotificationDelegateSetup(Context context, boolean useProxy, PushSubscriptionStore completion) {
+    public NotificationDelegateSetup(Context context, boolean useProxy, com.google.android.gms.tasks.TaskCompletionSource completion) {
         this.context = context;
         this.useProxy = useProxy;
         this.completion = completion;
@@ -23,7 +23,7 @@ public final class NotificationDelegateSetup implements Runnable {
     @Override
     public final void run() {
         Context context = this.context;
-        PushSubscriptionStore completion = this.completion;
+        com.google.android.gms.tasks.TaskCompletionSource completion = this.completion;
         try {
             // Continues only when the calling uid equals the app's own uid. Otherwise it logs and
             // returns, and completion still fires.

@@ -136,7 +136,7 @@ public class ObjectDelegate implements MenuPresenterCallback, MenuBuilderCallbac
     public final void accept(Object obj, Object obj2) {
         ApiClient client = (LocationApiClient) this.delegate;
         zzaz zzaz = (zzaz) obj;
-        ((PushSubscriptionStore) obj2).setResult(zzaz.zzz(client.getContextAttributionTag()));
+        ((com.google.android.gms.tasks.TaskCompletionSource) obj2).setResult(zzaz.zzz(client.getContextAttributionTag()));
     }
 
     /**

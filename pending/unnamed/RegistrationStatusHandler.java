@@ -5,9 +5,9 @@ package unnamed;
  * other status is ignored and reported as not handled.
  */
 public final class RegistrationStatusHandler implements RegistrationListener {
-    public final PushSubscriptionStore store;
+    public final com.google.android.gms.tasks.TaskCompletionSource store;
 
-    public RegistrationStatusHandler(PushSubscriptionStore store) {
+    public RegistrationStatusHandler(com.google.android.gms.tasks.TaskCompletionSource store) {
         this.store = store;
     }
 

@@ -7,10 +7,10 @@ package unnamed;
 public final class RequestInstallCallback extends InstallCallbackBase {
   public final PlayCoreLogger logger = new PlayCoreLogger("OnRequestInstallCallback");
   public final InstallRequestManager manager;
-  public final PushSubscriptionStore completionSource;
+  public final com.google.android.gms.tasks.TaskCompletionSource completionSource;
 
   public RequestInstallCallback(
-      InstallRequestManager playCoreVersionChecker, PushSubscriptionStore completionSource) {
+      InstallRequestManager playCoreVersionChecker, com.google.android.gms.tasks.TaskCompletionSource completionSource) {
     super(1);
     this.manager = playCoreVersionChecker;
     this.completionSource = completionSource;

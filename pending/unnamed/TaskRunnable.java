@@ -254,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                     HashMap callbacks = syncEngine.pendingWriteCallbacks;
                     Iterator it = callbacks.entrySet().iterator();
                     while (it.hasNext()) {
-                        for (PushSubscriptionStore callback : (List<PushSubscriptionStore>) ((Map.Entry) it.next()).getValue()) {
+                        for (com.google.android.gms.tasks.TaskCompletionSource callback : (List<com.google.android.gms.tasks.TaskCompletionSource>) ((Map.Entry) it.next()).getValue()) {
                             ErrorCode code = ErrorCode.OK;
                             // Pending-write waiters belong to the previous user, so they are
                             // failed before the map is cleared.
@@ -381,7 +381,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 19:
-                PushSubscriptionStore subscriptionStore = (PushSubscriptionStore) subject;
+                com.google.android.gms.tasks.TaskCompletionSource subscriptionStore = (com.google.android.gms.tasks.TaskCompletionSource) subject;
                 Callable task = (Callable) argument;
                 try {
                     subscriptionStore.setResult(task.call());
@@ -419,7 +419,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 23:
                 CallableTask callableTask = (CallableTask) subject;
-                PushSubscriptionStore resultStore = (PushSubscriptionStore) argument;
+                com.google.android.gms.tasks.TaskCompletionSource resultStore = (com.google.android.gms.tasks.TaskCompletionSource) argument;
                 callableTask.getClass();
                 try {
                     resultStore.setResult(callableTask.compute());

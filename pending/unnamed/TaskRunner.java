@@ -76,7 +76,7 @@ public final class TaskRunner implements Runnable {
             case 1:
                 Callable callable = (Callable) this.first;
                 Executor executor = (Executor) this.second;
-                PushSubscriptionStore pushSubscriptionStore = (PushSubscriptionStore) this.third;
+                com.google.android.gms.tasks.TaskCompletionSource pushSubscriptionStore = (com.google.android.gms.tasks.TaskCompletionSource) this.third;
                 ExecutorService executorService = SharedExecutors.pool;
                 try {
                     ((Task) callable.call()).i(executor, new CompletionListener(pushSubscriptionStore, 6));
