@@ -235,7 +235,7 @@ class BackgroundTaskRunner(
 
                     // Identity comparison: any theme other than the light one gets the dark
                     // colours.
-                    if (theme === ColorTheme.InstabugColorThemeLight) {
+                    if (theme === InstabugColorTheme.InstabugColorThemeLight) {
                         notificationLayout?.setBackgroundColor(Color.WHITE)
                         senderName?.setTextColor(-0xb5b5b6)
                         senderMessage?.setTextColor(-0x757571)

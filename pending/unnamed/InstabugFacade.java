@@ -58,10 +58,10 @@ public final class InstabugFacade {
                 "Instabug.getLocale");
     }
 
-    public static ColorTheme getTheme() {
-        return (ColorTheme) SafeExecutor.executeSafelyWithResult(
+    public static InstabugColorTheme getTheme() {
+        return (InstabugColorTheme) SafeExecutor.executeSafelyWithResult(
                 new InstabugApiCall(27),
-                ColorTheme.InstabugColorThemeLight,
+                InstabugColorTheme.InstabugColorThemeLight,
                 "Instabug.getTheme");
     }
 

@@ -35,12 +35,14 @@ public final class InstabugState {
     public boolean flagQ;
     public int primaryColor;
     public int secondaryColor;
-    public ColorTheme colorTheme;
+    public InstabugColorTheme colorTheme;
     public final ArrayList items;
     public boolean flagR;
     public boolean flagS;
     public boolean flagX;
     public boolean flagZ;
+    public boolean screenshotCapturing;
+    public boolean syncExecution;
 
     /**
      * Sets the defaults: light theme, enabled and visible, bottom-right position, priority 1,
@@ -49,7 +51,7 @@ public final class InstabugState {
     public InstabugState() {
         this.primaryColor = -15893761;
         this.secondaryColor = -3815737;
-        this.colorTheme = ColorTheme.InstabugColorThemeLight;
+        this.colorTheme = InstabugColorTheme.InstabugColorThemeLight;
         this.enabled = true;
         this.flagM = false;
         this.flagN = false;

@@ -578,13 +578,13 @@ public final class MultiTaskHandler2 implements ResultListener, InstallDiagnosti
     @Override
     public final void applyTheme() {
         EmptyMarker marker = EmptyMarker.getInstance();
-        ColorTheme colorTheme = (ColorTheme) this.payload;
+        InstabugColorTheme colorTheme = (InstabugColorTheme) this.payload;
         marker.getClass();
         InstabugState.getInstance().colorTheme = colorTheme;
         // Only DARK and LIGHT change the colors. The primary color is set before listeners
         // refresh, but the background color is set after, so a refresh still sees the old
         // background.
-        switch ((ColorTheme) this.payload) {
+        switch ((InstabugColorTheme) this.payload) {
             case DARK: {
                 HashUtils.getDefaultInstance().primaryColor = -9580554;
                 ThemeListener listener = ThemeRegistry.listener;

@@ -92,7 +92,7 @@ public abstract class SurveyMcqAdapter extends BaseAdapter {
         if (isSelected) {
             // The light theme uses a fainter primary tint behind the selected row (alpha 25) than
             // other themes (alpha 50).
-            if (DefaultsKt.getColorTheme() == ColorTheme.InstabugColorThemeLight) {
+            if (DefaultsKt.getColorTheme() == InstabugColorTheme.InstabugColorThemeLight) {
                 if (content.mcqItem != null) {
                     AccessibilityUtils.applyBackground(ColorAlphaUtils.withAlpha(DefaultsKt.getPrimaryColor(), 25), content.mcqItem);
                 }

@@ -18,7 +18,7 @@ public abstract class Utils {
         if (present == 0) {
             // Throws the NullPointerException with the parameter's name, its trace trimmed so that
             // it appears to come from the caller.
-            Intrinsics.throwParameterIsNullNPE(parameterName);
+            Intrinsics.checkNotNullParameter(null, parameterName);
         }
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when the SDK's settings change.
+ */
+public interface StateChangeListener {
+}
