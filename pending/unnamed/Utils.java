@@ -364,7 +364,7 @@ public abstract class Utils {
      * Checks the store and then the looked-up value, so a missing component fails with the given
      * expression text.
      */
-    public static Object lookup(ComponentStore store, String parameterName, Class type, String expression) {
+    public static Object lookup(com.google.firebase.components.ComponentContainer store, String parameterName, Class type, String expression) {
         Intrinsics.checkNotNullParameter(store, parameterName);
         Object value = store.get(type);
         Intrinsics.checkNotNullExpressionValue(value, expression);
