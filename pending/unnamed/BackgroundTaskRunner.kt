@@ -90,7 +90,7 @@ class BackgroundTaskRunner(
 
             1 -> {
                 val token = target as ResultDispatcher
-                val task = data as PushSubscriptionStore
+                val task = data as com.google.android.gms.tasks.TaskCompletionSource<Any?>
                 val arg1 = extra as Context
                 val arg2 = callback as ResultListener
 
@@ -235,7 +235,7 @@ class BackgroundTaskRunner(
 
                     // Identity comparison: any theme other than the light one gets the dark
                     // colours.
-                    if (theme === ColorTheme.InstabugColorThemeLight) {
+                    if (theme === InstabugColorTheme.InstabugColorThemeLight) {
                         notificationLayout?.setBackgroundColor(Color.WHITE)
                         senderName?.setTextColor(-0xb5b5b6)
                         senderMessage?.setTextColor(-0x757571)
