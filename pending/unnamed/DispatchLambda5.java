@@ -98,7 +98,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 Object singletons = LambdaSingletons.a;
                 // The header is always emitted as the first item, before any projects.
                 LazyScope.b(columnScope, new ComposableLambdaHolder(header, true, 1687426198));
-                List projects = state.a;
+                List projects = state.getData();
                 NullAction contentType = NullAction.INSTANCE;
                 int size = projects.size();
                 ItemContentFn contentTypeFunction = new ItemContentFn(14, projects, contentType);

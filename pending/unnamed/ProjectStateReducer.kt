@@ -9,6 +9,9 @@ import ae.zalbenor.zalbenor.data.entity.ProjectUnitsPerBuildingUiModel
 import ae.zalbenor.zalbenor.data.entity.ProjectUnitsUiModel
 import ae.zalbenor.zalbenor.data.entity.filterProjects
 import kotlin.NoWhenBranchMatchedException
+import unnamed.ApiResult.Error
+import unnamed.ApiResult.Loading
+import unnamed.ApiResult.Success
 
 // Applies an API result to one of several screen states; [variant] selects which update is done.
 public class ProjectStateReducer : UnaryFunction<Any?, Any> {
@@ -16,15 +19,15 @@ public class ProjectStateReducer : UnaryFunction<Any?, Any> {
 
     public val id: String
 
-    public val apiResult: ApiResult<*>
+    public val apiResult: ApiResult
 
-    public constructor(apiResult: ApiResult<*>, id: String, variant: Int) {
+    public constructor(apiResult: ApiResult, id: String, variant: Int) {
         this.variant = variant
         this.apiResult = apiResult
         this.id = id
     }
 
-    public constructor(id: String, apiResult: ApiResult<*>, variant: Int) {
+    public constructor(id: String, apiResult: ApiResult, variant: Int) {
         this.variant = variant
         this.id = id
         this.apiResult = apiResult
@@ -42,12 +45,12 @@ public class ProjectStateReducer : UnaryFunction<Any?, Any> {
                 // Results other than Success return the state unchanged, so loading flags stay as
                 // they were.
                 if (result is Success) {
-                    val projects = result.data as List<ListingProjectItemUiModel>?
+                    val projects = result.value as List<ListingProjectItemUiModel>?
                     if (projects?.isNotEmpty() == true) {
                         state = DeveloperProjectsState(
-                            state.projects.map { entity ->
+                            state.data.map { entity ->
                                 if (entity.id == id) {
-                                    entity.copy(projects = projects ?: empty, isLoading = false)
+                                    entity.copy(newProjectsList = projects ?: empty, isNewProjectsListLoading = false)
                                 } else {
                                     entity
                                 }
@@ -64,14 +67,14 @@ public class ProjectStateReducer : UnaryFunction<Any?, Any> {
             1 -> {
                 var state = input as DeveloperProjectsState
                 if (result is Success) {
-                    val search = result.data as PaginatedPropertySearchUiModel
+                    val search = result.value as PaginatedPropertySearchUiModel
                     // Filtering runs twice, once for the emptiness check and again for the copy;
                     // an empty filtered list clears every entity.
-                    if (filterProjects(search.listings).isNotEmpty()) {
+                    if (search.listings.filterProjects().isNotEmpty()) {
                         state = DeveloperProjectsState(
-                            state.projects.map { entity ->
+                            state.data.map { entity ->
                                 if (entity.id == id) {
-                                    entity.copy(projects = filterProjects(search.listings), isLoading = false)
+                                    entity.copy(newProjectsList = search.listings.filterProjects(), isNewProjectsListLoading = false)
                                 } else {
                                     entity
                                 }
@@ -89,27 +92,24 @@ public class ProjectStateReducer : UnaryFunction<Any?, Any> {
                 val state = input as PdpDetailsUiState
                 val updated: PdpDetailsUiState
                 // Error and an empty or null Success both map to DefaultPayload, while Loading
-                // maps to ProjectsEmptyState.
+                // maps to EmptyNode.
                 if (result is Error) {
-                    updated = state.copy(authorizedAgenciesState = DefaultPayload)
+                    updated = PdpDetailsUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, DefaultPayload.INSTANCE, null, false, null, false, null, 16515070)
                 } else if (result is Loading) {
-                    updated = state.copy(authorizedAgenciesState = ProjectsEmptyState)
+                    updated = PdpDetailsUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, EmptyNode.INSTANCE, null, false, null, false, null, 16515070)
                 } else {
                     // Any ApiResult subtype other than Error, Loading or Success throws here.
                     if (result !is Success) {
                         throw NoWhenBranchMatchedException()
                     }
 
-                    val agencies = result.data as AuthorizedAgenciesUiModel?
+                    val agencies = result.value as AuthorizedAgenciesUiModel?
                     if (agencies?.authorizedAgencies?.isNotEmpty() == true) {
                         val agenciesResult = AuthorizedAgenciesResult(agencies?.authorizedAgencies ?: empty, id)
                         val totalCount = agencies?.totalCount
-                        updated = state.copy(
-                            authorizedAgenciesState = agenciesResult,
-                            hasMoreAgencies = totalCount.orZero() > 2,
-                        )
+                        updated = PdpDetailsUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, agenciesResult, null, totalCount.orZero() > 2, null, false, null, 15466494)
                     } else {
-                        updated = state.copy(authorizedAgenciesState = DefaultPayload)
+                        updated = PdpDetailsUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, DefaultPayload.INSTANCE, null, false, null, false, null, 16515070)
                     }
                 }
 
@@ -131,7 +131,7 @@ public class ProjectStateReducer : UnaryFunction<Any?, Any> {
                             perPropertyType = building.perPropertyType.map { propertyType ->
                                 propertyType.copy(
                                     perBed = propertyType.perBed.map { bed ->
-                                        if (bed.clickIdentifier == id) bed.copy(isLoading = loading) else bed
+                                        if (bed.clickIdentifier == id) bed.copy(isWhatsappLeadLoading = loading) else bed
                                     },
                                 )
                             },
@@ -147,14 +147,14 @@ public class ProjectStateReducer : UnaryFunction<Any?, Any> {
                             perPropertyType = unassignedBuilding.perPropertyType.map { propertyType ->
                                 propertyType.copy(
                                     perBed = propertyType.perBed.map { bed ->
-                                        if (bed.clickIdentifier == id) bed.copy(isLoading = loading) else bed
+                                        if (bed.clickIdentifier == id) bed.copy(isWhatsappLeadLoading = loading) else bed
                                     },
                                 )
                             },
                         )
                     }
 
-                    state = state.copy(unitsUiState = UnitsSuccess(units.copy(perBuilding, updatedUnassigned)))
+                    state = PdpDetailsUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, UnitsSuccess(units.copy(perBuilding, updatedUnassigned)), null, null, null, null, false, null, false, null, 16744446)
                 }
 
                 return state
@@ -168,10 +168,10 @@ public class ProjectStateReducer : UnaryFunction<Any?, Any> {
                 // returned unchanged.
                 if (recommended is TabbedMediaUi) {
                     val projects = (recommended.data as Iterable<ListingProjectItemUiModel>).map { project ->
-                        if (project.projectId == id) project.copy(isLoading = loading) else project
+                        if (project.projectId == id) project.copy(isWhatsappLeadLoading = loading) else project
                     }
 
-                    state = state.copy(recommendedProjectsUiState = TabbedMediaUi(projects))
+                    state = PdpDetailsUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, TabbedMediaUi(projects), false, null, false, null, 16252926)
                 }
 
                 return state
@@ -182,20 +182,20 @@ public class ProjectStateReducer : UnaryFunction<Any?, Any> {
                 input as ProjectsLoadedState
                 val loadState: ProjectsLoadedState
                 if (result is Error) {
-                    loadState = ProjectsLoadedState(DefaultPayload)
+                    loadState = ProjectsLoadedState(DefaultPayload.INSTANCE)
                 } else if (result is Loading) {
-                    loadState = ProjectsLoadedState(ProjectsEmptyState)
+                    loadState = ProjectsLoadedState(EmptyNode.INSTANCE)
                 } else {
                     if (result !is Success) {
                         throw NoWhenBranchMatchedException()
                     }
 
-                    val agencies = result.data as AuthorizedAgenciesUiModel?
+                    val agencies = result.value as AuthorizedAgenciesUiModel?
                     if (agencies?.authorizedAgencies?.isNotEmpty() == true) {
                         val agenciesResult = AuthorizedAgenciesResult(agencies?.authorizedAgencies ?: empty, id)
                         loadState = ProjectsLoadedState(agenciesResult)
                     } else {
-                        loadState = ProjectsLoadedState(DefaultPayload)
+                        loadState = ProjectsLoadedState(DefaultPayload.INSTANCE)
                     }
                 }
 

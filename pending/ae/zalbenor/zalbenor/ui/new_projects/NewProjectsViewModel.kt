@@ -121,7 +121,7 @@ class NewProjectsViewModel(
     private fun loadProjects(model: NewProjectsViewModel) {
         // The developers are read once from the current state; entries added later are not loaded
         // by this pass.
-        val developerIds = model.stateHolder.currentState().developers
+        val developerIds = model.stateHolder.currentState().data
         for (dev in developerIds) {
             if (dev.type == NewProjectsByEntityType.COMMUNITY) {
                 // A community id is used as a single location filter for the new projects
