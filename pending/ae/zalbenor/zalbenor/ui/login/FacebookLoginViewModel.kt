@@ -2,27 +2,19 @@ package ae.zalbenor.zalbenor.ui.login
 
 import androidx.lifecycle.viewModelScope
 
-import android.content.SharedPreferences
-import java.util.Date
-import unnamed.AuthManager
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import unnamed.BaseViewModel
-import unnamed.ClearSavedProperties
 import unnamed.ClickActionRunner
-import unnamed.CommonUtils
-import unnamed.ConfigHolder
-import unnamed.ConflatedFlow
-import unnamed.CoroutineContexts
-import unnamed.CoroutineUtils
-import unnamed.DateHolder
 import unnamed.EffectChannel
 import unnamed.EmptyState
 import kotlinx.coroutines.flow.Flow as EventFlow
 import unnamed.FacebookLoginCollector
-import unnamed.FacebookLoginEffect
-import unnamed.LoginCoroutine
+import unnamed.OperationResult as FacebookLoginEffect
+import unnamed.loginCoroutine
 import unnamed.LoginLauncherFunction
 import unnamed.ServiceHolder2
-import unnamed.SessionManager2
 
 /**
  * Holds no UI state of its own (EmptyState), and reports its results only as one-shot effects
@@ -37,7 +29,7 @@ class FacebookLoginViewModel(facebookAuthProvider: ServiceHolder2) : BaseViewMod
      */
     override fun onCleared() {
         val buffer = facebookAuthProvider.buffer
-        AuthManager.release(buffer)
+        facebookAuthProvider.manager.unregisterCallback(buffer)
     }
     private val facebookAuthProvider: ServiceHolder2
     init {
@@ -48,22 +40,16 @@ class FacebookLoginViewModel(facebookAuthProvider: ServiceHolder2) : BaseViewMod
      * later fails.
      */
     fun login(launcher: LoginLauncherFunction) {
-        val authManager = facebookAuthProvider.authManager
-        // reading the field initializes its holder class
-        val date: Date = DateHolder.date
         // clear the current session state before starting a new login
-        SessionManager2.instance.manager().setCurrent(null, true)
-        ClearSavedProperties.set(null)
-        ConfigHolder.instance.manager().setCurrent(null, true)
-        val editor: SharedPreferences.Editor = authManager.preferences.edit()
-        editor.putBoolean("express_login_allowed", false)
-        editor.apply()
+        facebookAuthProvider.manager.logOut()
         // The login flow is conflated, so a slow collector sees only the newest login result and
         // earlier ones are dropped. It runs on the default context and is cancelled together with
         // this view model's scope.
         val d = ClickActionRunner(27, launcher, facebookAuthProvider)
-        val ly = LoginCoroutine(facebookAuthProvider, d, null)
-        CommonUtils.launchIn(CommonUtils.onEach(ConflatedFlow(ly, CoroutineContexts.defaultContext, -2, 1), FacebookLoginCollector(this, null)), this.viewModelScope)
+        @Suppress("UNCHECKED_CAST")
+        callbackFlow { loginCoroutine(facebookAuthProvider, d as () -> Unit) }
+            .onEach(FacebookLoginCollector(this, null) as suspend (Any?) -> Unit)
+            .launchIn(this.viewModelScope)
     }
     fun emitEffect(model: FacebookLoginViewModel, effect: FacebookLoginEffect) {
         effectChannel.emitEvent(model, effect)

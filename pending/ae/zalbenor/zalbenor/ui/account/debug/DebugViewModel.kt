@@ -20,11 +20,11 @@ import java.util.Date
 
 import unnamed.DebugUiState
 import unnamed.InputFieldData
-import unnamed.RatingPromptDetails
-import unnamed.UiStateViewModel
-import unnamed.appContext
+import unnamed.BaseViewModel
+import unnamed.RatingTriggerState
+import unnamed.StringResources.appContext
 import unnamed.orZero
-import unnamed.resolveString
+import unnamed.StringResources.getString as resolveString
 
 /**
  * Debug screen state: loads stored tokens, device id, rating-prompt counters and the
@@ -46,7 +46,7 @@ class DebugViewModel(
     private val getRemoteConfigPreProductionEnabledUseCase: GetRemoteConfigPreProductionEnabledUseCase,
     private val setRemoteConfigPreProductionEnabledUseCase: SetRemoteConfigPreProductionEnabledUseCase,
     private val getServerEnvironmentUseCase: GetServerEnvironmentUseCase,
-) : UiStateViewModel<DebugUiState>(initialState()) {
+) : BaseViewModel<DebugUiState>(initialState()) {
     /**
      * Every read here is blocking, so building this view model waits on storage on the calling
      * thread.
@@ -54,21 +54,19 @@ class DebugViewModel(
     init {
         // A null token leaves the initial empty string in place instead of showing "null".
         getJwtTokenUseCase.getValueBlocking()?.let { token ->
-            notifyUiState { copy(jwtToken = token) }
+            notifyUiState { DebugUiState.copy(this, token, null, null, null, null, false, null, false, 254) }
         }
 
         getPushTokenUseCase.getValueBlocking()?.let { token ->
-            notifyUiState { copy(notificationToken = token) }
+            notifyUiState { DebugUiState.copy(this, null, token, null, null, null, false, null, false, 253) }
         }
 
         appPreferencesRepository.getDeviceUUID()?.let { uuid ->
-            notifyUiState { copy(deviceId = uuid) }
+            notifyUiState { DebugUiState.copy(this, null, null, uuid, null, null, false, null, false, 251) }
         }
 
         notifyUiState {
-            copy(
-                remoteConfigPreProductionTitle = resolveString(appContext, 2131886542),
-            )
+            DebugUiState.copy(this, null, null, null, null, resolveString(appContext, 2131886542), false, null, false, 239)
         }
 
         // These counts are shown as text, so a stored value of 7 becomes the field text "7".
@@ -82,21 +80,19 @@ class DebugViewModel(
         // Each field keeps its label resource and only its text changes, so labels set in
         // initialState survive.
         notifyUiState {
-            copy(
-                ratingPromptDetails = ratingPromptDetails.copy(
-                    lastRatingPromptedDate = Date(promptDateMillis),
-                    leadCount = ratingPromptDetails.leadCount.copy(text = salesLeadCount.toString()),
-                    savedPropertiesCount = ratingPromptDetails.savedPropertiesCount.copy(
-                        text = savedPropertiesCount.toString(),
-                    ),
-                    promptVersion = ratingPromptDetails.promptVersion.copy(text = promptVersion),
+            withRating(
+                RatingTriggerState(
+                    Date(promptDateMillis),
+                    ratingTriggerState.labelInput.withText(promptVersion),
+                    ratingTriggerState.firstCountInput.withText(salesLeadCount.toString()),
+                    ratingTriggerState.secondCountInput.withText(savedPropertiesCount.toString()),
                 ),
             )
         }
 
         // Reads the flag through the same helper used after a toggle, so both paths fill the title
         // and flag alike.
-        notifyUiState { updateEnvironmentState(this@DebugViewModel) }
+        notifyUiState { updateEnvironmentState(this) }
     }
 
     fun dismissOnboarding() {
@@ -110,9 +106,9 @@ class DebugViewModel(
     /**
      * State is updated before storage; the stored form is epoch milliseconds from date.time.
      */
-    fun setRatingLastPromptedDate(date: Date) {
+    fun onRatingLastPromptedDateChanged(date: Date) {
         notifyUiState {
-            copy(ratingPromptDetails = ratingPromptDetails.copy(lastRatingPromptedDate = date))
+            withRating(RatingTriggerState(date, ratingTriggerState.labelInput, ratingTriggerState.firstCountInput, ratingTriggerState.secondCountInput))
         }
 
         setRatingLastPromptedDateMillisUseCase.setValueBlocking(date.time)
@@ -121,11 +117,12 @@ class DebugViewModel(
     /**
      * The version is stored as typed, with no format check.
      */
-    fun setRatingLastPromptedVersion(version: String) {
+    fun onRatingLastPromptedVersionUpdated(version: String) {
         notifyUiState {
-            copy(
-                ratingPromptDetails = ratingPromptDetails.copy(
-                    promptVersion = ratingPromptDetails.promptVersion.copy(text = version),
+            withRating(
+                RatingTriggerState(
+                    ratingTriggerState.triggerDate, ratingTriggerState.labelInput.withText(version),
+                    ratingTriggerState.firstCountInput, ratingTriggerState.secondCountInput,
                 ),
             )
         }
@@ -137,13 +134,14 @@ class DebugViewModel(
      * The field always shows what was typed, but only text that parses as an Int is stored; "",
      * "-" or "12a" change the display and leave the stored count as it was.
      */
-    fun setPopupLeadCount(leadCountText: String) {
+    fun onRatingLeadCountUpdated(leadCountText: String) {
         val count = leadCountText.toIntOrNull()
 
         notifyUiState {
-            copy(
-                ratingPromptDetails = ratingPromptDetails.copy(
-                    leadCount = ratingPromptDetails.leadCount.copy(text = leadCountText),
+            withRating(
+                RatingTriggerState(
+                    ratingTriggerState.triggerDate, ratingTriggerState.labelInput,
+                    ratingTriggerState.firstCountInput.withText(leadCountText), ratingTriggerState.secondCountInput,
                 ),
             )
         }
@@ -157,15 +155,14 @@ class DebugViewModel(
     /**
      * Same rule as the lead count: display every edit, store only parseable integers.
      */
-    fun setPopupSavedPropertiesCount(savedPropertiesCountText: String) {
+    fun onRatingSavedPropertiesCountUpdated(savedPropertiesCountText: String) {
         val count = savedPropertiesCountText.toIntOrNull()
 
         notifyUiState {
-            copy(
-                ratingPromptDetails = ratingPromptDetails.copy(
-                    savedPropertiesCount = ratingPromptDetails.savedPropertiesCount.copy(
-                        text = savedPropertiesCountText,
-                    ),
+            withRating(
+                RatingTriggerState(
+                    ratingTriggerState.triggerDate, ratingTriggerState.labelInput,
+                    ratingTriggerState.firstCountInput, ratingTriggerState.secondCountInput.withText(savedPropertiesCountText),
                 ),
             )
         }
@@ -181,7 +178,7 @@ class DebugViewModel(
     fun setRemoteConfigPreProductionEnabled(isEnabled: Boolean) {
         setRemoteConfigPreProductionEnabledUseCase.setValueBlocking(isEnabled)
 
-        notifyUiState { updateEnvironmentState(this@DebugViewModel) }
+        notifyUiState { updateEnvironmentState(this) }
     }
 
     companion object {
@@ -194,19 +191,24 @@ class DebugViewModel(
                 "",
                 "",
                 false,
-                RatingPromptDetails(
+                RatingTriggerState(
                     Date(0L),
-                    InputFieldData(text = 0.toString(), labelRes = 2131886401),
-                    InputFieldData(text = 0.toString(), labelRes = 2131887355),
-                    InputFieldData(text = 0.toString(), labelRes = 2131886399),
+                    InputFieldData(0.toString(), null, 2131886401, null, null, null, 0),
+                    InputFieldData(0.toString(), null, 2131887355, null, null, null, 0),
+                    InputFieldData(0.toString(), null, 2131886399, null, null, null, 0),
                 ),
                 false,
             )
 
-        // Reads the stored pre-production flag again, together with its title.
-        private fun DebugUiState.updateEnvironmentState(viewModel: DebugViewModel) = copy(
-            remoteConfigPreProductionTitle = resolveString(appContext, 2131886542),
-            remoteConfigPreProductionEnabled = viewModel.getRemoteConfigPreProductionEnabledUseCase.getValueBlocking(),
-        )
+        private fun DebugUiState.withRating(rating: RatingTriggerState) =
+            DebugUiState.copy(this, null, null, null, null, null, false, rating, false, 191)
+
+        private fun InputFieldData.withText(text: String) = InputFieldData.copy(this, text, null, null, false, null, null, 254)
     }
+
+    // Reads the stored pre-production flag again, together with its title.
+    fun updateEnvironmentState(state: DebugUiState): DebugUiState = DebugUiState.copy(
+        state, null, null, null, null, resolveString(appContext, 2131886542),
+        getRemoteConfigPreProductionEnabledUseCase.getValueBlocking(), null, false, 207,
+    )
 }
