@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -46,16 +50,16 @@ public abstract class AgentCardComposables {
                     androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = PathEffectBase.materializeModifier(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             // The returned value is not used. The call only forces the companion to initialize
             // before the node factories are read.
-            ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.createNode;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Nodes may only be emitted into the standard UI applier. Any other applier aborts
             // through invalidApplier, which is expected to throw; the throw null only satisfies
             // the compiler.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -86,7 +90,7 @@ public abstract class AgentCardComposables {
         if (scope != null) {
             // 9 selects which restart target this shared dispatcher class invokes when the scope
             // recomposes.
-            scope.updateScope = new ComposeDispatcher(changed, 9);
+            scope.updateScope(new ComposeDispatcher(changed, 9));
         }
     }
 
@@ -177,14 +181,14 @@ public abstract class AgentCardComposables {
                 MeasurePolicy boxPolicy = ComposeSupport.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedBox = PathEffectBase.materializeModifier(composerImpl, boxModifier);
-                ComposeNodeHolder.companion.getClass();
-                Function0 factory = ComposeNodeFactories.createNode;
+                Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The applier check is done once here and reused for the nested row node. Both
                 // nodes share this composer, so the result cannot differ between them.
                 boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -212,9 +216,9 @@ public abstract class AgentCardComposables {
                 Particle rowPolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedRow = PathEffectBase.materializeModifier(composerImpl, rowModifier);
+                Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 if (!validApplier) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -236,7 +240,7 @@ public abstract class AgentCardComposables {
                 // they are centred.
                 boolean arrangementChanged = composerImpl.changed(showAgentSection);
                 Object arrangementState = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 if (arrangementChanged || arrangementState == empty) {
                     arrangementState = StateFactory.mutableStateOf(showAgentSection
@@ -320,8 +324,8 @@ public abstract class AgentCardComposables {
         // that case no restart lambda is needed.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ContactSectionRestart(uiState, navigateBack, source, viewModel, layoutVariant,
-                    onAgentSectionClicked, changed, defaults);
+            scope.updateScope(new ContactSectionRestart(uiState, navigateBack, source, viewModel, layoutVariant,
+                    onAgentSectionClicked, changed, defaults));
         }
     }
 
@@ -350,11 +354,11 @@ public abstract class AgentCardComposables {
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
-            ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.createNode;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -376,7 +380,7 @@ public abstract class AgentCardComposables {
             // equals. Its order is the key-set iteration order of the map.
             boolean chipDataChanged = composerImpl.changed(chipData);
             Object chipsState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (chipDataChanged || chipsState == empty) {
                 chipsState = StateFactory.mutableStateOf(
                         kotlin.collections.CollectionsKt.toList((Iterable) model.getChipData().keySet()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -423,7 +427,7 @@ public abstract class AgentCardComposables {
         if (scope != null) {
             // 12 selects which restart target this shared restart class runs. PopularSearchesList
             // uses the same class with 11.
-            scope.updateScope = new SectionRestart(model, onFilterChipSelect, changed, 12);
+            scope.updateScope(new SectionRestart(model, onFilterChipSelect, changed, 12));
         }
     }
 
@@ -450,11 +454,11 @@ public abstract class AgentCardComposables {
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
-            ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.createNode;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -485,7 +489,7 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SeparatorRestart(modifier, changed, defaults, 5);
+            scope.updateScope(new SeparatorRestart(modifier, changed, defaults, 5));
         }
     }
 
@@ -516,11 +520,11 @@ public abstract class AgentCardComposables {
                     LayoutBridge.spacedBy(DesignTokens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = PathEffectBase.materializeModifier(composerImpl, columnModifier);
-            ComposeNodeHolder.companion.getClass();
-            Function0 factory = ComposeNodeFactories.createNode;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -568,7 +572,7 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SectionRestart(sectionStates, onFilterChipSelect, changed, 11);
+            scope.updateScope(new SectionRestart(sectionStates, onFilterChipSelect, changed, 11));
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -95,13 +97,13 @@ public abstract class AgentCardComposables {
             TQ columnPolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The branch ends in throw null, so none of the node setup below runs when this check
             // fails.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -185,7 +187,7 @@ public abstract class AgentCardComposables {
         if (scope != null) {
             // The restart receives the caller's original changed value, not dirty. A re-run then
             // recomputes the parameter checks from scratch.
-            scope.d = new RestartGroupLambda(initialSelectedAmenities, navController, changed, 6);
+            scope.updateScope(new RestartGroupLambda(initialSelectedAmenities, navController, changed, 6));
         }
     }
 
@@ -293,7 +295,7 @@ public abstract class AgentCardComposables {
         if (scope != null) {
             // The restart is given the original defaults bitmask. A defaulted modifier or enabled
             // value is substituted again on re-run rather than taken from the captured values.
-            scope.d = new LoginButtonRestart(currentModifier, enabled, onClick, onReceiveToken, changed, defaults, 1);
+            scope.updateScope(new LoginButtonRestart(currentModifier, enabled, onClick, onReceiveToken, changed, defaults, 1));
         }
     }
 
@@ -449,11 +451,11 @@ public abstract class AgentCardComposables {
             TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composerImpl, 0);
             int columnKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -479,9 +481,9 @@ public abstract class AgentCardComposables {
             Ey2 rowPolicy = Cy2.b(rowArrangement, verticalAlignment, composerImpl, 48);
             int rowKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -563,7 +565,7 @@ public abstract class AgentCardComposables {
             // On a skip, currentViewAllClick and currentCarouselViewed are still the passed-in
             // values. The defaults mask goes along so omitted callbacks are replaced again on
             // re-run.
-            scope.d = new SuperAgentCarouselRestart(listingItems, locationName, onCardClick, onLeadClick, onSuperAgentItemViewed, currentViewAllClick, currentCarouselViewed, parentLazyListState, carouselIndex, currentModifier, showLeadActions, changed, changed1, defaults);
+            scope.updateScope(new SuperAgentCarouselRestart(listingItems, locationName, onCardClick, onLeadClick, onSuperAgentItemViewed, currentViewAllClick, currentCarouselViewed, parentLazyListState, carouselIndex, currentModifier, showLeadActions, changed, changed1, defaults));
         }
     }
 }

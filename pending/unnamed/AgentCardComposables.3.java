@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -198,7 +201,7 @@ public abstract class AgentCardComposables {
             }
             int anyChanged = viewedOrIndexChanged | positionChanged;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CoreManager.cache;
+            Object emptyMarker = CoreManager.cache;
             // The viewed action is rebuilt when the item, index, position or the viewed callback
             // changes, or on first composition when nothing is stored yet; otherwise the
             // remembered instance is reused so observeItemVisible keeps a stable callback.
@@ -239,14 +242,14 @@ public abstract class AgentCardComposables {
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AppContextHolder.boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize(composerImpl, clickableModifier);
-            ComposeNodeHolder.companion.getClass();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             ComposeApplier applier = composerImpl.getApplier();
             // Nodes can only be emitted into a ComposeApplier tree; any other applier aborts
             // composition.
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
@@ -258,9 +261,9 @@ public abstract class AgentCardComposables {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ActionDispatcher.apply(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ActionDispatcher.apply(composerImpl, localMap, setLocals);
+            NodeUpdater.set(composerImpl, localMap, setLocals);
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insertion, or when the stored value differs, so
             // the node is not touched when nothing changed.
@@ -268,7 +271,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ActionDispatcher.apply(composerImpl, boxModifier, setModifier);
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a;
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.Vertical spacedArrangement = LayoutBridge.spacedBy(DesignTokens.spacing.small);
@@ -277,9 +280,9 @@ public abstract class AgentCardComposables {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacedArrangement, alignment, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ComposedModifiers.materialize(composerImpl, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
@@ -288,12 +291,12 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.apply(composerImpl, columnPolicy, setMeasurePolicy);
-            ActionDispatcher.apply(composerImpl, localMap2, setLocals);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap2, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
-            ActionDispatcher.apply(composerImpl, materializedColumn, setModifier);
+            NodeUpdater.set(composerImpl, materializedColumn, setModifier);
             PropertyListComposablesKt.loadImage(item.getImage(),
                     androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.n(androidx.compose.ui.draw.a.b(ModifierExtensions.contentPadding(emptyModifier),
                     CornerSizes.avatarCorner), sizes.avatarSize), AppTheme.colors(composerImpl).primary(), AppTheme.avatarShape), composerImpl, 0);
@@ -358,7 +361,7 @@ public abstract class AgentCardComposables {
         // restart lambda recomposes with the same arguments and flags, reusing any defaults
         // already resolved.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new SuperAgentItemRestart(item, onLeadClicked, itemIndex, positionInRow, state, onSuperAgentItemViewed, onCardClick, currentModifier, showWhatsappButton, changedFlags, defaultFlags);
+            scopeUpdate.updateScope(new SuperAgentItemRestart(item, onLeadClicked, itemIndex, positionInRow, state, onSuperAgentItemViewed, onCardClick, currentModifier, showWhatsappButton, changedFlags, defaultFlags));
         }
     }
 
@@ -414,7 +417,7 @@ public abstract class AgentCardComposables {
         if ((itemCountOuter & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyMarker emptyMarker = CoreManager.cache;
+            Object emptyMarker = CoreManager.cache;
             // When onCardClicked is omitted, a no-op default lambda is remembered once, so the
             // same instance is kept across recompositions.
             if (padding2 != 0) {
@@ -440,11 +443,11 @@ public abstract class AgentCardComposables {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composerImpl, cardModifier);
-            ComposeNodeHolder.companion.getClass();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.validateNodeExpected();
@@ -453,13 +456,13 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.apply(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ActionDispatcher.apply(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ActionDispatcher.apply(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1345421870);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
@@ -524,7 +527,7 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new AgentRestartAction(agent, showLoader, callback, currentModifier, ceOuter, padding, 1);
+            scopeUpdate.updateScope(new AgentRestartAction(agent, showLoader, callback, currentModifier, ceOuter, padding, 1));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -274,7 +277,7 @@ public abstract class AgentCardComposables {
             // The restarter captures the original changed and defaults masks, not the derived
             // dirty value. A recomposition of this scope then goes through the same default
             // resolution again.
-            scope.block = new AgentCardItemRestarter(agent, highlighted, action, expanded, cardModifier, navigator, changed, defaults);
+            scope.updateScope(new AgentCardItemRestarter(agent, highlighted, action, expanded, cardModifier, navigator, changed, defaults));
         }
     }
 
@@ -341,14 +344,14 @@ public abstract class AgentCardComposables {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             UiNodeHolder.companion.getClass();
-            Function0 nodeFactory = ComposeNodeHolder.nodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The check is made once and reused for every nested node below. All of them share the
             // same applier.
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -357,26 +360,26 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
-            AppGlobals.setNodeProperty(composerImpl, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeNodeHolder.setCompositionLocalMap;
-            AppGlobals.setNodeProperty(composerImpl, rowLocals, setLocals);
-            Function2 setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, rowLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The node's composite key hash is written only when inserting or when the remembered
             // hash differs. This avoids redundant node updates on recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodeHolder.setModifier;
-            AppGlobals.setNodeProperty(composerImpl, rowModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, rowModifier, setModifier);
             SizeTokens sizes = AppDimens.sizes;
             Modifier avatarBoxModifier = androidx.compose.foundation.layout.e.n(emptyModifier, sizes.avatarContainerSize);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppResources.boxAlignment, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, avatarBoxModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, avatarBoxModifier);
             if (!validApplier) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -385,12 +388,12 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            AppGlobals.setNodeProperty(composerImpl, boxPolicy, setMeasurePolicy);
-            AppGlobals.setNodeProperty(composerImpl, boxLocals, setLocals);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            AppGlobals.setNodeProperty(composerImpl, boxModifier, setModifier);
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The picture is positioned with the caller's modifier, not the empty one. Whatever
             // the caller passed also applies inside the avatar box.
@@ -405,9 +408,9 @@ public abstract class AgentCardComposables {
                 BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(AppResources.badgeContentAlignment, false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier badgeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, badgeBoxModifier);
+                Modifier badgeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeBoxModifier);
                 if (!validApplier) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -416,12 +419,12 @@ public abstract class AgentCardComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                AppGlobals.setNodeProperty(composerImpl, badgePolicy, setMeasurePolicy);
-                AppGlobals.setNodeProperty(composerImpl, badgeLocals, setLocals);
+                NodeUpdater.set(composerImpl, badgePolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, badgeLocals, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
                     NodeUpdater.setKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                 }
-                AppGlobals.setNodeProperty(composerImpl, badgeModifier, setModifier);
+                NodeUpdater.set(composerImpl, badgeModifier, setModifier);
                 androidx.compose.ui.graphics.painter.Painter badgeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231391, composerImpl, 0);
                 long badgeTint = AppTheme.colors(composerImpl).badgeTint();
                 Icons.Icon(badgeIcon, null, androidx.compose.foundation.layout.e.n(emptyModifier, sizes.badgeIconSize), new TintColor(badgeTint), composerImpl, 48, 0);
@@ -440,9 +443,9 @@ public abstract class AgentCardComposables {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, element);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, element);
             if (!validApplier) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -451,12 +454,12 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            AppGlobals.setNodeProperty(composerImpl, columnPolicy, setMeasurePolicy);
-            AppGlobals.setNodeProperty(composerImpl, columnLocals, setLocals);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            AppGlobals.setNodeProperty(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             composerImpl.startReplaceGroup(-592407819);
             // With a non-empty position the subtitle combines position and broker name through a
             // format resource; otherwise it is the broker name alone.
@@ -480,7 +483,7 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changed, defaults, 2, agent, navigator, cardModifier);
+            scope.updateScope(new RestartLambda(changed, defaults, 2, agent, navigator, cardModifier));
         }
     }
 
@@ -512,11 +515,11 @@ public abstract class AgentCardComposables {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, topModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, topModifier);
             UiNodeHolder.companion.getClass();
-            Function0 nodeFactory = ComposeNodeHolder.nodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -525,13 +528,13 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            AppGlobals.setNodeProperty(composerImpl, columnPolicy, ComposeNodeHolder.setMeasurePolicy);
-            AppGlobals.setNodeProperty(composerImpl, locals, ComposeNodeHolder.setCompositionLocalMap);
-            Function2 setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            AppGlobals.setNodeProperty(composerImpl, columnModifier, ComposeNodeHolder.setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887288, composerImpl, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
             TextComposables.Text(title, null, ((AppColors) composerImpl.consume(ColorLocals.LOCAL_COLORS)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -543,7 +546,7 @@ public abstract class AgentCardComposables {
             // hold an outdated viewModel.
             int invalidDate = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
             Object dateCallback = composerImpl.rememberedValue();
-            EmptyMarker empty = CoreManager.cache;
+            Object empty = CoreManager.cache;
             if (invalidDate != 0 || dateCallback == empty) {
                 // The integer selects which viewModel setter the adapter forwards to: 0 for date,
                 // then 1-3 for the three fields.
@@ -594,7 +597,7 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeUpdateHandler(changed, 5, state, context, viewModel);
+            scope.updateScope(new ScopeUpdateHandler(changed, 5, state, context, viewModel));
         }
     }
 }

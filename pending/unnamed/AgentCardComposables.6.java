@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -124,16 +127,16 @@ public abstract class AgentCardComposables {
             BoxMeasurePolicy density = BoxLayout.rememberBoxMeasurePolicy(AlignmentTokens.boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
 
-            ComposeNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
 
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
             // Nodes can only be emitted into the UI applier. Any other applier aborts here.
             boolean valid = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!valid) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -238,7 +241,7 @@ public abstract class AgentCardComposables {
             // equal across recompositions.
             boolean changeTrackerDirty = (dirty & 14) == 4 | composerImpl.changedInstance(navHostController);
             Object clickHandler = composerImpl.rememberedValue();
-            if (changeTrackerDirty || clickHandler == ComposerCompanion.empty) {
+            if (changeTrackerDirty || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new BrokerClickLambda(3, broker, navHostController);
                 composerImpl.updateRememberedValue(clickHandler);
             }
@@ -252,15 +255,15 @@ public abstract class AgentCardComposables {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl, 54);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
 
-            ComposeNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
 
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
             boolean valid = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!valid) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -408,7 +411,7 @@ public abstract class AgentCardComposables {
             // click wrapper.
             boolean changeTrackerDirty = (dirty & 896) == 256;
             Object remembered = composerImpl.rememberedValue();
-            Function0 onClick = (Function0) (changeTrackerDirty || remembered == ComposerCompanion.empty
+            Function0 onClick = (Function0) (changeTrackerDirty || remembered == Composer.Companion.getEmpty()
                     ? CallbackFactory.remember(1, onBackPressed, composerImpl)
                     : remembered);
             composerImpl.endReplaceableGroup();
@@ -486,14 +489,14 @@ public abstract class AgentCardComposables {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, AlignmentTokens.columnAlignment, composerImpl, 0);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
-            ComposeNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
             boolean valid = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!valid) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -518,7 +521,7 @@ public abstract class AgentCardComposables {
                 // The test tag is built once per row slot and reused on later passes, so no string
                 // is allocated per recomposition.
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyValue emptyValue = ComposerCompanion.empty;
+                EmptyValue emptyValue = Composer.Companion.getEmpty();
                 if (rememberedValue == emptyValue) {
                     rememberedValue = "country_label_" + appCountry.getCode();
                     composerImpl.updateRememberedValue(rememberedValue);
@@ -582,13 +585,13 @@ public abstract class AgentCardComposables {
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement5, alignment10, composerImpl, 48);
                 int keyHash4 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, clickable);
-                ComposeNodeHolder.companion.getClass();
+                Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+                ComposeUiNode.Companion.getClass();
                 Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // This reuses the applier check made for the outer column. The applier cannot
                 // change inside one composition pass.
                 if (!valid) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -682,7 +685,7 @@ public abstract class AgentCardComposables {
                 MutableBooleanState uiState = ViewModelComposables.collectUiState(countrySelectionViewModel, composerImpl);
                 composerImpl.startReplaceableGroup(425754638);
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyValue emptyValue = ComposerCompanion.empty;
+                EmptyValue emptyValue = Composer.Companion.getEmpty();
 
                 if (rememberedValue == emptyValue) {
                     // A local boolean that starts false and persists across recompositions. It is

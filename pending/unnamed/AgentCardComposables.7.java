@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendFunction;
@@ -70,11 +74,11 @@ public abstract class AgentCardComposables {
         }
         // A null scope means nothing read during this pass can trigger a restart, so no restart
         // block is installed.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes with the original changed mask, not dirty, so
             // comparisons are redone on restart.
-            scope.block = new InputFieldRestart(maxLines, changed, 1, data, onValueChange);
+            scope.updateScope(new InputFieldRestart(maxLines, changed, 1, data, onValueChange));
         }
     }
 
@@ -159,13 +163,13 @@ public abstract class AgentCardComposables {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
             int compoundKey = composer.compoundKey;
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted into a NodeApplier; anything else aborts composition.
             boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -178,9 +182,9 @@ public abstract class AgentCardComposables {
             }
             Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setPolicy);
-            Function2 setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
-            Function2 setKey = NodeSetters.setCompositeKey;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written on insert or when it differs from the remembered one,
             // avoiding a node update on every pass.
             if (composer.getInserting() || !ArgChecks.equal(composer.rememberedValue(), compoundKey)) {
@@ -194,11 +198,11 @@ public abstract class AgentCardComposables {
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
             int contentKey = composer.compoundKey;
             LocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, scrollModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             // The inner column reuses the applier check result and node setters from the outer
             // column.
             if (!validApplier) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -374,9 +378,9 @@ public abstract class AgentCardComposables {
             composer.endNode();
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DebugScreenRestart(appState, currentModifier, changed, defaults, 0);
+            scope.updateScope(new DebugScreenRestart(appState, currentModifier, changed, defaults, 0));
         }
     }
 
@@ -451,9 +455,9 @@ public abstract class AgentCardComposables {
                 // The early return must close the replace group and the restart group and install
                 // its own restart block, or the group stack would be left unbalanced.
                 composer.endReplaceGroup();
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new FullScreenVideoRestart(videoUrl, navController, currentModifier, changed, defaults, 0);
+                    scope.updateScope(new FullScreenVideoRestart(videoUrl, navController, currentModifier, changed, defaults, 0));
                 }
                 return;
             }
@@ -487,12 +491,12 @@ public abstract class AgentCardComposables {
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(contentAlign, false);
             int compoundKey = composer.compoundKey;
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -503,9 +507,9 @@ public abstract class AgentCardComposables {
             }
             Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setPolicy);
-            Function2 setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
-            Function2 setKey = NodeSetters.setCompositeKey;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ArgChecks.equal(composer.rememberedValue(), compoundKey)) {
                 NodeUpdater.setKeyHash(compoundKey, composer, compoundKey, setKey);
             }
@@ -547,9 +551,9 @@ public abstract class AgentCardComposables {
             LayoutPolicy closePolicy = BoxLayout.measurePolicy(contentAlign, false);
             int closeKey = composer.compoundKey;
             LocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier closeMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, closeButtonModifier);
+            Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeButtonModifier);
             if (!validApplier) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -601,9 +605,9 @@ public abstract class AgentCardComposables {
             composer.endReplaceGroup();
             ErrorReporter4.disposeEffect(unit, disposeEffect, composer);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FullScreenVideoRestart(videoUrl, navController, currentModifier, changed, defaults, 1);
+            scope.updateScope(new FullScreenVideoRestart(videoUrl, navController, currentModifier, changed, defaults, 1));
         }
     }
 }

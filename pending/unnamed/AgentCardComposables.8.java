@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -127,7 +131,7 @@ public abstract class AgentCardComposables {
             // these slots will mismatch values stored by the previous composition.
             composerImpl.startReplaceableGroup(257588414);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CompositionFactory.cache;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 // Scale of the label text. It starts at 1 and is clamped to 1..3 where it is read.
                 rememberedValue = DeviceUtils.createFloatState(1.0f);
@@ -236,12 +240,12 @@ public abstract class AgentCardComposables {
             MeasurePolicy provider = ComposeSupport.getProvider(AppContextHolder.boxAlignment, false);
             int i10 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = PathEffectBase.materializeModifier(composerImpl, graphicsModifier);
-            ComposeNodeHolder.holder.getClass();
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, graphicsModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission requires the Compose UI applier. Any other applier fails at once.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.prepareNode();
@@ -250,15 +254,15 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, provider, ComposeNodeFactories.SET_MEASURE_POLICY);
-            ActionDispatcher.set(composerImpl, localMap, ComposeNodeFactories.SET_LOCAL_MAP);
-            NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            NodeUpdater.set(composerImpl, provider, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion, or when the stored value differs, to
             // avoid redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i10)) {
                 NodeUpdater.setKeyHash(i10, composerImpl, i10, setKeyHash);
             }
-            ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             DisplayMode defaultTag = ServiceHelper.defaultTag;
             Modifier aligned = boxScope.a(companion, AppContextHolder.labelAlignment);
@@ -288,7 +292,7 @@ public abstract class AgentCardComposables {
             boolean changed = composerImpl.changed(navController);
             Object rememberedValue = composerImpl.rememberedValue();
             // The back/navigation callback is rebuilt only when the controller instance changes.
-            if (changed || rememberedValue == CompositionFactory.cache) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigationCallback(navController, 3);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -346,11 +350,11 @@ public abstract class AgentCardComposables {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.itemSpacing), AppContextHolder.columnAlignment, composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = PathEffectBase.materializeModifier(composerImpl, padded);
-            ComposeNodeHolder.holder.getClass();
-            Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.prepareNode();
@@ -359,13 +363,13 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, columnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            ActionDispatcher.set(composerImpl, localMap, ComposeNodeFactories.SET_LOCAL_MAP);
-            NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 NodeUpdater.setKeyHash(i4, composerImpl, i4, setKeyHash);
             }
-            ActionDispatcher.set(composerImpl, materializeModifier, ComposeNodeFactories.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             TextStyleConfig textStyleConfig = ((DebugConfig) composerImpl.consume(AppearanceLocals.LocalDebugConfig)).headerStyle;
             ReportingSdk.plainText("Instabug", null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleConfig, composerImpl, 6, 0, 65530);
             // 3078 marks the title and the constant enabled flag as static. The trailing 230 marks
@@ -526,7 +530,7 @@ public abstract class AgentCardComposables {
             DialogPresenter dialogPresenter = (DialogPresenter) composerImpl.consume(CompositionLocals.LocalDialogPresenter);
             composerImpl.startReplaceableGroup(-1411489855);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CompositionFactory.cache;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new FocusRequester();
                 composerImpl.updateRememberedValue(rememberedValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -76,7 +78,7 @@ public abstract class AgentCardComposables {
                 // lambda each time would look like a changed argument and stop OnboardingContent
                 // from skipping.
                 Object value$iv = composerImpl$iv.rememberedValue();
-                Object object$iv = ComposerCompanion.Empty;
+                Object object$iv = Composer.Companion.getEmpty();
                 if (value$iv == object$iv) {
                     value$iv = new DefaultLambdas(29);
                     composerImpl$iv.updateRememberedValue(value$iv);
@@ -90,32 +92,32 @@ public abstract class AgentCardComposables {
             ColumnMeasurePolicy measurePolicy$iv = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv = composerImpl$iv.compoundKeyHash;
             CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
-            Modifier modifierI = ComposedModifiers.materialize(composerImpl$iv, modifierD);
+            Modifier modifierI = ComposedModifierKt.materializeModifier(composerImpl$iv, modifierD);
             UiNodeKeys.COMPANION.getClass();
             Function0 factory$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted through the UI applier. Any other applier is a hard
             // failure, not a silent no-op.
-            if (!(composerImpl$iv.applier instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+            if (!(composerImpl$iv.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl$iv.startReusableNode();
             // A node is created on first insertion, and the existing one is reused on
             // recomposition.
-            if (composerImpl$iv.inserting) {
+            if (composerImpl$iv.getInserting()) {
                 composerImpl$iv.createNode(factory$iv$iv);
             } else {
                 composerImpl$iv.useNode();
             }
-            ActionDispatcher.set(composerImpl$iv, measurePolicy$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ActionDispatcher.set(composerImpl$iv, localMap$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl$iv, measurePolicy$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl$iv, localMap$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeSetter setCompositeKeyHash$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids redundant node updates.
-            if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv)) {
-                ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv, composerImpl$iv, $changed$iv$iv, setCompositeKeyHash$iv$iv);
+            if (composerImpl$iv.getInserting() || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv)) {
+                NodeUpdater.setKeyHash($changed$iv$iv, composerImpl$iv, $changed$iv$iv, setCompositeKeyHash$iv$iv);
             }
-            ActionDispatcher.set(composerImpl$iv, modifierI, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl$iv, modifierI, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             EntryPoint rt = EntryPoint.ONBOARDING;
             // Shifting by 6 moves each caller slot two positions right to match
             // OnboardingContent's parameter order. Caller slot 1 (onMaybeLaterClicked, mask 48<<6
@@ -132,7 +134,7 @@ public abstract class AgentCardComposables {
         if (scope$iv != null) {
             // The restart block re-invokes this function with the original arguments and flags. It
             // receives the resolved default callback so the remembered lambda is reused.
-            scope$iv.block = new RestartLambdas(appState, onMaybeLaterClicked, $onMaybeLaterClicked2$delegate, onShowMagicLinkScreen, i, i2, 6);
+            scope$iv.updateScope(new RestartLambdas(appState, onMaybeLaterClicked, $onMaybeLaterClicked2$delegate, onShowMagicLinkScreen, i, i2, 6));
         }
     }
 
@@ -162,23 +164,23 @@ public abstract class AgentCardComposables {
             ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(LayoutBridge.spacedBy(Dimens.SPACING.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv$iv = composerImpl$iv.compoundKeyHash;
             CompositionLocalMap localMap$iv$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
-            Modifier modifierI2 = ComposedModifiers.materialize(composerImpl$iv, modifierI);
+            Modifier modifierI2 = ComposedModifierKt.materializeModifier(composerImpl$iv, modifierI);
             UiNodeKeys.COMPANION.getClass();
             Function0 factory$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            if (composerImpl$iv.applier instanceof Applier) {
+            if (composerImpl$iv.getApplier() instanceof Applier) {
                 composerImpl$iv.startReusableNode();
-                if (composerImpl$iv.inserting) {
+                if (composerImpl$iv.getInserting()) {
                     composerImpl$iv.createNode(factory$iv$iv$iv);
                 } else {
                     composerImpl$iv.useNode();
                 }
-                ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                ActionDispatcher.set(composerImpl$iv, localMap$iv$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl$iv, measurePolicy$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl$iv, localMap$iv$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 NodeSetter setCompositeKeyHash$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv$iv)) {
-                    ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv$iv, composerImpl$iv, $changed$iv$iv$iv, setCompositeKeyHash$iv$iv$iv);
+                if (composerImpl$iv.getInserting() || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv$iv)) {
+                    NodeUpdater.setKeyHash($changed$iv$iv$iv, composerImpl$iv, $changed$iv$iv$iv, setCompositeKeyHash$iv$iv$iv);
                 }
-                ActionDispatcher.set(composerImpl$iv, modifierI2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl$iv, modifierI2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeImpl m = ColumnScopeImpl.INSTANCE;
                 // The listing count is used both to pick the plural form and as the format
                 // argument. For example, 3 selects the "other" form and substitutes 3.
@@ -197,7 +199,7 @@ public abstract class AgentCardComposables {
                 ItemBase.PrimaryButton(stringArgs$iv, onClick, modifierJ, null, false, false, null, null, null, null, composerImpl$iv, $changed$iv & 112, 1016);
                 composerImpl$iv.end(true);
             } else {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {
@@ -205,7 +207,7 @@ public abstract class AgentCardComposables {
         }
         RecomposeScopeImpl scope$iv = composerImpl$iv.endRestartGroup();
         if (scope$iv != null) {
-            scope$iv.block = new CountRestartLambda(resaleListingCount, i, onClick);
+            scope$iv.updateScope(new CountRestartLambda(resaleListingCount, i, onClick));
         }
     }
 
@@ -252,7 +254,7 @@ public abstract class AgentCardComposables {
         }
         RecomposeScopeImpl scope$iv = composerImpl$iv.endRestartGroup();
         if (scope$iv != null) {
-            scope$iv.block = new StateRestartLambdas(uiState, onViewResalePropertiesClicked, i, 16);
+            scope$iv.updateScope(new StateRestartLambdas(uiState, onViewResalePropertiesClicked, i, 16));
         }
     }
 
@@ -319,7 +321,7 @@ public abstract class AgentCardComposables {
             composerImpl$iv.endDefaults();
             composerImpl$iv.startReplaceGroup(-578335974);
             Object value$iv = composerImpl$iv.rememberedValue();
-            EmptyMarker object$iv = ComposerCompanion.Empty;
+            EmptyMarker object$iv = Composer.Companion.getEmpty();
             if (value$iv == object$iv) {
                 // The drag state starts at 1.0 and is created once per composition. It is later
                 // written by the reveal-sync effect.
@@ -462,7 +464,7 @@ public abstract class AgentCardComposables {
         }
         RecomposeScopeImpl scope$iv = composerImpl$iv.endRestartGroup();
         if (scope$iv != null) {
-            scope$iv.block = new DetailRestartLambda(navController, onShowMessage, agent, broker, analyticScreen, routeKey2, i, i2, 0);
+            scope$iv.updateScope(new DetailRestartLambda(navController, onShowMessage, agent, broker, analyticScreen, routeKey2, i, i2, 0));
         }
     }
 
@@ -521,43 +523,43 @@ public abstract class AgentCardComposables {
                 RowMeasurePolicy measurePolicy$iv = Rows.measurePolicy(arrangement$iv$iv, alignment$iv$iv, composerImpl$iv, 48);
                 int $changed$iv$iv = composerImpl$iv.compoundKeyHash;
                 CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
-                Modifier modifierI = ComposedModifiers.materialize(composerImpl$iv, modifierK);
+                Modifier modifierI = ComposedModifierKt.materializeModifier(composerImpl$iv, modifierK);
                 UiNodeKeys.COMPANION.getClass();
                 Function0 factory$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                if (composerImpl$iv.applier instanceof Applier) {
+                if (composerImpl$iv.getApplier() instanceof Applier) {
                     composerImpl$iv.startReusableNode();
-                    if (composerImpl$iv.inserting) {
+                    if (composerImpl$iv.getInserting()) {
                         composerImpl$iv.createNode(factory$iv$iv);
                     } else {
                         composerImpl$iv.useNode();
                     }
-                    ActionDispatcher.set(composerImpl$iv, measurePolicy$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ActionDispatcher.set(composerImpl$iv, localMap$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl$iv, measurePolicy$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl$iv, localMap$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeSetter setCompositeKeyHash$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv)) {
-                        ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv, composerImpl$iv, $changed$iv$iv, setCompositeKeyHash$iv$iv);
+                    if (composerImpl$iv.getInserting() || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv)) {
+                        NodeUpdater.setKeyHash($changed$iv$iv, composerImpl$iv, $changed$iv$iv, setCompositeKeyHash$iv$iv);
                     }
-                    ActionDispatcher.set(composerImpl$iv, modifierI, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl$iv, modifierI, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String headshot = state.agent.getPicture();
                     boolean isVerified = state.agent.isTrusted();
                     AgentAvatars.AgentAvatar(0, 4, 0L, composerImpl$iv, Modifiers.avatarSize(companion), headshot, isVerified);
                     ColumnMeasurePolicy measurePolicy$iv$iv2 = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
                     int $changed$iv$iv2 = composerImpl$iv.compoundKeyHash;
                     CompositionLocalMap localMap$iv$iv2 = composerImpl$iv.getCurrentCompositionLocalMap();
-                    Modifier modifierI2 = ComposedModifiers.materialize(composerImpl$iv, companion);
-                    if (composerImpl$iv.applier instanceof Applier) {
+                    Modifier modifierI2 = ComposedModifierKt.materializeModifier(composerImpl$iv, companion);
+                    if (composerImpl$iv.getApplier() instanceof Applier) {
                         composerImpl$iv.startReusableNode();
-                        if (composerImpl$iv.inserting) {
+                        if (composerImpl$iv.getInserting()) {
                             composerImpl$iv.createNode(factory$iv$iv);
                         } else {
                             composerImpl$iv.useNode();
                         }
-                        ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ActionDispatcher.set(composerImpl$iv, localMap$iv$iv2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv2)) {
-                            ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv2, composerImpl$iv, $changed$iv$iv2, setCompositeKeyHash$iv$iv);
+                        NodeUpdater.set(composerImpl$iv, measurePolicy$iv$iv2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composerImpl$iv, localMap$iv$iv2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        if (composerImpl$iv.getInserting() || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv2)) {
+                            NodeUpdater.setKeyHash($changed$iv$iv2, composerImpl$iv, $changed$iv$iv2, setCompositeKeyHash$iv$iv);
                         }
-                        ActionDispatcher.set(composerImpl$iv, modifierI2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composerImpl$iv, modifierI2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         String agentName = state.agent.getName();
                         TextAppearance name = Theme.typography(composerImpl$iv).bodySmall;
                         // The agent name is limited to a single line.
@@ -568,20 +570,20 @@ public abstract class AgentCardComposables {
                             RowMeasurePolicy measurePolicy$iv$iv3 = Rows.measurePolicy(LayoutBridge.spacedBy(spacing.small), alignment$iv$iv, composerImpl$iv, 48);
                             int $changed$iv$iv3 = composerImpl$iv.compoundKeyHash;
                             CompositionLocalMap localMap$iv$iv3 = composerImpl$iv.getCurrentCompositionLocalMap();
-                            Modifier modifierI3 = ComposedModifiers.materialize(composerImpl$iv, companion);
-                            if (composerImpl$iv.applier instanceof Applier) {
+                            Modifier modifierI3 = ComposedModifierKt.materializeModifier(composerImpl$iv, companion);
+                            if (composerImpl$iv.getApplier() instanceof Applier) {
                                 composerImpl$iv.startReusableNode();
-                                if (composerImpl$iv.inserting) {
+                                if (composerImpl$iv.getInserting()) {
                                     composerImpl$iv.createNode(factory$iv$iv);
                                 } else {
                                     composerImpl$iv.useNode();
                                 }
-                                ActionDispatcher.set(composerImpl$iv, measurePolicy$iv$iv3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                                ActionDispatcher.set(composerImpl$iv, localMap$iv$iv3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                                if (composerImpl$iv.inserting || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv3)) {
-                                    ComposerGroupHelper.updateCompositeKeyHash($changed$iv$iv3, composerImpl$iv, $changed$iv$iv3, setCompositeKeyHash$iv$iv);
+                                NodeUpdater.set(composerImpl$iv, measurePolicy$iv$iv3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                                NodeUpdater.set(composerImpl$iv, localMap$iv$iv3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                if (composerImpl$iv.getInserting() || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv3)) {
+                                    NodeUpdater.setKeyHash($changed$iv$iv3, composerImpl$iv, $changed$iv$iv3, setCompositeKeyHash$iv$iv);
                                 }
-                                ActionDispatcher.set(composerImpl$iv, modifierI3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                                NodeUpdater.set(composerImpl$iv, modifierI3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                                 Modifier modifierN = androidx.compose.foundation.layout.e.n(companion, Dimens.SIZES.iconSmall);
                                 MapBackedHolder.Icon(Painters.painterResource(2131231388, composerImpl$iv, 0), null, modifierN, null, composerImpl$iv, 0, 10);
                                 // The score is shown exactly as String.valueOf renders it, with no
@@ -601,7 +603,7 @@ public abstract class AgentCardComposables {
                                 composerImpl$iv.end(true);
                                 composerImpl$iv.end(false);
                             } else {
-                                ComposeSupport.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                         } else if (!z) {
@@ -617,11 +619,11 @@ public abstract class AgentCardComposables {
                         // nodes in one call. The order must match the groups opened above.
                         ComposerGroupHelper.endGroups(composerImpl$iv, true, true, false);
                     } else {
-                        ComposeSupport.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
-                    ComposeSupport.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
             } else if (Intrinsics.areEqual(agentUiState, AgentUiStatePending.INSTANCE)) {
@@ -640,7 +642,7 @@ public abstract class AgentCardComposables {
         if (scope$iv != null) {
             // The restart block receives the resolved modifier, so a defaulted Modifier stays the
             // same instance across restarts.
-            scope$iv.block = new SectionRestartLambdas(agentUiState, z, onAgentSectionClicked, modifier2, i, i2, 8);
+            scope$iv.updateScope(new SectionRestartLambdas(agentUiState, z, onAgentSectionClicked, modifier2, i, i2, 8));
         }
     }
 

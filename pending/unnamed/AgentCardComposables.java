@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
@@ -99,11 +103,11 @@ public abstract class AgentCardComposables {
                         RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedRow = PathEffectBase.materialize(composerImpl, rowModifier);
+                        Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         boolean hasComposeApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                         if (!hasComposeApplier) {
-                            ComposeErrors.throwIllegalApplierState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startNode();
@@ -167,12 +171,12 @@ public abstract class AgentCardComposables {
                         );
                         int columnKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedColumn = PathEffectBase.materialize(
+                        Modifier materializedColumn = ComposedModifierKt.materializeModifier(
                                 composerImpl,
                                 baseModifier
                         );
                         if (!hasComposeApplier) {
-                            ComposeErrors.throwIllegalApplierState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startNode();
@@ -242,11 +246,11 @@ public abstract class AgentCardComposables {
                 PopularSearchesList(sectionStates, onFilterChipSelect, composerImpl, dirty & 0x70);
             }
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block holds the original arguments and the caller's flags, so a
             // recomposition of this scope alone re-runs the method with the same inputs.
-            endRestartGroup.block = new ContentUpdateBlock(popularSearchesUiState, onFilterChipSelect, onLocationPopupDismissRequest, onLocationPopupShowRequest, changedFlags, 10);
+            endRestartGroup.updateScope(new ContentUpdateBlock(popularSearchesUiState, onFilterChipSelect, onLocationPopupDismissRequest, onLocationPopupShowRequest, changedFlags, 10));
         }
     }
 
@@ -300,10 +304,10 @@ public abstract class AgentCardComposables {
             );
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = PathEffectBase.materialize(composerImpl, sectionModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeErrors.throwIllegalApplierState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -376,9 +380,9 @@ public abstract class AgentCardComposables {
             // Closes the row node opened for the section.
             composerImpl.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProjectCaratUpdateBlock(brokerImageUrl, onWidgetVisible, changedFlags, 1);
+            endRestartGroup.updateScope(new ProjectCaratUpdateBlock(brokerImageUrl, onWidgetVisible, changedFlags, 1));
         }
     }
 
@@ -467,7 +471,7 @@ public abstract class AgentCardComposables {
             NavigationState access = (NavigationState) composerImpl.consume(CompositionLocals.navigation);
             composerImpl.startReplaceGroup(-1446342000);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CoreManager.cache;
+            Object emptyMarker = CoreManager.cache;
             androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // The checkbox state is created once with false and then kept across recompositions
             // through the remembered slot.
@@ -537,14 +541,14 @@ public abstract class AgentCardComposables {
             );
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = PathEffectBase.materialize(
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(
                     composerImpl,
                     backgroundModifier
             );
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean hasComposeApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasComposeApplier) {
-                ComposeErrors.throwIllegalApplierState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -566,7 +570,7 @@ public abstract class AgentCardComposables {
                             composerImpl.rememberedValue(),
                             Integer.valueOf(keyHash)
                     )) {
-                ComposerGroupHelper.updateCompositeKeyHash(
+                NodeUpdater.setKeyHash(
                         keyHash,
                         composerImpl,
                         keyHash,
@@ -618,12 +622,12 @@ public abstract class AgentCardComposables {
             );
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRoot = PathEffectBase.materialize(
+            Modifier materializedRoot = ComposedModifierKt.materializeModifier(
                     composerImpl,
                     rootModifier
             );
             if (!hasComposeApplier) {
-                ComposeErrors.throwIllegalApplierState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -638,7 +642,7 @@ public abstract class AgentCardComposables {
                             composerImpl.rememberedValue(),
                             Integer.valueOf(rootKeyHash)
                     )) {
-                ComposerGroupHelper.updateCompositeKeyHash(
+                NodeUpdater.setKeyHash(
                         rootKeyHash,
                         composerImpl,
                         rootKeyHash,
@@ -680,12 +684,12 @@ public abstract class AgentCardComposables {
             );
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = PathEffectBase.materialize(
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(
                     composerImpl,
                     rowModifier
             );
             if (!hasComposeApplier) {
-                ComposeErrors.throwIllegalApplierState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -704,7 +708,7 @@ public abstract class AgentCardComposables {
                             composerImpl.rememberedValue(),
                             Integer.valueOf(rowKeyHash)
                     )) {
-                ComposerGroupHelper.updateCompositeKeyHash(
+                NodeUpdater.setKeyHash(
                         rowKeyHash,
                         composerImpl,
                         rowKeyHash,
@@ -839,9 +843,9 @@ public abstract class AgentCardComposables {
             // The form effect runs after both columns are closed, outside the layout nodes.
             FormEffects.FormEffect(composerImpl, 0);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SignUpFormUpdateBlock(
+            endRestartGroup.updateScope(new SignUpFormUpdateBlock(
                     firstName,
                     onFirstNameChanged,
                     lastName,
@@ -859,7 +863,7 @@ public abstract class AgentCardComposables {
                     navController,
                     changedFlags,
                     changedFlags1
-            );
+            ));
         }
     }
 

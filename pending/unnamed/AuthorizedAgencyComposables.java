@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -76,7 +78,7 @@ public abstract class AuthorizedAgencyComposables {
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = PathEffectBase.materialize(composerImpl, companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
                 composerImpl.startNode();
@@ -85,13 +87,13 @@ public abstract class AuthorizedAgencyComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdates.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
-                ComposeNodeUpdates.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceableGroup(-1489598224);
                 Iterator it = agencies.iterator();
                 while (it.hasNext()) {
@@ -109,7 +111,7 @@ public abstract class AuthorizedAgencyComposables {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers how to rerun this function with the same arguments when it recomposes.
-            endRestartGroup.block = new RestartGroupLambda(changed, 1, agencies, seeCompanyProfileClicked);
+            endRestartGroup.updateScope(new RestartGroupLambda(changed, 1, agencies, seeCompanyProfileClicked));
         }
     }
 
@@ -199,7 +201,7 @@ public abstract class AuthorizedAgencyComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DefaultsRestartLambda(authorizedAgency, colorSource, nameSpec, seeCompanyProfileClicked, changed, defaults, 8);
+            endRestartGroup.updateScope(new DefaultsRestartLambda(authorizedAgency, colorSource, nameSpec, seeCompanyProfileClicked, changed, defaults, 8));
         }
     }
 
@@ -245,7 +247,7 @@ public abstract class AuthorizedAgencyComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentRestartLambda(uiState, flag, seeCompanyProfileClicked, onSeeAllAgenciesClicked, changed);
+            endRestartGroup.updateScope(new ContentRestartLambda(uiState, flag, seeCompanyProfileClicked, onSeeAllAgenciesClicked, changed));
         }
     }
 
@@ -272,7 +274,7 @@ public abstract class AuthorizedAgencyComposables {
             BoxMeasurePolicy measurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.contentAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = PathEffectBase.materialize(composerImpl, sized);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, sized);
             Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
                 composerImpl.startNode();
@@ -281,13 +283,13 @@ public abstract class AuthorizedAgencyComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdates.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
-                ComposeNodeUpdates.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 androidx.compose.foundation.a.d(new BitmapImage(loadBitmap), androidx.compose.foundation.layout.e.d(companion, 1.0f), null, composerImpl, 432, 248);
                 androidx.compose.foundation.a.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.a(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(companion, padding), null, false, 3), AppResources.iconAlignment), null, null, 0.0f, null, composerImpl, 48, 120);
@@ -299,7 +301,7 @@ public abstract class AuthorizedAgencyComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PreviewLambda(str2, changed, 3);
+            endRestartGroup.updateScope(new PreviewLambda(str2, changed, 3));
         }
     }
 }

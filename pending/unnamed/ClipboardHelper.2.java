@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -245,12 +247,12 @@ public abstract class ClipboardHelper implements ComposableContent {
                     TQ columnPolicy = SQ.a(topArrangement, columnAlignment, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, emptyModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
-                        lM3.C0();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -279,9 +281,9 @@ public abstract class ClipboardHelper implements ComposableContent {
                     TQ innerPolicy = SQ.a(fr.h(spacing.stackGap), columnAlignment, composerImpl, 0);
                     int innerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, sectionModifier);
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
                     if (!hasApplier) {
-                        lM3.C0();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -313,9 +315,9 @@ public abstract class ClipboardHelper implements ComposableContent {
                     Ey2 rowPolicy = Cy2.b(fr.h(spacing.buttonGap), AppResources.leadsRowAlignment, composerImpl, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     if (!hasApplier) {
-                        lM3.C0();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -423,8 +425,8 @@ public abstract class ClipboardHelper implements ComposableContent {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProjectLeadsRecomposer(leadsList, actualModifier, isLoading, buttonFlag, showEmptyState,
-                    actualAvailability, onProjectLeadClicked, actualEmptyClick, changed, defaults);
+            scope.updateScope(new ProjectLeadsRecomposer(leadsList, actualModifier, isLoading, buttonFlag, showEmptyState,
+                    actualAvailability, onProjectLeadClicked, actualEmptyClick, changed, defaults));
         }
     }
 
@@ -581,11 +583,11 @@ public abstract class ClipboardHelper implements ComposableContent {
                         (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    lM3.C0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -685,9 +687,9 @@ public abstract class ClipboardHelper implements ComposableContent {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContactButtonsRecomposer(actualContacts, filterOption, isLoading, onContactClicked,
+            scope.updateScope(new ContactButtonsRecomposer(actualContacts, filterOption, isLoading, onContactClicked,
                     useContactItems, actualArrangement, buttonFlag, lastAsButton, tinted, limitToTwo, actualModifier,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -206,9 +209,9 @@ public abstract class ClipboardHelper implements SharedContract {
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(ThemeTokens.arrangement(Spacing.tokens.four), AppResources.alignment, composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
-            ComposeNodeHolder.instance.getClass();
-            Function0 function0 = ComposeNodeFactories.ctor;
+            Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into the expected applier type; anything else fails here.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeHelperA.fail();
@@ -220,15 +223,15 @@ public abstract class ClipboardHelper implements SharedContract {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeNodeFactories.updateBlock;
             // The compound key hash is pushed to the node only when it is newly inserted or the
             // remembered hash differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-330030174);
             for (LabelIcon labelIcon : (Iterable<LabelIcon>) iterable) {
                 DescriptionItem.render(DataHolder2.getString(labelIcon.labelRes, composerImpl), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), 0, 0L, ((ThemeValues) composerImpl.consume(ThemeLocals.instance)).primaryColor, null, composerImpl, 0, 178);
@@ -238,11 +241,11 @@ public abstract class ClipboardHelper implements SharedContract {
             // stack unbalanced.
             composerImpl.endNode();
         }
-        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart block captures the original flags so a recomposition of this scope
             // repeats the same call.
-            recomposeScopeEndRestartGroup.block = new RenderIconItemsBlock(modifier2, i, 0);
+            recomposeScopeEndRestartGroup.updateScope(new RenderIconItemsBlock(modifier2, i, 0));
         }
     }
 
@@ -281,9 +284,9 @@ public abstract class ClipboardHelper implements SharedContract {
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(arrangement, AppResources.alignment, composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, companion);
-            ComposeNodeHolder.instance.getClass();
-            Function0 function0 = ComposeNodeFactories.ctor;
+            Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeHelperA.fail();
                 throw null;
@@ -294,13 +297,13 @@ public abstract class ClipboardHelper implements SharedContract {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeNodeFactories.updateBlock;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1399941665);
             for (Amenity amenity : (List<Amenity>) list) {
                 // The icon comes from the callback for each amenity. The callback may return null,
@@ -310,9 +313,9 @@ public abstract class ClipboardHelper implements SharedContract {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new AmenitiesListBlock(i, 0, list, onFetchAmenityIcon);
+            recomposeScopeEndRestartGroup.updateScope(new AmenitiesListBlock(i, 0, list, onFetchAmenityIcon));
         }
     }
 
@@ -429,9 +432,9 @@ public abstract class ClipboardHelper implements SharedContract {
             composerImpl.startReplaceGroup(-537111643);
             composerImpl.endReplaceGroup();
         }
-        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new AmenitiesSectionBlock(uiState, onFetchAmenityIcon, onComponentVisible, onShowAllAmenitiesClicked, i, 4);
+            recomposeScopeEndRestartGroup.updateScope(new AmenitiesSectionBlock(uiState, onFetchAmenityIcon, onComponentVisible, onShowAllAmenitiesClicked, i, 4));
         }
     }
 
@@ -558,9 +561,9 @@ public abstract class ClipboardHelper implements SharedContract {
             SwitchControl.render(z, onCheckedChange, modifier22, null, z1, colors, spec, composerImpl,
                     i3 & 0xe | i3 & 0x70 | i3 & 0x380 | 0xe000 & i8 | 0x70000 & i8 | i8 & 0x380000, 8);
         }
-        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ToggleSwitchBlock(z, onCheckedChange, modifier22, z1, colors, spec, i1, i2);
+            recomposeScopeEndRestartGroup.updateScope(new ToggleSwitchBlock(z, onCheckedChange, modifier22, z1, colors, spec, i1, i2));
         }
     }
 
@@ -605,9 +608,9 @@ public abstract class ClipboardHelper implements SharedContract {
             int i4 = i2 >> 3;
             ComposableFunctionB.renderBox(onClose, modifier22, false, null, null, composableLambdaImplComposableLambda, composerImpl, i4 & 14 | 196608 | i4 & 112, 28);
         }
-        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new FloatingContainerBlock(f, onClose, modifier22, i, i1);
+            recomposeScopeEndRestartGroup.updateScope(new FloatingContainerBlock(f, onClose, modifier22, i, i1));
         }
     }
 
@@ -623,9 +626,9 @@ public abstract class ClipboardHelper implements SharedContract {
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(ThemeTokens.arrangement(spacing.eight), horizontalAlignment, composerImpl, 48);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, modifier2AsModifier);
-            ComposeNodeHolder.instance.getClass();
-            Function0 function0 = ComposeNodeFactories.ctor;
+            Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2AsModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             boolean z = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!z) {
                 ComposeHelperA.fail();
@@ -638,21 +641,21 @@ public abstract class ClipboardHelper implements SharedContract {
                 composerImpl.useNode();
             }
             Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, composableBlock);
+            NodeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, composableBlock);
             Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, composableBlock2);
+            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, composableBlock2);
             Function2 composableBlock3 = ComposeNodeFactories.updateBlock;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 NodeUpdater.setKeyHash(i2, composerImpl, i2, composableBlock3);
             }
             Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier, composableBlock4);
+            NodeUpdater.set(composerImpl, modifier2MaterializeModifier, composableBlock4);
             VerticalAlignment verticalAlignment = AppResources.verticalAlignment;
             // A second node nests inside the column and is closed by the first end(true) below.
             SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(ThemeTokens.arrangement(spacing.four), verticalAlignment, composerImpl, 48);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2MaterializeModifier2 = PathEffectBase.materialize(composerImpl, companion);
+            Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             if (!z) {
                 ComposeHelperA.fail();
                 throw null;
@@ -664,11 +667,11 @@ public abstract class ClipboardHelper implements SharedContract {
                 composerImpl.useNode();
             }
             ComposeUpdater.set(composerImpl, sizeParamsRememberParams, composableBlock);
-            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, composableBlock2);
+            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, composableBlock2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 NodeUpdater.setKeyHash(i3, composerImpl, i3, composableBlock3);
             }
-            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier2, composableBlock4);
+            NodeUpdater.set(composerImpl, modifier2MaterializeModifier2, composableBlock4);
             String string = DataHolder2.getString(2131886888, composerImpl);
             long brandPrimary = ColorTokens.brandPrimary;
             LocalKey themeLocal = ThemeLocals.instance;
@@ -685,9 +688,9 @@ public abstract class ClipboardHelper implements SharedContract {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new LabelPairBlock(i, 1);
+            recomposeScopeEndRestartGroup.updateScope(new LabelPairBlock(i, 1));
         }
     }
 
@@ -722,9 +725,9 @@ public abstract class ClipboardHelper implements SharedContract {
             // second slot, and the z3 bits stay in the fourth slot.
             renderTitleRow(modifier2, entryPoint, z2 || z, z3, composerImpl, (i2 & 14) | ((i2 >> 9) & 112) | (i2 & 7168), 0);
         }
-        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new OptionsBlock(modifier2, z, z2, z3, entryPoint, i, 0);
+            recomposeScopeEndRestartGroup.updateScope(new OptionsBlock(modifier2, z, z2, z3, entryPoint, i, 0));
         }
     }
 }

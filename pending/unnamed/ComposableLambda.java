@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
@@ -80,7 +83,7 @@ public final class ComposableLambda implements Function2
 		int compoundKeyHash = impl.getCompoundKeyHash();
 
 		CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-		Modifier finalModifier = PathEffectBase.materialize(composer, modWithClick);
+		Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modWithClick);
 
 		// Kept only for its null check side effect; removing it changes nothing the caller sees
 		// but drops that check.
@@ -93,7 +96,7 @@ public final class ComposableLambda implements Function2
 		// Nodes can only be emitted into a ComposeApplier; invalidApplier always throws, so the
 		// throw null only satisfies the compiler.
 		if (!hasComposeApplier) {
-			androidx.compose.runtime.ComposablesKt.invalidApplier();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		// Each startRootGroup here must be matched by an endGroup(true) after the node's children;
@@ -108,9 +111,9 @@ public final class ComposableLambda implements Function2
 			impl.useNode();
 		}
 		Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-		ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, setMeasurePolicy);
+		NodeUpdater.set(composer, boxMeasurePolicy, setMeasurePolicy);
 		Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-		ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, setLocalMap);
+		NodeUpdater.set(composer, currentCompositionLocalMap, setLocalMap);
 		Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 		// The compound key hash is written only on insert or when the stored slot differs, which
 		// avoids needless node updates on recomposition.
@@ -118,7 +121,7 @@ public final class ComposableLambda implements Function2
 			NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 		}
 		Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-		ComposeRuntimeCalls.updateNode(composer, finalModifier, setModifier);
+		NodeUpdater.set(composer, finalModifier, setModifier);
 
 		SpacingTokens spacing = Dimens.spacingTokens;
 		Modifier paddingModified = androidx.compose.foundation.layout.e.r(
@@ -145,10 +148,10 @@ public final class ComposableLambda implements Function2
 		ProvidedValue providerValue = ComposeSupport.rememberBoxMeasurePolicy(AppResources.providerKey, false);
 		int compoundKeyLabel = impl.getCompoundKeyHash();
 		CompositionLocalMap currentMapLabel = impl.getCurrentCompositionLocalMap();
-		Modifier finalLabelModifier = PathEffectBase.materialize(composer, labelModifier);
+		Modifier finalLabelModifier = ComposedModifierKt.materializeModifier(composer, labelModifier);
 
 		if (!hasComposeApplier) {
-			androidx.compose.runtime.ComposablesKt.invalidApplier();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		// Opens the second, nested node; both nodes stay open until the two endGroup(true) calls
@@ -160,12 +163,12 @@ public final class ComposableLambda implements Function2
 			impl.useNode();
 		}
 
-		ComposeRuntimeCalls.updateNode(composer, providerValue, setMeasurePolicy);
-		ComposeRuntimeCalls.updateNode(composer, currentMapLabel, setLocalMap);
+		NodeUpdater.set(composer, providerValue, setMeasurePolicy);
+		NodeUpdater.set(composer, currentMapLabel, setLocalMap);
 		if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyLabel)) {
 			NodeUpdater.setKeyHash(compoundKeyLabel, impl, compoundKeyLabel, setCompositeKey);
 		}
-		ComposeRuntimeCalls.updateNode(composer, finalLabelModifier, setModifier);
+		NodeUpdater.set(composer, finalLabelModifier, setModifier);
 		// A ResultEntry keeps its styling and goes to renderStyledText; any other CharSequence is
 		// flattened with toString and loses its spans.
 		if (labelSource instanceof ResultEntry) {
@@ -235,12 +238,12 @@ public final class ComposableLambda implements Function2
 		Composer impl = (Composer) composer;
 		int compoundHash = impl.getCompoundKeyHash();
 		CompositionLocalMap currentLocalMap = impl.getCurrentCompositionLocalMap();
-		Modifier finalModifier2 = PathEffectBase.materialize(composer, finalModifier);
+		Modifier finalModifier2 = ComposedModifierKt.materializeModifier(composer, finalModifier);
 
 		ComposeInternals.sentinel.getClass();
 		Function0 componentFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 		if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-			androidx.compose.runtime.ComposablesKt.invalidApplier();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		impl.startRootGroup();
@@ -249,13 +252,13 @@ public final class ComposableLambda implements Function2
 		} else {
 			impl.useNode();
 		}
-		ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-		ComposeRuntimeCalls.updateNode(composer, currentLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+		NodeUpdater.set(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+		NodeUpdater.set(composer, currentLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 		Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundHash)) {
 			NodeUpdater.setKeyHash(compoundHash, impl, compoundHash, setCompositeKey);
 		}
-		ComposeRuntimeCalls.updateNode(composer, finalModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+		NodeUpdater.set(composer, finalModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
 		ProjectTypography typography = (ProjectTypography) ((Composer) composer).consume(ThemeAccess.typographyLocal);
 		long textColor1 = textColor;
@@ -295,7 +298,7 @@ public final class ComposableLambda implements Function2
 		case 0: {
 			// Every case repeats this skip check because each body may be skipped on its own when
 			// nothing changed.
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -325,7 +328,7 @@ public final class ComposableLambda implements Function2
 			renderChip(composer, changed);
 			return;
 		case 3:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -352,7 +355,7 @@ public final class ComposableLambda implements Function2
 			}
 			return;
 		case 4: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -363,7 +366,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 5: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -376,11 +379,11 @@ public final class ComposableLambda implements Function2
 			Composer composerImpl = (Composer) composer;
 			int compoundKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier finalModifier = PathEffectBase.materialize(composer, modifier);
+			Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-				androidx.compose.runtime.ComposablesKt.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composerImpl.startRootGroup();
@@ -389,13 +392,13 @@ public final class ComposableLambda implements Function2
 			} else {
 				composerImpl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.set(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
 				NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+			NodeUpdater.set(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			composerImpl.startReplaceGroup(1792344542);
 			// The description badge shows only for a selected marker; the group wraps it so
 			// selection changes keep the slot layout stable.
@@ -414,7 +417,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 6: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -437,7 +440,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 7: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -458,49 +461,49 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 8:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			ScaffoldComposables.renderScaffold(ScaffoldTitleDefaults.content, null, LambdaFactory.composableLambda(1754910268, new AppStateLambda((EventChannel) second, 6), composer), null, null, null, (ScaffoldContent) first, composer, 390, 58);
 			return;
 		case 9:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			PdpSections.renderDataSection(((EventChannel) first).navigator, (ComposeDataHolder) second, composer, 0);
 			return;
 		case 10:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			PdpSections.renderEntrySection((EntryPoint) first, null, (EventChannel) second, composer, 0, 2);
 			return;
 		case 11:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			AnimationConst.renderPropertyItem(((EventChannel) first).navigator, (PropertyListItemUiModel) second, composer, 0);
 			return;
 		case 12:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			MediaDecoder.renderLocation((LocationUiModel) first, ((EventChannel) second).navigator, composer, 0);
 			return;
 		case 13:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			TowerInsightsKt.renderInsights(((EventChannel) first).navigator, (ResidentialInsightsDataModel) second, composer, 0);
 			return;
 		case 14: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -521,28 +524,28 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 15:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			PdpSections.renderProjectLead((ProjectLeadInfoUiModel) first, (EventChannel) second, null, composer, 0, 4);
 			return;
 		case 16:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			InsightsComposables.renderAgent((Agent) first, ((EventChannel) second).navigator, composer, 0);
 			return;
 		case 17:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			MediaDecoder.renderRatingPrompt((EventChannel) first, null, new RatingAction(RatingType.APP_RATING), ((BackStackEntry) second).getArguments(), composer, 0, 2);
 			return;
 		case 18: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -583,7 +586,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 19: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -594,7 +597,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 20: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -605,11 +608,11 @@ public final class ComposableLambda implements Function2
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-			Modifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
+			Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-				androidx.compose.runtime.ComposablesKt.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
@@ -618,13 +621,13 @@ public final class ComposableLambda implements Function2
 			} else {
 				impl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.set(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
 				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+			NodeUpdater.set(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			String imageUrl = ((MasterPlanState) masterPlanItem).masterPlan.imageUrl;
 			// Full width with a 1.78 aspect ratio, so a 360 dp wide image is about 202 dp tall.
 			Modifier imageModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(modifierCompanion,
@@ -644,7 +647,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 21: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -655,11 +658,11 @@ public final class ComposableLambda implements Function2
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-			Modifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
+			Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-				androidx.compose.runtime.ComposablesKt.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
@@ -668,20 +671,20 @@ public final class ComposableLambda implements Function2
 			} else {
 				impl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.set(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
 				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+			NodeUpdater.set(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			// listingsState must be a ListingsLoaded here; any other state makes this cast fail.
 			AgentCardComposables.listingCount(((ListingsLoaded) listingsState).data.getListingCount(), 0, composer, onClick);
 			impl.endNode();
 			return;
 		}
 		case 22:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -705,7 +708,7 @@ public final class ComposableLambda implements Function2
 			}
 			return;
 		case 23: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -717,11 +720,11 @@ public final class ComposableLambda implements Function2
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-			Modifier finalModifier = PathEffectBase.materialize(composer, modifierCompanion);
+			Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-				androidx.compose.runtime.ComposablesKt.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
@@ -730,13 +733,13 @@ public final class ComposableLambda implements Function2
 			} else {
 				impl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.set(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
 				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+			NodeUpdater.set(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			TransactionsUi transactionsUi = (TransactionsUi) section;
 			// At most the first 5 transactions feed the section header.
 			List list = CollectionUtils.takeFirst(transactionsUi.historyModel.getTransactionsHistory(), 5);
@@ -780,7 +783,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 24: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -790,7 +793,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 25: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -804,7 +807,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 26: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -835,7 +838,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 27: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -850,7 +853,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 28: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -864,7 +867,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		default: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -101,11 +105,11 @@ public final class ComposableSlotLambda implements Function3 {
                 Composer composerImpl2 = (Composer) composer;
                 int compoundKeyHash = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier materialize = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillMaxWidthNoPadding);
-                ComposeNodeHolder.instance.getClass();
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidthNoPadding);
+                ComposeUiNode.Companion.getClass();
                 Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl2.getApplier() instanceof Applier)) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl2.startNode();
@@ -117,9 +121,9 @@ public final class ComposableSlotLambda implements Function3 {
                     composerImpl2.useNode();
                 }
                 Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeUpdater.set(composer, columnMeasurePolicy, composableBlock);
+                NodeUpdater.set(composer, columnMeasurePolicy, composableBlock);
                 Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeUpdater.set(composer, currentCompositionLocalMap, composableBlock2);
+                NodeUpdater.set(composer, currentCompositionLocalMap, composableBlock2);
                 Function2 composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant writes on every recomposition.
@@ -158,7 +162,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Object rememberedValue = composerImpl3.rememberedValue();
                 // The modifier is recomputed only when fieldModel changed or nothing is remembered
                 // yet; otherwise the cached one is reused.
-                if (changed || rememberedValue == CompositionMarkers.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     if (fieldModel instanceof ListingField) {
                         int listingCount = ((ListingField) fieldModel).listing.getListingCount();
                         FormatSettings defaultConfig = NumberFormatUtils.defaultConfig;
@@ -206,8 +210,8 @@ public final class ComposableSlotLambda implements Function3 {
                 Composer composerImpl2 = (Composer) composer;
                 int compoundKeyHash = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier materialize = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillHeightOf);
-                ComposeNodeHolder.instance.getClass();
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillHeightOf);
+                ComposeUiNode.Companion.getClass();
                 Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // The applier is checked once and reused for every nested node
                 boolean hasApplier = composerImpl2.getApplier() instanceof Applier;
@@ -219,9 +223,9 @@ public final class ComposableSlotLambda implements Function3 {
                         composerImpl2.useNode();
                     }
                     Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUpdater.set(composer, columnMeasurePolicy, composableBlock);
+                    NodeUpdater.set(composer, columnMeasurePolicy, composableBlock);
                     Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeUpdater.set(composer, currentCompositionLocalMap, composableBlock2);
+                    NodeUpdater.set(composer, currentCompositionLocalMap, composableBlock2);
                     Function2 composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
                         NodeUpdater.setKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, composableBlock3);
@@ -247,7 +251,7 @@ public final class ComposableSlotLambda implements Function3 {
                     Composer composerImpl3 = (Composer) composer;
                     int i3 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, companion);
                     if (hasApplier) {
                         composerImpl3.startNode();
                         if (composerImpl3.getInserting()) {
@@ -256,7 +260,7 @@ public final class ComposableSlotLambda implements Function3 {
                             composerImpl3.useNode();
                         }
                         ComposeUpdater.set(composer, rememberParams, composableBlock);
-                        ComposeUpdater.set(composer, currentCompositionLocalMap2, composableBlock2);
+                        NodeUpdater.set(composer, currentCompositionLocalMap2, composableBlock2);
                         if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i3)) {
                             NodeUpdater.setKeyHash(i3, composerImpl3, i3, composableBlock3);
                         }
@@ -268,7 +272,7 @@ public final class ComposableSlotLambda implements Function3 {
                         Composer composerImpl4 = (Composer) composer;
                         int compoundKeyHash2 = composerImpl4.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
-                        Modifier materialize4 = androidx.compose.ui.ComposedModifierKt.materialize(composer, w);
+                        Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, w);
                         if (hasApplier) {
                             composerImpl4.startNode();
                             if (composerImpl4.getInserting()) {
@@ -276,8 +280,8 @@ public final class ComposableSlotLambda implements Function3 {
                             } else {
                                 composerImpl4.useNode();
                             }
-                            ComposeUpdater.set(composer, columnMeasurePolicy2, composableBlock);
-                            ComposeUpdater.set(composer, currentCompositionLocalMap3, composableBlock2);
+                            NodeUpdater.set(composer, columnMeasurePolicy2, composableBlock);
+                            NodeUpdater.set(composer, currentCompositionLocalMap3, composableBlock2);
                             if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), compoundKeyHash2)) {
                                 NodeUpdater.setKeyHash(compoundKeyHash2, composerImpl4, compoundKeyHash2, composableBlock3);
                             }
@@ -292,7 +296,7 @@ public final class ComposableSlotLambda implements Function3 {
                             Composer composerImpl5 = (Composer) composer;
                             int i4 = composerImpl5.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocalMap4 = composerImpl5.getCurrentCompositionLocalMap();
-                            Modifier materialize5 = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                            Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             if (hasApplier) {
                                 composerImpl5.startNode();
                                 if (composerImpl5.getInserting()) {
@@ -301,7 +305,7 @@ public final class ComposableSlotLambda implements Function3 {
                                     composerImpl5.useNode();
                                 }
                                 ComposeUpdater.set(composer, rememberParams2, composableBlock);
-                                ComposeUpdater.set(composer, currentCompositionLocalMap4, composableBlock2);
+                                NodeUpdater.set(composer, currentCompositionLocalMap4, composableBlock2);
                                 if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i4)) {
                                     NodeUpdater.setKeyHash(i4, composerImpl5, i4, composableBlock3);
                                 }
@@ -322,16 +326,16 @@ public final class ComposableSlotLambda implements Function3 {
                             }
                             // Each nesting level has its own fallthrough that ends in the
                             // invalid-applier path when hasApplier is false.
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             default:
                 Intrinsics.checkNotNullParameter(rowColumnWeights, "$this$SerpCardPropertyInfoComponent");
@@ -351,8 +355,8 @@ public final class ComposableSlotLambda implements Function3 {
                 Composer composerImpl7 = (Composer) composer;
                 int i5 = composerImpl7.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl7.getCurrentCompositionLocalMap();
-                Modifier materialize6 = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
-                ComposeNodeHolder.instance.getClass();
+                Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, companion);
+                ComposeUiNode.Companion.getClass();
                 Function0 function02 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (composerImpl7.getApplier() instanceof Applier) {
                     composerImpl7.startNode();
@@ -361,13 +365,13 @@ public final class ComposableSlotLambda implements Function3 {
                     } else {
                         composerImpl7.useNode();
                     }
-                    ComposeUpdater.set(composer, rememberParams3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer, currentCompositionLocalMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, rememberParams3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, currentCompositionLocalMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composableBlock5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), i5)) {
                         NodeUpdater.setKeyHash(i5, composerImpl7, i5, composableBlock5);
                     }
-                    ComposeUpdater.set(composer, materialize6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, materialize6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String propertyType = propertyListItemUiModel.getPropertyType();
                     TextStyle propertyTypeStyle = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
                     long secondaryTextColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getSecondaryTextColor();
@@ -386,7 +390,7 @@ public final class ComposableSlotLambda implements Function3 {
                     composerImpl7.endNode();
                     return;
                 }
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
         }
     }

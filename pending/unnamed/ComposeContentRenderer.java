@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 
@@ -77,8 +79,8 @@ public final class ComposeContentRenderer implements Callback {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = PathEffectBase.materialize(composer, modifier);
-                    ComposeNodeHolder.holder.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Every node built below needs the standard applier. The check is done once
                     // here, and each nested node reuses the result.
@@ -97,9 +99,9 @@ public final class ComposeContentRenderer implements Callback {
                         composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ActionDispatcher.set(composer, measurePolicy, setMeasurePolicy);
-                    Function2 setDensity = ComposeNodeFactories.setDensity;
-                    ActionDispatcher.set(composer, localMap, setDensity);
+                    NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composer, localMap, setDensity);
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only when the node is new or the remembered
                     // hash differs, which avoids redundant updates on recomposition.
@@ -107,7 +109,7 @@ public final class ComposeContentRenderer implements Callback {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    ActionDispatcher.set(composer, materialized, setModifier);
+                    NodeUpdater.set(composer, materialized, setModifier);
                     InsightsCardsKt2.CardImage(model.getLocationImageUrl(), ((Dimens) InsightsCardsKt2.lazyFirstSpec.getValue()).value, ((Dimens) InsightsCardsKt2.lazySecondSpec.getValue()).value, composer, 0);
                     float cardSpacing = spacing.sixteen;
                     androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, cardSpacing), composer);
@@ -125,7 +127,7 @@ public final class ComposeContentRenderer implements Callback {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.rememberColumnMeasurePolicy(Layouts.spacedBy(spacing.four), AppResources.centerVerticalAlignment, composer, 0);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = PathEffectBase.materialize(composer, weighted);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
                     if (!hasApplier) {
                         Preconditions.composeRuntimeError();
                         throw null;
@@ -136,12 +138,12 @@ public final class ComposeContentRenderer implements Callback {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.set(composer, columnMeasurePolicy, setMeasurePolicy);
-                    ActionDispatcher.set(composer, localMap2, setDensity);
+                    NodeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap2, setDensity);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                         NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
                     }
-                    ActionDispatcher.set(composer, materialized2, setModifier);
+                    NodeUpdater.set(composer, materialized2, setModifier);
                     // Replace groups around conditional content keep the slot table stable whether
                     // the branch runs or not. Each start must be paired with exactly one end.
                     composerImpl.startReplaceGroup(1029135219);
@@ -150,7 +152,7 @@ public final class ComposeContentRenderer implements Callback {
                         RowMeasurePolicy reviewPolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
                         int keyHash3 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier reviewMaterialized = PathEffectBase.materialize(composer, reviewModifier);
+                        Modifier reviewMaterialized = ComposedModifierKt.materializeModifier(composer, reviewModifier);
                         if (!hasApplier) {
                             Preconditions.composeRuntimeError();
                             throw null;
@@ -161,12 +163,12 @@ public final class ComposeContentRenderer implements Callback {
                         } else {
                             composerImpl.useNode();
                         }
-                        ActionDispatcher.set(composer, reviewPolicy, setMeasurePolicy);
-                        ActionDispatcher.set(composer, localMap3, setDensity);
+                        NodeUpdater.set(composer, reviewPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, localMap3, setDensity);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                             NodeUpdater.setKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
                         }
-                        ActionDispatcher.set(composer, reviewMaterialized, setModifier);
+                        NodeUpdater.set(composer, reviewMaterialized, setModifier);
                         composerImpl.startReplaceGroup(-1518758921);
                         RatingUiModel ratingUiModel = model.getRatingUiModel();
                         // The rating badge appears only when there is a rating and it resolves to
@@ -344,8 +346,8 @@ public final class ComposeContentRenderer implements Callback {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = PathEffectBase.materialize(composer, companion);
-                    ComposeNodeHolder.holder.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
@@ -358,13 +360,13 @@ public final class ComposeContentRenderer implements Callback {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ActionDispatcher.set(composer, localMap, ComposeNodeFactories.setDensity);
+                    NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    ActionDispatcher.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composerImpl.startReplaceGroup(1117323871);
                     int index = 0;
                     // Draws exactly six digit boxes. Each box gets its own weighted child node, so
@@ -381,8 +383,8 @@ public final class ComposeContentRenderer implements Callback {
                         ProviderValue provider = ComposeSupport.getProvider(AppResources.effectChannel, false);
                         int keyHash2 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = PathEffectBase.materialize(composer, weighted);
-                        ComposeNodeHolder.holder.getClass();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         if (!hasApplier) {
                             Preconditions.composeRuntimeError();
@@ -394,13 +396,13 @@ public final class ComposeContentRenderer implements Callback {
                         } else {
                             composerImpl.useNode();
                         }
-                        ActionDispatcher.set(composer, provider, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ActionDispatcher.set(composer, localMap2, ComposeNodeFactories.setDensity);
+                        NodeUpdater.set(composer, provider, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 innerSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                             NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, innerSetKeyHash);
                         }
-                        ActionDispatcher.set(composer, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Each box receives its index together with the full digit value, so it
                         // can pick out its own character.
                         SmsVerificationScreenKt.PinDigitBox(index, pinState.digits.value, this.flag, composer, 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -108,13 +112,13 @@ public abstract class ComposeSupport {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            int compositeKeyHash = composerImpl.compositeKeyHash;
-            Modifier materialized = PathEffectBase.materialize(composerImpl, modifier);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted into the expected applier.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -124,7 +128,7 @@ public abstract class ComposeSupport {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, defaultDelegate, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactories.setCompositionLocals);
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             Function2 block = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when it differs from the stored one.
@@ -136,7 +140,7 @@ public abstract class ComposeSupport {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this content be recomposed again with the same arguments.
-            endRestartGroup.block = new ComposeContentRestart(modifier, changedData, 0);
+            endRestartGroup.updateScope(new ComposeContentRestart(modifier, changedData, 0));
         }
     }
 }

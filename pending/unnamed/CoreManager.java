@@ -23,7 +23,7 @@ public final class CoreManager implements IF, SessionMarker, Q50, V42, Zt0, Y42,
      * Built with argument 7 like other EmptyMarker singletons; the argument selects behaviour and
      * must not be changed independently.
      */
-    public static final EmptyMarker cache = new EmptyMarker(7);
+    public static final Object cache = new EmptyMarker(7);
     public static final CoreManager noOpInstance = new CoreManager();
     /**
      * Density and font scale both 1, so any conversion through it leaves values unscaled.
@@ -159,7 +159,7 @@ public final class CoreManager implements IF, SessionMarker, Q50, V42, Zt0, Y42,
     }
 
     public synchronized xZ3 getSessionManager() {
-        EmptyMarker marker = EmptyMarker.k();
+        Object marker = EmptyMarker.k();
         Intrinsics.checkNotNullExpressionValue(marker, "getInstance()");
         SafeSharedPreferences preferences = this.getPreferences();
         return new xZ3(marker, preferences);

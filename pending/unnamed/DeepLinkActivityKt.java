@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -81,7 +82,7 @@ public abstract class DeepLinkActivityKt {
         if (scope != null) {
             // Registers how to recompose this scope alone, reusing the same activity and change
             // mask.
-            scope.block = new EffectRecomposeBlock(activity, i, 6);
+            scope.updateScope(new EffectRecomposeBlock(activity, i, 6));
         }
     }
 
@@ -112,7 +113,7 @@ public abstract class DeepLinkActivityKt {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Restarts only this group on recomposition, passing the original mask through.
-            scope.block = new ComposeDispatcher(i, 17);
+            scope.updateScope(new ComposeDispatcher(i, 17));
         }
     }
 
@@ -139,7 +140,7 @@ public abstract class DeepLinkActivityKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeDispatcher(i, 18);
+            scope.updateScope(new ComposeDispatcher(i, 18));
         }
     }
 
@@ -172,7 +173,7 @@ public abstract class DeepLinkActivityKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new EffectRecomposeBlock(context, i, 7);
+            scope.updateScope(new EffectRecomposeBlock(context, i, 7));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -52,16 +56,16 @@ public abstract class DeveloperDetailsComponents {
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             AlignmentKey alignmentKey = AppResources.columnStart;
             LayoutPolicy columnPolicy = ColumnComposables.Column(columnArrangement, alignmentKey, composerImpl, 0);
-            int keyHash = composerImpl.compositeKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = PathEffectBase.materialize(composerImpl, backgroundModifier);
-            UiNodeFactory.Companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean z = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             // Every node needs a matching applier; otherwise invalidApplier is called and the body
             // stops before creating a node.
             if (!z) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -85,11 +89,11 @@ public abstract class DeveloperDetailsComponents {
             Modifier headerModifier = SearchParametersHolder.headerPadding(emptyModifier);
             SpacingTokens spacingTokens = DesignTokens.spacing;
             LayoutPolicy columnPolicy2 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.medium), alignmentKey, composerImpl, 0);
-            int keyHash2 = composerImpl.compositeKeyHash;
+            int keyHash2 = composerImpl.getCompoundKeyHash();
             LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = PathEffectBase.materialize(composerImpl, headerModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             if (!z) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -107,11 +111,11 @@ public abstract class DeveloperDetailsComponents {
             Modifier rowModifier = SearchParametersHolder.rowPadding(emptyModifier);
             SizeKey sizeKey = AppResources.rowCenter;
             SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacingTokens.medium), sizeKey, composerImpl, 48);
-            int keyHash3 = composerImpl.compositeKeyHash;
+            int keyHash3 = composerImpl.getCompoundKeyHash();
             LocalValues currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized3 = PathEffectBase.materialize(composerImpl, rowModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!z) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -135,11 +139,11 @@ public abstract class DeveloperDetailsComponents {
             composerImpl.endReplaceableGroup();
             Modifier textModifier = SearchParametersHolder.textPadding(emptyModifier);
             LayoutPolicy columnPolicy3 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.small), alignmentKey, composerImpl, 0);
-            int keyHash4 = composerImpl.compositeKeyHash;
+            int keyHash4 = composerImpl.getCompoundKeyHash();
             LocalValues currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized4 = PathEffectBase.materialize(composerImpl, textModifier);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
             if (!z) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -182,11 +186,11 @@ public abstract class DeveloperDetailsComponents {
                 Modifier buttonModifier = SearchParametersHolder.testTag(SearchParametersHolder.clickable(emptyModifier, false, onClick, composerImpl, 3), "pdp_developer_details_btn");
                 AlignmentKey alignmentKey3 = AppResources.columnCenter;
                 LayoutPolicy columnPolicy4 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.large), alignmentKey3, composerImpl, 48);
-                int keyHash5 = composerImpl.compositeKeyHash;
+                int keyHash5 = composerImpl.getCompoundKeyHash();
                 LocalValues currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized5 = PathEffectBase.materialize(composerImpl, buttonModifier);
+                Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
                 if (!z) {
-                    ComposeRuntime.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -208,10 +212,10 @@ public abstract class DeveloperDetailsComponents {
             }
             ComposerGroupHelper.endGroup(composerImpl, false, true, true);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime recompose this card later with the same arguments.
-            restartScope.updateScope = new SwitchableLambda(model, onViewDeveloperDetailsPageClick, i, 17);
+            restartScope.updateScope(new SwitchableLambda(model, onViewDeveloperDetailsPageClick, i, 17));
         }
     }
 
@@ -267,9 +271,9 @@ public abstract class DeveloperDetailsComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ScreenUpdate(titleItem, agentCardComposables, function1, function12, function13, i, 8);
+            restartScope.updateScope(new ScreenUpdate(titleItem, agentCardComposables, function1, function12, function13, i, 8));
         }
     }
 }

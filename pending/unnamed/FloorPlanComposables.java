@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -80,9 +85,9 @@ public abstract class FloorPlanComposables {
         }
         // The restart lambda re-invokes this function with the same arguments when its state is
         // invalidated; the scope is null when nothing was read.
-        RestartScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
         if (scopeUpdateScope_ != null) {
-            scopeUpdateScope_.block = new FloorPlanSectionLambda(plpFloorPlanUiState, onFloorPlanClick, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, $changed, 18);
+            scopeUpdateScope_.updateScope(new FloorPlanSectionLambda(plpFloorPlanUiState, onFloorPlanClick, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, $changed, 18));
         }
     }
 
@@ -148,7 +153,7 @@ public abstract class FloorPlanComposables {
             composerImpl_.startReplaceableGroup(-1217431443);
             boolean changed_ = composerImpl_.changed(pagerState);
             Object value_ = composerImpl_.rememberedValue();
-            EmptyMarker empty_ = ComposerSentinels.EMPTY;
+            Object empty_ = Composer.Companion.getEmpty();
             // Each remembered block is recomputed when its key changes or on first composition
             // (EMPTY sentinel). Derived states are rebuilt when pagerState changes.
             if (changed_ || value_ == empty_) {
@@ -257,15 +262,15 @@ public abstract class FloorPlanComposables {
 
             ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentTokens.START, composerImpl_, 0);
             int currentCompositeKeyHash = composerImpl_.getCompoundKeyHash();
-            LocalValuesMap currentCompositionLocalMap = composerImpl_.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl_, sectionModifier);
-            ComposeNodeHolder.COMPANION.getClass();
-            Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
+            CompositionLocalMap currentCompositionLocalMap = composerImpl_.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl_, sectionModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             // The node can only be emitted under the compose applier; any other applier fails
             // here.
             if (!(composerImpl_.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -278,15 +283,15 @@ public abstract class FloorPlanComposables {
                 composerImpl_.useNode();
             }
 
-            NodeUpdater.set(composerImpl_, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl_, currentCompositionLocalMap, ComposeNodeFactories.SET_LOCAL_MAP);
-            Function2 setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(composerImpl_, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl_, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when it is new or differs from the stored one, which
             // avoids redundant node updates.
             if (composerImpl_.getInserting() || !Intrinsics.areEqual(composerImpl_.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdater.setKeyHash(currentCompositeKeyHash, composerImpl_, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl_, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
+            NodeUpdater.set(composerImpl_, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             String titleString = ContextHolder.getString(2131886638, composerImpl_);
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl_.consume(AppTypographyKt.LocalAppTypography)).sectionTitle;
@@ -344,9 +349,9 @@ public abstract class FloorPlanComposables {
             // Closes the column node opened by startNode.
             composerImpl_.endReplaceableGroup();
         }
-        RestartScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
         if (scopeUpdateScope_ != null) {
-            scopeUpdateScope_.block = new ContentRestartLambda(uiModel, onFloorPlanClick, modifier, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, $changed, $default, 7);
+            scopeUpdateScope_.updateScope(new ContentRestartLambda(uiModel, onFloorPlanClick, modifier, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, $changed, $default, 7));
         }
     }
 }

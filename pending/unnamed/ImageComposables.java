@@ -89,14 +89,14 @@ public abstract class ImageComposables {
         if (recomposeScopeA != null) {
             // The restart receives the original j, i and i2, so defaulted arguments are resolved
             // again on recomposition.
-            recomposeScopeA.block = new VectorImageBlock(
+            recomposeScopeA.updateScope(new VectorImageBlock(
                     imageVector,
                     str,
                     modifier22,
                     j,
                     i,
                     i2
-            );
+            ));
         }
     }
 

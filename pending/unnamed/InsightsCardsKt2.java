@@ -71,7 +71,7 @@ public abstract class InsightsCardsKt2 {
             // still empty on first composition.
             boolean modelChanged = (dirty & 112) == 32;
             Object cached = composerImpl.rememberedValue();
-            EmptyMarker empty = CoreManager.cache;
+            Object empty = CoreManager.cache;
             if (modelChanged || cached == empty) {
                 cached = new CardModelLambda(insightsCardUiModel, 24);
                 composerImpl.updateRememberedValue(cached);

@@ -40,7 +40,7 @@ public final class InsightsCardsSection implements Function2 {
          StateHolder2 scope = this.scope;
          boolean scopeChanged = composerImpl.changed(scope);
          Object wrapperValue = composerImpl.rememberedValue();
-         EmptyMarker empty = CoreManager.cache;
+         Object empty = CoreManager.cache;
          // The wrapper is rebuilt only when scope changes or on first composition, because the
          // empty marker means nothing is remembered yet.
          if (scopeChanged || wrapperValue == empty) {

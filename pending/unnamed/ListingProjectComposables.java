@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -65,7 +66,7 @@ public abstract class ListingProjectComposables {
             $composer2.startReplaceGroup(1172878447);
             boolean invalid = ($dirty & 896) == 256;
             Object cached = $composer2.rememberedValue();
-            Function0 rememberedOnViewed = (Function0) (invalid || cached == ComposerCompanion.d ? RememberHelpers.h(2, onViewed, $composer2) : cached);
+            Function0 rememberedOnViewed = (Function0) (invalid || cached == Composer.Companion.getEmpty() ? RememberHelpers.h(2, onViewed, $composer2) : cached);
             $composer2.endReplaceGroup();
             // Only the id and tracker change bits are forwarded; the remembered callback is passed
             // as a fresh value.
@@ -73,7 +74,7 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TrackerRestartLambda($changed, 5, projectId, tracker, onViewed);
+            scopeUpdate.updateScope(new TrackerRestartLambda($changed, 5, projectId, tracker, onViewed));
         }
     }
 
@@ -146,7 +147,7 @@ public abstract class ListingProjectComposables {
             // item differs, so it always reports the current item.
             boolean invalid = (57344 & $dirty) == 16384 | $composer2.changedInstance(listingItem);
             Object cached = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.d;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new ProjectCallbackLambda(onProjectViewed, listingItem, 0);
                 $composer2.updateRememberedValue(cached);
@@ -178,7 +179,7 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ProjectCardRestartLambda(listingItem, onLeadClick, onCardClick, onLearnMoreClicked, onProjectViewed, tracker2, modifier, $changed, $default);
+            scopeUpdate.updateScope(new ProjectCardRestartLambda(listingItem, onLeadClick, onCardClick, onLearnMoreClicked, onProjectViewed, tracker2, modifier, $changed, $default));
         }
     }
 
@@ -216,7 +217,7 @@ public abstract class ListingProjectComposables {
             // The transparent color is remembered without keys, so it is computed once per
             // position in the composition.
             Object cached = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.d;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 long transparent = ColorHolder.b(Palette.g0, 0.0F);
                 cached = new ColorHolder(transparent);
@@ -258,7 +259,7 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ImageRestartLambda(imageUrl, modifier2, $changed, $default, 5);
+            scopeUpdate.updateScope(new ImageRestartLambda(imageUrl, modifier2, $changed, $default, 5));
         }
     }
 
@@ -323,7 +324,7 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DeveloperLogoRestartLambda(logoUrl, contentScale2, color, modifier2, $changed, $default);
+            scopeUpdate.updateScope(new DeveloperLogoRestartLambda(logoUrl, contentScale2, color, modifier2, $changed, $default));
         }
     }
 
@@ -408,7 +409,7 @@ public abstract class ListingProjectComposables {
             // Lead buttons are computed once, keeping only contact types the device can handle.
             $composer2.startReplaceGroup(-2027748330);
             Object cached = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.d;
+            Object empty = Composer.Companion.getEmpty();
             // The filtered list is remembered without keys, so later changes to the contact types
             // or installed apps are not picked up while this call stays in the composition.
             if (cached == empty) {
@@ -430,7 +431,7 @@ public abstract class ListingProjectComposables {
             RowPolicy rowPolicy = SizeConstraints.b(Arrangements.h(Dimensions.a.f), AppContextHolder.l, $composer2, 0);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.i($composer2, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
             ComposableBlock.d0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -443,13 +444,13 @@ public abstract class ListingProjectComposables {
             } else {
                 $composer2.useNode();
             }
-            ComposeUpdater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKey)) {
-                NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
+                NodeUpdater.setKeyHash(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
-            ComposeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             RowContentScope rowScope = RowContentScope.a;
             // The fallback runs only when the filtered list exists and is empty; a null list (no
             // contact types given or no design values) falls into the other branch and draws no
@@ -508,7 +509,7 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new LeadButtonsRestartLambda(contactTypes, onLeadClick, onLearnMoreClicked, accentColor, buttonColor, highlightWhatsapp, modifier2, $changed, $default);
+            scopeUpdate.updateScope(new LeadButtonsRestartLambda(contactTypes, onLeadClick, onLearnMoreClicked, accentColor, buttonColor, highlightWhatsapp, modifier2, $changed, $default));
         }
     }
 
@@ -585,7 +586,7 @@ public abstract class ListingProjectComposables {
             // item so impressions report the current item.
             boolean invalid = (57344 & $dirty) == 16384 | $composer2.changedInstance(listingItem);
             Object cached = $composer2.rememberedValue();
-            if (invalid || cached == ComposerCompanion.d) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new ProjectCallbackLambda(onProjectCardViewed, listingItem, 2);
                 $composer2.updateRememberedValue(cached);
             }
@@ -602,7 +603,7 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ProjectCardRestartLambda(listingItem, onCardClick, onLeadClick, onLearnMoreClick, onProjectCardViewed, tracker2, modifier2, $changed, $default);
+            scopeUpdate.updateScope(new ProjectCardRestartLambda(listingItem, onCardClick, onLeadClick, onLearnMoreClick, onProjectCardViewed, tracker2, modifier2, $changed, $default));
         }
     }
 
@@ -641,7 +642,7 @@ public abstract class ListingProjectComposables {
             // string.
             boolean invalid = ($dirty & 14) == 4;
             Object cached = $composer2.rememberedValue();
-            if (invalid || cached == ComposerCompanion.d) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = PdpUiModelKt.getRoundedDisplayConstructionProgress(constructionProgress);
                 $composer2.updateRememberedValue(cached);
             }
@@ -652,7 +653,7 @@ public abstract class ListingProjectComposables {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.h(spacing.four), AppContextHolder.o, $composer2, 0);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.i($composer2, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
             ComposableBlock.d0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = $composer2.getApplier() instanceof Applier;
@@ -667,21 +668,21 @@ public abstract class ListingProjectComposables {
                 $composer2.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set($composer2, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer2, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set($composer2, localMap, setLocalMap);
+            NodeUpdater.set($composer2, localMap, setLocalMap);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKey)) {
-                NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
+                NodeUpdater.setKeyHash(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set($composer2, materialized, setModifier);
+            NodeUpdater.set($composer2, materialized, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F);
             VerticalAlignment verticalAlignment = AppContextHolder.m;
             RowPolicy rowPolicy = SizeConstraints.b(Arrangements.h(spacing.four), verticalAlignment, $composer2, 48);
             int rowCompoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.i($composer2, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             // The row reuses the applier check made for the outer column; both nodes are emitted
             // through the same composer, so one check covers both.
             if (!validApplier) {
@@ -694,12 +695,12 @@ public abstract class ListingProjectComposables {
             } else {
                 $composer2.useNode();
             }
-            ComposeUpdater.set($composer2, rowPolicy, setMeasurePolicy);
-            ComposeUpdater.set($composer2, rowLocalMap, setLocalMap);
+            NodeUpdater.set($composer2, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer2, rowLocalMap, setLocalMap);
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), rowCompoundKey)) {
-                NodeKeyUpdater.x(rowCompoundKey, $composer2, rowCompoundKey, setCompositeKey);
+                NodeUpdater.setKeyHash(rowCompoundKey, $composer2, rowCompoundKey, setCompositeKey);
             }
-            ComposeUpdater.set($composer2, rowMaterialized, setModifier);
+            NodeUpdater.set($composer2, rowMaterialized, setModifier);
             Painter2 timerIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231278, $composer2, 0);
             Modifier iconModifier = androidx.compose.foundation.layout.e.n(emptyModifier, SpacingMedium);
             long textColor = Palette.x;
@@ -749,7 +750,7 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ConstructionProgressRestartLambda(constructionProgress, modifier2, $changed, $default);
+            scopeUpdate.updateScope(new ConstructionProgressRestartLambda(constructionProgress, modifier2, $changed, $default));
         }
     }
 
@@ -854,7 +855,7 @@ public abstract class ListingProjectComposables {
             RowPolicy rowPolicy = SizeConstraints.b(Arrangements.e, verticalAlignment, $composer2, 54);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.i($composer2, ribbonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, ribbonModifier);
             ComposableBlock.d0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -867,13 +868,13 @@ public abstract class ListingProjectComposables {
             } else {
                 $composer2.useNode();
             }
-            ComposeUpdater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKey)) {
-                NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
+                NodeUpdater.setKeyHash(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
-            ComposeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // Uppercasing uses the root locale so the result does not depend on the device
             // language, which matters for letters like the Turkish dotted i.
             String strToUpperCase = ribbonText.toUpperCase(Locale.ROOT);
@@ -884,7 +885,7 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RibbonRestartLambda(ribbonText, modifier2, textColor, ribbonShapeColor2, backgroundColor, $changed, $default);
+            scopeUpdate.updateScope(new RibbonRestartLambda(ribbonText, modifier2, textColor, ribbonShapeColor2, backgroundColor, $changed, $default));
         }
     }
 

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -88,10 +93,10 @@ public abstract class MapPropertyListKt {
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materializeModifier(composerImpl, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -100,15 +105,15 @@ public abstract class MapPropertyListKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged pass does no extra update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only the iconRes slot (0xe) is forwarded, so the callee can skip work when the
             // resource id is unchanged.
             Painter painter = PainterResources.painterResource(iconRes, composerImpl, dirty & 0xe);
@@ -180,7 +185,7 @@ public abstract class MapPropertyListKt {
             // stored yet. Otherwise the stored handler is reused.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            Function0 clickHandler = (Function0) (onClickChanged != 0 || remembered == RememberedValues.empty ? RememberedCallbacks.rememberCallback(12, onClick, composerImpl) : remembered);
+            Function0 clickHandler = (Function0) (onClickChanged != 0 || remembered == Composer.Companion.getEmpty() ? RememberedCallbacks.rememberCallback(12, onClick, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             // This tag string identifies the node for UI test lookups.
             Modifier clickable = TestTags.testTag(androidx.compose.foundation.a.k(clipped, false, null, clickHandler, 7),
@@ -188,10 +193,10 @@ public abstract class MapPropertyListKt {
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AppResources.topStartAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materializeModifier(composerImpl, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -200,13 +205,13 @@ public abstract class MapPropertyListKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The drawable depends only on isFavorite. The inner image uses the small icon size,
             // is centered in the box, and has no content description.
@@ -286,10 +291,10 @@ public abstract class MapPropertyListKt {
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AppResources.horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materializeModifier(composerImpl, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -298,13 +303,13 @@ public abstract class MapPropertyListKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Each subtype branch has its own replaceable group key. Switching subtype therefore
             // drops the previous branch's remembered values instead of reusing them by position.
             if (mapPropertyListState instanceof GuideListingSuccess) {
@@ -316,7 +321,7 @@ public abstract class MapPropertyListKt {
                 // state slot does (4), because the wrapper binds both.
                 int reviewInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
                 Object rememberedReview = composerImpl.rememberedValue();
-                EmptyMarker empty = RememberedValues.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (reviewInvalid != 0 || rememberedReview == empty) {
                     rememberedReview = new DeferredCallback(onLocationReviewClicked, mapPropertyListState, 0);
                     composerImpl.updateRememberedValue(rememberedReview);
@@ -444,7 +449,7 @@ public abstract class MapPropertyListKt {
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == RememberedValues.empty) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 ListItemCallback listContent = new ListItemCallback(mapPropertyListState, communityGuide, onLocationReviewClicked, onSeeAllPropertiesClicked, onPropertyClicked, onPropertyLikedClicked);
                 composerImpl.updateRememberedValue(listContent);
                 remembered = listContent;
@@ -708,7 +713,7 @@ public abstract class MapPropertyListKt {
             Object remembered = composerImpl.rememberedValue();
             // The content builder takes no inputs, so it is created once per call site and never
             // rebuilt.
-            if (remembered == RememberedValues.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ArityLambda(5);
                 composerImpl.updateRememberedValue(remembered);
             }

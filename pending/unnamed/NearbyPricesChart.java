@@ -62,7 +62,7 @@ Composer composerImpl2 = (Composer)composer;
 composerImpl2.startReplaceGroup(-535310245);
 boolean sizeChanged = composerImpl2.changed(boxSize);
 Object rememberedWidth = composerImpl2.rememberedValue();
-EmptyMarker cache = CoreManager.cache;
+Object cache = CoreManager.cache;
 if (sizeChanged || rememberedWidth == cache) {
     // The label takes three quarters of the box size, for example 400 gives 300.
     rememberedWidth = new Dimens(boxSize * 0.75f);
@@ -183,13 +183,13 @@ if (composerImpl.getInserting()) {
 } else {
     composerImpl.useNode();
 }
-ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
     composerImpl.updateRememberedValue(Integer.valueOf(i2)); composerImpl.apply(Integer.valueOf(i2), setCompositeKeyHash);
 }
-ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 // The row fills the width and is padded by the chart item separation.
 MediaDecoder.ToggleRow(0, 0, composer, androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), ChartTableView.INSTANCE.ChartItemSeparation), (Function1) this.chartData, this.highlighted);
 ComposeUtils.divider((Modifier) this.labelContent, 0.0f, 0.0f, 0.0f, 0L, composer, 0, 30);

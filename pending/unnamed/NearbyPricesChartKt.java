@@ -47,7 +47,7 @@ public abstract class NearbyPricesChartKt {
             modifier2 = modifier;
         } else if ((i & 6) == 0) {
             modifier2 = modifier;
-            i4 = (composerImpl.isChanged(modifier) ? 4 : 2) | i;
+            i4 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
             i4 = i;
@@ -106,7 +106,7 @@ public abstract class NearbyPricesChartKt {
             modifier2 = modifier;
         } else if ((i & 48) == 0) {
             modifier2 = modifier;
-            i3 |= composerImpl.isChanged(modifier) ? 32 : 16;
+            i3 |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -137,7 +137,7 @@ public abstract class NearbyPricesChartKt {
             // defaults are still valid, the previous defaults are reused instead of recomputed.
             composerImpl.startDefaults();
             Modifier companion = Modifier.Companion;
-            if ((i & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipCurrentGroup();
                 if ((i2 & 4) != 0) {
                     // -897 clears bits 7 to 9, which drops the callback's change flags once its
@@ -171,13 +171,13 @@ public abstract class NearbyPricesChartKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                ListHashUtils.updateCompositeKeyHash(i5, composerImpl, i5, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(i5, composerImpl, i5, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             NearbyPricesChartDataUiModel graphData = nearbyPriceUiModel.getGraphData();
             Modifier chartModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(companion, null, false, 3), 1.0f), 0.0f, 0.0f, Spacings.DEFAULT.twelve, 0.0f, 11);
@@ -185,9 +185,9 @@ public abstract class NearbyPricesChartKt {
             boolean viewChanged = composerImpl.changedInstance(view);
             // The remembered callback is rebuilt when either the view or the click action changes,
             // and otherwise stays stable across recompositions.
-            boolean changed = ((i3 & 896 ^ 384) > 256 && composerImpl.isChanged(function02) || (i3 & 384) == 256) | viewChanged;
+            boolean changed = ((i3 & 896 ^ 384) > 256 && composerImpl.changed(function02) || (i3 & 384) == 256) | viewChanged;
             Object nextSlot = composerImpl.rememberedValue();
-            if (changed || nextSlot == CompositionFactory.EMPTY) {
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new ViewCallback(18, view, function02);
                 composerImpl.updateRememberedValue(nextSlot);
             }
@@ -214,14 +214,14 @@ public abstract class NearbyPricesChartKt {
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (composerImpl.isChanged(str) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(str) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerImpl.isChanged(str2) ? 32 : 16;
+            i3 |= composerImpl.changed(str2) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
@@ -235,7 +235,7 @@ public abstract class NearbyPricesChartKt {
             modifier2 = modifier;
         } else if ((i & 3072) == 0) {
             modifier2 = modifier;
-            i3 |= composerImpl.isChanged(modifier) ? 2048 : 1024;
+            i3 |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
@@ -273,19 +273,19 @@ public abstract class NearbyPricesChartKt {
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (composerImpl.isChanged(str) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(str) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerImpl.isChanged(str2) ? 32 : 16;
+            i3 |= composerImpl.changed(str2) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerImpl.isChanged(str3) ? 256 : 128;
+            i3 |= composerImpl.changed(str3) ? 256 : 128;
         }
         int i4 = i2 & 8;
         Modifier modifier2;
@@ -294,7 +294,7 @@ public abstract class NearbyPricesChartKt {
             modifier2 = modifier;
         } else if ((i & 3072) == 0) {
             modifier2 = modifier;
-            i3 |= composerImpl.isChanged(modifier) ? 2048 : 1024;
+            i3 |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
@@ -324,17 +324,17 @@ public abstract class NearbyPricesChartKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composerImpl, currentLocals, setLocalMap);
+            NodeUpdater.set(composerImpl, currentLocals, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Each emitted node (column, then row) repeats the same set sequence. The two endGroup
             // calls at the end close the row and then the column, in reverse order.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(intValue))) {
-                ListHashUtils.updateCompositeKeyHash(intValue, composerImpl, intValue, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(intValue, composerImpl, intValue, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composerImpl, materializeModifier, setModifier);
+            NodeUpdater.set(composerImpl, materializeModifier, setModifier);
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleMedium;
             Texts.text(str, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
             SpacingScale spacing = Spacings.DEFAULT;
@@ -354,12 +354,12 @@ public abstract class NearbyPricesChartKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composerImpl, rowLocals, setLocalMap);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                ListHashUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             UnsafeLazy decimalFormat = NumberFormatUtils.lazyDecimalFormat;
             Pattern pattern = TextUtils3.PHONE_PATTERN;
             // Quantity 1 selects the singular plural form for the average price label. i3 & 112
@@ -388,14 +388,14 @@ public abstract class NearbyPricesChartKt {
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (composerImpl.isChanged(str) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(str) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerImpl.isChanged(str2) ? 32 : 16;
+            i3 |= composerImpl.changed(str2) ? 32 : 16;
         }
         int i4 = i2 & 4;
         Modifier modifier2;
@@ -404,7 +404,7 @@ public abstract class NearbyPricesChartKt {
             modifier2 = modifier;
         } else if ((i & 384) == 0) {
             modifier2 = modifier;
-            i3 |= composerImpl.isChanged(modifier) ? 256 : 128;
+            i3 |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
@@ -419,7 +419,7 @@ public abstract class NearbyPricesChartKt {
             // The dot dimensions are remembered once, so the same size object is reused on every
             // recomposition.
             Object nextSlot = composerImpl.rememberedValue();
-            if (nextSlot == CompositionFactory.EMPTY) {
+            if (nextSlot == Composer.Companion.getEmpty()) {
                 Dimens dimens = new Dimens(8);
                 composerImpl.updateRememberedValue(dimens);
                 nextSlot = dimens;
@@ -443,15 +443,15 @@ public abstract class NearbyPricesChartKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composerImpl, currentLocals, setLocalMap);
+            NodeUpdater.set(composerImpl, currentLocals, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composerImpl, materializeModifier, setModifier);
+            NodeUpdater.set(composerImpl, materializeModifier, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.e.v(companion, null, 3);
             VerticalAlignment verticalAlignment = AppContextHolder.centerVertically;
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
@@ -468,12 +468,12 @@ public abstract class NearbyPricesChartKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composerImpl, rowLocals, setLocalMap);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                ListHashUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             Modifier dotModifier = androidx.compose.foundation.layout.e.n(companion, dotSize);
             int dotColorId = AppColors.dotColorId;
             composerImpl.startReplaceableGroup(1308768104);
@@ -511,7 +511,7 @@ public abstract class NearbyPricesChartKt {
         composerImpl.startKeyedGroup(1632737738);
         // The single parameter is unchanged when its low bits equal 2, so the skip check works
         // without a separate flag variable.
-        if ((((i & 6) == 0 ? (composerImpl.isChanged(locationUiState2) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
+        if ((((i & 6) == 0 ? (composerImpl.changed(locationUiState2) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             composerImpl.startReplaceableGroup(637822558);
@@ -544,13 +544,13 @@ public abstract class NearbyPricesChartKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             ContentScaffold.SectionTitle(0, 1, composerImpl, null, StringResources_androidKt.stringResource(2131886991, composerImpl, 0));
             SpacingScale spacing = Spacings.DEFAULT;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.sixteen), composerImpl);
@@ -565,7 +565,7 @@ public abstract class NearbyPricesChartKt {
                 // The pin callback is created once and never depends on the data, so it is
                 // remembered without keys.
                 Object nextSlot4 = composerImpl.rememberedValue();
-                EmptyMarker empty = CompositionFactory.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (nextSlot4 == empty) {
                     nextSlot4 = new SimpleCallback(25);
                     composerImpl.updateRememberedValue(nextSlot4);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -111,7 +114,7 @@ public abstract class OnboardingComponents {
         }
         // 74899 masks bit 0 plus the low bit of each of the six slots. A result of 74898 means
         // every argument is unchanged and no recompose is forced, so the body can be skipped.
-        if ((dirty & 74899) == 74898 && composerImpl.shouldSkip()) {
+        if ((dirty & 74899) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The fade and the expand read the same duration and dimension values, so they run in
@@ -135,7 +138,7 @@ public abstract class OnboardingComponents {
             // yet.
             boolean callbackChanged = ((196608 & dirty) == 131072) | ((dirty & 896) == 256);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (callbackChanged || objRememberedValue == CompositionFactory.empty) {
+            if (callbackChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new PlacementCallback(function1, density, 1);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -236,7 +239,7 @@ public abstract class OnboardingComponents {
         Function1 resolvedCallback;
         // 306783379 masks bit 0 plus the low bit of nine slots. 19 does the same for the two slots
         // in dirty1. Both results must show "unchanged" before the body can be skipped.
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18 && composerImpl.shouldSkip()) {
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the incoming function1 is kept so the restart lambda
             // reproduces this same call.
@@ -250,7 +253,7 @@ public abstract class OnboardingComponents {
             // slot (mask 112) reads 32 (changed).
             boolean offsetChanged = (dirty & 112) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CompositionFactory.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (offsetChanged || objRememberedValue == emptyMarker) {
                 objRememberedValue = new OffsetLambda(slideOffset, 6);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -313,7 +316,7 @@ public abstract class OnboardingComponents {
         // forced.
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-693428809);
-        if (changed == 0 && composerImpl.shouldSkip()) {
+        if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -396,7 +399,7 @@ public abstract class OnboardingComponents {
         }
         // 147 masks bit 0 and the low bit of the three slots. 146 means all are unchanged and
         // nothing is forced.
-        if ((dirty & 147) == 146 && composerImpl.shouldSkip()) {
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -408,7 +411,7 @@ public abstract class OnboardingComponents {
             Density density = (Density) composerImpl.consume(LocalsHolder.density);
             composerImpl.startReplaceableGroup(-1881855073);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CompositionFactory.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             Lazy lazy = bottomPadding;
             // The pixel values below are remembered once, with no key. A later change in density
             // or in these lazy values does not update them while this slot stays in the
@@ -471,13 +474,13 @@ public abstract class OnboardingComponents {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every node here expects the UI applier. Any other applier stops composition before a
             // node is started.
             boolean validApplier = composerImpl.getApplier() instanceof UiApplier;
             if (!validApplier) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -487,24 +490,24 @@ public abstract class OnboardingComponents {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeSupport.setNodeValue(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeSupport.setNodeValue(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the stored one.
             // This avoids a needless update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeyHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeSupport.setNodeValue(composerImpl, materializedModifier, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, setModifier);
             Modifier shadowModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), new ShadowDrawer(shadowPx));
             MeasurePolicy measurePolicy2 = BoxKit.boxMeasurePolicy(boxAlignment, false);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, shadowModifier);
             if (!validApplier) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -513,12 +516,12 @@ public abstract class OnboardingComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposeSupport.setNodeValue(composerImpl, measurePolicy2, setMeasurePolicy);
-            ComposeSupport.setNodeValue(composerImpl, localMap2, setLocalMap);
+            NodeUpdater.set(composerImpl, measurePolicy2, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap2, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                CompositeKeyHelper.applyKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
-            ComposeSupport.setNodeValue(composerImpl, materializedModifier2, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier2, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             Modifier surfaceModifier = androidx.compose.foundation.layout.e.d(ModifierExtensions.surfaceBase(modifierCompanion), 1.0f);
             int accentColor = ColorTokens.accentColor;
@@ -552,7 +555,7 @@ public abstract class OnboardingComponents {
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, sectionsModifier);
             if (!validApplier) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -561,12 +564,12 @@ public abstract class OnboardingComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposeSupport.setNodeValue(composerImpl, measurePolicy3, setMeasurePolicy);
-            ComposeSupport.setNodeValue(composerImpl, localMap3, setLocalMap);
+            NodeUpdater.set(composerImpl, measurePolicy3, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap3, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
-                CompositeKeyHelper.applyKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
             }
-            ComposeSupport.setNodeValue(composerImpl, materializedModifier3, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier3, setModifier);
             boolean overlayVisible = (Boolean) mutableState2.getValue();
             composerImpl.startReplaceableGroup(-630564633);
             Object objRememberedValue8 = composerImpl.rememberedValue();
@@ -701,13 +704,13 @@ public abstract class OnboardingComponents {
         }
         // 599187 masks bit 0 and the low bit of the seven slots. 599186 means nothing changed and
         // nothing is forced.
-        if ((599187 & dirty) == 599186 && composerImpl.shouldSkip()) {
+        if ((599187 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             screenExperimentValue2 = defaultExperiment != 0 ? null : screenExperimentValue2;
             composerImpl.startReplaceableGroup(322131018);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CompositionFactory.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 // This flag enables the primary button and starts as true. The permission result
                 // lambda receives the flag, so a result can change it.
@@ -761,11 +764,11 @@ public abstract class OnboardingComponents {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof UiApplier;
             if (!validApplier) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -775,15 +778,15 @@ public abstract class OnboardingComponents {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeSupport.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeSupport.setNodeValue(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeyHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeSupport.setNodeValue(composerImpl, materializedModifier, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, setModifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             String strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887058, composerImpl, 0);
             Modifier titleModifier = ModifierExtensions.titleModifier(modifierCompanion);
@@ -803,7 +806,7 @@ public abstract class OnboardingComponents {
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
             if (!validApplier) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -812,12 +815,12 @@ public abstract class OnboardingComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposeSupport.setNodeValue(composerImpl, footerPolicy, setMeasurePolicy);
-            ComposeSupport.setNodeValue(composerImpl, localMap2, setLocalMap);
+            NodeUpdater.set(composerImpl, footerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap2, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                CompositeKeyHelper.applyKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
-            ComposeSupport.setNodeValue(composerImpl, materializedModifier2, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier2, setModifier);
             composerImpl.startReplaceableGroup(-1761632315);
             // The skip button appears only when an experiment value is present and its position is
             // BOTTOM. A null value hides it.
@@ -883,7 +886,7 @@ public abstract class OnboardingComponents {
         }
         // 1171 masks bit 0 and the low bit of four slots. 1170 means none changed and nothing is
         // forced.
-        if ((dirty & 1171) == 1170 && composerImpl.shouldSkip()) {
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {

@@ -47,7 +47,7 @@ public final class PagerContentLambda implements QuaternaryFunction {
                     Object remembered = composerImpl.rememberedValue();
                     // The callback is also built on the first composition, when nothing has been
                     // remembered yet.
-                    if (invalid || remembered == ComposerSentinels.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new IndexedCallback(unaryFunction, page, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }

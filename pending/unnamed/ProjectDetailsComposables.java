@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 
@@ -133,13 +135,13 @@ public abstract class ProjectDetailsComposables {
       MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), AppResources.top, composerImpl, 0);
       int i3 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-      Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2W);
+      Modifier modifier2WrapWithComposer = ComposedModifierKt.materializeModifier(composerImpl, modifier2W);
       CompositionFactory.Companion.getClass();
       Function0 function0 = ComposeUiNode.Companion.getConstructor();
       // Layout nodes can only be emitted into a ComposeApplier. Any other applier fails here
       // before a node is created.
       if (!(composerImpl.getApplier() instanceof Applier)) {
-        ApplierErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
@@ -148,15 +150,15 @@ public abstract class ProjectDetailsComposables {
       } else {
         composerImpl.useNode();
       }
-      UiUtils.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The node's composite key hash is written only on insertion or when the stored hash
       // differs, which avoids redundant updates on recomposition.
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
         composerImpl.updateRememberedValue(Integer.valueOf(i3)); composerImpl.apply(Integer.valueOf(i3), function22);
       }
-      UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
+      NodeUpdater.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.dimens.itemSpacing);
       ContentPadding contentPadding = androidx.compose.foundation.layout.b.d(0.0f, 0.0f, spacing.medium, 0.0f, 11);
       composerImpl.startReplaceableGroup(1415526401);
@@ -317,12 +319,12 @@ public abstract class ProjectDetailsComposables {
       MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
       int i3 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
-      Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F02);
+      Modifier modifier2WrapWithComposer = ComposedModifierKt.materializeModifier(composerImpl2, modifier2F02);
       CompositionFactory.Companion.getClass();
       Function0 function0 = ComposeUiNode.Companion.getConstructor();
       boolean validApplier = composerImpl2.getApplier() instanceof Applier;
       if (!validApplier) {
-        ApplierErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl2.startReusableNode();
@@ -332,15 +334,15 @@ public abstract class ProjectDetailsComposables {
         composerImpl2.useNode();
       }
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      UiUtils.set(composerImpl2, rowMeasurePolicy, setMeasurePolicy);
+      NodeUpdater.set(composerImpl2, rowMeasurePolicy, setMeasurePolicy);
       Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope, setResolvedCompositionLocals);
+      NodeUpdater.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope, setResolvedCompositionLocals);
       Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
         composerImpl2.updateRememberedValue(Integer.valueOf(i3)); composerImpl2.apply(Integer.valueOf(i3), function22);
       }
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-      UiUtils.set(composerImpl2, modifier2WrapWithComposer, setModifier);
+      NodeUpdater.set(composerImpl2, modifier2WrapWithComposer, setModifier);
       long jS;
       // Unavailable beds get the disabled card background. The same availability test also picks
       // the disabled text colours below.
@@ -391,9 +393,9 @@ public abstract class ProjectDetailsComposables {
       ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), AppResources.start, composerImpl2, 0);
       int i4 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl2.getCurrentCompositionLocalMap();
-      Modifier modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2H);
+      Modifier modifier2WrapWithComposer2 = ComposedModifierKt.materializeModifier(composerImpl2, modifier2H);
       if (!validApplier) {
-        ApplierErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl2.startReusableNode();
@@ -402,19 +404,19 @@ public abstract class ProjectDetailsComposables {
       } else {
         composerImpl2.useNode();
       }
-      UiUtils.set(composerImpl2, columnMeasurePolicy, setMeasurePolicy);
-      UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope2, setResolvedCompositionLocals);
+      NodeUpdater.set(composerImpl2, columnMeasurePolicy, setMeasurePolicy);
+      NodeUpdater.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope2, setResolvedCompositionLocals);
       if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i4)) {
         composerImpl2.updateRememberedValue(Integer.valueOf(i4)); composerImpl2.apply(Integer.valueOf(i4), function22);
       }
-      UiUtils.set(composerImpl2, modifier2WrapWithComposer2, setModifier);
+      NodeUpdater.set(composerImpl2, modifier2WrapWithComposer2, setModifier);
       Modifier modifier2F03 = Paddings.all(AppVersionUtils.withItemStyle(androidx.compose.foundation.layout.e.e(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
       MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl2, 54);
       int i5 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImpl2.getCurrentCompositionLocalMap();
-      Modifier modifier2WrapWithComposer3 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F03);
+      Modifier modifier2WrapWithComposer3 = ComposedModifierKt.materializeModifier(composerImpl2, modifier2F03);
       if (!validApplier) {
-        ApplierErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl2.startReusableNode();
@@ -423,12 +425,12 @@ public abstract class ProjectDetailsComposables {
       } else {
         composerImpl2.useNode();
       }
-      UiUtils.set(composerImpl2, rowMeasurePolicy2, setMeasurePolicy);
-      UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope3, setResolvedCompositionLocals);
+      NodeUpdater.set(composerImpl2, rowMeasurePolicy2, setMeasurePolicy);
+      NodeUpdater.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope3, setResolvedCompositionLocals);
       if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i5)) {
         composerImpl2.updateRememberedValue(Integer.valueOf(i5)); composerImpl2.apply(Integer.valueOf(i5), function22);
       }
-      UiUtils.set(composerImpl2, modifier2WrapWithComposer3, setModifier);
+      NodeUpdater.set(composerImpl2, modifier2WrapWithComposer3, setModifier);
       // A trailing space is appended to the bed-count text before it is shown.
       String strD = ResourcesUtil.concat(bed.getBedsNumberText(), " ");
       long bedsTextColor;
@@ -565,12 +567,12 @@ public abstract class ProjectDetailsComposables {
       ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spacedArrangement, startAlignment, composerImpl, 0);
       int i4 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-      Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
+      Modifier modifier2WrapWithComposer = ComposedModifierKt.materializeModifier(composerImpl, modifier2F0);
       CompositionFactory.Companion.getClass();
       Function0 function0 = ComposeUiNode.Companion.getConstructor();
       boolean validApplier = composerImpl.getApplier() instanceof Applier;
       if (!validApplier) {
-        ApplierErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
@@ -579,24 +581,24 @@ public abstract class ProjectDetailsComposables {
       } else {
         composerImpl.useNode();
       }
-      UiUtils.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
         composerImpl.updateRememberedValue(Integer.valueOf(i4)); composerImpl.apply(Integer.valueOf(i4), function22);
       }
-      UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
+      NodeUpdater.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
       composerImpl.startReplaceableGroup(-50418742);
       for (ProjectPropertyTypeUiModel projectPropertyTypeUiModel : (List<ProjectPropertyTypeUiModel>) perProperty) {
         Alignments alignments2 = Arrangement.INSTANCE.getStart();
         ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangements.spacedBy(SpacingTokens.spacing.small), startAlignment, composerImpl, 0);
         int i5 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
+        Modifier modifier2WrapWithComposer2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2F0);
         CompositionFactory.Companion.getClass();
         Function0 function02 = ComposeUiNode.Companion.getConstructor();
         if (!validApplier) {
-          ApplierErrors.invalidApplier();
+          ComposablesKt.invalidApplier();
           throw null;
         }
         composerImpl.startReusableNode();
@@ -605,13 +607,13 @@ public abstract class ProjectDetailsComposables {
         } else {
           composerImpl.useNode();
         }
-        UiUtils.set(composerImpl, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-        UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
           composerImpl.updateRememberedValue(Integer.valueOf(i5)); composerImpl.apply(Integer.valueOf(i5), function23);
         }
-        UiUtils.set(composerImpl, modifier2WrapWithComposer2, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, modifier2WrapWithComposer2, ComposeUiNode.Companion.getSetModifier());
         TextComposables.text(projectPropertyTypeUiModel.getPropertyTitle(), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).subtitle, composerImpl, 0, 0, 65530);
         composerImpl.startReplaceableGroup(-915257792);
         for (ProjectBedUiModel projectBedUiModel : projectPropertyTypeUiModel.getPerBed()) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 
@@ -145,17 +147,17 @@ public abstract class ProjectDetailsComposables2 {
             composerImpl.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
          Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is written only on insert or when it differs from the remembered
          // one, which avoids redundant node updates.
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
          // The bottom padding is passed alone with the medium spacing; flag 7 marks start, top and
          // end as defaulted.
          Modifier rowModifier = androidx.compose.foundation.layout.b.w(
@@ -175,12 +177,12 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-         ComposeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            ComposerGroupHelper.updateNode(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
+         NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
          float weight = DimensionTokens.sizes.defaultWeight;
          // The weight must be strictly positive. A NaN weight also fails this test, because `!(w >
          // 0)` is true for NaN.
@@ -205,12 +207,12 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
-         ComposeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
-            ComposerGroupHelper.updateNode(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
+         NodeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
          String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886866, composerImpl, 0);
          androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
          long labelColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
@@ -289,15 +291,15 @@ public abstract class ProjectDetailsComposables2 {
             composerImpl.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
          Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
          Modifier fillMax = androidx.compose.foundation.layout.e.d(companion, 1.0F);
          SpacingTokens spacing = DimensionTokens.spacing;
          Modifier rowModifier = androidx.compose.foundation.layout.b.w(fillMax, 0.0F, 0.0F, 0.0F, spacing.large, 7);
@@ -315,12 +317,12 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-         ComposeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            ComposerGroupHelper.updateNode(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
+         NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
          float weight = DimensionTokens.sizes.defaultWeight;
          if (!(weight > 0.0)) {
             String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
@@ -343,12 +345,12 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
-         ComposeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
-            ComposerGroupHelper.updateNode(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
+         NodeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
          String title = layoutModel.getTitle();
          androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
          long titleColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
@@ -573,15 +575,15 @@ public abstract class ProjectDetailsComposables2 {
             composerImpl.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
          Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
          Modifier innerModifier = PaddingModifiers.padding(companion, DimensionTokens.sizes.defaultWeight);
          ColumnMeasurePolicy innerPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(DimensionTokens.spacing.extraLarge), startAlignment, composerImpl, 0);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
@@ -597,12 +599,12 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
-         ComposeUpdater.set(composerImpl, innerLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, innerLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-            ComposerGroupHelper.updateNode(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composerImpl, innerMaterialized, setModifier);
+         NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
          // Shifting right by 3 moves the model's bits (3-5) to slot 0-2, which is where the price
          // section expects them; & 14 drops the forced bit.
          int shifted = i2 >> 3;
@@ -736,13 +738,13 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeUpdater.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-            ComposerGroupHelper.updateNode(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
          String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886456, composerImpl, 0);
          Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231411, composerImpl, 0);
          Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);

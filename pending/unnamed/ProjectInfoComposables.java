@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -132,14 +137,14 @@ public abstract class ProjectInfoComposables {
             Zq arrangement = fr.a;
             TQ columnPolicy = SQ.a(fr.h(AppDimens.spacing.eight), TE3.o, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composerImpl, currentModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             wY.d0.getClass();
-            Function0 constructor = vY.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a composer whose applier is the expected node
             // applier; any other applier aborts composition.
             if (!(composerImpl.getApplier() instanceof Nq)) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -150,15 +155,15 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, columnPolicy, vY.g);
-            QI2.b0(composerImpl, localMap, vY.f);
-            tY setCompositeKeyHash = vY.j;
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, materialized, vY.d);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)composerImpl.consume(typographyLocal)).bodyMedium;
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
@@ -208,8 +213,8 @@ public abstract class ProjectInfoComposables {
         // and flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoRowRecomposeLambda(title, value, currentLink, currentOnClick, currentModifier, changed,
-                    defaults);
+            scope.updateScope(new InfoRowRecomposeLambda(title, value, currentLink, currentOnClick, currentModifier, changed,
+                    defaults));
         }
     }
 
@@ -269,13 +274,13 @@ public abstract class ProjectInfoComposables {
             dC startAlignment = TE3.o;
             TQ columnPolicy = SQ.a(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composerImpl, cardModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             wY.d0.getClass();
-            Function0 constructor = vY.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof Nq;
             if (!validApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -284,16 +289,16 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            tY setMeasurePolicy = vY.g;
-            QI2.b0(composerImpl, columnPolicy, setMeasurePolicy);
-            tY setLocalMap = vY.f;
-            QI2.b0(composerImpl, localMap, setLocalMap);
-            tY setCompositeKeyHash = vY.j;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            tY setModifier = vY.d;
-            QI2.b0(composerImpl, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             // Intrinsic minimum height makes the row as tall as its tallest child so the weighted
             // column lines up with the thumbnail.
             Modifier rowModifier = androidx.compose.foundation.layout.a.a(
@@ -302,10 +307,10 @@ public abstract class ProjectInfoComposables {
             eC centerVertically = TE3.m;
             Ey2 rowPolicy = Cy2.b(rowArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            X22 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = m94.i(composerImpl, rowModifier);
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!validApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -314,12 +319,12 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, rowPolicy, setMeasurePolicy);
-            QI2.b0(composerImpl, rowLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                Ag1.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             Is1 contentScale = Cs1.d;
             long backgroundColor = kQ.h;
             SizeTokens sizes = AppDimens.sizes;
@@ -347,10 +352,10 @@ public abstract class ProjectInfoComposables {
             Modifier weightedModifier = contentModifier.d(new LayoutWeightElement(weight, true));
             TQ contentPolicy = SQ.a(contentArrangement, startAlignment, composerImpl, 0);
             int contentKeyHash = composerImpl.getCompoundKeyHash();
-            X22 contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = m94.i(composerImpl, weightedModifier);
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
             if (!validApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -359,12 +364,12 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, contentPolicy, setMeasurePolicy);
-            QI2.b0(composerImpl, contentLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, contentPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, contentLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                Ag1.x(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, contentMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
             ProjectTagComposables.projectTag(null, (ProjectTag) tagState.getValue(), null, composerImpl, 0, 5);
             androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography)composerImpl.consume(typographyLocal)).titleMedium;
@@ -411,8 +416,8 @@ public abstract class ProjectInfoComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProjectCardRecomposeLambda(imageUrl, projectName, constructionPhase, onCardClicked,
-                    showSeeAllProjects, changed);
+            scope.updateScope(new ProjectCardRecomposeLambda(imageUrl, projectName, constructionPhase, onCardClicked,
+                    showSeeAllProjects, changed));
         }
     }
 
@@ -463,12 +468,12 @@ public abstract class ProjectInfoComposables {
             Modifier bodyModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(modifierCompanion, onVisible), "plp_project_info_layout_body_view");
             TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composerImpl, bodyModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
             wY.d0.getClass();
-            Function0 constructor = vY.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Nq)) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -477,13 +482,13 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, columnPolicy, vY.g);
-            QI2.b0(composerImpl, localMap, vY.f);
-            tY setCompositeKeyHash = vY.j;
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, materialized, vY.d);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(988919741);
             composerImpl.startReplaceGroup(988920183);
             ProjectInfoUiModel projectInfo = uiState.projectInfo;
@@ -568,8 +573,8 @@ public abstract class ProjectInfoComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProjectInfoRecomposeLambda(uiState, onProjectLinkClicked, onDeveloperLinkClicked,
-                    onWidgetVisible, changed, 20);
+            scope.updateScope(new ProjectInfoRecomposeLambda(uiState, onProjectLinkClicked, onDeveloperLinkClicked,
+                    onWidgetVisible, changed, 20));
         }
     }
 
@@ -655,13 +660,13 @@ public abstract class ProjectInfoComposables {
             dC startAlignment = TE3.o;
             TQ columnPolicy = SQ.a(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composerImpl, cardModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             wY.d0.getClass();
-            Function0 constructor = vY.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof Nq;
             if (!validApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -670,22 +675,22 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            tY setMeasurePolicy = vY.g;
-            QI2.b0(composerImpl, columnPolicy, setMeasurePolicy);
-            tY setLocalMap = vY.f;
-            QI2.b0(composerImpl, localMap, setLocalMap);
-            tY setCompositeKeyHash = vY.j;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            tY setModifier = vY.d;
-            QI2.b0(composerImpl, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             vB1 boxPolicy = lE.e(TE3.c, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            X22 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = m94.i(composerImpl, modifierCompanion);
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -694,12 +699,12 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, boxPolicy, setMeasurePolicy);
-            QI2.b0(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                Ag1.x(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             String projectImage = projectInfo.getProjectImage();
             Is1 contentScale = Cs1.d;
@@ -728,10 +733,10 @@ public abstract class ProjectInfoComposables {
             float sectionSpacing = spacing.four;
             TQ headerPolicy = SQ.a(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
-            X22 headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = m94.i(composerImpl, modifierCompanion);
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -740,12 +745,12 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, headerPolicy, setMeasurePolicy);
-            QI2.b0(composerImpl, headerLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, headerLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                Ag1.x(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, headerMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
             composerImpl.startReplaceGroup(-680093416);
             String title = projectInfo.getTitle();
             if (title.length() > 0) {
@@ -766,10 +771,10 @@ public abstract class ProjectInfoComposables {
             composerImpl.endNode();
             TQ detailsPolicy = SQ.a(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
             int detailsKeyHash = composerImpl.getCompoundKeyHash();
-            X22 detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier detailsMaterialized = m94.i(composerImpl, modifierCompanion);
+            CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -778,12 +783,12 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, detailsPolicy, setMeasurePolicy);
-            QI2.b0(composerImpl, detailsLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, detailsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, detailsLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
-                Ag1.x(detailsKeyHash, composerImpl, detailsKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, detailsMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
             composerImpl.startReplaceGroup(-680062219);
             if (projectInfo.getDeliveryDate().length() > 0) {
                 String label = ct.R(2131887190, composerImpl);
@@ -889,8 +894,8 @@ public abstract class ProjectInfoComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProjectInfoRecomposeLambda(uiState, onProjectLinkClicked, onDeveloperLinkClicked,
-                    onWidgetVisible, changed, 19);
+            scope.updateScope(new ProjectInfoRecomposeLambda(uiState, onProjectLinkClicked, onDeveloperLinkClicked,
+                    onWidgetVisible, changed, 19));
         }
     }
 }

@@ -1257,7 +1257,7 @@ public abstract class PropertyDetailComposables {
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PropertyDetailRouteUpdate(
+            recomposeScope.updateScope(new PropertyDetailRouteUpdate(
                     propertyListItemUiModel,
                     position,
                     initialPage,
@@ -1265,7 +1265,7 @@ public abstract class PropertyDetailComposables {
                     isLeadVisible,
                     changedFlags,
                     defaultFlags
-            );
+            ));
         }
     }
 
@@ -1475,7 +1475,7 @@ public abstract class PropertyDetailComposables {
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new DeepLinkHandlerUpdate(
+            recomposeScope.updateScope(new DeepLinkHandlerUpdate(
                     propertyId,
                     appCountry,
                     finalMapCoordinate,
@@ -1483,7 +1483,7 @@ public abstract class PropertyDetailComposables {
                     isLeadVisible,
                     changedFlags,
                     defaultFlags
-            );
+            ));
         }
     }
 
@@ -1803,15 +1803,15 @@ public abstract class PropertyDetailComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             composerImpl.startReplaceGroup(-2086418556);
             PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) propertyState.getValue();
@@ -1896,7 +1896,7 @@ public abstract class PropertyDetailComposables {
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PropertyDetailContentUpdate(
+            recomposeScope.updateScope(new PropertyDetailContentUpdate(
                     propertyDetailViewModel,
                     appState,
                     position,
@@ -1907,7 +1907,7 @@ public abstract class PropertyDetailComposables {
                     isLeadVisible,
                     changedFlags,
                     defaultFlags
-            );
+            ));
         }
     }
 
@@ -2013,15 +2013,15 @@ public abstract class PropertyDetailComposables {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composerImpl, materializedModifier, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, setModifier);
 
             RevealState revealState = RevealStates.remember(RevealMode.Revealed, composerImpl);
 
@@ -2042,12 +2042,12 @@ public abstract class PropertyDetailComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy1, setMeasurePolicy);
-            ComposeUpdater.set(composerImpl, localMap1, setLocalMap);
+            NodeUpdater.set(composerImpl, measurePolicy1, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap1, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash1)) {
-                ComposeGroupHelper.updateKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materializedModifier1, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier1, setModifier);
 
             if (propertyDetailUiState.useScaffoldLayout) {
                 composerImpl.startReplaceGroup(1036817888);
@@ -2199,12 +2199,12 @@ public abstract class PropertyDetailComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdater.set(composerImpl, measurePolicy2, setMeasurePolicy);
-                ComposeUpdater.set(composerImpl, localMap2, setLocalMap);
+                NodeUpdater.set(composerImpl, measurePolicy2, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap2, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                    ComposeGroupHelper.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
+                    NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
-                ComposeUpdater.set(composerImpl, materializedModifier2, setModifier);
+                NodeUpdater.set(composerImpl, materializedModifier2, setModifier);
 
                 int shiftedFlags = layoutFlags >> 9;
                 dirty = layoutFlags;
@@ -2274,7 +2274,7 @@ public abstract class PropertyDetailComposables {
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PropertyDetailLayoutUpdate(
+            recomposeScope.updateScope(new PropertyDetailLayoutUpdate(
                     propertyDetailViewModel,
                     propertyDetailUiState,
                     appState,
@@ -2284,7 +2284,7 @@ public abstract class PropertyDetailComposables {
                     navigateBack,
                     onCurrentPageChange,
                     changedFlags
-            );
+            ));
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
@@ -96,7 +98,7 @@ public abstract class PropertyListItemComposables {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = Modifier_androidKt.materialize(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The applier is checked once here and the result is reused before each of the later
             // startNode calls. Every node in this function therefore assumes the same applier.
@@ -112,9 +114,9 @@ public abstract class PropertyListItemComposables {
                 composerImpl.useNode();
             }
             Function2 set = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SelectionOffset.set(composerImpl, boxPolicy, set);
+            NodeUpdater.set(composerImpl, boxPolicy, set);
             Function2 set2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SelectionOffset.set(composerImpl, localMap, set2);
+            NodeUpdater.set(composerImpl, localMap, set2);
             Function2 set4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node, or when the value remembered at this
             // slot differs from the key hash. Otherwise an unchanged node would be updated on
@@ -123,13 +125,13 @@ public abstract class PropertyListItemComposables {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composerImpl.apply(Integer.valueOf(compoundKeyHash), set4);
             }
             Function2 set5 = ComposeUiNode.Companion.getSetModifier();
-            SelectionOffset.set(composerImpl, boxMaterialized, set5);
+            NodeUpdater.set(composerImpl, boxMaterialized, set5);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             composerImpl.startReplaceGroup(-1109941037);
             // The initial padding is chosen from isTitle only on the first composition and is kept
             // in state. A later change of isTitle alone does not change it.
             Object state = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (state == empty) {
                 float initialPadding = isTitle ? Tokens.sizes.large : Tokens.sizes.normal;
@@ -174,7 +176,7 @@ public abstract class PropertyListItemComposables {
             MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, centerVertically, composerImpl, 54);
             int compoundKeyHash1 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = Modifier_androidKt.materialize(composerImpl, rowModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -185,17 +187,17 @@ public abstract class PropertyListItemComposables {
             } else {
                 composerImpl.useNode();
             }
-            SelectionOffset.set(composerImpl, rowPolicy, set);
-            SelectionOffset.set(composerImpl, h, set2);
+            NodeUpdater.set(composerImpl, rowPolicy, set);
+            NodeUpdater.set(composerImpl, h, set2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash1)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash1)); composerImpl.apply(Integer.valueOf(compoundKeyHash1), set4);
             }
-            SelectionOffset.set(composerImpl, modifier, set5);
+            NodeUpdater.set(composerImpl, modifier, set5);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(),
                     composerImpl, 6);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -206,12 +208,12 @@ public abstract class PropertyListItemComposables {
             } else {
                 composerImpl.useNode();
             }
-            SelectionOffset.set(composerImpl, columnPolicy, set);
-            SelectionOffset.set(composerImpl, h2, set2);
+            NodeUpdater.set(composerImpl, columnPolicy, set);
+            NodeUpdater.set(composerImpl, h2, set2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash2)); composerImpl.apply(Integer.valueOf(compoundKeyHash2), set4);
             }
-            SelectionOffset.set(composerImpl, modifier2, set5);
+            NodeUpdater.set(composerImpl, modifier2, set5);
             composerImpl.startReplaceGroup(1296826669);
             if (isTitle) {
                 // Locale.ROOT keeps the uppercase heading independent of the device locale. Under
@@ -274,7 +276,7 @@ public abstract class PropertyListItemComposables {
                     centerVertically, composerImpl, 48);
             int compoundKeyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier5 = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -285,12 +287,12 @@ public abstract class PropertyListItemComposables {
             } else {
                 composerImpl.useNode();
             }
-            SelectionOffset.set(composerImpl, statusRowPolicy, set);
-            SelectionOffset.set(composerImpl, h3, set2);
+            NodeUpdater.set(composerImpl, statusRowPolicy, set);
+            NodeUpdater.set(composerImpl, h3, set2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash3)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composerImpl.apply(Integer.valueOf(compoundKeyHash3), set4);
             }
-            SelectionOffset.set(composerImpl, modifier5, set5);
+            NodeUpdater.set(composerImpl, modifier5, set5);
             AlignmentLambda alignmentLambda = new AlignmentLambda(centerVertically, 0);
             float itemSpacing = spacing.extraSmall;
             ColumnMeasurePolicy statusColumnPolicy = ColumnLayouts.columnMeasurePolicy(
@@ -298,7 +300,7 @@ public abstract class PropertyListItemComposables {
                     composerImpl, 48);
             int compoundKeyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -309,12 +311,12 @@ public abstract class PropertyListItemComposables {
             } else {
                 composerImpl.useNode();
             }
-            SelectionOffset.set(composerImpl, statusColumnPolicy, set);
-            SelectionOffset.set(composerImpl, h4, set2);
+            NodeUpdater.set(composerImpl, statusColumnPolicy, set);
+            NodeUpdater.set(composerImpl, h4, set2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash4)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash4)); composerImpl.apply(Integer.valueOf(compoundKeyHash4), set4);
             }
-            SelectionOffset.set(composerImpl, materialize, set5);
+            NodeUpdater.set(composerImpl, materialize, set5);
             composerImpl.startReplaceGroup(1569606562);
             // Each branch of this group must keep the same start and end calls on every pass.
             // Moving the length check outside the group would shift the slots of the nodes that
@@ -339,8 +341,8 @@ public abstract class PropertyListItemComposables {
         // recomputes its own change flags.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InfoLineRestart(label, value, isTitle, passesPerm, showAlpha, permRes, alphaRes,
-                    isLast, i);
+            endRestartGroup.updateScope(new InfoLineRestart(label, value, isTitle, passesPerm, showAlpha, permRes, alphaRes,
+                    isLast, i));
         }
     }
 
@@ -395,7 +397,7 @@ public abstract class PropertyListItemComposables {
             // not rechecked afterwards.
             boolean changed = composer2.changed(contactButtons);
             Object it$iv = composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || it$iv == empty) {
                 List<ContactTypeValues> contactButtons2 = property.getContactTypeValues();
                 PackageManager packageManager = context.getPackageManager();
@@ -427,7 +429,7 @@ public abstract class PropertyListItemComposables {
                     Alignments.top, composer2, 0);
             int compoundKeyHash$iv$iv = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv$iv = Modifier_androidKt.materialize(composer2, modifier$iv$iv);
+            Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier(composer2, modifier$iv$iv);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -439,14 +441,14 @@ public abstract class PropertyListItemComposables {
             } else {
                 composer2.useNode();
             }
-            SelectionOffset.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            SelectionOffset.set(composer2, localMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, localMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash$iv$iv)) {
-                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash$iv$iv, composer2, compoundKeyHash$iv$iv,
+                NodeUpdater.setKeyHash(compoundKeyHash$iv$iv, composer2, compoundKeyHash$iv$iv,
                         setKeyHash);
             }
-            SelectionOffset.set(composer2, materialized$iv$iv, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer2, materialized$iv$iv, ComposeUiNode.Companion.getSetModifier());
             composer2.startReplaceGroup(-1982669541);
             for (ContactTypeValues values : $this$forEach$iv) {
                 String label = DataHolder2.getString(values.getStringResource(), composer2);
@@ -551,7 +553,7 @@ public abstract class PropertyListItemComposables {
         } else {
             boolean containsSuperAgent = TagRibbonTypeKt.containsSuperAgent(property.getTagRibbonTypes());
             composerImpl.startReplaceGroup(1935417109);
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The agent image is shown for super agent ribbons or the verified label, but never in
             // the magazine ribbon style.
@@ -640,10 +642,10 @@ public abstract class PropertyListItemComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ImageOverlayContentRestart(this_TwoButtonPropertyCardImageOverlayContent,
+            endRestartGroup.updateScope(new ImageOverlayContentRestart(this_TwoButtonPropertyCardImageOverlayContent,
                     property, showImageVerifiedLabel, verifiedBackgroundColor, cardCornerRadius,
                     isAgentProfileImageShown, isProfileImageExtraItemCountShown, isTagRibbonTypesShown,
-                    isTagRibbonsAreMagazine, onFavClicked, i);
+                    isTagRibbonsAreMagazine, onFavClicked, i));
         }
     }
 
@@ -673,7 +675,7 @@ public abstract class PropertyListItemComposables {
             MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, vertical, h, 54);
             int compoundKeyHash = h.getCompoundKeyHash();
             CompositionLocalMap h2 = h.getCurrentCompositionLocalMap();
-            Modifier modifier = Modifier_androidKt.materialize(h, rowModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(h, rowModifier);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(h.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -685,13 +687,13 @@ public abstract class PropertyListItemComposables {
             } else {
                 h.useNode();
             }
-            SelectionOffset.set(h, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            SelectionOffset.set(h, h2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(h, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(h, h2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), compoundKeyHash)) {
                 h.updateRememberedValue(Integer.valueOf(compoundKeyHash)); h.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
             }
-            SelectionOffset.set(h, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(h, modifier, ComposeUiNode.Companion.getSetModifier());
             String propertyType = property.getPropertyType();
             TextStyle textStyle = ((AppTypography) h.consume(AppTypographyKt.LocalAppTypography)).body;
             long j = ((ProjectColors) h.consume(ProjectColorsKt.LocalProjectColors)).onSurfaceVariant();
@@ -1017,7 +1019,7 @@ public abstract class PropertyListItemComposables {
             }
             composerImpl.endDefaults();
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered for the life of this composition and is handed to
             // the hide lambda.
             CoroutineScopeValue coroutineScope = ((ScopeCanceller) (scopeValue == empty
@@ -1069,12 +1071,12 @@ public abstract class PropertyListItemComposables {
             // The restart block receives the resolved values and the original flags. Because bit 0
             // is not set in changed here, defaults are resolved again only for parameters still
             // marked as defaulted.
-            endRestartGroup.block = new TwoButtonPropertyCardRestart(property, onPropertyClicked, onContactClicked,
+            endRestartGroup.updateScope(new TwoButtonPropertyCardRestart(property, onPropertyClicked, onContactClicked,
                     onFavClicked, modifier2, onCardAction2, imageIndex, showVerifiedLabel, showContactButtons,
                     callerRoute, position, itemWidth, cardHeight2, horizontalPadding, cornerRadius, isHighlighted,
                     showTagRibbons, imageShape2, contentShape2, showAgentImage, showFooter, border2, backgroundColor,
                     showFavorite, isClickable, onCardShown2, lazyListState, isMagazineLayout, changed, changed1,
-                    changed2, defaults);
+                    changed2, defaults));
         }
     }
 

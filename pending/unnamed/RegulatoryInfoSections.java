@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -68,7 +70,7 @@ public abstract class RegulatoryInfoSections {
             if ((defaults & 2) != 0) {
                 composerImpl.startReplaceGroup(-298815534);
                 Object objO = composerImpl.rememberedValue();
-                if (objO == ComposerConstants.EMPTY) {
+                if (objO == Composer.Companion.getEmpty()) {
                     objO = new NavCallback(27);
                     composerImpl.updateRememberedValue(objO);
                 }
@@ -81,7 +83,7 @@ public abstract class RegulatoryInfoSections {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.TOKENS.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierK);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
             UiNode.COMPANION.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into a Compose UI tree. Any other applier is a hard
@@ -96,15 +98,15 @@ public abstract class RegulatoryInfoSections {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert, or when it differs from the stored
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                ComposerGroups.updateCompositeKeyHash(i4, composerImpl, i4, composableBlock);
+                NodeUpdater.setKeyHash(i4, composerImpl, i4, composableBlock);
             }
-            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String strR = StringResources_androidKt.stringResource(2131887137, composerImpl, 0);
             androidx.compose.runtime.CompositionLocal providableLocal = AppTypographyKt.LocalAppTypography;
             TextStyle labelStyle = ((Typography) composerImpl.consume(providableLocal)).label;
@@ -126,7 +128,7 @@ public abstract class RegulatoryInfoSections {
                 // remembered instance is reused, so the clickable modifier stays stable.
                 boolean z = i5 == 4 || ((i2 & 112) == 32);
                 Object objO2 = composerImpl.rememberedValue();
-                if (z || objO2 == ComposerConstants.EMPTY) {
+                if (z || objO2 == Composer.Companion.getEmpty()) {
                     objO2 = new StringCallbackAction(0, value, unaryFunction);
                     composerImpl.updateRememberedValue(objO2);
                 }
@@ -173,7 +175,7 @@ public abstract class RegulatoryInfoSections {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierK);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
             UiNode.COMPANION.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -186,13 +188,13 @@ public abstract class RegulatoryInfoSections {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                ComposerGroups.updateCompositeKeyHash(i4, composerImpl, i4, composableBlock);
+                NodeUpdater.setKeyHash(i4, composerImpl, i4, composableBlock);
             }
-            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Only the flags for the first two parameters are forwarded, which keeps the callee's
             // change tracking consistent.
             showReraPermitNumber(plpKeyInformation, function2, composerImpl, (i3 & 112) | (i3 & 14));
@@ -212,7 +214,7 @@ public abstract class RegulatoryInfoSections {
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier2 = ComposedModifiers.materializeModifier(composerImpl, modifierK2);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierK2);
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -223,12 +225,12 @@ public abstract class RegulatoryInfoSections {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdater.set(composerImpl, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(composerImpl, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                    ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
+                    NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
                 }
-                ComposeUpdater.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacingTokens.large), composerImpl);
                 // A defaults value of 4 means no modifier is passed, so showLicenseImage uses a
                 // bare Modifier.
@@ -278,7 +280,7 @@ public abstract class RegulatoryInfoSections {
             // but a country change alone does not.
             boolean numbersChanged = composerImpl.changed(number) | composerImpl.changed(falLicenseNumber);
             Object objO = composerImpl.rememberedValue();
-            if (numbersChanged || objO == ComposerConstants.EMPTY) {
+            if (numbersChanged || objO == Composer.Companion.getEmpty()) {
                 if (plpKeyInformation.getAppCountry().isUae()) {
                     Integer numValueOf = 2131887131;
                     String number2 = plpKeyInformation.getReraModel().getNumber();
@@ -298,7 +300,7 @@ public abstract class RegulatoryInfoSections {
             composerImpl.startReplaceGroup(-742059241);
             boolean numberChanged = composerImpl.changed(number3);
             Object objO2 = composerImpl.rememberedValue();
-            if (numberChanged || objO2 == ComposerConstants.EMPTY) {
+            if (numberChanged || objO2 == Composer.Companion.getEmpty()) {
                 // The hint depends only on whether a RERA number exists, even for non-UAE listings
                 // that show the FAL number.
                 objO2 = Integer.valueOf(plpKeyInformation.getReraModel().getNumber().length() > 0 ? 2131887141 : 2131887139);
@@ -310,7 +312,7 @@ public abstract class RegulatoryInfoSections {
             // This is recomputed only when the whole key information object is reported changed.
             boolean z = (i3 & 14) == 4;
             Object objO3 = composerImpl.rememberedValue();
-            if (z || objO3 == ComposerConstants.EMPTY) {
+            if (z || objO3 == Composer.Companion.getEmpty()) {
                 objO3 = Boolean.valueOf(plpKeyInformation.getReraModel().getPermitValidationUrl().length() > 0);
                 composerImpl.updateRememberedValue(objO3);
             }
@@ -329,7 +331,7 @@ public abstract class RegulatoryInfoSections {
                 // it never calls a stale handler.
                 boolean z2 = ((i3 & 112) == 32) | ((i3 & 14) == 4);
                 Object objO4 = composerImpl.rememberedValue();
-                if (z2 || objO4 == ComposerConstants.EMPTY) {
+                if (z2 || objO4 == Composer.Companion.getEmpty()) {
                     objO4 = new ClickActionRunner(11, function2, plpKeyInformation);
                     composerImpl.updateRememberedValue(objO4);
                 }
@@ -413,7 +415,7 @@ public abstract class RegulatoryInfoSections {
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierTagged);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierTagged);
                 UiNode.COMPANION.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -426,13 +428,13 @@ public abstract class RegulatoryInfoSections {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                    ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
+                    NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
                 }
-                ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources_androidKt.stringResource(2131887297, composerImpl, 0);
                 TextStyle headlineStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).headline;
                 Texts.text(title, null, ((ProjectColors) composerImpl.consume(providableLocal)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 0, 0, 65530);
@@ -584,7 +586,7 @@ public abstract class RegulatoryInfoSections {
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierN);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierN);
             UiNode.COMPANION.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -597,13 +599,13 @@ public abstract class RegulatoryInfoSections {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
+                NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             androidx.compose.foundation.a.d(image, androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), null, composerImpl, 432, 248);
             composerImpl.startReplaceGroup(1761147121);

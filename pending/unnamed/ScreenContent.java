@@ -25,7 +25,7 @@ public final class ScreenContent implements Function2 {
 
             composerImpl.startReplaceGroup(-1715910716);
             Object obj3 = composerImpl.rememberedValue();
-            EmptyMarker marker = CoreManager.EMPTY;
+            Object marker = CoreManager.EMPTY;
             // The marker means nothing is remembered yet, so the callback is built and stored only
             // on first composition.
             if (obj3 == marker) {

@@ -19,7 +19,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * navigation button.
      */
     public final void content(Composer composer, int flags) {
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.slot) {
             case 0:
                 // Bits 0 to 1 equal to 2 mean the inputs are unchanged, so an ongoing skip can

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -89,7 +90,7 @@ public abstract class SearchScreenKt {
             // The coroutine scope is created once per composition and reused, so tab clicks launch
             // into a scope tied to this screen.
             Object it = runtimeComposer.rememberedValue();
-            EmptyMarker empty = CoreManager.cache;
+            Object empty = CoreManager.cache;
             ScopeHandle coroutineScope = ((CoroutineHolder) (it == empty
                     ? Utils.createAndRegister(Effects.createCompositionScope(runtimeComposer), runtimeComposer)
                     : it)).scope;
@@ -120,7 +121,7 @@ public abstract class SearchScreenKt {
             // The column node only works with the compose applier; any other applier ends here
             // with an exception.
             if (!(runtimeComposer.getApplier() instanceof Applier)) {
-                PagerLayouts.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             runtimeComposer.startReusableNode();
@@ -129,15 +130,15 @@ public abstract class SearchScreenKt {
             } else {
                 runtimeComposer.useNode();
             }
-            ComposeUpdater.set(runtimeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(runtimeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(runtimeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(runtimeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
             if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), keyHash)) {
-                ComposeGroupHelper.setCompositeKeyHash(keyHash, runtimeComposer, keyHash, keyHashSetter);
+                NodeUpdater.setKeyHash(keyHash, runtimeComposer, keyHash, keyHashSetter);
             }
-            ComposeUpdater.set(runtimeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(runtimeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             runtimeComposer.startReplaceGroup(-2139838477);
             Object pageCount = runtimeComposer.rememberedValue();
             if (pageCount == empty) {
@@ -165,7 +166,7 @@ public abstract class SearchScreenKt {
         // dirty bits.
         ScopeUpdateScope recomposeScope = runtimeComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new SearchScreenUpdate(appState, searchViewModel, savedTabState, modifier, initialPage, changedFlags, defaultFlags);
+            recomposeScope.updateScope(new SearchScreenUpdate(appState, searchViewModel, savedTabState, modifier, initialPage, changedFlags, defaultFlags));
         }
     }
 }

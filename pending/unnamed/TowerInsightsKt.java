@@ -111,15 +111,15 @@ public abstract class TowerInsightsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when it differs from the remembered one, which avoids
             // touching the node on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposerGroupHelper.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, composableBlock);
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composableBlock);
             }
-            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.a.c(ResourceLoader.painter(2131230878, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, Dimens.INSTANCE.iconTextSpacing), composerImpl);
             // The mask i3 & 14 forwards only text's own change slot, because text is the first
@@ -224,7 +224,7 @@ public abstract class TowerInsightsKt {
             // model changes identity. Otherwise the remembered instance is reused.
             boolean zChanged = composerImpl.changed(stateHolder) | composerImpl.changedInstance(towerInsightsViewModel) | composerImpl.changedInstance(priceInsightsDataModel);
             Object next = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CoreManager.cache;
+            Object emptyMarker = CoreManager.cache;
             // The sentinel means nothing has been remembered yet at this slot, which happens on
             // first composition.
             if (zChanged || next == emptyMarker) {
