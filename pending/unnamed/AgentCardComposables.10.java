@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -42,9 +46,7 @@ public abstract class AgentCardComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Loading placeholder: a row at 30% width with a placeholder background. It holds a
             // circular avatar block and a line-height block, spaced by the small spacing token.
-            Modifier rowModifier = SearchParametersHolder.applyRowDecoration(androidx.compose.foundation.a.e(
-                    androidx.compose.foundation.layout.e.e(modifierCompanion, 0.3F),
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), ShapeDefaults.rectangle));
+            Modifier rowModifier = SearchParametersHolder.applyRowDecoration(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), ShapeDefaults.rectangle));
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             Particle rowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(DesignTokens.spacing.small),
                     androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
@@ -78,11 +80,9 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             DimensTokens dimens = DesignTokens.dimens;
-            ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(androidx.compose.ui.draw.a.b(
-                    androidx.compose.foundation.layout.e.n(modifierCompanion, dimens.avatarSize), RoundShapes.circle), true, 2),
+            ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(ClipKt.clip(LayoutSizeInterop.size(modifierCompanion, dimens.avatarSize), RoundShapes.circle), true, 2),
                     composerImpl, 0);
-            ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(androidx.compose.ui.draw.a.b(
-                    androidx.compose.foundation.layout.e.g(modifierCompanion, dimens.lineHeight), AlignmentCompanion.shapes.small), true, 2),
+            ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(ClipKt.clip(LayoutSizeInterop.height(modifierCompanion, dimens.lineHeight), AlignmentCompanion.shapes.small), true, 2),
                     composerImpl, 0);
             composerImpl.endNode();
         }
@@ -177,7 +177,7 @@ public abstract class AgentCardComposables {
                         : EmptyList.INSTANCE;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 DimensTokens dimens = DesignTokens.dimens;
-                Modifier boxModifier = androidx.compose.foundation.layout.e.g(modifierCompanion, dimens.contactBarHeight);
+                Modifier boxModifier = LayoutSizeInterop.height(modifierCompanion, dimens.contactBarHeight);
                 MeasurePolicy boxPolicy = ComposeSupport.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -208,10 +208,9 @@ public abstract class AgentCardComposables {
                 Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composerImpl, materializedBox, setModifier);
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                Modifier fullWidth = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
-                Modifier rowModifier = androidx.compose.foundation.a.e(fullWidth,
-                        ((ProjectColors) composerImpl.consume(colorsKey)).contactBarBackground(), ShapeDefaults.rectangle);
+                Modifier rowModifier = ModifierDpInterop.background(fullWidth, ((ProjectColors) composerImpl.consume(colorsKey)).contactBarBackground(), ShapeDefaults.rectangle);
                 androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 Particle rowPolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -258,16 +257,15 @@ public abstract class AgentCardComposables {
                 Object widthState = composerImpl.rememberedValue();
                 if (widthChanged || widthState == empty) {
                     widthState = StateFactory.mutableStateOf(showAgentSection
-                            ? androidx.compose.foundation.layout.e.w(false, 3)
-                            : androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), policy);
+                            ? SizeKt.wrapContentWidth(Modifier.Companion, Alignment.Companion.getCenterHorizontally(), false)
+                            : SizeKt.fillMaxWidth(modifierCompanion, 1.0F), policy);
                     composerImpl.updateRememberedValue(widthState);
                 }
                 ValueHolder widthHolder = (MutableValueHolder) widthState;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1018110844);
                 if (showAgentSection) {
-                    Modifier agentModifier = androidx.compose.foundation.layout.b.w(modifierCompanion,
-                            DesignTokens.spacing.medium, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier agentModifier = ModifierDpInterop.padding(modifierCompanion, DesignTokens.spacing.medium, 0.0F, 0.0F, 0.0F);
                     float weight = dimens.agentSectionWeight;
                     // Zero, negative values and NaN all fail this check, so a bad token value
                     // throws here instead of producing a broken layout. Infinity passes and is
@@ -349,7 +347,7 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier columnModifier = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -449,7 +447,7 @@ public abstract class AgentCardComposables {
                 // so the substitution repeats on each restart.
                 modifier = modifierCompanion;
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -477,14 +475,11 @@ public abstract class AgentCardComposables {
             SpacingTokens spacing = DesignTokens.spacing;
             // Placeholder layout: a small spacer, a title block, another spacer, then a 40-high
             // chips block, all using small rounded corners.
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, spacing.small),
-                    composerImpl);
+            SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacing.small), composerImpl, 0);
             HorizontalAlignmentCompanion shapes = AlignmentCompanion.shapes;
-            ShimmerBlocks.titleBlock(0, 0, composerImpl, androidx.compose.ui.draw.a.b(modifierCompanion, shapes.small));
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, spacing.small),
-                    composerImpl);
-            ShimmerBlocks.chipsBlock(0, 0, composerImpl, androidx.compose.ui.draw.a.b(
-                    androidx.compose.foundation.layout.e.g(modifierCompanion, 40), shapes.small));
+            ShimmerBlocks.titleBlock(0, 0, composerImpl, ClipKt.clip(modifierCompanion, shapes.small));
+            SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacing.small), composerImpl, 0);
+            ShimmerBlocks.chipsBlock(0, 0, composerImpl, ClipKt.clip(LayoutSizeInterop.height(modifierCompanion, 40), shapes.small));
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -513,7 +508,7 @@ public abstract class AgentCardComposables {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ScrollSupport.verticalScroll(
-                    androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F),
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     ScrollSupport.rememberScrollState(composerImpl));
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,10 +92,9 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             nO3.a(0, 1, composerImpl, onBack, false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.n(modifierCompanion),
-                    1.0F));
+            Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(WindowInsetsPadding_androidKt.imePadding(modifierCompanion), 1.0F));
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Modifier columnModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.a.e(screenModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).background(), qb0.b));
+            Modifier columnModifier = ModifierHelpers.layoutStep(ModifierDpInterop.background(screenModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).background(), qb0.b));
             TQ columnPolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -499,7 +500,7 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materializedRow, setModifier);
             SizeTokens sizes = AppDimens.sizes;
-            Vg2.y(androidx.compose.foundation.layout.e.n(modifierCompanion, sizes.iconMedium), sizes.iconSmall, composerImpl, 0, 0);
+            Vg2.y(LayoutSizeInterop.size(modifierCompanion, sizes.iconMedium), sizes.iconSmall, composerImpl, 0, 0);
             // The title is a formatted string resource with locationName as its only argument.
             String title = ct.S(2131887486, new Object[]{locationName}, composerImpl);
             // The title is limited to 2 lines (the 2 among td3.b's arguments).
@@ -508,7 +509,7 @@ public abstract class AgentCardComposables {
                     composerImpl, 0, 3072, 57338);
             composerImpl.endNode();
             // The list gets horizontal content padding of spacing.sixteen. Vertical padding is 0.
-            RX1 contentPadding = androidx.compose.foundation.layout.b.b(spacing.sixteen, 0.0F, 2);
+            RX1 contentPadding = ModifierDpInterop.paddingValues(spacing.sixteen, 0.0F);
             br itemArrangement = fr.h(spacing.twelve);
             composerImpl.startReplaceGroup(-229041480);
             // The item content captures listingItems, onLeadClick, carouselIndex, rowState,
@@ -544,7 +545,7 @@ public abstract class AgentCardComposables {
             }
             Function0 onViewAll = (Function0) viewAllAction;
             composerImpl.endReplaceGroup();
-            Modifier buttonModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
+            Modifier buttonModifier = ModifierHelpers.layoutStep(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             composerImpl.startReplaceGroup(-229011125);
             // The text's own click and the full-width clickable modifier get separate callbacks
             // with the same change test. Both report the same carouselIndex.
@@ -556,7 +557,7 @@ public abstract class AgentCardComposables {
             }
             Function0 onButtonClick = (Function0) buttonAction;
             composerImpl.endReplaceGroup();
-            nO3.e(viewAllText, onViewAll, androidx.compose.foundation.a.k(buttonModifier, false, null, onButtonClick, 7), null, false, false, null, null,
+            nO3.e(viewAllText, onViewAll, ComposeFoundationInterop.clickable(buttonModifier, true, null, null, onButtonClick), null, false, false, null, null,
                     null, null, composerImpl, 0, 1016);
             composerImpl.endNode();
         }

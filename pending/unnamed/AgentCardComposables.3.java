@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -216,11 +218,10 @@ public abstract class AgentCardComposables {
             // callee's flags, so the callee knows whether the state changed.
             ComposeSupport.observeItemVisible(id, state, onViewed, composerImpl, dirty >> 9 & 0x70);
             SizeTokens sizes = DesignTokens.sizes;
-            Modifier widthModifier = androidx.compose.foundation.layout.e.r(currentModifier, sizes.cardWidth);
+            Modifier widthModifier = ModifierDpInterop.width(currentModifier, sizes.cardWidth);
             long surfaceColor = AppTheme.colors(composerImpl).surface();
             CornerShapes shapes = ShapeTokens.medium;
-            Modifier borderedModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(widthModifier, surfaceColor, shapes.rounded), 0.0F, AppTheme.colors(composerImpl).outline(),
-                    shapes.rounded);
+            Modifier borderedModifier = ModifierDpInterop.border(ModifierDpInterop.background(widthModifier, surfaceColor, shapes.rounded), 0.0F, AppTheme.colors(composerImpl).outline(), shapes.rounded);
             composerImpl.startReplaceGroup(-1629469781);
             // The click action uses the same inputs as the viewed action, but with the onCardClick
             // slot (0x380000, changed == 1048576) in place of the viewed one; the last argument,
@@ -238,7 +239,7 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             // Clicking anywhere on the bordered, rounded card runs the remembered click action; 7
             // marks the first three clickable arguments as omitted.
-            Modifier clickableModifier = androidx.compose.foundation.a.k(borderedModifier, false, null, onClick, 7);
+            Modifier clickableModifier = ComposeFoundationInterop.clickable(borderedModifier, true, null, null, onClick);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AppContextHolder.boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -298,8 +299,7 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materializedColumn, setModifier);
             PropertyListComposablesKt.loadImage(item.getImage(),
-                    androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.n(androidx.compose.ui.draw.a.b(ModifierExtensions.contentPadding(emptyModifier),
-                    CornerSizes.avatarCorner), sizes.avatarSize), AppTheme.colors(composerImpl).primary(), AppTheme.avatarShape), composerImpl, 0);
+                    ModifierDpInterop.background(LayoutSizeInterop.size(ClipKt.clip(ModifierExtensions.contentPadding(emptyModifier), CornerSizes.avatarCorner), sizes.avatarSize), AppTheme.colors(composerImpl).primary(), AppTheme.avatarShape), composerImpl, 0);
             String name = item.getName();
             AppTextStyle titleStyle = AppTheme.typography(composerImpl).title;
             TextComponents.text(name, null, AppTheme.colors(composerImpl).primary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0,
@@ -326,10 +326,10 @@ public abstract class AgentCardComposables {
                 long disabledColor = AppTheme.colors(composerImpl).accent();
                 long contentColor = AppTheme.colors(composerImpl).onAccent();
                 long borderColor = ThemeColors.borderColor(composerImpl);
-                NameSpec border = androidx.compose.foundation.a.a(sizes.borderWidth, borderColor);
+                NameSpec border = ComposeFoundationInterop.borderStroke(sizes.borderWidth, borderColor);
                 Painter2 whatsappIcon = PainterResources.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
                 boolean leadIsLoading = item.isWhatsappLeadLoading();
-                Modifier buttonModifier = ModifierExtensions.topPadding(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F));
+                Modifier buttonModifier = ModifierExtensions.topPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1386040629);
                 // The lead action depends on onLeadClicked (slot 0x70, changed == 32), the item,
                 // the index and the position; passing 2 selects the lead variant.
@@ -437,8 +437,7 @@ public abstract class AgentCardComposables {
             Modifier outerModifier = ModifierExtensions.outerPadding(currentModifier);
             float elevation = ElevationTokens.defaults.card;
             CornerShapes shapes = ShapeTokens.medium;
-            Modifier cardModifier = ModifierExtensions.wrapHeight(ModifierExtensions.innerPadding(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.h(outerModifier, elevation, shapes.rounded, 0L, 0L,
-                    28), ThemeColors.cardColor(composerImpl), shapes.rounded)));
+            Modifier cardModifier = ModifierExtensions.wrapHeight(ModifierExtensions.innerPadding(ModifierDpInterop.background(ModifierDpInterop.shadow(outerModifier, elevation, shapes.rounded, false), ThemeColors.cardColor(composerImpl), shapes.rounded)));
             HorizontalAlignment alignment = AppContextHolder.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -496,9 +495,9 @@ public abstract class AgentCardComposables {
                 long containerColor = ((ColorHolder2) composerImpl.consume(localColors)).accent();
                 long disabledColor = ((ColorHolder2) composerImpl.consume(localColors)).accent();
                 long contentColor = ((ColorHolder2) composerImpl.consume(localColors)).onAccent();
-                NameSpec border = androidx.compose.foundation.a.a(DesignTokens.sizes.borderWidth, ThemeColors.borderColor(composerImpl));
+                NameSpec border = ComposeFoundationInterop.borderStroke(DesignTokens.sizes.borderWidth, ThemeColors.borderColor(composerImpl));
                 Painter2 whatsappIcon = PainterResources.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
-                Modifier buttonModifier = ModifierExtensions.buttonPadding(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F));
+                Modifier buttonModifier = ModifierExtensions.buttonPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1345407193);
                 // The click action is rebuilt only when the agent or the callback changed (slot
                 // 0x380 == 256), or on first composition.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
@@ -179,13 +184,8 @@ public abstract class AgentCardComposables {
             if (full - ratio * factor >= 0.1F) {
                 // The alpha applied to the modifier is the same expression as the test above, so
                 // the toolbar is drawn only with an alpha of at least 0.1.
-                Modifier rowModifier = SearchParametersHolder.statusBarPadding(androidx.compose.foundation.a.e(
-                        androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(
-                                androidx.compose.ui.draw.a.a(currentModifier,
-                                        full - (offsetState.getIntValue() + 1.0F)
-                                                / currentScrollState.limitState.getIntValue() * factor),
-                                1.0F), DesignTokens.padding.inset),
-                        backgroundColor, ShapeDefaults.rectangle));
+                Modifier rowModifier = SearchParametersHolder.statusBarPadding(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(AlphaKt.alpha(currentModifier, full - (offsetState.getIntValue() + 1.0F)
+                                                / currentScrollState.limitState.getIntValue() * factor), 1.0F), DesignTokens.padding.inset), backgroundColor, ShapeDefaults.rectangle));
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
                         AppResources.centerVertically, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -253,9 +253,7 @@ public abstract class AgentCardComposables {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-146802570);
-                        ScrollHelper.IconButton(androidx.compose.foundation.a.e(defaultModifier,
-                                ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(),
-                                CornerShapes.circle), 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 10);
+                        ScrollHelper.IconButton(ModifierDpInterop.background(defaultModifier, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), CornerShapes.circle), 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 10);
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -266,8 +264,7 @@ public abstract class AgentCardComposables {
                 if (currentTitle != null) {
                     androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
                     long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
-                    TextFunctions.Text(currentTitle, androidx.compose.foundation.layout.e.e(
-                            SearchParametersHolder.horizontalPadding(defaultModifier), 1.0F), titleColor, 0L, null,
+                    TextFunctions.Text(currentTitle, SizeKt.fillMaxWidth(SearchParametersHolder.horizontalPadding(defaultModifier), 1.0F), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120,
                             55288);
                 }
@@ -308,12 +305,10 @@ public abstract class AgentCardComposables {
             if (modifierDefaulted != 0) {
                 modifier = defaultModifier;
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             PaddingTokens padding = DesignTokens.padding;
             Modifier rowModifier = SearchParametersHolder.testTag(SearchParametersHolder.horizontalPadding(
-                    androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(fillModifier, padding.inset),
-                            ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(),
-                            ShapeDefaults.rectangle)), "plp_loading");
+                    ModifierDpInterop.background(LayoutSizeInterop.height(fillModifier, padding.inset), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), ShapeDefaults.rectangle)), "plp_loading");
             VerticalAlignment centerVertically = AppResources.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
                     composerImpl, 48);
@@ -341,12 +336,11 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             Modifier placeholderBase = SearchParametersHolder.skeletonPlaceholder(defaultModifier);
             float gapSize = padding.gap;
-            Modifier circleModifier = androidx.compose.foundation.layout.e.n(placeholderBase, gapSize);
+            Modifier circleModifier = LayoutSizeInterop.size(placeholderBase, gapSize);
             CornerShape circle = CornerShapes.circle;
-            BoxLayouts.Box(SearchParametersHolder.shimmer(androidx.compose.ui.draw.a.b(circleModifier, circle), false,
+            BoxLayouts.Box(SearchParametersHolder.shimmer(ClipKt.clip(circleModifier, circle), false,
                     3), composerImpl, 0);
-            Modifier barModifier = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(
-                    SearchParametersHolder.skeletonPlaceholder(defaultModifier), 30), 110);
+            Modifier barModifier = ModifierDpInterop.width(LayoutSizeInterop.height(SearchParametersHolder.skeletonPlaceholder(defaultModifier), 30), 110);
             BoxLayouts.Box(Skeletons.shimmerWithShape(ShapeTokens.small, barModifier, false, 3), composerImpl, 0);
             // The weight must be positive, and the constant 1.0 always passes. The spacer with
             // this weight pushes the three circle placeholders to the end of the row.
@@ -354,17 +348,10 @@ public abstract class AgentCardComposables {
                 String message = ComposerGroupHelper.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            androidx.compose.foundation.layout.b.e(
-                    new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
-            BoxLayouts.Box(SearchParametersHolder.shimmer(androidx.compose.ui.draw.a.b(
-                    androidx.compose.foundation.layout.e.n(SearchParametersHolder.skeletonPlaceholder(defaultModifier),
-                            gapSize), circle), false, 3), composerImpl, 0);
-            BoxLayouts.Box(SearchParametersHolder.shimmer(androidx.compose.ui.draw.a.b(
-                    androidx.compose.foundation.layout.e.n(SearchParametersHolder.skeletonPlaceholder(defaultModifier),
-                            gapSize), circle), false, 3), composerImpl, 0);
-            BoxLayouts.Box(SearchParametersHolder.shimmer(androidx.compose.ui.draw.a.b(
-                    androidx.compose.foundation.layout.e.n(SearchParametersHolder.skeletonPlaceholder(defaultModifier),
-                            gapSize), circle), false, 3), composerImpl, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl, 0);
+            BoxLayouts.Box(SearchParametersHolder.shimmer(ClipKt.clip(LayoutSizeInterop.size(SearchParametersHolder.skeletonPlaceholder(defaultModifier), gapSize), circle), false, 3), composerImpl, 0);
+            BoxLayouts.Box(SearchParametersHolder.shimmer(ClipKt.clip(LayoutSizeInterop.size(SearchParametersHolder.skeletonPlaceholder(defaultModifier), gapSize), circle), false, 3), composerImpl, 0);
+            BoxLayouts.Box(SearchParametersHolder.shimmer(ClipKt.clip(LayoutSizeInterop.size(SearchParametersHolder.skeletonPlaceholder(defaultModifier), gapSize), circle), false, 3), composerImpl, 0);
             composerImpl.endReplaceGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -425,8 +412,7 @@ public abstract class AgentCardComposables {
             TowerInsightsKt.SectionTitle(0, 1, composerImpl, null,
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887162, composerImpl, 0));
             SpacingTokens spacing = DesignTokens.spacing;
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(defaultModifier,
-                    spacing.medium), composerImpl);
+            SpacerKt.Spacer(LayoutSizeInterop.height(defaultModifier, spacing.medium), composerImpl, 0);
             // The section title and spacing are shown for both the error and success states. Only
             // the body below differs.
             if (priceInsightsUiState instanceof PriceInsightsError) {
@@ -449,10 +435,8 @@ public abstract class AgentCardComposables {
                         ? StringBuilderUtils.composableLambda$default(25, composerImpl) : rememberedNext);
                 composerImpl.endReplaceGroup();
                 PriceInsightsWidgets.PriceInsightsTabs(priceInsightsUiState, primaryCallback, null, secondaryCallback,
-                        androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(defaultModifier,
-                                null, false, 3), 1.0F), composerImpl, 27696, 4);
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(defaultModifier,
-                        spacing.large), composerImpl);
+                        SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(defaultModifier, Alignment.Companion.getCenterVertically(), false), 1.0F), composerImpl, 27696, 4);
+                SpacerKt.Spacer(LayoutSizeInterop.height(defaultModifier, spacing.large), composerImpl, 0);
                 // The community name is normalized before it is formatted into the caption string.
                 TextFunctions.Text(AccessibilityHelper.formattedString(2131887157,
                         new Object[]{HeaderUtils.normalize(((PricesInsightsUiModel) ((PriceInsightsSuccess) priceInsightsUiState).data).getCommunityName()).toString()},
@@ -499,12 +483,10 @@ public abstract class AgentCardComposables {
             if (modifierDefaulted != 0) {
                 currentModifier = defaultModifier;
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.e.d(currentModifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(currentModifier, 1.0F);
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier rootModifier = SearchParametersHolder.testTag(SearchParametersHolder.systemBarsPadding(
-                    androidx.compose.foundation.a.e(fillModifier,
-                            ((ProjectColors) composerImpl.consume(colorsLocal)).background(),
-                            ShapeDefaults.rectangle)),
+                    ModifierDpInterop.background(fillModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), ShapeDefaults.rectangle)),
                     "web_view_not_found_layout");
             BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(AppResources.center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -533,11 +515,11 @@ public abstract class AgentCardComposables {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier widthModifier = androidx.compose.foundation.layout.e.e(defaultModifier, 1.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             Intrinsics.checkNotNullParameter(widthModifier, "<this>");
             // The column takes 0.8 of the available width and is centered inside the full-size
             // box.
-            Modifier columnModifier = androidx.compose.foundation.layout.e.c(widthModifier, 0.8F);
+            Modifier columnModifier = SizeKt.fillMaxHeight(widthModifier, 0.8F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
                     AppResources.centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -323,8 +324,7 @@ public abstract class AgentCardComposables {
             VerticalAlignment rowAlignment = AppResources.rowAlignment;
             Modifier adjustedModifier = SearchParametersHolder.adjustModifier(cardModifier);
             ShapeSet shapes = AlignmentCompanion.cardShapes;
-            Modifier styledModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(adjustedModifier,
-                    shapes.cornerShape), AppTheme.colors(composerImpl).surface(), AppTheme.defaultShape), 1, AppTheme.colors(composerImpl).outline(), shapes.cornerShape);
+            Modifier styledModifier = ModifierDpInterop.border(ModifierDpInterop.background(ClipKt.clip(adjustedModifier, shapes.cornerShape), AppTheme.colors(composerImpl).surface(), AppTheme.defaultShape), 1, AppTheme.colors(composerImpl).outline(), shapes.cornerShape);
             // The row is clickable only when the agent has a non-empty profile URL. An empty URL
             // leaves it displayed but inert.
             boolean hasProfile = agent.getProfileUrl().length() > 0;
@@ -340,7 +340,7 @@ public abstract class AgentCardComposables {
             }
             Function0 onClick = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            Modifier clickableModifier = SearchParametersHolder.adjustModifier(androidx.compose.foundation.a.k(styledModifier, hasProfile, null, onClick, 6));
+            Modifier clickableModifier = SearchParametersHolder.adjustModifier(ComposeFoundationInterop.clickable(styledModifier, hasProfile, null, null, onClick));
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -373,7 +373,7 @@ public abstract class AgentCardComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rowModifier, setModifier);
             SizeTokens sizes = AppDimens.sizes;
-            Modifier avatarBoxModifier = androidx.compose.foundation.layout.e.n(emptyModifier, sizes.avatarContainerSize);
+            Modifier avatarBoxModifier = LayoutSizeInterop.size(emptyModifier, sizes.avatarContainerSize);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppResources.boxAlignment, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -397,14 +397,13 @@ public abstract class AgentCardComposables {
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The picture is positioned with the caller's modifier, not the empty one. Whatever
             // the caller passed also applies inside the avatar box.
-            QrAndComposeUiHelpers.ProfileImage(agent.getPicture(), 0, null, ImagePlaceholders.defaultPlaceholder(), androidx.compose.foundation.layout.e.n(boxScope.a(cardModifier, AppResources.pictureAlignment), sizes.avatarSize),
+            QrAndComposeUiHelpers.ProfileImage(agent.getPicture(), 0, null, ImagePlaceholders.defaultPlaceholder(), LayoutSizeInterop.size(boxScope.a(cardModifier, AppResources.pictureAlignment), sizes.avatarSize),
                     composerImpl, 0, 6);
             composerImpl.startReplaceGroup(-592439114);
             // The badge is composed only for trusted agents. Its replace group keeps the slot
             // table stable when the flag flips.
             if (agent.isTrusted()) {
-                Modifier badgeBoxModifier = boxScope.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.n(emptyModifier, sizes.badgeSize),
-                        AppTheme.colors(composerImpl).badgeBackground(), CircleShapes.CIRCLE), AppResources.badgeAlignment);
+                Modifier badgeBoxModifier = boxScope.a(ModifierDpInterop.background(LayoutSizeInterop.size(emptyModifier, sizes.badgeSize), AppTheme.colors(composerImpl).badgeBackground(), CircleShapes.CIRCLE), AppResources.badgeAlignment);
                 BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(AppResources.badgeContentAlignment, false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -427,7 +426,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.set(composerImpl, badgeModifier, setModifier);
                 androidx.compose.ui.graphics.painter.Painter badgeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231391, composerImpl, 0);
                 long badgeTint = AppTheme.colors(composerImpl).badgeTint();
-                Icons.Icon(badgeIcon, null, androidx.compose.foundation.layout.e.n(emptyModifier, sizes.badgeIconSize), new TintColor(badgeTint), composerImpl, 48, 0);
+                Icons.Icon(badgeIcon, null, LayoutSizeInterop.size(emptyModifier, sizes.badgeIconSize), new TintColor(badgeTint), composerImpl, 48, 0);
                 // Closes the badge node. The following false end closes the badge replace group,
                 // and the true end closes the avatar box node.
                 composerImpl.endNode();
@@ -470,11 +469,11 @@ public abstract class AgentCardComposables {
             String name = agent.getName();
             TextStyleSpec titleStyle = AppTheme.typography(composerImpl).titleStyle;
             long titleColor = AppTheme.colors(composerImpl).textPrimary();
-            TextComposables.Text(name, androidx.compose.foundation.layout.b.w(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.nameGap, 7), titleColor, 0L, null, null, null,
+            TextComposables.Text(name, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.nameGap), titleColor, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composerImpl, 0, 3120, 55288);
             TextStyleSpec bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
             long subtitleColor = AppTheme.colors(composerImpl).textSecondary();
-            TextComposables.Text(subtitle, androidx.compose.foundation.layout.b.w(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.subtitleGap, 7), subtitleColor, 0L, null, null, null,
+            TextComposables.Text(subtitle, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.subtitleGap), subtitleColor, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 3120, 55288);
             // The two ends close the column node and then the row node, in reverse order of
             // opening.
@@ -510,7 +509,7 @@ public abstract class AgentCardComposables {
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
             SpacingTokens spacing = AppDimens.spacing;
-            Modifier topModifier = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0F, spacing.sectionTop, 0.0F, 0.0F, 13);
+            Modifier topModifier = ModifierDpInterop.padding(emptyModifier, 0.0F, spacing.sectionTop, 0.0F, 0.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -117,13 +119,7 @@ public abstract class AgentCardComposables {
             // The order of modifiers matters. Width is filled first, then the height is set, then
             // the background is painted, then the click is added, so the whole strip is the tap
             // target.
-            Modifier modifier2 = SearchParametersHolder.testTag(androidx.compose.foundation.a.k(
-                    androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(modifier, 1.0f), itemSpacing), cornerRadiusDp, ShapeTokens.rectangle),
-                    false,
-                    null,
-                    onReset,
-                    7
-            ), "bottom_sheet_handle");
+            Modifier modifier2 = SearchParametersHolder.testTag(ComposeFoundationInterop.clickable(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), itemSpacing), cornerRadiusDp, ShapeTokens.rectangle), true, null, null, onReset), "bottom_sheet_handle");
             BoxMeasurePolicy density = BoxLayout.rememberBoxMeasurePolicy(AlignmentTokens.boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -163,8 +159,7 @@ public abstract class AgentCardComposables {
             SizeTokens spacing = DesignTokens.sizes;
             // The pill inside the strip is handleWidth by handleHeight, outline-coloured and
             // rounded, placed by the segment alignment.
-            BoxLayout.box(boxInstance.a(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(emptyModifier,
-                    spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), AppShapes.shapes.roundedShape), segment), composerImpl, 0);
+            BoxLayout.box(boxInstance.a(ModifierDpInterop.background(LayoutSizeInterop.height(ModifierDpInterop.width(emptyModifier, spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), AppShapes.shapes.roundedShape), segment), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -219,19 +214,19 @@ public abstract class AgentCardComposables {
             }
             RowArrangementSpec horizontalArrangement = Arrangements.rowArrangement;
             VerticalAlignment alignment = AlignmentTokens.rowAlignment;
-            Modifier segment4 = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            Modifier segment4 = SizeKt.fillMaxWidth(modifier, 1.0f);
             Modifier segment5 = SearchParametersHolder.semanticsContainer(segment4);
 
             ShapeSet borderWidth = AppShapes.shapes;
 
-            Modifier segment6 = androidx.compose.ui.draw.a.b(segment5, borderWidth.cardShape);
+            Modifier segment6 = ClipKt.clip(segment5, borderWidth.cardShape);
             androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             long color = ((ProjectColors) composerImpl.consume(colorsKey)).background();
             ShapeSpec rectangle = ShapeTokens.rectangle;
-            Modifier segment7 = androidx.compose.foundation.a.e(segment6, color, rectangle);
+            Modifier segment7 = ModifierDpInterop.background(segment6, color, rectangle);
 
             long color2 = ((ProjectColors) composerImpl.consume(colorsKey)).outline();
-            Modifier segment8 = androidx.compose.foundation.a.f(segment7, 1, color2, borderWidth.cardShape);
+            Modifier segment8 = ModifierDpInterop.border(segment7, 1, color2, borderWidth.cardShape);
             // A broker with an empty profile URL still shows, but its row is not clickable.
             boolean hasProfile = broker.getProfileUrl().length() > 0;
             composerImpl.startReplaceableGroup(-1107469461);
@@ -250,7 +245,7 @@ public abstract class AgentCardComposables {
 
             composerImpl.endReplaceableGroup();
             // hasProfile is passed as the enabled flag, which gates the click.
-            Modifier segment9 = androidx.compose.foundation.a.k(segment8, hasProfile, null, clickHandler2, 6);
+            Modifier segment9 = ComposeFoundationInterop.clickable(segment8, hasProfile, null, null, clickHandler2);
             Modifier modifier2 = SearchParametersHolder.semanticsContainer(segment9);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl, 54);
             int keyHash2 = composerImpl.getCompoundKeyHash();
@@ -288,7 +283,7 @@ public abstract class AgentCardComposables {
 
             long color3 = ((ProjectColors) composerImpl.consume(colorsKey)).textPrimary();
 
-            Modifier modifier4 = androidx.compose.foundation.layout.b.w(emptyModifier, 0.0f, 0.0f, DesignTokens.spacing.small, 0.0f, 11);
+            Modifier modifier4 = ModifierDpInterop.padding(emptyModifier, 0.0f, 0.0f, DesignTokens.spacing.small, 0.0f);
 
             SizeTokens spacing = DesignTokens.sizes;
 
@@ -311,16 +306,16 @@ public abstract class AgentCardComposables {
             );
             // The avatar is fixed at avatarHeight by avatarWidth and clipped to the rounded shape
             // before the background and border are drawn, so neither spills past the corners.
-            Modifier padded = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.avatarHeight), spacing.avatarWidth);
+            Modifier padded = ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, spacing.avatarHeight), spacing.avatarWidth);
 
             ShapeValue shapeC = borderWidth.roundedShape;
-            Modifier clipped = androidx.compose.ui.draw.a.b(padded, shapeC);
+            Modifier clipped = ClipKt.clip(padded, shapeC);
 
             long color4 = ((ProjectColors) composerImpl.consume(colorsKey)).background();
-            Modifier segment15 = androidx.compose.foundation.a.e(clipped, color4, rectangle);
+            Modifier segment15 = ModifierDpInterop.background(clipped, color4, rectangle);
 
             long color5 = ((ProjectColors) composerImpl.consume(colorsKey)).outline();
-            Modifier imageShaped = androidx.compose.foundation.a.f(segment15, 0.0f, color5, shapeC);
+            Modifier imageShaped = ModifierDpInterop.border(segment15, 0.0f, color5, shapeC);
             String picture = broker.getPicture();
 
             ImageComposables.asyncImage(
@@ -536,8 +531,7 @@ public abstract class AgentCardComposables {
                 androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement5 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 SpacingTokens spacing5 = DesignTokens.spacing;
                 SpacedArrangementSpec rowArrangement5 = LayoutBridge.spacedBy(spacing5.small);
-                Modifier modifier4 = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(emptyModifier,
-                        1.0f), 0.0f, 0.0f, 0.0f, spacing5.small, 7), AppShapes.rowShape(AppShapes.shapes));
+                Modifier modifier4 = ClipKt.clip(ModifierDpInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, spacing5.small), AppShapes.rowShape(AppShapes.shapes));
 
                 long j;
                 // With customColors the highlight comes straight from the theme's selected and
@@ -563,7 +557,7 @@ public abstract class AgentCardComposables {
                     j = SelectionColors.background(isSelected, composerImpl);
                     composerImpl.endReplaceableGroup();
                 }
-                Modifier segment5 = androidx.compose.foundation.a.e(modifier4, j, ShapeTokens.rectangle);
+                Modifier segment5 = ModifierDpInterop.background(modifier4, j, ShapeTokens.rectangle);
 
                 composerImpl.startReplaceableGroup(731908189);
                 // The row's click lambda depends on the selection, both callbacks and the country.
@@ -581,7 +575,7 @@ public abstract class AgentCardComposables {
                 composerImpl.endReplaceableGroup();
                 // The click, merged semantics and per-country test tag sit on the whole row, so
                 // tests can find a row by its country code.
-                Modifier clickable = SearchParametersHolder.testTag(SearchParametersHolder.semanticsItem(androidx.compose.foundation.a.k(segment5, false, null, clickHandler2, 7)), countryLabel);
+                Modifier clickable = SearchParametersHolder.testTag(SearchParametersHolder.semanticsItem(ComposeFoundationInterop.clickable(segment5, true, null, null, clickHandler2)), countryLabel);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement5, alignment10, composerImpl, 48);
                 int keyHash4 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -612,7 +606,7 @@ public abstract class AgentCardComposables {
                 UpdaterUtils.set(composerImpl, modifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 RowScopeImpl rowScope = RowScopeImpl.instance;
                 ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(appCountry.getFlag(), composerImpl, 0), appCountry.getCountryDisplayName(),
-                        androidx.compose.foundation.layout.e.n(emptyModifier, DesignTokens.sizes.flagSize), null, composerImpl, 0, 8);
+                        LayoutSizeInterop.size(emptyModifier, DesignTokens.sizes.flagSize), null, composerImpl, 0, 8);
                 TextComposables.text(
                         appCountry.getCountryDisplayName(), null, 0L, 0L, null, null, null,
                         0L, null, new TextAlignValue(3),

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -153,11 +158,10 @@ public abstract class AgentCardComposables {
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1518494322, true, new DebugSheetContent(model, 1), composer, 54), composer, 48);
             }
             composer.endReplaceGroup();
-            Modifier screenModifier = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.d(currentModifier,
-                    1.0F))));
+            Modifier screenModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxSize(currentModifier, 1.0F))));
             long background = Theme.colors(composer).background();
             ShapeStyle shape = Theme.rectangleShape;
-            Modifier backgroundModifier = androidx.compose.foundation.a.e(screenModifier, background, shape);
+            Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
             VerticalArrangement arrangement = Arrangements.COLUMN_ARRANGEMENT;
             HorizontalAlign alignment = Alignments.COLUMN_ALIGN;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
@@ -192,7 +196,7 @@ public abstract class AgentCardComposables {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            Modifier appBarModifier = androidx.compose.foundation.a.e(base, Theme.colors(composer).background(), shape);
+            Modifier appBarModifier = ModifierDpInterop.background(base, Theme.colors(composer).background(), shape);
             TopBars.topAppBar(DebugTitles.TITLE, appBarModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542424557, true, new AppBarNavigation(appState, 1), composer, 54), null, null, null, null, composer, 390, 120);
             Modifier scrollModifier = ScreenHelpers.verticalScroll(ModifierExtensions.contentArea(base), scroll);
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
@@ -232,24 +236,24 @@ public abstract class AgentCardComposables {
             FunctionReferenceBase onEnvironmentClick = (FunctionReferenceBase) selectCached;
             composer.endReplaceGroup();
             Spacing spacing = SpacingProvider.spacing;
-            SettingRows.selectorRow(environmentTitle, androidx.compose.foundation.layout.b.w(base, 0.0F, spacing.rowSpacing, 0.0F, spacing.rowBottomSpacing, 5), environmentName, true, (Function0) onEnvironmentClick, false,
+            SettingRows.selectorRow(environmentTitle, ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, spacing.rowBottomSpacing), environmentName, true, (Function0) onEnvironmentClick, false,
                     null, null, composer, 3072, 224);
             String userTokenTitle = DataHolder2.stringRes(2131886407, composer);
             TextStyleSpec captionStyle = Theme.typography(composer).caption;
             long userTokenColor = Theme.colors(composer).secondaryText();
-            TextBlocks.text(userTokenTitle, androidx.compose.foundation.layout.b.w(base, 0.0F, spacing.sectionSpacing, 0.0F, 0.0F, 13), userTokenColor, 0L, null, null, null,
+            TextBlocks.text(userTokenTitle, ModifierDpInterop.padding(base, 0.0F, spacing.sectionSpacing, 0.0F, 0.0F), userTokenColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
             CopyableTextRow.render(DataHolder2.stringRes(2131886413, composer), ((DebugUiState) uiState.getValue()).userToken,
-                    androidx.compose.foundation.layout.b.w(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F, 13), composer, 0, 0);
+                    ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             String deviceTitle = DataHolder2.stringRes(2131886406, composer);
             TextStyleSpec deviceStyle = Theme.typography(composer).caption;
             long deviceColor = Theme.colors(composer).secondaryText();
-            TextBlocks.text(deviceTitle, androidx.compose.foundation.layout.b.w(base, 0.0F, spacing.groupSpacing, 0.0F, 0.0F, 13), deviceColor, 0L, null, null, null,
+            TextBlocks.text(deviceTitle, ModifierDpInterop.padding(base, 0.0F, spacing.groupSpacing, 0.0F, 0.0F), deviceColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, deviceStyle, composer, 0, 0, 65528);
             CopyableTextRow.render(DataHolder2.stringRes(2131886392, composer), ((DebugUiState) uiState.getValue()).pushToken,
-                    androidx.compose.foundation.layout.b.w(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F, 13), composer, 0, 0);
+                    ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             CopyableTextRow.render(DataHolder2.stringRes(2131886389, composer), ((DebugUiState) uiState.getValue()).deviceId,
-                    androidx.compose.foundation.layout.b.w(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F, 13), composer, 0, 0);
+                    ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             String sectionHeader = DataHolder2.stringRes(2131886404, composer);
             long headerColor = Theme.colors(composer).accentText();
             TextStyleSpec headerStyle = Theme.typography(composer).label;
@@ -372,7 +376,7 @@ public abstract class AgentCardComposables {
             // The final argument packs stability bits for the nine callbacks so the menu can skip
             // when they are unchanged.
             DebugOptionsMenu(onInstabug1, onInstabug2, onInstabug3, onInstabug4, onInstabug5, onMetrics1, onMetrics2, onMetrics3, onMetrics4, composer, 115015680);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(base, SpacingProvider.sizes.bottomSpacing), composer);
+            SpacerKt.Spacer(LayoutSizeInterop.height(base, SpacingProvider.sizes.bottomSpacing), composer, 0);
             // The first end closes the scrolling content column node, the second the outer
             // background column; order must mirror the two beginNode calls.
             composer.endNode();
@@ -451,7 +455,7 @@ public abstract class AgentCardComposables {
             composer.startReplaceGroup(-720903501);
             // Without WebView a fallback is drawn and the function returns early.
             if (!(Boolean) webViewState.getValue()) {
-                WebViewUnavailable(6, 0, composer, androidx.compose.foundation.layout.e.d(base, 1.0F));
+                WebViewUnavailable(6, 0, composer, SizeKt.fillMaxSize(base, 1.0F));
                 // The early return must close the replace group and the restart group and install
                 // its own restart block, or the group stack would be left unbalanced.
                 composer.endReplaceGroup();
@@ -481,12 +485,11 @@ public abstract class AgentCardComposables {
             // The client is given the URL, the lazy player and the context it needs to load the
             // video.
             YoutubeWebViewClient webViewClient = new YoutubeWebViewClient(videoUrl, player, context);
-            Modifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.e.d(currentModifier,
-                    1.0F)));
+            Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(currentModifier, 1.0F)));
             CompositionKey colorsKey = ColorLocals.colors;
             long background = ((ColorPalette) composer.consume(colorsKey)).background();
             ShapeStyle shape = Theme.rectangleShape;
-            Modifier backgroundModifier = androidx.compose.foundation.a.e(screenModifier, background, shape);
+            Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
             BoxAlign contentAlign = Alignments.CONTENT_ALIGN;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(contentAlign, false);
             int compoundKey = composer.compoundKey;
@@ -527,15 +530,15 @@ public abstract class AgentCardComposables {
             }
             Function1 viewFactory = (Function1) viewCached;
             composer.endReplaceGroup();
-            Modifier playerModifier = androidx.compose.foundation.layout.e.d(base, 1.0F);
+            Modifier playerModifier = SizeKt.fillMaxSize(base, 1.0F);
             ArgChecks.checkParam(playerModifier, "<this>");
-            Modifier paddedPlayer = androidx.compose.foundation.layout.b.s(playerModifier, SpacingProvider.spacing.playerPadding);
+            Modifier paddedPlayer = ModifierDpInterop.padding(playerModifier, SpacingProvider.spacing.playerPadding);
             BoxAlign playerAlign = Alignments.PLAYER_ALIGN;
             // The player view sits inside the box, padded and aligned by the box scope.
-            androidx.compose.ui.viewinterop.a.a(viewFactory, boxScope.a(paddedPlayer, playerAlign), null, composer, 0, 4);
+            AndroidView_androidKt.AndroidView(viewFactory, boxScope.a(paddedPlayer, playerAlign), null, composer, 0, 4);
             // Close button: safe-area inset, fixed size, clipped to a circle and filled with the
             // overlay colour, aligned in the box corner.
-            Modifier closeModifier = androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(ModifierExtensions.safeArea(boxScope.a(currentModifier,
+            Modifier closeModifier = ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.size(ModifierExtensions.safeArea(boxScope.a(currentModifier,
                     Alignments.CLOSE_BUTTON_ALIGN)), SpacingProvider.sizes.closeButtonSize), CircleShapes.INSTANCE), Palette.OVERLAY, shape);
             composer.startReplaceGroup(368690086);
             boolean navChanged = composer.changedInstance(navController);
@@ -547,7 +550,7 @@ public abstract class AgentCardComposables {
             }
             Function0 onClose = (Function0) backCached;
             composer.endReplaceGroup();
-            Modifier closeButtonModifier = ModifierExtensions.iconPadding(androidx.compose.foundation.a.k(closeModifier, false, null, onClose, 7));
+            Modifier closeButtonModifier = ModifierExtensions.iconPadding(ComposeFoundationInterop.clickable(closeModifier, true, null, null, onClose));
             LayoutPolicy closePolicy = BoxLayout.measurePolicy(contentAlign, false);
             int closeKey = composer.compoundKey;
             LocalMap closeLocals = composer.getCurrentCompositionLocalMap();

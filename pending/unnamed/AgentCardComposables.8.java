@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -179,14 +186,14 @@ public abstract class AgentCardComposables {
             }
             boolean booleanValue = ((Boolean) rememberedValue6).booleanValue();
             composerImpl.endReplaceableGroup();
-            Modifier sized = androidx.compose.foundation.layout.e.d(modifier32, 1.0f);
+            Modifier sized = SizeKt.fillMaxSize(modifier32, 1.0f);
             ShapeBase rectangle = ShapeDefaults.Rectangle;
-            Modifier clipped = androidx.compose.ui.draw.a.b(sized, rectangle);
+            Modifier clipped = ClipKt.clip(sized, rectangle);
             // With z set the label fills its height; otherwise it fills its width.
             if (z) {
-                clipped = clipped.then(androidx.compose.foundation.layout.e.e(clipped, 1.0f));
+                clipped = clipped.then(SizeKt.fillMaxWidth(clipped, 1.0f));
             }
-            Modifier background = androidx.compose.foundation.a.e(!z ? clipped.then(androidx.compose.foundation.layout.e.c(clipped, 1.0f)) : clipped, AppColors.labelBackground, rectangle);
+            Modifier background = ModifierDpInterop.background(!z ? clipped.then(SizeKt.fillMaxHeight(clipped, 1.0f)) : clipped, AppColors.labelBackground, rectangle);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceableGroup(257615215);
             // These checks test the "changed" bit pattern of the two swipe callbacks and
@@ -227,7 +234,7 @@ public abstract class AgentCardComposables {
             }
             Function1 function16 = (Function1) rememberedValue9;
             composerImpl.endReplaceableGroup();
-            Modifier layoutModifier = androidx.compose.ui.layout.a.j(trackModifier, function16);
+            Modifier layoutModifier = OnRemeasuredModifierKt.onSizeChanged(trackModifier, function16);
             composerImpl.startReplaceableGroup(257716358);
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (rememberedValue10 == emptyMarker) {
@@ -236,7 +243,7 @@ public abstract class AgentCardComposables {
             }
             Function1 function17 = (Function1) rememberedValue10;
             composerImpl.endReplaceableGroup();
-            Modifier graphicsModifier = androidx.compose.ui.graphics.a.p(layoutModifier, function17);
+            Modifier graphicsModifier = GraphicsLayerModifierKt.graphicsLayer(layoutModifier, function17);
             MeasurePolicy provider = ComposeSupport.getProvider(AppContextHolder.boxAlignment, false);
             int i10 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -298,7 +305,7 @@ public abstract class AgentCardComposables {
             }
             Function0 function0 = (Function0) rememberedValue;
             composerImpl.endReplaceableGroup();
-            ScaffoldLayout.scaffold(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(Modifier.companion, 1.0f)), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2009053494, true, new ScreenContentLambda2(navController, 2), composerImpl, 54), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(346630257, true, new ComposeScreenSection(1, function0), composerImpl, 54), composerImpl, 384, 12582912, 131066);
+            ScaffoldLayout.scaffold(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(Modifier.companion, 1.0f)), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2009053494, true, new ScreenContentLambda2(navController, 2), composerImpl, 54), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(346630257, true, new ComposeScreenSection(1, function0), composerImpl, 54), composerImpl, 384, 12582912, 131066);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -345,7 +352,7 @@ public abstract class AgentCardComposables {
             int i3 = i2;
             Modifier companion = Modifier.companion;
             SpacingTokens spacingTokens = SpacingDefaults.tokens;
-            Modifier padded = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacingTokens.topPadding, 0.0f, 0.0f, 13);
+            Modifier padded = ModifierDpInterop.padding(companion, 0.0f, spacingTokens.topPadding, 0.0f, 0.0f);
             ArrangementSpec defaultArrangement = ArrangementDefaults.defaultArrangement;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.itemSpacing), AppContextHolder.columnAlignment, composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
@@ -572,7 +579,7 @@ public abstract class AgentCardComposables {
             }
             Function1 function12 = (Function1) rememberedValue3;
             composerImpl.endReplaceableGroup();
-            Modifier focusable = androidx.compose.ui.focus.a.l(Modifier.companion, focusRequester);
+            Modifier focusable = FocusRequesterModifierKt.focusRequester(Modifier.companion, focusRequester);
             composerImpl.startReplaceableGroup(-1411453779);
             boolean changedObject = composerImpl.changed(datePickerDialog2);
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -584,7 +591,7 @@ public abstract class AgentCardComposables {
             }
             Function1 function13 = (Function1) rememberedValue4;
             composerImpl.endReplaceableGroup();
-            OutlinedTextFieldImpl.textField(inputFieldData, function12, null, androidx.compose.ui.focus.a.x(focusable, function13), false, 0, false, false, false, false, false, true, null, null, null, null, null, null, null, null, null, null, composerImpl, 12582960, 48, 0, 4192116);
+            OutlinedTextFieldImpl.textField(inputFieldData, function12, null, FocusChangedModifierKt.onFocusChanged(focusable, function13), false, 0, false, false, false, false, false, true, null, null, null, null, null, null, null, null, null, null, composerImpl, 12582960, 48, 0, 4192116);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -87,8 +88,8 @@ public abstract class AgentCardComposables {
                 composerImpl$iv.end(false);
             }
             ErrorReporter4.TrackScreen(OnboardingAnalyticScreen.INSTANCE, false, composerImpl$iv, 6, 2);
-            Modifier modifier$iv$iv = androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F);
-            Modifier modifierD = androidx.compose.foundation.a.e(modifier$iv$iv, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getBackground(), Theme.DEFAULT_SHAPE);
+            Modifier modifier$iv$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier modifierD = ModifierDpInterop.background(modifier$iv$iv, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getBackground(), Theme.DEFAULT_SHAPE);
             ColumnMeasurePolicy measurePolicy$iv = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv = composerImpl$iv.compoundKeyHash;
             CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
@@ -156,10 +157,10 @@ public abstract class AgentCardComposables {
             Modifier.Companion modifier$iv = Modifier.Companion;
             // The card spans the full width. Its elevation and background are applied before the
             // content and navigation-bar padding, so the shadow and fill cover the padded area.
-            Modifier modifier$iv$iv$iv = androidx.compose.foundation.layout.e.e(modifier$iv, 1.0F);
-            Modifier modifierH = androidx.compose.ui.draw.a.h(modifier$iv$iv$iv, ElevationTokens.INSTANCE.card, ShapeTokens.CARD_SHAPES.rounded, 0L, 0L, 28);
+            Modifier modifier$iv$iv$iv = SizeKt.fillMaxWidth(modifier$iv, 1.0F);
+            Modifier modifierH = ModifierDpInterop.shadow(modifier$iv$iv$iv, ElevationTokens.INSTANCE.card, ShapeTokens.CARD_SHAPES.rounded, false);
             androidx.compose.runtime.CompositionLocal colors$iv = ProjectColorsKt.LocalProjectColors;
-            Modifier modifierI = Modifiers.navigationBarsPadding(Modifiers.contentPadding(androidx.compose.foundation.a.e(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), Theme.DEFAULT_SHAPE)));
+            Modifier modifierI = Modifiers.navigationBarsPadding(Modifiers.contentPadding(ModifierDpInterop.background(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), Theme.DEFAULT_SHAPE)));
             ArrangementObject arrangement$iv = Arrangements.INSTANCE;
             ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(LayoutBridge.spacedBy(Dimens.SPACING.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv$iv = composerImpl$iv.compoundKeyHash;
@@ -193,7 +194,7 @@ public abstract class AgentCardComposables {
                 // arguments.
                 String stringArgs$iv = ComposeSupport.pluralStringResource(2131755025, resaleListingCount, new Object[0], composerImpl$iv);
                 // The test tag is matched by UI tests, so renaming it breaks them.
-                Modifier modifierJ = Modifiers.testTag(androidx.compose.foundation.layout.e.e(modifier$iv, 1.0F), "pdp_view_resale_btn");
+                Modifier modifierJ = Modifiers.testTag(SizeKt.fillMaxWidth(modifier$iv, 1.0F), "pdp_view_resale_btn");
                 // onClick sits in slot 1 here and in PrimaryButton, so its bits (mask 112) can be
                 // forwarded without shifting.
                 ItemBase.PrimaryButton(stringArgs$iv, onClick, modifierJ, null, false, false, null, null, null, null, composerImpl$iv, $changed$iv & 112, 1016);
@@ -519,7 +520,7 @@ public abstract class AgentCardComposables {
                 Modifier modifier$iv2 = Modifiers.testTag(modifier2, "lead_agent_section_layout");
                 // The whole row, including the avatar and texts, is one click target for
                 // onAgentSectionClicked.
-                Modifier modifierK = androidx.compose.foundation.a.k(modifier$iv2, false, null, onAgentSectionClicked, 7);
+                Modifier modifierK = ComposeFoundationInterop.clickable(modifier$iv2, true, null, null, onAgentSectionClicked);
                 RowMeasurePolicy measurePolicy$iv = Rows.measurePolicy(arrangement$iv$iv, alignment$iv$iv, composerImpl$iv, 48);
                 int $changed$iv$iv = composerImpl$iv.compoundKeyHash;
                 CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
@@ -584,7 +585,7 @@ public abstract class AgentCardComposables {
                                     NodeUpdater.setKeyHash($changed$iv$iv3, composerImpl$iv, $changed$iv$iv3, setCompositeKeyHash$iv$iv);
                                 }
                                 NodeUpdater.set(composerImpl$iv, modifierI3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                                Modifier modifierN = androidx.compose.foundation.layout.e.n(companion, Dimens.SIZES.iconSmall);
+                                Modifier modifierN = LayoutSizeInterop.size(companion, Dimens.SIZES.iconSmall);
                                 MapBackedHolder.Icon(Painters.painterResource(2131231388, composerImpl$iv, 0), null, modifierN, null, composerImpl$iv, 0, 10);
                                 // The score is shown exactly as String.valueOf renders it, with no
                                 // rounding or locale formatting.
@@ -597,7 +598,7 @@ public abstract class AgentCardComposables {
                                 String stringArgs$iv = ComposeSupport.pluralStringResource(2131755022, state.agent.getReviewCount(), new Object[]{state.agent.getReviewCount()}, composerImpl$iv);
                                 String ttype3 = ActionDispatcher.formatText(stringArgs$iv);
                                 long long$iv$iv = Theme.colors(composerImpl$iv).getTextSecondary();
-                                Modifier modifierW = androidx.compose.foundation.layout.b.w(companion, spacing.small, 0.0f, 0.0f, 0.0f, 14);
+                                Modifier modifierW = ModifierDpInterop.padding(companion, spacing.small, 0.0f, 0.0f, 0.0f);
                                 TextAppearance name3 = Theme.typography(composerImpl$iv).bodySmall;
                                 TextViews.Text(ttype3, modifierW, long$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name3, composerImpl$iv, 0, 3120, 55288);
                                 composerImpl$iv.end(true);

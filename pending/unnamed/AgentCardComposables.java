@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -97,8 +99,8 @@ public abstract class AgentCardComposables {
                         } while (!(item instanceof TabbedMediaUi));
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         SpacingScale spacing = DimensionSpacing.spacing;
-                        androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(baseModifier, spacing.medium), composerImpl);
-                        Modifier rowModifier = SearchParametersHolder.applyInsetsPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
+                        SpacerKt.Spacer(LayoutSizeInterop.height(baseModifier, spacing.medium), composerImpl, 0);
+                        Modifier rowModifier = SearchParametersHolder.applyInsetsPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
                         VerticalAlignment verticalAlignment = AppResources.centerVertically;
                         RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int keyHash = composerImpl.getCompoundKeyHash();
@@ -156,13 +158,7 @@ public abstract class AgentCardComposables {
                                         .sectionTitle,
                                 composerImpl, 0, 0, 65534
                         );
-                        androidx.compose.foundation.layout.b.e(
-                                androidx.compose.foundation.layout.e.r(
-                                        baseModifier,
-                                        spacing.small
-                                ),
-                                composerImpl
-                        );
+                        SpacerKt.Spacer(ModifierDpInterop.width(baseModifier, spacing.small), composerImpl, 0);
                         ColumnMeasurePolicy columnMeasurePolicy = RowColumnHelper.rememberColumnMeasurePolicy(
                                 androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                                 AppResources.start,
@@ -211,10 +207,7 @@ public abstract class AgentCardComposables {
                                     2131887283,
                                     composerImpl
                             );
-                            Modifier popupModifier = androidx.compose.foundation.layout.e.e(
-                                    baseModifier,
-                                    0.7f
-                            );
+                            Modifier popupModifier = SizeKt.fillMaxWidth(baseModifier, 0.7f);
                             LazyFormat decimalFormat = FormatHolder.lazyDecimalFormat;
                             ViewHelper.renderLabeledField(
                                     "",
@@ -231,13 +224,7 @@ public abstract class AgentCardComposables {
                         // Closes the popup group, the column node and the row node, in that order,
                         // matching the groups and nodes opened above.
                         ComposerGroupHelper.endGroups(composerImpl, false, true, true);
-                        androidx.compose.foundation.layout.b.e(
-                                androidx.compose.foundation.layout.e.g(
-                                        baseModifier,
-                                        spacing.large
-                                ),
-                                composerImpl
-                        );
+                        SpacerKt.Spacer(LayoutSizeInterop.height(baseModifier, spacing.large), composerImpl, 0);
                     }
                 }
                 composerImpl.endReplaceGroup();
@@ -278,18 +265,14 @@ public abstract class AgentCardComposables {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Modifier sectionModifier = SearchParametersHolder.testTag(
                     SearchParametersHolder.applyContentPadding(
                             SearchParametersHolder.onVisible(
-                                    androidx.compose.foundation.a.e(
-                                            fillWidth,
-                                            ((ProjectColors) composerImpl
+                                    ModifierDpInterop.background(fillWidth, ((ProjectColors) composerImpl
                                                     .consume(localColors))
-                                                    .getCardBackground(),
-                                            ProjectTheme.defaultShape
-                                    ),
+                                                    .getCardBackground(), ProjectTheme.defaultShape),
                                     onWidgetVisible
                             )
                     ),
@@ -339,15 +322,9 @@ public abstract class AgentCardComposables {
             // The spacer and broker image are added only for a non-empty URL. An empty string
             // shows the title alone.
             if (brokerImageUrl.length() > 0) {
-                androidx.compose.foundation.layout.b.e(
-                        androidx.compose.foundation.layout.e.r(
-                                baseModifier,
-                                DimensionSpacing.spacing.medium
-                        ),
-                        composerImpl
-                );
+                SpacerKt.Spacer(ModifierDpInterop.width(baseModifier, DimensionSpacing.spacing.medium), composerImpl, 0);
                 Modifier imageModifier = SearchParametersHolder.testTag(
-                        androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(baseModifier, 34), 60),
+                        ModifierDpInterop.width(LayoutSizeInterop.height(baseModifier, 34), 60),
                         "header_project_carat_broker_image"
                 );
                 long tint = ((ProjectColors) composerImpl
@@ -528,10 +505,10 @@ public abstract class AgentCardComposables {
             Function0 onSubmit = (Function0) rememberedValue4;
             composerImpl.endReplaceGroup();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier fillSize = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
+            Modifier fillSize = SizeKt.fillMaxSize(baseModifier, 1.0F);
             ProjectColors colors = ProjectTheme.colors(composerImpl);
             ReadableState submitAttemptedState = mutableState2;
-            Modifier backgroundModifier = androidx.compose.foundation.a.e(fillSize, colors.getBackground(), ProjectTheme.defaultShape);
+            Modifier backgroundModifier = ModifierDpInterop.background(fillSize, colors.getBackground(), ProjectTheme.defaultShape);
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnMeasurePolicy = RowColumnHelper.rememberColumnMeasurePolicy(
                     topArrangement,
@@ -599,17 +576,14 @@ public abstract class AgentCardComposables {
                     122
             );
             Modifier contentModifier = SearchParametersHolder.applyInsetsPadding(
-                    androidx.compose.foundation.layout.e.d(baseModifier, 1.0F)
+                    SizeKt.fillMaxSize(baseModifier, 1.0F)
             );
             SpacingScale spacing = DimensionSpacing.spacing;
             // The top padding keeps the scrolled content clear of the top bar. The mask 13 leaves
             // only the top value in use.
             Modifier rootModifier = SearchParametersHolder.testTag(
                     ScrollHelpers.verticalScroll(
-                            androidx.compose.foundation.layout.b.w(
-                                    contentModifier,
-                                    0.0F, spacing.extraLarge, 0.0F, 0.0F, 13
-                            ),
+                            ModifierDpInterop.padding(contentModifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F),
                             scrollState
                     ),
                     "root"
@@ -654,7 +628,7 @@ public abstract class AgentCardComposables {
                     materializedRoot,
                     setModifier
             );
-            Modifier fieldsModifier = SearchParametersHolder.applyFormPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
+            Modifier fieldsModifier = SearchParametersHolder.applyFormPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
             // fieldsModifier is inserted as the second argument, so every later parameter's slot
             // moves up one position (3 bits). firstName stays in slot 1 through dirty & 0xe.
             // 0x30000000 is a fixed flag for the tenth argument, onSubmit.
@@ -674,7 +648,7 @@ public abstract class AgentCardComposables {
                     dirty & 0xe | 0x30000000 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000
                             | shiftedDirty & 0x70000 | 0x380000 & shiftedDirty | 0x1c00000 & shiftedDirty | shiftedDirty & 0xe000000
             );
-            Modifier rowModifier = SearchParametersHolder.applyRowPadding(androidx.compose.foundation.layout.e.e(baseModifier, 1.0F));
+            Modifier rowModifier = SearchParametersHolder.applyRowPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
             VerticalAlignment verticalAlignment = AppResources.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
@@ -799,10 +773,7 @@ public abstract class AgentCardComposables {
             // Closes the checkbox row node, and the hint and button below go back into the
             // scrolling column.
             composerImpl.endNode();
-            Modifier hintModifier = androidx.compose.foundation.layout.b.w(
-                    androidx.compose.foundation.layout.e.e(baseModifier, 1.0F),
-                    spacing.large, 0.0F, 0.0F, 0.0F, 14
-            );
+            Modifier hintModifier = ModifierDpInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), spacing.large, 0.0F, 0.0F, 0.0F);
             String hintText = DataHolder2.getStringResource(2131886902, composerImpl);
             composerImpl.startReplaceGroup(-2088271926);
             // The hint turns to the error color once a submit was tried without consent.
@@ -820,7 +791,7 @@ public abstract class AgentCardComposables {
                     ),
                     onSubmit,
                     SearchParametersHolder.applyButtonPadding(
-                            androidx.compose.foundation.layout.e.e(baseModifier, 1.0F)
+                            SizeKt.fillMaxWidth(baseModifier, 1.0F)
                     ),
                     null,
                     isButtonEnabled,

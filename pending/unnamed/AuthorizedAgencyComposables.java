@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -190,14 +193,14 @@ public abstract class AuthorizedAgencyComposables {
                 if ((defaults & 4) != 0) {
                     // The default nameSpec uses the project border color, so it follows the
                     // current colors.
-                    nameSpec = androidx.compose.foundation.a.a(DefaultColors.width, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).borderColor());
+                    nameSpec = ComposeFoundationInterop.borderStroke(DefaultColors.width, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).borderColor());
                     flags &= -897;
                 }
             }
             composerImpl.endDefaults();
             androidx.compose.runtime.CompositionLocal localProjectColors = ProjectColorsKt.LocalProjectColors;
             ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(localProjectColors)).contentColor(), composerImpl, 0, 14);
-            CommonHelpers.surface(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), ShapeDefaults.rectangle), colorSource, defaultSurfaceColors, null, nameSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3216142, true, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl, 54), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
+            CommonHelpers.surface(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), ShapeDefaults.rectangle), colorSource, defaultSurfaceColors, null, nameSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3216142, true, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl, 54), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -270,7 +273,7 @@ public abstract class AuthorizedAgencyComposables {
             // box.
             Bitmap loadBitmap = ByteBuffers.loadBitmap(str2, (int) density.toPx(size));
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sized = androidx.compose.foundation.layout.e.n(companion, size);
+            Modifier sized = LayoutSizeInterop.size(companion, size);
             BoxMeasurePolicy measurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.contentAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -291,8 +294,8 @@ public abstract class AuthorizedAgencyComposables {
                 }
                 NodeUpdater.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                androidx.compose.foundation.a.d(new BitmapImage(loadBitmap), androidx.compose.foundation.layout.e.d(companion, 1.0f), null, composerImpl, 432, 248);
-                androidx.compose.foundation.a.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.a(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(companion, padding), null, false, 3), AppResources.iconAlignment), null, null, 0.0f, null, composerImpl, 48, 120);
+                androidx.compose.foundation.a.d(new BitmapImage(loadBitmap), SizeKt.fillMaxSize(companion, 1.0f), null, composerImpl, 432, 248);
+                androidx.compose.foundation.a.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.a(SizeKt.wrapContentHeight(ModifierDpInterop.width(companion, padding), Alignment.Companion.getCenterVertically(), false), AppResources.iconAlignment), null, null, 0.0f, null, composerImpl, 48, 120);
                 composerImpl.endNode();
             } else {
                 Preconditions.throwIllegalStateException();

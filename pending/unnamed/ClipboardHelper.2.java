@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -276,7 +277,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     lM3.n(null, 0.0F, 0.0F, 0.0F, ((ProjectColors)composerImpl.consume(colorsLocal)).outline(), composerImpl, 0, 15);
                     Modifier sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
-                            androidx.compose.foundation.a.e(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), qb0.b)));
+                            ModifierDpInterop.background(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), qb0.b)));
                     SpacingTokens spacing = AppDimens.spacing;
                     TQ innerPolicy = SQ.a(fr.h(spacing.stackGap), columnAlignment, composerImpl, 0);
                     int innerKeyHash = composerImpl.getCompoundKeyHash();
@@ -304,14 +305,14 @@ public abstract class ClipboardHelper implements ComposableContent {
                     if (stockLabel.length() > 0) {
                         long textColor = ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary();
                         androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge;
-                        td3.b(stockLabel, androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), textColor, 0L, null,
+                        td3.b(stockLabel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null,
                                 null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0,
                                 65016);
                     }
                     composerImpl.endReplaceGroup();
-                    Modifier fullWidth = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
                     SizeTokens sizes = AppDimens.sizes;
-                    Modifier rowModifier = androidx.compose.foundation.layout.e.g(fullWidth, sizes.leadsRowHeight);
+                    Modifier rowModifier = LayoutSizeInterop.height(fullWidth, sizes.leadsRowHeight);
                     Ey2 rowPolicy = Cy2.b(fr.h(spacing.buttonGap), AppResources.leadsRowAlignment, composerImpl, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -577,8 +578,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             composerImpl.endReplaceGroup();
             if (!isLoading) {
                 composerImpl.startReplaceGroup(-1617501720);
-                Modifier rowModifier = androidx.compose.foundation.layout.e.g(AppUtils.containerModifier(actualModifier),
-                        AppDimens.sizes.contactsRowHeight);
+                Modifier rowModifier = LayoutSizeInterop.height(AppUtils.containerModifier(actualModifier), AppDimens.sizes.contactsRowHeight);
                 Ey2 rowPolicy = Cy2.b(actualArrangement, AppResources.contactsRowAlignment, composerImpl,
                         (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
                 int keyHash = composerImpl.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -620,7 +621,7 @@ public abstract class ClipboardHelper implements SharedContract {
         // With no incoming flags, the body may be skipped entirely when the composer allows it.
         if (i != 0 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier2AsModifier = SearchParametersHolder.asModifier(androidx.compose.foundation.layout.e.e(companion, 1.0F));
+            Modifier modifier2AsModifier = SearchParametersHolder.asModifier(SizeKt.fillMaxWidth(companion, 1.0F));
             HorizontalAlignment horizontalAlignment = AppResources.horizontalAlignment;
             SpacingScale spacing = Spacing.tokens;
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(ThemeTokens.arrangement(spacing.eight), horizontalAlignment, composerImpl, 48);

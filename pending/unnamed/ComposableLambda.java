@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.ComposedModifierKt;
@@ -72,7 +76,7 @@ public final class ComposableLambda implements Function2
 
 		Modifier.Companion modifierCompanion = Modifier.Companion;
 		Modifier modWithClick = SearchParametersHolder.clickableModifier(
-				androidx.compose.foundation.layout.e.e(modifierCompanion, 0.8F), false, (Function0) this.first, composer, 3);
+				SizeKt.fillMaxWidth(modifierCompanion, 0.8F), false, (Function0) this.first, composer, 3);
 
 		AlignmentValue centerAlignment = AppResources.defaultAlignment;
 		CharSequence labelSource = (CharSequence) this.second;
@@ -124,9 +128,7 @@ public final class ComposableLambda implements Function2
 		NodeUpdater.set(composer, finalModifier, setModifier);
 
 		SpacingTokens spacing = Dimens.spacingTokens;
-		Modifier paddingModified = androidx.compose.foundation.layout.e.r(
-				androidx.compose.foundation.layout.e.g(modifierCompanion, spacing.start),
-				spacing.top);
+		Modifier paddingModified = ModifierDpInterop.width(LayoutSizeInterop.height(modifierCompanion, spacing.start), spacing.top);
 
 		androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 		ProjectColors colors = (ProjectColors) impl.consume(colorsLocal);
@@ -140,10 +142,9 @@ public final class ComposableLambda implements Function2
 
 		// An empty box of spacing.start width and spacing.top height painted with the surface
 		// colour, acting as a separator line above the label.
-		ComposeSupport.emptyBox(androidx.compose.foundation.a.e(paddingModified, bgColor, new OutlineFactory(new OutlineBuilder(1))), composer, 0);
+		ComposeSupport.emptyBox(ModifierDpInterop.background(paddingModified, bgColor, new OutlineFactory(new OutlineBuilder(1))), composer, 0);
 
-		Modifier labelModifier = SearchParametersHolder.imePadding(SearchParametersHolder.navigationBarsPadding(androidx.compose.foundation.a.e(
-				androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), ((ProjectColors) impl.consume(colorsLocal)).surfaceColor(), leadingSpacer.primary)));
+		Modifier labelModifier = SearchParametersHolder.imePadding(SearchParametersHolder.navigationBarsPadding(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((ProjectColors) impl.consume(colorsLocal)).surfaceColor(), leadingSpacer.primary)));
 
 		ProvidedValue providerValue = ComposeSupport.rememberBoxMeasurePolicy(AppResources.providerKey, false);
 		int compoundKeyLabel = impl.getCompoundKeyHash();
@@ -337,7 +338,7 @@ public final class ComposableLambda implements Function2
 			if (((InputFieldData) first).isError) {
 				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-710908941);
-				Modifier iconModifier = androidx.compose.foundation.layout.e.n(modifierCompanion, SpacingDp.standardSpacing);
+				Modifier iconModifier = LayoutSizeInterop.size(modifierCompanion, SpacingDp.standardSpacing);
 				IconComposables.renderIcon(ResourceLoader.painterResource(2131231404, impl, 0), null, iconModifier, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).errorColor(), impl, 432, 0);
 				impl.endReplaceGroup();
 			}
@@ -359,7 +360,7 @@ public final class ComposableLambda implements Function2
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			Modifier iconModifier = SearchParametersHolder.clickableModifier(androidx.compose.foundation.layout.e.n(modifierCompanion, IconDimens.iconSize), false, (Function0) first, composer, 3);
+			Modifier iconModifier = SearchParametersHolder.clickableModifier(LayoutSizeInterop.size(modifierCompanion, IconDimens.iconSize), false, (Function0) first, composer, 3);
 			androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 			long tint = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor();
 			IconComposables.renderIcon((IconPainter) second, null, iconModifier, tint, composer, 48, 0);
@@ -601,7 +602,7 @@ public final class ComposableLambda implements Function2
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+			Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 			MasterPlanItem masterPlanItem = (MasterPlanItem) first;
 			Function1 onImageClick = (Function1) second;
 			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
@@ -630,8 +631,7 @@ public final class ComposableLambda implements Function2
 			NodeUpdater.set(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			String imageUrl = ((MasterPlanState) masterPlanItem).masterPlan.imageUrl;
 			// Full width with a 1.78 aspect ratio, so a 360 dp wide image is about 202 dp tall.
-			Modifier imageModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(modifierCompanion,
-					1.0F), 1.78F), AlignmentCompanion.defaults.secondary);
+			Modifier imageModifier = ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.78F, false), AlignmentCompanion.defaults.secondary);
 			impl.startReplaceGroup(-1859795633);
 			boolean invalid = impl.changed(onImageClick) | impl.changed(masterPlanItem);
 			Object nextSlot = impl.rememberedValue();
@@ -641,7 +641,7 @@ public final class ComposableLambda implements Function2
 			}
 			Function0 onClick = (Function0) nextSlot;
 			impl.endReplaceGroup();
-			NumberConverter.asyncImage(imageUrl, SearchParametersHolder.testTag(androidx.compose.foundation.a.k(imageModifier, false, null, onClick, 7), "pdp_master_plan_img"), 0,
+			NumberConverter.asyncImage(imageUrl, SearchParametersHolder.testTag(ComposeFoundationInterop.clickable(imageModifier, true, null, null, onClick), "pdp_master_plan_img"), 0,
 					0, null, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 0, 0, 65532);
 			impl.endNode();
 			return;
@@ -651,7 +651,7 @@ public final class ComposableLambda implements Function2
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+			Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 			ListingsState listingsState = (ListingsState) first;
 			Function0 onClick = (Function0) second;
 			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
@@ -761,7 +761,7 @@ public final class ComposableLambda implements Function2
 				}
 				Function0 onClick = (Function0) nextSlot;
 				impl.endReplaceGroup();
-				ComposeEmitter.button(buttonText, ComposeRuntimeCalls.rememberAction(0, inputs, onClick, composer, 1), androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), null, false,
+				ComposeEmitter.button(buttonText, ComposeRuntimeCalls.rememberAction(0, inputs, onClick, composer, 1), SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, false,
 						false, null, null, "pdp_transaction_history_btn", null, composer, 100663744, 760);
 			}
 			impl.endReplaceGroup();
@@ -788,7 +788,7 @@ public final class ComposableLambda implements Function2
 				return;
 			}
 			androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-			Modifier background = androidx.compose.foundation.a.e(modifierCompanion, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).backgroundColor(), ShapeDefaults.rectangle);
+			Modifier background = ModifierDpInterop.background(modifierCompanion, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).backgroundColor(), ShapeDefaults.rectangle);
 			ScaffoldComposables.renderScaffoldWithBody(BodyConfig.content, background, LambdaFactory.composableLambda(-1174806492, new FlowCollectorContinuation((ContextNavigator) second, 4), composer), null, null, null, (ScaffoldContent) first, composer, 390, 56);
 			return;
 		}
@@ -797,7 +797,7 @@ public final class ComposableLambda implements Function2
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, Dimens.spacingTokens.sectionSpacing), composer);
+			SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, Dimens.spacingTokens.sectionSpacing), composer, 0);
 			List items = ((Config) first).items;
 			Function1 onItemClick = (Function1) second;
 			// A null or empty item list draws only the top spacer.

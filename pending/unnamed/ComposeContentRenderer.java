@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -70,8 +73,7 @@ public final class ComposeContentRenderer implements Callback {
                         }
                     }
                     SpacingTokens spacing = DesignTokens.spacing;
-                    Modifier modifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.s(companion, spacing.twelve),
-                            1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(ModifierDpInterop.padding(companion, spacing.twelve), 1.0F);
                     HorizontalAlignment horizontalAlignment = AppResources.centerAlignment;
                     InsightsCardUiModel model = (InsightsCardUiModel) data;
                     VerticalAlignment verticalAlignment = Layouts.centerVertically;
@@ -112,8 +114,8 @@ public final class ComposeContentRenderer implements Callback {
                     NodeUpdater.set(composer, materialized, setModifier);
                     InsightsCardsKt2.CardImage(model.getLocationImageUrl(), ((Dimens) InsightsCardsKt2.lazyFirstSpec.getValue()).value, ((Dimens) InsightsCardsKt2.lazySecondSpec.getValue()).value, composer, 0);
                     float cardSpacing = spacing.sixteen;
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, cardSpacing), composer);
-                    Modifier weightedBase = androidx.compose.foundation.layout.e.u(companion, null, false, 3);
+                    SpacerKt.Spacer(ModifierDpInterop.width(companion, cardSpacing), composer, 0);
+                    Modifier weightedBase = SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false);
                     float weight = DesignTokens.weights.weight;
                     // A layout weight must be positive. The negated comparison also rejects NaN,
                     // because NaN compares false against zero.
@@ -148,7 +150,7 @@ public final class ComposeContentRenderer implements Callback {
                     // the branch runs or not. Each start must be paired with exactly one end.
                     composerImpl.startReplaceGroup(1029135219);
                     if (model.getShowReview()) {
-                        Modifier reviewModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                        Modifier reviewModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         RowMeasurePolicy reviewPolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
                         int keyHash3 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -188,7 +190,7 @@ public final class ComposeContentRenderer implements Callback {
                         // A null or empty review count draws nothing, not even the spacer before
                         // it.
                         if (reviewsCountText != null && reviewsCountText.length() != 0) {
-                            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.eight), composer);
+                            SpacerKt.Spacer(ModifierDpInterop.width(companion, spacing.eight), composer, 0);
                             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                             Composer composerImpl1 = (Composer) composer;
                             TextKt.Text(reviewsCountText, null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null,
@@ -216,7 +218,7 @@ public final class ComposeContentRenderer implements Callback {
                     // When flag is set, a trailing icon is drawn after a spacer, using the same
                     // spacing as between the image and the text.
                     if (flag) {
-                        androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, cardSpacing), composer);
+                        SpacerKt.Spacer(ModifierDpInterop.width(companion, cardSpacing), composer, 0);
                         IconHolder.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composer, 0), null, null, ColorHolder.tint, composer, 3120, 4);
                     }
                     composerImpl.endReplaceGroup();
@@ -240,7 +242,7 @@ public final class ComposeContentRenderer implements Callback {
                     TextStyle headerStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).locationStyle;
                     PropertyListItemUiModel model = (PropertyListItemUiModel) data;
                     PropertyListComposablesKt.propertyHeader(model, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1528652362, true, new ComposableSlotLambda(model, 8), composer, 54), headerStyle, modifier, composer, 48, 0);
-                    Preconditions.Spacer(androidx.compose.foundation.layout.b.w(companion, 0.0F, DesignTokens.spacing.four, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
+                    Preconditions.Spacer(ModifierDpInterop.padding(companion, 0.0F, DesignTokens.spacing.four, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                             0L, composer, 0, 30);
                     return;
                 }
@@ -372,7 +374,7 @@ public final class ComposeContentRenderer implements Callback {
                     // Draws exactly six digit boxes. Each box gets its own weighted child node, so
                     // all six share the row width equally.
                     while (index < 6) {
-                        Modifier sized = androidx.compose.foundation.layout.e.g(companion, SmsVerificationScreenKt.IconSize);
+                        Modifier sized = LayoutSizeInterop.height(companion, SmsVerificationScreenKt.IconSize);
                         float weight = DesignTokens.weights.weight;
                         if (!(weight > 0.0)) {
                             String message = ListHashUtils.concatFloat("invalid weight ", weight, "; must be greater than zero");

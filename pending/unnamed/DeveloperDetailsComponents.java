@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -49,10 +51,10 @@ public abstract class DeveloperDetailsComponents {
             composerImpl.skipToGroupEnd();
         } else if (model != null) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier e = androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f);
+            Modifier e = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             long background = AlignmentValues.colors(composerImpl).getBackground();
             VerticalAlignment shape = AlignmentCompanion.shapes;
-            Modifier backgroundModifier = androidx.compose.foundation.a.e(e, background, shape.bg);
+            Modifier backgroundModifier = ModifierDpInterop.background(e, background, shape.bg);
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             AlignmentKey alignmentKey = AppResources.columnStart;
             LayoutPolicy columnPolicy = ColumnComposables.Column(columnArrangement, alignmentKey, composerImpl, 0);
@@ -134,7 +136,7 @@ public abstract class DeveloperDetailsComponents {
             // The logo is loaded only for a non-empty URL; the replaceable group around it keeps
             // group structure stable whether or not the logo is shown.
             if (model.getLogoUrl().length() > 0) {
-                NumberConverter.loadImage(model.getLogoUrl(), androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(emptyModifier, logoSize), headerHeight), shape.outlineShape), 0, 0, ServiceHelper.fourAdapter, false, null, SdkClock.placeholderColor, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
+                NumberConverter.loadImage(model.getLogoUrl(), ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, logoSize), headerHeight), shape.outlineShape), 0, 0, ServiceHelper.fourAdapter, false, null, SdkClock.placeholderColor, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
             }
             composerImpl.endReplaceableGroup();
             Modifier textModifier = SearchParametersHolder.textPadding(emptyModifier);

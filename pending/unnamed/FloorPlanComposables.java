@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -254,11 +256,11 @@ public abstract class FloorPlanComposables {
             composerImpl_.endReplaceableGroup();
 
             androidx.compose.runtime.EffectsKt.LaunchedEffect(floorPlanLifecycleScopeKey, (kotlin.jvm.functions.Function2) typeSwitchEffect, composerImpl_, 0);
-            Modifier filledModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            Modifier filledModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             LocalKey colorsLocal = ColorLocals.COLORS;
             // The modifier order matters: size, then background, padding, merged semantics, test
             // tag, then the first-appear callback on the whole section.
-            Modifier sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(androidx.compose.foundation.a.e(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), ShapeTokens.RECTANGLE))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
+            Modifier sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(ModifierDpInterop.background(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), ShapeTokens.RECTANGLE))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
 
             ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentTokens.START, composerImpl_, 0);
             int currentCompositeKeyHash = composerImpl_.getCompoundKeyHash();
@@ -299,7 +301,7 @@ public abstract class FloorPlanComposables {
             TextComponents.text(titleString, ModifierExtensions.testTag(emptyModifier, "plp_floor_plan_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl_, 0, 0, 65528);
 
             SpacingScale spacing = Dimens.SPACING;
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.large), composerImpl_);
+            SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.large), composerImpl_, 0);
             composerImpl_.startReplaceableGroup(-438932001);
             if (((Boolean) hasFilters.getValue()).booleanValue()) {
                 // The pager page is passed as the selected chip index, so chips and pages share
@@ -317,15 +319,15 @@ public abstract class FloorPlanComposables {
 
                 FilterChipRow.show(filterLabels, onFilterClick, null, currentImageIndex, 0L, 0L, 0L, 0L, 0L, composerImpl_, 0, 500);
 
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.large), composerImpl_);
+                SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.large), composerImpl_, 0);
             }
             composerImpl_.endReplaceableGroup();
 
             // The value 196614 combines the stable-flag bits for the modifier and the content
             // lambda; 30 marks the four middle optional parameters as defaulted.
-            ErrorReporter4.contentBox(androidx.compose.foundation.layout.e.g(emptyModifier, FloorPlanComposables.floorPlanWidth), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(117514039, true, new PagerContentLambda(pagerState, showPageIndicator, onFloorPlanClick, uiModel, floorPlanCoroutineScope, 5), composerImpl_, 54), composerImpl_, 196614, 30);
+            ErrorReporter4.contentBox(LayoutSizeInterop.height(emptyModifier, FloorPlanComposables.floorPlanWidth), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(117514039, true, new PagerContentLambda(pagerState, showPageIndicator, onFloorPlanClick, uiModel, floorPlanCoroutineScope, 5), composerImpl_, 54), composerImpl_, 196614, 30);
 
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.medium), composerImpl_);
+            SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.medium), composerImpl_, 0);
             composerImpl_.startReplaceableGroup(-438847857);
             HorizontalAlignment centerAlignment = AlignmentTokens.CENTER;
             // The description text only renders when at least one page has a non-empty
@@ -339,12 +341,12 @@ public abstract class FloorPlanComposables {
 
             composerImpl_.startReplaceableGroup(-438827516);
             if (((Boolean) showPageIndicator.getValue()).booleanValue()) {
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.small), composerImpl_);
+                SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.small), composerImpl_, 0);
                 PageIndicator.show(pagerState, new HorizontalAlignElement(centerAlignment), 0.0f, 0, 0.0f, 0.0f, 0.0f, ((ProjectColors) composerImpl_.consume(colorsLocal)).indicatorSelected(), ((ProjectColors) composerImpl_.consume(colorsLocal)).indicatorUnselected(), composerImpl_, 0, 124);
 
             }
             composerImpl_.endReplaceableGroup();
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.large), composerImpl_);
+            SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.large), composerImpl_, 0);
             InsightsComposables.sectionDivider(0, 0, composerImpl_, new HorizontalAlignElement(centerAlignment));
             // Closes the column node opened by startNode.
             composerImpl_.endReplaceableGroup();

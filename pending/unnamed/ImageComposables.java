@@ -17,7 +17,7 @@ public abstract class ImageComposables {
 
     static {
         // Fallback size used when the painter reports no usable intrinsic size.
-        DEFAULT_MODIFIER = androidx.compose.foundation.layout.e.n(Modifier.Companion, LayoutSizes.SMALL_SIZE);
+        DEFAULT_MODIFIER = LayoutSizeInterop.size(Modifier.Companion, LayoutSizes.SMALL_SIZE);
     }
 
     /**

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -63,9 +67,9 @@ public abstract class InsightsCardsKt2 {
             ShapeValue shape = AppShapes.defaults.cardShape;
             float paddingValue = Dimens.borderWidth;
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-            NameSpec border = androidx.compose.foundation.a.a(paddingValue, ((ProjectColors) composerImpl.consume(localColors)).borderColor());
+            NameSpec border = ComposeFoundationInterop.borderStroke(paddingValue, ((ProjectColors) composerImpl.consume(localColors)).borderColor());
             ColorValues colorValues = ScreenshotHelper.cardColors(((ProjectColors) composerImpl.consume(localColors)).cardBackground(), composerImpl, 0, 14);
-            Modifier sizedModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.u(modifier2, null, false, 3), IntrinsicSizeKind.Min);
+            Modifier sizedModifier = IntrinsicKt.height(SizeKt.wrapContentHeight(modifier2, Alignment.Companion.getCenterVertically(), false), IntrinsicSizeKind.Min);
             composerImpl.startReplaceGroup(2090161008);
             // The semantics lambda is rebuilt only when the model changes, or when the slot is
             // still empty on first composition.
@@ -128,7 +132,7 @@ public abstract class InsightsCardsKt2 {
             if (length > 0) {
                 composerImpl.startReplaceGroup(-1924108372);
                 ImageScaling scaling = ServiceHelper.zeroAdapter;
-                NumberConverter.asyncImage(str, androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.e.r(companion, f), f2, 0.0f, 2), 1.0f), AppShapes.defaults.imageShape), 0, 0, scaling, false, null, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (dirty & 14) | 24576, 0, 65516);
+                NumberConverter.asyncImage(str, ClipKt.clip(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(companion, f), f2, Float.NaN), 1.0f), AppShapes.defaults.imageShape), 0, 0, scaling, false, null, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (dirty & 14) | 24576, 0, 65516);
                 composerImpl.endReplaceGroup();
             } else {
                 // No image URL: draw the local placeholder drawable instead.
@@ -137,7 +141,7 @@ public abstract class InsightsCardsKt2 {
                 ImagePlacement placement = ImagePlacements.standard;
                 // The placeholder uses the card shape and a placeholder color background, at the
                 // same width, height and ratio.
-                androidx.compose.foundation.a.c(painter, null, SearchParametersHolder.wrapModifier(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.e.r(androidx.compose.ui.draw.a.b(companion, AppShapes.defaults.cardShape), f), f2, 0.0f, 2), 1.0f), ThemeColors.placeholderColor(composerImpl), BasicShapes.defaultShape)), placement, null, 0.0f, null, composerImpl, 3120, 112);
+                androidx.compose.foundation.a.c(painter, null, SearchParametersHolder.wrapModifier(ModifierDpInterop.background(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(ClipKt.clip(companion, AppShapes.defaults.cardShape), f), f2, Float.NaN), 1.0f), ThemeColors.placeholderColor(composerImpl), BasicShapes.defaultShape)), placement, null, 0.0f, null, composerImpl, 3120, 112);
                 composerImpl.endReplaceGroup();
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -158,9 +160,9 @@ public abstract class ListingProjectComposables {
             // expected by the callee, e.g. bit 131072 becomes 32.
             ProjectDetailsButton(projectId, tracker2, onViewed, $composer2, $dirty >> 12 & 112);
             androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getMedium();
-            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
+            CardStroke border = ComposeFoundationInterop.borderStroke(StrokeWidths.a, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
             // This variant fixes only the width; the height follows the content.
-            Modifier sizedModifier = androidx.compose.foundation.layout.e.g(modifier, LargeCardWidth);
+            Modifier sizedModifier = LayoutSizeInterop.height(modifier, LargeCardWidth);
             $composer2.startReplaceGroup(2039704381);
             // The card click lambda is keyed on the card callback slot and the item, so a new item
             // rebinds the click to it.
@@ -254,7 +256,7 @@ public abstract class ListingProjectComposables {
             Function1 drawGradient = (Function1) cached4;
             $composer2.endReplaceGroup();
             // The gradient is drawn over the image and the image fills the full width.
-            ShareHelper.d(imageUrl, androidx.compose.foundation.layout.e.d(androidx.compose.ui.draw.a.e(modifier2, drawGradient), 1.0F), 0, 0,
+            ShareHelper.d(imageUrl, SizeKt.fillMaxSize(androidx.compose.ui.draw.a.e(modifier2, drawGradient), 1.0F), 0, 0,
                     contentScale, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, $composer2, $dirty & 14 | 24576, 0, 65516);
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
@@ -317,8 +319,7 @@ public abstract class ListingProjectComposables {
             }
             // The logo is clipped to the shared corner shape and sized by the icon width and logo
             // height constants.
-            ShareHelper.d(logoUrl, androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(modifier2,
-                    IconSize), LogoHeight), AppShapes.shapes.getSmall()), 0, 0, contentScale2, false, null, color, 0L, 0L, false, null, 0.0F, null, false,
+            ShareHelper.d(logoUrl, ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(modifier2, IconSize), LogoHeight), AppShapes.shapes.getSmall()), 0, 0, contentScale2, false, null, color, 0L, 0L, false, null, 0.0F, null, false,
                     "plp_new_project_developer_logo", $composer2, $dirty & 14 | $dirty << 9 & 57344 | $dirty << 15 & 29360128, 196608,
                     32620);
         }
@@ -459,7 +460,7 @@ public abstract class ListingProjectComposables {
                 // No usable contact type: show a single "learn more" button instead.
                 $composer2.startReplaceGroup(1210491778);
                 String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886867, $composer2, 0);
-                Modifier buttonModifier = rowScope.a(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), Dimensions.b.Q, true);
+                Modifier buttonModifier = rowScope.a(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Dimensions.b.Q, true);
                 $composer2.startReplaceGroup(-1900611116);
                 // Only the learn-more callback key decides invalidation, so the cached wrapper
                 // follows changes to that callback alone.
@@ -478,7 +479,7 @@ public abstract class ListingProjectComposables {
                         Object[] formatArgs = new Object[1];
                         ContactTypeValues values = (ContactTypeValues) iterator.next();
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(values.getStringResource(), $composer2, 0);
-                        Modifier buttonModifier = rowScope.a(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), Dimensions.b.Q, true);
+                        Modifier buttonModifier = rowScope.a(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Dimensions.b.Q, true);
                         Painter2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(values.getContactIcon(), $composer2, 0);
                         formatArgs[0] = PropertyListItemUiModelKt.getContactTypeName(values);
                         // Each button gets a test tag built from the contact type name, e.g. a
@@ -594,11 +595,10 @@ public abstract class ListingProjectComposables {
             $composer2.endReplaceGroup();
             ProjectDetailsButton(projectId, tracker2, onViewed, $composer2, $dirty >> 12 & 112);
             androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getMedium();
-            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
+            CardStroke border = ComposeFoundationInterop.borderStroke(StrokeWidths.a, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
             // This variant fixes both width and height, and the click goes straight to the
             // supplied callback without wrapping it.
-            CrashLog.b(AppVersionUtils.j(androidx.compose.foundation.a.k(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(modifier2,
-                    SmallCardWidth), CardHeight), false, null, onCardClick, 7), "serp_card_layout"), shape, null, null, border,
+            CrashLog.b(AppVersionUtils.j(ComposeFoundationInterop.clickable(LayoutSizeInterop.height(ModifierDpInterop.width(modifier2, SmallCardWidth), CardHeight), true, null, null, onCardClick), "serp_card_layout"), shape, null, null, border,
                     DefaultOptions.c(328100495, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClick, 10), $composer2), $composer2, 196608, 12);
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
@@ -677,7 +677,7 @@ public abstract class ListingProjectComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer2, materialized, setModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment verticalAlignment = AppContextHolder.m;
             RowPolicy rowPolicy = SizeConstraints.b(Arrangements.h(spacing.four), verticalAlignment, $composer2, 48);
             int rowCompoundKey = $composer2.getCompoundKeyHash();
@@ -702,7 +702,7 @@ public abstract class ListingProjectComposables {
             }
             NodeUpdater.set($composer2, rowMaterialized, setModifier);
             Painter2 timerIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231278, $composer2, 0);
-            Modifier iconModifier = androidx.compose.foundation.layout.e.n(emptyModifier, SpacingMedium);
+            Modifier iconModifier = LayoutSizeInterop.size(emptyModifier, SpacingMedium);
             long textColor = Palette.x;
             ShareHelper.i(timerIcon, null, iconModifier, new ColorHolder(textColor), $composer2, 384, 2);
             String[] formatArgs = new String[0];
@@ -738,8 +738,7 @@ public abstract class ListingProjectComposables {
             // Closes the inner row before the bar is emitted, so the bar sits below the icon and
             // texts inside the column rather than beside them.
             $composer2.endNode();
-            Modifier barModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(emptyModifier,
-                    1.0F), SpacingSmall), AppShapes.shapes.getSmall());
+            Modifier barModifier = ClipKt.clip(LayoutSizeInterop.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), SpacingSmall), AppShapes.shapes.getSmall());
             $composer2.startReplaceGroup(-1559120284);
             $composer2.endReplaceGroup();
             // The progress is treated as a percentage and scaled to the 0..1 fraction the bar
@@ -849,8 +848,7 @@ public abstract class ListingProjectComposables {
                 }
             }
             $composer2.endDefaults();
-            Modifier ribbonModifier = AppVersionUtils.e0(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(modifier2,
-                    Dimensions.b.p), ribbonShapeColor2), backgroundColor, Shapes.b));
+            Modifier ribbonModifier = AppVersionUtils.e0(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(modifier2, Dimensions.b.p), ribbonShapeColor2), backgroundColor, Shapes.b));
             VerticalAlignment verticalAlignment = AppContextHolder.m;
             RowPolicy rowPolicy = SizeConstraints.b(Arrangements.e, verticalAlignment, $composer2, 54);
             int compoundKey = $composer2.getCompoundKeyHash();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -179,7 +181,7 @@ public abstract class MapPropertyListKt {
             IconSizes sizes = Dimens.iconSizes;
             // The outer box uses the large icon size, is clipped to a circle, and carries the
             // click handler and the test tag.
-            Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(actualModifier, sizes.large), ClipShapes.circle);
+            Modifier clipped = ClipKt.clip(LayoutSizeInterop.size(actualModifier, sizes.large), ClipShapes.circle);
             composerImpl.startReplaceableGroup(-2010090999);
             // The handler is rebuilt only when onClick's slot reads changed (32) or nothing is
             // stored yet. Otherwise the stored handler is reused.
@@ -188,7 +190,7 @@ public abstract class MapPropertyListKt {
             Function0 clickHandler = (Function0) (onClickChanged != 0 || remembered == Composer.Companion.getEmpty() ? RememberedCallbacks.rememberCallback(12, onClick, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             // This tag string identifies the node for UI test lookups.
-            Modifier clickable = TestTags.testTag(androidx.compose.foundation.a.k(clipped, false, null, clickHandler, 7),
+            Modifier clickable = TestTags.testTag(ComposeFoundationInterop.clickable(clipped, true, null, null, clickHandler),
                     "map_search_bottom_list_favorite");
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AppResources.topStartAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -216,7 +218,7 @@ public abstract class MapPropertyListKt {
             // The drawable depends only on isFavorite. The inner image uses the small icon size,
             // is centered in the box, and has no content description.
             androidx.compose.foundation.a.c(PainterResources.painterResource(isFavorite ? 2131231309 : 2131231307, composerImpl, 0), null,
-                    boxScope.a(androidx.compose.foundation.layout.e.n(actualModifier, sizes.small), AppResources.centerBoxAlignment), null, null, 0.0F, null, composerImpl, 48, 120);
+                    boxScope.a(LayoutSizeInterop.size(actualModifier, sizes.small), AppResources.centerBoxAlignment), null, null, 0.0F, null, composerImpl, 48, 120);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -287,7 +289,7 @@ public abstract class MapPropertyListKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AppResources.horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -436,7 +438,7 @@ public abstract class MapPropertyListKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            Modifier listModifier = TestTags.testTag(androidx.compose.foundation.layout.e.e(actualModifier, 1.0F), "map_search_bottom_list");
+            Modifier listModifier = TestTags.testTag(SizeKt.fillMaxWidth(actualModifier, 1.0F), "map_search_bottom_list");
             VerticalArrangement topArrangement = Arrangement.top;
             SpacedArrangement arrangement = Arrangement.spacedBy(AppDimens.spacing.eight);
             float padding = DefaultSpacing;
@@ -513,7 +515,7 @@ public abstract class MapPropertyListKt {
             }
             // The size comes from LargeCardWidth and SmallCardWidth applied to a fresh companion.
             // actualModifier goes to the content lambda instead.
-            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
+            Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, LargeCardWidth), SmallCardWidth);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation,
                     ComposableLambdaKt.rememberComposableLambda(383741835, true, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl, 54), composerImpl, 24582, 0);
@@ -564,7 +566,7 @@ public abstract class MapPropertyListKt {
             // card's first parameter. The card is sized from MediumCardWidth and CardHeight on the
             // caller's modifier.
             Cards.ClickableCard(onSeeAllClicked,
-                    androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(actualModifier, MediumCardWidth), CardHeight), false,
+                    LayoutSizeInterop.height(ModifierDpInterop.width(actualModifier, MediumCardWidth), CardHeight), false,
                     shape, colors, elevation, null, MapPropertyListContent.seeAllContent, composerImpl, dirty & 0xe | 0xc00000, 68);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -625,7 +627,7 @@ public abstract class MapPropertyListKt {
                 actualModifier = Modifier.Companion;
             }
             // Built on the caller's modifier, using MediumCardWidth, WideCardWidth and CardHeight.
-            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.s(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
+            Modifier cardModifier = LayoutSizeInterop.height(ComposeFoundationInterop.widthIn(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation,
                     ComposableLambdaKt.rememberComposableLambda(228474806, true, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl, 54), composerImpl, 24576, 0);
@@ -653,7 +655,7 @@ public abstract class MapPropertyListKt {
             }
             // Uses the same constants on a fresh companion as PropertyCard, so the placeholder
             // takes the same footprint as the real card.
-            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
+            Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, LargeCardWidth), SmallCardWidth);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
         }
@@ -678,7 +680,7 @@ public abstract class MapPropertyListKt {
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, WideCardWidth), CardHeight);
+            Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, WideCardWidth), CardHeight);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
             Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
         }
@@ -703,7 +705,7 @@ public abstract class MapPropertyListKt {
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             VerticalArrangement topArrangement = Arrangement.top;
             SpacingTokens spacing = AppDimens.spacing;
             SpacedArrangement arrangement = Arrangement.spacedBy(spacing.eight);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -126,7 +129,7 @@ composerImpl2.endReplaceGroup();
 // Reruns whenever the selected index changes, handing it to the watcher together with the
 // labelContent callback.
 androidx.compose.runtime.EffectsKt.LaunchedEffect(num, (kotlin.jvm.functions.Function2) function2, composer, 0);
-BarChartComposables.BarChart(nearbyPricesChartDataUiModel, barSelection, androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), NearbyPricesChartKt.GraphHeight), composer, 384, 0);
+BarChartComposables.BarChart(nearbyPricesChartDataUiModel, barSelection, LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), NearbyPricesChartKt.GraphHeight), composer, 384, 0);
 Integer num2 = (Integer) mutableState3.getValue();
 if (num2 != null) {
     int selectedIndex = num2.intValue();
@@ -146,8 +149,8 @@ if (num2 != null) {
     }
     Function1 unaryFunction = (Function1) rememberedPlacement;
     composerImpl2.endReplaceGroup();
-    Modifier placedModifier = androidx.compose.ui.layout.a.i(Modifier.Companion, unaryFunction);
-    Modifier offsetModifier = androidx.compose.foundation.layout.b.f(placedModifier, 0.0f, ((Dimens) offsetAnimation.getValue()).value, 1);
+    Modifier placedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, unaryFunction);
+    Modifier offsetModifier = ModifierDpInterop.offset(placedModifier, 0.0f, ((Dimens) offsetAnimation.getValue()).value);
     composerImpl2.startReplaceGroup(-1228918407);
     boolean drawChanged = composerImpl2.changed(this.highlighted) | composerImpl2.changed(darkTheme) | composerImpl2.changed(color);
     Object rememberedBackground = composerImpl2.rememberedValue();
@@ -157,7 +160,7 @@ if (num2 != null) {
     }
     Function1 unaryFunction2 = (Function1) rememberedBackground;
     composerImpl2.endReplaceGroup();
-    Modifier drawnModifier = androidx.compose.ui.draw.a.f(offsetModifier, unaryFunction2);
+    Modifier drawnModifier = DrawModifierKt.drawBehind(offsetModifier, unaryFunction2);
     Intrinsics.checkNotNullParameter(drawnModifier, "<this>");
     // A z-index of 1 draws the price label above the chart bars.
     NearbyPricesChartKt.PriceInfoRow(averagePriceText, priceRangeText, labelWidth, drawnModifier.then(new ZIndexElement(1.0f)), composer, 0, 0);
@@ -191,7 +194,7 @@ if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedV
 }
 NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 // The row fills the width and is padded by the chart item separation.
-MediaDecoder.ToggleRow(0, 0, composer, androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), ChartTableView.INSTANCE.ChartItemSeparation), (Function1) this.chartData, this.highlighted);
+MediaDecoder.ToggleRow(0, 0, composer, ModifierDpInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ChartTableView.INSTANCE.ChartItemSeparation), (Function1) this.chartData, this.highlighted);
 ComposeUtils.divider((Modifier) this.labelContent, 0.0f, 0.0f, 0.0f, 0L, composer, 0, 30);
 // Ends the column node; it must be paired with startReusableNode above.
 composerImpl.endNode();

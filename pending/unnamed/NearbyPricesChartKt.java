@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -76,7 +80,7 @@ public abstract class NearbyPricesChartKt {
             // itself for right-to-left layouts.
             boolean isRtl = composerImpl.consume(CompositionLocals.localLayoutDirection) == LayoutDirection.Rtl;
             ContentAlignment contentAlignment = AppContextHolder.center;
-            androidx.compose.foundation.layout.b.a(SearchParametersHolder.chartContainer(modifier2), contentAlignment, false, DefaultOptions.composableLambda(-2086329633, new NearbyPricesChartContent(nearbyPricesChartDataUiModel, function0, isRtl), composerImpl), composerImpl, 3120, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(SearchParametersHolder.chartContainer(modifier2), contentAlignment, false, DefaultOptions.composableLambda(-2086329633, new NearbyPricesChartContent(nearbyPricesChartDataUiModel, function0, isRtl), composerImpl), composerImpl, 3120, 4);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -180,7 +184,7 @@ public abstract class NearbyPricesChartKt {
             NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             NearbyPricesChartDataUiModel graphData = nearbyPriceUiModel.getGraphData();
-            Modifier chartModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(companion, null, false, 3), 1.0f), 0.0f, 0.0f, Spacings.DEFAULT.twelve, 0.0f, 11);
+            Modifier chartModifier = ModifierDpInterop.padding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 1.0f), 0.0f, 0.0f, Spacings.DEFAULT.twelve, 0.0f);
             composerImpl.startReplaceableGroup(228882521);
             boolean viewChanged = composerImpl.changedInstance(view);
             // The remembered callback is rebuilt when either the view or the click action changes,
@@ -254,7 +258,7 @@ public abstract class NearbyPricesChartKt {
             CornerSpec cornerSpec = ScreenshotHelper.defaultCornerSpec(Elevations.DEFAULT.flat, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 62);
             CornerShape shape = AppShapes.DEFAULT.small;
             // 196608 marks the content lambda's parameter slot as unchanged for the card call.
-            Surfaces.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.t(modifier2, 0.0f, f, 1), null, true, 1), shape, ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0, 14), cornerSpec, null, DefaultOptions.composableLambda(-321154569, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl), composerImpl, 196608, 16);
+            Surfaces.card(SizeKt.wrapContentHeight(ModifierDpInterop.defaultMinSize(modifier2, Float.NaN, f), Alignment.Companion.getCenterVertically(), true), shape, ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0, 14), cornerSpec, null, DefaultOptions.composableLambda(-321154569, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl), composerImpl, 196608, 16);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -338,8 +342,8 @@ public abstract class NearbyPricesChartKt {
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleMedium;
             Texts.text(str, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
             SpacingScale spacing = Spacings.DEFAULT;
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.twelve), composerImpl);
-            Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.twelve), composerImpl, 0);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppContextHolder.top, composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -365,7 +369,7 @@ public abstract class NearbyPricesChartKt {
             // Quantity 1 selects the singular plural form for the average price label. i3 & 112
             // passes str2's change bits through unchanged.
             LabeledValue(Preconditions.pluralStringResource(2131755008, 1, new Object[]{""}, composerImpl).concat(":"), str2, null, composerImpl, i3 & 112, 4);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.twentyFour), composerImpl);
+            SpacerKt.Spacer(ModifierDpInterop.width(companion, spacing.twentyFour), composerImpl, 0);
             // (i3 >> 3) & 112 moves str3's bits into the second slot of the callee.
             LabeledValue(Strings.concat(StringResources_androidKt.stringResource(2131887180, composerImpl, 0), ":"), str3, null, composerImpl, (i3 >> 3) & 112, 4);
             composerImpl.endNode();
@@ -452,7 +456,7 @@ public abstract class NearbyPricesChartKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializeModifier, setModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.e.v(companion, null, 3);
+            Modifier rowModifier = SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false);
             VerticalAlignment verticalAlignment = AppContextHolder.centerVertically;
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -474,15 +478,15 @@ public abstract class NearbyPricesChartKt {
                 NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-            Modifier dotModifier = androidx.compose.foundation.layout.e.n(companion, dotSize);
+            Modifier dotModifier = LayoutSizeInterop.size(companion, dotSize);
             int dotColorId = AppColors.dotColorId;
             composerImpl.startReplaceableGroup(1308768104);
             // The dot colour follows the system dark theme. Wrapping it in its own group keeps the
             // slot layout stable when the theme flips.
             long dotColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dotLight : AppColors.dotDark;
             composerImpl.endReplaceGroup();
-            ComposeSupport.ComposeContent(androidx.compose.foundation.a.e(dotModifier, dotColor, RoundShapes.CIRCLE), composerImpl, 0);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, Spacings.DEFAULT.eight), composerImpl);
+            ComposeSupport.ComposeContent(ModifierDpInterop.background(dotModifier, dotColor, RoundShapes.CIRCLE), composerImpl, 0);
+            SpacerKt.Spacer(ModifierDpInterop.width(companion, Spacings.DEFAULT.eight), composerImpl, 0);
             androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodySmall;
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
@@ -553,7 +557,7 @@ public abstract class NearbyPricesChartKt {
             NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             ContentScaffold.SectionTitle(0, 1, composerImpl, null, StringResources_androidKt.stringResource(2131886991, composerImpl, 0));
             SpacingScale spacing = Spacings.DEFAULT;
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.sixteen), composerImpl);
+            SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.sixteen), composerImpl, 0);
             if (locationUiState2 instanceof NoTabbedMedia) {
                 composerImpl.startReplaceableGroup(-358039639);
                 ContentScaffold.IconText(0, 2, composerImpl, null, StringResources_androidKt.stringResource(2131886992, composerImpl, 0));
@@ -579,12 +583,12 @@ public abstract class NearbyPricesChartKt {
                 if (description.length() > 0) {
                     androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
                     long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
-                    Texts.text(description, androidx.compose.foundation.layout.b.w(companion, 0.0f, 0.0f, 0.0f, spacing.twentyFour, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65528);
+                    Texts.text(description, ModifierDpInterop.padding(companion, 0.0f, 0.0f, 0.0f, spacing.twentyFour), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65528);
                 }
                 composerImpl.endReplaceGroup();
                 PriceSummary(0, 8, composerImpl, null, nearbyPrice.getLocationName(), nearbyPrice.getOriginAveragePriceText(), nearbyPrice.getOriginPriceRangeText());
                 float sectionSpacing = spacing.twentyFour;
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, sectionSpacing), composerImpl);
+                SpacerKt.Spacer(LayoutSizeInterop.height(companion, sectionSpacing), composerImpl, 0);
                 composerImpl.startReplaceableGroup(-828314695);
                 // The semantics callback is rebuilt only when the price model instance changes.
                 boolean changed = composerImpl.changedInstance(nearbyPrice);
@@ -601,7 +605,7 @@ public abstract class NearbyPricesChartKt {
                 composerImpl.startReplaceableGroup(-357990555);
                 // The disclaimer and its spacer appear only for a non-empty disclaimer.
                 if (nearbyPrice.getDisclaimer().length() > 0) {
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, sectionSpacing), composerImpl);
+                    SpacerKt.Spacer(LayoutSizeInterop.height(companion, sectionSpacing), composerImpl, 0);
                     String disclaimer = nearbyPrice.getDisclaimer();
                     androidx.compose.ui.text.TextStyle disclaimerStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
                     long disclaimerColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
@@ -146,7 +151,7 @@ public abstract class OnboardingComponents {
             composerImpl.endReplaceGroup();
             // Shifting dirty right by 3 moves the `visible` slot down to the first slot of the
             // callee. 196608 marks the content lambda slot as static.
-            ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(alignedModifier, placementCallback), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(2075939889, true, new TextContentLambda(1, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 3) & 14) | 196608, 24);
+            ComposeCalls.animatedVisibility(visible, OnGloballyPositionedModifierKt.onGloballyPositioned(alignedModifier, placementCallback), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(2075939889, true, new TextContentLambda(1, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 3) & 14) | 196608, 24);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -284,7 +289,7 @@ public abstract class OnboardingComponents {
             }
             Function1 offsetProvider = (Function1) objRememberedValue2;
             composerImpl.endReplaceGroup();
-            Modifier offsetModifier = androidx.compose.foundation.layout.b.p(zIndexModifier, offsetProvider);
+            Modifier offsetModifier = OffsetKt.offset(zIndexModifier, offsetProvider);
             composerImpl.startReplaceableGroup(-300920444);
             // The placement callback depends on function1 (dirty1 mask 112) and density (dirty
             // mask 0xe000000). Both branches set resolvedCallback, so it is always defined when
@@ -302,7 +307,7 @@ public abstract class OnboardingComponents {
             composerImpl.endReplaceGroup();
             // Shifting dirty right by 21 moves the `visible` slot (bits 22 to 24) down to the
             // callee's first slot.
-            ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(offsetModifier, placementCallback), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(-561808019, true, new SectionTextContent(contentValue, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 21) & 14) | 196608, 24);
+            ComposeCalls.animatedVisibility(visible, OnGloballyPositionedModifierKt.onGloballyPositioned(offsetModifier, placementCallback), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(-561808019, true, new SectionTextContent(contentValue, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 21) & 14) | 196608, 24);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -357,7 +362,7 @@ public abstract class OnboardingComponents {
                 // unchanged.
                 drawableLoadIcon.setBounds(left, top, right, bottom);
             }
-            androidx.compose.foundation.a.d(new BitmapImage(bitmap), androidx.compose.foundation.layout.e.n(Modifier.Companion, ((Dimens) horizontalMargin.getValue()).value), null, composerImpl, 48, 248);
+            androidx.compose.foundation.a.d(new BitmapImage(bitmap), LayoutSizeInterop.size(Modifier.Companion, ((Dimens) horizontalMargin.getValue()).value), null, composerImpl, 48, 248);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -468,7 +473,7 @@ public abstract class OnboardingComponents {
             MutableState mutableState4 = (MutableState) objRememberedValue6;
             composerImpl.endReplaceGroup();
             SpacingTokens spacingTokens = DesignTokens.spacing;
-            Modifier containerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.w(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f, 13), 1.0f), ((Dimens) contentPadding.getValue()).value);
+            Modifier containerModifier = LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierDpInterop.padding(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f), 1.0f), ((Dimens) contentPadding.getValue()).value);
             ColorSource boxAlignment = AlignmentValues.boxAlignment;
             MeasurePolicy measurePolicy = BoxKit.boxMeasurePolicy(boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -501,7 +506,7 @@ public abstract class OnboardingComponents {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializedModifier, setModifier);
-            Modifier shadowModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), new ShadowDrawer(shadowPx));
+            Modifier shadowModifier = ClipKt.clip(SizeKt.fillMaxSize(modifierCompanion, 1.0f), new ShadowDrawer(shadowPx));
             MeasurePolicy measurePolicy2 = BoxKit.boxMeasurePolicy(boxAlignment, false);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -523,7 +528,7 @@ public abstract class OnboardingComponents {
             }
             NodeUpdater.set(composerImpl, materializedModifier2, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            Modifier surfaceModifier = androidx.compose.foundation.layout.e.d(ModifierExtensions.surfaceBase(modifierCompanion), 1.0f);
+            Modifier surfaceModifier = SizeKt.fillMaxSize(ModifierExtensions.surfaceBase(modifierCompanion), 1.0f);
             int accentColor = ColorTokens.accentColor;
             composerImpl.startReplaceableGroup(1016535780);
             // Light and dark theme backgrounds are chosen per composition. Only the two top
@@ -531,12 +536,12 @@ public abstract class OnboardingComponents {
             long backgroundColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorTokens.lightBackground : ColorTokens.darkBackground;
             composerImpl.endReplaceGroup();
             Lazy lazy5 = buttonPadding;
-            Modifier backgroundModifier = androidx.compose.foundation.a.e(surfaceModifier, backgroundColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
+            Modifier backgroundModifier = ModifierDpInterop.background(surfaceModifier, backgroundColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
             float borderSize = ((Dimens) lazy.getValue()).value;
             composerImpl.startReplaceableGroup(-600855850);
             long borderColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorTokens.lightBorder : ColorTokens.darkBorder;
             composerImpl.endReplaceGroup();
-            Modifier borderModifier = androidx.compose.foundation.a.f(backgroundModifier, borderSize, borderColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
+            Modifier borderModifier = ModifierDpInterop.border(backgroundModifier, borderSize, borderColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
             ColorSource expandAlignment = AlignmentValues.expandAlignment;
             Modifier alignedBorderModifier = boxScope.a(borderModifier, expandAlignment);
             composerImpl.startReplaceableGroup(292177206);
@@ -549,7 +554,7 @@ public abstract class OnboardingComponents {
             Function0 toggleVisibility = (Function0) objRememberedValue7;
             composerImpl.endReplaceGroup();
             BoxKit.box(ModifierExtensions.clickable(alignedBorderModifier, toggleVisibility), composerImpl, 0);
-            Modifier sectionsModifier = boxScope.a(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f, 13), 1.0f), expandAlignment);
+            Modifier sectionsModifier = boxScope.a(SizeKt.fillMaxSize(ModifierDpInterop.padding(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f), 1.0f), expandAlignment);
             MeasurePolicy measurePolicy3 = BoxKit.boxMeasurePolicy(boxAlignment, false);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -620,7 +625,7 @@ public abstract class OnboardingComponents {
             float fadeHeightPx = ((Number) objRememberedValue10).floatValue();
             composerImpl.endReplaceGroup();
             long background = ((AppColors) composerImpl.consume(ColorLocals.colors)).background();
-            Modifier fadeModifier = boxScope.a(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierExtensions.surfaceBase(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value, 7)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), AlignmentValues.bottomAlignment);
+            Modifier fadeModifier = boxScope.a(LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierExtensions.surfaceBase(ModifierDpInterop.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), AlignmentValues.bottomAlignment);
             composerImpl.startReplaceableGroup(292260881);
             boolean backgroundChanged = composerImpl.changed(background);
             Object objRememberedValue11 = composerImpl.rememberedValue();
@@ -757,9 +762,9 @@ public abstract class OnboardingComponents {
             ThrottledClick turnOnClick = ComposeSupport.rememberThrottled(2000, objArr2, turnOnCallback, composerImpl, 0);
             ScrollState scrollState = ScrollKit.rememberScrollState(composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier screenModifier = ModifierExtensions.screenModifier(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f));
+            Modifier screenModifier = ModifierExtensions.screenModifier(SizeKt.fillMaxSize(modifierCompanion, 1.0f));
             CompositionLocal colorsLocal = ColorLocals.colors;
-            Modifier scrollModifier = ScrollKit.verticalScroll(androidx.compose.foundation.a.e(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.rectangle), scrollState);
+            Modifier scrollModifier = ScrollKit.verticalScroll(ModifierDpInterop.background(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.rectangle), scrollState);
             ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -836,7 +841,7 @@ public abstract class OnboardingComponents {
             // matches on every pass.
             composerImpl.endReplaceGroup();
             ResourceKit.textButton(maybeLaterClick, ModifierExtensions.testTag(modifierCompanion, "notification_screen_maybe_later_onboarding"), false, null, null, null, null, null, null, MaybeLaterContent.content, composerImpl, 805306376, 508);
-            ButtonKit.primaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887509, composerImpl, 0), turnOnClick, ModifierExtensions.buttonModifier(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f)), null, (Boolean) mutableState.getValue(), false, null, null, null, null, null, "notification_screen_turn_on_notifications_onboarding", null, composerImpl, 64, 48, 6120);
+            ButtonKit.primaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887509, composerImpl, 0), turnOnClick, ModifierExtensions.buttonModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), null, (Boolean) mutableState.getValue(), false, null, null, null, null, null, "notification_screen_turn_on_notifications_onboarding", null, composerImpl, 64, 48, 6120);
             composerImpl.endNode();
             composerImpl.endNode();
         }
@@ -899,7 +904,7 @@ public abstract class OnboardingComponents {
             CardColors cardColors = CardDefaultsKit.colors(((AppColors) composerImpl.consume(colorsLocal)).cardSurface(), composerImpl, 0, 14);
             // The resolved modifier must be non-null, or this throws before the card is built.
             Intrinsics.checkNotNullParameter(modifier, "<this>");
-            CardKit.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.u(modifier, DesignTokens.spacing.extraLarge, 0.0f, 2), 1.0f), null, false, 3), cornerShape, cardColors, cardElevation, ComposableLambdaKt.rememberComposableLambda(-638820234, true, new SeparatorContent(visible, contentColor, primaryText, secondaryText, 1), composerImpl, 54), composerImpl, 24576, 0);
+            CardKit.card(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutSizeInterop.padding(modifier, DesignTokens.spacing.extraLarge, 0.0f), 1.0f), Alignment.Companion.getCenterVertically(), false), cornerShape, cardColors, cardElevation, ComposableLambdaKt.rememberComposableLambda(-638820234, true, new SeparatorContent(visible, contentColor, primaryText, secondaryText, 1), composerImpl, 54), composerImpl, 24576, 0);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -129,9 +130,9 @@ public abstract class ProjectDetailsComposables {
     if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      Modifier modifier2E2 = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f);
+      Modifier modifier2E2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
       SpacingScale spacing = SpacingTokens.spacing;
-      Modifier modifier2W = androidx.compose.foundation.layout.b.w(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small, 7);
+      Modifier modifier2W = ModifierDpInterop.padding(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small);
       MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), AppResources.top, composerImpl, 0);
       int i3 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -160,7 +161,7 @@ public abstract class ProjectDetailsComposables {
       }
       NodeUpdater.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.dimens.itemSpacing);
-      ContentPadding contentPadding = androidx.compose.foundation.layout.b.d(0.0f, 0.0f, spacing.medium, 0.0f, 11);
+      ContentPadding contentPadding = ModifierDpInterop.paddingValues(0.0f, 0.0f, spacing.medium, 0.0f);
       composerImpl.startReplaceableGroup(1415526401);
       // The row content is rebuilt when the listener slot reports a change, the building list
       // instance changes, or the selected building's slot reports a change.
@@ -312,7 +313,7 @@ public abstract class ProjectDetailsComposables {
       boolean zBooleanValue = ((Boolean) rememberedValue).booleanValue();
       composerImpl2.endReplaceGroup();
       Modifier.Companion modifier2F0 = Modifier.Companion;
-      Modifier modifier2F02 = androidx.compose.foundation.layout.e.e(modifier2F0, 1.0f);
+      Modifier modifier2F02 = SizeKt.fillMaxWidth(modifier2F0, 1.0f);
       Alignments alignments = Arrangement.INSTANCE.getStart();
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.small);
       VerticalAlignment centerVertically = AppResources.centerVertically;
@@ -361,21 +362,21 @@ public abstract class ProjectDetailsComposables {
       // contact option. The card then takes 0.6 of the row width and the button gets the rest.
       // Otherwise the card keeps its full width.
       if (zBooleanValue && bed.getWhatsappContactOption() != null) {
-        modifier2E2 = androidx.compose.foundation.layout.e.e(modifier2F0, 0.6f);
+        modifier2E2 = SizeKt.fillMaxWidth(modifier2F0, 0.6f);
         baseModifier = modifier2F0;
       } else {
         modifier2E2 = modifier2F0;
         baseModifier = modifier2E2;
       }
       // The card is given the fixed height DefaultPaddingDp, which is 48.
-      Modifier modifier2Height = androidx.compose.foundation.layout.e.g(modifier2E2, ProjectDetailsComposables.DefaultPaddingDp);
+      Modifier modifier2Height = LayoutSizeInterop.height(modifier2E2, ProjectDetailsComposables.DefaultPaddingDp);
       ShapeSet shapeSet = AlignmentCompanion.shapes;
-      Modifier modifier2Background = androidx.compose.foundation.a.e(modifier2Height, jS, shapeSet.defaultShape);
+      Modifier modifier2Background = ModifierDpInterop.background(modifier2Height, jS, shapeSet.defaultShape);
       float borderWidth = BorderWidths.thin;
       androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-      Stroke stroke = androidx.compose.foundation.a.a(borderWidth, ((ProjectColors) composerImpl2.consume(colorsLocal)).cardBorder());
+      Stroke stroke = ComposeFoundationInterop.borderStroke(borderWidth, ((ProjectColors) composerImpl2.consume(colorsLocal)).cardBorder());
       StrokeBrush strokeBrush = stroke.brush;
-      Modifier modifier2G = androidx.compose.foundation.a.g(modifier2Background, stroke.width, strokeBrush, shapeSet.defaultShape);
+      Modifier modifier2G = ModifierDpInterop.border(modifier2Background, stroke.width, strokeBrush, shapeSet.defaultShape);
       composerImpl2.startReplaceableGroup(1757615716);
       // The click callback is rebuilt whenever the bed, the layout listener, the title or the type
       // changes. This keeps the listener from receiving stale values.
@@ -410,7 +411,7 @@ public abstract class ProjectDetailsComposables {
         composerImpl2.updateRememberedValue(Integer.valueOf(i4)); composerImpl2.apply(Integer.valueOf(i4), function22);
       }
       NodeUpdater.set(composerImpl2, modifier2WrapWithComposer2, setModifier);
-      Modifier modifier2F03 = Paddings.all(AppVersionUtils.withItemStyle(androidx.compose.foundation.layout.e.e(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
+      Modifier modifier2F03 = Paddings.all(AppVersionUtils.withItemStyle(SizeKt.fillMaxWidth(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
       MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl2, 54);
       int i5 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImpl2.getCurrentCompositionLocalMap();
@@ -496,7 +497,7 @@ public abstract class ProjectDetailsComposables {
           // conditions that narrowed the card at line 288. Keep those checks in sync, or the card
           // will shrink without a button beside it.
           if (zBooleanValue && bed.getWhatsappContactOption() != null) {
-            Modifier modifier2E3 = androidx.compose.foundation.layout.e.e(baseModifier, 1.0f);
+            Modifier modifier2E3 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             ImagePainter whatsappIcon = ResourcesUtil2.painterResource(2131231411, composerImpl2, 0);
             String strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886456, composerImpl2, 0);
             boolean zIsWhatsappLeadLoading = bed.isWhatsappLeadLoading();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
@@ -73,12 +75,11 @@ public abstract class ProjectDetailsComposables2 {
       if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier fillMaxWidth = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
-         BorderStroke borderStroke = androidx.compose.foundation.a.a(BorderHolder.defaultWidth,
-                 ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).divider());
+         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+         BorderStroke borderStroke = ComposeFoundationInterop.borderStroke(BorderHolder.defaultWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).divider());
          Shape shape = ShapeTokens.defaults.medium;
          Brush brush = borderStroke.brush;
-         Modifier modifierBorder = androidx.compose.foundation.a.g(fillMaxWidth, borderStroke.width, brush, shape);
+         Modifier modifierBorder = ModifierDpInterop.border(fillMaxWidth, borderStroke.width, brush, shape);
          Arrangement arrangement = Arrangements.INSTANCE;
          SpacedArrangement horizontalArrangement = Arrangements.spacedBy(DimensionTokens.spacing.large);
          composerImpl.startReplaceableGroup(1326121373);
@@ -121,7 +122,7 @@ public abstract class ProjectDetailsComposables2 {
       } else {
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SearchParametersHolder.screenBottomPadding(
-                 SearchParametersHolder.screenHorizontalPadding(androidx.compose.foundation.layout.e.e(companion, 1.0F)));
+                 SearchParametersHolder.screenHorizontalPadding(SizeKt.fillMaxWidth(companion, 1.0F)));
          Arrangement arrangement = Arrangements.INSTANCE;
          SpacingTokens spacing = DimensionTokens.spacing;
          SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing.small);
@@ -160,9 +161,7 @@ public abstract class ProjectDetailsComposables2 {
          NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
          // The bottom padding is passed alone with the medium spacing; flag 7 marks start, top and
          // end as defaulted.
-         Modifier rowModifier = androidx.compose.foundation.layout.b.w(
-                 SearchParametersHolder.screenTopPadding(androidx.compose.foundation.layout.e.d(companion, 1.0F)),
-                 0.0F, 0.0F, 0.0F, spacing.medium, 7);
+         Modifier rowModifier = ModifierDpInterop.padding(SearchParametersHolder.screenTopPadding(SizeKt.fillMaxSize(companion, 1.0F)), 0.0F, 0.0F, 0.0F, spacing.medium);
          RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AppResources.centerAlignment, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -300,9 +299,9 @@ public abstract class ProjectDetailsComposables2 {
          }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-         Modifier fillMax = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+         Modifier fillMax = SizeKt.fillMaxSize(companion, 1.0F);
          SpacingTokens spacing = DimensionTokens.spacing;
-         Modifier rowModifier = androidx.compose.foundation.layout.b.w(fillMax, 0.0F, 0.0F, 0.0F, spacing.large, 7);
+         Modifier rowModifier = ModifierDpInterop.padding(fillMax, 0.0F, 0.0F, 0.0F, spacing.large);
          RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppResources.centerAlignment, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -328,9 +327,7 @@ public abstract class ProjectDetailsComposables2 {
             String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
-         Modifier textColumnModifier = androidx.compose.foundation.layout.b.w(
-                 new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true),
-                 0.0F, 0.0F, spacing.small, 0.0F, 11);
+         Modifier textColumnModifier = ModifierDpInterop.padding(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true), 0.0F, 0.0F, spacing.small, 0.0F);
          ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), startAlignment, composerImpl, 48);
          int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -374,8 +371,7 @@ public abstract class ProjectDetailsComposables2 {
          // non-empty URL.
          if (layoutModel.getImageMediaItem().url.length() > 0) {
             String imageUrl = layoutModel.getImageMediaItem().url;
-            Modifier imageModifier = androidx.compose.foundation.layout.e.g(
-                    androidx.compose.foundation.layout.e.r(companion, ThumbnailHeight), ProjectDetailsComposables2.ThumbnailSize);
+            Modifier imageModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, ThumbnailHeight), ProjectDetailsComposables2.ThumbnailSize);
             composerImpl.startReplaceableGroup(1689139504);
             // The handler is rebuilt when the layout model changes (bits 0-2 equal 4) or the image
             // callback changes (bits 9-11 equal 2048).
@@ -479,7 +475,7 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.endReplaceGroup();
          ViewHelper.observeEffect(hotEffectFlow, keys, effectHandler, composerImpl, 0);
          ScaffoldComponents.Scaffold(
-                 androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null),
+                 NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null),
                  LambdasKt.composableLambda(385675098, new TopBarLambda(scrollBehavior, screenTitle, appState, 4), composerImpl),
                  null, null, null, 0, 0L, 0L, null,
                  LambdasKt.composableLambda(355527717,
@@ -517,7 +513,7 @@ public abstract class ProjectDetailsComposables2 {
          Shape shape = ShapeTokens.defaults.medium;
          // The card height reuses ThumbnailWidth, which is 76.
          ScreenComponents.Card(
-                 androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F), ThumbnailWidth),
+                 LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThumbnailWidth),
                  shape, CardDefaults.cardColors(ThemeAccess.colors(composerImpl), composerImpl, 0, 14), null, null,
                  LambdasKt.composableLambda(-793068994, new PriceRowContent(projectBedUiModel, 1), composerImpl),
                  composerImpl, 196614, 24);
@@ -555,7 +551,7 @@ public abstract class ProjectDetailsComposables2 {
       } else {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier.Companion companion = Modifier.Companion;
-         Modifier columnModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+         Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
          VerticalArrangement top = Arrangement.INSTANCE.getTop();
          HorizontalAlignment startAlignment = AppResources.startAlignment;
          ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
@@ -720,9 +716,7 @@ public abstract class ProjectDetailsComposables2 {
          if (modifierDefault != 0) {
             actualModifier = companion;
          }
-         Modifier boxModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(
-                 androidx.compose.foundation.layout.e.e(actualModifier, 1.0F), DimensionTokens.sizes.buttonHeight),
-                 ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), CommonShapes.rounded);
+         Modifier boxModifier = ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(actualModifier, 1.0F), DimensionTokens.sizes.buttonHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), CommonShapes.rounded);
          MeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(AppResources.boxAlignment, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -747,7 +741,7 @@ public abstract class ProjectDetailsComposables2 {
          NodeUpdater.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
          String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886456, composerImpl, 0);
          Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231411, composerImpl, 0);
-         Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          composerImpl.startReplaceableGroup(2027980345);
          // Wrapping the click is redone only when onClick changed (bits 6-8 equal 256) or the slot
          // is empty.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -265,9 +269,7 @@ public abstract class ProjectInfoComposables {
             androidx.compose.material3.Shapes shapes = AppShapes.shapes;
             // Order matters: shadow first, then background clipped to the same shape, then the
             // click, so the ripple and background share the card outline.
-            Modifier cardModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.a.k(androidx.compose.foundation.a.e(
-                    androidx.compose.ui.draw.a.h(modifierCompanion, elevation, shapes.getMedium(), 0L, 0L, 28),
-                    yR.i(composerImpl), shapes.getMedium()), false, null, onCardClicked, 7));
+            Modifier cardModifier = ModifierHelpers.layoutStep(ComposeFoundationInterop.clickable(ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), yR.i(composerImpl), shapes.getMedium()), true, null, null, onCardClicked));
             Zq arrangement = fr.a;
             SpacingTokens spacing = AppDimens.spacing;
             br columnArrangement = fr.h(spacing.twelve);
@@ -301,8 +303,7 @@ public abstract class ProjectInfoComposables {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // Intrinsic minimum height makes the row as tall as its tallest child so the weighted
             // column lines up with the thumbnail.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.a(
-                    androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F), K51.Min);
+            Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxSize(modifierCompanion, 1.0F), K51.Min);
             br rowArrangement = fr.h(spacing.twelve);
             eC centerVertically = TE3.m;
             Ey2 rowPolicy = Cy2.b(rowArrangement, centerVertically, composerImpl, 48);
@@ -330,15 +331,13 @@ public abstract class ProjectInfoComposables {
             SizeTokens sizes = AppDimens.sizes;
             float imageToken = sizes.lineMinHeight;
             F73 dimens = ProjectInfoComposables.spacingState$delegate;
-            ImageComposables.remoteImage(imageUrl, androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.i(
-                    androidx.compose.foundation.layout.e.r(modifierCompanion, ((Dimens) dimens.getValue()).thumbnailSize),
-                    ((Dimens) dimens.getValue()).thumbnailSize, 0.0F, 2), shapes.getSmall()), 2131231419, 2131231419,
+            ImageComposables.remoteImage(imageUrl, ClipKt.clip(ModifierDpInterop.heightIn(ModifierDpInterop.width(modifierCompanion, ((Dimens) dimens.getValue()).thumbnailSize), ((Dimens) dimens.getValue()).thumbnailSize, Float.NaN), shapes.getSmall()), 2131231419, 2131231419,
                     contentScale, false, null, 0L, 0L, backgroundColor, false, null, imageToken, null, false,
                     "plp_project_info_project_thumbnail_image", composerImpl, dirty & 0xe | 0x30006000, 196608, 28128);
             er contentAlignment = new er(centerVertically, 0);
             float contentSpacing = spacing.four;
             br contentArrangement = new br(contentSpacing, false, contentAlignment);
-            Modifier contentModifier = androidx.compose.foundation.layout.e.c(modifierCompanion, 1.0F);
+            Modifier contentModifier = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
             float contentWeight = sizes.lineMinHeight;
             // Weights must be strictly positive; a zero, negative or NaN token fails here with an
             // exception instead of producing a broken layout.
@@ -395,7 +394,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.startReplaceGroup(-310497692);
             if (!showSeeAllProjects) {
                 ImageComposables.icon(YN3.o0(2131231266, composerImpl, 0), null,
-                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.n(modifierCompanion, sizes.iconSmall),
+                        androidx.compose.ui.platform.TestTagKt.testTag(LayoutSizeInterop.size(modifierCompanion, sizes.iconSmall),
                                 "plp_new_project_right_chevron"),
                         null, composerImpl, 0, 10);
             }
@@ -407,7 +406,7 @@ public abstract class ProjectInfoComposables {
                 long contentColor = ((ProjectColors)composerImpl.consume(colorsLocal)).accentText();
                 long containerColor = ((ProjectColors)composerImpl.consume(colorsLocal)).chipBackground();
                 ButtonSection.drawButton(actionText, null, onCardClicked,
-                        androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), containerColor,
+                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F), containerColor,
                         new kQ(contentColor), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null,
                         composerImpl, shiftedDirty & 0x380 | 0xc00, 0, 262082);
             }
@@ -623,9 +622,7 @@ public abstract class ProjectInfoComposables {
             DG1 modifierCompanion = DG1.b;
             float elevation = er0.a.c;
             androidx.compose.material3.Shapes shapes = AppShapes.shapes;
-            Modifier backgroundModifier = androidx.compose.foundation.a.e(
-                    androidx.compose.ui.draw.a.h(modifierCompanion, elevation, shapes.getMedium(), 0L, 0L, 28),
-                    yR.i(composerImpl), shapes.getMedium());
+            Modifier backgroundModifier = ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), yR.i(composerImpl), shapes.getMedium());
             composerImpl.startReplaceGroup(-439811039);
             // Bit pattern 32 in this slot means onProjectLinkClicked is known to have changed; it
             // invalidates both click callbacks that capture it.
@@ -646,7 +643,7 @@ public abstract class ProjectInfoComposables {
             }
             Function0 onCardClick = (Function0) rememberedClick;
             composerImpl.endReplaceGroup();
-            Modifier clickableModifier = androidx.compose.foundation.a.k(backgroundModifier, false, null, onCardClick, 7);
+            Modifier clickableModifier = ComposeFoundationInterop.clickable(backgroundModifier, true, null, null, onCardClick);
             composerImpl.startReplaceGroup(-439808356);
             int visibleInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | (stateFlags == 4 ? 1 : 0);
             Object rememberedVisible = composerImpl.rememberedValue();
@@ -713,8 +710,7 @@ public abstract class ProjectInfoComposables {
             // The image uses aspect ratio 2 at full width, so its height is half its width, e.g.
             // 360 wide gives 180 tall.
             ImageComposables.remoteImage(projectImage,
-                    androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.g(
-                            androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), 2.0F), shapes.getSmall()),
+                    ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2.0F, false), shapes.getSmall()),
                     2131231419, 2131231419, contentScale, false, null, 0L, 0L, backgroundColor, false, null, imageToken,
                     null, false, "plp_project_info_project_image", composerImpl, 805330944, 196608, 28128);
             ProjectTag tag = (ProjectTag) tagState.getValue();
@@ -821,7 +817,7 @@ public abstract class ProjectInfoComposables {
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             long contentColor = ((ProjectColors)composerImpl.consume(colorsLocal)).accentText();
             long containerColor = ((ProjectColors)composerImpl.consume(colorsLocal)).chipBackground();
-            Modifier buttonModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composerImpl.startReplaceGroup(278602793);
             boolean projectClickChangedFlag;
             if (projectClickFlags == 32) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 
@@ -700,7 +703,7 @@ public abstract class PropertyDetailComposables {
                         }
                         Function1 onPositioned = (Function1) cached;
                         composerImpl.endReplaceGroup();
-                        Modifier agentModifier = androidx.compose.ui.layout.a.i(modifier, onPositioned);
+                        Modifier agentModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
                         composerImpl.startReplaceGroup(1637659217);
                         int appStateFlag = dirty & 896;
                         int changed = appStateFlag == 256 ? 1 : 0;
@@ -894,7 +897,7 @@ public abstract class PropertyDetailComposables {
                         }
                         composerImpl.startReplaceGroup(-761502553);
                         // This is the full-width modifier (fraction 1.0) for the report row.
-                        Modifier reportModifier = androidx.compose.foundation.layout.e.e(Modifier.INSTANCE, 1.0f);
+                        Modifier reportModifier = SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f);
                         composerImpl.startReplaceGroup(1638007207);
                         // The report callback captures position, so it is rebuilt when position's
                         // field reads changed (32).
@@ -1778,11 +1781,7 @@ public abstract class PropertyDetailComposables {
             InternalLog.disposableEffect(unit, new PropertyDetailNavigationEffect(navigationState, propertyDetailViewModel, 0), composerImpl);
             composerImpl.endReplaceGroup();
 
-            Modifier modifier = androidx.compose.foundation.a.e(
-                    androidx.compose.foundation.layout.e.d(Modifier.INSTANCE, 1.0f),
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(),
-                    ShapeDefaults.rectangle
-            );
+            Modifier modifier = ModifierDpInterop.background(SizeKt.fillMaxSize(Modifier.INSTANCE, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), ShapeDefaults.rectangle);
             BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1992,7 +1991,7 @@ public abstract class PropertyDetailComposables {
             composerImpl.endReplaceGroup();
 
             Modifier modifier = Modifier.INSTANCE;
-            Modifier rootModifier = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.o(modifier));
+            Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
             VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -2156,18 +2155,7 @@ public abstract class PropertyDetailComposables {
                     composerImpl.endReplaceGroup();
                 }
 
-                Modifier bodyColumnModifier = TestTags.testTag(androidx.compose.foundation.layout.b.w(
-                        MediaComposables.verticalScroll(androidx.compose.foundation.a.e(
-                                androidx.compose.foundation.layout.e.d(modifier, 1.0f),
-                                ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(),
-                                ShapeDefaults.rectangle
-                        ), scrollState),
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        sizes.bottomPadding,
-                        7
-                ), "ordered_sections_parent_column");
+                Modifier bodyColumnModifier = TestTags.testTag(ModifierDpInterop.padding(MediaComposables.verticalScroll(ModifierDpInterop.background(SizeKt.fillMaxSize(modifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), ShapeDefaults.rectangle), scrollState), 0.0f, 0.0f, 0.0f, sizes.bottomPadding), "ordered_sections_parent_column");
 
                 float weight = sizes.weight;
                 // Weight must be positive. A zero or negative value, and NaN because the

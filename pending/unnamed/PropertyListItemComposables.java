@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -163,7 +167,7 @@ public abstract class PropertyListItemComposables {
                     ? HashUtils2.rememberOffsetProvider(offsetState, 25, composerImpl)
                     : remembered);
             composerImpl.endReplaceGroup();
-            Modifier offsetModifier = androidx.compose.foundation.layout.b.p(alignedModifier, function1);
+            Modifier offsetModifier = OffsetKt.offset(alignedModifier, function1);
             // Shifting by 3 moves value's flags into bits 1-3 and isTitle's flags into bits 4-6,
             // which are the first two parameter slots of InfoBadge.
             int valueFlags = dirty >> 3;
@@ -171,8 +175,7 @@ public abstract class PropertyListItemComposables {
                     valueFlags & 0xe | valueFlags & 0x70, 0);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             BothAxesArrangement arrangement = Arrangements.fill;
-            Modifier rowModifier = androidx.compose.foundation.layout.e.e(
-                    UiExtensions.rowPadding(UiExtensions.fillWidth(modifierCompanion)), 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(UiExtensions.rowPadding(UiExtensions.fillWidth(modifierCompanion)), 1.0F);
             MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, centerVertically, composerImpl, 54);
             int compoundKeyHash1 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h = composerImpl.getCurrentCompositionLocalMap();
@@ -456,7 +459,7 @@ public abstract class PropertyListItemComposables {
                 long borderColor = ((ProjectColors) composer2.consume(colorsLocal)).surface();
                 long containerColor = ((ProjectColors) composer2.consume(colorsLocal)).surface();
                 long contentColor = ((ProjectColors) composer2.consume(colorsLocal)).primary();
-                Modifier fillModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
+                Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 float weight = Tokens.sizes.contactButtonWeight;
                 // The check mirrors the weight modifier rule: weight must be above zero. NaN also
                 // fails because the check is written as a negation. The weight is then capped at
@@ -572,7 +575,7 @@ public abstract class PropertyListItemComposables {
                 composerImpl.endReplaceGroup();
                 ImageComposables.AgentProfileImage(dirty >> 3 & 0x380, 0, verifiedBackgroundColor, composerImpl,
                         UiExtensions.dimmedIf(UiExtensions.agentImageShape(this_TwoButtonPropertyCardImageOverlayContent
-                                .align(androidx.compose.ui.graphics.a.p(modifierCompanion, graphicsBlock),
+                                .align(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, graphicsBlock),
                                         Alignments.overlayStart)),
                                 isAgentProfileImageShown && !property.isAvailable()),
                         agentProfileImage, containsSuperAgent);
@@ -635,7 +638,7 @@ public abstract class PropertyListItemComposables {
                 Function1 ribbonGraphics = (Function1) ribbonGraphicsValue;
                 composerImpl.endReplaceGroup();
                 ImageComposables.TagRibbons(ribbons,
-                        UiExtensions.overlayPadding(androidx.compose.ui.graphics.a.p(modifierCompanion, ribbonGraphics)),
+                        UiExtensions.overlayPadding(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, ribbonGraphics)),
                         composerImpl, 0, 0);
             }
             composerImpl.endReplaceGroup();
@@ -671,7 +674,7 @@ public abstract class PropertyListItemComposables {
             BothAxesArrangement arrangement = Arrangements.fill;
             VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, vertical, h, 54);
             int compoundKeyHash = h.getCompoundKeyHash();
             CompositionLocalMap h2 = h.getCurrentCompositionLocalMap();
@@ -702,7 +705,7 @@ public abstract class PropertyListItemComposables {
             h.startReplaceGroup(1037130232);
             if (property.getDeliveryDate().length() > 0) {
                 ImageComposables.DeliveryDateLabel(0, 0, h, property.getDeliveryDate());
-                androidx.compose.foundation.layout.b.e(UiExtensions.spacerWidth(modifierCompanion), h);
+                SpacerKt.Spacer(UiExtensions.spacerWidth(modifierCompanion), h, 0);
             }
             h.endReplaceGroup();
             h.startReplaceGroup(1037135703);
@@ -1000,8 +1003,7 @@ public abstract class PropertyListItemComposables {
                 showAgentImage = showAgentImageDefault != 0 ? true : showAgentImage;
                 showFooter = showFooterDefault != 0 ? true : showFooter;
                 if ((defaults & 0x200000) != 0) {
-                    border2 = androidx.compose.foundation.a.a(BorderWidths.thin,
-                            ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
+                    border2 = ComposeFoundationInterop.borderStroke(BorderWidths.thin, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
                     dirty3 &= ~0x70;
                 } else {
                     border2 = border;

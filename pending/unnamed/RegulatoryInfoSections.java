@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -78,7 +80,7 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.endReplaceGroup();
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            Modifier modifierK = SizeKt.fillMaxWidth(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.TOKENS.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
@@ -136,7 +138,7 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.endReplaceGroup();
                 // The 48 marks showLogo as fixed. Passing 0 for defaults means the explicit
                 // modifier carries the click handler.
-                showLicenseImage(i5 | 48, 0, composerImpl, androidx.compose.foundation.a.k(modifier, false, null, onImageClick, 7), value, false);
+                showLicenseImage(i5 | 48, 0, composerImpl, ComposeFoundationInterop.clickable(modifier, true, null, null, onImageClick), value, false);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -169,7 +171,7 @@ public abstract class RegulatoryInfoSections {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+            Modifier modifierK = SizeKt.fillMaxWidth(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             SpacingTokens spacingTokens = Spacing.TOKENS;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
@@ -210,7 +212,7 @@ public abstract class RegulatoryInfoSections {
             // The QR code, its spacers and caption appear only when a validation URL is present.
             // Callers need not check this first.
             if (plpKeyInformation.getReraModel().getPermitValidationUrl().length() > 0) {
-                Modifier modifierK2 = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
+                Modifier modifierK2 = SizeKt.fillMaxWidth(modifier, 1.0f);
                 ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -231,12 +233,12 @@ public abstract class RegulatoryInfoSections {
                     NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
                 }
                 NodeUpdater.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacingTokens.large), composerImpl);
+                SpacerKt.Spacer(LayoutSizeInterop.height(modifier, spacingTokens.large), composerImpl, 0);
                 // A defaults value of 4 means no modifier is passed, so showLicenseImage uses a
                 // bare Modifier.
                 showLicenseImage(0, 4, composerImpl, null, plpKeyInformation.getReraModel().getPermitValidationUrl(), plpKeyInformation.isQrCodeContainLogo());
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacingTokens.medium), composerImpl);
-                Modifier modifierW = androidx.compose.foundation.layout.b.w(modifier, spacingTokens.small, 0.0f, 0.0f, 0.0f, 14);
+                SpacerKt.Spacer(LayoutSizeInterop.height(modifier, spacingTokens.medium), composerImpl, 0);
+                Modifier modifierW = ModifierDpInterop.padding(modifier, spacingTokens.small, 0.0f, 0.0f, 0.0f);
                 String strR = StringResources_androidKt.stringResource(2131887119, composerImpl, 0);
                 TextStyle captionStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
                 long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary();
@@ -404,11 +406,11 @@ public abstract class RegulatoryInfoSections {
             }
             if (referenceUiState instanceof ReferenceLoaded) {
                 composerImpl.startReplaceGroup(-1456855316);
-                Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier2, 1.0f);
+                Modifier modifierK = SizeKt.fillMaxWidth(modifier2, 1.0f);
                 androidx.compose.runtime.CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
                 // The visibility callback is attached to the whole section, so it fires for the
                 // block as a unit.
-                Modifier modifierB1 = ModifierExtensions.paddingVertical(ModifierExtensions.onVisible(androidx.compose.foundation.a.e(modifierK, ((ProjectColors) composerImpl.consume(providableLocal)).getBackground(), Shapes.RECTANGLE), onComponentVisible));
+                Modifier modifierB1 = ModifierExtensions.paddingVertical(ModifierExtensions.onVisible(ModifierDpInterop.background(modifierK, ((ProjectColors) composerImpl.consume(providableLocal)).getBackground(), Shapes.RECTANGLE), onComponentVisible));
                 Modifier modifierTagged = ModifierExtensions.testTag(ModifierExtensions.paddingHorizontal(modifierB1), "regulatory_info_section");
                 ArrangementInstance arrangement = Arrangements.INSTANCE;
                 SpacingTokens spacingTokens = Spacing.TOKENS;
@@ -438,7 +440,7 @@ public abstract class RegulatoryInfoSections {
                 String title = StringResources_androidKt.stringResource(2131887297, composerImpl, 0);
                 TextStyle headlineStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).headline;
                 Texts.text(title, null, ((ProjectColors) composerImpl.consume(providableLocal)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 0, 0, 65530);
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, spacingTokens.large), composerImpl);
+                SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacingTokens.large), composerImpl, 0);
                 composerImpl.startReplaceGroup(744030604);
                 PlpKeyInformation keyInformation = ((ReferenceLoaded) referenceUiState).keyInformation;
                 String reference = keyInformation.getReference();
@@ -582,7 +584,7 @@ public abstract class RegulatoryInfoSections {
             BitmapImage image = new BitmapImage(bitmap);
             // The box uses the same dp size as the bitmap, so the image fills it without rescaling
             // to a different aspect.
-            Modifier modifierN = androidx.compose.foundation.layout.e.n(modifier2, ((Dimens) unsafeLazy.getValue()).value);
+            Modifier modifierN = LayoutSizeInterop.size(modifier2, ((Dimens) unsafeLazy.getValue()).value);
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -607,14 +609,13 @@ public abstract class RegulatoryInfoSections {
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            androidx.compose.foundation.a.d(image, androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), null, composerImpl, 432, 248);
+            androidx.compose.foundation.a.d(image, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, composerImpl, 432, 248);
             composerImpl.startReplaceGroup(1761147121);
             // The logo is overlaid in the centre of the QR image at the larger size. Whether it
             // still scans depends on the code's error correction.
             if (showLogo) {
                 androidx.compose.foundation.a.c(Painters.painterResource(2131230906, composerImpl, 0), null,
-                        boxScope.a(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(modifierCompanion,
-                        ((Dimens) largeSpacing.getValue()).value), null, false, 3), Alignments.CENTER), null, null, 0.0f, null, composerImpl, 48, 120);
+                        boxScope.a(SizeKt.wrapContentHeight(ModifierDpInterop.width(modifierCompanion, ((Dimens) largeSpacing.getValue()).value), Alignment.Companion.getCenterVertically(), false), Alignments.CENTER), null, null, 0.0f, null, composerImpl, 48, 120);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

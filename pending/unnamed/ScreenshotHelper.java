@@ -126,7 +126,7 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
             j = LocalColors.colorFor(27, composerImpl);
         }
         long contentColor = LocalColors.contentColorFor(j, composerImpl);
-        long disabledContainerColor = androidx.compose.ui.graphics.a.m(ColorHolder.copyWithAlpha(LocalColors.colorFor(ElevatedCardValues.disabledContainerColor, composerImpl), 0.38f), LocalColors.applyTonalElevation((ProjectColors) composerImpl.consume(LocalColors.localColorScheme), ElevatedCardValues.disabledContainerElevation));
+        long disabledContainerColor = GraphicsInterop.compositeOver(ColorHolder.copyWithAlpha(LocalColors.colorFor(ElevatedCardValues.disabledContainerColor, composerImpl), 0.38f), LocalColors.applyTonalElevation((ProjectColors) composerImpl.consume(LocalColors.localColorScheme), ElevatedCardValues.disabledContainerElevation));
         long disabledContentColor = ColorHolder.copyWithAlpha(LocalColors.contentColorFor(j, composerImpl), 0.38f);
         CardColorSet colors = new CardColorSet(j, contentColor, disabledContainerColor, disabledContentColor);
         // Closes the group opened by h0 above. Every h0 call must have a matching w(false), or the
@@ -149,7 +149,7 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceableGroup(-31428766);
-            outlineColor = androidx.compose.ui.graphics.a.m(ColorHolder.copyWithAlpha(LocalColors.colorFor(OutlinedCardValues.disabledOutlineColor, composerImpl), 0.12f), LocalColors.applyTonalElevation((ProjectColors) composerImpl.consume(LocalColors.localColorScheme), OutlinedCardValues.disabledContainerElevation));
+            outlineColor = GraphicsInterop.compositeOver(ColorHolder.copyWithAlpha(LocalColors.colorFor(OutlinedCardValues.disabledOutlineColor, composerImpl), 0.12f), LocalColors.applyTonalElevation((ProjectColors) composerImpl.consume(LocalColors.localColorScheme), OutlinedCardValues.disabledContainerElevation));
             composerImpl.endReplaceGroup();
         }
         ColorHolder colorKey = new ColorHolder(outlineColor);
@@ -159,7 +159,7 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
         boolean changed = composerImpl.changed(colorKey);
         Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == CoreManager.cache) {
-            remembered = androidx.compose.foundation.a.a(OutlinedCardValues.outlineWidth, outlineColor);
+            remembered = ComposeFoundationInterop.borderStroke(OutlinedCardValues.outlineWidth, outlineColor);
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceGroup();
@@ -236,7 +236,7 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
             j = LocalColors.colorFor(25, composerImpl);
         }
         long contentColor = LocalColors.contentColorFor(j, composerImpl);
-        long disabledContainerColor = androidx.compose.ui.graphics.a.m(ColorHolder.copyWithAlpha(LocalColors.colorFor(FilledCardValues.disabledContainerColor, composerImpl), 0.38f), LocalColors.applyTonalElevation((ProjectColors) composerImpl.consume(LocalColors.localColorScheme), FilledCardValues.disabledContainerElevation));
+        long disabledContainerColor = GraphicsInterop.compositeOver(ColorHolder.copyWithAlpha(LocalColors.colorFor(FilledCardValues.disabledContainerColor, composerImpl), 0.38f), LocalColors.applyTonalElevation((ProjectColors) composerImpl.consume(LocalColors.localColorScheme), FilledCardValues.disabledContainerElevation));
         // The disabled content colour is derived from the resolved content colour. The elevated
         // variant above instead looks the content colour up again.
         long disabledContentColor = ColorHolder.copyWithAlpha(contentColor, 0.38f);

@@ -18,10 +18,10 @@ public abstract class ThemeDefaults2 {
         defaultPadding = new Insets2(horizontal, vertical, horizontal, vertical);
         float medium = 16;
         // The padding built here is not kept; only defaultPadding and compactPadding are stored.
-        androidx.compose.foundation.layout.b.c(medium, vertical, horizontal, vertical);
+        ModifierDpInterop.paddingValues(medium, vertical, horizontal, vertical);
         float compact = 12;
         compactPadding = new Insets2(compact, vertical, compact, vertical);
-        androidx.compose.foundation.layout.b.c(compact, vertical, medium, vertical);
+        ModifierDpInterop.paddingValues(compact, vertical, medium, vertical);
         tallHeight = 58;
         shortHeight = 40;
         float defaultElevation = PrimaryTokens.defaultElevation;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,7 +93,7 @@ public abstract class TowerInsightsKt {
             }
             // Takes the full available width before any decoration, so the icon and text lay out
             // across the whole row.
-            Modifier rowModifier = EventFlow.decorateModifier(androidx.compose.foundation.layout.e.e(modifier, 1.0f));
+            Modifier rowModifier = EventFlow.decorateModifier(SizeKt.fillMaxWidth(modifier, 1.0f));
             Alignment2 alignment = AppResources.defaultAlignment;
             ColumnMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.defaultArrangement, alignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -121,7 +124,7 @@ public abstract class TowerInsightsKt {
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.a.c(ResourceLoader.painter(2131230878, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, Dimens.INSTANCE.iconTextSpacing), composerImpl);
+            SpacerKt.Spacer(LayoutSizeInterop.height(companion, Dimens.INSTANCE.iconTextSpacing), composerImpl, 0);
             // The mask i3 & 14 forwards only text's own change slot, because text is the first
             // parameter of the callee as well.
             TextComponents.text(text, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).iconTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).iconTextStyle, composerImpl, i3 & 14, 0, 65530);
@@ -495,7 +498,7 @@ public abstract class TowerInsightsKt {
             ComposeLocalHelper composeLocalHelper = ComposeLocals.current(composerImpl);
             // uiState is passed to the body lambda twice. Both arguments must be kept in step if
             // the lambda's signature changes.
-            Scaffolds.scaffold(androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollConfig.nestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2133134642, true, new ComposeLambda3(scrollConfig, onClosePressed, 4), composerImpl, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-834790787, true, new ComposeLambda5(composeLocalHelper, uiState, navController, onTowerImageClick, i, uiState, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick), composerImpl, 54), composerImpl, 805306416, 508);
+            Scaffolds.scaffold(NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollConfig.nestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2133134642, true, new ComposeLambda3(scrollConfig, onClosePressed, 4), composerImpl, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-834790787, true, new ComposeLambda5(composeLocalHelper, uiState, navController, onTowerImageClick, i, uiState, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick), composerImpl, 54), composerImpl, 805306416, 508);
         } else {
             composerImpl.skipToGroupEnd();
         }
