@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
@@ -294,8 +295,8 @@ public abstract class AuthorizedAgencyComposables {
                 }
                 NodeUpdater.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                androidx.compose.foundation.a.d(new BitmapImage(loadBitmap), SizeKt.fillMaxSize(companion, 1.0f), null, composerImpl, 432, 248);
-                androidx.compose.foundation.a.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.a(SizeKt.wrapContentHeight(ModifierDpInterop.width(companion, padding), Alignment.Companion.getCenterVertically(), false), AppResources.iconAlignment), null, null, 0.0f, null, composerImpl, 48, 120);
+                ImageKt.Image(new BitmapImage(loadBitmap), null, SizeKt.fillMaxSize(companion, 1.0f), null, null, 1.0f, null, composerImpl, 432, 248);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.a(SizeKt.wrapContentHeight(ModifierDpInterop.width(companion, padding), Alignment.Companion.getCenterVertically(), false), AppResources.iconAlignment), null, null, 0.0f, null, composerImpl, 48, 120);
                 composerImpl.endNode();
             } else {
                 Preconditions.throwIllegalStateException();

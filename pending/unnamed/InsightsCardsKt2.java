@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -141,7 +142,7 @@ public abstract class InsightsCardsKt2 {
                 ImagePlacement placement = ImagePlacements.standard;
                 // The placeholder uses the card shape and a placeholder color background, at the
                 // same width, height and ratio.
-                androidx.compose.foundation.a.c(painter, null, SearchParametersHolder.wrapModifier(ModifierDpInterop.background(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(ClipKt.clip(companion, AppShapes.defaults.cardShape), f), f2, Float.NaN), 1.0f), ThemeColors.placeholderColor(composerImpl), BasicShapes.defaultShape)), placement, null, 0.0f, null, composerImpl, 3120, 112);
+                ImageKt.Image(painter, null, SearchParametersHolder.wrapModifier(ModifierDpInterop.background(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(ClipKt.clip(companion, AppShapes.defaults.cardShape), f), f2, Float.NaN), 1.0f), ThemeColors.placeholderColor(composerImpl), BasicShapes.defaultShape)), placement, null, 0.0f, null, composerImpl, 3120, 112);
                 composerImpl.endReplaceGroup();
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -217,8 +218,7 @@ public abstract class MapPropertyListKt {
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The drawable depends only on isFavorite. The inner image uses the small icon size,
             // is centered in the box, and has no content description.
-            androidx.compose.foundation.a.c(PainterResources.painterResource(isFavorite ? 2131231309 : 2131231307, composerImpl, 0), null,
-                    boxScope.a(LayoutSizeInterop.size(actualModifier, sizes.small), AppResources.centerBoxAlignment), null, null, 0.0F, null, composerImpl, 48, 120);
+            ImageKt.Image(PainterResources.painterResource(isFavorite ? 2131231309 : 2131231307, composerImpl, 0), null, boxScope.a(LayoutSizeInterop.size(actualModifier, sizes.small), AppResources.centerBoxAlignment), null, null, 0.0F, null, composerImpl, 48, 120);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

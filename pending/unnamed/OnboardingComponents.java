@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -362,7 +363,7 @@ public abstract class OnboardingComponents {
                 // unchanged.
                 drawableLoadIcon.setBounds(left, top, right, bottom);
             }
-            androidx.compose.foundation.a.d(new BitmapImage(bitmap), LayoutSizeInterop.size(Modifier.Companion, ((Dimens) horizontalMargin.getValue()).value), null, composerImpl, 48, 248);
+            ImageKt.Image(new BitmapImage(bitmap), null, LayoutSizeInterop.size(Modifier.Companion, ((Dimens) horizontalMargin.getValue()).value), null, null, 1.0f, null, composerImpl, 48, 248);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -609,13 +610,12 @@ public abstract class RegulatoryInfoSections {
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            androidx.compose.foundation.a.d(image, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, composerImpl, 432, 248);
+            ImageKt.Image(image, null, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, null, 1.0f, null, composerImpl, 432, 248);
             composerImpl.startReplaceGroup(1761147121);
             // The logo is overlaid in the centre of the QR image at the larger size. Whether it
             // still scans depends on the code's error correction.
             if (showLogo) {
-                androidx.compose.foundation.a.c(Painters.painterResource(2131230906, composerImpl, 0), null,
-                        boxScope.a(SizeKt.wrapContentHeight(ModifierDpInterop.width(modifierCompanion, ((Dimens) largeSpacing.getValue()).value), Alignment.Companion.getCenterVertically(), false), Alignments.CENTER), null, null, 0.0f, null, composerImpl, 48, 120);
+                ImageKt.Image(Painters.painterResource(2131230906, composerImpl, 0), null, boxScope.a(SizeKt.wrapContentHeight(ModifierDpInterop.width(modifierCompanion, ((Dimens) largeSpacing.getValue()).value), Alignment.Companion.getCenterVertically(), false), Alignments.CENTER), null, null, 0.0f, null, composerImpl, 48, 120);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

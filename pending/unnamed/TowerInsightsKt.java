@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
@@ -123,7 +124,7 @@ public abstract class TowerInsightsKt {
                 NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composableBlock);
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.a.c(ResourceLoader.painter(2131230878, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
+            ImageKt.Image(ResourceLoader.painter(2131230878, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
             SpacerKt.Spacer(LayoutSizeInterop.height(companion, Dimens.INSTANCE.iconTextSpacing), composerImpl, 0);
             // The mask i3 & 14 forwards only text's own change slot, because text is the first
             // parameter of the callee as well.
