@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.CardElevation;
+
 import androidx.compose.runtime.Composer;
 
 public abstract class ComposeDefaults {
@@ -9,11 +11,11 @@ public abstract class ComposeDefaults {
         return instance;
     }
 
-    public static final ComponentColors defaultColors(Composer composer) {
+    public static final CardElevation defaultColors(Composer composer) {
         // The replaceable group uses a fixed key. Start and end must stay balanced around the
         // call.
         composer.startReplaceableGroup(-1483359042);
-        ComponentColors cornerBasedShape = ScreenshotHelper.defaultCornerSpec(2, 8, 12, 6, 10, composer, 32);
+        CardElevation cornerBasedShape = CardDefaultsInterop.cardElevation(2, 8, 12, 6, 10, composer, 0);
         composer.endReplaceableGroup();
         return cornerBasedShape;
     }

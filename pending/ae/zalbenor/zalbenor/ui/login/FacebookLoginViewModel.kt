@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow as EventFlow
 import unnamed.FacebookLoginCollector
 import unnamed.OperationResult as FacebookLoginEffect
 import unnamed.loginCoroutine
+import unnamed.LoginEvent
 import unnamed.LoginLauncherFunction
 import unnamed.ServiceHolder2
 
@@ -47,8 +48,8 @@ class FacebookLoginViewModel(facebookAuthProvider: ServiceHolder2) : BaseViewMod
         // this view model's scope.
         val d = ClickActionRunner(27, launcher, facebookAuthProvider)
         @Suppress("UNCHECKED_CAST")
-        callbackFlow { loginCoroutine(facebookAuthProvider, d as () -> Unit) }
-            .onEach(FacebookLoginCollector(this, null) as suspend (Any?) -> Unit)
+        callbackFlow<LoginEvent> { loginCoroutine(facebookAuthProvider, d as () -> Unit) }
+            .onEach(FacebookLoginCollector(this, null) as suspend (LoginEvent) -> Unit)
             .launchIn(this.viewModelScope)
     }
     fun emitEffect(model: FacebookLoginViewModel, effect: FacebookLoginEffect) {
