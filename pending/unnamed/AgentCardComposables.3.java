@@ -302,21 +302,17 @@ public abstract class AgentCardComposables {
                     ModifierDpInterop.background(LayoutSizeInterop.size(ClipKt.clip(ModifierExtensions.contentPadding(emptyModifier), CornerSizes.avatarCorner), sizes.avatarSize), AppTheme.colors(composerImpl).primary(), AppTheme.avatarShape), composerImpl, 0);
             String name = item.getName();
             AppTextStyle titleStyle = AppTheme.typography(composerImpl).title;
-            TextComponents.text(name, null, AppTheme.colors(composerImpl).primary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0,
-                    3120, 55290);
+            ComposeMaterialInterop.text(name, null, AppTheme.colors(composerImpl).primary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
             String brokerName = item.getBrokerName();
             AppTextStyle bodyStyle = AppTheme.typography(composerImpl).body;
-            TextComponents.text(brokerName, null, AppTheme.colors(composerImpl).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle,
-                    composerImpl, 0, 3120, 55290);
+            ComposeMaterialInterop.text(brokerName, null, AppTheme.colors(composerImpl).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composerImpl, 0, 3120, 55290);
             // The closed-deals count is joined to the localized suffix with a single space.
             String closedDeals = item.getClosedDeals() + " " + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.contact_year_since_text, composerImpl, 0);
             AppTextStyle captionStyle = AppTheme.typography(composerImpl).caption;
-            TextComponents.text(closedDeals, null, AppTheme.colors(composerImpl).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0,
-                    3120, 55290);
+            ComposeMaterialInterop.text(closedDeals, null, AppTheme.colors(composerImpl).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0, 3120, 55290);
             String languages = item.getLanguages();
             AppTextStyle languagesStyle = AppTheme.typography(composerImpl).caption;
-            TextComponents.text(languages, null, AppTheme.colors(composerImpl).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, languagesStyle,
-                    composerImpl, 0, 3120, 55290);
+            ComposeMaterialInterop.text(languages, null, AppTheme.colors(composerImpl).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, languagesStyle, composerImpl, 0, 3120, 55290);
             composerImpl.startReplaceGroup(-1386044592);
             // The WhatsApp button and its remembered action exist only while showWhatsappButton is
             // true; the replace group keeps the slot table stable when the button toggles.

@@ -264,9 +264,7 @@ public abstract class AgentCardComposables {
                 if (currentTitle != null) {
                     androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
                     long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
-                    TextFunctions.Text(currentTitle, SizeKt.fillMaxWidth(SearchParametersHolder.horizontalPadding(defaultModifier), 1.0F), titleColor, 0L, null,
-                            null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120,
-                            55288);
+                    ComposeMaterialInterop.text(currentTitle, SizeKt.fillMaxWidth(SearchParametersHolder.horizontalPadding(defaultModifier), 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55288);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -438,13 +436,9 @@ public abstract class AgentCardComposables {
                         SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(defaultModifier, Alignment.Companion.getCenterVertically(), false), 1.0F), composerImpl, 27696, 4);
                 SpacerKt.Spacer(LayoutSizeInterop.height(defaultModifier, spacing.large), composerImpl, 0);
                 // The community name is normalized before it is formatted into the caption string.
-                TextFunctions.Text(AccessibilityHelper.formattedString(2131887157,
+                ComposeMaterialInterop.text(AccessibilityHelper.formattedString(2131887157,
                         new Object[]{HeaderUtils.normalize(((PricesInsightsUiModel) ((PriceInsightsSuccess) priceInsightsUiState).data).getCommunityName()).toString()},
-                        composerImpl),
-                        null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null,
-                        null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
-                        ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).captionStyle, composerImpl,
-                        0, 3120, 55290);
+                        composerImpl), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).captionStyle, composerImpl, 0, 3120, 55290);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(991452034);
@@ -547,14 +541,11 @@ public abstract class AgentCardComposables {
             long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
             androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             TextStyleSpec titleStyle = ((TypographyTokens) composerImpl.consume(typographyLocal)).titleStyle;
-            TextFunctions.Text(title, SearchParametersHolder.centerContent(defaultModifier), titleColor, 0L, null, null,
-                    null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0,
-                    65016);
+            ComposeMaterialInterop.text(title, SearchParametersHolder.centerContent(defaultModifier), titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65016);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887561, composerImpl, 0);
             long descriptionColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
             TextStyleSpec descriptionStyle = ((TypographyTokens) composerImpl.consume(typographyLocal)).subtitleStyle;
-            TextFunctions.Text(description, null, descriptionColor, 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65018);
+            ComposeMaterialInterop.text(description, null, descriptionColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65018);
             composerImpl.endReplaceGroup();
             // Two groups close here, the column first and then the outer box, in reverse order of
             // opening.

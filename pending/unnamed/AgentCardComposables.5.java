@@ -469,12 +469,10 @@ public abstract class AgentCardComposables {
             String name = agent.getName();
             TextStyleSpec titleStyle = AppTheme.typography(composerImpl).titleStyle;
             long titleColor = AppTheme.colors(composerImpl).textPrimary();
-            TextComposables.Text(name, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.nameGap), titleColor, 0L, null, null, null,
-                    0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composerImpl, 0, 3120, 55288);
+            ComposeMaterialInterop.text(name, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.nameGap), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composerImpl, 0, 3120, 55288);
             TextStyleSpec bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
             long subtitleColor = AppTheme.colors(composerImpl).textSecondary();
-            TextComposables.Text(subtitle, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.subtitleGap), subtitleColor, 0L, null, null, null,
-                    0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 3120, 55288);
+            ComposeMaterialInterop.text(subtitle, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.subtitleGap), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 3120, 55288);
             // The two ends close the column node and then the row node, in reverse order of
             // opening.
             composerImpl.endNode();
@@ -536,8 +534,7 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887288, composerImpl, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
-            TextComposables.Text(title, null, ((AppColors) composerImpl.consume(ColorLocals.LOCAL_COLORS)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
-                    composerImpl, 0, 0, 65530);
+            ComposeMaterialInterop.text(title, null, ((AppColors) composerImpl.consume(ColorLocals.LOCAL_COLORS)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-71017219);
             int viewModelBits = dirty & 0x380;
             // Each callback is recreated when the viewModel slot reads "changed" (256). It is also

@@ -296,14 +296,7 @@ public abstract class AgentCardComposables {
             // The weight is capped at Float.MAX_VALUE. Fill is true, so the name takes all the row
             // width the avatar leaves.
             Modifier weighted = modifier4.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true));
-            TextComposables.text(
-                    brokerName,
-                    weighted,
-                    color3,
-                    0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 3, 0, null,
-                    typography, composerImpl, 0, 3072, 57336
-            );
+            ComposeMaterialInterop.text(brokerName, weighted, color3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, typography, composerImpl, 0, 3072, 57336);
             // The avatar is fixed at avatarHeight by avatarWidth and clipped to the rounded shape
             // before the background and border are drawn, so neither spills past the corners.
             Modifier padded = ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, spacing.avatarHeight), spacing.avatarWidth);
@@ -607,13 +600,7 @@ public abstract class AgentCardComposables {
                 RowScopeImpl rowScope = RowScopeImpl.instance;
                 ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(appCountry.getFlag(), composerImpl, 0), appCountry.getCountryDisplayName(),
                         LayoutSizeInterop.size(emptyModifier, DesignTokens.sizes.flagSize), null, composerImpl, 0, 8);
-                TextComposables.text(
-                        appCountry.getCountryDisplayName(), null, 0L, 0L, null, null, null,
-                        0L, null, new TextAlignValue(3),
-                        0L, 0, false, 0, 0,
-                        null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle,
-                        composerImpl, 0, 0, 65022
-                );
+                ComposeMaterialInterop.text(appCountry.getCountryDisplayName(), null, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle, composerImpl, 0, 0, 65022);
                 // The spacer and check icon exist only for the selected row. The spacer pushes the
                 // icon to the row's end.
                 composerImpl.startReplaceableGroup(-322423653);

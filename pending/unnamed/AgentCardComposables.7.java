@@ -241,15 +241,13 @@ public abstract class AgentCardComposables {
             String userTokenTitle = DataHolder2.stringRes(2131886407, composer);
             TextStyleSpec captionStyle = Theme.typography(composer).caption;
             long userTokenColor = Theme.colors(composer).secondaryText();
-            TextBlocks.text(userTokenTitle, ModifierDpInterop.padding(base, 0.0F, spacing.sectionSpacing, 0.0F, 0.0F), userTokenColor, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
+            ComposeMaterialInterop.text(userTokenTitle, ModifierDpInterop.padding(base, 0.0F, spacing.sectionSpacing, 0.0F, 0.0F), userTokenColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
             CopyableTextRow.render(DataHolder2.stringRes(2131886413, composer), ((DebugUiState) uiState.getValue()).userToken,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             String deviceTitle = DataHolder2.stringRes(2131886406, composer);
             TextStyleSpec deviceStyle = Theme.typography(composer).caption;
             long deviceColor = Theme.colors(composer).secondaryText();
-            TextBlocks.text(deviceTitle, ModifierDpInterop.padding(base, 0.0F, spacing.groupSpacing, 0.0F, 0.0F), deviceColor, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, deviceStyle, composer, 0, 0, 65528);
+            ComposeMaterialInterop.text(deviceTitle, ModifierDpInterop.padding(base, 0.0F, spacing.groupSpacing, 0.0F, 0.0F), deviceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, deviceStyle, composer, 0, 0, 65528);
             CopyableTextRow.render(DataHolder2.stringRes(2131886392, composer), ((DebugUiState) uiState.getValue()).pushToken,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             CopyableTextRow.render(DataHolder2.stringRes(2131886389, composer), ((DebugUiState) uiState.getValue()).deviceId,
@@ -257,8 +255,7 @@ public abstract class AgentCardComposables {
             String sectionHeader = DataHolder2.stringRes(2131886404, composer);
             long headerColor = Theme.colors(composer).accentText();
             TextStyleSpec headerStyle = Theme.typography(composer).label;
-            TextBlocks.text(sectionHeader, ModifierExtensions.rowPadding(base), headerColor, 0L, null, null, null, 0L, null, new TextAlignSpec(5), 0L, 0, false, 0, 0, null, headerStyle, composer, 0,
-                    0, 65016);
+            ComposeMaterialInterop.text(sectionHeader, ModifierExtensions.rowPadding(base), headerColor, 0L, null, null, null, 0L, null, new TextAlignSpec(5), 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65016);
             String onBoardingKey = ((DebugUiState) uiState.getValue()).onBoardingKey;
             Modifier onBoardingModifier = ModifierExtensions.rowPadding(base);
             composer.startReplaceGroup(-2094803733);

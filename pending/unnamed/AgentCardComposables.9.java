@@ -188,7 +188,7 @@ public abstract class AgentCardComposables {
                 String stringArgs$iv$iv = ComposeSupport.pluralStringResource(2131755024, resaleListingCount, new Object[]{resaleListingCount}, composerImpl$iv);
                 String ttype = ActionDispatcher.formatText(stringArgs$iv$iv);
                 long long$iv$iv$iv = ((ProjectColors) composerImpl$iv.consume(colors$iv)).getTextOnSurface();
-                TextViews.Text(ttype, null, long$iv$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl$iv.consume(TypographyLocals.TYPOGRAPHY)).titleSmall, composerImpl$iv, 0, 0, 65530);
+                ComposeMaterialInterop.text(ttype, null, long$iv$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl$iv.consume(TypographyLocals.TYPOGRAPHY)).titleSmall, composerImpl$iv, 0, 0, 65530);
                 ComposeSupport.ColumnSpacer(m, composerImpl$iv, 6);
                 // The button label only chooses a plural form by count and takes no format
                 // arguments.
@@ -564,7 +564,7 @@ public abstract class AgentCardComposables {
                         String agentName = state.agent.getName();
                         TextAppearance name = Theme.typography(composerImpl$iv).bodySmall;
                         // The agent name is limited to a single line.
-                        TextViews.Text(agentName, null, Theme.colors(composerImpl$iv).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name, composerImpl$iv, 0, 3120, 55290);
+                        ComposeMaterialInterop.text(agentName, null, Theme.colors(composerImpl$iv).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name, composerImpl$iv, 0, 3120, 55290);
                         // Rating row only when the agent has a score and reviews
                         if (ItemBase2.isPositiveScore(state.agent.getReviewScore()) && NumberFormatUtils.isPositiveCount(state.agent.getReviewCount())) {
                             composerImpl$iv.startReplaceGroup(-908051267);
@@ -592,7 +592,7 @@ public abstract class AgentCardComposables {
                                 String scoreText = String.valueOf(state.agent.getReviewScore());
                                 String ttype2 = ActionDispatcher.formatText(scoreText);
                                 TextAppearance name2 = Theme.typography(composerImpl$iv).bodySmallBold;
-                                TextViews.Text(ttype2, null, Theme.colors(composerImpl$iv).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, name2, composerImpl$iv, 0, 0, 65530);
+                                ComposeMaterialInterop.text(ttype2, null, Theme.colors(composerImpl$iv).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, name2, composerImpl$iv, 0, 0, 65530);
                                 // The review count both selects the plural form and fills its
                                 // placeholder.
                                 String stringArgs$iv = ComposeSupport.pluralStringResource(2131755022, state.agent.getReviewCount(), new Object[]{state.agent.getReviewCount()}, composerImpl$iv);
@@ -600,7 +600,7 @@ public abstract class AgentCardComposables {
                                 long long$iv$iv = Theme.colors(composerImpl$iv).getTextSecondary();
                                 Modifier modifierW = ModifierDpInterop.padding(companion, spacing.small, 0.0f, 0.0f, 0.0f);
                                 TextAppearance name3 = Theme.typography(composerImpl$iv).bodySmall;
-                                TextViews.Text(ttype3, modifierW, long$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name3, composerImpl$iv, 0, 3120, 55288);
+                                ComposeMaterialInterop.text(ttype3, modifierW, long$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name3, composerImpl$iv, 0, 3120, 55288);
                                 composerImpl$iv.end(true);
                                 composerImpl$iv.end(false);
                             } else {
@@ -610,7 +610,7 @@ public abstract class AgentCardComposables {
                         } else if (!z) {
                             composerImpl$iv.startReplaceGroup(-906374632);
                             String stringR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887014, composerImpl$iv, 0);
-                            TextViews.Text(stringR, null, Theme.colors(composerImpl$iv).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composerImpl$iv).bodySmall, composerImpl$iv, 0, 0, 65530);
+                            ComposeMaterialInterop.text(stringR, null, Theme.colors(composerImpl$iv).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composerImpl$iv).bodySmall, composerImpl$iv, 0, 0, 65530);
                             composerImpl$iv.end(false);
                         } else {
                             composerImpl$iv.startReplaceGroup(-906060385);

@@ -151,13 +151,9 @@ public abstract class AgentCardComposables {
                             headerText = context.getResources().getString(2131887103, Arrays.copyOf(formatArgs, formatArgs.length));
                             Intrinsics.checkNotNull(headerText);
                         }
-                        TextDisplay.Text(
-                                headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, ((TypographyTheme) composerImpl
+                        ComposeMaterialInterop.text(headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composerImpl
                                         .consume(LocalTypography.current))
-                                        .sectionTitle,
-                                composerImpl, 0, 0, 65534
-                        );
+                                        .sectionTitle, composerImpl, 0, 0, 65534);
                         SpacerKt.Spacer(ModifierDpInterop.width(baseModifier, spacing.small), composerImpl, 0);
                         ColumnMeasurePolicy columnMeasurePolicy = RowColumnHelper.rememberColumnMeasurePolicy(
                                 androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
@@ -312,12 +308,9 @@ public abstract class AgentCardComposables {
             );
             long titleColor = ((ProjectColors) composerImpl.consume(localColors)).getCardContent();
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).cardTitle;
-            TextDisplay.Text(
-                    title, SearchParametersHolder.testTag(
+            ComposeMaterialInterop.text(title, SearchParametersHolder.testTag(
                             baseModifier, "project_carat_title"
-                    ), titleColor, 0L,
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528
-            );
+                    ), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
             composerImpl.startReplaceGroup(-788039378);
             // The spacer and broker image are added only for a non-empty URL. An empty string
             // shows the title alone.
@@ -780,10 +773,7 @@ public abstract class AgentCardComposables {
             long hintColor = ((Boolean) submitAttemptedState.getValue()).booleanValue() && !((Boolean) mutableState.getValue()).booleanValue()
                     ? ProjectTheme.colors(composerImpl).getSecondaryColors() : ColorConstants.transparent;
             composerImpl.endReplaceGroup();
-            TextDisplay.Text(
-                    hintText, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ProjectTheme.typography(composerImpl).caption, composerImpl, 0, 0, 65528
-            );
+            ComposeMaterialInterop.text(hintText, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ProjectTheme.typography(composerImpl).caption, composerImpl, 0, 0, 65528);
             MasterPlanItem.PrimaryButton(
                     DataHolder2.getStringResource(
                             2131886882,

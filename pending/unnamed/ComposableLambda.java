@@ -186,7 +186,7 @@ public final class ComposableLambda implements Function2
 			String plainLabel = labelSource.toString();
 			ProjectTypography typography = (ProjectTypography) impl.consume(ThemeAccess.typographyLocal);
 			TextStyleData labelStyle = typography.body;
-			TextComposables.renderText(plainLabel, null, ((ProjectColors) impl.consume(colorsLocal)).onSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+			ComposeMaterialInterop.text(plainLabel, null, ((ProjectColors) impl.consume(colorsLocal)).onSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
 			impl.endReplaceGroup();
 		}
 
@@ -263,9 +263,8 @@ public final class ComposableLambda implements Function2
 
 		ProjectTypography typography = (ProjectTypography) ((Composer) composer).consume(ThemeAccess.typographyLocal);
 		long textColor1 = textColor;
-		TextComposables.renderText(uiModelItem.getName(), null, textColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.create(
-														   4, 16711679, 0L, 0L, 0L, null, typography.label, null, null, null),
-														   composer, 0, 0, 65530);
+		ComposeMaterialInterop.text(uiModelItem.getName(), null, textColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.create(
+														   4, 16711679, 0L, 0L, 0L, null, typography.label, null, null, null), composer, 0, 0, 65530);
 
 		Composer impl2 = (Composer) composer;
 		// This group is always opened and closed even when no subtitle is drawn, keeping the group
@@ -277,7 +276,7 @@ public final class ComposableLambda implements Function2
 			if (subTitle.length() != 0) {
 				ProjectTypography typography1 = (ProjectTypography) impl2.consume(ThemeAccess.typographyLocal);
 				long textColor2 = textColor;
-				TextComposables.renderText(subTitle, null, textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.create(
+				ComposeMaterialInterop.text(subTitle, null, textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.create(
 						4, 16711679, 0L, 0L, 0L, null, typography1.caption, null, null, null), composer, 0, 0, 65530);
 			}
 		}
@@ -777,8 +776,7 @@ public final class ComposableLambda implements Function2
 			Intrinsics.checkNotNull(footnote);
 			androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = ThemeAccess.typographyLocal;
 			TextStyleData footnoteStyle = ((ProjectTypography) impl.consume(typographyLocal)).footnote;
-			TextComposables.renderText(footnote, null, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-					0, null, footnoteStyle, composer, 0, 0, 65530);
+			ComposeMaterialInterop.text(footnote, null, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 65530);
 			impl.endNode();
 			return;
 		}
@@ -848,8 +846,7 @@ public final class ComposableLambda implements Function2
 			long textColor = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).primaryTextColor();
 			Modifier taggedModifier = SearchParametersHolder.testTag(modifierCompanion, (String) first);
 			// Limits the text to one line, with overflow value 2.
-			TextComposables.renderText((String) second, taggedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
-					3120, 55288);
+			ComposeMaterialInterop.text((String) second, taggedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 3120, 55288);
 			return;
 		}
 		case 28: {
@@ -874,8 +871,7 @@ public final class ComposableLambda implements Function2
 			// Default case: first must be a SearchTab and second the tab's text style.
 			String tabTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(((SearchTab) first).titleRes, composer, 0);
 			androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-			TextComposables.renderText(tabTitle, null, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-					0, null, (TextStyleData) second, composer, 0, 0, 65530);
+			ComposeMaterialInterop.text(tabTitle, null, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyleData) second, composer, 0, 0, 65530);
 			return;
 		}
 		}

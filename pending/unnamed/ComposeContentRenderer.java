@@ -193,8 +193,7 @@ public final class ComposeContentRenderer implements Callback {
                             SpacerKt.Spacer(ModifierDpInterop.width(companion, spacing.eight), composer, 0);
                             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                             Composer composerImpl1 = (Composer) composer;
-                            TextKt.Text(reviewsCountText, null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null,
-                                    0L, 0, false, 0, 0, null, ((AppTypography) composerImpl1.consume(AppTypographyKt.LocalAppTypography)).descriptionStyle, composer, 0, 0, 65530);
+                            ComposeMaterialInterop.text(reviewsCountText, null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl1.consume(AppTypographyKt.LocalAppTypography)).descriptionStyle, composer, 0, 0, 65530);
                         }
                         composerImpl.endReplaceGroup();
                         // This closes the review row node opened above. The row exists only when
@@ -209,10 +208,8 @@ public final class ComposeContentRenderer implements Callback {
                     androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     // The location name is limited to one line, and the value 2 passed before it
                     // controls how longer text is treated.
-                    TextKt.Text(locationName, null, locationColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                            ((Typography) composerImpl1.consume(typographyLocal)).locationStyle, composer, 0, 3120, 55290);
-                    TextKt.Text(model.getDescription(), null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, ((Typography) composerImpl1.consume(typographyLocal)).descriptionStyle, composer, 0, 0, 65530);
+                    ComposeMaterialInterop.text(locationName, null, locationColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composerImpl1.consume(typographyLocal)).locationStyle, composer, 0, 3120, 55290);
+                    ComposeMaterialInterop.text(model.getDescription(), null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl1.consume(typographyLocal)).descriptionStyle, composer, 0, 0, 65530);
                     composerImpl.endNode();
                     composerImpl.startReplaceGroup(-510650684);
                     // When flag is set, a trailing icon is drawn after a spacer, using the same
@@ -286,8 +283,7 @@ public final class ComposeContentRenderer implements Callback {
                     Composer composerImpl = (Composer) composer;
                     TextStyle linkStyle = ((Typography) composerImpl.consume(typographyLocal)).linkStyle;
                     long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accentText();
-                    TextKt.Text(label, SearchParametersHolder.testTag(Modifier.companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
+                    ComposeMaterialInterop.text(label, SearchParametersHolder.testTag(Modifier.companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
                     return;
                 }
             default:
@@ -316,8 +312,7 @@ public final class ComposeContentRenderer implements Callback {
                         color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
                         composerImpl.endReplaceGroup();
                     }
-                    TextKt.Text(reviewsCountText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reviewsStyle,
-                            composer, 0, 0, 65530);
+                    ComposeMaterialInterop.text(reviewsCountText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reviewsStyle, composer, 0, 0, 65530);
                     return;
                 }
         }

@@ -298,7 +298,7 @@ public abstract class FloorPlanComposables {
             String titleString = ContextHolder.getString(2131886638, composerImpl_);
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl_.consume(AppTypographyKt.LocalAppTypography)).sectionTitle;
             long titleColor = ((ProjectColors) composerImpl_.consume(colorsLocal)).textPrimary();
-            TextComponents.text(titleString, ModifierExtensions.testTag(emptyModifier, "plp_floor_plan_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl_, 0, 0, 65528);
+            ComposeMaterialInterop.text(titleString, ModifierExtensions.testTag(emptyModifier, "plp_floor_plan_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl_, 0, 0, 65528);
 
             SpacingScale spacing = Dimens.SPACING;
             SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.large), composerImpl_, 0);

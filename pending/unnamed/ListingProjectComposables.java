@@ -731,10 +731,8 @@ public abstract class ListingProjectComposables {
             // punctuation, e.g. a label "Progress" renders as "Progress:".
             String labelText = label.concat(":");
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyLocals.a;
-            TextComposables.b(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).l, $composer2,
-                    0, 0, 65530);
-            TextComposables.b(progressText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).n, $composer2,
-                    0, 0, 65530);
+            ComposeMaterialInterop.text(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).l, $composer2, 0, 0, 65530);
+            ComposeMaterialInterop.text(progressText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).n, $composer2, 0, 0, 65530);
             // Closes the inner row before the bar is emitted, so the bar sits below the icon and
             // texts inside the column rather than beside them.
             $composer2.endNode();
@@ -877,8 +875,7 @@ public abstract class ListingProjectComposables {
             // language, which matters for letters like the Turkish dotted i.
             String strToUpperCase = ribbonText.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(strToUpperCase, "toUpperCase(...)");
-            TextComposables.b(strToUpperCase, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(TypographyLocals.a)).o,
-                    $composer2, $dirty & 896, 0, 65530);
+            ComposeMaterialInterop.text(strToUpperCase, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(TypographyLocals.a)).o, $composer2, $dirty & 896, 0, 65530);
             $composer2.endNode();
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();

@@ -126,8 +126,7 @@ public abstract class MapPropertyListKt {
             ImageComposables.PainterImage(painter, label, null, ((AppColors) composerImpl.consume(localColors)).getTextColor(), composerImpl, dirty & 0x70, 4);
             String text = StringResources_androidKt.stringResource(2131886868, new Object[]{TextFormat.capitalizeFirst(label)}, composerImpl, 0);
             TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelStyle;
-            TextComposables.Text(text, null, ((AppColors) composerImpl.consume(localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
-                    0, 0, 65530);
+            ComposeMaterialInterop.text(text, null, ((AppColors) composerImpl.consume(localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -340,7 +340,7 @@ public abstract class NearbyPricesChartKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializeModifier, setModifier);
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleMedium;
-            Texts.text(str, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
+            ComposeMaterialInterop.text(str, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
             SpacingScale spacing = Spacings.DEFAULT;
             SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.twelve), composerImpl, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
@@ -490,13 +490,13 @@ public abstract class NearbyPricesChartKt {
             androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodySmall;
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Texts.text(str, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, i3 & 14, 0, 65530);
+            ComposeMaterialInterop.text(str, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, i3 & 14, 0, 65530);
             // This closes the inner row before the value text, so the value sits below the label
             // row within the column.
             composerImpl.endNode();
             androidx.compose.ui.text.TextStyle valueStyle = ((AppTypography) composerImpl.consume(typographyLocal)).labelLarge;
             // (i3 >> 3) & 14 forwards str2's change bits as the text's first parameter.
-            Texts.text(str2, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, (i3 >> 3) & 14, 0, 65530);
+            ComposeMaterialInterop.text(str2, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, (i3 >> 3) & 14, 0, 65530);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -583,7 +583,7 @@ public abstract class NearbyPricesChartKt {
                 if (description.length() > 0) {
                     androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
                     long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
-                    Texts.text(description, ModifierDpInterop.padding(companion, 0.0f, 0.0f, 0.0f, spacing.twentyFour), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65528);
+                    ComposeMaterialInterop.text(description, ModifierDpInterop.padding(companion, 0.0f, 0.0f, 0.0f, spacing.twentyFour), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65528);
                 }
                 composerImpl.endReplaceGroup();
                 PriceSummary(0, 8, composerImpl, null, nearbyPrice.getLocationName(), nearbyPrice.getOriginAveragePriceText(), nearbyPrice.getOriginPriceRangeText());
@@ -609,7 +609,7 @@ public abstract class NearbyPricesChartKt {
                     String disclaimer = nearbyPrice.getDisclaimer();
                     androidx.compose.ui.text.TextStyle disclaimerStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
                     long disclaimerColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
-                    Texts.text(disclaimer, null, disclaimerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composerImpl, 0, 0, 65530);
+                    ComposeMaterialInterop.text(disclaimer, null, disclaimerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composerImpl, 0, 0, 65530);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

@@ -444,7 +444,7 @@ public abstract class ProjectDetailsComposables {
       }
       composerImpl2.endReplaceGroup();
       androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-      TextComposables.text(strD, null, bedsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).bodyEmphasis, composerImpl2, 0, 0, 65530);
+      ComposeMaterialInterop.text(strD, null, bedsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).bodyEmphasis, composerImpl2, 0, 0, 65530);
       composerImpl2.startReplaceableGroup(2102624572);
       String startingPrice = bed.getStartingPrice();
       // When the starting price is an empty string, the whole price caption is skipped, including
@@ -472,7 +472,7 @@ public abstract class ProjectDetailsComposables {
           jK = ((ProjectColors) composerImpl2.consume(colorsLocal)).textDisabled();
         }
         composerImpl2.endReplaceGroup();
-        TextComposables.text(priceText, null, jK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).caption, composerImpl2, 0, 3072, 57338);
+        ComposeMaterialInterop.text(priceText, null, jK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).caption, composerImpl2, 0, 3072, 57338);
       }
       composerImpl2.endReplaceGroup();
       composerImpl2.startReplaceableGroup(2102645272);
@@ -615,7 +615,7 @@ public abstract class ProjectDetailsComposables {
           composerImpl.updateRememberedValue(Integer.valueOf(i5)); composerImpl.apply(Integer.valueOf(i5), function23);
         }
         NodeUpdater.set(composerImpl, modifier2WrapWithComposer2, ComposeUiNode.Companion.getSetModifier());
-        TextComposables.text(projectPropertyTypeUiModel.getPropertyTitle(), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).subtitle, composerImpl, 0, 0, 65530);
+        ComposeMaterialInterop.text(projectPropertyTypeUiModel.getPropertyTitle(), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).subtitle, composerImpl, 0, 0, 65530);
         composerImpl.startReplaceableGroup(-915257792);
         for (ProjectBedUiModel projectBedUiModel : projectPropertyTypeUiModel.getPerBed()) {
           String propertyTitle = projectPropertyTypeUiModel.getPropertyTitle();

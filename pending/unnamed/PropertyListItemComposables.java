@@ -224,17 +224,14 @@ public abstract class PropertyListItemComposables {
                 String upperCase = DataHolder2.getString(2131887440, composerImpl).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
-                AppText.Text(upperCase, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L,
-                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                ComposeMaterialInterop.text(upperCase, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             }
             composerImpl.endReplaceGroup();
             androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             TextStyle textStyle2 = ((AppTypography) composerImpl.consume(typographyLocal)).body;
             // dirty & 0xe forwards label's own change flags, because label is the first argument
             // of Text.
-            AppText.Text(label, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).onSurface(), 0L, null,
-                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composerImpl, dirty & 0xe, 3120,
-                    55290);
+            ComposeMaterialInterop.text(label, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).onSurface(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composerImpl, dirty & 0xe, 3120, 55290);
             // This closes the heading and label column. The outer row stays open for the status
             // block.
             composerImpl.endNode();
@@ -325,8 +322,7 @@ public abstract class PropertyListItemComposables {
             // Moving the length check outside the group would shift the slots of the nodes that
             // follow.
             if (status.length() > 0) {
-                AppText.Text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((AppTypography) composerImpl.consume(typographyLocal)).caption, composerImpl, 0, 0, 65530);
+                ComposeMaterialInterop.text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).caption, composerImpl, 0, 0, 65530);
             }
             composerImpl.endReplaceGroup();
             // dirty >> 15 & 0xe passes permRes's flags (bits 16-18) as the first-parameter flags
@@ -700,8 +696,7 @@ public abstract class PropertyListItemComposables {
             String propertyType = property.getPropertyType();
             TextStyle textStyle = ((AppTypography) h.consume(AppTypographyKt.LocalAppTypography)).body;
             long j = ((ProjectColors) h.consume(ProjectColorsKt.LocalProjectColors)).onSurfaceVariant();
-            AppText.Text(propertyType, UiExtensions.testTag(modifierCompanion, "property_propertytype"), j, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, h, 0, 0, 65528);
+            ComposeMaterialInterop.text(propertyType, UiExtensions.testTag(modifierCompanion, "property_propertytype"), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, h, 0, 0, 65528);
             h.startReplaceGroup(1037130232);
             if (property.getDeliveryDate().length() > 0) {
                 ImageComposables.DeliveryDateLabel(0, 0, h, property.getDeliveryDate());

@@ -114,14 +114,14 @@ public abstract class RegulatoryInfoSections {
             androidx.compose.runtime.CompositionLocal providableLocal = AppTypographyKt.LocalAppTypography;
             TextStyle labelStyle = ((Typography) composerImpl.consume(providableLocal)).label;
             androidx.compose.runtime.CompositionLocal providableLocal2 = ProjectColorsKt.LocalProjectColors;
-            Texts.text(strR, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 3120, 55290);
+            ComposeMaterialInterop.text(strR, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 3120, 55290);
             Pattern pattern = TextPatterns.PATTERN;
             // Only an exact "-" counts as the placeholder. An empty string would still be passed
             // to the QR generator.
             if (Intrinsics.areEqual(value, "-")) {
                 composerImpl.startReplaceGroup(1508514668);
                 TextStyle bodyStyle = ((Typography) composerImpl.consume(providableLocal)).body;
-                Texts.text(value, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, i2 & 14, 0, 65530);
+                ComposeMaterialInterop.text(value, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, i2 & 14, 0, 65530);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1508719113);
@@ -243,7 +243,7 @@ public abstract class RegulatoryInfoSections {
                 String strR = StringResources_androidKt.stringResource(2131887119, composerImpl, 0);
                 TextStyle captionStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
                 long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary();
-                Texts.text(strR, modifierW, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65528);
+                ComposeMaterialInterop.text(strR, modifierW, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65528);
                 composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
@@ -440,7 +440,7 @@ public abstract class RegulatoryInfoSections {
                 NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources_androidKt.stringResource(2131887297, composerImpl, 0);
                 TextStyle headlineStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).headline;
-                Texts.text(title, null, ((ProjectColors) composerImpl.consume(providableLocal)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 0, 0, 65530);
+                ComposeMaterialInterop.text(title, null, ((ProjectColors) composerImpl.consume(providableLocal)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 0, 0, 65530);
                 SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacingTokens.large), composerImpl, 0);
                 composerImpl.startReplaceGroup(744030604);
                 PlpKeyInformation keyInformation = ((ReferenceLoaded) referenceUiState).keyInformation;

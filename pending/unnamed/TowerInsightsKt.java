@@ -128,7 +128,7 @@ public abstract class TowerInsightsKt {
             SpacerKt.Spacer(LayoutSizeInterop.height(companion, Dimens.INSTANCE.iconTextSpacing), composerImpl, 0);
             // The mask i3 & 14 forwards only text's own change slot, because text is the first
             // parameter of the callee as well.
-            TextComponents.text(text, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).iconTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).iconTextStyle, composerImpl, i3 & 14, 0, 65530);
+            ComposeMaterialInterop.text(text, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).iconTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).iconTextStyle, composerImpl, i3 & 14, 0, 65530);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -175,7 +175,7 @@ public abstract class TowerInsightsKt {
             // Swaps the two slots for the callee. For example, valueOf = 0b100010 (title changed,
             // modifier same) becomes (0b100010 >> 3) & 14 = 4 for title, plus (0b100010 << 3) &
             // 112 = 16 for the modifier.
-            TextComponents.text(title, modifier3, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.sectionTitleStyle, composerImpl, ((valueOf >> 3) & 14) | ((valueOf << 3) & 112), 0, 65528);
+            ComposeMaterialInterop.text(title, modifier3, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.sectionTitleStyle, composerImpl, ((valueOf >> 3) & 14) | ((valueOf << 3) & 112), 0, 65528);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
