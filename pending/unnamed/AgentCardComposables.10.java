@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
@@ -425,7 +426,13 @@ public abstract class AgentCardComposables {
         if (scope != null) {
             // 12 selects which restart target this shared restart class runs. PopularSearchesList
             // uses the same class with 11.
-            scope.updateScope(new SectionRestart(model, onFilterChipSelect, changed, 12));
+            final var model$f = model;
+            final var onFilterChipSelect$f = onFilterChipSelect;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                PopularSearchesSection(model$f, onFilterChipSelect$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -484,7 +491,13 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SeparatorRestart(modifier, changed, defaults, 5));
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            final var modifier$f = modifier;
+            scope.updateScope((rc, rf) -> {
+                SectionSeparator(RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f, rc, modifier$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -567,7 +580,13 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestart(sectionStates, onFilterChipSelect, changed, 11));
+            final var sectionStates$f = sectionStates;
+            final var onFilterChipSelect$f = onFilterChipSelect;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                PopularSearchesList(sectionStates$f, onFilterChipSelect$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

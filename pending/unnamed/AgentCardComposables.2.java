@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -188,7 +189,13 @@ public abstract class AgentCardComposables {
         if (scope != null) {
             // The restart receives the caller's original changed value, not dirty. A re-run then
             // recomputes the parameter checks from scratch.
-            scope.updateScope(new RestartGroupLambda(initialSelectedAmenities, navController, changed, 6));
+            final var initialSelectedAmenities$f = initialSelectedAmenities;
+            final var navController$f = navController;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                ShowMoreAmenitiesScreen(initialSelectedAmenities$f, navController$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -296,7 +303,16 @@ public abstract class AgentCardComposables {
         if (scope != null) {
             // The restart is given the original defaults bitmask. A defaulted modifier or enabled
             // value is substituted again on re-run rather than taken from the captured values.
-            scope.updateScope(new LoginButtonRestart(currentModifier, enabled, onClick, onReceiveToken, changed, defaults, 1));
+            final var currentModifier$f = currentModifier;
+            final var enabled$f = enabled;
+            final var onClick$f = onClick;
+            final var onReceiveToken$f = onReceiveToken;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                FacebookLoginButton(currentModifier$f, enabled$f, onClick$f, onReceiveToken$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -480,7 +482,15 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(changed, defaults, 2, agent, navigator, cardModifier));
+            final var agent$f = agent;
+            final var navigator$f = navigator;
+            final var cardModifier$f = cardModifier;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                AgentCompactCard(agent$f, navigator$f, cardModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -593,7 +603,14 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScopeUpdateHandler(changed, 5, state, context, viewModel));
+            final var state$f = state;
+            final var context$f = context;
+            final var viewModel$f = viewModel;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                DebugPanel(state$f, context$f, viewModel$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

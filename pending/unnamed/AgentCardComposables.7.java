@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -83,7 +84,14 @@ public abstract class AgentCardComposables {
         if (scope != null) {
             // The restart block re-invokes with the original changed mask, not dirty, so
             // comparisons are redone on restart.
-            scope.updateScope(new InputFieldRestart(maxLines, changed, 1, data, onValueChange));
+            final var data$f = data;
+            final var onValueChange$f = onValueChange;
+            final var maxLines$f = maxLines;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                WebContainer(data$f, onValueChange$f, maxLines$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -381,7 +389,14 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DebugScreenRestart(appState, currentModifier, changed, defaults, 0));
+            final var appState$f = appState;
+            final var currentModifier$f = currentModifier;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                DebugScreen(appState$f, currentModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -458,7 +473,15 @@ public abstract class AgentCardComposables {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new FullScreenVideoRestart(videoUrl, navController, currentModifier, changed, defaults, 0));
+                    final var videoUrl$f = videoUrl;
+                    final var navController$f = navController;
+                    final var currentModifier$f = currentModifier;
+                    final var changed$f = changed;
+                    final var defaults$f = defaults;
+                    scope.updateScope((rc, rf) -> {
+                        FullScreenVideo(videoUrl$f, navController$f, currentModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                        return Unit.INSTANCE;
+                    });
                 }
                 return;
             }
@@ -607,7 +630,15 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FullScreenVideoRestart(videoUrl, navController, currentModifier, changed, defaults, 1));
+            final var videoUrl$f = videoUrl;
+            final var navController$f = navController;
+            final var currentModifier$f = currentModifier;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                FullScreenVideo(videoUrl$f, navController$f, currentModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

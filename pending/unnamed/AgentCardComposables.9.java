@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -208,7 +209,13 @@ public abstract class AgentCardComposables {
         }
         RecomposeScopeImpl scope$iv = composerImpl$iv.endRestartGroup();
         if (scope$iv != null) {
-            scope$iv.updateScope(new CountRestartLambda(resaleListingCount, i, onClick));
+            final var resaleListingCount$f = resaleListingCount;
+            final var i$f = i;
+            final var onClick$f = onClick;
+            scope$iv.updateScope((rc, rf) -> {
+                ResaleButtonSection(RecomposeScopeImplKt.updateChangedFlags(resaleListingCount$f | 1), i$f, rc, onClick$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -255,7 +262,13 @@ public abstract class AgentCardComposables {
         }
         RecomposeScopeImpl scope$iv = composerImpl$iv.endRestartGroup();
         if (scope$iv != null) {
-            scope$iv.updateScope(new StateRestartLambdas(uiState, onViewResalePropertiesClicked, i, 16));
+            final var uiState$f = uiState;
+            final var onViewResalePropertiesClicked$f = onViewResalePropertiesClicked;
+            final var i$f = i;
+            scope$iv.updateScope((rc, rf) -> {
+                ResaleSection(uiState$f, onViewResalePropertiesClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -465,7 +478,18 @@ public abstract class AgentCardComposables {
         }
         RecomposeScopeImpl scope$iv = composerImpl$iv.endRestartGroup();
         if (scope$iv != null) {
-            scope$iv.updateScope(new DetailRestartLambda(navController, onShowMessage, agent, broker, analyticScreen, routeKey2, i, i2, 0));
+            final var navController$f = navController;
+            final var onShowMessage$f = onShowMessage;
+            final var agent$f = agent;
+            final var broker$f = broker;
+            final var analyticScreen$f = analyticScreen;
+            final var routeKey2$f = routeKey2;
+            final var i$f = i;
+            final var i2$f = i2;
+            scope$iv.updateScope((rc, rf) -> {
+                PropertyDetailScreen(navController$f, onShowMessage$f, agent$f, broker$f, analyticScreen$f, routeKey2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -643,7 +667,16 @@ public abstract class AgentCardComposables {
         if (scope$iv != null) {
             // The restart block receives the resolved modifier, so a defaulted Modifier stays the
             // same instance across restarts.
-            scope$iv.updateScope(new SectionRestartLambdas(agentUiState, z, onAgentSectionClicked, modifier2, i, i2, 8));
+            final var agentUiState$f = agentUiState;
+            final var z$f = z;
+            final var onAgentSectionClicked$f = onAgentSectionClicked;
+            final var modifier2$f = modifier2;
+            final var i$f = i;
+            final var i2$f = i2;
+            scope$iv.updateScope((rc, rf) -> {
+                AgentSection(agentUiState$f, z$f, onAgentSectionClicked$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -233,7 +235,15 @@ public abstract class AgentCardComposables {
         if (endRestartGroup != null) {
             // The restart block holds the original arguments and the caller's flags, so a
             // recomposition of this scope alone re-runs the method with the same inputs.
-            endRestartGroup.updateScope(new ContentUpdateBlock(popularSearchesUiState, onFilterChipSelect, onLocationPopupDismissRequest, onLocationPopupShowRequest, changedFlags, 10));
+            final var popularSearchesUiState$f = popularSearchesUiState;
+            final var onFilterChipSelect$f = onFilterChipSelect;
+            final var onLocationPopupDismissRequest$f = onLocationPopupDismissRequest;
+            final var onLocationPopupShowRequest$f = onLocationPopupShowRequest;
+            final var changedFlags$f = changedFlags;
+            endRestartGroup.updateScope((rc, rf) -> {
+                PopularSearchesContent(popularSearchesUiState$f, onFilterChipSelect$f, onLocationPopupDismissRequest$f, onLocationPopupShowRequest$f, rc, RecomposeScopeImplKt.updateChangedFlags(changedFlags$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -352,7 +362,13 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProjectCaratUpdateBlock(brokerImageUrl, onWidgetVisible, changedFlags, 1));
+            final var brokerImageUrl$f = brokerImageUrl;
+            final var onWidgetVisible$f = onWidgetVisible;
+            final var changedFlags$f = changedFlags;
+            endRestartGroup.updateScope((rc, rf) -> {
+                ProjectCaratSection(brokerImageUrl$f, onWidgetVisible$f, rc, RecomposeScopeImplKt.updateChangedFlags(changedFlags$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -806,25 +822,27 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SignUpFormUpdateBlock(
-                    firstName,
-                    onFirstNameChanged,
-                    lastName,
-                    onLastNameChanged,
-                    email,
-                    onEmailChanged,
-                    password,
-                    onPasswordChanged,
-                    onCreateButtonClicked,
-                    isLoading,
-                    isButtonEnabled,
-                    termsAndConditionsLink,
-                    privacyPolicyLink,
-                    onBackPressed,
-                    navController,
-                    changedFlags,
-                    changedFlags1
-            ));
+            final var firstName$f = firstName;
+            final var onFirstNameChanged$f = onFirstNameChanged;
+            final var lastName$f = lastName;
+            final var onLastNameChanged$f = onLastNameChanged;
+            final var email$f = email;
+            final var onEmailChanged$f = onEmailChanged;
+            final var password$f = password;
+            final var onPasswordChanged$f = onPasswordChanged;
+            final var onCreateButtonClicked$f = onCreateButtonClicked;
+            final var isLoading$f = isLoading;
+            final var isButtonEnabled$f = isButtonEnabled;
+            final var termsAndConditionsLink$f = termsAndConditionsLink;
+            final var privacyPolicyLink$f = privacyPolicyLink;
+            final var onBackPressed$f = onBackPressed;
+            final var navController$f = navController;
+            final var changedFlags$f = changedFlags;
+            final var changedFlags1$f = changedFlags1;
+            endRestartGroup.updateScope((rc, rf) -> {
+                SignUpForm(firstName$f, onFirstNameChanged$f, lastName$f, onLastNameChanged$f, email$f, onEmailChanged$f, password$f, onPasswordChanged$f, onCreateButtonClicked$f, isLoading$f, isButtonEnabled$f, termsAndConditionsLink$f, privacyPolicyLink$f, onBackPressed$f, navController$f, rc, RecomposeScopeImplKt.updateChangedFlags(changedFlags$f | 1), changedFlags1$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -115,7 +117,13 @@ public abstract class AuthorizedAgencyComposables {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers how to rerun this function with the same arguments when it recomposes.
-            endRestartGroup.updateScope(new RestartGroupLambda(changed, 1, agencies, seeCompanyProfileClicked));
+            final var agencies$f = agencies;
+            final var seeCompanyProfileClicked$f = seeCompanyProfileClicked;
+            final var changed$f = changed;
+            endRestartGroup.updateScope((rc, rf) -> {
+                AgenciesList(agencies$f, seeCompanyProfileClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -205,7 +213,16 @@ public abstract class AuthorizedAgencyComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DefaultsRestartLambda(authorizedAgency, colorSource, nameSpec, seeCompanyProfileClicked, changed, defaults, 8));
+            final var authorizedAgency$f = authorizedAgency;
+            final var colorSource$f = colorSource;
+            final var nameSpec$f = nameSpec;
+            final var seeCompanyProfileClicked$f = seeCompanyProfileClicked;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            endRestartGroup.updateScope((rc, rf) -> {
+                AgencyItem(authorizedAgency$f, colorSource$f, nameSpec$f, seeCompanyProfileClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -251,7 +268,15 @@ public abstract class AuthorizedAgencyComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentRestartLambda(uiState, flag, seeCompanyProfileClicked, onSeeAllAgenciesClicked, changed));
+            final var uiState$f = uiState;
+            final var flag$f = flag;
+            final var seeCompanyProfileClicked$f = seeCompanyProfileClicked;
+            final var onSeeAllAgenciesClicked$f = onSeeAllAgenciesClicked;
+            final var changed$f = changed;
+            endRestartGroup.updateScope((rc, rf) -> {
+                AgencyContent(uiState$f, flag$f, seeCompanyProfileClicked$f, onSeeAllAgenciesClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

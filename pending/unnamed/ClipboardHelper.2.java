@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -687,9 +689,24 @@ public abstract class ClipboardHelper implements ComposableContent {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContactButtonsRecomposer(actualContacts, filterOption, isLoading, onContactClicked,
-                    useContactItems, actualArrangement, buttonFlag, lastAsButton, tinted, limitToTwo, actualModifier,
-                    changed, changed1, defaults));
+            final var actualContacts$f = actualContacts;
+            final var filterOption$f = filterOption;
+            final var isLoading$f = isLoading;
+            final var onContactClicked$f = onContactClicked;
+            final var useContactItems$f = useContactItems;
+            final var actualArrangement$f = actualArrangement;
+            final var buttonFlag$f = buttonFlag;
+            final var lastAsButton$f = lastAsButton;
+            final var tinted$f = tinted;
+            final var limitToTwo$f = limitToTwo;
+            final var actualModifier$f = actualModifier;
+            final var changed$f = changed;
+            final var changed1$f = changed1;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                renderContactButtons(actualContacts$f, filterOption$f, isLoading$f, onContactClicked$f, useContactItems$f, actualArrangement$f, buttonFlag$f, lastAsButton$f, tinted$f, limitToTwo$f, actualModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), changed1$f, defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -246,7 +248,12 @@ public abstract class ClipboardHelper implements SharedContract {
         if (recomposeScopeEndRestartGroup != null) {
             // The restart block captures the original flags so a recomposition of this scope
             // repeats the same call.
-            recomposeScopeEndRestartGroup.updateScope(new RenderIconItemsBlock(modifier2, i, 0));
+            final var modifier2$f = modifier2;
+            final var i$f = i;
+            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
+                renderIconItems(modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -316,7 +323,13 @@ public abstract class ClipboardHelper implements SharedContract {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new AmenitiesListBlock(i, 0, list, onFetchAmenityIcon));
+            final var list$f = list;
+            final var onFetchAmenityIcon$f = onFetchAmenityIcon;
+            final var i$f = i;
+            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
+                renderAmenitiesList(list$f, onFetchAmenityIcon$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -435,7 +448,15 @@ public abstract class ClipboardHelper implements SharedContract {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new AmenitiesSectionBlock(uiState, onFetchAmenityIcon, onComponentVisible, onShowAllAmenitiesClicked, i, 4));
+            final var uiState$f = uiState;
+            final var onFetchAmenityIcon$f = onFetchAmenityIcon;
+            final var onComponentVisible$f = onComponentVisible;
+            final var onShowAllAmenitiesClicked$f = onShowAllAmenitiesClicked;
+            final var i$f = i;
+            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
+                renderAmenitiesSection(uiState$f, onFetchAmenityIcon$f, onComponentVisible$f, onShowAllAmenitiesClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -611,7 +632,15 @@ public abstract class ClipboardHelper implements SharedContract {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new FloatingContainerBlock(f, onClose, modifier22, i, i1));
+            final var f$f = f;
+            final var onClose$f = onClose;
+            final var modifier22$f = modifier22;
+            final var i$f = i;
+            final var i1$f = i1;
+            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
+                floatingContainer(f$f, onClose$f, modifier22$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i1$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -691,7 +720,11 @@ public abstract class ClipboardHelper implements SharedContract {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new LabelPairBlock(i, 1));
+            final var i$f = i;
+            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
+                renderLabelPair(rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -728,7 +761,16 @@ public abstract class ClipboardHelper implements SharedContract {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new OptionsBlock(modifier2, z, z2, z3, entryPoint, i, 0));
+            final var modifier2$f = modifier2;
+            final var z$f = z;
+            final var z2$f = z2;
+            final var z3$f = z3;
+            final var entryPoint$f = entryPoint;
+            final var i$f = i;
+            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
+                renderOptions(modifier2$f, z$f, z2$f, z3$f, entryPoint$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -140,7 +142,12 @@ public abstract class ComposeSupport {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this content be recomposed again with the same arguments.
-            endRestartGroup.updateScope(new ComposeContentRestart(modifier, changedData, 0));
+            final var modifier$f = modifier;
+            final var changedData$f = changedData;
+            endRestartGroup.updateScope((rc, rf) -> {
+                ComposeContent(modifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changedData$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

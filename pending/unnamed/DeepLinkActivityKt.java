@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -82,7 +83,12 @@ public abstract class DeepLinkActivityKt {
         if (scope != null) {
             // Registers how to recompose this scope alone, reusing the same activity and change
             // mask.
-            scope.updateScope(new EffectRecomposeBlock(activity, i, 6));
+            final var activity$f = activity;
+            final var i$f = i;
+            scope.updateScope((rc, rf) -> {
+                ObserveStateEffect(activity$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -173,7 +179,12 @@ public abstract class DeepLinkActivityKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EffectRecomposeBlock(context, i, 7));
+            final var context$f = context;
+            final var i$f = i;
+            scope.updateScope((rc, rf) -> {
+                CaptchaEffect(context$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -275,7 +277,16 @@ public abstract class DeveloperDetailsComponents {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenUpdate(titleItem, agentCardComposables, function1, function12, function13, i, 8));
+            final var titleItem$f = titleItem;
+            final var agentCardComposables$f = agentCardComposables;
+            final var function1$f = function1;
+            final var function12$f = function12;
+            final var function13$f = function13;
+            final var i$f = i;
+            restartScope.updateScope((rc, rf) -> {
+                titleHeader(titleItem$f, agentCardComposables$f, function1$f, function12$f, function13$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

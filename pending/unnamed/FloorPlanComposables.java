@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -89,7 +90,15 @@ public abstract class FloorPlanComposables {
         // invalidated; the scope is null when nothing was read.
         ScopeUpdateScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
         if (scopeUpdateScope_ != null) {
-            scopeUpdateScope_.updateScope(new FloorPlanSectionLambda(plpFloorPlanUiState, onFloorPlanClick, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, $changed, 18));
+            final var plpFloorPlanUiState$f = plpFloorPlanUiState;
+            final var onFloorPlanClick$f = onFloorPlanClick;
+            final var onFloorPlanFirstAppear$f = onFloorPlanFirstAppear;
+            final var onFloorPlanTypeSwitch$f = onFloorPlanTypeSwitch;
+            final var $changed$f = $changed;
+            scopeUpdateScope_.updateScope((rc, rf) -> {
+                FloorPlanSection(plpFloorPlanUiState$f, onFloorPlanClick$f, onFloorPlanFirstAppear$f, onFloorPlanTypeSwitch$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -353,7 +362,17 @@ public abstract class FloorPlanComposables {
         }
         ScopeUpdateScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
         if (scopeUpdateScope_ != null) {
-            scopeUpdateScope_.updateScope(new ContentRestartLambda(uiModel, onFloorPlanClick, modifier, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, $changed, $default, 7));
+            final var uiModel$f = uiModel;
+            final var onFloorPlanClick$f = onFloorPlanClick;
+            final var modifier$f = modifier;
+            final var onFloorPlanFirstAppear$f = onFloorPlanFirstAppear;
+            final var onFloorPlanTypeSwitch$f = onFloorPlanTypeSwitch;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            scopeUpdateScope_.updateScope((rc, rf) -> {
+                FloorPlanContent(uiModel$f, onFloorPlanClick$f, modifier$f, onFloorPlanFirstAppear$f, onFloorPlanTypeSwitch$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -89,14 +91,16 @@ public abstract class ImageComposables {
         if (recomposeScopeA != null) {
             // The restart receives the original j, i and i2, so defaulted arguments are resolved
             // again on recomposition.
-            recomposeScopeA.updateScope(new VectorImageBlock(
-                    imageVector,
-                    str,
-                    modifier22,
-                    j,
-                    i,
-                    i2
-            ));
+            final var imageVector$f = imageVector;
+            final var str$f = str;
+            final var modifier22$f = modifier22;
+            final var j$f = j;
+            final var i$f = i;
+            final var i2$f = i2;
+            recomposeScopeA.updateScope((rc, rf) -> {
+                VectorImage(imageVector$f, str$f, modifier22$f, j$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -161,7 +165,16 @@ public abstract class ImageComposables {
         ComposeSupport.ComposeContent(androidx.compose.ui.draw.a.g(modifier22.d(modifier2Companion), painter2, null, ServiceHelper.fourAdapter, 0.0f, colorFilter, 22).d(semanticsModifier), composerImplH, 0);
         ScopeUpdateScope recomposeScopeA = composerImplH.endRestartGroup();
         if (recomposeScopeA != null) {
-            recomposeScopeA.updateScope(new PainterImageBlock(painter2, str, modifier22, j2, i, i2));
+            final var painter2$f = painter2;
+            final var str$f = str;
+            final var modifier22$f = modifier22;
+            final var j2$f = j2;
+            final var i$f = i;
+            final var i2$f = i2;
+            recomposeScopeA.updateScope((rc, rf) -> {
+                painterImage(painter2$f, str$f, modifier22$f, j2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -102,7 +104,16 @@ public abstract class InsightsCardsKt2 {
         // value, or the default when it was left out.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardRestartLambda(modifier2, insightsCardUiModel, onClick, flag, changed, defaults, 10));
+            final var modifier2$f = modifier2;
+            final var insightsCardUiModel$f = insightsCardUiModel;
+            final var onClick$f = onClick;
+            final var flag$f = flag;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                CommunityInsightsCard(modifier2$f, insightsCardUiModel$f, onClick$f, flag$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -148,7 +159,14 @@ public abstract class InsightsCardsKt2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda10(str, f, f2, i));
+            final var str$f = str;
+            final var f$f = f;
+            final var f2$f = f2;
+            final var i$f = i;
+            scope.updateScope((rc, rf) -> {
+                CommunityInsightsImage(str$f, f$f, f2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -200,7 +218,15 @@ public abstract class InsightsCardsKt2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestartLambda(chipModel, unaryFunction, modifier2, i, i2));
+            final var i$f = i;
+            final var i2$f = i2;
+            final var chipModel$f = chipModel;
+            final var modifier2$f = modifier2;
+            final var unaryFunction$f = unaryFunction;
+            scope.updateScope((rc, rf) -> {
+                InsightsCardsList(RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f, chipModel$f, rc, modifier2$f, unaryFunction$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

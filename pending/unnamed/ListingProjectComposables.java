@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -76,7 +78,14 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TrackerRestartLambda($changed, 5, projectId, tracker, onViewed));
+            final var projectId$f = projectId;
+            final var tracker$f = tracker;
+            final var onViewed$f = onViewed;
+            final var $changed$f = $changed;
+            scopeUpdate.updateScope((rc, rf) -> {
+                ProjectDetailsButton(projectId$f, tracker$f, onViewed$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -181,7 +190,19 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ProjectCardRestartLambda(listingItem, onLeadClick, onCardClick, onLearnMoreClicked, onProjectViewed, tracker2, modifier, $changed, $default));
+            final var listingItem$f = listingItem;
+            final var onLeadClick$f = onLeadClick;
+            final var onCardClick$f = onCardClick;
+            final var onLearnMoreClicked$f = onLearnMoreClicked;
+            final var onProjectViewed$f = onProjectViewed;
+            final var tracker2$f = tracker2;
+            final var modifier$f = modifier;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            scopeUpdate.updateScope((rc, rf) -> {
+                ProjectListingCard(listingItem$f, onLeadClick$f, onCardClick$f, onLearnMoreClicked$f, onProjectViewed$f, tracker2$f, modifier$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -261,7 +282,14 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ImageRestartLambda(imageUrl, modifier2, $changed, $default, 5));
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            final var modifier2$f = modifier2;
+            final var imageUrl$f = imageUrl;
+            scopeUpdate.updateScope((rc, rf) -> {
+                ProjectImageGradient(RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f, rc, modifier2$f, imageUrl$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -325,7 +353,16 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DeveloperLogoRestartLambda(logoUrl, contentScale2, color, modifier2, $changed, $default));
+            final var logoUrl$f = logoUrl;
+            final var contentScale2$f = contentScale2;
+            final var color$f = color;
+            final var modifier2$f = modifier2;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            scopeUpdate.updateScope((rc, rf) -> {
+                DeveloperLogo(logoUrl$f, contentScale2$f, color$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -510,7 +547,19 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LeadButtonsRestartLambda(contactTypes, onLeadClick, onLearnMoreClicked, accentColor, buttonColor, highlightWhatsapp, modifier2, $changed, $default));
+            final var contactTypes$f = contactTypes;
+            final var onLeadClick$f = onLeadClick;
+            final var onLearnMoreClicked$f = onLearnMoreClicked;
+            final var accentColor$f = accentColor;
+            final var buttonColor$f = buttonColor;
+            final var highlightWhatsapp$f = highlightWhatsapp;
+            final var modifier2$f = modifier2;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            scopeUpdate.updateScope((rc, rf) -> {
+                ProjectLeadButtons(contactTypes$f, onLeadClick$f, onLearnMoreClicked$f, accentColor$f, buttonColor$f, highlightWhatsapp$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -603,7 +652,19 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ProjectCardRestartLambda(listingItem, onCardClick, onLeadClick, onLearnMoreClick, onProjectCardViewed, tracker2, modifier2, $changed, $default));
+            final var listingItem$f = listingItem;
+            final var onCardClick$f = onCardClick;
+            final var onLeadClick$f = onLeadClick;
+            final var onLearnMoreClick$f = onLearnMoreClick;
+            final var onProjectCardViewed$f = onProjectCardViewed;
+            final var tracker2$f = tracker2;
+            final var modifier2$f = modifier2;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            scopeUpdate.updateScope((rc, rf) -> {
+                ProjectCardWithLearnMore(listingItem$f, onCardClick$f, onLeadClick$f, onLearnMoreClick$f, onProjectCardViewed$f, tracker2$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -747,7 +808,14 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ConstructionProgressRestartLambda(constructionProgress, modifier2, $changed, $default));
+            final var constructionProgress$f = constructionProgress;
+            final var modifier2$f = modifier2;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            scopeUpdate.updateScope((rc, rf) -> {
+                ConstructionProgress(constructionProgress$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -880,7 +948,17 @@ public abstract class ListingProjectComposables {
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RibbonRestartLambda(ribbonText, modifier2, textColor, ribbonShapeColor2, backgroundColor, $changed, $default));
+            final var ribbonText$f = ribbonText;
+            final var modifier2$f = modifier2;
+            final var textColor$f = textColor;
+            final var ribbonShapeColor2$f = ribbonShapeColor2;
+            final var backgroundColor$f = backgroundColor;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            scopeUpdate.updateScope((rc, rf) -> {
+                RibbonLabel(ribbonText$f, modifier2$f, textColor$f, ribbonShapeColor2$f, backgroundColor$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 

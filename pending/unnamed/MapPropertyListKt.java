@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -223,7 +225,15 @@ public abstract class MapPropertyListKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the possibly substituted modifier together with the original defaults bits.
-            scope.updateScope(new FavoriteButtonUpdate(isFavorite, onClick, actualModifier, changed, defaults));
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            final var actualModifier$f = actualModifier;
+            final var onClick$f = onClick;
+            final var isFavorite$f = isFavorite;
+            scope.updateScope((rc, rf) -> {
+                FavoriteButton(RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f, rc, actualModifier$f, onClick$f, isFavorite$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -521,7 +531,16 @@ public abstract class MapPropertyListKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PropertyCardUpdate(property, onPropertyClicked, onPropertyLikedClicked, actualModifier, changed, defaults, 19));
+            final var property$f = property;
+            final var onPropertyClicked$f = onPropertyClicked;
+            final var onPropertyLikedClicked$f = onPropertyLikedClicked;
+            final var actualModifier$f = actualModifier;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                PropertyCard(property$f, onPropertyClicked$f, onPropertyLikedClicked$f, actualModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -633,7 +652,17 @@ public abstract class MapPropertyListKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CommunityGuideUpdate(communityGuide, mapPropertyCardsListCount, onReviewClicked, onSeeAllClicked, actualModifier, changed, defaults, 12));
+            final var communityGuide$f = communityGuide;
+            final var mapPropertyCardsListCount$f = mapPropertyCardsListCount;
+            final var onReviewClicked$f = onReviewClicked;
+            final var onSeeAllClicked$f = onSeeAllClicked;
+            final var actualModifier$f = actualModifier;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                CommunityGuideSection(communityGuide$f, mapPropertyCardsListCount$f, onReviewClicked$f, onSeeAllClicked$f, actualModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -660,7 +689,13 @@ public abstract class MapPropertyListKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierUpdate(modifier, changed, defaults, 7));
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            final var modifier$f = modifier;
+            scope.updateScope((rc, rf) -> {
+                LoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f, rc, modifier$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -685,7 +720,13 @@ public abstract class MapPropertyListKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierUpdate(modifier, changed, defaults, 8));
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            final var modifier$f = modifier;
+            scope.updateScope((rc, rf) -> {
+                ListPlaceholderLarge(RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f, rc, modifier$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -724,7 +765,13 @@ public abstract class MapPropertyListKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierUpdate(modifier, changed, defaults, 6));
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            final var modifier$f = modifier;
+            scope.updateScope((rc, rf) -> {
+                EmptyMapList(RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f, rc, modifier$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -84,7 +86,15 @@ public abstract class NearbyPricesChartKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartBlock(i, i2, 13, modifier2, nearbyPricesChartDataUiModel, function0));
+            final var modifier2$f = modifier2;
+            final var nearbyPricesChartDataUiModel$f = nearbyPricesChartDataUiModel;
+            final var function0$f = function0;
+            final var i$f = i;
+            final var i2$f = i2;
+            endRestartGroup.updateScope((rc, rf) -> {
+                NearbyPricesChart(modifier2$f, nearbyPricesChartDataUiModel$f, function0$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -203,7 +213,15 @@ public abstract class NearbyPricesChartKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartBlock(nearbyPriceUiModel, modifier2, function02, i, i2, 12));
+            final var nearbyPriceUiModel$f = nearbyPriceUiModel;
+            final var modifier2$f = modifier2;
+            final var function02$f = function02;
+            final var i$f = i;
+            final var i2$f = i2;
+            endRestartGroup.updateScope((rc, rf) -> {
+                NearbyPriceGraphSection(nearbyPriceUiModel$f, modifier2$f, function02$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -262,7 +280,16 @@ public abstract class NearbyPricesChartKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextRowRestartBlock(str, str2, f, modifier2, i, i2, 2));
+            final var str$f = str;
+            final var str2$f = str2;
+            final var f$f = f;
+            final var modifier2$f = modifier2;
+            final var i$f = i;
+            final var i2$f = i2;
+            endRestartGroup.updateScope((rc, rf) -> {
+                PriceInfoRow(str$f, str2$f, f$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -377,7 +404,16 @@ public abstract class NearbyPricesChartKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PriceSummaryRestartBlock(str, str2, str3, modifier2, i, i2));
+            final var i$f = i;
+            final var i2$f = i2;
+            final var modifier2$f = modifier2;
+            final var str$f = str;
+            final var str2$f = str2;
+            final var str3$f = str3;
+            endRestartGroup.updateScope((rc, rf) -> {
+                PriceSummary(RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f, rc, modifier2$f, str$f, str2$f, str3$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -501,7 +537,15 @@ public abstract class NearbyPricesChartKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextPairRestartBlock(str, str2, modifier2, i, i2, 1));
+            final var str$f = str;
+            final var str2$f = str2;
+            final var modifier2$f = modifier2;
+            final var i$f = i;
+            final var i2$f = i2;
+            endRestartGroup.updateScope((rc, rf) -> {
+                LabeledValue(str$f, str2$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -526,7 +570,12 @@ public abstract class NearbyPricesChartKt {
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope emptyRestartGroup = composerImpl.endRestartGroup();
                 if (emptyRestartGroup != null) {
-                    emptyRestartGroup.updateScope(new NearbyPricesRestartBlock(locationUiState2, i, 0));
+                    final var locationUiState2$f = locationUiState2;
+                    final var i$f = i;
+                    emptyRestartGroup.updateScope((rc, rf) -> {
+                        NearbyPricesContent(locationUiState2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                        return Unit.INSTANCE;
+                    });
                 }
                 return;
             }
@@ -623,7 +672,12 @@ public abstract class NearbyPricesChartKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new NearbyPricesRestartBlock(locationUiState2, i, 1));
+            final var locationUiState2$f = locationUiState2;
+            final var i$f = i;
+            endRestartGroup.updateScope((rc, rf) -> {
+                NearbyPricesContent(locationUiState2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

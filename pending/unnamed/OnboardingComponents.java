@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -158,7 +160,17 @@ public abstract class OnboardingComponents {
         if (scopeUpdate != null) {
             // The restart lambda gets the caller's original `changed`, not `dirty`, so the next
             // pass repeats the same comparisons.
-            scopeUpdate.updateScope(new AnimatedOverlayRestart(modifier1, visible, density, primaryText, secondaryText, function1, changed));
+            final var modifier1$f = modifier1;
+            final var visible$f = visible;
+            final var density$f = density;
+            final var primaryText$f = primaryText;
+            final var secondaryText$f = secondaryText;
+            final var function1$f = function1;
+            final var changed$f = changed;
+            scopeUpdate.updateScope((rc, rf) -> {
+                AnimatedOverlay(modifier1$f, visible$f, density$f, primaryText$f, secondaryText$f, function1$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -367,7 +379,11 @@ public abstract class OnboardingComponents {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartGroupLambda(changed, 7));
+            final var changed$f = changed;
+            scopeUpdate.updateScope((rc, rf) -> {
+                AppIcon(rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -850,7 +866,19 @@ public abstract class OnboardingComponents {
         if (scopeUpdate != null) {
             // The stored experiment value is the resolved one. When defaults bit 64 is set, it is
             // null.
-            scopeUpdate.updateScope(new NotificationScreenRestart(uiState, onTurnOnNotificationClicked, onPermissionGranted, onPermissionDenied, onMaybeLaterClicked, onSkipClicked, screenExperimentValue2, changed, defaults, 5));
+            final var uiState$f = uiState;
+            final var onTurnOnNotificationClicked$f = onTurnOnNotificationClicked;
+            final var onPermissionGranted$f = onPermissionGranted;
+            final var onPermissionDenied$f = onPermissionDenied;
+            final var onMaybeLaterClicked$f = onMaybeLaterClicked;
+            final var onSkipClicked$f = onSkipClicked;
+            final var screenExperimentValue2$f = screenExperimentValue2;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scopeUpdate.updateScope((rc, rf) -> {
+                NotificationScreen(uiState$f, onTurnOnNotificationClicked$f, onPermissionGranted$f, onPermissionDenied$f, onMaybeLaterClicked$f, onSkipClicked$f, screenExperimentValue2$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 

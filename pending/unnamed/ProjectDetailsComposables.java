@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -234,7 +236,15 @@ public abstract class ProjectDetailsComposables {
     }
     ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambdaFourArgs(buildingsPerProperty, selectedBuilding, onBedLayoutClicked, onWhatsappClicked, i, 17));
+      final var buildingsPerProperty$f = buildingsPerProperty;
+      final var selectedBuilding$f = selectedBuilding;
+      final var onBedLayoutClicked$f = onBedLayoutClicked;
+      final var onWhatsappClicked$f = onWhatsappClicked;
+      final var i$f = i;
+      scopeUpdateScopeEndRestartGroup.updateScope((rc, rf) -> {
+          BuildingBedLayouts(buildingsPerProperty$f, selectedBuilding$f, onBedLayoutClicked$f, onWhatsappClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+          return Unit.INSTANCE;
+      });
     }
   }
 
@@ -535,7 +545,16 @@ public abstract class ProjectDetailsComposables {
     }
     ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambdaFiveArgs(bed, propertyTitle, propertyType, function1, function2, i));
+      final var bed$f = bed;
+      final var propertyTitle$f = propertyTitle;
+      final var propertyType$f = propertyType;
+      final var function1$f = function1;
+      final var function2$f = function2;
+      final var i$f = i;
+      scopeUpdateScopeEndRestartGroup.updateScope((rc, rf) -> {
+          BedDetailItem(bed$f, propertyTitle$f, propertyType$f, function1$f, function2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+          return Unit.INSTANCE;
+      });
     }
   }
 
@@ -690,7 +709,16 @@ public abstract class ProjectDetailsComposables {
     }
     ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambdaFiveArgs(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, i, 9));
+      final var uiState$f = uiState;
+      final var selectedBuilding$f = selectedBuilding;
+      final var onBuildingSelected$f = onBuildingSelected;
+      final var onBedLayoutClicked$f = onBedLayoutClicked;
+      final var onWhatsappClicked$f = onWhatsappClicked;
+      final var i$f = i;
+      scopeUpdateScopeEndRestartGroup.updateScope((rc, rf) -> {
+          ProjectDetailsContent(uiState$f, selectedBuilding$f, onBuildingSelected$f, onBedLayoutClicked$f, onWhatsappClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+          return Unit.INSTANCE;
+      });
     }
   }
 }

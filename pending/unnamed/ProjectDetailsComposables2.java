@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.BorderStroke;
@@ -391,7 +393,15 @@ public abstract class ProjectDetailsComposables2 {
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new PropertyLayoutUpdate(layoutModel, sizeUnit, isLast, onImageClick, i, 4));
+         final var layoutModel$f = layoutModel;
+         final var sizeUnit$f = sizeUnit;
+         final var isLast$f = isLast;
+         final var onImageClick$f = onImageClick;
+         final var i$f = i;
+         endRestartGroup.updateScope((rc, rf) -> {
+             PropertyLayoutCard(layoutModel$f, sizeUnit$f, isLast$f, onImageClick$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+             return Unit.INSTANCE;
+         });
       }
    }
 
@@ -478,7 +488,16 @@ public abstract class ProjectDetailsComposables2 {
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          // The restart block replays the caller's original change word, not the merged flags.
-         endRestartGroup.updateScope(new FullUnitsScreenUpdate(screenTitle, index, projectBedUiModel, projectLeadInfoUiModel, appState, changed));
+         final var screenTitle$f = screenTitle;
+         final var index$f = index;
+         final var projectBedUiModel$f = projectBedUiModel;
+         final var projectLeadInfoUiModel$f = projectLeadInfoUiModel;
+         final var appState$f = appState;
+         final var changed$f = changed;
+         endRestartGroup.updateScope((rc, rf) -> {
+             FullUnitsScreen(screenTitle$f, index$f, projectBedUiModel$f, projectLeadInfoUiModel$f, appState$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+             return Unit.INSTANCE;
+         });
       }
    }
 
@@ -498,7 +517,12 @@ public abstract class ProjectDetailsComposables2 {
             // the composer's group stack would be left unbalanced.
             ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
             if (earlyScope != null) {
-               earlyScope.updateScope(new ProjectPriceUpdate(projectBedUiModel, i, 0));
+               final var projectBedUiModel$f = projectBedUiModel;
+               final var i$f = i;
+               earlyScope.updateScope((rc, rf) -> {
+                   ProjectPriceSection(projectBedUiModel$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                   return Unit.INSTANCE;
+               });
             }
             return;
          }
@@ -513,7 +537,12 @@ public abstract class ProjectDetailsComposables2 {
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new ProjectPriceUpdate(projectBedUiModel, i, 1));
+         final var projectBedUiModel$f = projectBedUiModel;
+         final var i$f = i;
+         endRestartGroup.updateScope((rc, rf) -> {
+             ProjectPriceSection(projectBedUiModel$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+             return Unit.INSTANCE;
+         });
       }
    }
 
@@ -656,7 +685,15 @@ public abstract class ProjectDetailsComposables2 {
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new ProjectBedActionsUpdate(flagState, projectBedUiModel, onBedClick, onWhatsappClick, i, 16));
+         final var flagState$f = flagState;
+         final var projectBedUiModel$f = projectBedUiModel;
+         final var onBedClick$f = onBedClick;
+         final var onWhatsappClick$f = onWhatsappClick;
+         final var i$f = i;
+         endRestartGroup.updateScope((rc, rf) -> {
+             ProjectBedActions(flagState$f, projectBedUiModel$f, onBedClick$f, onWhatsappClick$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+             return Unit.INSTANCE;
+         });
       }
    }
 
@@ -750,7 +787,15 @@ public abstract class ProjectDetailsComposables2 {
       if (endRestartGroup != null) {
          // The restart block replays the raw i and defaults, so defaults are applied again on the
          // next pass.
-         endRestartGroup.updateScope(new ContactButtonUpdate(isLoading, actualModifier, onClick, i, defaults));
+         final var i$f = i;
+         final var defaults$f = defaults;
+         final var actualModifier$f = actualModifier;
+         final var onClick$f = onClick;
+         final var isLoading$f = isLoading;
+         endRestartGroup.updateScope((rc, rf) -> {
+             ContactButton(RecomposeScopeImplKt.updateChangedFlags(i$f | 1), defaults$f, rc, actualModifier$f, onClick$f, isLoading$f);
+             return Unit.INSTANCE;
+         });
       }
    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -217,8 +219,17 @@ public abstract class ProjectInfoComposables {
         // and flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoRowRecomposeLambda(title, value, currentLink, currentOnClick, currentModifier, changed,
-                    defaults));
+            final var title$f = title;
+            final var value$f = value;
+            final var currentLink$f = currentLink;
+            final var currentOnClick$f = currentOnClick;
+            final var currentModifier$f = currentModifier;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                infoRow(title$f, value$f, currentLink$f, currentOnClick$f, currentModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -415,8 +426,16 @@ public abstract class ProjectInfoComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjectCardRecomposeLambda(imageUrl, projectName, constructionPhase, onCardClicked,
-                    showSeeAllProjects, changed));
+            final var imageUrl$f = imageUrl;
+            final var projectName$f = projectName;
+            final var constructionPhase$f = constructionPhase;
+            final var onCardClicked$f = onCardClicked;
+            final var showSeeAllProjects$f = showSeeAllProjects;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                projectCard(imageUrl$f, projectName$f, constructionPhase$f, onCardClicked$f, showSeeAllProjects$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -572,8 +591,15 @@ public abstract class ProjectInfoComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjectInfoRecomposeLambda(uiState, onProjectLinkClicked, onDeveloperLinkClicked,
-                    onWidgetVisible, changed, 20));
+            final var uiState$f = uiState;
+            final var onProjectLinkClicked$f = onProjectLinkClicked;
+            final var onDeveloperLinkClicked$f = onDeveloperLinkClicked;
+            final var onWidgetVisible$f = onWidgetVisible;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                page(uiState$f, onProjectLinkClicked$f, onDeveloperLinkClicked$f, onWidgetVisible$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -841,7 +867,14 @@ public abstract class ProjectInfoComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjectInfoCardRecomposeLambda(changed, 0, uiState, onProjectLinkClicked, onWidgetVisible));
+            final var uiState$f = uiState;
+            final var onProjectLinkClicked$f = onProjectLinkClicked;
+            final var onWidgetVisible$f = onWidgetVisible;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                projectInfoCard(uiState$f, onProjectLinkClicked$f, onWidgetVisible$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -890,8 +923,15 @@ public abstract class ProjectInfoComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjectInfoRecomposeLambda(uiState, onProjectLinkClicked, onDeveloperLinkClicked,
-                    onWidgetVisible, changed, 19));
+            final var uiState$f = uiState;
+            final var onProjectLinkClicked$f = onProjectLinkClicked;
+            final var onDeveloperLinkClicked$f = onDeveloperLinkClicked;
+            final var onWidgetVisible$f = onWidgetVisible;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                projectInfo(uiState$f, onProjectLinkClicked$f, onDeveloperLinkClicked$f, onWidgetVisible$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
@@ -1260,15 +1261,17 @@ public abstract class PropertyDetailComposables {
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new PropertyDetailRouteUpdate(
-                    propertyListItemUiModel,
-                    position,
-                    initialPage,
-                    appState,
-                    isLeadVisible,
-                    changedFlags,
-                    defaultFlags
-            ));
+            final var propertyListItemUiModel$f = propertyListItemUiModel;
+            final var position$f = position;
+            final var initialPage$f = initialPage;
+            final var appState$f = appState;
+            final var isLeadVisible$f = isLeadVisible;
+            final var changedFlags$f = changedFlags;
+            final var defaultFlags$f = defaultFlags;
+            recomposeScope.updateScope((rc, rf) -> {
+                PropertyDetailRoute(propertyListItemUiModel$f, position$f, initialPage$f, appState$f, isLeadVisible$f, rc, RecomposeScopeImplKt.updateChangedFlags(changedFlags$f | 1), defaultFlags$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2262,17 +2265,19 @@ public abstract class PropertyDetailComposables {
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new PropertyDetailLayoutUpdate(
-                    propertyDetailViewModel,
-                    propertyDetailUiState,
-                    appState,
-                    isLeadVisible,
-                    position,
-                    currentPage,
-                    navigateBack,
-                    onCurrentPageChange,
-                    changedFlags
-            ));
+            final var propertyDetailViewModel$f = propertyDetailViewModel;
+            final var propertyDetailUiState$f = propertyDetailUiState;
+            final var appState$f = appState;
+            final var isLeadVisible$f = isLeadVisible;
+            final var position$f = position;
+            final var currentPage$f = currentPage;
+            final var navigateBack$f = navigateBack;
+            final var onCurrentPageChange$f = onCurrentPageChange;
+            final var changedFlags$f = changedFlags;
+            recomposeScope.updateScope((rc, rf) -> {
+                PropertyDetailLayout(propertyDetailViewModel$f, propertyDetailUiState$f, appState$f, isLeadVisible$f, position$f, currentPage$f, navigateBack$f, onCurrentPageChange$f, rc, RecomposeScopeImplKt.updateChangedFlags(changedFlags$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

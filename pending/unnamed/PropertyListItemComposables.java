@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -340,8 +342,19 @@ public abstract class PropertyListItemComposables {
         // recomputes its own change flags.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new InfoLineRestart(label, value, isTitle, passesPerm, showAlpha, permRes, alphaRes,
-                    isLast, i));
+            final var label$f = label;
+            final var value$f = value;
+            final var isTitle$f = isTitle;
+            final var passesPerm$f = passesPerm;
+            final var showAlpha$f = showAlpha;
+            final var permRes$f = permRes;
+            final var alphaRes$f = alphaRes;
+            final var isLast$f = isLast;
+            final var i$f = i;
+            endRestartGroup.updateScope((rc, rf) -> {
+                InfoLine(label$f, value$f, isTitle$f, passesPerm$f, showAlpha$f, permRes$f, alphaRes$f, isLast$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -494,7 +507,15 @@ public abstract class PropertyListItemComposables {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableRestart($changed, $default, 2, modifier2, property, onContactClicked));
+            final var property$f = property;
+            final var onContactClicked$f = onContactClicked;
+            final var modifier2$f = modifier2;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            endRestartGroup.updateScope((rc, rf) -> {
+                ContactButtonsRow(property$f, onContactClicked$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -641,10 +662,21 @@ public abstract class PropertyListItemComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ImageOverlayContentRestart(this_TwoButtonPropertyCardImageOverlayContent,
-                    property, showImageVerifiedLabel, verifiedBackgroundColor, cardCornerRadius,
-                    isAgentProfileImageShown, isProfileImageExtraItemCountShown, isTagRibbonTypesShown,
-                    isTagRibbonsAreMagazine, onFavClicked, i));
+            final var this_TwoButtonPropertyCardImageOverlayContent$f = this_TwoButtonPropertyCardImageOverlayContent;
+            final var property$f = property;
+            final var showImageVerifiedLabel$f = showImageVerifiedLabel;
+            final var verifiedBackgroundColor$f = verifiedBackgroundColor;
+            final var cardCornerRadius$f = cardCornerRadius;
+            final var isAgentProfileImageShown$f = isAgentProfileImageShown;
+            final var isProfileImageExtraItemCountShown$f = isProfileImageExtraItemCountShown;
+            final var isTagRibbonTypesShown$f = isTagRibbonTypesShown;
+            final var isTagRibbonsAreMagazine$f = isTagRibbonsAreMagazine;
+            final var onFavClicked$f = onFavClicked;
+            final var i$f = i;
+            endRestartGroup.updateScope((rc, rf) -> {
+                ImageOverlayContent(this_TwoButtonPropertyCardImageOverlayContent$f, property$f, showImageVerifiedLabel$f, verifiedBackgroundColor$f, cardCornerRadius$f, isAgentProfileImageShown$f, isProfileImageExtraItemCountShown$f, isTagRibbonTypesShown$f, isTagRibbonsAreMagazine$f, onFavClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -712,7 +744,13 @@ public abstract class PropertyListItemComposables {
         }
         ScopeUpdateScope endRestartGroup = h.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TypeAndDateRowRestart(property, isSalesCard, i));
+            final var property$f = property;
+            final var isSalesCard$f = isSalesCard;
+            final var i$f = i;
+            endRestartGroup.updateScope((rc, rf) -> {
+                TypeAndDateRow(property$f, isSalesCard$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1068,12 +1106,42 @@ public abstract class PropertyListItemComposables {
             // The restart block receives the resolved values and the original flags. Because bit 0
             // is not set in changed here, defaults are resolved again only for parameters still
             // marked as defaulted.
-            endRestartGroup.updateScope(new TwoButtonPropertyCardRestart(property, onPropertyClicked, onContactClicked,
-                    onFavClicked, modifier2, onCardAction2, imageIndex, showVerifiedLabel, showContactButtons,
-                    callerRoute, position, itemWidth, cardHeight2, horizontalPadding, cornerRadius, isHighlighted,
-                    showTagRibbons, imageShape2, contentShape2, showAgentImage, showFooter, border2, backgroundColor,
-                    showFavorite, isClickable, onCardShown2, lazyListState, isMagazineLayout, changed, changed1,
-                    changed2, defaults));
+            final var property$f = property;
+            final var onPropertyClicked$f = onPropertyClicked;
+            final var onContactClicked$f = onContactClicked;
+            final var onFavClicked$f = onFavClicked;
+            final var modifier2$f = modifier2;
+            final var onCardAction2$f = onCardAction2;
+            final var imageIndex$f = imageIndex;
+            final var showVerifiedLabel$f = showVerifiedLabel;
+            final var showContactButtons$f = showContactButtons;
+            final var callerRoute$f = callerRoute;
+            final var position$f = position;
+            final var itemWidth$f = itemWidth;
+            final var cardHeight2$f = cardHeight2;
+            final var horizontalPadding$f = horizontalPadding;
+            final var cornerRadius$f = cornerRadius;
+            final var isHighlighted$f = isHighlighted;
+            final var showTagRibbons$f = showTagRibbons;
+            final var imageShape2$f = imageShape2;
+            final var contentShape2$f = contentShape2;
+            final var showAgentImage$f = showAgentImage;
+            final var showFooter$f = showFooter;
+            final var border2$f = border2;
+            final var backgroundColor$f = backgroundColor;
+            final var showFavorite$f = showFavorite;
+            final var isClickable$f = isClickable;
+            final var onCardShown2$f = onCardShown2;
+            final var lazyListState$f = lazyListState;
+            final var isMagazineLayout$f = isMagazineLayout;
+            final var changed$f = changed;
+            final var changed1$f = changed1;
+            final var changed2$f = changed2;
+            final var defaults$f = defaults;
+            endRestartGroup.updateScope((rc, rf) -> {
+                TwoButtonPropertyCard(property$f, onPropertyClicked$f, onContactClicked$f, onFavClicked$f, modifier2$f, onCardAction2$f, imageIndex$f, showVerifiedLabel$f, showContactButtons$f, callerRoute$f, position$f, itemWidth$f, cardHeight2$f, horizontalPadding$f, cornerRadius$f, isHighlighted$f, showTagRibbons$f, imageShape2$f, contentShape2$f, showAgentImage$f, showFooter$f, border2$f, backgroundColor$f, showFavorite$f, isClickable$f, onCardShown2$f, lazyListState$f, isMagazineLayout$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), changed1$f, changed2$f, defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 

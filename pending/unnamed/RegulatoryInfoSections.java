@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -542,7 +544,16 @@ public abstract class RegulatoryInfoSections {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new RecomposeAction(referenceUiState, onReraPermitNumberClicked, onComponentVisible, modifier2, i2, i3, 11));
+            final var referenceUiState$f = referenceUiState;
+            final var onReraPermitNumberClicked$f = onReraPermitNumberClicked;
+            final var onComponentVisible$f = onComponentVisible;
+            final var modifier2$f = modifier2;
+            final var i2$f = i2;
+            final var i3$f = i3;
+            recomposeScope.updateScope((rc, rf) -> {
+                showRegulatorySection(referenceUiState$f, onReraPermitNumberClicked$f, onComponentVisible$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i2$f | 1), i3$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 

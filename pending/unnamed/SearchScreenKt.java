@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -167,7 +168,17 @@ public abstract class SearchScreenKt {
         // dirty bits.
         ScopeUpdateScope recomposeScope = runtimeComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SearchScreenUpdate(appState, searchViewModel, savedTabState, modifier, initialPage, changedFlags, defaultFlags));
+            final var appState$f = appState;
+            final var searchViewModel$f = searchViewModel;
+            final var savedTabState$f = savedTabState;
+            final var modifier$f = modifier;
+            final var initialPage$f = initialPage;
+            final var changedFlags$f = changedFlags;
+            final var defaultFlags$f = defaultFlags;
+            recomposeScope.updateScope((rc, rf) -> {
+                searchScreen(appState$f, searchViewModel$f, savedTabState$f, modifier$f, initialPage$f, rc, RecomposeScopeImplKt.updateChangedFlags(changedFlags$f | 1), defaultFlags$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -179,7 +181,14 @@ public abstract class TowerInsightsKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SectionTitleUpdate(modifier3, title, i, i2));
+            final var i$f = i;
+            final var i2$f = i2;
+            final var modifier3$f = modifier3;
+            final var title$f = title;
+            recomposeScope.updateScope((rc, rf) -> {
+                SectionTitle(RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f, rc, modifier3$f, title$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -505,7 +514,28 @@ public abstract class TowerInsightsKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentUpdate(navController, uiState, onClosePressed, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick, i, onTowerImageClick, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, i2, i3, i4));
+            final var navController$f = navController;
+            final var uiState$f = uiState;
+            final var onClosePressed$f = onClosePressed;
+            final var onSeeAllTowerPropertiesClick$f = onSeeAllTowerPropertiesClick;
+            final var onPropertiesWithBedroomsClick$f = onPropertiesWithBedroomsClick;
+            final var onSeeAllNewPropertiesClick$f = onSeeAllNewPropertiesClick;
+            final var onNewPropertyClick$f = onNewPropertyClick;
+            final var onSaveListingClick$f = onSaveListingClick;
+            final var i$f = i;
+            final var onTowerImageClick$f = onTowerImageClick;
+            final var onBedroomFilterChipClick$f = onBedroomFilterChipClick;
+            final var onSeeAllFloorPlansClick$f = onSeeAllFloorPlansClick;
+            final var onFloorPlanClick$f = onFloorPlanClick;
+            final var onApplyBedroomFilterClick$f = onApplyBedroomFilterClick;
+            final var onBedroomFilterDismissRequest$f = onBedroomFilterDismissRequest;
+            final var i2$f = i2;
+            final var i3$f = i3;
+            final var i4$f = i4;
+            recomposeScope.updateScope((rc, rf) -> {
+                TowerInsightsContent(navController$f, uiState$f, onClosePressed$f, onSeeAllTowerPropertiesClick$f, onPropertiesWithBedroomsClick$f, onSeeAllNewPropertiesClick$f, onNewPropertyClick$f, onSaveListingClick$f, i$f, onTowerImageClick$f, onBedroomFilterChipClick$f, onSeeAllFloorPlansClick$f, onFloorPlanClick$f, onApplyBedroomFilterClick$f, onBedroomFilterDismissRequest$f, rc, RecomposeScopeImplKt.updateChangedFlags(i2$f | 1), i3$f, i4$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -566,7 +596,15 @@ public abstract class TowerInsightsKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new EffectUpdate(navController, i, effectFlow, i2, i3));
+            final var navController$f = navController;
+            final var i$f = i;
+            final var effectFlow$f = effectFlow;
+            final var i2$f = i2;
+            final var i3$f = i3;
+            recomposeScope.updateScope((rc, rf) -> {
+                HandleEffects(navController$f, i$f, effectFlow$f, rc, RecomposeScopeImplKt.updateChangedFlags(i2$f | 1), i3$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
