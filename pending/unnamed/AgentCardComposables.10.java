@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -47,7 +51,7 @@ public abstract class AgentCardComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Loading placeholder: a row at 30% width with a placeholder background. It holds a
             // circular avatar block and a line-height block, spaced by the small spacing token.
-            Modifier rowModifier = SearchParametersHolder.applyRowDecoration(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), ShapeDefaults.rectangle));
+            Modifier rowModifier = SearchParametersHolder.applyRowDecoration(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), RectangleShapeKt.getRectangleShape()));
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             Particle rowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(DesignTokens.spacing.small),
                     androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
@@ -81,7 +85,7 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             DimensTokens dimens = DesignTokens.dimens;
-            ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(ClipKt.clip(LayoutSizeInterop.size(modifierCompanion, dimens.avatarSize), RoundShapes.circle), true, 2),
+            ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(ClipKt.clip(LayoutSizeInterop.size(modifierCompanion, dimens.avatarSize), RoundedCornerShapeKt.getCircleShape()), true, 2),
                     composerImpl, 0);
             ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(ClipKt.clip(LayoutSizeInterop.height(modifierCompanion, dimens.lineHeight), AlignmentCompanion.shapes.small), true, 2),
                     composerImpl, 0);
@@ -211,7 +215,7 @@ public abstract class AgentCardComposables {
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
-                Modifier rowModifier = ModifierDpInterop.background(fullWidth, ((ProjectColors) composerImpl.consume(colorsKey)).contactBarBackground(), ShapeDefaults.rectangle);
+                Modifier rowModifier = ModifierDpInterop.background(fullWidth, ((ProjectColors) composerImpl.consume(colorsKey)).contactBarBackground(), RectangleShapeKt.getRectangleShape());
                 androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 Particle rowPolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -243,7 +247,7 @@ public abstract class AgentCardComposables {
                 Object empty = Composer.Companion.getEmpty();
                 androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 if (arrangementChanged || arrangementState == empty) {
-                    arrangementState = StateFactory.mutableStateOf(showAgentSection
+                    arrangementState = SnapshotStateKt.mutableStateOf(showAgentSection
                             ? Arrangements.spacedByAligned(DesignTokens.spacing.small, androidx.compose.ui.Alignment.Companion.getEnd())
                             : androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), policy);
                     composerImpl.updateRememberedValue(arrangementState);
@@ -257,7 +261,7 @@ public abstract class AgentCardComposables {
                 boolean widthChanged = composerImpl.changed(showAgentSection);
                 Object widthState = composerImpl.rememberedValue();
                 if (widthChanged || widthState == empty) {
-                    widthState = StateFactory.mutableStateOf(showAgentSection
+                    widthState = SnapshotStateKt.mutableStateOf(showAgentSection
                             ? SizeKt.wrapContentWidth(Modifier.Companion, Alignment.Companion.getCenterHorizontally(), false)
                             : SizeKt.fillMaxWidth(modifierCompanion, 1.0F), policy);
                     composerImpl.updateRememberedValue(widthState);
@@ -349,8 +353,7 @@ public abstract class AgentCardComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -381,8 +384,7 @@ public abstract class AgentCardComposables {
             Object chipsState = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (chipDataChanged || chipsState == empty) {
-                chipsState = StateFactory.mutableStateOf(
-                        kotlin.collections.CollectionsKt.toList((Iterable) model.getChipData().keySet()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                chipsState = SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.toList((Iterable) model.getChipData().keySet()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(chipsState);
             }
             ValueHolder chipsHolder = (MutableValueHolder) chipsState;
@@ -455,8 +457,7 @@ public abstract class AgentCardComposables {
                 modifier = modifierCompanion;
             }
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -524,8 +525,7 @@ public abstract class AgentCardComposables {
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     ScrollSupport.rememberScrollState(composerImpl));
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    LayoutBridge.spacedBy(DesignTokens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(DesignTokens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -96,7 +100,7 @@ public abstract class AgentCardComposables {
             Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(WindowInsetsPadding_androidKt.imePadding(modifierCompanion), 1.0F));
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier columnModifier = ModifierHelpers.layoutStep(ModifierDpInterop.background(screenModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).background(), qb0.b));
-            TQ columnPolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
+            TQ columnPolicy = ColumnKt.columnMeasurePolicy(fr.c, TE3.o, composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -280,7 +284,7 @@ public abstract class AgentCardComposables {
             Function2 effectBlock = (Function2) effect;
             composerImpl.endReplaceGroup();
             lM3.s(effectFlow, effectKeys, effectBlock, composerImpl, 0);
-            ZY1 icon = YN3.o0(2131231294, composerImpl, 0);
+            ZY1 icon = PainterResources_androidKt.painterResource(2131231294, composerImpl, 0);
             composerImpl.startReplaceGroup(-1753077338);
             // The onClick slot uses mask 0x380; the value 256 (0x100) means onClick changed.
             boolean onClickChanged = (dirty & 0x380) == 256;
@@ -465,7 +469,7 @@ public abstract class AgentCardComposables {
             // The outer column holds the title row, the horizontal list and the view-all button,
             // spaced by spacing.twelve.
             Modifier columnModifier = ModifierHelpers.layoutStep(currentModifier);
-            TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composerImpl, 0);
+            TQ columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, TE3.o, composerImpl, 0);
             int columnKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -495,7 +499,7 @@ public abstract class AgentCardComposables {
             eC verticalAlignment = TE3.m;
             Modifier rowModifier = ModifierHelpers.layoutStep(modifierCompanion);
             // The literal 48 is the change mask for this row policy call.
-            Ey2 rowPolicy = Cy2.b(rowArrangement, verticalAlignment, composerImpl, 48);
+            Ey2 rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 48);
             int rowKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -518,7 +522,7 @@ public abstract class AgentCardComposables {
             SizeTokens sizes = AppDimens.sizes;
             Vg2.y(LayoutSizeInterop.size(modifierCompanion, sizes.iconMedium), sizes.iconSmall, composerImpl, 0, 0);
             // The title is a formatted string resource with locationName as its only argument.
-            String title = ct.S(2131887486, new Object[]{locationName}, composerImpl);
+            String title = StringResources_androidKt.stringResource(2131887486, new Object[]{locationName}, composerImpl, 0);
             // The title is limited to 2 lines (the 2 among td3.b's arguments).
             androidx.compose.ui.text.TextStyle titleStyle = Ud3.b(4, 16711679, 0L, 0L, 0L, null, ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium, null, null, null);
             td3.b(title, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
@@ -543,7 +547,7 @@ public abstract class AgentCardComposables {
             Function1 rowContent = (Function1) content;
             composerImpl.endReplaceGroup();
             GI3.d(null, rowState, contentPadding, false, itemArrangement, null, null, false, rowContent, composerImpl, 0, 233);
-            String viewAllText = ct.R(2131887441, composerImpl);
+            String viewAllText = StringResources_androidKt.stringResource(2131887441, composerImpl, 0);
             composerImpl.startReplaceGroup(-229016853);
             int viewAllDirty = 0x70000 & dirty;
             // onViewAllClick's slot is mask 0x70000, and 131072 (0x20000) means it changed. The

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -219,9 +222,9 @@ public abstract class AgentCardComposables {
             ComposeSupport.observeItemVisible(id, state, onViewed, composerImpl, dirty >> 9 & 0x70);
             SizeTokens sizes = DesignTokens.sizes;
             Modifier widthModifier = ModifierDpInterop.width(currentModifier, sizes.cardWidth);
-            long surfaceColor = AppTheme.colors(composerImpl).surface();
+            long surfaceColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface();
             CornerShapes shapes = ShapeTokens.medium;
-            Modifier borderedModifier = ModifierDpInterop.border(ModifierDpInterop.background(widthModifier, surfaceColor, shapes.rounded), 0.0F, AppTheme.colors(composerImpl).outline(), shapes.rounded);
+            Modifier borderedModifier = ModifierDpInterop.border(ModifierDpInterop.background(widthModifier, surfaceColor, shapes.rounded), 0.0F, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), shapes.rounded);
             composerImpl.startReplaceGroup(-1629469781);
             // The click action uses the same inputs as the viewed action, but with the onCardClick
             // slot (0x380000, changed == 1048576) in place of the viewed one; the last argument,
@@ -240,7 +243,7 @@ public abstract class AgentCardComposables {
             // Clicking anywhere on the bordered, rounded card runs the remembered click action; 7
             // marks the first three clickable arguments as omitted.
             Modifier clickableModifier = ComposeFoundationInterop.clickable(borderedModifier, true, null, null, onClick);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AppContextHolder.boxAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppContextHolder.boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -278,7 +281,7 @@ public abstract class AgentCardComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical spacedArrangement = LayoutBridge.spacedBy(DesignTokens.spacing.small);
             HorizontalAlignment alignment = AppContextHolder.columnAlignment;
             Modifier columnModifier = columnScope.a(ModifierExtensions.contentPadding(emptyModifier), AppContextHolder.childAlignment);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacedArrangement, alignment, composerImpl, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -299,31 +302,31 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materializedColumn, setModifier);
             PropertyListComposablesKt.loadImage(item.getImage(),
-                    ModifierDpInterop.background(LayoutSizeInterop.size(ClipKt.clip(ModifierExtensions.contentPadding(emptyModifier), CornerSizes.avatarCorner), sizes.avatarSize), AppTheme.colors(composerImpl).primary(), AppTheme.avatarShape), composerImpl, 0);
+                    ModifierDpInterop.background(LayoutSizeInterop.size(ClipKt.clip(ModifierExtensions.contentPadding(emptyModifier), CornerSizes.avatarCorner), sizes.avatarSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), AppTheme.avatarShape), composerImpl, 0);
             String name = item.getName();
             AppTextStyle titleStyle = AppTheme.typography(composerImpl).title;
-            ComposeMaterialInterop.text(name, null, AppTheme.colors(composerImpl).primary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
+            ComposeMaterialInterop.text(name, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
             String brokerName = item.getBrokerName();
             AppTextStyle bodyStyle = AppTheme.typography(composerImpl).body;
-            ComposeMaterialInterop.text(brokerName, null, AppTheme.colors(composerImpl).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composerImpl, 0, 3120, 55290);
+            ComposeMaterialInterop.text(brokerName, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composerImpl, 0, 3120, 55290);
             // The closed-deals count is joined to the localized suffix with a single space.
             String closedDeals = item.getClosedDeals() + " " + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.contact_year_since_text, composerImpl, 0);
             AppTextStyle captionStyle = AppTheme.typography(composerImpl).caption;
-            ComposeMaterialInterop.text(closedDeals, null, AppTheme.colors(composerImpl).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0, 3120, 55290);
+            ComposeMaterialInterop.text(closedDeals, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0, 3120, 55290);
             String languages = item.getLanguages();
             AppTextStyle languagesStyle = AppTheme.typography(composerImpl).caption;
-            ComposeMaterialInterop.text(languages, null, AppTheme.colors(composerImpl).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, languagesStyle, composerImpl, 0, 3120, 55290);
+            ComposeMaterialInterop.text(languages, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, languagesStyle, composerImpl, 0, 3120, 55290);
             composerImpl.startReplaceGroup(-1386044592);
             // The WhatsApp button and its remembered action exist only while showWhatsappButton is
             // true; the replace group keeps the slot table stable when the button toggles.
             if (showWhatsappButton) {
                 String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.send_whatsapp, composerImpl, 0);
-                long containerColor = AppTheme.colors(composerImpl).accent();
-                long disabledColor = AppTheme.colors(composerImpl).accent();
-                long contentColor = AppTheme.colors(composerImpl).onAccent();
+                long containerColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
+                long disabledColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
+                long contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).onAccent();
                 long borderColor = ThemeColors.borderColor(composerImpl);
                 NameSpec border = ComposeFoundationInterop.borderStroke(sizes.borderWidth, borderColor);
-                Painter2 whatsappIcon = PainterResources.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
+                Painter2 whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
                 boolean leadIsLoading = item.isWhatsappLeadLoading();
                 Modifier buttonModifier = ModifierExtensions.topPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1386040629);
@@ -435,7 +438,7 @@ public abstract class AgentCardComposables {
             CornerShapes shapes = ShapeTokens.medium;
             Modifier cardModifier = ModifierExtensions.wrapHeight(ModifierExtensions.innerPadding(ModifierDpInterop.background(ModifierDpInterop.shadow(outerModifier, elevation, shapes.rounded, false), ThemeColors.cardColor(composerImpl), shapes.rounded)));
             HorizontalAlignment alignment = AppContextHolder.columnAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -487,12 +490,12 @@ public abstract class AgentCardComposables {
             // shows no button.
             if (agent.getWhatsappNumber().length() > 0) {
                 String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.send_whatsapp, composerImpl, 0);
-                MutableState localColors = ThemeLocals.localColors;
+                MutableState localColors = ProjectColorsKt.LocalProjectColors;
                 long containerColor = ((ColorHolder2) composerImpl.consume(localColors)).accent();
                 long disabledColor = ((ColorHolder2) composerImpl.consume(localColors)).accent();
                 long contentColor = ((ColorHolder2) composerImpl.consume(localColors)).onAccent();
                 NameSpec border = ComposeFoundationInterop.borderStroke(DesignTokens.sizes.borderWidth, ThemeColors.borderColor(composerImpl));
-                Painter2 whatsappIcon = PainterResources.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
+                Painter2 whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
                 Modifier buttonModifier = ModifierExtensions.buttonPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1345407193);
                 // The click action is rebuilt only when the agent or the callback changed (slot

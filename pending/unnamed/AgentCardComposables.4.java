@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
@@ -185,9 +189,8 @@ public abstract class AgentCardComposables {
                 // The alpha applied to the modifier is the same expression as the test above, so
                 // the toolbar is drawn only with an alpha of at least 0.1.
                 Modifier rowModifier = SearchParametersHolder.statusBarPadding(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(AlphaKt.alpha(currentModifier, full - (offsetState.getIntValue() + 1.0F)
-                                                / currentScrollState.limitState.getIntValue() * factor), 1.0F), DesignTokens.padding.inset), backgroundColor, ShapeDefaults.rectangle));
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
-                        AppResources.centerVertically, composerImpl, 54);
+                                                / currentScrollState.limitState.getIntValue() * factor), 1.0F), DesignTokens.padding.inset), backgroundColor, RectangleShapeKt.getRectangleShape()));
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), AppResources.centerVertically, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -220,8 +223,7 @@ public abstract class AgentCardComposables {
                 }
                 Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-                RowMeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AppResources.top,
-                        composerImpl, 0);
+                RowMeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AppResources.top, composerImpl, 0);
                 int innerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
@@ -306,10 +308,9 @@ public abstract class AgentCardComposables {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             PaddingTokens padding = DesignTokens.padding;
             Modifier rowModifier = SearchParametersHolder.testTag(SearchParametersHolder.horizontalPadding(
-                    ModifierDpInterop.background(LayoutSizeInterop.height(fillModifier, padding.inset), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), ShapeDefaults.rectangle)), "plp_loading");
+                    ModifierDpInterop.background(LayoutSizeInterop.height(fillModifier, padding.inset), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape())), "plp_loading");
             VerticalAlignment centerVertically = AppResources.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
-                    composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -383,8 +384,7 @@ public abstract class AgentCardComposables {
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = SearchParametersHolder.verticalScroll(
                     SearchParametersHolder.fillSize(defaultModifier));
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AppResources.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -480,9 +480,9 @@ public abstract class AgentCardComposables {
             Modifier fillModifier = SizeKt.fillMaxSize(currentModifier, 1.0F);
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier rootModifier = SearchParametersHolder.testTag(SearchParametersHolder.systemBarsPadding(
-                    ModifierDpInterop.background(fillModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), ShapeDefaults.rectangle)),
+                    ModifierDpInterop.background(fillModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape())),
                     "web_view_not_found_layout");
-            BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(AppResources.center, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -514,8 +514,7 @@ public abstract class AgentCardComposables {
             // The column takes 0.8 of the available width and is centered inside the full-size
             // box.
             Modifier columnModifier = SizeKt.fillMaxHeight(widthModifier, 0.8F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
-                    AppResources.centerHorizontally, composerImpl, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), AppResources.centerHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

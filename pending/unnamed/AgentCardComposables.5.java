@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;
@@ -326,7 +329,7 @@ public abstract class AgentCardComposables {
             VerticalAlignment rowAlignment = AppResources.rowAlignment;
             Modifier adjustedModifier = SearchParametersHolder.adjustModifier(cardModifier);
             ShapeSet shapes = AlignmentCompanion.cardShapes;
-            Modifier styledModifier = ModifierDpInterop.border(ModifierDpInterop.background(ClipKt.clip(adjustedModifier, shapes.cornerShape), AppTheme.colors(composerImpl).surface(), AppTheme.defaultShape), 1, AppTheme.colors(composerImpl).outline(), shapes.cornerShape);
+            Modifier styledModifier = ModifierDpInterop.border(ModifierDpInterop.background(ClipKt.clip(adjustedModifier, shapes.cornerShape), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), AppTheme.defaultShape), 1, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), shapes.cornerShape);
             // The row is clickable only when the agent has a non-empty profile URL. An empty URL
             // leaves it displayed but inert.
             boolean hasProfile = agent.getProfileUrl().length() > 0;
@@ -343,7 +346,7 @@ public abstract class AgentCardComposables {
             Function0 onClick = (Function0) remembered;
             composerImpl.endReplaceGroup();
             Modifier clickableModifier = SearchParametersHolder.adjustModifier(ComposeFoundationInterop.clickable(styledModifier, hasProfile, null, null, onClick));
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -376,7 +379,7 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composerImpl, rowModifier, setModifier);
             SizeTokens sizes = AppDimens.sizes;
             Modifier avatarBoxModifier = LayoutSizeInterop.size(emptyModifier, sizes.avatarContainerSize);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppResources.boxAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.boxAlignment, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, avatarBoxModifier);
@@ -405,8 +408,8 @@ public abstract class AgentCardComposables {
             // The badge is composed only for trusted agents. Its replace group keeps the slot
             // table stable when the flag flips.
             if (agent.isTrusted()) {
-                Modifier badgeBoxModifier = boxScope.a(ModifierDpInterop.background(LayoutSizeInterop.size(emptyModifier, sizes.badgeSize), AppTheme.colors(composerImpl).badgeBackground(), CircleShapes.CIRCLE), AppResources.badgeAlignment);
-                BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(AppResources.badgeContentAlignment, false);
+                Modifier badgeBoxModifier = boxScope.a(ModifierDpInterop.background(LayoutSizeInterop.size(emptyModifier, sizes.badgeSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).badgeBackground(), CircleShapes.CIRCLE), AppResources.badgeAlignment);
+                BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.badgeContentAlignment, false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeBoxModifier);
@@ -427,7 +430,7 @@ public abstract class AgentCardComposables {
                 }
                 NodeUpdater.set(composerImpl, badgeModifier, setModifier);
                 androidx.compose.ui.graphics.painter.Painter badgeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231391, composerImpl, 0);
-                long badgeTint = AppTheme.colors(composerImpl).badgeTint();
+                long badgeTint = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).badgeTint();
                 Icons.Icon(badgeIcon, null, LayoutSizeInterop.size(emptyModifier, sizes.badgeIconSize), new TintColor(badgeTint), composerImpl, 48, 0);
                 // Closes the badge node. The following false end closes the badge replace group,
                 // and the true end closes the avatar box node.
@@ -441,7 +444,7 @@ public abstract class AgentCardComposables {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, element);
@@ -470,10 +473,10 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             String name = agent.getName();
             TextStyleSpec titleStyle = AppTheme.typography(composerImpl).titleStyle;
-            long titleColor = AppTheme.colors(composerImpl).textPrimary();
+            long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
             ComposeMaterialInterop.text(name, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.nameGap), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composerImpl, 0, 3120, 55288);
             TextStyleSpec bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
-            long subtitleColor = AppTheme.colors(composerImpl).textSecondary();
+            long subtitleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
             ComposeMaterialInterop.text(subtitle, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.subtitleGap), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 3120, 55288);
             // The two ends close the column node and then the row node, in reverse order of
             // opening.
@@ -519,7 +522,7 @@ public abstract class AgentCardComposables {
             SpacingTokens spacing = AppDimens.spacing;
             Modifier topModifier = ModifierDpInterop.padding(emptyModifier, 0.0F, spacing.sectionTop, 0.0F, 0.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, topModifier);
@@ -544,7 +547,7 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887288, composerImpl, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
-            ComposeMaterialInterop.text(title, null, ((AppColors) composerImpl.consume(ColorLocals.LOCAL_COLORS)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
+            ComposeMaterialInterop.text(title, null, ((AppColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-71017219);
             int viewModelBits = dirty & 0x380;
             // Each callback is recreated when the viewModel slot reads "changed" (256). It is also

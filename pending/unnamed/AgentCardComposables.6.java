@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -119,8 +124,8 @@ public abstract class AgentCardComposables {
             // The order of modifiers matters. Width is filled first, then the height is set, then
             // the background is painted, then the click is added, so the whole strip is the tap
             // target.
-            Modifier modifier2 = SearchParametersHolder.testTag(ComposeFoundationInterop.clickable(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), itemSpacing), cornerRadiusDp, ShapeTokens.rectangle), true, null, null, onReset), "bottom_sheet_handle");
-            BoxMeasurePolicy density = BoxLayout.rememberBoxMeasurePolicy(AlignmentTokens.boxAlignment, false);
+            Modifier modifier2 = SearchParametersHolder.testTag(ComposeFoundationInterop.clickable(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), itemSpacing), cornerRadiusDp, RectangleShapeKt.getRectangleShape()), true, null, null, onReset), "bottom_sheet_handle");
+            BoxMeasurePolicy density = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentTokens.boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -222,7 +227,7 @@ public abstract class AgentCardComposables {
             Modifier segment6 = ClipKt.clip(segment5, borderWidth.cardShape);
             androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             long color = ((ProjectColors) composerImpl.consume(colorsKey)).background();
-            ShapeSpec rectangle = ShapeTokens.rectangle;
+            ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
             Modifier segment7 = ModifierDpInterop.background(segment6, color, rectangle);
 
             long color2 = ((ProjectColors) composerImpl.consume(colorsKey)).outline();
@@ -247,7 +252,7 @@ public abstract class AgentCardComposables {
             // hasProfile is passed as the enabled flag, which gates the click.
             Modifier segment9 = ComposeFoundationInterop.clickable(segment8, hasProfile, null, null, clickHandler2);
             Modifier modifier2 = SearchParametersHolder.semanticsContainer(segment9);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl, 54);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -474,7 +479,7 @@ public abstract class AgentCardComposables {
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, AlignmentTokens.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, AlignmentTokens.columnAlignment, composerImpl, 0);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -550,7 +555,7 @@ public abstract class AgentCardComposables {
                     j = SelectionColors.background(isSelected, composerImpl);
                     composerImpl.endReplaceableGroup();
                 }
-                Modifier segment5 = ModifierDpInterop.background(modifier4, j, ShapeTokens.rectangle);
+                Modifier segment5 = ModifierDpInterop.background(modifier4, j, RectangleShapeKt.getRectangleShape());
 
                 composerImpl.startReplaceableGroup(731908189);
                 // The row's click lambda depends on the selection, both callbacks and the country.
@@ -569,7 +574,7 @@ public abstract class AgentCardComposables {
                 // The click, merged semantics and per-country test tag sit on the whole row, so
                 // tests can find a row by its country code.
                 Modifier clickable = SearchParametersHolder.testTag(SearchParametersHolder.semanticsItem(ComposeFoundationInterop.clickable(segment5, true, null, null, clickHandler2)), countryLabel);
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement5, alignment10, composerImpl, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement5, alignment10, composerImpl, 48);
                 int keyHash4 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -671,7 +676,7 @@ public abstract class AgentCardComposables {
                 if (rememberedValue == emptyValue) {
                     // A local boolean that starts false and persists across recompositions. It is
                     // shared with the sheet content and the disposable effect below.
-                    rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE, StructuralPolicy.instance);
+                    rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedValue;

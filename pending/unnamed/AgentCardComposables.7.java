@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -126,7 +131,7 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
@@ -172,7 +177,7 @@ public abstract class AgentCardComposables {
             Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
             VerticalArrangement arrangement = Arrangements.COLUMN_ARRANGEMENT;
             HorizontalAlign alignment = Alignments.COLUMN_ALIGN;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int compoundKey = composer.compoundKey;
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -207,7 +212,7 @@ public abstract class AgentCardComposables {
             Modifier appBarModifier = ModifierDpInterop.background(base, Theme.colors(composer).background(), shape);
             TopBars.topAppBar(DebugTitles.TITLE, appBarModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542424557, true, new AppBarNavigation(appState, 1), composer, 54), null, null, null, null, composer, 390, 120);
             Modifier scrollModifier = ScreenHelpers.verticalScroll(ModifierExtensions.contentArea(base), scroll);
-            ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+            ColumnPolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int contentKey = composer.compoundKey;
             LocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -229,7 +234,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(contentKey, composer, contentKey, setKey);
             }
             NodeUpdater.set(composer, contentMaterialized, setModifier);
-            String environmentTitle = DataHolder2.stringRes(2131886457, composer);
+            String environmentTitle = StringResources_androidKt.stringResource(2131886457, composer, 0);
             String environmentName = DataHolder2.stringRes(((ServerEnvironment) environment.getValue()).labelRes, composer);
             composer.startReplaceGroup(-2094871877);
             // The click reference is bound to the model, so it is rebuilt only when the model
@@ -246,21 +251,21 @@ public abstract class AgentCardComposables {
             Spacing spacing = SpacingProvider.spacing;
             SettingRows.selectorRow(environmentTitle, ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, spacing.rowBottomSpacing), environmentName, true, (Function0) onEnvironmentClick, false,
                     null, null, composer, 3072, 224);
-            String userTokenTitle = DataHolder2.stringRes(2131886407, composer);
+            String userTokenTitle = StringResources_androidKt.stringResource(2131886407, composer, 0);
             TextStyleSpec captionStyle = Theme.typography(composer).caption;
             long userTokenColor = Theme.colors(composer).secondaryText();
             ComposeMaterialInterop.text(userTokenTitle, ModifierDpInterop.padding(base, 0.0F, spacing.sectionSpacing, 0.0F, 0.0F), userTokenColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
-            CopyableTextRow.render(DataHolder2.stringRes(2131886413, composer), ((DebugUiState) uiState.getValue()).userToken,
+            CopyableTextRow.render(StringResources_androidKt.stringResource(2131886413, composer, 0), ((DebugUiState) uiState.getValue()).userToken,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
-            String deviceTitle = DataHolder2.stringRes(2131886406, composer);
+            String deviceTitle = StringResources_androidKt.stringResource(2131886406, composer, 0);
             TextStyleSpec deviceStyle = Theme.typography(composer).caption;
             long deviceColor = Theme.colors(composer).secondaryText();
             ComposeMaterialInterop.text(deviceTitle, ModifierDpInterop.padding(base, 0.0F, spacing.groupSpacing, 0.0F, 0.0F), deviceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, deviceStyle, composer, 0, 0, 65528);
-            CopyableTextRow.render(DataHolder2.stringRes(2131886392, composer), ((DebugUiState) uiState.getValue()).pushToken,
+            CopyableTextRow.render(StringResources_androidKt.stringResource(2131886392, composer, 0), ((DebugUiState) uiState.getValue()).pushToken,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
-            CopyableTextRow.render(DataHolder2.stringRes(2131886389, composer), ((DebugUiState) uiState.getValue()).deviceId,
+            CopyableTextRow.render(StringResources_androidKt.stringResource(2131886389, composer, 0), ((DebugUiState) uiState.getValue()).deviceId,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
-            String sectionHeader = DataHolder2.stringRes(2131886404, composer);
+            String sectionHeader = StringResources_androidKt.stringResource(2131886404, composer, 0);
             long headerColor = Theme.colors(composer).accentText();
             TextStyleSpec headerStyle = Theme.typography(composer).label;
             ComposeMaterialInterop.text(sectionHeader, ModifierExtensions.rowPadding(base), headerColor, 0L, null, null, null, 0L, null, new TextAlignSpec(5), 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65016);
@@ -434,7 +439,7 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
@@ -459,7 +464,7 @@ public abstract class AgentCardComposables {
                     ErrorReporter4.report(error, "FullScreenYoutubeVideoScreen.kt", "FullScreenYoutubeVideoScreen");
                     webViewAvailable = false;
                 }
-                cached = StateFlows.mutableStateOf(webViewAvailable, StructuralPolicy.INSTANCE);
+                cached = StateFlows.mutableStateOf(webViewAvailable, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             ObservedState webViewState = (MutableValue) cached;
@@ -506,12 +511,12 @@ public abstract class AgentCardComposables {
             // video.
             YoutubeWebViewClient webViewClient = new YoutubeWebViewClient(videoUrl, player, context);
             Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(currentModifier, 1.0F)));
-            CompositionKey colorsKey = ColorLocals.colors;
+            CompositionKey colorsKey = ProjectColorsKt.LocalProjectColors;
             long background = ((ColorPalette) composer.consume(colorsKey)).background();
             ShapeStyle shape = Theme.rectangleShape;
             Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
             BoxAlign contentAlign = Alignments.CONTENT_ALIGN;
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(contentAlign, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlign, false);
             int compoundKey = composer.compoundKey;
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -571,7 +576,7 @@ public abstract class AgentCardComposables {
             Function0 onClose = (Function0) backCached;
             composer.endReplaceGroup();
             Modifier closeButtonModifier = ModifierExtensions.iconPadding(ComposeFoundationInterop.clickable(closeModifier, true, null, null, onClose));
-            LayoutPolicy closePolicy = BoxLayout.measurePolicy(contentAlign, false);
+            LayoutPolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlign, false);
             int closeKey = composer.compoundKey;
             LocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeButtonModifier);
@@ -591,7 +596,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(closeKey, composer, closeKey, setKey);
             }
             NodeUpdater.set(composer, closeMaterialized, setModifier);
-            IconPainter closeIcon = PainterResources.painterResource(2131231273, composer, 0);
+            IconPainter closeIcon = PainterResources_androidKt.painterResource(2131231273, composer, 0);
             long iconColor = ((ColorPalette) composer.consume(colorsKey)).iconTint();
             // The test tag lets UI tests find the close icon; it has no null content description,
             // so it is decorative for accessibility.

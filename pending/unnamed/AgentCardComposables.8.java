@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -103,7 +107,7 @@ public abstract class AgentCardComposables {
             modifier32 = modifier3;
         } else {
             composerImpl.startDefaults();
-            Modifier companion = Modifier.companion;
+            Modifier companion = Modifier.Companion;
             if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 function14 = function12;
@@ -155,7 +159,7 @@ public abstract class AgentCardComposables {
             androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue3 == emptyMarker) {
                 // Drag offset, packed into a long and starting at zero.
-                rememberedValue3 = StateFactory.mutableStateOf(new OffsetMath(0L), lazyMode);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(new OffsetMath(0L), lazyMode);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedValue3;
@@ -163,14 +167,14 @@ public abstract class AgentCardComposables {
             if (rememberedValue4 == emptyMarker) {
                 // Measured size of the label, packed into a long. It starts at zero until layout
                 // reports it.
-                rememberedValue4 = StateFactory.mutableStateOf(new PackedSize(0L), lazyMode);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(new PackedSize(0L), lazyMode);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableBooleanState mutableBooleanState2 = (MutableBooleanState) rememberedValue4;
             Object rememberedValue5 = ComposerGroups.nextGroup(composerImpl, false, 257596363);
             if (rememberedValue5 == emptyMarker) {
                 // Whether a swipe gesture is in progress.
-                rememberedValue5 = StateFactory.mutableStateOf(Boolean.FALSE, lazyMode);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, lazyMode);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableBooleanState mutableBooleanState3 = (MutableBooleanState) rememberedValue5;
@@ -187,7 +191,7 @@ public abstract class AgentCardComposables {
             boolean booleanValue = ((Boolean) rememberedValue6).booleanValue();
             composerImpl.endReplaceableGroup();
             Modifier sized = SizeKt.fillMaxSize(modifier32, 1.0f);
-            ShapeBase rectangle = ShapeDefaults.Rectangle;
+            ShapeBase rectangle = RectangleShapeKt.getRectangleShape();
             Modifier clipped = ClipKt.clip(sized, rectangle);
             // With z set the label fills its height; otherwise it fills its width.
             if (z) {
@@ -244,7 +248,7 @@ public abstract class AgentCardComposables {
             Function1 function17 = (Function1) rememberedValue10;
             composerImpl.endReplaceableGroup();
             Modifier graphicsModifier = GraphicsLayerModifierKt.graphicsLayer(layoutModifier, function17);
-            MeasurePolicy provider = ComposeSupport.getProvider(AppContextHolder.boxAlignment, false);
+            MeasurePolicy provider = BoxKt.maybeCachedBoxMeasurePolicy(AppContextHolder.boxAlignment, false);
             int i10 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, graphicsModifier);
@@ -305,7 +309,7 @@ public abstract class AgentCardComposables {
             }
             Function0 function0 = (Function0) rememberedValue;
             composerImpl.endReplaceableGroup();
-            ScaffoldLayout.scaffold(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(Modifier.companion, 1.0f)), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2009053494, true, new ScreenContentLambda2(navController, 2), composerImpl, 54), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(346630257, true, new ComposeScreenSection(1, function0), composerImpl, 54), composerImpl, 384, 12582912, 131066);
+            ScaffoldLayout.scaffold(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2009053494, true, new ScreenContentLambda2(navController, 2), composerImpl, 54), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(346630257, true, new ComposeScreenSection(1, function0), composerImpl, 54), composerImpl, 384, 12582912, 131066);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -350,11 +354,11 @@ public abstract class AgentCardComposables {
             // ClickableTitleRow expects (mask 57344). For example, onPromptOptions sits at bits
             // 1-3, and shifting left by 12 moves it into 57344.
             int i3 = i2;
-            Modifier companion = Modifier.companion;
+            Modifier companion = Modifier.Companion;
             SpacingTokens spacingTokens = SpacingDefaults.tokens;
             Modifier padded = ModifierDpInterop.padding(companion, 0.0f, spacingTokens.topPadding, 0.0f, 0.0f);
             ArrangementSpec defaultArrangement = ArrangementDefaults.defaultArrangement;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.itemSpacing), AppContextHolder.columnAlignment, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.itemSpacing), AppContextHolder.columnAlignment, composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -473,7 +477,7 @@ public abstract class AgentCardComposables {
                 }
             } else {
                 if (i5 != 0) {
-                    modifier2 = Modifier.companion;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((i3 & 8) != 0) {
                     // The default color is the theme primary. It is read only when the caller
@@ -579,7 +583,7 @@ public abstract class AgentCardComposables {
             }
             Function1 function12 = (Function1) rememberedValue3;
             composerImpl.endReplaceableGroup();
-            Modifier focusable = FocusRequesterModifierKt.focusRequester(Modifier.companion, focusRequester);
+            Modifier focusable = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
             composerImpl.startReplaceableGroup(-1411453779);
             boolean changedObject = composerImpl.changed(datePickerDialog2);
             Object rememberedValue4 = composerImpl.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -610,7 +611,7 @@ public abstract class AgentCardComposables {
                                 }
                                 NodeUpdater.set(composerImpl$iv, modifierI3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                                 Modifier modifierN = LayoutSizeInterop.size(companion, Dimens.SIZES.iconSmall);
-                                MapBackedHolder.Icon(Painters.painterResource(2131231388, composerImpl$iv, 0), null, modifierN, null, composerImpl$iv, 0, 10);
+                                MapBackedHolder.Icon(PainterResources_androidKt.painterResource(2131231388, composerImpl$iv, 0), null, modifierN, null, composerImpl$iv, 0, 10);
                                 // The score is shown exactly as String.valueOf renders it, with no
                                 // rounding or locale formatting.
                                 String scoreText = String.valueOf(state.agent.getReviewScore());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
@@ -99,12 +103,12 @@ public abstract class AgentCardComposables {
                             }
                             item = iterator.next();
                         } while (!(item instanceof TabbedMediaUi));
-                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                        EmptyModifier baseModifier = Modifier.Companion;
                         SpacingScale spacing = DimensionSpacing.spacing;
                         SpacerKt.Spacer(LayoutSizeInterop.height(baseModifier, spacing.medium), composerImpl, 0);
                         Modifier rowModifier = SearchParametersHolder.applyInsetsPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
                         VerticalAlignment verticalAlignment = AppResources.centerVertically;
-                        RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+                        MeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -157,12 +161,7 @@ public abstract class AgentCardComposables {
                                         .consume(LocalTypography.current))
                                         .sectionTitle, composerImpl, 0, 0, 65534);
                         SpacerKt.Spacer(ModifierDpInterop.width(baseModifier, spacing.small), composerImpl, 0);
-                        ColumnMeasurePolicy columnMeasurePolicy = RowColumnHelper.rememberColumnMeasurePolicy(
-                                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                                AppResources.start,
-                                composerImpl,
-                                0
-                        );
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImpl, 0);
                         int columnKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ComposedModifierKt.materializeModifier(
@@ -270,7 +269,7 @@ public abstract class AgentCardComposables {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            EmptyModifier baseModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Modifier sectionModifier = SearchParametersHolder.testTag(
@@ -285,7 +284,7 @@ public abstract class AgentCardComposables {
                     "project_carat_section"
             );
             VerticalAlignment verticalAlignment = AppResources.centerVertically;
-            RowMeasurePolicy rememberParams = SizeConstraints.rememberParams(
+            MeasurePolicy rememberParams = SizeConstraints.rememberParams(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
                     verticalAlignment,
                     composerImpl,
@@ -462,7 +461,7 @@ public abstract class AgentCardComposables {
             // The checkbox state is created once with false and then kept across recompositions
             // through the remembered slot.
             if (rememberedValue == emptyMarker) {
-                rememberedValue = ResultKt.mutableStateOf(Boolean.FALSE, lazyMode);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, lazyMode);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -470,22 +469,22 @@ public abstract class AgentCardComposables {
             // below), and it also starts as false.
             Object rememberedValue2 = GroupHelpers.nextGroupValue(composerImpl, false, -1446340048);
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = ResultKt.mutableStateOf(Boolean.FALSE, lazyMode);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, lazyMode);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
             composerImpl.endReplaceGroup();
             ColorScheme defaultColors = MasterPlanItem.createColorScheme(
-                    ProjectTheme.colors(composerImpl).getPrimaryColors(),
-                    ProjectTheme.colors(composerImpl).getPrimaryColors(),
-                    ProjectTheme.colors(composerImpl).getTertiaryColors(),
+                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimaryColors(),
+                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimaryColors(),
+                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getTertiaryColors(),
                     composerImpl,
                     0x38
             );
             ColorScheme errorColors = MasterPlanItem.createColorScheme(
-                    ProjectTheme.colors(composerImpl).getSecondaryColors(),
-                    ProjectTheme.colors(composerImpl).getSecondaryColors(),
-                    ProjectTheme.colors(composerImpl).getBorderColors(),
+                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondaryColors(),
+                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondaryColors(),
+                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getBorderColors(),
                     composerImpl,
                     0x38
             );
@@ -513,18 +512,13 @@ public abstract class AgentCardComposables {
             }
             Function0 onSubmit = (Function0) rememberedValue4;
             composerImpl.endReplaceGroup();
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            EmptyModifier baseModifier = Modifier.Companion;
             Modifier fillSize = SizeKt.fillMaxSize(baseModifier, 1.0F);
-            ProjectColors colors = ProjectTheme.colors(composerImpl);
+            ProjectColors colors = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors));
             ReadableState submitAttemptedState = mutableState2;
             Modifier backgroundModifier = ModifierDpInterop.background(fillSize, colors.getBackground(), ProjectTheme.defaultShape);
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy columnMeasurePolicy = RowColumnHelper.rememberColumnMeasurePolicy(
-                    topArrangement,
-                    AppResources.start,
-                    composerImpl,
-                    0
-            );
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, AppResources.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(
@@ -597,12 +591,7 @@ public abstract class AgentCardComposables {
                     ),
                     "root"
             );
-            ColumnMeasurePolicy rootMeasurePolicy = RowColumnHelper.rememberColumnMeasurePolicy(
-                    topArrangement,
-                    AppResources.centerHorizontally,
-                    composerImpl,
-                    48
-            );
+            ColumnMeasurePolicy rootMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, AppResources.centerHorizontally, composerImpl, 48);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRoot = ComposedModifierKt.materializeModifier(
@@ -659,7 +648,7 @@ public abstract class AgentCardComposables {
             );
             Modifier rowModifier = SearchParametersHolder.applyRowPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
             VerticalAlignment verticalAlignment = AppResources.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(
+            MeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     verticalAlignment,
                     composerImpl,
@@ -783,11 +772,11 @@ public abstract class AgentCardComposables {
             // scrolling column.
             composerImpl.endNode();
             Modifier hintModifier = ModifierDpInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), spacing.large, 0.0F, 0.0F, 0.0F);
-            String hintText = DataHolder2.getStringResource(2131886902, composerImpl);
+            String hintText = StringResources_androidKt.stringResource(2131886902, composerImpl, 0);
             composerImpl.startReplaceGroup(-2088271926);
             // The hint turns to the error color once a submit was tried without consent.
             long hintColor = ((Boolean) submitAttemptedState.getValue()).booleanValue() && !((Boolean) mutableState.getValue()).booleanValue()
-                    ? ProjectTheme.colors(composerImpl).getSecondaryColors() : ColorConstants.transparent;
+                    ? ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondaryColors() : ColorConstants.transparent;
             composerImpl.endReplaceGroup();
             ComposeMaterialInterop.text(hintText, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ProjectTheme.typography(composerImpl).caption, composerImpl, 0, 0, 65528);
             MasterPlanItem.PrimaryButton(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
@@ -81,7 +84,7 @@ public abstract class AuthorizedAgencyComposables {
             VerticalArrangement arrangement = Arrangement.INSTANCE;
             ArrangementSpec spacing = Arrangement.spacedBy(Dimens.INSTANCE.itemSpacing);
             Modifier.Companion companion = Modifier.Companion;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, AppResources.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -209,7 +212,7 @@ public abstract class AuthorizedAgencyComposables {
             composerImpl.endDefaults();
             androidx.compose.runtime.CompositionLocal localProjectColors = ProjectColorsKt.LocalProjectColors;
             ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(localProjectColors)).contentColor(), composerImpl, 0, 14);
-            CommonHelpers.surface(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), ShapeDefaults.rectangle), colorSource, defaultSurfaceColors, null, nameSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3216142, true, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl, 54), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
+            CommonHelpers.surface(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), RectangleShapeKt.getRectangleShape()), colorSource, defaultSurfaceColors, null, nameSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3216142, true, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl, 54), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -254,7 +257,7 @@ public abstract class AuthorizedAgencyComposables {
         if ((flags & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (Intrinsics.areEqual(uiState, AuthorizedAgenciesResultEmpty.INSTANCE)) {
-            ClassNames.emptyReplaceableGroup(composerImpl, 1680163367, composerImpl, 0, false);
+            composerImpl.startReplaceGroup(1680163367); composerImpl.endReplaceGroup();
         } else if (uiState instanceof AuthorizedAgenciesResult) {
             composerImpl.startReplaceableGroup(1680299612);
             AppResourcesUtil.section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886210, composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1426456497, true, new AgencyContentLambda(uiState, seeCompanyProfileClicked, flag, onSeeAllAgenciesClicked), composerImpl, 54), null, 0.0f, composerImpl, 48, 12);
@@ -300,7 +303,7 @@ public abstract class AuthorizedAgencyComposables {
             Bitmap loadBitmap = ByteBuffers.loadBitmap(str2, (int) density.toPx(size));
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = LayoutSizeInterop.size(companion, size);
-            BoxMeasurePolicy measurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.contentAlignment, false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.contentAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, sized);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
@@ -247,7 +251,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                 if (!visibleContacts.isEmpty() || (Boolean) emptyState.getValue()) {
                     Xq topArrangement = fr.c;
                     dC columnAlignment = AppResources.columnAlignment;
-                    TQ columnPolicy = SQ.a(topArrangement, columnAlignment, composerImpl, 0);
+                    TQ columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -281,7 +285,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     Modifier sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
                             ModifierDpInterop.background(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), qb0.b)));
                     SpacingTokens spacing = AppDimens.spacing;
-                    TQ innerPolicy = SQ.a(fr.h(spacing.stackGap), columnAlignment, composerImpl, 0);
+                    TQ innerPolicy = ColumnKt.columnMeasurePolicy(fr.h(spacing.stackGap), columnAlignment, composerImpl, 0);
                     int innerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
@@ -315,7 +319,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
                     SizeTokens sizes = AppDimens.sizes;
                     Modifier rowModifier = LayoutSizeInterop.height(fullWidth, sizes.leadsRowHeight);
-                    Ey2 rowPolicy = Cy2.b(fr.h(spacing.buttonGap), AppResources.leadsRowAlignment, composerImpl, 0);
+                    Ey2 rowPolicy = RowKt.rowMeasurePolicy(fr.h(spacing.buttonGap), AppResources.leadsRowAlignment, composerImpl, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -339,7 +343,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     if ((Boolean) emptyState.getValue()) {
                         // No leads: a single button that calls onEmptyStateClick
                         composerImpl.startReplaceGroup(-1137827750);
-                        String buttonText = ct.R(2131887557, composerImpl);
+                        String buttonText = StringResources_androidKt.stringResource(2131887557, composerImpl, 0);
                         composerImpl.startReplaceGroup(1071680166);
                         // The callback is rebuilt only when onEmptyStateClick's change bits say
                         // "changed" or nothing is cached yet.
@@ -366,7 +370,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                     // caption changes from the contact type's own text.
                                     String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
                                             ? 2131887571 : values.getStringResource(), composerImpl);
-                                    ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
+                                    ZY1 icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
                                     Modifier buttonModifier = AppUtils.withTestTag(
                                             rowScope.a(emptyModifier, AppDimens.sizes.buttonWeight, true),
                                             String.format("pdp_%s_lead_btn",
@@ -397,7 +401,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                 composerImpl.startReplaceGroup(1582260887);
                                 String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
                                         ? 2131886449 : values.getStringResource(), composerImpl);
-                                ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
+                                ZY1 icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
                                 Modifier buttonModifier = rowScope.a(emptyModifier, AppDimens.sizes.buttonWeight, true);
                                 String testTag = String.format("pdp_%s_lead_btn",
                                         Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
@@ -581,8 +585,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             if (!isLoading) {
                 composerImpl.startReplaceGroup(-1617501720);
                 Modifier rowModifier = LayoutSizeInterop.height(AppUtils.containerModifier(actualModifier), AppDimens.sizes.contactsRowHeight);
-                Ey2 rowPolicy = Cy2.b(actualArrangement, AppResources.contactsRowAlignment, composerImpl,
-                        (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
+                Ey2 rowPolicy = RowKt.rowMeasurePolicy(actualArrangement, AppResources.contactsRowAlignment, composerImpl, (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -629,8 +632,8 @@ public abstract class ClipboardHelper implements ComposableContent {
                         composerImpl.startReplaceGroup(-414532893);
                         if (values instanceof WhatsappContactType) {
                             composerImpl.startReplaceGroup(-414463422);
-                            String buttonText = ct.R(values.getStringResource(), composerImpl);
-                            ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
+                            String buttonText = StringResources_androidKt.stringResource(values.getStringResource(), composerImpl, 0);
+                            ZY1 icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
                             Modifier buttonModifier = AppUtils.withTestTag(emptyModifier,
                                     PropertyListItemUiModelKt.getContactTypeName(values));
                             composerImpl.startReplaceGroup(-151900963);
@@ -659,7 +662,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-413776865);
-                            String buttonText = ct.R(values.getStringResource(), composerImpl);
+                            String buttonText = StringResources_androidKt.stringResource(values.getStringResource(), composerImpl, 0);
                             composerImpl.startReplaceGroup(-151889629);
                             boolean clickChanged = (dirty & 0x1c00) == 2048;
                             boolean invalid = composerImpl.changed(values) | clickChanged;
@@ -671,7 +674,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                             Function0 onClick = (Function0) callback;
                             composerImpl.endReplaceGroup();
                             MasterPlanItem.SecondaryButton(buttonText, onClick, null,
-                                    YN3.o0(values.getContactIcon(), composerImpl, 0), false, false, null, null, null,
+                                    PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0), false, false, null, null, null,
                                     null, null, PropertyListItemUiModelKt.getContactTypeName(values), null, composerImpl,
                                     0, 0, 6132);
                             composerImpl.endReplaceGroup();

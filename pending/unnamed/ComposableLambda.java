@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -80,8 +83,7 @@ public final class ComposableLambda implements Function2
 
 		AlignmentValue centerAlignment = AppResources.defaultAlignment;
 		CharSequence labelSource = (CharSequence) this.second;
-		ColumnMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(
-				LayoutFactory.boxAlignment, centerAlignment, composer, 48);
+		ColumnMeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, centerAlignment, composer, 48);
 
 		Composer impl = (Composer) composer;
 		int compoundKeyHash = impl.getCompoundKeyHash();
@@ -234,7 +236,7 @@ public final class ComposableLambda implements Function2
 			finalModifier = baseModifier.then(SearchParametersHolder.testTag(baseModifier, testTagData.tagPrefix() + "_" + uiModelItem.getName()));
 		}
 
-		ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, AppResources.topStartAlignment, composer, 0);
+		ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, AppResources.topStartAlignment, composer, 0);
 
 		Composer impl = (Composer) composer;
 		int compoundHash = impl.getCompoundKeyHash();
@@ -338,7 +340,7 @@ public final class ComposableLambda implements Function2
 				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-710908941);
 				Modifier iconModifier = LayoutSizeInterop.size(modifierCompanion, SpacingDp.standardSpacing);
-				IconComposables.renderIcon(ResourceLoader.painterResource(2131231404, impl, 0), null, iconModifier, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).errorColor(), impl, 432, 0);
+				IconComposables.renderIcon(PainterResources_androidKt.painterResource(2131231404, impl, 0), null, iconModifier, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).errorColor(), impl, 432, 0);
 				impl.endReplaceGroup();
 			}
 			else {
@@ -375,7 +377,7 @@ public final class ComposableLambda implements Function2
 			LayoutModifier spacedBy = LayoutFactory.fillWidth(Dimens.sizeTokens.gapSmall);
 			Modifier modifier = (Modifier) first;
 			AmenityPfMarker amenityPfMarker = (AmenityPfMarker) second;
-			ColumnMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(spacedBy, centerAlignment, composer, 48);
+			ColumnMeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, centerAlignment, composer, 48);
 			Composer composerImpl = (Composer) composer;
 			int compoundKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -406,7 +408,7 @@ public final class ComposableLambda implements Function2
 				TextBadge.render(0, composer, amenityPfMarker.getDescription());
 			}
 			composerImpl.endReplaceGroup();
-			NumberConverter.image(ResourceLoader.painterResource(amenityPfMarker.getIconRes(), composer, 0),
+			NumberConverter.image(PainterResources_androidKt.painterResource(amenityPfMarker.getIconRes(), composer, 0),
 										null,
 										null,
 										null,
@@ -604,7 +606,7 @@ public final class ComposableLambda implements Function2
 			Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 			MasterPlanItem masterPlanItem = (MasterPlanItem) first;
 			Function1 onImageClick = (Function1) second;
-			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
+			ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
@@ -653,7 +655,7 @@ public final class ComposableLambda implements Function2
 			Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 			ListingsState listingsState = (ListingsState) first;
 			Function0 onClick = (Function0) second;
-			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
+			ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
@@ -715,7 +717,7 @@ public final class ComposableLambda implements Function2
 			LayoutModifier spacedBy = LayoutFactory.fillWidth(Dimens.sizeTokens.gapMedium);
 			TransactionsSection section = (TransactionsSection) first;
 			Function1 onOpenHistory = (Function1) second;
-			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(spacedBy, topStart, composer, 0);
+			ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, topStart, composer, 0);
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
@@ -786,7 +788,7 @@ public final class ComposableLambda implements Function2
 				return;
 			}
 			androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-			Modifier background = ModifierDpInterop.background(modifierCompanion, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).backgroundColor(), ShapeDefaults.rectangle);
+			Modifier background = ModifierDpInterop.background(modifierCompanion, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).backgroundColor(), RectangleShapeKt.getRectangleShape());
 			ScaffoldComposables.renderScaffoldWithBody(BodyConfig.content, background, LambdaFactory.composableLambda(-1174806492, new FlowCollectorContinuation((ContextNavigator) second, 4), composer), null, null, null, (ScaffoldContent) first, composer, 390, 56);
 			return;
 		}

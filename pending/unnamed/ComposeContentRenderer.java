@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
@@ -54,7 +58,7 @@ public final class ComposeContentRenderer implements Callback {
      * kind routed here expects a PropertyListItemUiModel.
      */
     public final void renderCardContent(ColumnScope scope, Composer composer, int changed) {
-        Modifier companion = Modifier.companion;
+        Modifier companion = Modifier.Companion;
         int kind = this.kind;
         Object data = this.data;
         boolean flag = this.flag;
@@ -77,7 +81,7 @@ public final class ComposeContentRenderer implements Callback {
                     HorizontalAlignment horizontalAlignment = AppResources.centerAlignment;
                     InsightsCardUiModel model = (InsightsCardUiModel) data;
                     VerticalAlignment verticalAlignment = Layouts.centerVertically;
-                    RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -126,7 +130,7 @@ public final class ComposeContentRenderer implements Callback {
                     // The weight is bounded to at most Float.MAX_VALUE. Passing false means the
                     // column does not have to fill the space it is given.
                     Modifier weighted = weightedBase.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false));
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.rememberColumnMeasurePolicy(Layouts.spacedBy(spacing.four), AppResources.centerVerticalAlignment, composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Layouts.spacedBy(spacing.four), AppResources.centerVerticalAlignment, composer, 0);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -151,7 +155,7 @@ public final class ComposeContentRenderer implements Callback {
                     composerImpl.startReplaceGroup(1029135219);
                     if (model.getShowReview()) {
                         Modifier reviewModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        RowMeasurePolicy reviewPolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
+                        MeasurePolicy reviewPolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
                         int keyHash3 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier reviewMaterialized = ComposedModifierKt.materializeModifier(composer, reviewModifier);
@@ -271,19 +275,19 @@ public final class ComposeContentRenderer implements Callback {
                     if (flag && (Boolean) ((MutableBooleanState) data).getValue()) {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(195897493);
-                        label = DataHolder2.stringRes(2131887412, composerImpl);
+                        label = StringResources_androidKt.stringResource(2131887412, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(195982526);
-                        label = DataHolder2.stringRes(2131887108, composerImpl);
+                        label = StringResources_androidKt.stringResource(2131887108, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     Composer composerImpl = (Composer) composer;
                     TextStyle linkStyle = ((Typography) composerImpl.consume(typographyLocal)).linkStyle;
                     long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accentText();
-                    ComposeMaterialInterop.text(label, SearchParametersHolder.testTag(Modifier.companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
+                    ComposeMaterialInterop.text(label, SearchParametersHolder.testTag(Modifier.Companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
                     return;
                 }
             default:
@@ -338,8 +342,8 @@ public final class ComposeContentRenderer implements Callback {
                     VerticalAlignment verticalAlignment = Layouts.centerVertically;
                     SpacedArrangement arrangement = Layouts.spacedBy(DesignTokens.spacing.sixteen);
                     PinEntryState pinState = (PinEntryState) this.data;
-                    Modifier companion = Modifier.companion;
-                    RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(arrangement, AppResources.startAlignment, composer, 0);
+                    Modifier companion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = SizeConstraints.rememberParams(arrangement, AppResources.startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -377,7 +381,7 @@ public final class ComposeContentRenderer implements Callback {
                         }
                         // Passing true makes each weighted box fill its share of the row.
                         Modifier weighted = sized.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true));
-                        ProviderValue provider = ComposeSupport.getProvider(AppResources.effectChannel, false);
+                        ProviderValue provider = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.effectChannel, false);
                         int keyHash2 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
@@ -52,9 +53,9 @@ public abstract class DeveloperDetailsComponents {
         if ((iChanged & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (model != null) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = Modifier.Companion;
             Modifier e = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-            long background = AlignmentValues.colors(composerImpl).getBackground();
+            long background = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getBackground();
             VerticalAlignment shape = AlignmentCompanion.shapes;
             Modifier backgroundModifier = ModifierDpInterop.background(e, background, shape.bg);
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -114,7 +115,7 @@ public abstract class DeveloperDetailsComponents {
             NodeUpdater.set(composerImpl, materialized2, setModifier);
             Modifier rowModifier = SearchParametersHolder.rowPadding(emptyModifier);
             SizeKey sizeKey = AppResources.rowCenter;
-            SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacingTokens.medium), sizeKey, composerImpl, 48);
+            MeasurePolicy sizeParamsRememberParams = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacingTokens.medium), sizeKey, composerImpl, 48);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             LocalValues currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -162,10 +163,10 @@ public abstract class DeveloperDetailsComponents {
                 NodeUpdater.setKeyHash(keyHash4, composerImpl, keyHash4, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized4, setModifier);
-            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886434, composerImpl, 0), null, AlignmentValues.colors(composerImpl).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).bodySmall, composerImpl, 0, 0, 65530);
+            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886434, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).bodySmall, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceableGroup(-204816117);
             if (model.getName().length() > 0) {
-                ComposeMaterialInterop.text(model.getName(), null, AlignmentValues.colors(composerImpl).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AlignmentValues.typography(composerImpl).titleMedium, composerImpl, 0, 3120, 55290);
+                ComposeMaterialInterop.text(model.getName(), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AlignmentValues.typography(composerImpl).titleMedium, composerImpl, 0, 3120, 55290);
             }
             composerImpl.endReplaceableGroup();
             // These two ends close the text column and then the row; the header column is closed
@@ -209,9 +210,9 @@ public abstract class DeveloperDetailsComponents {
                     NodeUpdater.setKeyHash(keyHash5, composerImpl, keyHash5, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composerImpl, materialized5, setModifier);
-                long primary = AlignmentValues.colors(composerImpl).getPrimary();
+                long primary = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary();
                 ComposeRuntime.HorizontalDivider(null, spacingTokens.extraSmall, 0.0f, 0.0f, primary, composerImpl, 0, 13);
-                ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887554, composerImpl, 0), null, AlignmentValues.colors(composerImpl).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).labelLarge, composerImpl, 0, 0, 65530);
+                ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887554, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).labelLarge, composerImpl, 0, 0, 65530);
                 composerImpl.endReplaceableGroup();
             }
             ComposerGroupHelper.endGroup(composerImpl, false, true, true);
@@ -258,7 +259,7 @@ public abstract class DeveloperDetailsComponents {
         if ((i2 & 9363) != 9362 || !composerImpl.getSkipping()) {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocals.LocalDensity);
             if (Intrinsics.areEqual(titleItem, EmptyTitleHolder.EMPTY)) {
-                GroupHelpers.emptyGroup(composerImpl, 1313842623, composerImpl, 0, false);
+                composerImpl.startReplaceGroup(1313842623); composerImpl.endReplaceGroup();
             } else if (titleItem instanceof TitleUi) {
                 composerImpl.startReplaceableGroup(1314020718);
                 Pattern pattern = TextUtils3.PHONE_PATTERN;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -81,7 +88,7 @@ public abstract class FloorPlanComposables {
         } else if (plpFloorPlanUiState instanceof EmptyTabbedMedia) {
             // Keeps a group with its own key even when nothing is drawn, so switching state does
             // not mismatch the slot table.
-            ComposeGroups.emptyGroup(composerImpl_, 2082252508, composerImpl_, 0, false);
+            composerImpl_.startReplaceGroup(2082252508); composerImpl_.endReplaceGroup();
         } else {
             composerImpl_.startReplaceableGroup(2082253955);
             composerImpl_.endReplaceableGroup();
@@ -154,7 +161,7 @@ public abstract class FloorPlanComposables {
         if (($dirty & 9363) == 9362 && composerImpl_.getSkipping()) {
             composerImpl_.skipToGroupEnd();
         } else {
-            Modifier.Companion emptyModifier = Modifier.Companion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The default modifier is only substituted after the skip check, so a skipped call
             // keeps the caller's value.
             if (modifierDefault != 0) {
@@ -168,21 +175,21 @@ public abstract class FloorPlanComposables {
             // Each remembered block is recomputed when its key changes or on first composition
             // (EMPTY sentinel). Derived states are rebuilt when pagerState changes.
             if (changed_ || value_ == empty_) {
-                value_ = StateFactory.derivedState(new FloorPlanStateLambda(uiModel, pagerState, 0));
+                value_ = SnapshotStateKt.derivedStateOf(new FloorPlanStateLambda(uiModel, pagerState, 0));
                 composerImpl_.updateRememberedValue(value_);
             }
 
-            ObservableState selectedDescription = (ObservableState) value_;
+            State selectedDescription = (State) value_;
             composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217426835);
             boolean changed_2 = composerImpl_.changed(pagerState);
             Object value_2 = composerImpl_.rememberedValue();
             if (changed_2 || value_2 == empty_) {
-                value_2 = StateFactory.derivedState(new PagerStateLambda(pagerState, 4));
+                value_2 = SnapshotStateKt.derivedStateOf(new PagerStateLambda(pagerState, 4));
                 composerImpl_.updateRememberedValue(value_2);
             }
 
-            ObservableState selectedImageIndex = (ObservableState) value_2;
+            State selectedImageIndex = (State) value_2;
             composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217423491);
             // (14 & $dirty) == 4 means uiModel was reported as changed, so the filter labels are
@@ -209,10 +216,10 @@ public abstract class FloorPlanComposables {
             androidx.compose.runtime.SnapshotMutationPolicy statePolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (changed_4 || value_4 == empty_) {
                 // Computed once per uiModel; an empty filter set hides the chip row.
-                value_4 = StateFactory.mutableState(CollectionChecks.isNotEmpty((Collection) filters), statePolicy);
+                value_4 = SnapshotStateKt.mutableStateOf(!((Collection).isEmpty() filters), statePolicy);
                 composerImpl_.updateRememberedValue(value_4);
             }
-            ObservableState hasFilters = (MutableObservableState) value_4;
+            State hasFilters = (MutableState) value_4;
             composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217416793);
             boolean changed_5 = (14 & $dirty) == 4;
@@ -231,20 +238,20 @@ public abstract class FloorPlanComposables {
                         }
                     }
                 }
-                value_5 = StateFactory.mutableState(hasDescription, statePolicy);
+                value_5 = SnapshotStateKt.mutableStateOf(hasDescription, statePolicy);
                 composerImpl_.updateRememberedValue(value_5);
             }
-            ObservableState hasDescriptions = (MutableObservableState) value_5;
+            State hasDescriptions = (MutableState) value_5;
             composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217411895);
             boolean changed_6 = composerImpl_.changed(pagerState);
             Object value_6 = composerImpl_.rememberedValue();
             if (changed_6 || value_6 == empty_) {
-                value_6 = StateFactory.derivedState(new FloorPlanStateLambda(uiModel, pagerState, 1));
+                value_6 = SnapshotStateKt.derivedStateOf(new FloorPlanStateLambda(uiModel, pagerState, 1));
                 composerImpl_.updateRememberedValue(value_6);
             }
 
-            ObservableState showPageIndicator = (ObservableState) value_6;
+            State showPageIndicator = (State) value_6;
             composerImpl_.endReplaceableGroup();
             Object currentValue = composerImpl_.rememberedValue();
             // The coroutine scope is remembered for the composition, so pager scrolls started from
@@ -266,12 +273,12 @@ public abstract class FloorPlanComposables {
 
             androidx.compose.runtime.EffectsKt.LaunchedEffect(floorPlanLifecycleScopeKey, (kotlin.jvm.functions.Function2) typeSwitchEffect, composerImpl_, 0);
             Modifier filledModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            LocalKey colorsLocal = ColorLocals.COLORS;
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             // The modifier order matters: size, then background, padding, merged semantics, test
             // tag, then the first-appear callback on the whole section.
-            Modifier sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(ModifierDpInterop.background(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), ShapeTokens.RECTANGLE))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
+            Modifier sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(ModifierDpInterop.background(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), RectangleShapeKt.getRectangleShape()))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
 
-            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentTokens.START, composerImpl_, 0);
+            ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentTokens.START, composerImpl_, 0);
             int currentCompositeKeyHash = composerImpl_.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl_.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl_, sectionModifier);
@@ -304,7 +311,7 @@ public abstract class FloorPlanComposables {
             }
             NodeUpdater.set(composerImpl_, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
-            String titleString = ContextHolder.getString(2131886638, composerImpl_);
+            String titleString = StringResources_androidKt.stringResource(2131886638, composerImpl_, 0);
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl_.consume(AppTypographyKt.LocalAppTypography)).sectionTitle;
             long titleColor = ((ProjectColors) composerImpl_.consume(colorsLocal)).textPrimary();
             ComposeMaterialInterop.text(titleString, ModifierExtensions.testTag(emptyModifier, "plp_floor_plan_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl_, 0, 0, 65528);

@@ -65,7 +65,7 @@ public abstract class InsightsCardsKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             ShapeValue shape = AppShapes.defaults.cardShape;
             float paddingValue = Dimens.borderWidth;
@@ -138,7 +138,7 @@ public abstract class InsightsCardsKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             int length = str.length();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            EmptyModifier companion = Modifier.Companion;
             // A non-empty URL loads the image remotely, clipped to the image shape. Passing (dirty
             // & 14) on forwards the url's change state.
             if (length > 0) {
@@ -203,7 +203,7 @@ public abstract class InsightsCardsKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // Only the TabbedMediaUi state draws anything; any other state leaves this area empty.
             if (chipModel instanceof TabbedMediaUi) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
@@ -466,7 +469,7 @@ public abstract class ListingProjectComposables {
             List sortedActions = (List) cached;
             $composer2.endReplaceGroup();
             ArrangementSpec arrangement = Arrangements.a;
-            RowPolicy rowPolicy = SizeConstraints.b(Arrangements.h(Dimensions.a.f), AppContextHolder.l, $composer2, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.h(Dimensions.a.f), AppContextHolder.l, $composer2, 0);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
@@ -711,7 +714,7 @@ public abstract class ListingProjectComposables {
             $composer2.endReplaceGroup();
             ArrangementSpec arrangement = Arrangements.a;
             SpacingTokens spacing = AppDimens.spacing;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.h(spacing.four), AppContextHolder.o, $composer2, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.h(spacing.four), AppContextHolder.o, $composer2, 0);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
@@ -740,7 +743,7 @@ public abstract class ListingProjectComposables {
             NodeUpdater.set($composer2, materialized, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment verticalAlignment = AppContextHolder.m;
-            RowPolicy rowPolicy = SizeConstraints.b(Arrangements.h(spacing.four), verticalAlignment, $composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.h(spacing.four), verticalAlignment, $composer2, 48);
             int rowCompoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
@@ -916,7 +919,7 @@ public abstract class ListingProjectComposables {
             $composer2.endDefaults();
             Modifier ribbonModifier = AppVersionUtils.e0(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(modifier2, Dimensions.b.p), ribbonShapeColor2), backgroundColor, Shapes.b));
             VerticalAlignment verticalAlignment = AppContextHolder.m;
-            RowPolicy rowPolicy = SizeConstraints.b(Arrangements.e, verticalAlignment, $composer2, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.e, verticalAlignment, $composer2, 54);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, ribbonModifier);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
@@ -95,7 +99,7 @@ public abstract class MapPropertyListKt {
             // The node setup below must keep this order: start the node, create or reuse it, then
             // set the measure policy, the locals, the key hash and the modifier. end(true) closes
             // the node.
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -183,7 +187,7 @@ public abstract class MapPropertyListKt {
             IconSizes sizes = Dimens.iconSizes;
             // The outer box uses the large icon size, is clipped to a circle, and carries the
             // click handler and the test tag.
-            Modifier clipped = ClipKt.clip(LayoutSizeInterop.size(actualModifier, sizes.large), ClipShapes.circle);
+            Modifier clipped = ClipKt.clip(LayoutSizeInterop.size(actualModifier, sizes.large), RoundedCornerShapeKt.getCircleShape());
             composerImpl.startReplaceableGroup(-2010090999);
             // The handler is rebuilt only when onClick's slot reads changed (32) or nothing is
             // stored yet. Otherwise the stored handler is reused.
@@ -194,7 +198,7 @@ public abstract class MapPropertyListKt {
             // This tag string identifies the node for UI test lookups.
             Modifier clickable = TestTags.testTag(ComposeFoundationInterop.clickable(clipped, true, null, null, clickHandler),
                     "map_search_bottom_list_favorite");
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AppResources.topStartAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStartAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -219,7 +223,7 @@ public abstract class MapPropertyListKt {
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The drawable depends only on isFavorite. The inner image uses the small icon size,
             // is centered in the box, and has no content description.
-            ImageKt.Image(PainterResources.painterResource(isFavorite ? 2131231309 : 2131231307, composerImpl, 0), null, boxScope.a(LayoutSizeInterop.size(actualModifier, sizes.small), AppResources.centerBoxAlignment), null, null, 0.0F, null, composerImpl, 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(isFavorite ? 2131231309 : 2131231307, composerImpl, 0), null, boxScope.a(LayoutSizeInterop.size(actualModifier, sizes.small), AppResources.centerBoxAlignment), null, null, 0.0F, null, composerImpl, 48, 120);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -299,7 +303,7 @@ public abstract class MapPropertyListKt {
                 actualModifier = Modifier.Companion;
             }
             Modifier fillModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AppResources.horizontalAlignment, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, AppResources.horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

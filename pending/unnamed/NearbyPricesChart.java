@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
@@ -81,7 +83,7 @@ androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runt
 // Height, offset and selected index reset whenever the chart data changes, so a stale selection
 // never indexes new data.
 if (dataChanged || rememberedState == cache) {
-    rememberedState = SnapshotStates.mutableStateOf(new Dimens(0.0f), lazyMode);
+    rememberedState = SnapshotStateKt.mutableStateOf(new Dimens(0.0f), lazyMode);
     composerImpl2.updateRememberedValue(rememberedState);
 }
 MutableState mutableState = (MutableState) rememberedState;
@@ -90,7 +92,7 @@ composerImpl2.startReplaceGroup(-535304250);
 boolean dataChanged2 = composerImpl2.changed(nearbyPricesChartDataUiModel);
 Object rememberedOffset = composerImpl2.rememberedValue();
 if (dataChanged2 || rememberedOffset == cache) {
-    rememberedOffset = SnapshotStates.mutableStateOf(new Dimens(0.0f), lazyMode);
+    rememberedOffset = SnapshotStateKt.mutableStateOf(new Dimens(0.0f), lazyMode);
     composerImpl2.updateRememberedValue(rememberedOffset);
 }
 MutableState mutableState2 = (MutableState) rememberedOffset;
@@ -100,7 +102,7 @@ boolean dataChanged3 = composerImpl2.changed(nearbyPricesChartDataUiModel);
 Object rememberedIndex = composerImpl2.rememberedValue();
 if (dataChanged3 || rememberedIndex == cache) {
     // A null index means no bar is selected and no label is drawn.
-    rememberedIndex = SnapshotStates.mutableStateOf(null, lazyMode);
+    rememberedIndex = SnapshotStateKt.mutableStateOf(null, lazyMode);
     composerImpl2.updateRememberedValue(rememberedIndex);
 }
 MutableState mutableState3 = (MutableState) rememberedIndex;
@@ -169,7 +171,7 @@ if (num2 != null) {
     }
     private final Unit invoke(VisibilityScope visibilityScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppResources.start, composer, 0);
+ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppResources.start, composer, 0);
 Composer composerImpl = (Composer)composer;
 int i2 = composerImpl.getCompoundKeyHash();
 LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -170,7 +173,7 @@ public abstract class NearbyPricesChartKt {
                 }
             }
             composerImpl.endDefaults();
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -271,7 +274,7 @@ public abstract class NearbyPricesChartKt {
             UnsafeLazy decimalFormat = NumberFormatUtils.lazyDecimalFormat;
             Pattern pattern = TextUtils3.PHONE_PATTERN;
             // The quantity 0 selects which plural form is used for this label.
-            String noPriceText = Preconditions.pluralStringResource(2131755008, 0, new Object[]{""}, composerImpl);
+            String noPriceText = StringResources_androidKt.pluralStringResource(2131755008, 0, new Object[]{""}, composerImpl, 0);
             String labelText = StringResources_androidKt.stringResource(2131887180, composerImpl, 0);
             CornerSpec cornerSpec = ScreenshotHelper.defaultCornerSpec(Elevations.DEFAULT.flat, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 62);
             CornerShape shape = AppShapes.DEFAULT.small;
@@ -336,7 +339,7 @@ public abstract class NearbyPricesChartKt {
             if (i4 != 0) {
                 modifier2 = companion;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
             int intValue = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -371,7 +374,7 @@ public abstract class NearbyPricesChartKt {
             SpacingScale spacing = Spacings.DEFAULT;
             SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.twelve), composerImpl, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppContextHolder.top, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppContextHolder.top, composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -395,7 +398,7 @@ public abstract class NearbyPricesChartKt {
             Pattern pattern = TextUtils3.PHONE_PATTERN;
             // Quantity 1 selects the singular plural form for the average price label. i3 & 112
             // passes str2's change bits through unchanged.
-            LabeledValue(Preconditions.pluralStringResource(2131755008, 1, new Object[]{""}, composerImpl).concat(":"), str2, null, composerImpl, i3 & 112, 4);
+            LabeledValue(StringResources_androidKt.pluralStringResource(2131755008, 1, new Object[]{""}, composerImpl, 0).concat(":"), str2, null, composerImpl, i3 & 112, 4);
             SpacerKt.Spacer(ModifierDpInterop.width(companion, spacing.twentyFour), composerImpl, 0);
             // (i3 >> 3) & 112 moves str3's bits into the second slot of the callee.
             LabeledValue(Strings.concat(StringResources_androidKt.stringResource(2131887180, composerImpl, 0), ":"), str3, null, composerImpl, (i3 >> 3) & 112, 4);
@@ -466,7 +469,7 @@ public abstract class NearbyPricesChartKt {
             }
             float dotSize = ((Dimens) nextSlot).size;
             composerImpl.endReplaceGroup();
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -494,7 +497,7 @@ public abstract class NearbyPricesChartKt {
             NodeUpdater.set(composerImpl, materializeModifier, setModifier);
             Modifier rowModifier = SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false);
             VerticalAlignment verticalAlignment = AppContextHolder.centerVertically;
-            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -521,7 +524,7 @@ public abstract class NearbyPricesChartKt {
             // slot layout stable when the theme flips.
             long dotColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dotLight : AppColors.dotDark;
             composerImpl.endReplaceGroup();
-            ComposeSupport.ComposeContent(ModifierDpInterop.background(dotModifier, dotColor, RoundShapes.CIRCLE), composerImpl, 0);
+            ComposeSupport.ComposeContent(ModifierDpInterop.background(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
             SpacerKt.Spacer(ModifierDpInterop.width(companion, Spacings.DEFAULT.eight), composerImpl, 0);
             androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodySmall;
@@ -582,7 +585,7 @@ public abstract class NearbyPricesChartKt {
             composerImpl.endReplaceGroup();
             Modifier companion = Modifier.Companion;
             Modifier sectionModifier = SearchParametersHolder.sectionContainer(SearchParametersHolder.sectionPadding(companion));
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);

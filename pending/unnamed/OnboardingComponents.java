@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
@@ -468,7 +472,7 @@ public abstract class OnboardingComponents {
             if (objRememberedValue4 == emptyMarker) {
                 // One flag drives the overlay and both sections. It starts as false, so everything
                 // is hidden until the first click.
-                objRememberedValue4 = SnapshotStates.mutableStateOf(Boolean.FALSE, snapshotState);
+                objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, snapshotState);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue4;
@@ -477,14 +481,14 @@ public abstract class OnboardingComponents {
                 float baseSize = DesignTokens.sizes.base;
                 // Each section keeps its own extra offset, starting at the base size. The overlay
                 // and the first section write to these through the setters below.
-                objRememberedValue5 = SnapshotStates.mutableStateOf(new Dimens(baseSize), snapshotState);
+                objRememberedValue5 = SnapshotStateKt.mutableStateOf(new Dimens(baseSize), snapshotState);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             MutableState mutableState3 = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = GroupHelper.restartAndRemember(composerImpl, false, -1881838400);
             if (objRememberedValue6 == emptyMarker) {
                 float baseSize = DesignTokens.sizes.base;
-                objRememberedValue6 = SnapshotStates.mutableStateOf(new Dimens(baseSize), snapshotState);
+                objRememberedValue6 = SnapshotStateKt.mutableStateOf(new Dimens(baseSize), snapshotState);
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             MutableState mutableState4 = (MutableState) objRememberedValue6;
@@ -492,7 +496,7 @@ public abstract class OnboardingComponents {
             SpacingTokens spacingTokens = DesignTokens.spacing;
             Modifier containerModifier = LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierDpInterop.padding(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f), 1.0f), ((Dimens) contentPadding.getValue()).value);
             ColorSource boxAlignment = AlignmentValues.boxAlignment;
-            MeasurePolicy measurePolicy = BoxKit.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
@@ -524,7 +528,7 @@ public abstract class OnboardingComponents {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializedModifier, setModifier);
             Modifier shadowModifier = ClipKt.clip(SizeKt.fillMaxSize(modifierCompanion, 1.0f), new ShadowDrawer(shadowPx));
-            MeasurePolicy measurePolicy2 = BoxKit.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, shadowModifier);
@@ -572,7 +576,7 @@ public abstract class OnboardingComponents {
             composerImpl.endReplaceGroup();
             BoxKit.box(ModifierExtensions.clickable(alignedBorderModifier, toggleVisibility), composerImpl, 0);
             Modifier sectionsModifier = boxScope.a(SizeKt.fillMaxSize(ModifierDpInterop.padding(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f), 1.0f), expandAlignment);
-            MeasurePolicy measurePolicy3 = BoxKit.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, sectionsModifier);
@@ -641,7 +645,7 @@ public abstract class OnboardingComponents {
             // The fade height is converted to pixels once, with no key.
             float fadeHeightPx = ((Number) objRememberedValue10).floatValue();
             composerImpl.endReplaceGroup();
-            long background = ((AppColors) composerImpl.consume(ColorLocals.colors)).background();
+            long background = ((AppColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
             Modifier fadeModifier = boxScope.a(LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierExtensions.surfaceBase(ModifierDpInterop.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), AlignmentValues.bottomAlignment);
             composerImpl.startReplaceableGroup(292260881);
             boolean backgroundChanged = composerImpl.changed(background);
@@ -736,7 +740,7 @@ public abstract class OnboardingComponents {
             if (objRememberedValue == emptyMarker) {
                 // This flag enables the primary button and starts as true. The permission result
                 // lambda receives the flag, so a result can change it.
-                objRememberedValue = SnapshotStates.mutableStateOf(Boolean.TRUE, SnapshotState.INSTANCE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotState.INSTANCE);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             State mutableState = (MutableState) objRememberedValue;
@@ -780,9 +784,9 @@ public abstract class OnboardingComponents {
             ScrollState scrollState = ScrollKit.rememberScrollState(composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = ModifierExtensions.screenModifier(SizeKt.fillMaxSize(modifierCompanion, 1.0f));
-            CompositionLocal colorsLocal = ColorLocals.colors;
-            Modifier scrollModifier = ScrollKit.verticalScroll(ModifierDpInterop.background(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.rectangle), scrollState);
-            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.columnAlignment, composerImpl, 0);
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            Modifier scrollModifier = ScrollKit.verticalScroll(ModifierDpInterop.background(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape()), scrollState);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -823,7 +827,7 @@ public abstract class OnboardingComponents {
             LayoutHelpers.fillSpacer(columnScope, composerImpl, 6);
             Modifier footerModifier = ModifierExtensions.footerModifier(modifierCompanion);
             HorizontalAlignment rowAlignment = AlignmentValues.rowAlignment;
-            ColumnPolicy footerPolicy = ColumnKit.columnMeasurePolicy(Arrangements.spacedBy(DesignTokens.spacing.small), rowAlignment, composerImpl, 48);
+            ColumnPolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(DesignTokens.spacing.small), rowAlignment, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
@@ -926,7 +930,7 @@ public abstract class OnboardingComponents {
             if (defaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
-            CompositionLocal colorsLocal = ColorLocals.colors;
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             long contentColor = ((AppColors) composerImpl.consume(colorsLocal)).contentColor();
             CardElevation cardElevation = CardDefaultsKit.elevation(((Dimens) borderWidth.getValue()).value, composerImpl, 62);
             CornerShape cornerShape = ShapeTokens.card.shape;

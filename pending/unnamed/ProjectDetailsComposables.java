@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
@@ -135,7 +138,7 @@ public abstract class ProjectDetailsComposables {
       Modifier modifier2E2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
       SpacingScale spacing = SpacingTokens.spacing;
       Modifier modifier2W = ModifierDpInterop.padding(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small);
-      MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), AppResources.top, composerImpl, 0);
+      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppResources.top, composerImpl, 0);
       int i3 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer = ComposedModifierKt.materializeModifier(composerImpl, modifier2W);
@@ -327,7 +330,7 @@ public abstract class ProjectDetailsComposables {
       Alignments alignments = Arrangement.INSTANCE.getStart();
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.small);
       VerticalAlignment centerVertically = AppResources.centerVertically;
-      MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
+      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
       int i3 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer = ComposedModifierKt.materializeModifier(composerImpl2, modifier2F02);
@@ -401,7 +404,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl2.endReplaceGroup();
       // The whole bordered card is clickable, whatever the bed's stock status.
       Modifier modifier2H = AppVersionUtils.clickable(modifier2G, false, onClick, composerImpl2, 3);
-      ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), AppResources.start, composerImpl2, 0);
+      ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppResources.start, composerImpl2, 0);
       int i4 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer2 = ComposedModifierKt.materializeModifier(composerImpl2, modifier2H);
@@ -422,7 +425,7 @@ public abstract class ProjectDetailsComposables {
       }
       NodeUpdater.set(composerImpl2, modifier2WrapWithComposer2, setModifier);
       Modifier modifier2F03 = Paddings.all(AppVersionUtils.withItemStyle(SizeKt.fillMaxWidth(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
-      MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl2, 54);
+      MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl2, 54);
       int i5 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer3 = ComposedModifierKt.materializeModifier(composerImpl2, modifier2F03);
@@ -489,7 +492,7 @@ public abstract class ProjectDetailsComposables {
       // The trailing arrow icon is drawn only for available beds. Unavailable rows show no
       // affordance for opening.
       if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
-        ImagePainter arrowIcon = ResourcesUtil2.painterResource(2131231266, composerImpl2, 0);
+        ImagePainter arrowIcon = PainterResources_androidKt.painterResource(2131231266, composerImpl2, 0);
         Pattern pattern = TextPatterns.pattern;
         IconComposables.icon(arrowIcon, "", null, 0L, composerImpl2, 0, 12);
       }
@@ -508,7 +511,7 @@ public abstract class ProjectDetailsComposables {
           // will shrink without a button beside it.
           if (zBooleanValue && bed.getWhatsappContactOption() != null) {
             Modifier modifier2E3 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-            ImagePainter whatsappIcon = ResourcesUtil2.painterResource(2131231411, composerImpl2, 0);
+            ImagePainter whatsappIcon = PainterResources_androidKt.painterResource(2131231411, composerImpl2, 0);
             String strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886456, composerImpl2, 0);
             boolean zIsWhatsappLeadLoading = bed.isWhatsappLeadLoading();
             composerImpl2.startReplaceableGroup(1757691030);
@@ -584,7 +587,7 @@ public abstract class ProjectDetailsComposables {
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.large);
       Modifier.Companion modifier2F0 = Modifier.Companion;
       HorizontalAlignment startAlignment = AppResources.start;
-      ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spacedArrangement, startAlignment, composerImpl, 0);
+      ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, startAlignment, composerImpl, 0);
       int i4 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer = ComposedModifierKt.materializeModifier(composerImpl, modifier2F0);
@@ -611,7 +614,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl.startReplaceableGroup(-50418742);
       for (ProjectPropertyTypeUiModel projectPropertyTypeUiModel : (List<ProjectPropertyTypeUiModel>) perProperty) {
         Alignments alignments2 = Arrangement.INSTANCE.getStart();
-        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangements.spacedBy(SpacingTokens.spacing.small), startAlignment, composerImpl, 0);
+        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(SpacingTokens.spacing.small), startAlignment, composerImpl, 0);
         int i5 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier2WrapWithComposer2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2F0);

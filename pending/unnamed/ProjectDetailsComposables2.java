@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
@@ -129,7 +133,7 @@ public abstract class ProjectDetailsComposables2 {
          SpacingTokens spacing = DimensionTokens.spacing;
          SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing.small);
          HorizontalAlignment startAlignment = AppResources.startAlignment;
-         ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -164,7 +168,7 @@ public abstract class ProjectDetailsComposables2 {
          // The bottom padding is passed alone with the medium spacing; flag 7 marks start, top and
          // end as defaulted.
          Modifier rowModifier = ModifierDpInterop.padding(SearchParametersHolder.screenTopPadding(SizeKt.fillMaxSize(companion, 1.0F)), 0.0F, 0.0F, 0.0F, spacing.medium);
-         RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AppResources.centerAlignment, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AppResources.centerAlignment, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -194,7 +198,7 @@ public abstract class ProjectDetailsComposables2 {
          // The weight is capped at Float.MAX_VALUE and fills its share (fill = true), so the text
          // column takes the space the trailing label leaves.
          LayoutWeightElement weightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true);
-         ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.small), startAlignment, composerImpl, 48);
+         ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing.small), startAlignment, composerImpl, 48);
          int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightElement);
@@ -270,7 +274,7 @@ public abstract class ProjectDetailsComposables2 {
          Modifier columnModifier = SearchParametersHolder.screenHorizontalPadding(companion);
          VerticalArrangement top = Arrangement.INSTANCE.getTop();
          HorizontalAlignment startAlignment = AppResources.startAlignment;
-         ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -299,7 +303,7 @@ public abstract class ProjectDetailsComposables2 {
          Modifier fillMax = SizeKt.fillMaxSize(companion, 1.0F);
          SpacingTokens spacing = DimensionTokens.spacing;
          Modifier rowModifier = ModifierDpInterop.padding(fillMax, 0.0F, 0.0F, 0.0F, spacing.large);
-         RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppResources.centerAlignment, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppResources.centerAlignment, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -325,7 +329,7 @@ public abstract class ProjectDetailsComposables2 {
             throw new IllegalArgumentException(message.toString());
          }
          Modifier textColumnModifier = ModifierDpInterop.padding(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true), 0.0F, 0.0F, spacing.small, 0.0F);
-         ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), startAlignment, composerImpl, 48);
+         ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), startAlignment, composerImpl, 48);
          int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
@@ -530,7 +534,7 @@ public abstract class ProjectDetailsComposables2 {
          // The card height reuses ThumbnailWidth, which is 76.
          ScreenComponents.Card(
                  LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThumbnailWidth),
-                 shape, CardDefaults.cardColors(ThemeAccess.colors(composerImpl), composerImpl, 0, 14), null, null,
+                 shape, CardDefaults.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)), composerImpl, 0, 14), null, null,
                  LambdasKt.composableLambda(-793068994, new PriceRowContent(projectBedUiModel, 1), composerImpl),
                  composerImpl, 196614, 24);
       }
@@ -575,7 +579,7 @@ public abstract class ProjectDetailsComposables2 {
          Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
          VerticalArrangement top = Arrangement.INSTANCE.getTop();
          HorizontalAlignment startAlignment = AppResources.startAlignment;
-         ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -602,7 +606,7 @@ public abstract class ProjectDetailsComposables2 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
          Modifier innerModifier = PaddingModifiers.padding(companion, DimensionTokens.sizes.defaultWeight);
-         ColumnMeasurePolicy innerPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(DimensionTokens.spacing.extraLarge), startAlignment, composerImpl, 0);
+         ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(DimensionTokens.spacing.extraLarge), startAlignment, composerImpl, 0);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
@@ -637,7 +641,7 @@ public abstract class ProjectDetailsComposables2 {
                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                throw null;
             }
-            sectionTitle = ContextStrings.getString(appContext, 2131886639);
+            sectionTitle = StringResources_androidKt.stringResource(appContext, 2131886639, 0);
          } else {
             Context appContext = AppResources.appContext;
             if (appContext == null) {
@@ -744,7 +748,7 @@ public abstract class ProjectDetailsComposables2 {
             actualModifier = companion;
          }
          Modifier boxModifier = ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(actualModifier, 1.0F), DimensionTokens.sizes.buttonHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), CommonShapes.rounded);
-         MeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(AppResources.boxAlignment, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.boxAlignment, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -141,7 +145,7 @@ public abstract class ProjectInfoComposables {
             }
             composerImpl.endDefaults();
             Zq arrangement = fr.a;
-            TQ columnPolicy = SQ.a(fr.h(AppDimens.spacing.eight), TE3.o, composerImpl, 0);
+            TQ columnPolicy = ColumnKt.columnMeasurePolicy(fr.h(AppDimens.spacing.eight), TE3.o, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
@@ -285,7 +289,7 @@ public abstract class ProjectInfoComposables {
             SpacingTokens spacing = AppDimens.spacing;
             br columnArrangement = fr.h(spacing.twelve);
             dC startAlignment = TE3.o;
-            TQ columnPolicy = SQ.a(columnArrangement, startAlignment, composerImpl, 0);
+            TQ columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -317,7 +321,7 @@ public abstract class ProjectInfoComposables {
             Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxSize(modifierCompanion, 1.0F), K51.Min);
             br rowArrangement = fr.h(spacing.twelve);
             eC centerVertically = TE3.m;
-            Ey2 rowPolicy = Cy2.b(rowArrangement, centerVertically, composerImpl, 48);
+            Ey2 rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -360,7 +364,7 @@ public abstract class ProjectInfoComposables {
             // weight.
             float weight = YN3.s(contentWeight, Float.MAX_VALUE);
             Modifier weightedModifier = contentModifier.d(new LayoutWeightElement(weight, true));
-            TQ contentPolicy = SQ.a(contentArrangement, startAlignment, composerImpl, 0);
+            TQ contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composerImpl, 0);
             int contentKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
@@ -395,7 +399,7 @@ public abstract class ProjectInfoComposables {
             // The inline action text and chevron appear only when the full-width button is not
             // shown, so the action is never offered twice.
             if (!showSeeAllProjects) {
-                String actionText = ct.R(2131887202, composerImpl);
+                String actionText = StringResources_androidKt.stringResource(2131887202, composerImpl, 0);
                 androidx.compose.ui.text.TextStyle actionStyle = ((AppTypography)composerImpl.consume(typographyLocal)).labelMedium;
                 td3.b(actionText, null, ((ProjectColors)composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, actionStyle, composerImpl, 0, 3120, 55290);
@@ -404,7 +408,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endNode();
             composerImpl.startReplaceGroup(-310497692);
             if (!showSeeAllProjects) {
-                ImageComposables.icon(YN3.o0(2131231266, composerImpl, 0), null,
+                ImageComposables.icon(PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null,
                         androidx.compose.ui.platform.TestTagKt.testTag(LayoutSizeInterop.size(modifierCompanion, sizes.iconSmall),
                                 "plp_new_project_right_chevron"),
                         null, composerImpl, 0, 10);
@@ -413,7 +417,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endNode();
             composerImpl.startReplaceGroup(1391618398);
             if (showSeeAllProjects) {
-                String actionText = ct.R(2131887202, composerImpl);
+                String actionText = StringResources_androidKt.stringResource(2131887202, composerImpl, 0);
                 long contentColor = ((ProjectColors)composerImpl.consume(colorsLocal)).accentText();
                 long containerColor = ((ProjectColors)composerImpl.consume(colorsLocal)).chipBackground();
                 ButtonSection.drawButton(actionText, null, onCardClicked,
@@ -484,7 +488,7 @@ public abstract class ProjectInfoComposables {
             Function0 onVisible = (Function0) remembered;
             composerImpl.endReplaceGroup();
             Modifier bodyModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(modifierCompanion, onVisible), "plp_project_info_layout_body_view");
-            TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composerImpl, 0);
+            TQ columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, TE3.o, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
@@ -512,7 +516,7 @@ public abstract class ProjectInfoComposables {
             ProjectInfoUiModel projectInfo = uiState.projectInfo;
             // Empty strings hide a row entirely rather than showing a label with a blank value.
             if (projectInfo.getTitle().length() > 0) {
-                String label = ct.R(2131887187, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887187, composerImpl, 0);
                 String title = projectInfo.getTitle();
                 String projectSlug = projectInfo.getProjectSlug();
                 composerImpl.startReplaceGroup(977705414);
@@ -531,7 +535,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(988932101);
             if (projectInfo.getDeveloperName().length() > 0) {
-                String label = ct.R(2131886434, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131886434, composerImpl, 0);
                 String developerName = projectInfo.getDeveloperName();
                 String developerSlug = projectInfo.getDeveloperSlug();
                 composerImpl.startReplaceGroup(977717704);
@@ -556,13 +560,13 @@ public abstract class ProjectInfoComposables {
             if (projectInfo.getDeliveryDate().length() > 0) {
                 // Delivery date and property types pass defaults 28, so link, onClick and modifier
                 // are all defaulted and the rows are not clickable.
-                infoRow(ct.R(2131887190, composerImpl), projectInfo.getDeliveryDate(), null, null, null, composerImpl, 0,
+                infoRow(StringResources_androidKt.stringResource(2131887190, composerImpl, 0), projectInfo.getDeliveryDate(), null, null, null, composerImpl, 0,
                         28);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(988952254);
             if (projectInfo.getPropertyTypes().length() > 0) {
-                infoRow(ct.R(2131887196, composerImpl), projectInfo.getPropertyTypes(), null, null, null, composerImpl,
+                infoRow(StringResources_androidKt.stringResource(2131887196, composerImpl, 0), projectInfo.getPropertyTypes(), null, null, null, composerImpl,
                         0, 28);
             }
             composerImpl.endReplaceGroup();
@@ -681,7 +685,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endReplaceGroup();
             Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(ModifierHelpers.clickableBy(clickableModifier, onVisible)), "plp_project_info_layout_card_view");
             dC startAlignment = TE3.o;
-            TQ columnPolicy = SQ.a(columnArrangement, startAlignment, composerImpl, 0);
+            TQ columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -753,7 +757,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endNode();
             composerImpl.startReplaceGroup(-1926088821);
             float sectionSpacing = spacing.four;
-            TQ headerPolicy = SQ.a(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
+            TQ headerPolicy = ColumnKt.columnMeasurePolicy(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -791,7 +795,7 @@ public abstract class ProjectInfoComposables {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            TQ detailsPolicy = SQ.a(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
+            TQ detailsPolicy = ColumnKt.columnMeasurePolicy(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
             int detailsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -813,7 +817,7 @@ public abstract class ProjectInfoComposables {
             NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
             composerImpl.startReplaceGroup(-680062219);
             if (projectInfo.getDeliveryDate().length() > 0) {
-                String label = ct.R(2131887190, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887190, composerImpl, 0);
                 String deliveryDate = projectInfo.getDeliveryDate();
                 androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
                 LabelValueComposables.labelValue(label, deliveryDate,
@@ -823,7 +827,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.startReplaceGroup(-680047623);
             String downPayment = projectInfo.getDownPayment();
             if (downPayment.length() > 0) {
-                String label = ct.R(2131886442, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131886442, composerImpl, 0);
                 androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
                 LabelValueComposables.labelValue(label, downPayment,
                         androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "new_project_down_payment"), 0L, labelStyle, 0, composerImpl, 0, 40);
@@ -831,7 +835,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-680032840);
             if (projectInfo.getPropertyTypes().length() > 0) {
-                String label = ct.R(2131887196, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887196, composerImpl, 0);
                 String propertyTypes = projectInfo.getPropertyTypes();
                 androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
                 LabelValueComposables.labelValue(label, propertyTypes,
@@ -839,7 +843,7 @@ public abstract class ProjectInfoComposables {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            String actionText = ct.R(2131887202, composerImpl);
+            String actionText = StringResources_androidKt.stringResource(2131887202, composerImpl, 0);
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             long contentColor = ((ProjectColors)composerImpl.consume(colorsLocal)).accentText();
             long containerColor = ((ProjectColors)composerImpl.consume(colorsLocal)).chipBackground();
@@ -910,7 +914,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.skipToGroupEnd();
         } else if (uiState instanceof PageState) {
             composerImpl.startReplaceGroup(648115288);
-            SectionComposables.section(ct.R(2131887204, composerImpl),
+            SectionComposables.section(StringResources_androidKt.stringResource(2131887204, composerImpl, 0),
                     OT.c(879212263, new ProjectInfoContentLambda(uiState, onProjectLinkClicked, onWidgetVisible,
                             onDeveloperLinkClicked, 5), composerImpl),
                     null, 0.0F, composerImpl, 48, 12);

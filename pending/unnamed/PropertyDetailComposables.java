@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -1365,7 +1369,7 @@ public abstract class PropertyDetailComposables {
             if (cached == empty) {
                 // This dialog flag starts false. DeepLinkEffect, which shares it, is the only code
                 // here that can set it true.
-                cached = StateFactories.mutableState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
             ValueState showCountryDialog = (ValueState) cached;
@@ -1589,15 +1593,15 @@ public abstract class PropertyDetailComposables {
             composerImpl.startReplaceGroup(-888205190);
             Object cached = composerImpl.rememberedValue();
             EmptyValue empty = EmptyMarker.empty;
-            EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+            EqualityPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cached == empty) {
-                cached = StateFactories.mutableState(Boolean.FALSE, policy);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(cached);
             }
             ValueState showDialog = (ValueState) cached;
             Object cached1 = ComposerGroups.endAndStartGroup(composerImpl, false, -888202886);
             if (cached1 == empty) {
-                cached1 = StateFactories.mutableState(Boolean.FALSE, policy);
+                cached1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(cached1);
             }
             ValueState showSellerDialog = (ValueState) cached1;
@@ -1784,8 +1788,8 @@ public abstract class PropertyDetailComposables {
             InternalLog.disposableEffect(unit, new PropertyDetailNavigationEffect(navigationState, propertyDetailViewModel, 0), composerImpl);
             composerImpl.endReplaceGroup();
 
-            Modifier modifier = ModifierDpInterop.background(SizeKt.fillMaxSize(Modifier.INSTANCE, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), ShapeDefaults.rectangle);
-            BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
+            Modifier modifier = ModifierDpInterop.background(SizeKt.fillMaxSize(Modifier.INSTANCE, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape());
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -1978,7 +1982,7 @@ public abstract class PropertyDetailComposables {
             if (cached == empty) {
                 // The peek height starts at CardWidthDp (204 dp). The body content can update it
                 // through the shared state.
-                cached = StateFactories.mutableState(new Dimens(CardWidthDp), EqualityPolicy.STRUCTURAL);
+                cached = SnapshotStateKt.mutableStateOf(new Dimens(CardWidthDp), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
             ValueState dimensState = (ValueState) cached;
@@ -1997,7 +2001,7 @@ public abstract class PropertyDetailComposables {
             Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
             VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -2030,7 +2034,7 @@ public abstract class PropertyDetailComposables {
             Modifier parentColumnModifier = TestTags.testTag(modifier, "parent_column");
             LayoutSizes sizes = Dimensions.sizes;
             Modifier parentWeightModifier = RowColumnWeights.weight(parentColumnModifier, sizes.weight);
-            ColumnMeasurePolicy measurePolicy1 = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash1 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = ComposedModifierKt.materializeModifier(composerImpl, parentWeightModifier);
@@ -2158,7 +2162,7 @@ public abstract class PropertyDetailComposables {
                     composerImpl.endReplaceGroup();
                 }
 
-                Modifier bodyColumnModifier = TestTags.testTag(ModifierDpInterop.padding(MediaComposables.verticalScroll(ModifierDpInterop.background(SizeKt.fillMaxSize(modifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), ShapeDefaults.rectangle), scrollState), 0.0f, 0.0f, 0.0f, sizes.bottomPadding), "ordered_sections_parent_column");
+                Modifier bodyColumnModifier = TestTags.testTag(ModifierDpInterop.padding(MediaComposables.verticalScroll(ModifierDpInterop.background(SizeKt.fillMaxSize(modifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape()), scrollState), 0.0f, 0.0f, 0.0f, sizes.bottomPadding), "ordered_sections_parent_column");
 
                 float weight = sizes.weight;
                 // Weight must be positive. A zero or negative value, and NaN because the
@@ -2175,8 +2179,7 @@ public abstract class PropertyDetailComposables {
                         )
                 );
 
-                ColumnMeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(
-                        Arrangements.spacedBy(Dimensions.spacing.small), horizontalAlignment, composerImpl, 0);
+                ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimensions.spacing.small), horizontalAlignment, composerImpl, 0);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);

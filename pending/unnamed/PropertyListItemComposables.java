@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.OffsetKt;
@@ -101,7 +107,7 @@ public abstract class PropertyListItemComposables {
             // The whole line is dimmed unless it is the last one.
             Modifier boxModifier = UiExtensions.dimmedIf(modifierCompanion, !isLast);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -141,7 +147,7 @@ public abstract class PropertyListItemComposables {
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (state == empty) {
                 float initialPadding = isTitle ? Tokens.sizes.large : Tokens.sizes.normal;
-                state = SnapshotStates.mutableStateOf(new Dimens(initialPadding), policy);
+                state = SnapshotStateKt.mutableStateOf(new Dimens(initialPadding), policy);
                 composerImpl.updateRememberedValue(state);
             }
             ValueState paddingState = (MutableValueState) state;
@@ -154,7 +160,7 @@ public abstract class PropertyListItemComposables {
                 IntOffsetCompanion intOffsetCompanion = IntOffsetDefaults.companion;
                 long relativeLowStartOffset = DataHolder2.packIntOffset(0,
                         -density.roundToPx(((Dimens) paddingState.getValue()).value - halfSpacing));
-                rememberObjectA = SnapshotStates.mutableStateOf(new IntOffset(relativeLowStartOffset), policy);
+                rememberObjectA = SnapshotStateKt.mutableStateOf(new IntOffset(relativeLowStartOffset), policy);
                 composerImpl.updateRememberedValue(rememberObjectA);
             }
             MutableValueState offsetState = (MutableValueState) rememberObjectA;
@@ -198,8 +204,7 @@ public abstract class PropertyListItemComposables {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash1)); composerImpl.apply(Integer.valueOf(compoundKeyHash1), set4);
             }
             NodeUpdater.set(composerImpl, modifier, set5);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(),
-                    composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -223,7 +228,7 @@ public abstract class PropertyListItemComposables {
             if (isTitle) {
                 // Locale.ROOT keeps the uppercase heading independent of the device locale. Under
                 // a Turkish locale, for example, "i" would otherwise become a dotted capital I.
-                String upperCase = DataHolder2.getString(2131887440, composerImpl).toUpperCase(Locale.ROOT);
+                String upperCase = StringResources_androidKt.stringResource(2131887440, composerImpl, 0).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
                 ComposeMaterialInterop.text(upperCase, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
@@ -242,11 +247,11 @@ public abstract class PropertyListItemComposables {
             // and the text is not drawn at all.
             if (showAlpha) {
                 composerImpl.startReplaceGroup(-1897802092);
-                status = DataHolder2.getString(2131887176, composerImpl);
+                status = StringResources_androidKt.stringResource(2131887176, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (passesPerm) {
                 composerImpl.startReplaceGroup(-1897800075);
-                status = DataHolder2.getString(2131886577, composerImpl);
+                status = StringResources_androidKt.stringResource(2131886577, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1897798023);
@@ -297,9 +302,7 @@ public abstract class PropertyListItemComposables {
             NodeUpdater.set(composerImpl, modifier5, set5);
             AlignmentLambda alignmentLambda = new AlignmentLambda(centerVertically, 0);
             float itemSpacing = spacing.extraSmall;
-            ColumnMeasurePolicy statusColumnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingArrangement(itemSpacing, false, alignmentLambda), Alignment.Companion.getCenterHorizontally(),
-                    composerImpl, 48);
+            ColumnMeasurePolicy statusColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacingArrangement(itemSpacing, false, alignmentLambda), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int compoundKeyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -463,7 +466,7 @@ public abstract class PropertyListItemComposables {
             NodeUpdater.set(composer2, materialized$iv$iv, ComposeUiNode.Companion.getSetModifier());
             composer2.startReplaceGroup(-1982669541);
             for (ContactTypeValues values : $this$forEach$iv) {
-                String label = DataHolder2.getString(values.getStringResource(), composer2);
+                String label = StringResources_androidKt.stringResource(values.getStringResource(), composer2, 0);
                 androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                 long borderColor = ((ProjectColors) composer2.consume(colorsLocal)).surface();
                 long containerColor = ((ProjectColors) composer2.consume(colorsLocal)).surface();
@@ -480,7 +483,7 @@ public abstract class PropertyListItemComposables {
                 }
                 Modifier buttonModifier = fillModifier.then(
                         new LayoutWeightElement(ComposeResources.coerceAtMost(weight, Float.MAX_VALUE), true));
-                PainterValue icon = ComposeResources.painterResource(values.getContactIcon(), composer2, 0);
+                PainterValue icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composer2, 0);
                 String contactTypeName = PropertyListItemUiModelKt.getContactTypeName(values);
                 // Only the WhatsApp button shows loading, and only when the property's flag is
                 // exactly TRUE. A null flag counts as not loading.
@@ -637,7 +640,7 @@ public abstract class PropertyListItemComposables {
                     }
                     tagRibbonTypes = filtered;
                 }
-                it$iv3 = SnapshotStates.mutableStateOf(tagRibbonTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                it$iv3 = SnapshotStateKt.mutableStateOf(tagRibbonTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(it$iv3);
             }
             ValueState tagRibbonTypes$delegate = (MutableValueState) it$iv3;
@@ -1032,7 +1035,7 @@ public abstract class PropertyListItemComposables {
                 } else {
                     imageShape2 = imageShape;
                 }
-                contentShape2 = contentShapeDefault != 0 ? RectangleShapes.rectangle : contentShape;
+                contentShape2 = contentShapeDefault != 0 ? RectangleShapeKt.getRectangleShape() : contentShape;
                 showAgentImage = showAgentImageDefault != 0 ? true : showAgentImage;
                 showFooter = showFooterDefault != 0 ? true : showFooter;
                 if ((defaults & 0x200000) != 0) {
@@ -1063,7 +1066,7 @@ public abstract class PropertyListItemComposables {
             composerImpl.startReplaceGroup(644459391);
             Object hiddenValue = composerImpl.rememberedValue();
             if (hiddenValue == empty) {
-                hiddenValue = SnapshotStates.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                hiddenValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hiddenValue);
             }
             ValueState hiddenState = (MutableValueState) hiddenValue;

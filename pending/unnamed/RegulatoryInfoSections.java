@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
@@ -85,7 +89,7 @@ public abstract class RegulatoryInfoSections {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierK = SizeKt.fillMaxWidth(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangements.INSTANCE;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.TOKENS.large), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Spacing.TOKENS.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
@@ -177,7 +181,7 @@ public abstract class RegulatoryInfoSections {
             Modifier modifierK = SizeKt.fillMaxWidth(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             SpacingTokens spacingTokens = Spacing.TOKENS;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
@@ -216,7 +220,7 @@ public abstract class RegulatoryInfoSections {
             // Callers need not check this first.
             if (plpKeyInformation.getReraModel().getPermitValidationUrl().length() > 0) {
                 Modifier modifierK2 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierK2);
@@ -413,11 +417,11 @@ public abstract class RegulatoryInfoSections {
                 androidx.compose.runtime.CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
                 // The visibility callback is attached to the whole section, so it fires for the
                 // block as a unit.
-                Modifier modifierB1 = ModifierExtensions.paddingVertical(ModifierExtensions.onVisible(ModifierDpInterop.background(modifierK, ((ProjectColors) composerImpl.consume(providableLocal)).getBackground(), Shapes.RECTANGLE), onComponentVisible));
+                Modifier modifierB1 = ModifierExtensions.paddingVertical(ModifierExtensions.onVisible(ModifierDpInterop.background(modifierK, ((ProjectColors) composerImpl.consume(providableLocal)).getBackground(), RectangleShapeKt.getRectangleShape()), onComponentVisible));
                 Modifier modifierTagged = ModifierExtensions.testTag(ModifierExtensions.paddingHorizontal(modifierB1), "regulatory_info_section");
                 ArrangementInstance arrangement = Arrangements.INSTANCE;
                 SpacingTokens spacingTokens = Spacing.TOKENS;
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierTagged);
@@ -536,7 +540,7 @@ public abstract class RegulatoryInfoSections {
             } else if (referenceUiState instanceof ReferenceLoading) {
                 // The loading state still emits an empty group, so switching states replaces
                 // groups rather than shifting them.
-                ComposeGroupUtils.emptyGroup(composerImpl, -1451799061, composerImpl, 0, false);
+                composerImpl.startReplaceGroup(-1451799061); composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1293755994);
                 composerImpl.endReplaceGroup();
@@ -597,7 +601,7 @@ public abstract class RegulatoryInfoSections {
             // The box uses the same dp size as the bitmap, so the image fills it without rescaling
             // to a different aspect.
             Modifier modifierN = LayoutSizeInterop.size(modifier2, ((Dimens) unsafeLazy.getValue()).value);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierN);
@@ -626,7 +630,7 @@ public abstract class RegulatoryInfoSections {
             // The logo is overlaid in the centre of the QR image at the larger size. Whether it
             // still scans depends on the code's error correction.
             if (showLogo) {
-                ImageKt.Image(Painters.painterResource(2131230906, composerImpl, 0), null, boxScope.a(SizeKt.wrapContentHeight(ModifierDpInterop.width(modifierCompanion, ((Dimens) largeSpacing.getValue()).value), Alignment.Companion.getCenterVertically(), false), Alignments.CENTER), null, null, 0.0f, null, composerImpl, 48, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.a(SizeKt.wrapContentHeight(ModifierDpInterop.width(modifierCompanion, ((Dimens) largeSpacing.getValue()).value), Alignment.Companion.getCenterVertically(), false), Alignments.CENTER), null, null, 0.0f, null, composerImpl, 48, 120);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class StateWatcher extends AbstractSuspendLambda implements Function2 {
-    public final ObservableState state;
+    public final State state;
     public final Function0 action;
 
-    public StateWatcher(ObservableState observableState, TaskContinuation continuation, Function0 function0) {
+    public StateWatcher(State observableState, TaskContinuation continuation, Function0 function0) {
         super(2, continuation);
         this.state = observableState;
         this.action = function0;

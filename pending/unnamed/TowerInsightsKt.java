@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
@@ -98,7 +100,7 @@ public abstract class TowerInsightsKt {
             // across the whole row.
             Modifier rowModifier = EventFlow.decorateModifier(SizeKt.fillMaxWidth(modifier, 1.0f));
             Alignment2 alignment = AppResources.defaultAlignment;
-            ColumnMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.defaultArrangement, alignment, composerImpl, 48);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.defaultArrangement, alignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -126,7 +128,7 @@ public abstract class TowerInsightsKt {
                 NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composableBlock);
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            ImageKt.Image(ResourceLoader.painter(2131230878, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131230878, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
             SpacerKt.Spacer(LayoutSizeInterop.height(companion, Dimens.INSTANCE.iconTextSpacing), composerImpl, 0);
             // The mask i3 & 14 forwards only text's own change slot, because text is the first
             // parameter of the callee as well.
