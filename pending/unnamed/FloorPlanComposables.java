@@ -216,7 +216,7 @@ public abstract class FloorPlanComposables {
             androidx.compose.runtime.SnapshotMutationPolicy statePolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (changed_4 || value_4 == empty_) {
                 // Computed once per uiModel; an empty filter set hides the chip row.
-                value_4 = SnapshotStateKt.mutableStateOf(!((Collection).isEmpty() filters), statePolicy);
+                value_4 = SnapshotStateKt.mutableStateOf(!((Collection) filters).isEmpty(), statePolicy);
                 composerImpl_.updateRememberedValue(value_4);
             }
             State hasFilters = (MutableState) value_4;
