@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -100,7 +101,7 @@ public abstract class AgentCardComposables {
             Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(WindowInsetsPadding_androidKt.imePadding(modifierCompanion), 1.0F));
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier columnModifier = ModifierHelpers.layoutStep(ModifierDpInterop.background(screenModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).background(), qb0.b));
-            TQ columnPolicy = ColumnKt.columnMeasurePolicy(fr.c, TE3.o, composerImpl, 0);
+            TQ columnPolicy = ColumnKt.columnMeasurePolicy(fr.c, Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -469,7 +470,7 @@ public abstract class AgentCardComposables {
             // The outer column holds the title row, the horizontal list and the view-all button,
             // spaced by spacing.twelve.
             Modifier columnModifier = ModifierHelpers.layoutStep(currentModifier);
-            TQ columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, TE3.o, composerImpl, 0);
+            TQ columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -496,7 +497,7 @@ public abstract class AgentCardComposables {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializedColumn, setModifier);
             br rowArrangement = fr.h(spacing.twelve);
-            eC verticalAlignment = TE3.m;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             Modifier rowModifier = ModifierHelpers.layoutStep(modifierCompanion);
             // The literal 48 is the change mask for this row policy call.
             Ey2 rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 48);

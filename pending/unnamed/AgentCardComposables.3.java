@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -243,7 +244,7 @@ public abstract class AgentCardComposables {
             // Clicking anywhere on the bordered, rounded card runs the remembered click action; 7
             // marks the first three clickable arguments as omitted.
             Modifier clickableModifier = ComposeFoundationInterop.clickable(borderedModifier, true, null, null, onClick);
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppContextHolder.boxAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -279,7 +280,7 @@ public abstract class AgentCardComposables {
             androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a;
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.Vertical spacedArrangement = LayoutBridge.spacedBy(DesignTokens.spacing.small);
-            HorizontalAlignment alignment = AppContextHolder.columnAlignment;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             Modifier columnModifier = columnScope.a(ModifierExtensions.contentPadding(emptyModifier), AppContextHolder.childAlignment);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
@@ -437,7 +438,7 @@ public abstract class AgentCardComposables {
             float elevation = ElevationTokens.defaults.card;
             CornerShapes shapes = ShapeTokens.medium;
             Modifier cardModifier = ModifierExtensions.wrapHeight(ModifierExtensions.innerPadding(ModifierDpInterop.background(ModifierDpInterop.shadow(outerModifier, elevation, shapes.rounded, false), ThemeColors.cardColor(composerImpl), shapes.rounded)));
-            HorizontalAlignment alignment = AppContextHolder.columnAlignment;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

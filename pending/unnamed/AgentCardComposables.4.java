@@ -190,7 +190,7 @@ public abstract class AgentCardComposables {
                 // the toolbar is drawn only with an alpha of at least 0.1.
                 Modifier rowModifier = SearchParametersHolder.statusBarPadding(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(AlphaKt.alpha(currentModifier, full - (offsetState.getIntValue() + 1.0F)
                                                 / currentScrollState.limitState.getIntValue() * factor), 1.0F), DesignTokens.padding.inset), backgroundColor, RectangleShapeKt.getRectangleShape()));
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), AppResources.centerVertically, composerImpl, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -223,7 +223,7 @@ public abstract class AgentCardComposables {
                 }
                 Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-                RowMeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AppResources.top, composerImpl, 0);
+                RowMeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                 int innerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
@@ -309,7 +309,7 @@ public abstract class AgentCardComposables {
             PaddingTokens padding = DesignTokens.padding;
             Modifier rowModifier = SearchParametersHolder.testTag(SearchParametersHolder.horizontalPadding(
                     ModifierDpInterop.background(LayoutSizeInterop.height(fillModifier, padding.inset), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape())), "plp_loading");
-            VerticalAlignment centerVertically = AppResources.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -384,7 +384,7 @@ public abstract class AgentCardComposables {
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = SearchParametersHolder.verticalScroll(
                     SearchParametersHolder.fillSize(defaultModifier));
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -482,7 +482,7 @@ public abstract class AgentCardComposables {
             Modifier rootModifier = SearchParametersHolder.testTag(SearchParametersHolder.systemBarsPadding(
                     ModifierDpInterop.background(fillModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape())),
                     "web_view_not_found_layout");
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.center, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -514,7 +514,7 @@ public abstract class AgentCardComposables {
             // The column takes 0.8 of the available width and is centered inside the full-size
             // box.
             Modifier columnModifier = SizeKt.fillMaxHeight(widthModifier, 0.8F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), AppResources.centerHorizontally, composerImpl, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -326,7 +327,7 @@ public abstract class AgentCardComposables {
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             SpacingTokens spacing = AppDimens.spacing;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LayoutBridge.spacedBy(spacing.rowGap);
-            VerticalAlignment rowAlignment = AppResources.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             Modifier adjustedModifier = SearchParametersHolder.adjustModifier(cardModifier);
             ShapeSet shapes = AlignmentCompanion.cardShapes;
             Modifier styledModifier = ModifierDpInterop.border(ModifierDpInterop.background(ClipKt.clip(adjustedModifier, shapes.cornerShape), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), AppTheme.defaultShape), 1, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), shapes.cornerShape);
@@ -379,7 +380,7 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composerImpl, rowModifier, setModifier);
             SizeTokens sizes = AppDimens.sizes;
             Modifier avatarBoxModifier = LayoutSizeInterop.size(emptyModifier, sizes.avatarContainerSize);
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.boxAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, avatarBoxModifier);
@@ -402,14 +403,14 @@ public abstract class AgentCardComposables {
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The picture is positioned with the caller's modifier, not the empty one. Whatever
             // the caller passed also applies inside the avatar box.
-            QrAndComposeUiHelpers.ProfileImage(agent.getPicture(), 0, null, ImagePlaceholders.defaultPlaceholder(), LayoutSizeInterop.size(boxScope.a(cardModifier, AppResources.pictureAlignment), sizes.avatarSize),
+            QrAndComposeUiHelpers.ProfileImage(agent.getPicture(), 0, null, ImagePlaceholders.defaultPlaceholder(), LayoutSizeInterop.size(boxScope.a(cardModifier, Alignment.Companion.getTopStart()), sizes.avatarSize),
                     composerImpl, 0, 6);
             composerImpl.startReplaceGroup(-592439114);
             // The badge is composed only for trusted agents. Its replace group keeps the slot
             // table stable when the flag flips.
             if (agent.isTrusted()) {
-                Modifier badgeBoxModifier = boxScope.a(ModifierDpInterop.background(LayoutSizeInterop.size(emptyModifier, sizes.badgeSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).badgeBackground(), CircleShapes.CIRCLE), AppResources.badgeAlignment);
-                BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.badgeContentAlignment, false);
+                Modifier badgeBoxModifier = boxScope.a(ModifierDpInterop.background(LayoutSizeInterop.size(emptyModifier, sizes.badgeSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).badgeBackground(), CircleShapes.CIRCLE), Alignment.Companion.getTopStart());
+                BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeBoxModifier);
@@ -444,7 +445,7 @@ public abstract class AgentCardComposables {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, element);
@@ -522,7 +523,7 @@ public abstract class AgentCardComposables {
             SpacingTokens spacing = AppDimens.spacing;
             Modifier topModifier = ModifierDpInterop.padding(emptyModifier, 0.0F, spacing.sectionTop, 0.0F, 0.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.sectionGap), AppResources.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.sectionGap), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, topModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -125,7 +126,7 @@ public abstract class AgentCardComposables {
             // the background is painted, then the click is added, so the whole strip is the tap
             // target.
             Modifier modifier2 = SearchParametersHolder.testTag(ComposeFoundationInterop.clickable(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), itemSpacing), cornerRadiusDp, RectangleShapeKt.getRectangleShape()), true, null, null, onReset), "bottom_sheet_handle");
-            BoxMeasurePolicy density = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentTokens.boxAlignment, false);
+            BoxMeasurePolicy density = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -218,7 +219,7 @@ public abstract class AgentCardComposables {
                 modifier = emptyModifier;
             }
             RowArrangementSpec horizontalArrangement = Arrangements.rowArrangement;
-            VerticalAlignment alignment = AlignmentTokens.rowAlignment;
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
             Modifier segment4 = SizeKt.fillMaxWidth(modifier, 1.0f);
             Modifier segment5 = SearchParametersHolder.semanticsContainer(segment4);
 
@@ -479,7 +480,7 @@ public abstract class AgentCardComposables {
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, AlignmentTokens.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -525,7 +526,7 @@ public abstract class AgentCardComposables {
                 // Selection uses equals, so an equal AppCountry instance counts as selected, not
                 // only the same reference.
                 boolean isSelected = Intrinsics.areEqual(selectedCountry, appCountry);
-                VerticalAlignment alignment10 = AlignmentTokens.rowAlignment;
+                Alignment.Vertical alignment10 = Alignment.Companion.getTop();
                 androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement5 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 SpacingTokens spacing5 = DesignTokens.spacing;
                 SpacedArrangementSpec rowArrangement5 = LayoutBridge.spacedBy(spacing5.small);

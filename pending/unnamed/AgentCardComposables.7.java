@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -176,7 +177,7 @@ public abstract class AgentCardComposables {
             ShapeStyle shape = Theme.rectangleShape;
             Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
             VerticalArrangement arrangement = Arrangements.COLUMN_ARRANGEMENT;
-            HorizontalAlign alignment = Alignments.COLUMN_ALIGN;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int compoundKey = composer.compoundKey;
             LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -515,7 +516,7 @@ public abstract class AgentCardComposables {
             long background = ((ColorPalette) composer.consume(colorsKey)).background();
             ShapeStyle shape = Theme.rectangleShape;
             Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
-            BoxAlign contentAlign = Alignments.CONTENT_ALIGN;
+            Alignment contentAlign = Alignment.Companion.getTopStart();
             LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlign, false);
             int compoundKey = composer.compoundKey;
             LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -558,13 +559,13 @@ public abstract class AgentCardComposables {
             Modifier playerModifier = SizeKt.fillMaxSize(base, 1.0F);
             ArgChecks.checkParam(playerModifier, "<this>");
             Modifier paddedPlayer = ModifierDpInterop.padding(playerModifier, SpacingProvider.spacing.playerPadding);
-            BoxAlign playerAlign = Alignments.PLAYER_ALIGN;
+            Alignment playerAlign = Alignment.Companion.getTopStart();
             // The player view sits inside the box, padded and aligned by the box scope.
             AndroidView_androidKt.AndroidView(viewFactory, boxScope.a(paddedPlayer, playerAlign), null, composer, 0, 4);
             // Close button: safe-area inset, fixed size, clipped to a circle and filled with the
             // overlay colour, aligned in the box corner.
             Modifier closeModifier = ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.size(ModifierExtensions.safeArea(boxScope.a(currentModifier,
-                    Alignments.CLOSE_BUTTON_ALIGN)), SpacingProvider.sizes.closeButtonSize), CircleShapes.INSTANCE), Palette.OVERLAY, shape);
+                    Alignment.Companion.getTopStart())), SpacingProvider.sizes.closeButtonSize), CircleShapes.INSTANCE), Palette.OVERLAY, shape);
             composer.startReplaceGroup(368690086);
             boolean navChanged = composer.changedInstance(navController);
             Object backCached = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -248,7 +249,7 @@ public abstract class AgentCardComposables {
             Function1 function17 = (Function1) rememberedValue10;
             composerImpl.endReplaceableGroup();
             Modifier graphicsModifier = GraphicsLayerModifierKt.graphicsLayer(layoutModifier, function17);
-            MeasurePolicy provider = BoxKt.maybeCachedBoxMeasurePolicy(AppContextHolder.boxAlignment, false);
+            MeasurePolicy provider = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i10 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, graphicsModifier);
@@ -276,7 +277,7 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             DisplayMode defaultTag = ServiceHelper.defaultTag;
-            Modifier aligned = boxScope.a(companion, AppContextHolder.labelAlignment);
+            Modifier aligned = boxScope.a(companion, Alignment.Companion.getTopStart());
             FloatStateImpl floatStateImpl = (FloatStateImpl) floatProperty;
             // Scale follows the first float state, kept between 1 and 3
             ShareHelper.showText(str, androidx.compose.ui.graphics.a.q(aligned, kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), 0.0f, 0.0f, null, false, 131068), i, 0, defaultTag, false, function13, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (i4 & 14) | 221184 | (i4 & 896) | (i4 & 3670016), 0, 65416);
@@ -358,7 +359,7 @@ public abstract class AgentCardComposables {
             SpacingTokens spacingTokens = SpacingDefaults.tokens;
             Modifier padded = ModifierDpInterop.padding(companion, 0.0f, spacingTokens.topPadding, 0.0f, 0.0f);
             ArrangementSpec defaultArrangement = ArrangementDefaults.defaultArrangement;
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.itemSpacing), AppContextHolder.columnAlignment, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.itemSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -107,7 +108,7 @@ public abstract class AgentCardComposables {
                         SpacingScale spacing = DimensionSpacing.spacing;
                         SpacerKt.Spacer(LayoutSizeInterop.height(baseModifier, spacing.medium), composerImpl, 0);
                         Modifier rowModifier = SearchParametersHolder.applyInsetsPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
-                        VerticalAlignment verticalAlignment = AppResources.centerVertically;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -161,7 +162,7 @@ public abstract class AgentCardComposables {
                                         .consume(LocalTypography.current))
                                         .sectionTitle, composerImpl, 0, 0, 65534);
                         SpacerKt.Spacer(ModifierDpInterop.width(baseModifier, spacing.small), composerImpl, 0);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImpl, 0);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ComposedModifierKt.materializeModifier(
@@ -283,7 +284,7 @@ public abstract class AgentCardComposables {
                     ),
                     "project_carat_section"
             );
-            VerticalAlignment verticalAlignment = AppResources.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rememberParams = SizeConstraints.rememberParams(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
                     verticalAlignment,
@@ -518,7 +519,7 @@ public abstract class AgentCardComposables {
             ReadableState submitAttemptedState = mutableState2;
             Modifier backgroundModifier = ModifierDpInterop.background(fillSize, colors.getBackground(), ProjectTheme.defaultShape);
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, AppResources.start, composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(
@@ -591,7 +592,7 @@ public abstract class AgentCardComposables {
                     ),
                     "root"
             );
-            ColumnMeasurePolicy rootMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, AppResources.centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy rootMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRoot = ComposedModifierKt.materializeModifier(
@@ -647,7 +648,7 @@ public abstract class AgentCardComposables {
                             | shiftedDirty & 0x70000 | 0x380000 & shiftedDirty | 0x1c00000 & shiftedDirty | shiftedDirty & 0xe000000
             );
             Modifier rowModifier = SearchParametersHolder.applyRowPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
-            VerticalAlignment verticalAlignment = AppResources.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     verticalAlignment,

@@ -84,7 +84,7 @@ public abstract class AuthorizedAgencyComposables {
             VerticalArrangement arrangement = Arrangement.INSTANCE;
             ArrangementSpec spacing = Arrangement.spacedBy(Dimens.INSTANCE.itemSpacing);
             Modifier.Companion companion = Modifier.Companion;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, AppResources.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -303,7 +303,7 @@ public abstract class AuthorizedAgencyComposables {
             Bitmap loadBitmap = ByteBuffers.loadBitmap(str2, (int) density.toPx(size));
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = LayoutSizeInterop.size(companion, size);
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.contentAlignment, false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, sized);
@@ -324,7 +324,7 @@ public abstract class AuthorizedAgencyComposables {
                 NodeUpdater.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 ImageKt.Image(new BitmapImage(loadBitmap), null, SizeKt.fillMaxSize(companion, 1.0f), null, null, 1.0f, null, composerImpl, 432, 248);
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.a(SizeKt.wrapContentHeight(ModifierDpInterop.width(companion, padding), Alignment.Companion.getCenterVertically(), false), AppResources.iconAlignment), null, null, 0.0f, null, composerImpl, 48, 120);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.a(SizeKt.wrapContentHeight(ModifierDpInterop.width(companion, padding), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getTopStart()), null, null, 0.0f, null, composerImpl, 48, 120);
                 composerImpl.endNode();
             } else {
                 Preconditions.throwIllegalStateException();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -250,7 +251,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                 // off. The recompose scope is still registered.
                 if (!visibleContacts.isEmpty() || (Boolean) emptyState.getValue()) {
                     Xq topArrangement = fr.c;
-                    dC columnAlignment = AppResources.columnAlignment;
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                     TQ columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -319,7 +320,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
                     SizeTokens sizes = AppDimens.sizes;
                     Modifier rowModifier = LayoutSizeInterop.height(fullWidth, sizes.leadsRowHeight);
-                    Ey2 rowPolicy = RowKt.rowMeasurePolicy(fr.h(spacing.buttonGap), AppResources.leadsRowAlignment, composerImpl, 0);
+                    Ey2 rowPolicy = RowKt.rowMeasurePolicy(fr.h(spacing.buttonGap), Alignment.Companion.getTop(), composerImpl, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -585,7 +586,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             if (!isLoading) {
                 composerImpl.startReplaceGroup(-1617501720);
                 Modifier rowModifier = LayoutSizeInterop.height(AppUtils.containerModifier(actualModifier), AppDimens.sizes.contactsRowHeight);
-                Ey2 rowPolicy = RowKt.rowMeasurePolicy(actualArrangement, AppResources.contactsRowAlignment, composerImpl, (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
+                Ey2 rowPolicy = RowKt.rowMeasurePolicy(actualArrangement, Alignment.Companion.getTop(), composerImpl, (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

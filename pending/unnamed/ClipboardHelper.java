@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -212,7 +213,7 @@ public abstract class ClipboardHelper implements SharedContract {
             }
             Iterable iterable = (List) objRememberedValue;
             composerImpl.endReplaceGroup();
-            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(ThemeTokens.arrangement(Spacing.tokens.four), AppResources.alignment, composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(ThemeTokens.arrangement(Spacing.tokens.four), Alignment.Companion.getStart(), composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -292,7 +293,7 @@ public abstract class ClipboardHelper implements SharedContract {
         } else {
             SpacingArrangement arrangement = ThemeTokens.arrangement(Spacing.tokens.sixteen);
             Modifier.Companion companion = Modifier.Companion;
-            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, AppResources.alignment, composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -654,7 +655,7 @@ public abstract class ClipboardHelper implements SharedContract {
         if (i != 0 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2AsModifier = SearchParametersHolder.asModifier(SizeKt.fillMaxWidth(companion, 1.0F));
-            HorizontalAlignment horizontalAlignment = AppResources.horizontalAlignment;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             SpacingScale spacing = Spacing.tokens;
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(ThemeTokens.arrangement(spacing.eight), horizontalAlignment, composerImpl, 48);
             int i2 = composerImpl.getCompoundKeyHash();
@@ -683,7 +684,7 @@ public abstract class ClipboardHelper implements SharedContract {
             }
             Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, modifier2MaterializeModifier, composableBlock4);
-            VerticalAlignment verticalAlignment = AppResources.verticalAlignment;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             // A second node nests inside the column and is closed by the first end(true) below.
             MeasurePolicy sizeParamsRememberParams = SizeConstraints.rememberParams(ThemeTokens.arrangement(spacing.four), verticalAlignment, composerImpl, 48);
             int i3 = composerImpl.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -81,7 +82,7 @@ public final class ComposableLambda implements Function2
 		Modifier modWithClick = SearchParametersHolder.clickableModifier(
 				SizeKt.fillMaxWidth(modifierCompanion, 0.8F), false, (Function0) this.first, composer, 3);
 
-		AlignmentValue centerAlignment = AppResources.defaultAlignment;
+		Alignment.Horizontal centerAlignment = Alignment.Companion.getStart();
 		CharSequence labelSource = (CharSequence) this.second;
 		ColumnMeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, centerAlignment, composer, 48);
 
@@ -236,7 +237,7 @@ public final class ComposableLambda implements Function2
 			finalModifier = baseModifier.then(SearchParametersHolder.testTag(baseModifier, testTagData.tagPrefix() + "_" + uiModelItem.getName()));
 		}
 
-		ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, AppResources.topStartAlignment, composer, 0);
+		ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, Alignment.Companion.getStart(), composer, 0);
 
 		Composer impl = (Composer) composer;
 		int compoundHash = impl.getCompoundKeyHash();
@@ -290,7 +291,7 @@ public final class ComposableLambda implements Function2
 	// kind selects which composable body this lambda renders
 	public final void render(Composer composer, int changed) {
 		// These shared values are read once before the switch; not every case uses them.
-		AlignmentValue topStart = AppResources.topStartAlignment;
+		Alignment.Horizontal topStart = Alignment.Companion.getStart();
 		SlotMarker emptySlot = CoreManager.cache;
 		Modifier.Companion modifierCompanion = Modifier.Companion;
 		int kind = this.kind;
@@ -372,7 +373,7 @@ public final class ComposableLambda implements Function2
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			AlignmentValue centerAlignment = AppResources.defaultAlignment;
+			Alignment.Horizontal centerAlignment = Alignment.Companion.getStart();
 			StartArrangement startAlignment = LayoutFactory.startAlignment;
 			LayoutModifier spacedBy = LayoutFactory.fillWidth(Dimens.sizeTokens.gapSmall);
 			Modifier modifier = (Modifier) first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -103,7 +104,7 @@ public final class ComposableSlotLambda implements Function3 {
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = LayoutBridge.spacedBy(SpacingHolder.tokens.contentSpacing);
                 PaymentPlanItemUiModel paymentPlanItemUiModel = (PaymentPlanItemUiModel) this.target;
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(h, AppResources.startAlignment, composer, 0);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(h, Alignment.Companion.getStart(), composer, 0);
                 Composer composerImpl2 = (Composer) composer;
                 int compoundKeyHash = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -188,7 +189,7 @@ public final class ComposableSlotLambda implements Function3 {
     }
 
     public final void composeCardContent(RowColumnWeights rowColumnWeights, Composer composer, int i) {
-        VerticalAlignment centerVertically = AppResources.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 1:
@@ -207,7 +208,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Modifier fillHeightOf = SearchParametersHolder.fillHeightOf(a.e(e.d(companion, 1.0f), ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getCardBackground(), ShapeDefaults.roundedCorner));
                 ExploreOptionUiModel exploreOptionUiModel = (ExploreOptionUiModel) this.target;
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                HorizontalAlignment horizontalAlignment = AppResources.startAlignment;
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 Composer composerImpl2 = (Composer) composer;
                 int compoundKeyHash = composerImpl2.getCompoundKeyHash();
@@ -246,7 +247,7 @@ public final class ComposableSlotLambda implements Function3 {
                     ImagePainter painterResource = DataHolder2.painterResource(optionImage, Preconditions.currentValueOf(ImageLocals.loader, composerImpl2), transform, null, fit, sizeFlags, composerImpl2);
                     composerImpl2.endReplaceGroup();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
-                    VerticalAlignment verticalAlignment2 = AppResources.centerHorizontally;
+                    Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     // An image row is nested inside the outer column, and the title and subtitle
                     // column is nested inside that row.
                     MeasurePolicy rememberParams = SizeConstraints.rememberParams(arrangement, verticalAlignment2, composer, 6);

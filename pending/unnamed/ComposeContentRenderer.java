@@ -78,9 +78,9 @@ public final class ComposeContentRenderer implements Callback {
                     }
                     SpacingTokens spacing = DesignTokens.spacing;
                     Modifier modifier = SizeKt.fillMaxWidth(ModifierDpInterop.padding(companion, spacing.twelve), 1.0F);
-                    HorizontalAlignment horizontalAlignment = AppResources.centerAlignment;
+                    Alignment.Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
                     InsightsCardUiModel model = (InsightsCardUiModel) data;
-                    VerticalAlignment verticalAlignment = Layouts.centerVertically;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -130,7 +130,7 @@ public final class ComposeContentRenderer implements Callback {
                     // The weight is bounded to at most Float.MAX_VALUE. Passing false means the
                     // column does not have to fill the space it is given.
                     Modifier weighted = weightedBase.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false));
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Layouts.spacedBy(spacing.four), AppResources.centerVerticalAlignment, composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Layouts.spacedBy(spacing.four), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -339,11 +339,11 @@ public final class ComposeContentRenderer implements Callback {
                             return unit;
                         }
                     }
-                    VerticalAlignment verticalAlignment = Layouts.centerVertically;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     SpacedArrangement arrangement = Layouts.spacedBy(DesignTokens.spacing.sixteen);
                     PinEntryState pinState = (PinEntryState) this.data;
                     Modifier companion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = SizeConstraints.rememberParams(arrangement, AppResources.startAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = SizeConstraints.rememberParams(arrangement, Alignment.Companion.getTop(), composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

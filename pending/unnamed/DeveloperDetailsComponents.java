@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -114,7 +115,7 @@ public abstract class DeveloperDetailsComponents {
             }
             NodeUpdater.set(composerImpl, materialized2, setModifier);
             Modifier rowModifier = SearchParametersHolder.rowPadding(emptyModifier);
-            SizeKey sizeKey = AppResources.rowCenter;
+            Alignment.Vertical sizeKey = Alignment.Companion.getCenterVertically();
             MeasurePolicy sizeParamsRememberParams = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacingTokens.medium), sizeKey, composerImpl, 48);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             LocalValues currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -278,7 +279,7 @@ public abstract class FloorPlanComposables {
             // tag, then the first-appear callback on the whole section.
             Modifier sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(ModifierDpInterop.background(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), RectangleShapeKt.getRectangleShape()))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
 
-            ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentTokens.START, composerImpl_, 0);
+            ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl_, 0);
             int currentCompositeKeyHash = composerImpl_.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl_.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl_, sectionModifier);
@@ -345,7 +346,7 @@ public abstract class FloorPlanComposables {
 
             SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.medium), composerImpl_, 0);
             composerImpl_.startReplaceableGroup(-438847857);
-            HorizontalAlignment centerAlignment = AlignmentTokens.CENTER;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             // The description text only renders when at least one page has a non-empty
             // description, so an all-empty model leaves no blank animated slot.
             if (((Boolean) hasDescriptions.getValue()).booleanValue()) {

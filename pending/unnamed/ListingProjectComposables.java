@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -469,7 +470,7 @@ public abstract class ListingProjectComposables {
             List sortedActions = (List) cached;
             $composer2.endReplaceGroup();
             ArrangementSpec arrangement = Arrangements.a;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.h(Dimensions.a.f), AppContextHolder.l, $composer2, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.h(Dimensions.a.f), Alignment.Companion.getTop(), $composer2, 0);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
@@ -714,7 +715,7 @@ public abstract class ListingProjectComposables {
             $composer2.endReplaceGroup();
             ArrangementSpec arrangement = Arrangements.a;
             SpacingTokens spacing = AppDimens.spacing;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.h(spacing.four), AppContextHolder.o, $composer2, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.h(spacing.four), Alignment.Companion.getStart(), $composer2, 0);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
@@ -742,7 +743,7 @@ public abstract class ListingProjectComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer2, materialized, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            VerticalAlignment verticalAlignment = AppContextHolder.m;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.h(spacing.four), verticalAlignment, $composer2, 48);
             int rowCompoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -918,7 +919,7 @@ public abstract class ListingProjectComposables {
             }
             $composer2.endDefaults();
             Modifier ribbonModifier = AppVersionUtils.e0(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(modifier2, Dimensions.b.p), ribbonShapeColor2), backgroundColor, Shapes.b));
-            VerticalAlignment verticalAlignment = AppContextHolder.m;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.e, verticalAlignment, $composer2, 54);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();

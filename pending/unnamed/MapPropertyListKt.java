@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -92,7 +93,7 @@ public abstract class MapPropertyListKt {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            HorizontalAlignment alignment = AppResources.startAlignment;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             VerticalArrangement topArrangement = Arrangement.top;
             SpacedArrangement arrangement = Arrangement.spacedBy(AppDimens.spacing.two);
             Modifier.Companion companion = Modifier.Companion;
@@ -198,7 +199,7 @@ public abstract class MapPropertyListKt {
             // This tag string identifies the node for UI test lookups.
             Modifier clickable = TestTags.testTag(ComposeFoundationInterop.clickable(clipped, true, null, null, clickHandler),
                     "map_search_bottom_list_favorite");
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStartAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -223,7 +224,7 @@ public abstract class MapPropertyListKt {
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The drawable depends only on isFavorite. The inner image uses the small icon size,
             // is centered in the box, and has no content description.
-            ImageKt.Image(PainterResources_androidKt.painterResource(isFavorite ? 2131231309 : 2131231307, composerImpl, 0), null, boxScope.a(LayoutSizeInterop.size(actualModifier, sizes.small), AppResources.centerBoxAlignment), null, null, 0.0F, null, composerImpl, 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(isFavorite ? 2131231309 : 2131231307, composerImpl, 0), null, boxScope.a(LayoutSizeInterop.size(actualModifier, sizes.small), Alignment.Companion.getCenter()), null, null, 0.0F, null, composerImpl, 48, 120);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -303,7 +304,7 @@ public abstract class MapPropertyListKt {
                 actualModifier = Modifier.Companion;
             }
             Modifier fillModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, AppResources.horizontalAlignment, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

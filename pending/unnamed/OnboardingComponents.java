@@ -136,7 +136,7 @@ public abstract class OnboardingComponents {
             EasingCurve easingCurve = EasingHolder.defaultEasing;
             int dimensionPx = getDimensionPx();
             EnterTransition fadeTransition = androidx.compose.animation.b.g(new FloatFlowKey(duration, dimensionPx, easingCurve), 0.0f);
-            ColorSource expandAlignment = AlignmentValues.expandAlignment;
+            Alignment expandAlignment = Alignment.Companion.getTopStart();
             int expandDuration = ((Number) durationLazy.getValue()).intValue();
             int expandDimensionPx = getDimensionPx();
             // The fade starts from alpha 0 and is combined with an expand anchored at
@@ -287,7 +287,7 @@ public abstract class OnboardingComponents {
             // Only the slide slot of the transition data is filled. The other fields are left null
             // or false.
             EnterTransition slideTransition = new EnterTransition(new TransitionData(null, new SlideSpec(slideSpec, functionWrapper), null, null, false, null, 61));
-            ColorSource expandAlignment = AlignmentValues.expandAlignment;
+            Alignment expandAlignment = Alignment.Companion.getTopStart();
             // The full enter transition is slide, then expand, then fade from initialAlpha. All
             // three use the same tween length, so they finish together.
             EnterTransition enterTransition = slideTransition.plus(androidx.compose.animation.b.d(ComposeSupport.tweenSpec(((Number) lazy.getValue()).intValue(), getDimensionPx(), null, 4), expandAlignment, null, 8))
@@ -495,7 +495,7 @@ public abstract class OnboardingComponents {
             composerImpl.endReplaceGroup();
             SpacingTokens spacingTokens = DesignTokens.spacing;
             Modifier containerModifier = LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierDpInterop.padding(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f), 1.0f), ((Dimens) contentPadding.getValue()).value);
-            ColorSource boxAlignment = AlignmentValues.boxAlignment;
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -563,7 +563,7 @@ public abstract class OnboardingComponents {
             long borderColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorTokens.lightBorder : ColorTokens.darkBorder;
             composerImpl.endReplaceGroup();
             Modifier borderModifier = ModifierDpInterop.border(backgroundModifier, borderSize, borderColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
-            ColorSource expandAlignment = AlignmentValues.expandAlignment;
+            Alignment expandAlignment = Alignment.Companion.getTopStart();
             Modifier alignedBorderModifier = boxScope.a(borderModifier, expandAlignment);
             composerImpl.startReplaceableGroup(292177206);
             Object objRememberedValue7 = composerImpl.rememberedValue();
@@ -646,7 +646,7 @@ public abstract class OnboardingComponents {
             float fadeHeightPx = ((Number) objRememberedValue10).floatValue();
             composerImpl.endReplaceGroup();
             long background = ((AppColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
-            Modifier fadeModifier = boxScope.a(LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierExtensions.surfaceBase(ModifierDpInterop.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), AlignmentValues.bottomAlignment);
+            Modifier fadeModifier = boxScope.a(LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierExtensions.surfaceBase(ModifierDpInterop.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), Alignment.Companion.getBottomStart());
             composerImpl.startReplaceableGroup(292260881);
             boolean backgroundChanged = composerImpl.changed(background);
             Object objRememberedValue11 = composerImpl.rememberedValue();
@@ -786,7 +786,7 @@ public abstract class OnboardingComponents {
             Modifier screenModifier = ModifierExtensions.screenModifier(SizeKt.fillMaxSize(modifierCompanion, 1.0f));
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier scrollModifier = ScrollKit.verticalScroll(ModifierDpInterop.background(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape()), scrollState);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.columnAlignment, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -826,7 +826,7 @@ public abstract class OnboardingComponents {
             ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.footnoteRes, composerImpl, 0), ModifierExtensions.bodyModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
             LayoutHelpers.fillSpacer(columnScope, composerImpl, 6);
             Modifier footerModifier = ModifierExtensions.footerModifier(modifierCompanion);
-            HorizontalAlignment rowAlignment = AlignmentValues.rowAlignment;
+            Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
             ColumnPolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(DesignTokens.spacing.small), rowAlignment, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();

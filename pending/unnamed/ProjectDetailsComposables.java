@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -138,7 +139,7 @@ public abstract class ProjectDetailsComposables {
       Modifier modifier2E2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
       SpacingScale spacing = SpacingTokens.spacing;
       Modifier modifier2W = ModifierDpInterop.padding(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small);
-      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppResources.top, composerImpl, 0);
+      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
       int i3 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer = ComposedModifierKt.materializeModifier(composerImpl, modifier2W);
@@ -329,7 +330,7 @@ public abstract class ProjectDetailsComposables {
       Modifier modifier2F02 = SizeKt.fillMaxWidth(modifier2F0, 1.0f);
       Alignments alignments = Arrangement.INSTANCE.getStart();
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.small);
-      VerticalAlignment centerVertically = AppResources.centerVertically;
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
       MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
       int i3 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
@@ -404,7 +405,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl2.endReplaceGroup();
       // The whole bordered card is clickable, whatever the bed's stock status.
       Modifier modifier2H = AppVersionUtils.clickable(modifier2G, false, onClick, composerImpl2, 3);
-      ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppResources.start, composerImpl2, 0);
+      ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
       int i4 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer2 = ComposedModifierKt.materializeModifier(composerImpl2, modifier2H);
@@ -586,7 +587,7 @@ public abstract class ProjectDetailsComposables {
       Alignments alignments = Arrangement.INSTANCE.getStart();
       SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.large);
       Modifier.Companion modifier2F0 = Modifier.Companion;
-      HorizontalAlignment startAlignment = AppResources.start;
+      Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
       ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, startAlignment, composerImpl, 0);
       int i4 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -132,7 +133,7 @@ public abstract class ProjectDetailsComposables2 {
          Arrangement arrangement = Arrangements.INSTANCE;
          SpacingTokens spacing = DimensionTokens.spacing;
          SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing.small);
-         HorizontalAlignment startAlignment = AppResources.startAlignment;
+         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -168,7 +169,7 @@ public abstract class ProjectDetailsComposables2 {
          // The bottom padding is passed alone with the medium spacing; flag 7 marks start, top and
          // end as defaulted.
          Modifier rowModifier = ModifierDpInterop.padding(SearchParametersHolder.screenTopPadding(SizeKt.fillMaxSize(companion, 1.0F)), 0.0F, 0.0F, 0.0F, spacing.medium);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AppResources.centerAlignment, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -273,7 +274,7 @@ public abstract class ProjectDetailsComposables2 {
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SearchParametersHolder.screenHorizontalPadding(companion);
          VerticalArrangement top = Arrangement.INSTANCE.getTop();
-         HorizontalAlignment startAlignment = AppResources.startAlignment;
+         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -303,7 +304,7 @@ public abstract class ProjectDetailsComposables2 {
          Modifier fillMax = SizeKt.fillMaxSize(companion, 1.0F);
          SpacingTokens spacing = DimensionTokens.spacing;
          Modifier rowModifier = ModifierDpInterop.padding(fillMax, 0.0F, 0.0F, 0.0F, spacing.large);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppResources.centerAlignment, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -578,7 +579,7 @@ public abstract class ProjectDetailsComposables2 {
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
          VerticalArrangement top = Arrangement.INSTANCE.getTop();
-         HorizontalAlignment startAlignment = AppResources.startAlignment;
+         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -748,7 +749,7 @@ public abstract class ProjectDetailsComposables2 {
             actualModifier = companion;
          }
          Modifier boxModifier = ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(actualModifier, 1.0F), DimensionTokens.sizes.buttonHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), CommonShapes.rounded);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.boxAlignment, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

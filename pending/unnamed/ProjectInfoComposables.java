@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -145,7 +146,7 @@ public abstract class ProjectInfoComposables {
             }
             composerImpl.endDefaults();
             Zq arrangement = fr.a;
-            TQ columnPolicy = ColumnKt.columnMeasurePolicy(fr.h(AppDimens.spacing.eight), TE3.o, composerImpl, 0);
+            TQ columnPolicy = ColumnKt.columnMeasurePolicy(fr.h(AppDimens.spacing.eight), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
@@ -288,7 +289,7 @@ public abstract class ProjectInfoComposables {
             Zq arrangement = fr.a;
             SpacingTokens spacing = AppDimens.spacing;
             br columnArrangement = fr.h(spacing.twelve);
-            dC startAlignment = TE3.o;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             TQ columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -320,7 +321,7 @@ public abstract class ProjectInfoComposables {
             // column lines up with the thumbnail.
             Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxSize(modifierCompanion, 1.0F), K51.Min);
             br rowArrangement = fr.h(spacing.twelve);
-            eC centerVertically = TE3.m;
+            Alignment.Vertical centerVertically = Alignment.Companion.getTop();
             Ey2 rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -488,7 +489,7 @@ public abstract class ProjectInfoComposables {
             Function0 onVisible = (Function0) remembered;
             composerImpl.endReplaceGroup();
             Modifier bodyModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(modifierCompanion, onVisible), "plp_project_info_layout_body_view");
-            TQ columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, TE3.o, composerImpl, 0);
+            TQ columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
@@ -684,7 +685,7 @@ public abstract class ProjectInfoComposables {
             Function0 onVisible = (Function0) rememberedVisible;
             composerImpl.endReplaceGroup();
             Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(ModifierHelpers.clickableBy(clickableModifier, onVisible)), "plp_project_info_layout_card_view");
-            dC startAlignment = TE3.o;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             TQ columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -750,7 +751,7 @@ public abstract class ProjectInfoComposables {
             // The overlay is drawn only when an image URL exists, and sits at the aligned corner
             // of the box on top of the image and tag.
             if (overlayImage.length() > 0) {
-                ImageOverlayComposables.imageOverlay(overlayImage, null, 0L, boxScope.a(modifierCompanion, TE3.e),
+                ImageOverlayComposables.imageOverlay(overlayImage, null, 0L, boxScope.a(modifierCompanion, Alignment.Companion.getTopStart()),
                         composerImpl, 0, 6);
             }
             composerImpl.endReplaceGroup();

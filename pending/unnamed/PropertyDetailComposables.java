@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -1789,7 +1790,7 @@ public abstract class PropertyDetailComposables {
             composerImpl.endReplaceGroup();
 
             Modifier modifier = ModifierDpInterop.background(SizeKt.fillMaxSize(Modifier.INSTANCE, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape());
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -2000,7 +2001,7 @@ public abstract class PropertyDetailComposables {
             Modifier modifier = Modifier.INSTANCE;
             Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
             VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

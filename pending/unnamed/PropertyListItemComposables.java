@@ -106,7 +106,7 @@ public abstract class PropertyListItemComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole line is dimmed unless it is the last one.
             Modifier boxModifier = UiExtensions.dimmedIf(modifierCompanion, !isLast);
-            BoxAlignment boxAlignment = Alignments.boxAlignment;
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -441,7 +441,7 @@ public abstract class PropertyListItemComposables {
             Modifier modifier$iv$iv = UiExtensions.contactRowPadding(UiExtensions.fillWidth(modifier2));
             HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(Tokens.spacing.small),
-                    Alignments.top, composer2, 0);
+                    Alignment.Companion.getTop(), composer2, 0);
             int compoundKeyHash$iv$iv = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier(composer2, modifier$iv$iv);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -117,7 +118,7 @@ public abstract class SearchScreenKt {
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier background = ModifierDpInterop.background(filled, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape());
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppResources.START, runtimeComposer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtimeComposer, 0);
             int keyHash = runtimeComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = runtimeComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(runtimeComposer, background);

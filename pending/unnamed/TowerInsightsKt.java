@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -99,7 +100,7 @@ public abstract class TowerInsightsKt {
             // Takes the full available width before any decoration, so the icon and text lay out
             // across the whole row.
             Modifier rowModifier = EventFlow.decorateModifier(SizeKt.fillMaxWidth(modifier, 1.0f));
-            Alignment2 alignment = AppResources.defaultAlignment;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.defaultArrangement, alignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
