@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -101,7 +102,7 @@ public abstract class AgentCardComposables {
             Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(WindowInsetsPadding_androidKt.imePadding(modifierCompanion), 1.0F));
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier columnModifier = ModifierHelpers.layoutStep(ModifierDpInterop.background(screenModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).background(), qb0.b));
-            TQ columnPolicy = ColumnKt.columnMeasurePolicy(fr.c, Alignment.Companion.getStart(), composerImpl, 0);
+            TQ columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -466,7 +467,7 @@ public abstract class AgentCardComposables {
             tk1 rowState = zk1.a(composerImpl);
             Zq topArrangement = fr.a;
             SpacingTokens spacing = AppDimens.spacing;
-            br columnArrangement = fr.h(spacing.twelve);
+            br columnArrangement = LayoutBridge.spacedBy(spacing.twelve);
             // The outer column holds the title row, the horizontal list and the view-all button,
             // spaced by spacing.twelve.
             Modifier columnModifier = ModifierHelpers.layoutStep(currentModifier);
@@ -496,7 +497,7 @@ public abstract class AgentCardComposables {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializedColumn, setModifier);
-            br rowArrangement = fr.h(spacing.twelve);
+            br rowArrangement = LayoutBridge.spacedBy(spacing.twelve);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             Modifier rowModifier = ModifierHelpers.layoutStep(modifierCompanion);
             // The literal 48 is the change mask for this row policy call.
@@ -531,7 +532,7 @@ public abstract class AgentCardComposables {
             composerImpl.endNode();
             // The list gets horizontal content padding of spacing.sixteen. Vertical padding is 0.
             RX1 contentPadding = ModifierDpInterop.paddingValues(spacing.sixteen, 0.0F);
-            br itemArrangement = fr.h(spacing.twelve);
+            br itemArrangement = LayoutBridge.spacedBy(spacing.twelve);
             composerImpl.startReplaceGroup(-229041480);
             // The item content captures listingItems, onLeadClick, carouselIndex, rowState,
             // onSuperAgentItemViewed, onCardClick and showLeadActions. Any change among them

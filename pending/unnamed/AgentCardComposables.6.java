@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -218,7 +219,7 @@ public abstract class AgentCardComposables {
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            RowArrangementSpec horizontalArrangement = Arrangements.rowArrangement;
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical alignment = Alignment.Companion.getTop();
             Modifier segment4 = SizeKt.fillMaxWidth(modifier, 1.0f);
             Modifier segment5 = SearchParametersHolder.semanticsContainer(segment4);
@@ -480,7 +481,7 @@ public abstract class AgentCardComposables {
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);

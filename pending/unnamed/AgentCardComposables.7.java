@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -176,7 +177,7 @@ public abstract class AgentCardComposables {
             long background = Theme.colors(composer).background();
             ShapeStyle shape = Theme.rectangleShape;
             Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
-            VerticalArrangement arrangement = Arrangements.COLUMN_ARRANGEMENT;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int compoundKey = composer.compoundKey;

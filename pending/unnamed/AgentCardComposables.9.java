@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -163,7 +164,7 @@ public abstract class AgentCardComposables {
             Modifier modifierH = ModifierDpInterop.shadow(modifier$iv$iv$iv, ElevationTokens.INSTANCE.card, ShapeTokens.CARD_SHAPES.rounded, false);
             androidx.compose.runtime.CompositionLocal colors$iv = ProjectColorsKt.LocalProjectColors;
             Modifier modifierI = Modifiers.navigationBarsPadding(Modifiers.contentPadding(ModifierDpInterop.background(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), Theme.DEFAULT_SHAPE)));
-            ArrangementObject arrangement$iv = Arrangements.INSTANCE;
+            ArrangementObject arrangement$iv = Arrangement.INSTANCE;
             ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(LayoutBridge.spacedBy(Dimens.SPACING.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv$iv = composerImpl$iv.compoundKeyHash;
             CompositionLocalMap localMap$iv$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
@@ -539,7 +540,7 @@ public abstract class AgentCardComposables {
                 composerImpl$iv.startReplaceGroup(475289504);
                 AgentUiStateReady state = (AgentUiStateReady) agentUiState;
                 VerticalAlignment alignment$iv$iv = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                ArrangementObject arrangement$iv = Arrangements.INSTANCE;
+                ArrangementObject arrangement$iv = Arrangement.INSTANCE;
                 Spacing spacing = Dimens.SPACING;
                 SpacedArrangement arrangement$iv$iv = LayoutBridge.spacedBy(spacing.medium);
                 Modifier modifier$iv2 = Modifiers.testTag(modifier2, "lead_agent_section_layout");

@@ -82,7 +82,7 @@ public abstract class AuthorizedAgencyComposables {
             composerImpl.skipToGroupEnd();
         } else {
             VerticalArrangement arrangement = Arrangement.INSTANCE;
-            ArrangementSpec spacing = Arrangement.spacedBy(Dimens.INSTANCE.itemSpacing);
+            ArrangementSpec spacing = LayoutBridge.spacedBy(Dimens.INSTANCE.itemSpacing);
             Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -250,7 +251,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                 // Nothing is emitted when every contact was filtered out and the empty state is
                 // off. The recompose scope is still registered.
                 if (!visibleContacts.isEmpty() || (Boolean) emptyState.getValue()) {
-                    Xq topArrangement = fr.c;
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                     TQ columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -286,7 +287,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     Modifier sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
                             ModifierDpInterop.background(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), qb0.b)));
                     SpacingTokens spacing = AppDimens.spacing;
-                    TQ innerPolicy = ColumnKt.columnMeasurePolicy(fr.h(spacing.stackGap), columnAlignment, composerImpl, 0);
+                    TQ innerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.stackGap), columnAlignment, composerImpl, 0);
                     int innerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
@@ -320,7 +321,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
                     SizeTokens sizes = AppDimens.sizes;
                     Modifier rowModifier = LayoutSizeInterop.height(fullWidth, sizes.leadsRowHeight);
-                    Ey2 rowPolicy = RowKt.rowMeasurePolicy(fr.h(spacing.buttonGap), Alignment.Companion.getTop(), composerImpl, 0);
+                    Ey2 rowPolicy = RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.buttonGap), Alignment.Companion.getTop(), composerImpl, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

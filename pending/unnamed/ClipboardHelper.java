@@ -213,7 +213,7 @@ public abstract class ClipboardHelper implements SharedContract {
             }
             Iterable iterable = (List) objRememberedValue;
             composerImpl.endReplaceGroup();
-            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(ThemeTokens.arrangement(Spacing.tokens.four), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(Spacing.tokens.four), Alignment.Companion.getStart(), composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -291,7 +291,7 @@ public abstract class ClipboardHelper implements SharedContract {
         if ((i4 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SpacingArrangement arrangement = ThemeTokens.arrangement(Spacing.tokens.sixteen);
+            SpacingArrangement arrangement = LayoutBridge.spacedBy(Spacing.tokens.sixteen);
             Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
@@ -657,7 +657,7 @@ public abstract class ClipboardHelper implements SharedContract {
             Modifier modifier2AsModifier = SearchParametersHolder.asModifier(SizeKt.fillMaxWidth(companion, 1.0F));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             SpacingScale spacing = Spacing.tokens;
-            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(ThemeTokens.arrangement(spacing.eight), horizontalAlignment, composerImpl, 48);
+            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.eight), horizontalAlignment, composerImpl, 48);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2AsModifier);
@@ -686,7 +686,7 @@ public abstract class ClipboardHelper implements SharedContract {
             NodeUpdater.set(composerImpl, modifier2MaterializeModifier, composableBlock4);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             // A second node nests inside the column and is closed by the first end(true) below.
-            MeasurePolicy sizeParamsRememberParams = SizeConstraints.rememberParams(ThemeTokens.arrangement(spacing.four), verticalAlignment, composerImpl, 48);
+            MeasurePolicy sizeParamsRememberParams = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacing.four), verticalAlignment, composerImpl, 48);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);

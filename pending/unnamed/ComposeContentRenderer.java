@@ -130,7 +130,7 @@ public final class ComposeContentRenderer implements Callback {
                     // The weight is bounded to at most Float.MAX_VALUE. Passing false means the
                     // column does not have to fill the space it is given.
                     Modifier weighted = weightedBase.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false));
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Layouts.spacedBy(spacing.four), Alignment.Companion.getCenterHorizontally(), composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.four), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -340,7 +340,7 @@ public final class ComposeContentRenderer implements Callback {
                         }
                     }
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    SpacedArrangement arrangement = Layouts.spacedBy(DesignTokens.spacing.sixteen);
+                    SpacedArrangement arrangement = LayoutBridge.spacedBy(DesignTokens.spacing.sixteen);
                     PinEntryState pinState = (PinEntryState) this.data;
                     Modifier companion = Modifier.Companion;
                     MeasurePolicy measurePolicy = SizeConstraints.rememberParams(arrangement, Alignment.Companion.getTop(), composer, 0);

@@ -69,7 +69,7 @@ public final class InsightsCardsSection implements Function2 {
          ItemAlignment itemAlignment = AppResources.defaultItemAlignment;
          VerticalAlignment arrangement = Arrangements.defaultAlignment;
          float padding = this.padding;
-         Spacing spacing = Arrangements.spacedBy(padding);
+         Spacing spacing = LayoutBridge.spacedBy(padding);
          Insets2 contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(padding, 0.0F, 2);
          // The replaceable group brackets the callback memo and must be closed by the end(false)
          // below.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -470,7 +471,7 @@ public abstract class ListingProjectComposables {
             List sortedActions = (List) cached;
             $composer2.endReplaceGroup();
             ArrangementSpec arrangement = Arrangements.a;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.h(Dimensions.a.f), Alignment.Companion.getTop(), $composer2, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(Dimensions.a.f), Alignment.Companion.getTop(), $composer2, 0);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
@@ -715,7 +716,7 @@ public abstract class ListingProjectComposables {
             $composer2.endReplaceGroup();
             ArrangementSpec arrangement = Arrangements.a;
             SpacingTokens spacing = AppDimens.spacing;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.h(spacing.four), Alignment.Companion.getStart(), $composer2, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.four), Alignment.Companion.getStart(), $composer2, 0);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
@@ -744,7 +745,7 @@ public abstract class ListingProjectComposables {
             NodeUpdater.set($composer2, materialized, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.h(spacing.four), verticalAlignment, $composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.four), verticalAlignment, $composer2, 48);
             int rowCompoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
@@ -920,7 +921,7 @@ public abstract class ListingProjectComposables {
             $composer2.endDefaults();
             Modifier ribbonModifier = AppVersionUtils.e0(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(modifier2, Dimensions.b.p), ribbonShapeColor2), backgroundColor, Shapes.b));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.e, verticalAlignment, $composer2, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer2, 54);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, ribbonModifier);

@@ -95,7 +95,7 @@ public abstract class MapPropertyListKt {
         } else {
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             VerticalArrangement topArrangement = Arrangement.top;
-            SpacedArrangement arrangement = Arrangement.spacedBy(AppDimens.spacing.two);
+            SpacedArrangement arrangement = LayoutBridge.spacedBy(AppDimens.spacing.two);
             Modifier.Companion companion = Modifier.Companion;
             // The node setup below must keep this order: start the node, create or reuse it, then
             // set the measure policy, the locals, the key hash and the modifier. end(true) closes
@@ -304,7 +304,7 @@ public abstract class MapPropertyListKt {
                 actualModifier = Modifier.Companion;
             }
             Modifier fillModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -454,7 +454,7 @@ public abstract class MapPropertyListKt {
             }
             Modifier listModifier = TestTags.testTag(SizeKt.fillMaxWidth(actualModifier, 1.0F), "map_search_bottom_list");
             VerticalArrangement topArrangement = Arrangement.top;
-            SpacedArrangement arrangement = Arrangement.spacedBy(AppDimens.spacing.eight);
+            SpacedArrangement arrangement = LayoutBridge.spacedBy(AppDimens.spacing.eight);
             float padding = DefaultSpacing;
             // Uses the same padding on all four sides; items are spaced eight units apart.
             Insets2 contentPadding = new Insets2(padding, padding, padding, padding);
@@ -753,7 +753,7 @@ public abstract class MapPropertyListKt {
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             VerticalArrangement topArrangement = Arrangement.top;
             SpacingTokens spacing = AppDimens.spacing;
-            SpacedArrangement arrangement = Arrangement.spacedBy(spacing.eight);
+            SpacedArrangement arrangement = LayoutBridge.spacedBy(spacing.eight);
             float padding = spacing.twelve;
             Insets2 contentPadding = new Insets2(padding, padding, padding, padding);
             composerImpl.startReplaceableGroup(1923095385);

@@ -166,7 +166,7 @@ public abstract class ProjectDetailsComposables {
         composerImpl.updateRememberedValue(Integer.valueOf(i3)); composerImpl.apply(Integer.valueOf(i3), function22);
       }
       NodeUpdater.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
-      SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.dimens.itemSpacing);
+      SpacedArrangement spacedArrangement = LayoutBridge.spacedBy(SpacingTokens.dimens.itemSpacing);
       ContentPadding contentPadding = ModifierDpInterop.paddingValues(0.0f, 0.0f, spacing.medium, 0.0f);
       composerImpl.startReplaceableGroup(1415526401);
       // The row content is rebuilt when the listener slot reports a change, the building list
@@ -329,7 +329,7 @@ public abstract class ProjectDetailsComposables {
       Modifier.Companion modifier2F0 = Modifier.Companion;
       Modifier modifier2F02 = SizeKt.fillMaxWidth(modifier2F0, 1.0f);
       Alignments alignments = Arrangement.INSTANCE.getStart();
-      SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.small);
+      SpacedArrangement spacedArrangement = LayoutBridge.spacedBy(SpacingTokens.spacing.small);
       Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
       MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
       int i3 = composerImpl2.getCompoundKeyHash();
@@ -585,7 +585,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl.skipToGroupEnd();
     } else {
       Alignments alignments = Arrangement.INSTANCE.getStart();
-      SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.large);
+      SpacedArrangement spacedArrangement = LayoutBridge.spacedBy(SpacingTokens.spacing.large);
       Modifier.Companion modifier2F0 = Modifier.Companion;
       Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
       ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, startAlignment, composerImpl, 0);
@@ -615,7 +615,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl.startReplaceableGroup(-50418742);
       for (ProjectPropertyTypeUiModel projectPropertyTypeUiModel : (List<ProjectPropertyTypeUiModel>) perProperty) {
         Alignments alignments2 = Arrangement.INSTANCE.getStart();
-        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(SpacingTokens.spacing.small), startAlignment, composerImpl, 0);
+        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.spacing.small), startAlignment, composerImpl, 0);
         int i5 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier2WrapWithComposer2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2F0);

@@ -87,8 +87,8 @@ public abstract class ProjectDetailsComposables2 {
          Shape shape = ShapeTokens.defaults.medium;
          Brush brush = borderStroke.brush;
          Modifier modifierBorder = ModifierDpInterop.border(fillMaxWidth, borderStroke.width, brush, shape);
-         Arrangement arrangement = Arrangements.INSTANCE;
-         SpacedArrangement horizontalArrangement = Arrangements.spacedBy(DimensionTokens.spacing.large);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         SpacedArrangement horizontalArrangement = LayoutBridge.spacedBy(DimensionTokens.spacing.large);
          composerImpl.startReplaceableGroup(1326121373);
          // The click lambda must be rebuilt when the callback's change bits read "changed" (32) or
          // the model instance differs. Otherwise it would capture stale arguments.
@@ -130,9 +130,9 @@ public abstract class ProjectDetailsComposables2 {
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SearchParametersHolder.screenBottomPadding(
                  SearchParametersHolder.screenHorizontalPadding(SizeKt.fillMaxWidth(companion, 1.0F)));
-         Arrangement arrangement = Arrangements.INSTANCE;
+         Arrangement arrangement = Arrangement.INSTANCE;
          SpacingTokens spacing = DimensionTokens.spacing;
-         SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing.small);
+         SpacedArrangement columnArrangement = LayoutBridge.spacedBy(spacing.small);
          Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -199,7 +199,7 @@ public abstract class ProjectDetailsComposables2 {
          // The weight is capped at Float.MAX_VALUE and fills its share (fill = true), so the text
          // column takes the space the trailing label leaves.
          LayoutWeightElement weightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true);
-         ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing.small), startAlignment, composerImpl, 48);
+         ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.small), startAlignment, composerImpl, 48);
          int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightElement);
@@ -330,7 +330,7 @@ public abstract class ProjectDetailsComposables2 {
             throw new IllegalArgumentException(message.toString());
          }
          Modifier textColumnModifier = ModifierDpInterop.padding(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true), 0.0F, 0.0F, spacing.small, 0.0F);
-         ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), startAlignment, composerImpl, 48);
+         ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.medium), startAlignment, composerImpl, 48);
          int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
@@ -607,7 +607,7 @@ public abstract class ProjectDetailsComposables2 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
          Modifier innerModifier = PaddingModifiers.padding(companion, DimensionTokens.sizes.defaultWeight);
-         ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(DimensionTokens.spacing.extraLarge), startAlignment, composerImpl, 0);
+         ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(DimensionTokens.spacing.extraLarge), startAlignment, composerImpl, 0);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);

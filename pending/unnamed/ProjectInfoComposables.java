@@ -146,7 +146,7 @@ public abstract class ProjectInfoComposables {
             }
             composerImpl.endDefaults();
             Zq arrangement = fr.a;
-            TQ columnPolicy = ColumnKt.columnMeasurePolicy(fr.h(AppDimens.spacing.eight), Alignment.Companion.getStart(), composerImpl, 0);
+            TQ columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.eight), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
@@ -288,7 +288,7 @@ public abstract class ProjectInfoComposables {
             Modifier cardModifier = ModifierHelpers.layoutStep(ComposeFoundationInterop.clickable(ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), yR.i(composerImpl), shapes.getMedium()), true, null, null, onCardClicked));
             Zq arrangement = fr.a;
             SpacingTokens spacing = AppDimens.spacing;
-            br columnArrangement = fr.h(spacing.twelve);
+            br columnArrangement = LayoutBridge.spacedBy(spacing.twelve);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             TQ columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -320,7 +320,7 @@ public abstract class ProjectInfoComposables {
             // Intrinsic minimum height makes the row as tall as its tallest child so the weighted
             // column lines up with the thumbnail.
             Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxSize(modifierCompanion, 1.0F), K51.Min);
-            br rowArrangement = fr.h(spacing.twelve);
+            br rowArrangement = LayoutBridge.spacedBy(spacing.twelve);
             Alignment.Vertical centerVertically = Alignment.Companion.getTop();
             Ey2 rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -474,7 +474,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Zq arrangement = fr.a;
-            br columnArrangement = fr.h(AppDimens.spacing.twentyFour);
+            br columnArrangement = LayoutBridge.spacedBy(AppDimens.spacing.twentyFour);
             DG1 modifierCompanion = DG1.b;
             composerImpl.startReplaceGroup(-455757138);
             // The visibility callback is rebuilt when uiState or onWidgetVisible changed, so it
@@ -649,7 +649,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endReplaceGroup();
             Zq arrangement = fr.a;
             SpacingTokens spacing = AppDimens.spacing;
-            br columnArrangement = fr.h(spacing.twentyFour);
+            br columnArrangement = LayoutBridge.spacedBy(spacing.twentyFour);
             DG1 modifierCompanion = DG1.b;
             float elevation = er0.a.c;
             androidx.compose.material3.Shapes shapes = AppShapes.shapes;
@@ -758,7 +758,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endNode();
             composerImpl.startReplaceGroup(-1926088821);
             float sectionSpacing = spacing.four;
-            TQ headerPolicy = ColumnKt.columnMeasurePolicy(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
+            TQ headerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(sectionSpacing), startAlignment, composerImpl, 0);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -796,7 +796,7 @@ public abstract class ProjectInfoComposables {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            TQ detailsPolicy = ColumnKt.columnMeasurePolicy(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
+            TQ detailsPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(sectionSpacing), startAlignment, composerImpl, 0);
             int detailsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

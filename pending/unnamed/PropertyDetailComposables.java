@@ -2180,7 +2180,7 @@ public abstract class PropertyDetailComposables {
                         )
                 );
 
-                ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimensions.spacing.small), horizontalAlignment, composerImpl, 0);
+                ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(Dimensions.spacing.small), horizontalAlignment, composerImpl, 0);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);

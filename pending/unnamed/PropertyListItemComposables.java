@@ -182,7 +182,7 @@ public abstract class PropertyListItemComposables {
             ImageComposables.InfoBadge(value, isTitle, padding, offsetModifier, composerImpl,
                     valueFlags & 0xe | valueFlags & 0x70, 0);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            BothAxesArrangement arrangement = Arrangements.fill;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Modifier rowModifier = SizeKt.fillMaxWidth(UiExtensions.rowPadding(UiExtensions.fillWidth(modifierCompanion)), 1.0F);
             MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, centerVertically, composerImpl, 54);
             int compoundKeyHash1 = composerImpl.getCompoundKeyHash();
@@ -279,7 +279,7 @@ public abstract class PropertyListItemComposables {
                 statusColor = ColorValue.unspecified;
             }
             AppSpacing spacing = Tokens.spacing;
-            MeasurePolicy statusRowPolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(spacing.small),
+            MeasurePolicy statusRowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacing.small),
                     centerVertically, composerImpl, 48);
             int compoundKeyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h3 = composerImpl.getCurrentCompositionLocalMap();
@@ -440,7 +440,7 @@ public abstract class PropertyListItemComposables {
             composer2.endReplaceGroup();
             Modifier modifier$iv$iv = UiExtensions.contactRowPadding(UiExtensions.fillWidth(modifier2));
             HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy measurePolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(Tokens.spacing.small),
+            MeasurePolicy measurePolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(Tokens.spacing.small),
                     Alignment.Companion.getTop(), composer2, 0);
             int compoundKeyHash$iv$iv = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = composer2.getCurrentCompositionLocalMap();

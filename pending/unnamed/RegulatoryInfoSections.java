@@ -88,8 +88,8 @@ public abstract class RegulatoryInfoSections {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierK = SizeKt.fillMaxWidth(modifier, 1.0f);
-            ArrangementInstance arrangement = Arrangements.INSTANCE;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Spacing.TOKENS.large), Alignment.Companion.getStart(), composerImpl, 0);
+            ArrangementInstance arrangement = Arrangement.INSTANCE;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(Spacing.TOKENS.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
@@ -179,9 +179,9 @@ public abstract class RegulatoryInfoSections {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierK = SizeKt.fillMaxWidth(modifier, 1.0f);
-            ArrangementInstance arrangement = Arrangements.INSTANCE;
+            ArrangementInstance arrangement = Arrangement.INSTANCE;
             SpacingTokens spacingTokens = Spacing.TOKENS;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
@@ -419,9 +419,9 @@ public abstract class RegulatoryInfoSections {
                 // block as a unit.
                 Modifier modifierB1 = ModifierExtensions.paddingVertical(ModifierExtensions.onVisible(ModifierDpInterop.background(modifierK, ((ProjectColors) composerImpl.consume(providableLocal)).getBackground(), RectangleShapeKt.getRectangleShape()), onComponentVisible));
                 Modifier modifierTagged = ModifierExtensions.testTag(ModifierExtensions.paddingHorizontal(modifierB1), "regulatory_info_section");
-                ArrangementInstance arrangement = Arrangements.INSTANCE;
+                ArrangementInstance arrangement = Arrangement.INSTANCE;
                 SpacingTokens spacingTokens = Spacing.TOKENS;
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierTagged);
