@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -214,7 +215,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.set(composerImpl, materializedBox, setModifier);
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
+                CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                 Modifier rowModifier = ModifierDpInterop.background(fullWidth, ((ProjectColors) composerImpl.consume(colorsKey)).contactBarBackground(), RectangleShapeKt.getRectangleShape());
                 androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 Particle rowPolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composerImpl, 54);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -305,17 +306,17 @@ public abstract class AgentCardComposables {
             PropertyListComposablesKt.loadImage(item.getImage(),
                     ModifierDpInterop.background(LayoutSizeInterop.size(ClipKt.clip(ModifierExtensions.contentPadding(emptyModifier), CornerSizes.avatarCorner), sizes.avatarSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), AppTheme.avatarShape), composerImpl, 0);
             String name = item.getName();
-            AppTextStyle titleStyle = AppTheme.typography(composerImpl).title;
+            AppTextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
             ComposeMaterialInterop.text(name, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
             String brokerName = item.getBrokerName();
-            AppTextStyle bodyStyle = AppTheme.typography(composerImpl).body;
+            AppTextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
             ComposeMaterialInterop.text(brokerName, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composerImpl, 0, 3120, 55290);
             // The closed-deals count is joined to the localized suffix with a single space.
             String closedDeals = item.getClosedDeals() + " " + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.contact_year_since_text, composerImpl, 0);
-            AppTextStyle captionStyle = AppTheme.typography(composerImpl).caption;
+            AppTextStyle captionStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
             ComposeMaterialInterop.text(closedDeals, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0, 3120, 55290);
             String languages = item.getLanguages();
-            AppTextStyle languagesStyle = AppTheme.typography(composerImpl).caption;
+            AppTextStyle languagesStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
             ComposeMaterialInterop.text(languages, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, languagesStyle, composerImpl, 0, 3120, 55290);
             composerImpl.startReplaceGroup(-1386044592);
             // The WhatsApp button and its remembered action exist only while showWhatsappButton is
@@ -491,10 +492,10 @@ public abstract class AgentCardComposables {
             // shows no button.
             if (agent.getWhatsappNumber().length() > 0) {
                 String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.send_whatsapp, composerImpl, 0);
-                MutableState localColors = ProjectColorsKt.LocalProjectColors;
-                long containerColor = ((ColorHolder2) composerImpl.consume(localColors)).accent();
-                long disabledColor = ((ColorHolder2) composerImpl.consume(localColors)).accent();
-                long contentColor = ((ColorHolder2) composerImpl.consume(localColors)).onAccent();
+                CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
+                long containerColor = ((ProjectColors) composerImpl.consume(localColors)).accent();
+                long disabledColor = ((ProjectColors) composerImpl.consume(localColors)).accent();
+                long contentColor = ((ProjectColors) composerImpl.consume(localColors)).onAccent();
                 NameSpec border = ComposeFoundationInterop.borderStroke(DesignTokens.sizes.borderWidth, ThemeColors.borderColor(composerImpl));
                 Painter2 whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
                 Modifier buttonModifier = ModifierExtensions.buttonPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -478,7 +479,7 @@ public abstract class AgentCardComposables {
                 currentModifier = defaultModifier;
             }
             Modifier fillModifier = SizeKt.fillMaxSize(currentModifier, 1.0F);
-            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier rootModifier = SearchParametersHolder.testTag(SearchParametersHolder.systemBarsPadding(
                     ModifierDpInterop.background(fillModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape())),
                     "web_view_not_found_layout");
@@ -538,12 +539,12 @@ public abstract class AgentCardComposables {
                     SearchParametersHolder.centerContent(defaultModifier), null, composerImpl, 0, 10);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887560, composerImpl, 0);
             long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
-            androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-            TextStyleSpec titleStyle = ((TypographyTokens) composerImpl.consume(typographyLocal)).titleStyle;
+            CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+            TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle;
             ComposeMaterialInterop.text(title, SearchParametersHolder.centerContent(defaultModifier), titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65016);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887561, composerImpl, 0);
             long descriptionColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
-            TextStyleSpec descriptionStyle = ((TypographyTokens) composerImpl.consume(typographyLocal)).subtitleStyle;
+            TextStyleSpec descriptionStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitleStyle;
             ComposeMaterialInterop.text(description, null, descriptionColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65018);
             composerImpl.endReplaceGroup();
             // Two groups close here, the column first and then the outer box, in reverse order of

@@ -473,10 +473,10 @@ public abstract class AgentCardComposables {
                     : agent.getBrokerName();
             composerImpl.endReplaceGroup();
             String name = agent.getName();
-            TextStyleSpec titleStyle = AppTheme.typography(composerImpl).titleStyle;
+            TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
             long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
             ComposeMaterialInterop.text(name, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.nameGap), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composerImpl, 0, 3120, 55288);
-            TextStyleSpec bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
+            TextStyleSpec bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
             long subtitleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
             ComposeMaterialInterop.text(subtitle, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.subtitleGap), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 3120, 55288);
             // The two ends close the column node and then the row node, in reverse order of
@@ -548,7 +548,7 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887288, composerImpl, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
-            ComposeMaterialInterop.text(title, null, ((AppColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
+            ComposeMaterialInterop.text(title, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-71017219);
             int viewModelBits = dirty & 0x380;
             // Each callback is recreated when the viewModel slot reads "changed" (256). It is also

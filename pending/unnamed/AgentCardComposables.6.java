@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
@@ -227,7 +228,7 @@ public abstract class AgentCardComposables {
             ShapeSet borderWidth = AppShapes.shapes;
 
             Modifier segment6 = ClipKt.clip(segment5, borderWidth.cardShape);
-            androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
+            CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             long color = ((ProjectColors) composerImpl.consume(colorsKey)).background();
             ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
             Modifier segment7 = ModifierDpInterop.background(segment6, color, rectangle);

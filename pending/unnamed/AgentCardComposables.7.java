@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
@@ -513,8 +514,8 @@ public abstract class AgentCardComposables {
             // video.
             YoutubeWebViewClient webViewClient = new YoutubeWebViewClient(videoUrl, player, context);
             Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(currentModifier, 1.0F)));
-            CompositionKey colorsKey = ProjectColorsKt.LocalProjectColors;
-            long background = ((ColorPalette) composer.consume(colorsKey)).background();
+            CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
+            long background = ((ProjectColors) composer.consume(colorsKey)).background();
             ShapeStyle shape = Theme.rectangleShape;
             Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
             Alignment contentAlign = Alignment.Companion.getTopStart();
@@ -599,7 +600,7 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composer, closeMaterialized, setModifier);
             IconPainter closeIcon = PainterResources_androidKt.painterResource(2131231273, composer, 0);
-            long iconColor = ((ColorPalette) composer.consume(colorsKey)).iconTint();
+            long iconColor = ((ProjectColors) composer.consume(colorsKey)).iconTint();
             // The test tag lets UI tests find the close icon; it has no null content description,
             // so it is decorative for accessibility.
             IconViews.icon(closeIcon, null, ModifierExtensions.testTag(boxScope.a(currentModifier, playerAlign), "plp_video_close"), iconColor, composer, 48, 0);

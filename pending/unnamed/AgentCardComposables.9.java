@@ -191,7 +191,7 @@ public abstract class AgentCardComposables {
                 String stringArgs$iv$iv = ComposeSupport.pluralStringResource(2131755024, resaleListingCount, new Object[]{resaleListingCount}, composerImpl$iv);
                 String ttype = ActionDispatcher.formatText(stringArgs$iv$iv);
                 long long$iv$iv$iv = ((ProjectColors) composerImpl$iv.consume(colors$iv)).getTextOnSurface();
-                ComposeMaterialInterop.text(ttype, null, long$iv$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl$iv.consume(TypographyLocals.TYPOGRAPHY)).titleSmall, composerImpl$iv, 0, 0, 65530);
+                ComposeMaterialInterop.text(ttype, null, long$iv$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).titleSmall, composerImpl$iv, 0, 0, 65530);
                 ComposeSupport.ColumnSpacer(m, composerImpl$iv, 6);
                 // The button label only chooses a plural form by count and takes no format
                 // arguments.

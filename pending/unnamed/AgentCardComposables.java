@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -272,7 +273,7 @@ public abstract class AgentCardComposables {
         } else {
             EmptyModifier baseModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
+            CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Modifier sectionModifier = SearchParametersHolder.testTag(
                     SearchParametersHolder.applyContentPadding(
                             SearchParametersHolder.onVisible(
@@ -779,7 +780,7 @@ public abstract class AgentCardComposables {
             long hintColor = ((Boolean) submitAttemptedState.getValue()).booleanValue() && !((Boolean) mutableState.getValue()).booleanValue()
                     ? ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondaryColors() : ColorConstants.transparent;
             composerImpl.endReplaceGroup();
-            ComposeMaterialInterop.text(hintText, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ProjectTheme.typography(composerImpl).caption, composerImpl, 0, 0, 65528);
+            ComposeMaterialInterop.text(hintText, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption, composerImpl, 0, 0, 65528);
             MasterPlanItem.PrimaryButton(
                     DataHolder2.getStringResource(
                             2131886882,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -210,7 +211,7 @@ public abstract class AuthorizedAgencyComposables {
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.CompositionLocal localProjectColors = ProjectColorsKt.LocalProjectColors;
+            CompositionLocal localProjectColors = ProjectColorsKt.LocalProjectColors;
             ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(localProjectColors)).contentColor(), composerImpl, 0, 14);
             CommonHelpers.surface(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), RectangleShapeKt.getRectangleShape()), colorSource, defaultSurfaceColors, null, nameSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3216142, true, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl, 54), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -282,7 +283,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composerImpl, materialized, setModifier);
-                    androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+                    CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     lM3.n(null, 0.0F, 0.0F, 0.0F, ((ProjectColors)composerImpl.consume(colorsLocal)).outline(), composerImpl, 0, 15);
                     Modifier sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
                             ModifierDpInterop.background(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), qb0.b)));

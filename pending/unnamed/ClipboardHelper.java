@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -241,7 +242,7 @@ public abstract class ClipboardHelper implements SharedContract {
             NodeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-330030174);
             for (LabelIcon labelIcon : (Iterable<LabelIcon>) iterable) {
-                DescriptionItem.render(StringResources_androidKt.stringResource(labelIcon.labelRes, composerImpl, 0), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), 0, 0L, ((ThemeValues) composerImpl.consume(ThemeLocals.instance)).primaryColor, null, composerImpl, 0, 178);
+                DescriptionItem.render(StringResources_androidKt.stringResource(labelIcon.labelRes, composerImpl, 0), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), 0, 0L, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primaryColor, null, composerImpl, 0, 178);
             }
             composerImpl.endReplaceGroup();
             // Closes the node started above. Ending without this group leaves the composer's group
@@ -320,7 +321,7 @@ public abstract class ClipboardHelper implements SharedContract {
             for (Amenity amenity : (List<Amenity>) list) {
                 // The icon comes from the callback for each amenity. The callback may return null,
                 // since its result is cast to Integer.
-                DescriptionItem.render(amenity.getName(), null, (Integer) onFetchAmenityIcon.invoke(amenity), 0L, 0, 0L, ((ThemeValues) composerImpl.consume(ThemeLocals.instance)).secondaryColor, null, composerImpl, 0, 186);
+                DescriptionItem.render(amenity.getName(), null, (Integer) onFetchAmenityIcon.invoke(amenity), 0L, 0, 0L, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryColor, null, composerImpl, 0, 186);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -563,7 +564,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 }
                 if ((i2 & 0x10) != 0) {
                     composerImpl.startReplaceGroup(-1538896761);
-                    androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+                    CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     long checkedThumb = ((ProjectColors) composerImpl.consume(colorsLocal)).getThumb();
                     long checkedTrack = ((ProjectColors) composerImpl.consume(colorsLocal)).getSurface();
                     long uncheckedTrack = ((ProjectColors) composerImpl.consume(colorsLocal)).getUncheckedTrack();
@@ -708,14 +709,14 @@ public abstract class ClipboardHelper implements SharedContract {
             NodeUpdater.set(composerImpl, modifier2MaterializeModifier2, composableBlock4);
             String string = StringResources_androidKt.stringResource(2131886888, composerImpl, 0);
             long brandPrimary = ColorTokens.brandPrimary;
-            LocalKey themeLocal = ThemeLocals.instance;
-            TextStyleSpec titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).titleStyle;
+            CompositionLocal themeLocal = ProjectColorsKt.LocalProjectColors;
+            TextStyleSpec titleStyle = ((ProjectColors) composerImpl.consume(themeLocal)).titleStyle;
             TextRenderer.render(string, null, brandPrimary, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018);
             NumberConverter.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231260, composerImpl, 0), null, null, new SdkClock(brandPrimary), composerImpl, 0, 6);
             composerImpl.endNode();
             String string2 = StringResources_androidKt.stringResource(2131886887, composerImpl, 0);
             long accent = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getAccent();
-            TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).bodyStyle;
+            TextStyleSpec bodyStyle = ((ProjectColors) composerImpl.consume(themeLocal)).bodyStyle;
             TextRenderer.render(string2, null, accent, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65018);
             // Closes the outer column after the second text, keeping the text outside the row.
             composerImpl.endNode();

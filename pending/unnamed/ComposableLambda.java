@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -133,7 +134,7 @@ public final class ComposableLambda implements Function2
 		SpacingTokens spacing = Dimens.spacingTokens;
 		Modifier paddingModified = ModifierDpInterop.width(LayoutSizeInterop.height(modifierCompanion, spacing.start), spacing.top);
 
-		androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+		CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 		ProjectColors colors = (ProjectColors) impl.consume(colorsLocal);
 		long bgColor = colors.surfaceColor();
 
@@ -363,7 +364,7 @@ public final class ComposableLambda implements Function2
 				return;
 			}
 			Modifier iconModifier = SearchParametersHolder.clickableModifier(LayoutSizeInterop.size(modifierCompanion, IconDimens.iconSize), false, (Function0) first, composer, 3);
-			androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+			CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 			long tint = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor();
 			IconComposables.renderIcon((IconPainter) second, null, iconModifier, tint, composer, 48, 0);
 			return;
@@ -777,8 +778,8 @@ public final class ComposableLambda implements Function2
 			}
 			String footnote = appContext.getResources().getString(2131887506, Arrays.copyOf(formatArgs, 1));
 			Intrinsics.checkNotNull(footnote);
-			androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = ThemeAccess.typographyLocal;
-			TextStyleData footnoteStyle = ((ProjectTypography) impl.consume(typographyLocal)).footnote;
+			CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+			TextStyleData footnoteStyle = ((AppTypography) impl.consume(typographyLocal)).footnote;
 			ComposeMaterialInterop.text(footnote, null, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 65530);
 			impl.endNode();
 			return;
@@ -788,7 +789,7 @@ public final class ComposableLambda implements Function2
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+			CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 			Modifier background = ModifierDpInterop.background(modifierCompanion, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).backgroundColor(), RectangleShapeKt.getRectangleShape());
 			ScaffoldComposables.renderScaffoldWithBody(BodyConfig.content, background, LambdaFactory.composableLambda(-1174806492, new FlowCollectorContinuation((ContextNavigator) second, 4), composer), null, null, null, (ScaffoldContent) first, composer, 390, 56);
 			return;
@@ -843,9 +844,9 @@ public final class ComposableLambda implements Function2
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = ThemeAccess.typographyLocal;
+			CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
 			Composer impl = (Composer) composer;
-			TextStyleData labelStyle = ((ProjectTypography) impl.consume(typographyLocal)).label;
+			TextStyleData labelStyle = ((AppTypography) impl.consume(typographyLocal)).label;
 			long textColor = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).primaryTextColor();
 			Modifier taggedModifier = SearchParametersHolder.testTag(modifierCompanion, (String) first);
 			// Limits the text to one line, with overflow value 2.
@@ -873,7 +874,7 @@ public final class ComposableLambda implements Function2
 			}
 			// Default case: first must be a SearchTab and second the tab's text style.
 			String tabTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(((SearchTab) first).titleRes, composer, 0);
-			androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+			CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 			ComposeMaterialInterop.text(tabTitle, null, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyleData) second, composer, 0, 0, 65530);
 			return;
 		}

@@ -471,7 +471,7 @@ public final class ComposableSlotLambda implements Function3 {
                     }
                 }
                 composerImpl.endReplaceableGroup();
-                TextStyle textColor = ((ThemeColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor;
+                TextStyle textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor;
                 long defaultTextColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getDefaultTextColor();
                 ComposeMaterialInterop.text(stringResource, SearchParametersHolder.fillWidth(companion), defaultTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composerImpl, 0, 0, 65528);
                 return;
@@ -487,7 +487,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Modifier fillWidth = SearchParametersHolder.fillWidth(companion);
                 String description = ((FullScreenImagePageUiModel) this.target).getDescription();
                 Composer composerImpl2 = (Composer) composer;
-                ComposeMaterialInterop.text(description, fillWidth, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).textColor, composer, 0, 0, 65528);
+                ComposeMaterialInterop.text(description, fillWidth, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).textColor, composer, 0, 0, 65528);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

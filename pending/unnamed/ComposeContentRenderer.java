@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -184,7 +185,7 @@ public final class ComposeContentRenderer implements Callback {
                             KeyValuePair backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
                             if (backgroundColor != null) {
                                 String rating = ratingUiModel.getRating();
-                                androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+                                CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                                 RatingBadgeKt.RatingBadge(rating, backgroundColor, ((Typography) ((Composer) composer).consume(typographyLocal)).ratingStyle, null, false, null, composer, 0, 56);
                             }
                         }
@@ -195,7 +196,7 @@ public final class ComposeContentRenderer implements Callback {
                         // it.
                         if (reviewsCountText != null && reviewsCountText.length() != 0) {
                             SpacerKt.Spacer(ModifierDpInterop.width(companion, spacing.eight), composer, 0);
-                            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+                            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                             Composer composerImpl1 = (Composer) composer;
                             ComposeMaterialInterop.text(reviewsCountText, null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl1.consume(AppTypographyKt.LocalAppTypography)).descriptionStyle, composer, 0, 0, 65530);
                         }
@@ -206,14 +207,14 @@ public final class ComposeContentRenderer implements Callback {
                     }
                     composerImpl.endReplaceGroup();
                     String locationName = model.getLocationName();
-                    androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+                    CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl1 = (Composer) composer;
                     long locationColor = ((ProjectColors) composerImpl1.consume(colorsLocal)).primaryText();
-                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+                    CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     // The location name is limited to one line, and the value 2 passed before it
                     // controls how longer text is treated.
-                    ComposeMaterialInterop.text(locationName, null, locationColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composerImpl1.consume(typographyLocal)).locationStyle, composer, 0, 3120, 55290);
-                    ComposeMaterialInterop.text(model.getDescription(), null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl1.consume(typographyLocal)).descriptionStyle, composer, 0, 0, 65530);
+                    ComposeMaterialInterop.text(locationName, null, locationColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppTypography) composerImpl1.consume(typographyLocal)).locationStyle, composer, 0, 3120, 55290);
+                    ComposeMaterialInterop.text(model.getDescription(), null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl1.consume(typographyLocal)).descriptionStyle, composer, 0, 0, 65530);
                     composerImpl.endNode();
                     composerImpl.startReplaceGroup(-510650684);
                     // When flag is set, a trailing icon is drawn after a spacer, using the same
@@ -239,7 +240,7 @@ public final class ComposeContentRenderer implements Callback {
                     // The header is dimmed only when flag is set and the listing is unavailable.
                     // If flag is false, availability is ignored.
                     Modifier modifier = SearchParametersHolder.alphaIf(companion, flag && !((PropertyListItemUiModel) data).isAvailable());
-                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+                    CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     TextStyle headerStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).locationStyle;
                     PropertyListItemUiModel model = (PropertyListItemUiModel) data;
                     PropertyListComposablesKt.propertyHeader(model, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1528652362, true, new ComposableSlotLambda(model, 8), composer, 54), headerStyle, modifier, composer, 48, 0);
@@ -283,9 +284,9 @@ public final class ComposeContentRenderer implements Callback {
                         label = StringResources_androidKt.stringResource(2131887108, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
-                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+                    CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     Composer composerImpl = (Composer) composer;
-                    TextStyle linkStyle = ((Typography) composerImpl.consume(typographyLocal)).linkStyle;
+                    TextStyle linkStyle = ((AppTypography) composerImpl.consume(typographyLocal)).linkStyle;
                     long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accentText();
                     ComposeMaterialInterop.text(label, SearchParametersHolder.testTag(Modifier.Companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
                     return;
@@ -301,9 +302,9 @@ public final class ComposeContentRenderer implements Callback {
                         }
                     }
                     String reviewsCountText = ((InsightsImageAndReviewUiModel) data).getReviewsCountText();
-                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+                    CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     Composer composerImpl = (Composer) composer;
-                    TextStyle reviewsStyle = ((Typography) composerImpl.consume(typographyLocal)).reviewsStyle;
+                    TextStyle reviewsStyle = ((AppTypography) composerImpl.consume(typographyLocal)).reviewsStyle;
                     long color;
                     // When flag is set the review count uses the accent colour, and otherwise it
                     // uses the secondary text colour.

@@ -164,10 +164,10 @@ public abstract class DeveloperDetailsComponents {
                 NodeUpdater.setKeyHash(keyHash4, composerImpl, keyHash4, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized4, setModifier);
-            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886434, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).bodySmall, composerImpl, 0, 0, 65530);
+            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886434, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodySmall, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceableGroup(-204816117);
             if (model.getName().length() > 0) {
-                ComposeMaterialInterop.text(model.getName(), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AlignmentValues.typography(composerImpl).titleMedium, composerImpl, 0, 3120, 55290);
+                ComposeMaterialInterop.text(model.getName(), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleMedium, composerImpl, 0, 3120, 55290);
             }
             composerImpl.endReplaceableGroup();
             // These two ends close the text column and then the row; the header column is closed
@@ -213,7 +213,7 @@ public abstract class DeveloperDetailsComponents {
                 NodeUpdater.set(composerImpl, materialized5, setModifier);
                 long primary = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary();
                 ComposeRuntime.HorizontalDivider(null, spacingTokens.extraSmall, 0.0f, 0.0f, primary, composerImpl, 0, 13);
-                ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887554, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).labelLarge, composerImpl, 0, 0, 65530);
+                ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887554, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge, composerImpl, 0, 0, 65530);
                 composerImpl.endReplaceableGroup();
             }
             ComposerGroupHelper.endGroup(composerImpl, false, true, true);

@@ -79,7 +79,7 @@ public abstract class ImageComposables {
                     modifier22 = Modifier.Companion;
                 }
                 if ((i2 & 8) != 0) {
-                    j = ((SdkClock) composerImplH.consume(ProjectColorsKt.LocalProjectColors)).packedValue;
+                    j = ((ProjectColors) composerImplH.consume(ProjectColorsKt.LocalProjectColors)).packedValue;
                     i3 &= -7169;
                 }
             }
@@ -121,7 +121,7 @@ public abstract class ImageComposables {
             modifier22 = modifier2;
         }
         if ((i2 & 8) != 0) {
-            j2 = ((SdkClock) composerImplH.consume(ProjectColorsKt.LocalProjectColors)).packedValue;
+            j2 = ((ProjectColors) composerImplH.consume(ProjectColorsKt.LocalProjectColors)).packedValue;
         } else {
             j2 = j;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
@@ -69,7 +70,7 @@ public abstract class InsightsCardsKt2 {
             }
             ShapeValue shape = AppShapes.defaults.cardShape;
             float paddingValue = Dimens.borderWidth;
-            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
+            CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             NameSpec border = ComposeFoundationInterop.borderStroke(paddingValue, ((ProjectColors) composerImpl.consume(localColors)).borderColor());
             ColorValues colorValues = ScreenshotHelper.cardColors(((ProjectColors) composerImpl.consume(localColors)).cardBackground(), composerImpl, 0, 14);
             Modifier sizedModifier = IntrinsicKt.height(SizeKt.wrapContentHeight(modifier2, Alignment.Companion.getCenterVertically(), false), IntrinsicSizeKind.Min);

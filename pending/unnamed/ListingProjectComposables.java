@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -796,7 +797,7 @@ public abstract class ListingProjectComposables {
             // The colon is appended after lookup so the translated string itself carries no
             // punctuation, e.g. a label "Progress" renders as "Progress:".
             String labelText = label.concat(":");
-            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyLocals.a;
+            CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             ComposeMaterialInterop.text(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).l, $composer2, 0, 0, 65530);
             ComposeMaterialInterop.text(progressText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).n, $composer2, 0, 0, 65530);
             // Closes the inner row before the bar is emitted, so the bar sits below the icon and
@@ -948,7 +949,7 @@ public abstract class ListingProjectComposables {
             // language, which matters for letters like the Turkish dotted i.
             String strToUpperCase = ribbonText.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(strToUpperCase, "toUpperCase(...)");
-            ComposeMaterialInterop.text(strToUpperCase, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(TypographyLocals.a)).o, $composer2, $dirty & 896, 0, 65530);
+            ComposeMaterialInterop.text(strToUpperCase, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(AppTypographyKt.LocalAppTypography)).o, $composer2, $dirty & 896, 0, 65530);
             $composer2.endNode();
         }
         ScopeUpdate scopeUpdate = $composer2.endRestartGroup();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -526,9 +527,9 @@ public abstract class NearbyPricesChartKt {
             composerImpl.endReplaceGroup();
             ComposeSupport.ComposeContent(ModifierDpInterop.background(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
             SpacerKt.Spacer(ModifierDpInterop.width(companion, Spacings.DEFAULT.eight), composerImpl, 0);
-            androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+            CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodySmall;
-            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             ComposeMaterialInterop.text(str, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, i3 & 14, 0, 65530);
             // This closes the inner row before the value text, so the value sits below the label
             // row within the column.

@@ -645,7 +645,7 @@ public abstract class OnboardingComponents {
             // The fade height is converted to pixels once, with no key.
             float fadeHeightPx = ((Number) objRememberedValue10).floatValue();
             composerImpl.endReplaceGroup();
-            long background = ((AppColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
+            long background = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
             Modifier fadeModifier = boxScope.a(LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierExtensions.surfaceBase(ModifierDpInterop.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), Alignment.Companion.getBottomStart());
             composerImpl.startReplaceableGroup(292260881);
             boolean backgroundChanged = composerImpl.changed(background);
@@ -785,7 +785,7 @@ public abstract class OnboardingComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = ModifierExtensions.screenModifier(SizeKt.fillMaxSize(modifierCompanion, 1.0f));
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Modifier scrollModifier = ScrollKit.verticalScroll(ModifierDpInterop.background(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape()), scrollState);
+            Modifier scrollModifier = ScrollKit.verticalScroll(ModifierDpInterop.background(screenModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape()), scrollState);
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -816,14 +816,14 @@ public abstract class OnboardingComponents {
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             String strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887058, composerImpl, 0);
             Modifier titleModifier = ModifierExtensions.titleModifier(modifierCompanion);
-            long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).onBackground();
+            long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
             CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-            ComposeMaterialInterop.text(strR, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
+            ComposeMaterialInterop.text(strR, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
             // The description and footnote text come from resource ids carried in uiState.
-            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.descriptionRes, composerImpl, 0), ModifierExtensions.subtitleModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65528);
+            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.descriptionRes, composerImpl, 0), ModifierExtensions.subtitleModifier(modifierCompanion), ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65528);
             Modifier contentModifier = ModifierExtensions.bodyModifier(modifierCompanion);
             OnboardingContent(uiState.primaryText, uiState.secondaryText, contentModifier, composerImpl, 0, 0);
-            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.footnoteRes, composerImpl, 0), ModifierExtensions.bodyModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
+            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.footnoteRes, composerImpl, 0), ModifierExtensions.bodyModifier(modifierCompanion), ((ProjectColors) composerImpl.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
             LayoutHelpers.fillSpacer(columnScope, composerImpl, 6);
             Modifier footerModifier = ModifierExtensions.footerModifier(modifierCompanion);
             Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
@@ -931,10 +931,10 @@ public abstract class OnboardingComponents {
                 modifier = Modifier.Companion;
             }
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            long contentColor = ((AppColors) composerImpl.consume(colorsLocal)).contentColor();
+            long contentColor = ((ProjectColors) composerImpl.consume(colorsLocal)).contentColor();
             CardElevation cardElevation = CardDefaultsKit.elevation(((Dimens) borderWidth.getValue()).value, composerImpl, 62);
             CornerShape cornerShape = ShapeTokens.card.shape;
-            CardColors cardColors = CardDefaultsKit.colors(((AppColors) composerImpl.consume(colorsLocal)).cardSurface(), composerImpl, 0, 14);
+            CardColors cardColors = CardDefaultsKit.colors(((ProjectColors) composerImpl.consume(colorsLocal)).cardSurface(), composerImpl, 0, 14);
             // The resolved modifier must be non-null, or this throws before the card is built.
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             CardKit.card(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutSizeInterop.padding(modifier, DesignTokens.spacing.extraLarge, 0.0f), 1.0f), Alignment.Companion.getCenterVertically(), false), cornerShape, cardColors, cardElevation, ComposableLambdaKt.rememberComposableLambda(-638820234, true, new SeparatorContent(visible, contentColor, primaryText, secondaryText, 1), composerImpl, 54), composerImpl, 24576, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -87,7 +88,7 @@ public abstract class ProjectDetailsComposables {
       boolean zC = Intrinsics.areEqual(ubUiModel.getBuilding().getId(), selectedBuilding.getId());
       RoundedCornerShape roundedCornerShape = AlignmentCompanion.shapes.defaultShape;
       float fA = ThemeDefaults.chipHeight;
-      androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+      CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
       long jR = ((ProjectColors) composerImpl.consume(colorsLocal)).chipContent();
       ButtonColorsHolder buttonColorsHolderB = ThemeDefaults.chipColors(((ProjectColors) composerImpl.consume(colorsLocal)).chipBackground(), jR, composerImpl, 3966);
       SelectableChipColors2 selectableChipColors2 = ThemeDefaults.chipBorder(((ProjectColors) composerImpl.consume(colorsLocal)).chipBorder(), composerImpl, 62);
@@ -387,7 +388,7 @@ public abstract class ProjectDetailsComposables {
       ShapeSet shapeSet = AlignmentCompanion.shapes;
       Modifier modifier2Background = ModifierDpInterop.background(modifier2Height, jS, shapeSet.defaultShape);
       float borderWidth = BorderWidths.thin;
-      androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+      CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
       Stroke stroke = ComposeFoundationInterop.borderStroke(borderWidth, ((ProjectColors) composerImpl2.consume(colorsLocal)).cardBorder());
       StrokeBrush strokeBrush = stroke.brush;
       Modifier modifier2G = ModifierDpInterop.border(modifier2Background, stroke.width, strokeBrush, shapeSet.defaultShape);
@@ -457,7 +458,7 @@ public abstract class ProjectDetailsComposables {
         bedsTextColor = ((ProjectColors) composerImpl2.consume(colorsLocal)).textDisabled();
       }
       composerImpl2.endReplaceGroup();
-      androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+      CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
       ComposeMaterialInterop.text(strD, null, bedsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).bodyEmphasis, composerImpl2, 0, 0, 65530);
       composerImpl2.startReplaceableGroup(2102624572);
       String startingPrice = bed.getStartingPrice();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -220,15 +221,15 @@ public abstract class ProjectDetailsComposables2 {
          }
          NodeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
          String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886866, composerImpl, 0);
-         androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
+         CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
          long labelColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
-         androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
-         ComposeMaterialInterop.text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
+         CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
+         ComposeMaterialInterop.text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
          // The second line reads "<resource> (<value>)"; the space separator comes from the join.
-         ComposeMaterialInterop.text(PathDirections.join(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887418, composerImpl, 0), " ", TextUtils3.wrapParentheses(value)), null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
+         ComposeMaterialInterop.text(PathDirections.join(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887418, composerImpl, 0), " ", TextUtils3.wrapParentheses(value)), null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
          // Closes the weighted text column; the next Text becomes the row's trailing child.
          composerImpl.endNode();
-         ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886638, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(localColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
+         ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886638, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(localColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
          // The first close ends the row, so the divider falls inside the outer column. The last
          // close ends the column.
          composerImpl.endNode();
@@ -351,17 +352,17 @@ public abstract class ProjectDetailsComposables2 {
          }
          NodeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
          String title = layoutModel.getTitle();
-         androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
+         CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
          long titleColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
-         androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
+         CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
          // The title is capped at 2 lines. The 3072 in the second flag word marks maxLines as a
          // static argument.
-         ComposeMaterialInterop.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((Typography) composerImpl.consume(localTypography)).title, composerImpl, 0, 3072, 57338);
+         ComposeMaterialInterop.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((AppTypography) composerImpl.consume(localTypography)).title, composerImpl, 0, 3072, 57338);
          composerImpl.startReplaceableGroup(1689119162);
          // A size line is shown only for a non-empty size and is written as "<size> <unit>". The
          // replaceable group keeps slot positions stable whether or not it is shown.
          if (layoutModel.getSize().length() > 0) {
-            ComposeMaterialInterop.text(PathDirections.join(layoutModel.getSize(), " ", sizeUnit), null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
+            ComposeMaterialInterop.text(PathDirections.join(layoutModel.getSize(), " ", sizeUnit), null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
          }
          composerImpl.endReplaceGroup();
          composerImpl.endNode();

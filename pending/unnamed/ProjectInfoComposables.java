@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -175,9 +176,9 @@ public abstract class ProjectInfoComposables {
                 NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+            CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)composerImpl.consume(typographyLocal)).bodyMedium;
-            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             td3.b(title, null, ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0, 65530);
             // hasLink drives both the value colour and whether the click modifier is active, so
@@ -386,9 +387,9 @@ public abstract class ProjectInfoComposables {
             }
             NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
             ProjectTagComposables.projectTag(null, (ProjectTag) tagState.getValue(), null, composerImpl, 0, 5);
-            androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+            CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography)composerImpl.consume(typographyLocal)).titleMedium;
-            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             long nameColor = ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary();
             Modifier nameModifier = ModifierHelpers.layoutStep(modifierCompanion);
             // Shifting by 3 moves each argument's slot down one position, lining projectName up
@@ -845,7 +846,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             String actionText = StringResources_androidKt.stringResource(2131887202, composerImpl, 0);
-            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             long contentColor = ((ProjectColors)composerImpl.consume(colorsLocal)).accentText();
             long containerColor = ((ProjectColors)composerImpl.consume(colorsLocal)).chipBackground();
             Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);

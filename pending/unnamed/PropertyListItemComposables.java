@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -234,7 +235,7 @@ public abstract class PropertyListItemComposables {
                 ComposeMaterialInterop.text(upperCase, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             }
             composerImpl.endReplaceGroup();
-            androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+            CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             TextStyle textStyle2 = ((AppTypography) composerImpl.consume(typographyLocal)).body;
             // dirty & 0xe forwards label's own change flags, because label is the first argument
             // of Text.
@@ -467,7 +468,7 @@ public abstract class PropertyListItemComposables {
             composer2.startReplaceGroup(-1982669541);
             for (ContactTypeValues values : $this$forEach$iv) {
                 String label = StringResources_androidKt.stringResource(values.getStringResource(), composer2, 0);
-                androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+                CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                 long borderColor = ((ProjectColors) composer2.consume(colorsLocal)).surface();
                 long containerColor = ((ProjectColors) composer2.consume(colorsLocal)).surface();
                 long contentColor = ((ProjectColors) composer2.consume(colorsLocal)).primary();

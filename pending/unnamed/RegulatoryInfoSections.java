@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -117,16 +118,16 @@ public abstract class RegulatoryInfoSections {
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String strR = StringResources_androidKt.stringResource(2131887137, composerImpl, 0);
-            androidx.compose.runtime.CompositionLocal providableLocal = AppTypographyKt.LocalAppTypography;
-            TextStyle labelStyle = ((Typography) composerImpl.consume(providableLocal)).label;
-            androidx.compose.runtime.CompositionLocal providableLocal2 = ProjectColorsKt.LocalProjectColors;
+            CompositionLocal providableLocal = AppTypographyKt.LocalAppTypography;
+            TextStyle labelStyle = ((ProjectColors) composerImpl.consume(providableLocal)).label;
+            CompositionLocal providableLocal2 = ProjectColorsKt.LocalProjectColors;
             ComposeMaterialInterop.text(strR, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 3120, 55290);
             Pattern pattern = TextPatterns.PATTERN;
             // Only an exact "-" counts as the placeholder. An empty string would still be passed
             // to the QR generator.
             if (Intrinsics.areEqual(value, "-")) {
                 composerImpl.startReplaceGroup(1508514668);
-                TextStyle bodyStyle = ((Typography) composerImpl.consume(providableLocal)).body;
+                TextStyle bodyStyle = ((ProjectColors) composerImpl.consume(providableLocal)).body;
                 ComposeMaterialInterop.text(value, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, i2 & 14, 0, 65530);
                 composerImpl.endReplaceGroup();
             } else {
@@ -414,7 +415,7 @@ public abstract class RegulatoryInfoSections {
             if (referenceUiState instanceof ReferenceLoaded) {
                 composerImpl.startReplaceGroup(-1456855316);
                 Modifier modifierK = SizeKt.fillMaxWidth(modifier2, 1.0f);
-                androidx.compose.runtime.CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
+                CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
                 // The visibility callback is attached to the whole section, so it fires for the
                 // block as a unit.
                 Modifier modifierB1 = ModifierExtensions.paddingVertical(ModifierExtensions.onVisible(ModifierDpInterop.background(modifierK, ((ProjectColors) composerImpl.consume(providableLocal)).getBackground(), RectangleShapeKt.getRectangleShape()), onComponentVisible));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -116,7 +117,7 @@ public abstract class SearchScreenKt {
             // replaced.
             Effects.launchedEffect(unit, effectBlock, runtimeComposer);
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier background = ModifierDpInterop.background(filled, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape());
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtimeComposer, 0);
             int keyHash = runtimeComposer.getCompoundKeyHash();

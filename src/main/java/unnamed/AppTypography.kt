@@ -63,6 +63,10 @@ class AppTypography {
 
     @JvmField val labelSmall: TextStyle = labelSmallStyle
     @JvmField val iconTextStyle: TextStyle = labelStyleValue
+    @JvmField val footnote: TextStyle = captionStyleValue
+    @JvmField val locationStyle: TextStyle = captionStyleValue
+    @JvmField val reviewsStyle: TextStyle = captionStyleValue
+    @JvmField val linkStyle: TextStyle = bodyEmphasisStyle
 }
 
 /** The text styles of the composition; screens read them as `LocalAppTypography.current`. */

@@ -155,6 +155,19 @@ class ProjectColors(
     fun lowRatingBackground(): Long = lowRatingBackground.packed()
     fun lowRatingContent(): Long = lowRatingContent.packed()
 
+    fun badgeBackground(): Long = accent.packed()
+    fun badgeTint(): Long = onAccent.packed()
+    fun cardSurface(): Long = surface.packed()
+    fun getOnSurface(): Long = textPrimary.packed()
+    fun onBackground(): Long = textPrimary.packed()
+    fun getOnSurfaceVariant(): Long = textSecondary.packed()
+    fun getPrimaryColors(): Long = accent.packed()
+    fun onAccent(): Long = onAccent.packed()
+    fun getSecondary(): Long = secondary.packed()
+    fun getSecondaryColors(): Long = secondary.packed()
+    fun getTertiaryColors(): Long = textSecondary.packed()
+    fun getBorderColors(): Long = outline.packed()
+
     private fun Color.packed(): Long = value.toLong()
 }
 
