@@ -11,7 +11,7 @@ import ae.zalbenor.zalbenor.ui.login.FacebookLoginViewModel;
 
 import java.util.Locale;
 
-public final class FacebookLoginCollector extends SuspendLambda implements Function2 {
+public final class FacebookLoginCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final FacebookLoginViewModel viewModel;
 

@@ -7,17 +7,19 @@ import ae.zalbenor.zalbenor.ui.login.FacebookLoginViewModel;
 
 import android.content.Context;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 /**
- * The two cases differ only in the argument passed to LoginContextAction (0 or 1).
+ * The two cases differ only in the argument passed to LoginLauncherFunction (0 or 1).
  */
 public final class LoginClickAction implements Function0 {
     public final int caseIndex;
     public final Function0 action;
-    public final UiController callback;
+    public final SoftwareKeyboardController callback;
     public final FacebookLoginViewModel viewModel;
     public final Context context;
 
-    public LoginClickAction(Function0 action, UiController callback, FacebookLoginViewModel viewModel, Context context, int caseIndex) {
+    public LoginClickAction(Function0 action, SoftwareKeyboardController callback, FacebookLoginViewModel viewModel, Context context, int caseIndex) {
         this.caseIndex = caseIndex;
         this.action = action;
         this.callback = callback;
@@ -34,16 +36,16 @@ public final class LoginClickAction implements Function0 {
                 // login action.
                 action.invoke();
                 if (callback != null) {
-                    ((DefaultUiController) callback).dismiss();
+                    callback.hide();
                 }
-                viewModel.perform(new LoginContextAction(context, 0));
+                viewModel.login(new LoginLauncherFunction(context, 0));
                 return unit;
             default:
                 action.invoke();
                 if (callback != null) {
-                    ((DefaultUiController) callback).dismiss();
+                    callback.hide();
                 }
-                viewModel.perform(new LoginContextAction(context, 1));
+                viewModel.login(new LoginLauncherFunction(context, 1));
                 return unit;
         }
     }

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public final class PropertyDetailEvent implements AnalyticsEvent4 {
     public final PropertyDetailUiModel propertyDetail;
-    public final PropertyEventSource screenTracker;
+    public final PropertyDetailLoaded screenTracker;
 
     @Override
     public final EventContext getContext() {
@@ -40,6 +40,6 @@ public final class PropertyDetailEvent implements AnalyticsEvent4 {
 
     public PropertyDetailEvent(PropertyDetailUiModel propertyDetail) {
         this.propertyDetail = propertyDetail;
-        this.screenTracker = PropertyEventSource.INSTANCE;
+        this.screenTracker = PropertyDetailLoaded.PROPERTY_DETAIL_LOADED;
     }
 }
