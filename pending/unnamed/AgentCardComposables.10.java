@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -253,7 +255,7 @@ public abstract class AgentCardComposables {
                             : androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), policy);
                     composerImpl.updateRememberedValue(arrangementState);
                 }
-                ValueHolder arrangementHolder = (MutableValueHolder) arrangementState;
+                ValueHolder arrangementHolder = (MutableState) arrangementState;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1018122892);
                 // The width follows the same flag. Without the agent section, the buttons fill the
@@ -267,7 +269,7 @@ public abstract class AgentCardComposables {
                             : SizeKt.fillMaxWidth(modifierCompanion, 1.0F), policy);
                     composerImpl.updateRememberedValue(widthState);
                 }
-                ValueHolder widthHolder = (MutableValueHolder) widthState;
+                ValueHolder widthHolder = (MutableState) widthState;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1018110844);
                 if (showAgentSection) {
@@ -388,7 +390,7 @@ public abstract class AgentCardComposables {
                 chipsState = SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.toList((Iterable) model.getChipData().keySet()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(chipsState);
             }
-            ValueHolder chipsHolder = (MutableValueHolder) chipsState;
+            ValueHolder chipsHolder = (MutableState) chipsState;
             composerImpl.endReplaceGroup();
             // Using Unit as the key means the effect is launched once for as long as this call
             // site stays in composition. It is not relaunched when the model instance changes,
@@ -403,7 +405,7 @@ public abstract class AgentCardComposables {
             }
             Function2 effectBlock = (Function2) effect;
             composerImpl.endReplaceGroup();
-            CrashLog.launchedEffect(effectKey, effectBlock, composerImpl);
+            EffectsKt.LaunchedEffect(effectKey, effectBlock, composerImpl, 0);
             String title = model.getType().getTitle();
             Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(model.getType().getIconRes(), composerImpl, 0);
             List chips = (List) chipsHolder.getValue();

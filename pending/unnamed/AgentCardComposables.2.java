@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -56,16 +64,16 @@ public abstract class AgentCardComposables {
             composerImpl.startReplaceableGroup(1890788296);
             // A missing store owner is fatal. The screen cannot obtain its view model without one,
             // so it throws instead of rendering.
-            lu3 storeOwner = lq1.a(composerImpl);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            RS0 factory = Yw2.S(storeOwner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
-            // Owners that do not supply their own creation extras fall back to V80.b.
-            W80 extras = storeOwner instanceof jS0 ? ((jS0) storeOwner).getDefaultViewModelCreationExtras() : V80.b;
-            bu3 viewModel = ct.Z(ShowMoreAmenitiesFilterViewModel.class, storeOwner, factory, extras, composerImpl);
+            // Owners that do not supply their own creation extras fall back to CreationExtras.Empty.INSTANCE.
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(ShowMoreAmenitiesFilterViewModel.class, storeOwner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             ShowMoreAmenitiesFilterViewModel model = (ShowMoreAmenitiesFilterViewModel) viewModel;
@@ -257,15 +265,15 @@ public abstract class AgentCardComposables {
             }
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             composerImpl.startReplaceableGroup(1890788296);
-            lu3 storeOwner = lq1.a(composerImpl);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            RS0 factory = Yw2.S(storeOwner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
-            W80 extras = storeOwner instanceof jS0 ? ((jS0) storeOwner).getDefaultViewModelCreationExtras() : V80.b;
-            bu3 viewModel = ct.Z(FacebookLoginViewModel.class, storeOwner, factory, extras, composerImpl);
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(FacebookLoginViewModel.class, storeOwner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             FacebookLoginViewModel model = (FacebookLoginViewModel) viewModel;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -657,7 +663,7 @@ public abstract class AgentCardComposables {
 
             // A view model needs a store owner from the composition. Without one the screen cannot
             // run, and it throws below.
-            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composerImpl);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (storeOwner != null) {
                 ViewModelFactory factory = ViewModelFactories.create(storeOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
@@ -665,8 +671,8 @@ public abstract class AgentCardComposables {
                 // Owners that offer default creation extras pass them on. Others get empty extras.
                 ViewModelExtras extras = storeOwner instanceof HasDefaultViewModelCreationExtras
                         ? ((HasDefaultViewModelCreationExtras) storeOwner).getDefaultViewModelCreationExtras()
-                        : EmptyViewModelExtras.instance;
-                BaseViewModel viewModel = ViewModelComposables.viewModel(CountrySelectionViewModel.class, storeOwner, factory, extras, composerImpl);
+                        : CreationExtras.Empty.INSTANCE;
+                BaseViewModel viewModel = ViewModelKt.viewModel(CountrySelectionViewModel.class, storeOwner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
 
@@ -695,7 +701,7 @@ public abstract class AgentCardComposables {
                 composerImpl.endReplaceableGroup();
                 // Keyed on Unit, so the effect is set up once when the screen enters composition
                 // and disposed once when it leaves.
-                Effects.disposableEffect(unit, stateSetter, composerImpl);
+                EffectsKt.DisposableEffect(unit, stateSetter, composerImpl, 0);
                 composerImpl.startReplaceableGroup(425763195);
                 boolean viewModelChanged = composerImpl.changedInstance(countrySelectionViewModel);
                 Object rememberedValue3 = composerImpl.rememberedValue();
@@ -708,7 +714,7 @@ public abstract class AgentCardComposables {
                 }
                 Function2 startEffect = (Function2) rememberedValue3;
                 composerImpl.endReplaceableGroup();
-                Effects.launchedEffect(unit, startEffect, composerImpl);
+                EffectsKt.LaunchedEffect(unit, startEffect, composerImpl, 0);
 
                 kotlinx.coroutines.flow.Flow effectFlow = countrySelectionViewModel.getEffectFlow();
                 Object[] effectKeys = new Object[0];

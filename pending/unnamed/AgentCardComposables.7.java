@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -141,17 +148,17 @@ public abstract class AgentCardComposables {
             composer.beginReplaceableGroup(1890788296);
             // Fails fast with IllegalStateException when no ViewModelStoreOwner is in scope, since
             // the view model cannot be resolved without one.
-            ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelFactory factory = FactoryResolver.defaultFactory(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.beginReplaceableGroup(1729797275);
             // Uses the owner's default creation extras when it offers them, otherwise the empty
             // set.
-            CreationExtrasData extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel created = DataHolder2.viewModel(DebugViewModel.class, owner, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel created = ViewModelKt.viewModel(DebugViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endGroup(false);
             composer.endGroup(false);
             DebugViewModel model = (DebugViewModel) created;
@@ -367,19 +374,19 @@ public abstract class AgentCardComposables {
             Function0 onMetrics1 = (Function0) metricsCached1;
             // nextGroup ends the previous replace group and opens the next one under the given
             // key, then returns its remembered value.
-            Object metricsCached2 = GroupHelpers.nextGroup(composer, false, -2094734916);
+            Object metricsCached2 = ComposerGroupSteps.nextGroup(composer, false, -2094734916);
             if (metricsCached2 == empty) {
                 metricsCached2 = new FileVersionBridgeImpl(11);
                 composer.updateRememberedValue(metricsCached2);
             }
             Function0 onMetrics2 = (Function0) metricsCached2;
-            Object metricsCached3 = GroupHelpers.nextGroup(composer, false, -2094759182);
+            Object metricsCached3 = ComposerGroupSteps.nextGroup(composer, false, -2094759182);
             if (metricsCached3 == empty) {
                 metricsCached3 = new FileVersionBridgeImpl(12);
                 composer.updateRememberedValue(metricsCached3);
             }
             Function0 onMetrics3 = (Function0) metricsCached3;
-            Object metricsCached4 = GroupHelpers.nextGroup(composer, false, -2094727606);
+            Object metricsCached4 = ComposerGroupSteps.nextGroup(composer, false, -2094727606);
             if (metricsCached4 == empty) {
                 metricsCached4 = new FileVersionBridgeImpl(13);
                 composer.updateRememberedValue(metricsCached4);

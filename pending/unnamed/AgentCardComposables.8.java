@@ -150,13 +150,13 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             FloatProperty floatProperty = (FloatProperty) rememberedValue;
-            Object rememberedValue2 = ComposerGroups.nextGroup(composerImpl, false, 257590612);
+            Object rememberedValue2 = ComposerGroupSteps.nextGroup(composerImpl, false, 257590612);
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = DeviceUtils.createFloatState(1.0f);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             FloatProperty floatProperty2 = (FloatProperty) rememberedValue2;
-            Object rememberedValue3 = ComposerGroups.nextGroup(composerImpl, false, 257592561);
+            Object rememberedValue3 = ComposerGroupSteps.nextGroup(composerImpl, false, 257592561);
             androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue3 == emptyMarker) {
                 // Drag offset, packed into a long and starting at zero.
@@ -164,7 +164,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedValue3;
-            Object rememberedValue4 = ComposerGroups.nextGroup(composerImpl, false, 257594354);
+            Object rememberedValue4 = ComposerGroupSteps.nextGroup(composerImpl, false, 257594354);
             if (rememberedValue4 == emptyMarker) {
                 // Measured size of the label, packed into a long. It starts at zero until layout
                 // reports it.
@@ -172,7 +172,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableBooleanState mutableBooleanState2 = (MutableBooleanState) rememberedValue4;
-            Object rememberedValue5 = ComposerGroups.nextGroup(composerImpl, false, 257596363);
+            Object rememberedValue5 = ComposerGroupSteps.nextGroup(composerImpl, false, 257596363);
             if (rememberedValue5 == emptyMarker) {
                 // Whether a swipe gesture is in progress.
                 rememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, lazyMode);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -377,8 +380,8 @@ public abstract class AgentCardComposables {
             composerImpl$iv.startReplaceableGroup(1729797275);
             // Default creation extras are used only when the entry provides them; otherwise empty
             // extras are passed.
-            AbstractRegistry defaultExtras$iv = parentEntry2 instanceof HasDefaultViewModelCreationExtras ? parentEntry2.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-            ViewModel viewModel = DataHolder2.viewModel(PropertyDetailViewModel.class, parentEntry2, filteredResolverS, defaultExtras$iv, composerImpl$iv);
+            AbstractRegistry defaultExtras$iv = parentEntry2 instanceof HasDefaultViewModelCreationExtras ? parentEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(PropertyDetailViewModel.class, parentEntry2, null, filteredResolverS, defaultExtras$iv, composerImpl$iv, 0, 0);
             composerImpl$iv.end(false);
             composerImpl$iv.end(false);
             PropertyDetailViewModel model = (PropertyDetailViewModel) viewModel;
@@ -644,7 +647,7 @@ public abstract class AgentCardComposables {
                         }
                         // This closes the rating or fallback group and the inner column and row
                         // nodes in one call. The order must match the groups opened above.
-                        ComposerGroupHelper.endGroups(composerImpl$iv, true, true, false);
+                        ComposerGroupSteps.endGroups(composerImpl$iv, true, true, false);
                     } else {
                         ComposablesKt.invalidApplier();
                         throw null;

@@ -222,7 +222,7 @@ public abstract class AgentCardComposables {
                         }
                         // Closes the popup group, the column node and the row node, in that order,
                         // matching the groups and nodes opened above.
-                        ComposerGroupHelper.endGroups(composerImpl, false, true, true);
+                        ComposerGroupSteps.endGroups(composerImpl, false, true, true);
                         SpacerKt.Spacer(LayoutSizeInterop.height(baseModifier, spacing.large), composerImpl, 0);
                     }
                 }
@@ -469,7 +469,7 @@ public abstract class AgentCardComposables {
             MutableState mutableState = (MutableState) rememberedValue;
             // The second remembered boolean is the submit-attempted flag (submitAttemptedState
             // below), and it also starts as false.
-            Object rememberedValue2 = GroupHelpers.nextGroupValue(composerImpl, false, -1446340048);
+            Object rememberedValue2 = ComposerGroupSteps.nextGroup(composerImpl, false, -1446340048);
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, lazyMode);
                 composerImpl.updateRememberedValue(rememberedValue2);
@@ -505,7 +505,7 @@ public abstract class AgentCardComposables {
                 rememberedValue3 = errorColors;
             }
             ColorScheme checkboxColors = (ColorScheme) rememberedValue3;
-            Object rememberedValue4 = GroupHelpers.nextGroupValue(composerImpl, false, -1446315662);
+            Object rememberedValue4 = ComposerGroupSteps.nextGroup(composerImpl, false, -1446315662);
             if (rememberedValue4 == emptyMarker) {
                 // The submit handler is created only on first composition. It keeps the navigation
                 // state, the onCreateButtonClicked and the two flags seen at that time.

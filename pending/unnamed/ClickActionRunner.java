@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -169,7 +170,7 @@ public final class ClickActionRunner implements Function0 {
                 return unit;
             case 16:
                 ((PlpMapViewModel) this.target).onDialogConfirmed();
-                ((sJ1) this.argument).setValue(Boolean.FALSE);
+                ((MutableState) this.argument).setValue(Boolean.FALSE);
                 return unit;
             case 17:
                 ChipSelectorSource chipSelectorSource = (ChipSelectorSource) this.argument;
@@ -191,7 +192,7 @@ public final class ClickActionRunner implements Function0 {
                 return unit;
             case 19:
                 ((PropertyListViewModel) this.target).onDialogConfirmed();
-                ((sJ1) this.argument).setValue(Boolean.FALSE);
+                ((MutableState) this.argument).setValue(Boolean.FALSE);
                 return unit;
             case 20:
                 PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) this.target;
@@ -217,7 +218,7 @@ public final class ClickActionRunner implements Function0 {
                 return unit;
             case 24:
                 ((SearchViewModel) this.target).onDialogConfirmed(true);
-                ((sJ1) this.argument).setValue(Boolean.FALSE);
+                ((MutableState) this.argument).setValue(Boolean.FALSE);
                 return unit;
             case 25:
                 Function0 callback = (Function0) this.target;
@@ -227,7 +228,7 @@ public final class ClickActionRunner implements Function0 {
                 return unit;
             case 26:
                 Activity activity = (Activity) this.target;
-                sJ1 mutableState = (sJ1) this.argument;
+                MutableState mutableState = (MutableState) this.argument;
                 UnsafeLazy unsafeLazy3 = DeepLinkActivityKt.lazyInstance;
                 // A first press only sets the flag; a second press while it is set sends the task
                 // to the background.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -188,10 +189,10 @@ public abstract class ClipboardHelper implements ComposableContent {
                     rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(leadsList.isEmpty() && showEmptyState, J33.a);
                     composerImpl.updateRememberedValue(rememberedState);
                 }
-                m13 emptyState = (sJ1) rememberedState;
+                m13 emptyState = (MutableState) rememberedState;
                 // The label is remembered in its own group with no inputs. A later change of
                 // availability does not refresh the label or stockLimited.
-                Object rememberedLabel = PathDirections.nextGroupValue(composerImpl, false, -297172205);
+                Object rememberedLabel = ComposerGroupSteps.nextGroup(composerImpl, false, -297172205);
                 if (rememberedLabel == empty) {
                     if ((Boolean) emptyState.getValue()) {
                         Context appContext = AppResources.appContext;
@@ -239,7 +240,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     composerImpl.updateRememberedValue(rememberedLabel);
                 }
                 String stockLabel = (String) rememberedLabel;
-                Object rememberedLimited = PathDirections.nextGroupValue(composerImpl, false, -297168276);
+                Object rememberedLimited = ComposerGroupSteps.nextGroup(composerImpl, false, -297168276);
                 if (rememberedLimited == empty) {
                     // Only the two limited-stock states switch single-option buttons to the
                     // alternate caption.
@@ -428,7 +429,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                         }
                         composerImpl.endReplaceGroup();
                     }
-                    ComposerGroupHelper.endNodes(composerImpl, true, true, true);
+                    ComposerGroupSteps.endGroups(composerImpl, true, true, true);
                 }
                 composerImpl.w(false);
             }
@@ -583,7 +584,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(eQ.n1(limitToTwo ? 2 : Integer.MAX_VALUE, eQ.l1(new ObjectPool(0), filtered)), J33.a);
                 composerImpl.updateRememberedValue(remembered);
             }
-            m13 visibleContacts = (sJ1) remembered;
+            m13 visibleContacts = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             if (!isLoading) {
                 composerImpl.startReplaceGroup(-1617501720);
@@ -686,7 +687,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     }
                     index = nextIndex;
                 }
-                ComposerGroupHelper.endNodes(composerImpl, false, true, false);
+                ComposerGroupSteps.endGroups(composerImpl, false, true, false);
             } else {
                 composerImpl.startReplaceGroup(-1615447722);
                 DeeplinkResolver.LoadingPlaceholder(composerImpl, 0);

@@ -324,7 +324,7 @@ public final class ComposableSlotLambda implements Function3 {
                                 a.c(PainterResources_androidKt.painterResource(2131231266, composer, 0), null, b.w(new VerticalAlignElement(centerVertically), SpacingHolder.tokens.iconSpacing, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 48, 120);
                                 // Four nodes were started on this path; this call is the only
                                 // place they are closed before returning.
-                                GroupHelpers.finishGroup(composerImpl5, true, true, true, true);
+                                ComposerGroupSteps.endGroups(composerImpl5, true, true, true, true);
                                 return;
                             }
                             // Each nesting level has its own fallthrough that ends in the

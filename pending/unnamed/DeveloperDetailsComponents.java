@@ -216,7 +216,7 @@ public abstract class DeveloperDetailsComponents {
                 ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887554, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge, composerImpl, 0, 0, 65530);
                 composerImpl.endReplaceableGroup();
             }
-            ComposerGroupHelper.endGroup(composerImpl, false, true, true);
+            ComposerGroupSteps.endGroups(composerImpl, false, true, true);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {

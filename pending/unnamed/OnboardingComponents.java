@@ -476,7 +476,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue4;
-            Object objRememberedValue5 = GroupHelper.restartAndRemember(composerImpl, false, -1881840608);
+            Object objRememberedValue5 = ComposerGroupSteps.nextGroup(composerImpl, false, -1881840608);
             if (objRememberedValue5 == emptyMarker) {
                 float baseSize = DesignTokens.sizes.base;
                 // Each section keeps its own extra offset, starting at the base size. The overlay
@@ -485,7 +485,7 @@ public abstract class OnboardingComponents {
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             MutableState mutableState3 = (MutableState) objRememberedValue5;
-            Object objRememberedValue6 = GroupHelper.restartAndRemember(composerImpl, false, -1881838400);
+            Object objRememberedValue6 = ComposerGroupSteps.nextGroup(composerImpl, false, -1881838400);
             if (objRememberedValue6 == emptyMarker) {
                 float baseSize = DesignTokens.sizes.base;
                 objRememberedValue6 = SnapshotStateKt.mutableStateOf(new Dimens(baseSize), snapshotState);
@@ -636,7 +636,7 @@ public abstract class OnboardingComponents {
             boolean secondVisible = (Boolean) state.getValue();
             // Defaults bit 1024 drops the callback, so the second section reports no placement.
             AnimatedSection(boxScope, secondOffset, secondAlpha, ((Dimens) smallSpacing.getValue()).value, ((Number) lineSpacing.getValue()).floatValue(), ((Number) bodySpacing.getValue()).floatValue(), secondExtraOffset, secondVisible, density, primaryText, secondaryText, null, composerImpl, sectionChanged, sectionChanged1, 1024);
-            Object objRememberedValue10 = GroupHelper.restartAndRemember(composerImpl, true, 292243507);
+            Object objRememberedValue10 = ComposerGroupSteps.nextGroup(composerImpl, true, 292243507);
             Lazy iconSizeLazy = iconSize;
             if (objRememberedValue10 == emptyMarker) {
                 objRememberedValue10 = Float.valueOf(density.toPx(((Dimens) iconSizeLazy.getValue()).value));

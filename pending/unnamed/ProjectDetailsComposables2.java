@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
@@ -454,13 +462,13 @@ public abstract class ProjectDetailsComposables2 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
          }
-         ViewModelFactory factory = AmenitiesItem.viewModelFactory(owner, composerImpl);
+         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
          composerImpl.startReplaceGroup(1729797275);
          // Owners without default creation extras get empty extras.
          CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras
                  ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
-                 : CreationExtrasEmpty.INSTANCE;
-         ViewModel viewModel = AndroidStrings.viewModel(FullUnitsLayoutViewModel.class, owner, factory, extras, composerImpl);
+                 : CreationExtras.Empty.INSTANCE;
+         ViewModel viewModel = ViewModelKt.viewModel(FullUnitsLayoutViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
          composerImpl.endReplaceGroup();
          composerImpl.endReplaceGroup();
          FullUnitsLayoutViewModel fullUnitsViewModel = (FullUnitsLayoutViewModel) viewModel;

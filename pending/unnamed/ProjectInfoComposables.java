@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -279,7 +280,7 @@ public abstract class ProjectInfoComposables {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ProjectTag(stringRes), J33.a);
                 composerImpl.updateRememberedValue(remembered);
             }
-            m13 tagState = (sJ1) remembered;
+            m13 tagState = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             DG1 modifierCompanion = DG1.b;
             float elevation = er0.a.c;
@@ -646,7 +647,7 @@ public abstract class ProjectInfoComposables {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ProjectTag(projectInfo.getConstructionPhase().getStringRes()), J33.a);
                 composerImpl.updateRememberedValue(remembered);
             }
-            m13 tagState = (sJ1) remembered;
+            m13 tagState = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             Zq arrangement = fr.a;
             SpacingTokens spacing = AppDimens.spacing;

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -444,7 +453,7 @@ public abstract class PropertyDetailComposables {
                             cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 4);
                             composerImpl.updateRememberedValue(cached);
                         }
-                        FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                        KFunction floorPlanAction = (KFunction) cached;
                         composerImpl.endReplaceGroup();
                         EmptyAction emptyAction = ColorDefaults.emptyAction;
                         composerImpl.startReplaceGroup(1637439542);
@@ -515,7 +524,7 @@ public abstract class PropertyDetailComposables {
                             cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 0);
                             composerImpl.updateRememberedValue(cached);
                         }
-                        FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                        KFunction floorPlanAction = (KFunction) cached;
                         composerImpl.endReplaceGroup();
                         EmptyAction emptyAction = ColorDefaults.emptyAction;
                         composerImpl.startReplaceGroup(1637393908);
@@ -850,7 +859,7 @@ public abstract class PropertyDetailComposables {
                                 cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 2);
                                 composerImpl.updateRememberedValue(cached);
                             }
-                            FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                            KFunction floorPlanAction = (KFunction) cached;
                             composerImpl.endReplaceGroup();
                             Function0 callback = (Function0) floorPlanAction;
                             composerImpl.startReplaceGroup(2115839321);
@@ -932,7 +941,7 @@ public abstract class PropertyDetailComposables {
                             cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 3);
                             composerImpl.updateRememberedValue(cached);
                         }
-                        FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                        KFunction floorPlanAction = (KFunction) cached;
                         composerImpl.endReplaceGroup();
                         Function0 callback = (Function0) floorPlanAction;
                         ReportPropertyComposables.PropertyDetailSection(
@@ -966,7 +975,7 @@ public abstract class PropertyDetailComposables {
                         // This closes the previous remember group and opens the next one with the
                         // given key, then returns the slot value for it. It replaces a separate
                         // end/start pair.
-                        Object cached1 = ComposerGroups.endAndStartGroup(composerImpl, false, 1637506167);
+                        Object cached1 = ComposerGroupSteps.nextGroup(composerImpl, false, 1637506167);
                         if (cached1 == empty) {
                             cached1 = new DefaultCallback(16);
                             composerImpl.updateRememberedValue(cached1);
@@ -999,7 +1008,7 @@ public abstract class PropertyDetailComposables {
                             cached4 = new InsightsCardClickHandler(propertyDetailViewModel, 0);
                             composerImpl.updateRememberedValue(cached4);
                         }
-                        FloorPlanAction floorPlanAction = (FloorPlanAction) cached4;
+                        KFunction floorPlanAction = (KFunction) cached4;
                         composerImpl.endReplaceGroup();
                         Function1 callback4 = (Function1) floorPlanAction;
                         composerImpl.startReplaceGroup(1637541658);
@@ -1009,7 +1018,7 @@ public abstract class PropertyDetailComposables {
                             cached5 = new InsightsCardClickHandler(propertyDetailViewModel, 1);
                             composerImpl.updateRememberedValue(cached5);
                         }
-                        FloorPlanAction floorPlanAction1 = (FloorPlanAction) cached5;
+                        KFunction floorPlanAction1 = (KFunction) cached5;
                         composerImpl.endReplaceGroup();
                         Function1 callback5 = (Function1) floorPlanAction1;
                         // dirty >> 3 & 112 moves appState's field (bits 6-8) to bits 3-5, the
@@ -1048,7 +1057,7 @@ public abstract class PropertyDetailComposables {
                                 cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 1);
                                 composerImpl.updateRememberedValue(cached);
                             }
-                            FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                            KFunction floorPlanAction = (KFunction) cached;
                             composerImpl.endReplaceGroup();
                             Function0 callback = (Function0) floorPlanAction;
                             composerImpl.startReplaceGroup(1637610131);
@@ -1187,21 +1196,21 @@ public abstract class PropertyDetailComposables {
             composerImpl.endDefaults();
 
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner localVMStore = ComposeLocalHelper.current(composerImpl);
+            ViewModelStoreOwner localVMStore = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (localVMStore == null) {
                 // A view model cannot be resolved without an owner. Calling this outside an
                 // Activity, Fragment or nav destination fails here with a clear message.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
 
-            ViewModelFactory factory = AmenitiesItem.createFactory(localVMStore, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(localVMStore, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
 
             // The owner's default extras are used when available, so that SavedStateHandle-based
             // factories receive their arguments. Otherwise the extras are empty.
             CreationExtras creationExtras = localVMStore instanceof HasDefaultViewModelCreationExtras
                     ? ((HasDefaultViewModelCreationExtras) localVMStore).getDefaultViewModelCreationExtras()
-                    : CreationExtrasEmpty.INSTANCE;
+                    : CreationExtras.Empty.INSTANCE;
 
             ViewModel viewModel = DataHolder2.resolveViewModel(
                     PropertyDetailViewModel.class,
@@ -1236,7 +1245,7 @@ public abstract class PropertyDetailComposables {
             composerImpl.endReplaceGroup();
             // This is keyed on Unit, so it launches once per entry into composition. Later
             // captured changes only swap the stored lambda, not the running effect.
-            InternalLog.launchedEffect(unit, routeEffect, composerImpl);
+            EffectsKt.LaunchedEffect(unit, routeEffect, composerImpl, 0);
 
             Object[] keys = new Object[0];
             composerImpl.startReplaceGroup(-1005335495);
@@ -1340,17 +1349,17 @@ public abstract class PropertyDetailComposables {
             }
 
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner localVMStore = ComposeLocalHelper.current(composerImpl);
+            ViewModelStoreOwner localVMStore = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (localVMStore == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
 
-            ViewModelFactory factory = AmenitiesItem.createFactory(localVMStore, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(localVMStore, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
 
             CreationExtras creationExtras = localVMStore instanceof HasDefaultViewModelCreationExtras
                     ? ((HasDefaultViewModelCreationExtras) localVMStore).getDefaultViewModelCreationExtras()
-                    : CreationExtrasEmpty.INSTANCE;
+                    : CreationExtras.Empty.INSTANCE;
 
             ViewModel viewModel = DataHolder2.resolveViewModel(
                     PropertyDetailViewModel.class,
@@ -1466,7 +1475,7 @@ public abstract class PropertyDetailComposables {
             composerImpl.endReplaceGroup();
 
             // This runs once per entry into composition and is handed the destination country.
-            InternalLog.launchedEffect(unit, deepLinkCountryEffect, composerImpl);
+            EffectsKt.LaunchedEffect(unit, deepLinkCountryEffect, composerImpl, 0);
 
             PropertyDetailContent(
                     propertyDetailViewModel,
@@ -1600,7 +1609,7 @@ public abstract class PropertyDetailComposables {
                 composerImpl.updateRememberedValue(cached);
             }
             ValueState showDialog = (ValueState) cached;
-            Object cached1 = ComposerGroups.endAndStartGroup(composerImpl, false, -888202886);
+            Object cached1 = ComposerGroupSteps.nextGroup(composerImpl, false, -888202886);
             if (cached1 == empty) {
                 cached1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(cached1);
@@ -1633,7 +1642,7 @@ public abstract class PropertyDetailComposables {
             Function2 propertyDetailScreenEffect = (Function2) cached2;
             composerImpl.endReplaceGroup();
 
-            InternalLog.launchedEffect(unit, propertyDetailScreenEffect, composerImpl);
+            EffectsKt.LaunchedEffect(unit, propertyDetailScreenEffect, composerImpl, 0);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(EventFlow.localLifecycleOwner);
 
             composerImpl.startReplaceGroup(-888185523);
@@ -1664,7 +1673,7 @@ public abstract class PropertyDetailComposables {
 
             // This is keyed on the map coordinate, so each new coordinate relaunches the map
             // effect. A null key launches it once.
-            InternalLog.launchedEffect(finalMapCoordinate, mapEffect, composerImpl);
+            EffectsKt.LaunchedEffect(finalMapCoordinate, mapEffect, composerImpl, 0);
 
             composerImpl.startReplaceGroup(-888179368);
             // The page state is recreated when initialPage's field reads changed, or when its bits
@@ -1743,7 +1752,7 @@ public abstract class PropertyDetailComposables {
                     composerImpl.updateRememberedValue(cached8);
                 }
                 Function0 dismissCallback = (Function0) cached8;
-                Object cached9 = ComposerGroups.endAndStartGroup(composerImpl, false, -887975464);
+                Object cached9 = ComposerGroupSteps.nextGroup(composerImpl, false, -887975464);
                 Function0 actionDismiss = (Function0) (cached9 == empty
                         ? StateCallbacks.resetCallback(dialogState, 16, composerImpl) : cached9);
                 composerImpl.endReplaceGroup();
@@ -1782,11 +1791,11 @@ public abstract class PropertyDetailComposables {
 
             // This is a Unit-keyed disposable effect. Its callback runs its disposal action on
             // leaving composition.
-            InternalLog.disposableEffect(unit, disposeCallback, composerImpl);
+            EffectsKt.DisposableEffect(unit, disposeCallback, composerImpl, 0);
 
             composerImpl.startReplaceGroup(-1302219016);
             NavigationState navigationState = appState.navController.currentEntry();
-            InternalLog.disposableEffect(unit, new PropertyDetailNavigationEffect(navigationState, propertyDetailViewModel, 0), composerImpl);
+            EffectsKt.DisposableEffect(unit, new PropertyDetailNavigationEffect(navigationState, propertyDetailViewModel, 0), composerImpl, 0);
             composerImpl.endReplaceGroup();
 
             Modifier modifier = ModifierDpInterop.background(SizeKt.fillMaxSize(Modifier.INSTANCE, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape());
@@ -1987,7 +1996,7 @@ public abstract class PropertyDetailComposables {
                 composerImpl.updateRememberedValue(cached);
             }
             ValueState dimensState = (ValueState) cached;
-            Object cached1 = ComposerGroups.endAndStartGroup(composerImpl, false, -252865935);
+            Object cached1 = ComposerGroupSteps.nextGroup(composerImpl, false, -252865935);
             if (cached1 == empty) {
                 Lazy defaultValue = ModifierDefaults.defaultValue;
                 // The bottom bar height starts at 0 and is shared between the body and the
@@ -2073,7 +2082,7 @@ public abstract class PropertyDetailComposables {
                 Function2 propertyDetailVisibilityEffect = (Function2) cached2;
                 composerImpl.endReplaceGroup();
 
-                InternalLog.launchedEffect(revealMode, propertyDetailVisibilityEffect, composerImpl);
+                EffectsKt.LaunchedEffect(revealMode, propertyDetailVisibilityEffect, composerImpl, 0);
 
                 float sheetPeekHeight = ((Dimens) dimensState.getValue()).value;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -151,12 +152,12 @@ public abstract class PropertyListItemComposables {
                 state = SnapshotStateKt.mutableStateOf(new Dimens(initialPadding), policy);
                 composerImpl.updateRememberedValue(state);
             }
-            ValueState paddingState = (MutableValueState) state;
+            ValueState paddingState = (MutableState) state;
             // The offset is derived once from the padding: y = -(padding - halfSpacing) in pixels,
             // x = 0. For example, a padding of 16dp and a halfSpacing of 8dp give a shift of 8dp
             // upward, converted with the current density. A later density change does not update
             // it.
-            Object rememberObjectA = GroupHelpers.restartGroup(composerImpl, false, -1109935165);
+            Object rememberObjectA = ComposerGroupSteps.nextGroup(composerImpl, false, -1109935165);
             if (rememberObjectA == empty) {
                 IntOffsetCompanion intOffsetCompanion = IntOffsetDefaults.companion;
                 long relativeLowStartOffset = DataHolder2.packIntOffset(0,
@@ -164,7 +165,7 @@ public abstract class PropertyListItemComposables {
                 rememberObjectA = SnapshotStateKt.mutableStateOf(new IntOffset(relativeLowStartOffset), policy);
                 composerImpl.updateRememberedValue(rememberObjectA);
             }
-            MutableValueState offsetState = (MutableValueState) rememberObjectA;
+            MutableState offsetState = (MutableState) rememberObjectA;
             composerImpl.endReplaceGroup();
             float padding = ((Dimens) paddingState.getValue()).value;
             Modifier alignedModifier = boxScope.a(UiExtensions.fillWidth(modifierCompanion), boxAlignment);
@@ -340,7 +341,7 @@ public abstract class PropertyListItemComposables {
             DescriptionItem.render(sizes.primary, sizes.secondary, dirty >> 18 & 0xe, 0, composerImpl, alphaRes);
             // This closes the status column, the status row and the outer row in one call. It must
             // match the three nodes still open at this point.
-            ComposerGroupHelper.endNodes(composerImpl, true, true, true);
+            ComposerGroupSteps.endGroups(composerImpl, true, true, true);
         }
         // The restart block receives the original flags i, not dirty, so a restarted call
         // recomputes its own change flags.
@@ -624,7 +625,7 @@ public abstract class PropertyListItemComposables {
             }
             // The ribbon list is remembered once without keys. Later changes to the property's
             // ribbons or to isTagRibbonsAreMagazine do not update it.
-            Object it$iv3 = GroupHelpers.restartGroup(composerImpl, false, 1910999790);
+            Object it$iv3 = ComposerGroupSteps.nextGroup(composerImpl, false, 1910999790);
             if (it$iv3 == empty) {
                 List tagRibbonTypes;
                 // In the magazine style, super agent ribbons are removed from the list. In the
@@ -644,7 +645,7 @@ public abstract class PropertyListItemComposables {
                 it$iv3 = SnapshotStateKt.mutableStateOf(tagRibbonTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(it$iv3);
             }
-            ValueState tagRibbonTypes$delegate = (MutableValueState) it$iv3;
+            ValueState tagRibbonTypes$delegate = (MutableState) it$iv3;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1935452331);
             if (isTagRibbonTypesShown) {
@@ -1070,7 +1071,7 @@ public abstract class PropertyListItemComposables {
                 hiddenValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hiddenValue);
             }
-            ValueState hiddenState = (MutableValueState) hiddenValue;
+            ValueState hiddenState = (MutableState) hiddenValue;
             composerImpl.endReplaceGroup();
             ValueRef ref = new ValueRef();
             // Visibility animates to 0 when the hidden flag is set and to 1 otherwise. The flag
@@ -1152,7 +1153,7 @@ public abstract class PropertyListItemComposables {
     /**
      * Resets a boolean state to false.
      */
-    public static final void clearFlag(MutableValueState state) {
+    public static final void clearFlag(MutableState state) {
         state.setValue(Boolean.FALSE);
     }
 

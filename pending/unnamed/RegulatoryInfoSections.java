@@ -537,7 +537,7 @@ public abstract class RegulatoryInfoSections {
                 }
                 // This closes this replace group, the column node, and the loaded-state group, in
                 // that order.
-                ComposerGroups.endGroups(composerImpl, false, true, false);
+                ComposerGroupSteps.endGroups(composerImpl, false, true, false);
             } else if (referenceUiState instanceof ReferenceLoading) {
                 // The loading state still emits an empty group, so switching states replaces
                 // groups rather than shifting them.

@@ -36,19 +36,19 @@ public final class ScreenContent implements Function2 {
 
             // Each following callback follows the same pattern: reuse the remembered value unless
             // the slot is empty.
-            Object obj4 = PathDirections.restartGroup(composerImpl, false, -1715907539);
+            Object obj4 = ComposerGroupSteps.nextGroup(composerImpl, false, -1715907539);
             Function2 onOpenAnnotation = (Function2) (obj4 == marker ? StringBuilderUtils.rememberBinary(13, composerImpl) : obj4);
 
-            Object obj5 = PathDirections.restartGroup(composerImpl, false, -1715905948);
+            Object obj5 = ComposerGroupSteps.nextGroup(composerImpl, false, -1715905948);
             Function1 onOpenSharedPreferencesDetail = (Function1) (obj5 == marker ? StringBuilderUtils.rememberUnary(0, composerImpl) : obj5);
 
-            Object obj6 = PathDirections.restartGroup(composerImpl, false, -1715904668);
+            Object obj6 = ComposerGroupSteps.nextGroup(composerImpl, false, -1715904668);
             Function1 onShowPermissionDeniedMessage = (Function1) (obj6 == marker ? StringBuilderUtils.rememberUnary(1, composerImpl) : obj6);
 
-            Object obj7 = PathDirections.restartGroup(composerImpl, false, -1715899868);
+            Object obj7 = ComposerGroupSteps.nextGroup(composerImpl, false, -1715899868);
             Function1 onRequestPermission = (Function1) (obj7 == marker ? StringBuilderUtils.rememberUnary(2, composerImpl) : obj7);
 
-            Object obj8 = PathDirections.restartGroup(composerImpl, false, -1715898332);
+            Object obj8 = ComposerGroupSteps.nextGroup(composerImpl, false, -1715898332);
             Function1 onShowSettingsMessage = (Function1) (obj8 == marker ? StringBuilderUtils.rememberUnary(3, composerImpl) : obj8);
 
             // Closes the replace group opened above; it must stay paired with startReplaceGroup.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -115,7 +116,7 @@ public abstract class SearchScreenKt {
             runtimeComposer.endReplaceGroup();
             // Keyed on Unit, so the effect is launched once and not restarted when its block is
             // replaced.
-            Effects.launchedEffect(unit, effectBlock, runtimeComposer);
+            EffectsKt.LaunchedEffect(unit, effectBlock, runtimeComposer, 0);
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier background = ModifierDpInterop.background(filled, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape());

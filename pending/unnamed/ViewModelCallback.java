@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class ViewModelCallback implements Function2 {
                 SaveSearchMenuItemAction action = (SaveSearchMenuItemAction) p1;
                 ((Integer) p2).getClass();
                 Intrinsics.checkNotNullParameter(action, "saveSearchMenuItemAction");
-                ((sJ1) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 if (Intrinsics.areEqual(action, EditAction.INSTANCE)) {
                     ((Function0) this.first).invoke();
                 } else if (Intrinsics.areEqual(action, DeleteAction.INSTANCE)) {
