@@ -56,7 +56,7 @@ public abstract class AgentCardComposables {
             // circular avatar block and a line-height block, spaced by the small spacing token.
             Modifier rowModifier = SearchParametersHolder.applyRowDecoration(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), RectangleShapeKt.getRectangleShape()));
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            Particle rowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(DesignTokens.spacing.small),
+            MeasurePolicy rowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(DesignTokens.spacing.small),
                     androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -220,7 +220,7 @@ public abstract class AgentCardComposables {
                 CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                 Modifier rowModifier = ModifierDpInterop.background(fullWidth, ((ProjectColors) composerImpl.consume(colorsKey)).contactBarBackground(), RectangleShapeKt.getRectangleShape());
                 androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                Particle rowPolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composerImpl, 54);
+                MeasurePolicy rowPolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -356,7 +356,7 @@ public abstract class AgentCardComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -460,7 +460,7 @@ public abstract class AgentCardComposables {
                 modifier = modifierCompanion;
             }
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -528,7 +528,7 @@ public abstract class AgentCardComposables {
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     ScrollSupport.rememberScrollState(composerImpl));
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(DesignTokens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(DesignTokens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -134,7 +135,7 @@ public abstract class AgentCardComposables {
             // the background is painted, then the click is added, so the whole strip is the tap
             // target.
             Modifier modifier2 = SearchParametersHolder.testTag(ComposeFoundationInterop.clickable(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), itemSpacing), cornerRadiusDp, RectangleShapeKt.getRectangleShape()), true, null, null, onReset), "bottom_sheet_handle");
-            BoxMeasurePolicy density = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy density = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -160,7 +161,7 @@ public abstract class AgentCardComposables {
             UpdaterUtils.set(composerImpl, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The composite key hash is written only when the node is new or the stored hash
             // differs, which avoids redundant writes on every recomposition.
@@ -261,7 +262,7 @@ public abstract class AgentCardComposables {
             // hasProfile is passed as the enabled flag, which gates the click.
             Modifier segment9 = ComposeFoundationInterop.clickable(segment8, hasProfile, null, null, clickHandler2);
             Modifier modifier2 = SearchParametersHolder.semanticsContainer(segment9);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl, 54);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -284,7 +285,7 @@ public abstract class AgentCardComposables {
             UpdaterUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             boolean changed2 = composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2);
             if (changed2) {
@@ -488,7 +489,7 @@ public abstract class AgentCardComposables {
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -510,7 +511,7 @@ public abstract class AgentCardComposables {
             UpdaterUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             boolean changed2 = composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3);
             if (changed2) {
@@ -583,7 +584,7 @@ public abstract class AgentCardComposables {
                 // The click, merged semantics and per-country test tag sit on the whole row, so
                 // tests can find a row by its country code.
                 Modifier clickable = SearchParametersHolder.testTag(SearchParametersHolder.semanticsItem(ComposeFoundationInterop.clickable(segment5, true, null, null, clickHandler2)), countryLabel);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement5, alignment10, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement5, alignment10, composerImpl, 48);
                 int keyHash4 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -604,7 +605,7 @@ public abstract class AgentCardComposables {
                 UpdaterUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 UpdaterUtils.set(composerImpl, rowCompositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                CompositeKeyHashSetter rowKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 rowKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 boolean rowKeyChanged = composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4);
                 if (rowKeyChanged) {
                     NodeUpdater.setKeyHash(keyHash4, composerImpl, keyHash4, rowKeyHashSetter);

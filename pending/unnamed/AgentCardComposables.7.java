@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -187,7 +188,7 @@ public abstract class AgentCardComposables {
             Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int compoundKey = composer.compoundKey;
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -222,7 +223,7 @@ public abstract class AgentCardComposables {
             Modifier appBarModifier = ModifierDpInterop.background(base, Theme.colors(composer).background(), shape);
             TopBars.topAppBar(DebugTitles.TITLE, appBarModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542424557, true, new AppBarNavigation(appState, 1), composer, 54), null, null, null, null, composer, 390, 120);
             Modifier scrollModifier = ScreenHelpers.verticalScroll(ModifierExtensions.contentArea(base), scroll);
-            ColumnPolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int contentKey = composer.compoundKey;
             LocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -526,7 +527,7 @@ public abstract class AgentCardComposables {
             ShapeStyle shape = Theme.rectangleShape;
             Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
             Alignment contentAlign = Alignment.Companion.getTopStart();
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlign, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlign, false);
             int compoundKey = composer.compoundKey;
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -586,7 +587,7 @@ public abstract class AgentCardComposables {
             Function0 onClose = (Function0) backCached;
             composer.endReplaceGroup();
             Modifier closeButtonModifier = ModifierExtensions.iconPadding(ComposeFoundationInterop.clickable(closeModifier, true, null, null, onClose));
-            LayoutPolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlign, false);
+            MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlign, false);
             int closeKey = composer.compoundKey;
             LocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeButtonModifier);

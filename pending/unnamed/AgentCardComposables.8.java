@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -359,7 +360,7 @@ public abstract class AgentCardComposables {
             SpacingTokens spacingTokens = SpacingDefaults.tokens;
             Modifier padded = ModifierDpInterop.padding(companion, 0.0f, spacingTokens.topPadding, 0.0f, 0.0f);
             ArrangementSpec defaultArrangement = ArrangementDefaults.defaultArrangement;
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.itemSpacing), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.itemSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);

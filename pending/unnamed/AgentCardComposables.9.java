@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -118,7 +120,7 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl$iv, measurePolicy$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl$iv, localMap$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeSetter setCompositeKeyHash$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids redundant node updates.
             if (composerImpl$iv.getInserting() || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv)) {
@@ -137,7 +139,7 @@ public abstract class AgentCardComposables {
         } else {
             composerImpl$iv.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope$iv = composerImpl$iv.endRestartGroup();
+        ScopeUpdateScope scope$iv = composerImpl$iv.endRestartGroup();
         if (scope$iv != null) {
             // The restart block re-invokes this function with the original arguments and flags. It
             // receives the resolved default callback so the remembered lambda is reused.
@@ -183,7 +185,7 @@ public abstract class AgentCardComposables {
                 }
                 NodeUpdater.set(composerImpl$iv, measurePolicy$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeUpdater.set(composerImpl$iv, localMap$iv$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeSetter setCompositeKeyHash$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setCompositeKeyHash$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl$iv.getInserting() || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv$iv)) {
                     NodeUpdater.setKeyHash($changed$iv$iv$iv, composerImpl$iv, $changed$iv$iv$iv, setCompositeKeyHash$iv$iv$iv);
                 }
@@ -212,7 +214,7 @@ public abstract class AgentCardComposables {
         } else {
             composerImpl$iv.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope$iv = composerImpl$iv.endRestartGroup();
+        ScopeUpdateScope scope$iv = composerImpl$iv.endRestartGroup();
         if (scope$iv != null) {
             final var resaleListingCount$f = resaleListingCount;
             final var i$f = i;
@@ -265,7 +267,7 @@ public abstract class AgentCardComposables {
         } else {
             composerImpl$iv.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope$iv = composerImpl$iv.endRestartGroup();
+        ScopeUpdateScope scope$iv = composerImpl$iv.endRestartGroup();
         if (scope$iv != null) {
             final var uiState$f = uiState;
             final var onViewResalePropertiesClicked$f = onViewResalePropertiesClicked;
@@ -481,7 +483,7 @@ public abstract class AgentCardComposables {
         } else {
             composerImpl$iv.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope$iv = composerImpl$iv.endRestartGroup();
+        ScopeUpdateScope scope$iv = composerImpl$iv.endRestartGroup();
         if (scope$iv != null) {
             final var navController$f = navController;
             final var onShowMessage$f = onShowMessage;
@@ -565,7 +567,7 @@ public abstract class AgentCardComposables {
                     }
                     NodeUpdater.set(composerImpl$iv, measurePolicy$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeUpdater.set(composerImpl$iv, localMap$iv$iv, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeSetter setCompositeKeyHash$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKeyHash$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl$iv.getInserting() || !Intrinsics.areEqual(composerImpl$iv.rememberedValue(), $changed$iv$iv)) {
                         NodeUpdater.setKeyHash($changed$iv$iv, composerImpl$iv, $changed$iv$iv, setCompositeKeyHash$iv$iv);
                     }
@@ -668,7 +670,7 @@ public abstract class AgentCardComposables {
         } else {
             composerImpl$iv.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope$iv = composerImpl$iv.endRestartGroup();
+        ScopeUpdateScope scope$iv = composerImpl$iv.endRestartGroup();
         if (scope$iv != null) {
             // The restart block receives the resolved modifier, so a defaulted Modifier stays the
             // same instance across restarts.

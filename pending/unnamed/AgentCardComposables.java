@@ -163,7 +163,7 @@ public abstract class AgentCardComposables {
                                         .consume(LocalTypography.current))
                                         .sectionTitle, composerImpl, 0, 0, 65534);
                         SpacerKt.Spacer(ModifierDpInterop.width(baseModifier, spacing.small), composerImpl, 0);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ComposedModifierKt.materializeModifier(
@@ -520,7 +520,7 @@ public abstract class AgentCardComposables {
             ReadableState submitAttemptedState = mutableState2;
             Modifier backgroundModifier = ModifierDpInterop.background(fillSize, colors.getBackground(), ProjectTheme.defaultShape);
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(
@@ -593,7 +593,7 @@ public abstract class AgentCardComposables {
                     ),
                     "root"
             );
-            ColumnMeasurePolicy rootMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy rootMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRoot = ComposedModifierKt.materializeModifier(

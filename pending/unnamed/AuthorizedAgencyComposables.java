@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -85,7 +86,7 @@ public abstract class AuthorizedAgencyComposables {
             VerticalArrangement arrangement = Arrangement.INSTANCE;
             ArrangementSpec spacing = LayoutBridge.spacedBy(Dimens.INSTANCE.itemSpacing);
             Modifier.Companion companion = Modifier.Companion;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -304,7 +305,7 @@ public abstract class AuthorizedAgencyComposables {
             Bitmap loadBitmap = ByteBuffers.loadBitmap(str2, (int) density.toPx(size));
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = LayoutSizeInterop.size(companion, size);
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, sized);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
@@ -255,7 +256,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                 if (!visibleContacts.isEmpty() || (Boolean) emptyState.getValue()) {
                     Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-                    TQ columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -289,7 +290,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     Modifier sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
                             ModifierDpInterop.background(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), qb0.b)));
                     SpacingTokens spacing = AppDimens.spacing;
-                    TQ innerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.stackGap), columnAlignment, composerImpl, 0);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.stackGap), columnAlignment, composerImpl, 0);
                     int innerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
@@ -323,7 +324,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
                     SizeTokens sizes = AppDimens.sizes;
                     Modifier rowModifier = LayoutSizeInterop.height(fullWidth, sizes.leadsRowHeight);
-                    Ey2 rowPolicy = RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.buttonGap), Alignment.Companion.getTop(), composerImpl, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.buttonGap), Alignment.Companion.getTop(), composerImpl, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -589,7 +590,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             if (!isLoading) {
                 composerImpl.startReplaceGroup(-1617501720);
                 Modifier rowModifier = LayoutSizeInterop.height(AppUtils.containerModifier(actualModifier), AppDimens.sizes.contactsRowHeight);
-                Ey2 rowPolicy = RowKt.rowMeasurePolicy(actualArrangement, Alignment.Companion.getTop(), composerImpl, (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(actualArrangement, Alignment.Companion.getTop(), composerImpl, (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

@@ -214,7 +214,7 @@ public abstract class ClipboardHelper implements SharedContract {
             }
             Iterable iterable = (List) objRememberedValue;
             composerImpl.endReplaceGroup();
-            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(Spacing.tokens.four), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(Spacing.tokens.four), Alignment.Companion.getStart(), composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -294,7 +294,7 @@ public abstract class ClipboardHelper implements SharedContract {
         } else {
             SpacingArrangement arrangement = LayoutBridge.spacedBy(Spacing.tokens.sixteen);
             Modifier.Companion companion = Modifier.Companion;
-            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -658,7 +658,7 @@ public abstract class ClipboardHelper implements SharedContract {
             Modifier modifier2AsModifier = SearchParametersHolder.asModifier(SizeKt.fillMaxWidth(companion, 1.0F));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             SpacingScale spacing = Spacing.tokens;
-            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.eight), horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.eight), horizontalAlignment, composerImpl, 48);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2AsModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -85,7 +86,7 @@ public final class ComposableLambda implements Function2
 
 		Alignment.Horizontal centerAlignment = Alignment.Companion.getStart();
 		CharSequence labelSource = (CharSequence) this.second;
-		ColumnMeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, centerAlignment, composer, 48);
+		MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, centerAlignment, composer, 48);
 
 		Composer impl = (Composer) composer;
 		int compoundKeyHash = impl.getCompoundKeyHash();
@@ -238,7 +239,7 @@ public final class ComposableLambda implements Function2
 			finalModifier = baseModifier.then(SearchParametersHolder.testTag(baseModifier, testTagData.tagPrefix() + "_" + uiModelItem.getName()));
 		}
 
-		ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, Alignment.Companion.getStart(), composer, 0);
+		MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, Alignment.Companion.getStart(), composer, 0);
 
 		Composer impl = (Composer) composer;
 		int compoundHash = impl.getCompoundKeyHash();
@@ -379,7 +380,7 @@ public final class ComposableLambda implements Function2
 			LayoutModifier spacedBy = LayoutFactory.fillWidth(Dimens.sizeTokens.gapSmall);
 			Modifier modifier = (Modifier) first;
 			AmenityPfMarker amenityPfMarker = (AmenityPfMarker) second;
-			ColumnMeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, centerAlignment, composer, 48);
+			MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, centerAlignment, composer, 48);
 			Composer composerImpl = (Composer) composer;
 			int compoundKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -608,7 +609,7 @@ public final class ComposableLambda implements Function2
 			Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 			MasterPlanItem masterPlanItem = (MasterPlanItem) first;
 			Function1 onImageClick = (Function1) second;
-			ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
+			MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
@@ -657,7 +658,7 @@ public final class ComposableLambda implements Function2
 			Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 			ListingsState listingsState = (ListingsState) first;
 			Function0 onClick = (Function0) second;
-			ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
+			MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
@@ -719,7 +720,7 @@ public final class ComposableLambda implements Function2
 			LayoutModifier spacedBy = LayoutFactory.fillWidth(Dimens.sizeTokens.gapMedium);
 			TransactionsSection section = (TransactionsSection) first;
 			Function1 onOpenHistory = (Function1) second;
-			ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, topStart, composer, 0);
+			MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, topStart, composer, 0);
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();

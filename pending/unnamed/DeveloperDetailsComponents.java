@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -63,7 +64,7 @@ public abstract class DeveloperDetailsComponents {
             AlignmentKey alignmentKey = AppResources.columnStart;
             LayoutPolicy columnPolicy = ColumnComposables.Column(columnArrangement, alignmentKey, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -96,7 +97,7 @@ public abstract class DeveloperDetailsComponents {
             SpacingTokens spacingTokens = DesignTokens.spacing;
             LayoutPolicy columnPolicy2 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.medium), alignmentKey, composerImpl, 0);
             int keyHash2 = composerImpl.getCompoundKeyHash();
-            LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             if (!z) {
                 ComposablesKt.invalidApplier();
@@ -118,7 +119,7 @@ public abstract class DeveloperDetailsComponents {
             Alignment.Vertical sizeKey = Alignment.Companion.getCenterVertically();
             MeasurePolicy sizeParamsRememberParams = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacingTokens.medium), sizeKey, composerImpl, 48);
             int keyHash3 = composerImpl.getCompoundKeyHash();
-            LocalValues currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!z) {
                 ComposablesKt.invalidApplier();
@@ -146,7 +147,7 @@ public abstract class DeveloperDetailsComponents {
             Modifier textModifier = SearchParametersHolder.textPadding(emptyModifier);
             LayoutPolicy columnPolicy3 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.small), alignmentKey, composerImpl, 0);
             int keyHash4 = composerImpl.getCompoundKeyHash();
-            LocalValues currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
             if (!z) {
                 ComposablesKt.invalidApplier();
@@ -193,7 +194,7 @@ public abstract class DeveloperDetailsComponents {
                 AlignmentKey alignmentKey3 = AppResources.columnCenter;
                 LayoutPolicy columnPolicy4 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.large), alignmentKey3, composerImpl, 48);
                 int keyHash5 = composerImpl.getCompoundKeyHash();
-                LocalValues currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
                 if (!z) {
                     ComposablesKt.invalidApplier();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -279,7 +280,7 @@ public abstract class FloorPlanComposables {
             // tag, then the first-appear callback on the whole section.
             Modifier sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(ModifierDpInterop.background(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), RectangleShapeKt.getRectangleShape()))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
 
-            ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl_, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl_, 0);
             int currentCompositeKeyHash = composerImpl_.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl_.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl_, sectionModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -82,7 +83,7 @@ public abstract class ListingProjectComposables {
             // as a fresh value.
             Preconditions.g(projectId, tracker, rememberedOnViewed, $composer2, $dirty & 112 | $dirty & 14);
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             final var projectId$f = projectId;
             final var tracker$f = tracker;
@@ -194,7 +195,7 @@ public abstract class ListingProjectComposables {
             CrashLog.b(AppVersionUtils.j(AppVersionUtils.D0(sizedModifier, false, onClick, $composer2, 3), "serp_card_layout"), shape, null, null, border,
                     DefaultOptions.c(1337173698, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClicked, 9), $composer2), $composer2, 196608, 12);
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             final var listingItem$f = listingItem;
             final var onLeadClick$f = onLeadClick;
@@ -286,7 +287,7 @@ public abstract class ListingProjectComposables {
             ShareHelper.d(imageUrl, SizeKt.fillMaxSize(androidx.compose.ui.draw.a.e(modifier2, drawGradient), 1.0F), 0, 0,
                     contentScale, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, $composer2, $dirty & 14 | 24576, 0, 65516);
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             final var $changed$f = $changed;
             final var $default$f = $default;
@@ -357,7 +358,7 @@ public abstract class ListingProjectComposables {
                     "plp_new_project_developer_logo", $composer2, $dirty & 14 | $dirty << 9 & 57344 | $dirty << 15 & 29360128, 196608,
                     32620);
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             final var logoUrl$f = logoUrl;
             final var contentScale2$f = contentScale2;
@@ -551,7 +552,7 @@ public abstract class ListingProjectComposables {
             }
             $composer2.endNode();
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             final var contactTypes$f = contactTypes;
             final var onLeadClick$f = onLeadClick;
@@ -656,7 +657,7 @@ public abstract class ListingProjectComposables {
             CrashLog.b(AppVersionUtils.j(ComposeFoundationInterop.clickable(LayoutSizeInterop.height(ModifierDpInterop.width(modifier2, SmallCardWidth), CardHeight), true, null, null, onCardClick), "serp_card_layout"), shape, null, null, border,
                     DefaultOptions.c(328100495, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClick, 10), $composer2), $composer2, 196608, 12);
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             final var listingItem$f = listingItem;
             final var onCardClick$f = onCardClick;
@@ -717,7 +718,7 @@ public abstract class ListingProjectComposables {
             $composer2.endReplaceGroup();
             ArrangementSpec arrangement = Arrangements.a;
             SpacingTokens spacing = AppDimens.spacing;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.four), Alignment.Companion.getStart(), $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.four), Alignment.Companion.getStart(), $composer2, 0);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
@@ -812,7 +813,7 @@ public abstract class ListingProjectComposables {
             ProgressIndicators.b((float) (constructionProgress / 100.0F), 0, 0, 16, Palette.I0, Palette.s, $composer2, barModifier);
             $composer2.endNode();
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             final var constructionProgress$f = constructionProgress;
             final var modifier2$f = modifier2;
@@ -952,7 +953,7 @@ public abstract class ListingProjectComposables {
             ComposeMaterialInterop.text(strToUpperCase, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(AppTypographyKt.LocalAppTypography)).o, $composer2, $dirty & 896, 0, 65530);
             $composer2.endNode();
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             final var ribbonText$f = ribbonText;
             final var modifier2$f = modifier2;

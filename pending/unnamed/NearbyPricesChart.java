@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -172,7 +173,7 @@ if (num2 != null) {
     }
     private final Unit invoke(VisibilityScope visibilityScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 Composer composerImpl = (Composer)composer;
 int i2 = composerImpl.getCompoundKeyHash();
 LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

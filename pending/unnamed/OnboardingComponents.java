@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -786,7 +788,7 @@ public abstract class OnboardingComponents {
             Modifier screenModifier = ModifierExtensions.screenModifier(SizeKt.fillMaxSize(modifierCompanion, 1.0f));
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier scrollModifier = ScrollKit.verticalScroll(ModifierDpInterop.background(screenModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape()), scrollState);
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -827,7 +829,7 @@ public abstract class OnboardingComponents {
             LayoutHelpers.fillSpacer(columnScope, composerImpl, 6);
             Modifier footerModifier = ModifierExtensions.footerModifier(modifierCompanion);
             Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
-            ColumnPolicy footerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(DesignTokens.spacing.small), rowAlignment, composerImpl, 48);
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(DesignTokens.spacing.small), rowAlignment, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);

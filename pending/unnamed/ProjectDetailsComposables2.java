@@ -143,7 +143,7 @@ public abstract class ProjectDetailsComposables2 {
          SpacingTokens spacing = DimensionTokens.spacing;
          SpacedArrangement columnArrangement = LayoutBridge.spacedBy(spacing.small);
          Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -208,7 +208,7 @@ public abstract class ProjectDetailsComposables2 {
          // The weight is capped at Float.MAX_VALUE and fills its share (fill = true), so the text
          // column takes the space the trailing label leaves.
          LayoutWeightElement weightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true);
-         ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.small), startAlignment, composerImpl, 48);
+         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.small), startAlignment, composerImpl, 48);
          int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightElement);
@@ -284,7 +284,7 @@ public abstract class ProjectDetailsComposables2 {
          Modifier columnModifier = SearchParametersHolder.screenHorizontalPadding(companion);
          VerticalArrangement top = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -339,7 +339,7 @@ public abstract class ProjectDetailsComposables2 {
             throw new IllegalArgumentException(message.toString());
          }
          Modifier textColumnModifier = ModifierDpInterop.padding(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true), 0.0F, 0.0F, spacing.small, 0.0F);
-         ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.medium), startAlignment, composerImpl, 48);
+         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.medium), startAlignment, composerImpl, 48);
          int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
@@ -589,7 +589,7 @@ public abstract class ProjectDetailsComposables2 {
          Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
          VerticalArrangement top = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -616,7 +616,7 @@ public abstract class ProjectDetailsComposables2 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
          Modifier innerModifier = PaddingModifiers.padding(companion, DimensionTokens.sizes.defaultWeight);
-         ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(DimensionTokens.spacing.extraLarge), startAlignment, composerImpl, 0);
+         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(DimensionTokens.spacing.extraLarge), startAlignment, composerImpl, 0);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);

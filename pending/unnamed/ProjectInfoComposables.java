@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -148,7 +149,7 @@ public abstract class ProjectInfoComposables {
             }
             composerImpl.endDefaults();
             Zq arrangement = fr.a;
-            TQ columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.eight), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.eight), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
@@ -292,7 +293,7 @@ public abstract class ProjectInfoComposables {
             SpacingTokens spacing = AppDimens.spacing;
             br columnArrangement = LayoutBridge.spacedBy(spacing.twelve);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            TQ columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -324,7 +325,7 @@ public abstract class ProjectInfoComposables {
             Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxSize(modifierCompanion, 1.0F), K51.Min);
             br rowArrangement = LayoutBridge.spacedBy(spacing.twelve);
             Alignment.Vertical centerVertically = Alignment.Companion.getTop();
-            Ey2 rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -367,7 +368,7 @@ public abstract class ProjectInfoComposables {
             // weight.
             float weight = YN3.s(contentWeight, Float.MAX_VALUE);
             Modifier weightedModifier = contentModifier.d(new LayoutWeightElement(weight, true));
-            TQ contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composerImpl, 0);
             int contentKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
@@ -491,7 +492,7 @@ public abstract class ProjectInfoComposables {
             Function0 onVisible = (Function0) remembered;
             composerImpl.endReplaceGroup();
             Modifier bodyModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(modifierCompanion, onVisible), "plp_project_info_layout_body_view");
-            TQ columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
@@ -688,7 +689,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endReplaceGroup();
             Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(ModifierHelpers.clickableBy(clickableModifier, onVisible)), "plp_project_info_layout_card_view");
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            TQ columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -760,7 +761,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endNode();
             composerImpl.startReplaceGroup(-1926088821);
             float sectionSpacing = spacing.four;
-            TQ headerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(sectionSpacing), startAlignment, composerImpl, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(sectionSpacing), startAlignment, composerImpl, 0);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -798,7 +799,7 @@ public abstract class ProjectInfoComposables {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            TQ detailsPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(sectionSpacing), startAlignment, composerImpl, 0);
+            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(sectionSpacing), startAlignment, composerImpl, 0);
             int detailsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

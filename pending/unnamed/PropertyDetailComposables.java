@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
@@ -1799,7 +1803,7 @@ public abstract class PropertyDetailComposables {
             composerImpl.endReplaceGroup();
 
             Modifier modifier = ModifierDpInterop.background(SizeKt.fillMaxSize(Modifier.INSTANCE, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape());
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -2011,7 +2015,7 @@ public abstract class PropertyDetailComposables {
             Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
             VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -2044,7 +2048,7 @@ public abstract class PropertyDetailComposables {
             Modifier parentColumnModifier = TestTags.testTag(modifier, "parent_column");
             LayoutSizes sizes = Dimensions.sizes;
             Modifier parentWeightModifier = RowColumnWeights.weight(parentColumnModifier, sizes.weight);
-            ColumnMeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash1 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = ComposedModifierKt.materializeModifier(composerImpl, parentWeightModifier);
@@ -2189,7 +2193,7 @@ public abstract class PropertyDetailComposables {
                         )
                 );
 
-                ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(Dimensions.spacing.small), horizontalAlignment, composerImpl, 0);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(Dimensions.spacing.small), horizontalAlignment, composerImpl, 0);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
@@ -206,7 +207,7 @@ public abstract class PropertyListItemComposables {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash1)); composerImpl.apply(Integer.valueOf(compoundKeyHash1), set4);
             }
             NodeUpdater.set(composerImpl, modifier, set5);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -304,7 +305,7 @@ public abstract class PropertyListItemComposables {
             NodeUpdater.set(composerImpl, modifier5, set5);
             AlignmentLambda alignmentLambda = new AlignmentLambda(centerVertically, 0);
             float itemSpacing = spacing.extraSmall;
-            ColumnMeasurePolicy statusColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacingArrangement(itemSpacing, false, alignmentLambda), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy statusColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacingArrangement(itemSpacing, false, alignmentLambda), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int compoundKeyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -90,7 +91,7 @@ public abstract class RegulatoryInfoSections {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierK = SizeKt.fillMaxWidth(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangement.INSTANCE;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(Spacing.TOKENS.large), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(Spacing.TOKENS.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
@@ -182,7 +183,7 @@ public abstract class RegulatoryInfoSections {
             Modifier modifierK = SizeKt.fillMaxWidth(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangement.INSTANCE;
             SpacingTokens spacingTokens = Spacing.TOKENS;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
@@ -221,7 +222,7 @@ public abstract class RegulatoryInfoSections {
             // Callers need not check this first.
             if (plpKeyInformation.getReraModel().getPermitValidationUrl().length() > 0) {
                 Modifier modifierK2 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierK2);
@@ -422,7 +423,7 @@ public abstract class RegulatoryInfoSections {
                 Modifier modifierTagged = ModifierExtensions.testTag(ModifierExtensions.paddingHorizontal(modifierB1), "regulatory_info_section");
                 ArrangementInstance arrangement = Arrangement.INSTANCE;
                 SpacingTokens spacingTokens = Spacing.TOKENS;
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierTagged);

@@ -39,7 +39,7 @@ public final class SearchContentLambda implements Function2 {
                 // Low bits equal to 2 mean no parameter changed; in that case the composable skips
                 // when the composer allows it.
                 if ((i & 3) == 2) {
-                    ComposerEngine composerImpl = (ComposerEngine) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -51,7 +51,7 @@ public final class SearchContentLambda implements Function2 {
                 return;
             case 1:
                 if ((i & 3) == 2) {
-                    ComposerEngine composerImpl = (ComposerEngine) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -61,7 +61,7 @@ public final class SearchContentLambda implements Function2 {
                 return;
             default:
                 if ((i & 3) == 2) {
-                    ComposerEngine composerImpl = (ComposerEngine) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;

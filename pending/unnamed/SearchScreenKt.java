@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -43,7 +44,7 @@ public abstract class SearchScreenKt {
     public static final void searchScreen(AppState appState, SearchViewModel searchViewModel, SearchTabState savedTabState, Modifier modifier, int initialPage, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        Composer runtimeComposer = (Composer) composer;
         runtimeComposer.startRestartGroup(2107636503);
         int dirty;
         // An omitted parameter is marked as static (0b11 in its slot), so it never forces
@@ -120,7 +121,7 @@ public abstract class SearchScreenKt {
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier background = ModifierDpInterop.background(filled, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape());
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtimeComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtimeComposer, 0);
             int keyHash = runtimeComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = runtimeComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(runtimeComposer, background);
@@ -139,7 +140,7 @@ public abstract class SearchScreenKt {
             }
             NodeUpdater.set(runtimeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(runtimeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
             if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), keyHash)) {
