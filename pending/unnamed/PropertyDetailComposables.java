@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
