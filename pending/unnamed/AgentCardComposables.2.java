@@ -295,7 +295,7 @@ public abstract class AgentCardComposables {
             }
             Function2 effectBlock = (Function2) effect;
             composerImpl.endReplaceGroup();
-            lM3.s(effectFlow, effectKeys, effectBlock, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(effectFlow, effectKeys, effectBlock, composerImpl, 0);
             ZY1 icon = PainterResources_androidKt.painterResource(2131231294, composerImpl, 0);
             composerImpl.startReplaceGroup(-1753077338);
             // The onClick slot uses mask 0x380; the value 256 (0x100) means onClick changed.

@@ -731,7 +731,7 @@ public abstract class AgentCardComposables {
                 }
                 Function2 dismissHandler = (Function2) rememberedValue4;
                 composerImpl.endReplaceableGroup();
-                ComposeUtils.collectEffects(effectFlow, effectKeys, dismissHandler, composerImpl, 0);
+                CollectEffectsKt.CollectEffects(effectFlow, effectKeys, dismissHandler, composerImpl, 0);
                 // dirty<<3&112 forwards onDismissRequest's change bits to the sheet's second slot.
                 // 196608 marks the content lambda as static.
                 BottomSheets.modalBottomSheet(

@@ -403,7 +403,7 @@ public abstract class AgentCardComposables {
             }
             Function2 effectHandler = (Function2) value$iv$iv$iv;
             composerImpl$iv.end(false);
-            ComposeSupport.CollectEffects(effectFlow, keys$iv$iv, effectHandler, composerImpl$iv, 0);
+            CollectEffectsKt.CollectEffects(effectFlow, keys$iv$iv, effectHandler, composerImpl$iv, 0);
             Unit key1$iv = Unit.INSTANCE;
             composerImpl$iv.startReplaceGroup(-578306419);
             // The loader is rebuilt when the model, agent or broker changes. Masks 896 and 7168

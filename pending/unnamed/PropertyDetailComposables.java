@@ -1419,7 +1419,7 @@ public abstract class PropertyDetailComposables {
             Function2 deepLinkEffect = (Function2) cached2;
             composerImpl.endReplaceGroup();
 
-            ComposableLambda.collectHotEffects(hotEffect, keys1, deepLinkEffect, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(hotEffect, keys1, deepLinkEffect, composerImpl, 0);
 
             composerImpl.startReplaceGroup(-1005386970);
             // The country dialog is composed only while the flag is true. Its confirm callback
@@ -1715,7 +1715,7 @@ public abstract class PropertyDetailComposables {
             Function2 viewModelEffects = (Function2) cached6;
             composerImpl.endReplaceGroup();
 
-            ComposableLambda.collectEffects(viewModelEffectFlow, keys, viewModelEffects, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(viewModelEffectFlow, keys, viewModelEffects, composerImpl, 0);
 
             Flow viewModelHotEffectFlow = propertyDetailViewModel.getHotEffectFlow();
             Object[] keys1 = new Object[0];
@@ -1738,7 +1738,7 @@ public abstract class PropertyDetailComposables {
             Function2 viewModelHotEffectCollector = (Function2) cached7;
             composerImpl.endReplaceGroup();
 
-            ComposableLambda.collectHotEffects(viewModelHotEffectFlow, keys1, viewModelHotEffectCollector, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(viewModelHotEffectFlow, keys1, viewModelHotEffectCollector, composerImpl, 0);
 
             composerImpl.startReplaceGroup(-887982701);
             // A confirmation dialog is shown while showDialog is true. Only PropertyDetailEffects,

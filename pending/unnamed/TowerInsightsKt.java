@@ -603,7 +603,7 @@ public abstract class TowerInsightsKt {
             composerImpl.endReplaceGroup();
             // The mask (alpha >> 6) & 14 moves the flow's slot, which is the third parameter here,
             // into the callee's first slot.
-            ComposeUtils.collectEffects(effectFlow, objArr, (Function2) next, composerImpl, (alpha >> 6) & 14);
+            CollectEffectsKt.CollectEffects(effectFlow, objArr, (Function2) next, composerImpl, (alpha >> 6) & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
