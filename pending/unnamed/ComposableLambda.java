@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -470,7 +471,7 @@ public final class ComposableLambda implements Function2
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			ScaffoldComposables.renderScaffold(ScaffoldTitleDefaults.content, null, LambdaFactory.composableLambda(1754910268, new AppStateLambda((EventChannel) second, 6), composer), null, null, null, (ScaffoldContent) first, composer, 390, 58);
+			ScaffoldComposables.renderScaffold(ScaffoldTitleDefaults.content, null, ComposableLambdaKt.rememberComposableLambda(1754910268, true, new AppStateLambda((EventChannel) second, 6), composer, 54), null, null, null, (ScaffoldContent) first, composer, 390, 58);
 			return;
 		case 9:
 			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
@@ -792,7 +793,7 @@ public final class ComposableLambda implements Function2
 			}
 			CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 			Modifier background = ModifierDpInterop.background(modifierCompanion, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).backgroundColor(), RectangleShapeKt.getRectangleShape());
-			ScaffoldComposables.renderScaffoldWithBody(BodyConfig.content, background, LambdaFactory.composableLambda(-1174806492, new FlowCollectorContinuation((ContextNavigator) second, 4), composer), null, null, null, (ScaffoldContent) first, composer, 390, 56);
+			ScaffoldComposables.renderScaffoldWithBody(BodyConfig.content, background, ComposableLambdaKt.rememberComposableLambda(-1174806492, true, new FlowCollectorContinuation((ContextNavigator) second, 4), composer, 54), null, null, null, (ScaffoldContent) first, composer, 390, 56);
 			return;
 		}
 		case 25: {
@@ -863,7 +864,7 @@ public final class ComposableLambda implements Function2
 			ContextNavigator navigator = (ContextNavigator) second;
 			// An empty title draws no top bar at all, so the navigation action is hidden too.
 			if (title.length() > 0) {
-				ScaffoldComposables.renderTopBar(LambdaFactory.composableLambda(-1365475513, new StringLambda(title, 21), composer), null, LambdaFactory.composableLambda(647886981, new FlowCollectorContinuation(navigator, 7), composer), null,
+				ScaffoldComposables.renderTopBar(ComposableLambdaKt.rememberComposableLambda(-1365475513, true, new StringLambda(title, 21), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(647886981, true, new FlowCollectorContinuation(navigator, 7), composer, 54), null,
 						null, null, null, composer, 390, 122);
 			}
 			return;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -86,7 +87,7 @@ public abstract class NearbyPricesChartKt {
             // itself for right-to-left layouts.
             boolean isRtl = composerImpl.consume(CompositionLocals.localLayoutDirection) == LayoutDirection.Rtl;
             ContentAlignment contentAlignment = AppContextHolder.center;
-            BoxWithConstraintsKt.BoxWithConstraints(SearchParametersHolder.chartContainer(modifier2), contentAlignment, false, DefaultOptions.composableLambda(-2086329633, new NearbyPricesChartContent(nearbyPricesChartDataUiModel, function0, isRtl), composerImpl), composerImpl, 3120, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(SearchParametersHolder.chartContainer(modifier2), contentAlignment, false, ComposableLambdaKt.rememberComposableLambda(-2086329633, true, new NearbyPricesChartContent(nearbyPricesChartDataUiModel, function0, isRtl), composerImpl, 54), composerImpl, 3120, 4);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -280,7 +281,7 @@ public abstract class NearbyPricesChartKt {
             CornerSpec cornerSpec = ScreenshotHelper.defaultCornerSpec(Elevations.DEFAULT.flat, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 62);
             CornerShape shape = AppShapes.DEFAULT.small;
             // 196608 marks the content lambda's parameter slot as unchanged for the card call.
-            Surfaces.card(SizeKt.wrapContentHeight(ModifierDpInterop.defaultMinSize(modifier2, Float.NaN, f), Alignment.Companion.getCenterVertically(), true), shape, ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0, 14), cornerSpec, null, DefaultOptions.composableLambda(-321154569, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl), composerImpl, 196608, 16);
+            Surfaces.card(SizeKt.wrapContentHeight(ModifierDpInterop.defaultMinSize(modifier2, Float.NaN, f), Alignment.Companion.getCenterVertically(), true), shape, ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0, 14), cornerSpec, null, ComposableLambdaKt.rememberComposableLambda(-321154569, true, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl, 54), composerImpl, 196608, 16);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

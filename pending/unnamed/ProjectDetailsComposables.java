@@ -106,7 +106,7 @@ public abstract class ProjectDetailsComposables {
       }
       Function0 onClick = (Function0) rememberedValue;
       composerImpl.endReplaceGroup();
-      Surface.chip(zC, onClick, ComposableLambdaKt.composableLambda(-1408851671, new BuildingChipLabel(ubUiModel, zC), composerImpl), null, false, null, null, roundedCornerShape, buttonColorsHolderB, null, selectableChipColors2, null, composerImpl, 384, 0, 2680);
+      Surface.chip(zC, onClick, ComposableLambdaKt.rememberComposableLambda(-1408851671, true, new BuildingChipLabel(ubUiModel, zC), composerImpl, 54), null, false, null, null, roundedCornerShape, buttonColorsHolderB, null, selectableChipColors2, null, composerImpl, 384, 0, 2680);
     }
     // The restart scope re-runs this function with the same arguments and the original mask when
     // only this group needs recomposing.
@@ -702,7 +702,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl2.startReplaceableGroup(-1140764034);
       // The success content is wrapped in a titled section, and its lambda captures all state and
       // listeners.
-      SectionComposables.section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887530, composerImpl2, 0), ComposableLambdaKt.composableLambda(1685762340, new UnitsContentLambda(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, 6), composerImpl2), null, 0.0f, composerImpl2, 48, 12);
+      SectionComposables.section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887530, composerImpl2, 0), ComposableLambdaKt.rememberComposableLambda(1685762340, true, new UnitsContentLambda(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, 6), composerImpl2, 54), null, 0.0f, composerImpl2, 48, 12);
       composerImpl2.endReplaceGroup();
     } else {
       // Once loading and success are excluded, only the empty instance is accepted. It opens and

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
 import androidx.lifecycle.ViewModel;
@@ -492,10 +493,9 @@ public abstract class ProjectDetailsComposables2 {
          ViewHelper.observeEffect(hotEffectFlow, keys, effectHandler, composerImpl, 0);
          ScaffoldComponents.Scaffold(
                  NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null),
-                 LambdasKt.composableLambda(385675098, new TopBarLambda(scrollBehavior, screenTitle, appState, 4), composerImpl),
+                 ComposableLambdaKt.rememberComposableLambda(385675098, true, new TopBarLambda(scrollBehavior, screenTitle, appState, 4), composerImpl, 54),
                  null, null, null, 0, 0L, 0L, null,
-                 LambdasKt.composableLambda(355527717,
-                         new FullUnitsScreenLambda(projectBedUiModel, fullUnitsViewModel, projectLeadInfoUiModel, index, uiState), composerImpl),
+                 ComposableLambdaKt.rememberComposableLambda(355527717, true, new FullUnitsScreenLambda(projectBedUiModel, fullUnitsViewModel, projectLeadInfoUiModel, index, uiState), composerImpl, 54),
                  composerImpl, 805306416, 508);
       }
 
@@ -545,7 +545,7 @@ public abstract class ProjectDetailsComposables2 {
          ScreenComponents.Card(
                  LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThumbnailWidth),
                  shape, CardDefaults.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)), composerImpl, 0, 14), null, null,
-                 LambdasKt.composableLambda(-793068994, new PriceRowContent(projectBedUiModel, 1), composerImpl),
+                 ComposableLambdaKt.rememberComposableLambda(-793068994, true, new PriceRowContent(projectBedUiModel, 1), composerImpl, 54),
                  composerImpl, 196614, 24);
       }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
@@ -2097,15 +2098,13 @@ public abstract class PropertyDetailComposables {
                         && ((AvailableState) availabilityState).property.isAvailable();
 
                 Modifier scaffoldModifier = TestTags.testTag(modifier, "parent_scaffold");
-                ComposableContent topBar = ComposableContents.create(1671081759,
-                        new PropertyDetailTopBarContent(propertyDetailUiState, position, propertyDetailViewModel, platformService, 0),
-                        composerImpl);
+                ComposableContent topBar = ComposableLambdaKt.rememberComposableLambda(1671081759, true, new PropertyDetailTopBarContent(propertyDetailUiState, position, propertyDetailViewModel, platformService, 0), composerImpl, 54);
 
-                ComposableContent body = ComposableContents.create(751303806, new PropertyDetailBodyContent(
+                ComposableContent body = ComposableLambdaKt.rememberComposableLambda(751303806, true, new PropertyDetailBodyContent(
                         scrollState, propertyDetailUiState, position, appState, propertyDetailViewModel,
                         onCurrentPageChange, currentPage, isDarkTheme, isLeadVisible, context, dimensState,
                         bottomBarHeight
-                ), composerImpl);
+                ), composerImpl, 54);
 
                 composerImpl.startReplaceGroup(-243524382);
                 boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
@@ -2163,7 +2162,7 @@ public abstract class PropertyDetailComposables {
                     PropertyDetailTopBarContent topBarContent;
                     topBarContent = new PropertyDetailTopBarContent(availabilityState, position, propertyDetailViewModel, platformService, 1);
                     AgentCardComposables.topBar(null, false, false, navigateBack,
-                            ComposableContents.create(1822560920, topBarContent, composerImpl), 0L, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(1822560920, true, topBarContent, composerImpl, 54), 0L, null, null,
                             composerImpl, layoutFlags >> 9 & 7168 | 24576, 231);
                     composerImpl.endReplaceGroup();
                 } else if (availabilityState instanceof PendingState) {
