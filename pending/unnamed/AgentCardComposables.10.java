@@ -56,7 +56,7 @@ public abstract class AgentCardComposables {
             // circular avatar block and a line-height block, spaced by the small spacing token.
             Modifier rowModifier = SearchParametersHolder.applyRowDecoration(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), RectangleShapeKt.getRectangleShape()));
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(DesignTokens.spacing.small),
+            MeasurePolicy rowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(AppDimens.spacing.small),
                     androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -87,7 +87,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            DimensTokens dimens = DesignTokens.dimens;
+            SizeTokens dimens = AppDimens.sizes;
             ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(ClipKt.clip(LayoutSizeInterop.size(modifierCompanion, dimens.avatarSize), RoundedCornerShapeKt.getCircleShape()), true, 2),
                     composerImpl, 0);
             ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(ClipKt.clip(LayoutSizeInterop.height(modifierCompanion, dimens.lineHeight), AlignmentCompanion.shapes.small), true, 2),
@@ -184,7 +184,7 @@ public abstract class AgentCardComposables {
                         ? ((AvailableState) availability).property.getContactTypeValues()
                         : EmptyList.INSTANCE;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                DimensTokens dimens = DesignTokens.dimens;
+                SizeTokens dimens = AppDimens.sizes;
                 Modifier boxModifier = LayoutSizeInterop.height(modifierCompanion, dimens.contactBarHeight);
                 MeasurePolicy boxPolicy = ComposeSupport.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
@@ -251,7 +251,7 @@ public abstract class AgentCardComposables {
                 androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 if (arrangementChanged || arrangementState == empty) {
                     arrangementState = SnapshotStateKt.mutableStateOf(showAgentSection
-                            ? Arrangements.spacedByAligned(DesignTokens.spacing.small, androidx.compose.ui.Alignment.Companion.getEnd())
+                            ? Arrangements.spacedByAligned(AppDimens.spacing.small, androidx.compose.ui.Alignment.Companion.getEnd())
                             : androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), policy);
                     composerImpl.updateRememberedValue(arrangementState);
                 }
@@ -273,7 +273,7 @@ public abstract class AgentCardComposables {
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1018110844);
                 if (showAgentSection) {
-                    Modifier agentModifier = ModifierDpInterop.padding(modifierCompanion, DesignTokens.spacing.medium, 0.0F, 0.0F, 0.0F);
+                    Modifier agentModifier = ModifierDpInterop.padding(modifierCompanion, AppDimens.spacing.medium, 0.0F, 0.0F, 0.0F);
                     float weight = dimens.agentSectionWeight;
                     // Zero, negative values and NaN all fail this check, so a bad token value
                     // throws here instead of producing a broken layout. Infinity passes and is
@@ -409,7 +409,7 @@ public abstract class AgentCardComposables {
             String title = model.getType().getTitle();
             Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(model.getType().getIconRes(), composerImpl, 0);
             List chips = (List) chipsHolder.getValue();
-            SpacingTokens spacing = DesignTokens.spacing;
+            SpacingTokens spacing = AppDimens.spacing;
             float chipSpacing = spacing.medium;
             composerImpl.startReplaceGroup(-1266208333);
             // The slot value 32 means onFilterChipSelect changed. The click handler is also
@@ -483,7 +483,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            SpacingTokens spacing = DesignTokens.spacing;
+            SpacingTokens spacing = AppDimens.spacing;
             // Placeholder layout: a small spacer, a title block, another spacer, then a 40-high
             // chips block, all using small rounded corners.
             SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacing.small), composerImpl, 0);
@@ -528,7 +528,7 @@ public abstract class AgentCardComposables {
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     ScrollSupport.rememberScrollState(composerImpl));
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(DesignTokens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

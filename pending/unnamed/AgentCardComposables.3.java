@@ -223,7 +223,7 @@ public abstract class AgentCardComposables {
             // dirty >> 9 & 0x70 moves the listState slot (bits 13..15) into the second slot of the
             // callee's flags, so the callee knows whether the state changed.
             ComposeSupport.observeItemVisible(id, state, onViewed, composerImpl, dirty >> 9 & 0x70);
-            SizeTokens sizes = DesignTokens.sizes;
+            SizeTokens sizes = AppDimens.sizes;
             Modifier widthModifier = ModifierDpInterop.width(currentModifier, sizes.cardWidth);
             long surfaceColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface();
             CornerShapes shapes = ShapeTokens.medium;
@@ -281,7 +281,7 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a;
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.foundation.layout.Arrangement.Vertical spacedArrangement = LayoutBridge.spacedBy(DesignTokens.spacing.small);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacedArrangement = LayoutBridge.spacedBy(AppDimens.spacing.small);
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             Modifier columnModifier = columnScope.a(ModifierExtensions.contentPadding(emptyModifier), AppContextHolder.childAlignment);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 48);
@@ -497,7 +497,7 @@ public abstract class AgentCardComposables {
                 long containerColor = ((ProjectColors) composerImpl.consume(localColors)).accent();
                 long disabledColor = ((ProjectColors) composerImpl.consume(localColors)).accent();
                 long contentColor = ((ProjectColors) composerImpl.consume(localColors)).onAccent();
-                NameSpec border = ComposeFoundationInterop.borderStroke(DesignTokens.sizes.borderWidth, ThemeColors.borderColor(composerImpl));
+                NameSpec border = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ThemeColors.borderColor(composerImpl));
                 Painter2 whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
                 Modifier buttonModifier = ModifierExtensions.buttonPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1345407193);

@@ -191,7 +191,7 @@ public abstract class AgentCardComposables {
                 // The alpha applied to the modifier is the same expression as the test above, so
                 // the toolbar is drawn only with an alpha of at least 0.1.
                 Modifier rowModifier = SearchParametersHolder.statusBarPadding(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(AlphaKt.alpha(currentModifier, full - (offsetState.getIntValue() + 1.0F)
-                                                / currentScrollState.limitState.getIntValue() * factor), 1.0F), DesignTokens.padding.inset), backgroundColor, RectangleShapeKt.getRectangleShape()));
+                                                / currentScrollState.limitState.getIntValue() * factor), 1.0F), AppDimens.sizes.inset), backgroundColor, RectangleShapeKt.getRectangleShape()));
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -308,7 +308,7 @@ public abstract class AgentCardComposables {
                 modifier = defaultModifier;
             }
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            PaddingTokens padding = DesignTokens.padding;
+            SizeTokens padding = AppDimens.sizes;
             Modifier rowModifier = SearchParametersHolder.testTag(SearchParametersHolder.horizontalPadding(
                     ModifierDpInterop.background(LayoutSizeInterop.height(fillModifier, padding.inset), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape())), "plp_loading");
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -411,7 +411,7 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             TowerInsightsKt.SectionTitle(0, 1, composerImpl, null,
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887162, composerImpl, 0));
-            SpacingTokens spacing = DesignTokens.spacing;
+            SpacingTokens spacing = AppDimens.spacing;
             SpacerKt.Spacer(LayoutSizeInterop.height(defaultModifier, spacing.medium), composerImpl, 0);
             // The section title and spacing are shown for both the error and success states. Only
             // the body below differs.

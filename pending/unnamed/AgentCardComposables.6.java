@@ -116,7 +116,7 @@ public abstract class AgentCardComposables {
                     modifier = emptyModifier;
                 }
                 if (spacingDefault != 0) {
-                    itemSpacing = DesignTokens.sizes.handleAreaHeight;
+                    itemSpacing = AppDimens.sizes.handleAreaHeight;
                 }
                 if (alignmentDefault != 0) {
                     segment = AlignmentTokens.handleAlignment;
@@ -171,7 +171,7 @@ public abstract class AgentCardComposables {
             }
             UpdaterUtils.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxInstance = androidx.compose.foundation.layout.c.a;
-            SizeTokens spacing = DesignTokens.sizes;
+            SizeTokens spacing = AppDimens.sizes;
             // The pill inside the strip is handleWidth by handleHeight, outline-coloured and
             // rounded, placed by the segment alignment.
             BoxLayout.box(boxInstance.a(ModifierDpInterop.background(LayoutSizeInterop.height(ModifierDpInterop.width(emptyModifier, spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), AppShapes.shapes.roundedShape), segment), composerImpl, 0);
@@ -298,9 +298,9 @@ public abstract class AgentCardComposables {
 
             long color3 = ((ProjectColors) composerImpl.consume(colorsKey)).textPrimary();
 
-            Modifier modifier4 = ModifierDpInterop.padding(emptyModifier, 0.0f, 0.0f, DesignTokens.spacing.small, 0.0f);
+            Modifier modifier4 = ModifierDpInterop.padding(emptyModifier, 0.0f, 0.0f, AppDimens.spacing.small, 0.0f);
 
-            SizeTokens spacing = DesignTokens.sizes;
+            SizeTokens spacing = AppDimens.sizes;
 
             float weight = spacing.textWeight;
             // A layout weight must be strictly positive. A zero, negative or NaN token fails here
@@ -537,7 +537,7 @@ public abstract class AgentCardComposables {
                 boolean isSelected = Intrinsics.areEqual(selectedCountry, appCountry);
                 Alignment.Vertical alignment10 = Alignment.Companion.getTop();
                 androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement5 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                SpacingTokens spacing5 = DesignTokens.spacing;
+                SpacingTokens spacing5 = AppDimens.spacing;
                 SpacedArrangementSpec rowArrangement5 = LayoutBridge.spacedBy(spacing5.small);
                 Modifier modifier4 = ClipKt.clip(ModifierDpInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, spacing5.small), AppShapes.rowShape(AppShapes.shapes));
 
@@ -614,7 +614,7 @@ public abstract class AgentCardComposables {
                 UpdaterUtils.set(composerImpl, modifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 RowScopeImpl rowScope = RowScopeImpl.instance;
                 ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(appCountry.getFlag(), composerImpl, 0), appCountry.getCountryDisplayName(),
-                        LayoutSizeInterop.size(emptyModifier, DesignTokens.sizes.flagSize), null, composerImpl, 0, 8);
+                        LayoutSizeInterop.size(emptyModifier, AppDimens.sizes.flagSize), null, composerImpl, 0, 8);
                 ComposeMaterialInterop.text(appCountry.getCountryDisplayName(), null, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle, composerImpl, 0, 0, 65022);
                 // The spacer and check icon exist only for the selected row. The spacer pushes the
                 // icon to the row's end.

@@ -259,7 +259,7 @@ public abstract class AgentCardComposables {
             }
             FunctionReferenceBase onEnvironmentClick = (FunctionReferenceBase) selectCached;
             composer.endReplaceGroup();
-            Spacing spacing = SpacingProvider.spacing;
+            SpacingTokens spacing = AppDimens.spacing;
             SettingRows.selectorRow(environmentTitle, ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, spacing.rowBottomSpacing), environmentName, true, (Function0) onEnvironmentClick, false,
                     null, null, composer, 3072, 224);
             String userTokenTitle = StringResources_androidKt.stringResource(2131886407, composer, 0);
@@ -397,7 +397,7 @@ public abstract class AgentCardComposables {
             // The final argument packs stability bits for the nine callbacks so the menu can skip
             // when they are unchanged.
             DebugOptionsMenu(onInstabug1, onInstabug2, onInstabug3, onInstabug4, onInstabug5, onMetrics1, onMetrics2, onMetrics3, onMetrics4, composer, 115015680);
-            SpacerKt.Spacer(LayoutSizeInterop.height(base, SpacingProvider.sizes.bottomSpacing), composer, 0);
+            SpacerKt.Spacer(LayoutSizeInterop.height(base, AppDimens.sizes.bottomSpacing), composer, 0);
             // The first end closes the scrolling content column node, the second the outer
             // background column; order must mirror the two beginNode calls.
             composer.endNode();
@@ -568,14 +568,14 @@ public abstract class AgentCardComposables {
             composer.endReplaceGroup();
             Modifier playerModifier = SizeKt.fillMaxSize(base, 1.0F);
             ArgChecks.checkParam(playerModifier, "<this>");
-            Modifier paddedPlayer = ModifierDpInterop.padding(playerModifier, SpacingProvider.spacing.playerPadding);
+            Modifier paddedPlayer = ModifierDpInterop.padding(playerModifier, AppDimens.spacing.playerPadding);
             Alignment playerAlign = Alignment.Companion.getTopStart();
             // The player view sits inside the box, padded and aligned by the box scope.
             AndroidView_androidKt.AndroidView(viewFactory, boxScope.a(paddedPlayer, playerAlign), null, composer, 0, 4);
             // Close button: safe-area inset, fixed size, clipped to a circle and filled with the
             // overlay colour, aligned in the box corner.
             Modifier closeModifier = ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.size(ModifierExtensions.safeArea(boxScope.a(currentModifier,
-                    Alignment.Companion.getTopStart())), SpacingProvider.sizes.closeButtonSize), CircleShapes.INSTANCE), Palette.OVERLAY, shape);
+                    Alignment.Companion.getTopStart())), AppDimens.sizes.closeButtonSize), CircleShapes.INSTANCE), Palette.OVERLAY, shape);
             composer.startReplaceGroup(368690086);
             boolean navChanged = composer.changedInstance(navController);
             Object backCached = composer.rememberedValue();

@@ -170,7 +170,7 @@ public abstract class AgentCardComposables {
             androidx.compose.runtime.CompositionLocal colors$iv = ProjectColorsKt.LocalProjectColors;
             Modifier modifierI = Modifiers.navigationBarsPadding(Modifiers.contentPadding(ModifierDpInterop.background(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), Theme.DEFAULT_SHAPE)));
             ArrangementObject arrangement$iv = Arrangement.INSTANCE;
-            ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(LayoutBridge.spacedBy(Dimens.SPACING.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
+            ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv$iv = composerImpl$iv.compoundKeyHash;
             CompositionLocalMap localMap$iv$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
             Modifier modifierI2 = ComposedModifierKt.materializeModifier(composerImpl$iv, modifierI);
@@ -546,7 +546,7 @@ public abstract class AgentCardComposables {
                 AgentUiStateReady state = (AgentUiStateReady) agentUiState;
                 VerticalAlignment alignment$iv$iv = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 ArrangementObject arrangement$iv = Arrangement.INSTANCE;
-                Spacing spacing = Dimens.SPACING;
+                SpacingTokens spacing = AppDimens.spacing;
                 SpacedArrangement arrangement$iv$iv = LayoutBridge.spacedBy(spacing.medium);
                 Modifier modifier$iv2 = Modifiers.testTag(modifier2, "lead_agent_section_layout");
                 // The whole row, including the avatar and texts, is one click target for

@@ -106,7 +106,7 @@ public abstract class AgentCardComposables {
                             item = iterator.next();
                         } while (!(item instanceof TabbedMediaUi));
                         EmptyModifier baseModifier = Modifier.Companion;
-                        SpacingScale spacing = DimensionSpacing.spacing;
+                        SpacingTokens spacing = AppDimens.spacing;
                         SpacerKt.Spacer(LayoutSizeInterop.height(baseModifier, spacing.medium), composerImpl, 0);
                         Modifier rowModifier = SearchParametersHolder.applyInsetsPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -326,7 +326,7 @@ public abstract class AgentCardComposables {
             // The spacer and broker image are added only for a non-empty URL. An empty string
             // shows the title alone.
             if (brokerImageUrl.length() > 0) {
-                SpacerKt.Spacer(ModifierDpInterop.width(baseModifier, DimensionSpacing.spacing.medium), composerImpl, 0);
+                SpacerKt.Spacer(ModifierDpInterop.width(baseModifier, AppDimens.spacing.medium), composerImpl, 0);
                 Modifier imageModifier = SearchParametersHolder.testTag(
                         ModifierDpInterop.width(LayoutSizeInterop.height(baseModifier, 34), 60),
                         "header_project_carat_broker_image"
@@ -583,7 +583,7 @@ public abstract class AgentCardComposables {
             Modifier contentModifier = SearchParametersHolder.applyInsetsPadding(
                     SizeKt.fillMaxSize(baseModifier, 1.0F)
             );
-            SpacingScale spacing = DimensionSpacing.spacing;
+            SpacingTokens spacing = AppDimens.spacing;
             // The top padding keeps the scrolled content clear of the top bar. The mask 13 leaves
             // only the top value in use.
             Modifier rootModifier = SearchParametersHolder.testTag(

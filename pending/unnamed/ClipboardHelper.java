@@ -214,7 +214,7 @@ public abstract class ClipboardHelper implements SharedContract {
             }
             Iterable iterable = (List) objRememberedValue;
             composerImpl.endReplaceGroup();
-            MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(Spacing.tokens.four), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.four), Alignment.Companion.getStart(), composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -292,7 +292,7 @@ public abstract class ClipboardHelper implements SharedContract {
         if ((i4 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SpacingArrangement arrangement = LayoutBridge.spacedBy(Spacing.tokens.sixteen);
+            SpacingArrangement arrangement = LayoutBridge.spacedBy(AppDimens.spacing.sixteen);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
@@ -657,7 +657,7 @@ public abstract class ClipboardHelper implements SharedContract {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2AsModifier = SearchParametersHolder.asModifier(SizeKt.fillMaxWidth(companion, 1.0F));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            SpacingScale spacing = Spacing.tokens;
+            SpacingTokens spacing = AppDimens.spacing;
             MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.eight), horizontalAlignment, composerImpl, 48);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

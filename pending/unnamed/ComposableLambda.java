@@ -343,7 +343,7 @@ public final class ComposableLambda implements Function2
 			if (((InputFieldData) first).isError) {
 				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-710908941);
-				Modifier iconModifier = LayoutSizeInterop.size(modifierCompanion, SpacingDp.standardSpacing);
+				Modifier iconModifier = LayoutSizeInterop.size(modifierCompanion, AppDimens.spacing);
 				IconComposables.renderIcon(PainterResources_androidKt.painterResource(2131231404, impl, 0), null, iconModifier, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).errorColor(), impl, 432, 0);
 				impl.endReplaceGroup();
 			}
@@ -351,7 +351,7 @@ public final class ComposableLambda implements Function2
 				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-710607714);
 				MutableFlowCollector expandedState = (MutableState) second;
-				float iconSize = SpacingDp.standardSpacing;
+				SpacingTokens iconSize = AppDimens.spacing;
 				Boolean expanded = (Boolean) expandedState.getValue();
 				// The unboxing result is discarded; it fails early with a NullPointerException if
 				// the state holds null.

@@ -104,7 +104,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Modifier d = e.d(companion, 1.0f);
                 Modifier fillMaxWidthNoPadding = SearchParametersHolder.fillMaxWidthNoPadding(SearchParametersHolder.fillWidth(b.r(d, innerPaddings)));
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = LayoutBridge.spacedBy(SpacingHolder.tokens.contentSpacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = LayoutBridge.spacedBy(AppDimens.spacing.contentSpacing);
                 PaymentPlanItemUiModel paymentPlanItemUiModel = (PaymentPlanItemUiModel) this.target;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(h, Alignment.Companion.getStart(), composer, 0);
                 Composer composerImpl2 = (Composer) composer;
@@ -272,7 +272,7 @@ public final class ComposableSlotLambda implements Function3 {
                         ComposeUpdater.set(composer, materialize3, composableBlock4);
                         // The image size is set from the placeholder default and small sizes.
                         a.c(painterResource, null, e.r(e.g(companion, PlaceholderSizes.defaultSize), PlaceholderSizes.smallSize), null, null, 0.0f, null, composer, 432, 120);
-                        Modifier w = b.w(e.d(companion, 1.0f), SpacingHolder.tokens.contentSpacing, SpacingHolder.tokens.topSpacing, 0.0f, 0.0f, 12);
+                        Modifier w = b.w(e.d(companion, 1.0f), AppDimens.spacing.contentSpacing, AppDimens.spacing.topSpacing, 0.0f, 0.0f, 12);
                         MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                         Composer composerImpl4 = (Composer) composer;
                         int compoundKeyHash2 = composerImpl4.getCompoundKeyHash();
@@ -323,7 +323,7 @@ public final class ComposableSlotLambda implements Function3 {
                                 // The subtitle takes 0.9 of the row width, leaving room for the
                                 // trailing icon.
                                 ComposeMaterialInterop.text(optionSubtitle, e.e(fillHeight, 0.9f), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer, 0, 0, 65528);
-                                a.c(PainterResources_androidKt.painterResource(2131231266, composer, 0), null, b.w(new VerticalAlignElement(centerVertically), SpacingHolder.tokens.iconSpacing, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 48, 120);
+                                a.c(PainterResources_androidKt.painterResource(2131231266, composer, 0), null, b.w(new VerticalAlignElement(centerVertically), AppDimens.spacing.iconSpacing, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 48, 120);
                                 // Four nodes were started on this path; this call is the only
                                 // place they are closed before returning.
                                 ComposerGroupSteps.endGroups(composerImpl5, true, true, true, true);
@@ -354,7 +354,7 @@ public final class ComposableSlotLambda implements Function3 {
                 // A single row holds the property type and the optional delivery date, spaced by
                 // itemSpacing.
                 androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h2 = LayoutBridge.spacedBy(SpacingHolder.tokens.itemSpacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h2 = LayoutBridge.spacedBy(AppDimens.spacing.itemSpacing);
                 PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) this.target;
                 MeasurePolicy rememberParams3 = SizeConstraints.rememberParams(h2, centerVertically, composer, 48);
                 Composer composerImpl7 = (Composer) composer;

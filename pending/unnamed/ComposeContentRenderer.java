@@ -79,7 +79,7 @@ public final class ComposeContentRenderer implements Callback {
                             return;
                         }
                     }
-                    SpacingTokens spacing = DesignTokens.spacing;
+                    SpacingTokens spacing = AppDimens.spacing;
                     Modifier modifier = SizeKt.fillMaxWidth(ModifierDpInterop.padding(companion, spacing.twelve), 1.0F);
                     Alignment.Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
                     InsightsCardUiModel model = (InsightsCardUiModel) data;
@@ -123,7 +123,7 @@ public final class ComposeContentRenderer implements Callback {
                     float cardSpacing = spacing.sixteen;
                     SpacerKt.Spacer(ModifierDpInterop.width(companion, cardSpacing), composer, 0);
                     Modifier weightedBase = SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false);
-                    float weight = DesignTokens.weights.weight;
+                    float weight = AppDimens.sizes.weight;
                     // A layout weight must be positive. The negated comparison also rejects NaN,
                     // because NaN compares false against zero.
                     if (!(weight > 0.0)) {
@@ -246,7 +246,7 @@ public final class ComposeContentRenderer implements Callback {
                     TextStyle headerStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).locationStyle;
                     PropertyListItemUiModel model = (PropertyListItemUiModel) data;
                     PropertyListComposablesKt.propertyHeader(model, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1528652362, true, new ComposableSlotLambda(model, 8), composer, 54), headerStyle, modifier, composer, 48, 0);
-                    Preconditions.Spacer(ModifierDpInterop.padding(companion, 0.0F, DesignTokens.spacing.four, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F,
+                    Preconditions.Spacer(ModifierDpInterop.padding(companion, 0.0F, AppDimens.spacing.four, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                             0L, composer, 0, 30);
                     return;
                 }
@@ -343,7 +343,7 @@ public final class ComposeContentRenderer implements Callback {
                         }
                     }
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    SpacedArrangement arrangement = LayoutBridge.spacedBy(DesignTokens.spacing.sixteen);
+                    SpacedArrangement arrangement = LayoutBridge.spacedBy(AppDimens.spacing.sixteen);
                     PinEntryState pinState = (PinEntryState) this.data;
                     Modifier companion = Modifier.Companion;
                     MeasurePolicy measurePolicy = SizeConstraints.rememberParams(arrangement, Alignment.Companion.getTop(), composer, 0);
@@ -377,7 +377,7 @@ public final class ComposeContentRenderer implements Callback {
                     // all six share the row width equally.
                     while (index < 6) {
                         Modifier sized = LayoutSizeInterop.height(companion, SmsVerificationScreenKt.IconSize);
-                        float weight = DesignTokens.weights.weight;
+                        float weight = AppDimens.sizes.weight;
                         if (!(weight > 0.0)) {
                             String message = ListHashUtils.concatFloat("invalid weight ", weight, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());

@@ -94,7 +94,7 @@ public abstract class DeveloperDetailsComponents {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier headerModifier = SearchParametersHolder.headerPadding(emptyModifier);
-            SpacingTokens spacingTokens = DesignTokens.spacing;
+            SpacingTokens spacingTokens = AppDimens.spacing;
             LayoutPolicy columnPolicy2 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.medium), alignmentKey, composerImpl, 0);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -265,7 +265,7 @@ public abstract class DeveloperDetailsComponents {
             } else if (titleItem instanceof TitleUi) {
                 composerImpl.startReplaceableGroup(1314020718);
                 Pattern pattern = TextUtils3.PHONE_PATTERN;
-                AppBarComposables.TitleBar("", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27775890, true, new TitleContent(function12, density, titleItem, function1, agentCardComposables, function13, 3), composerImpl, 54), null, DesignTokens.spacing.medium, composerImpl, 48, 4);
+                AppBarComposables.TitleBar("", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27775890, true, new TitleContent(function12, density, titleItem, function1, agentCardComposables, function13, 3), composerImpl, 54), null, AppDimens.spacing.medium, composerImpl, 48, 4);
                 composerImpl.endReplaceableGroup();
             } else {
                 // Any state other than the three handled ones is rejected with an exception.

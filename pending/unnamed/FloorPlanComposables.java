@@ -318,7 +318,7 @@ public abstract class FloorPlanComposables {
             long titleColor = ((ProjectColors) composerImpl_.consume(colorsLocal)).textPrimary();
             ComposeMaterialInterop.text(titleString, ModifierExtensions.testTag(emptyModifier, "plp_floor_plan_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl_, 0, 0, 65528);
 
-            SpacingScale spacing = Dimens.SPACING;
+            SpacingTokens spacing = AppDimens.spacing;
             SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.large), composerImpl_, 0);
             composerImpl_.startReplaceableGroup(-438932001);
             if (((Boolean) hasFilters.getValue()).booleanValue()) {

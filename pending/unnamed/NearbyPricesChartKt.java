@@ -199,7 +199,7 @@ public abstract class NearbyPricesChartKt {
             NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             NearbyPricesChartDataUiModel graphData = nearbyPriceUiModel.getGraphData();
-            Modifier chartModifier = ModifierDpInterop.padding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 1.0f), 0.0f, 0.0f, Spacings.DEFAULT.twelve, 0.0f);
+            Modifier chartModifier = ModifierDpInterop.padding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 1.0f), 0.0f, 0.0f, AppDimens.spacing.twelve, 0.0f);
             composerImpl.startReplaceableGroup(228882521);
             boolean viewChanged = composerImpl.changedInstance(view);
             // The remembered callback is rebuilt when either the view or the click action changes,
@@ -373,7 +373,7 @@ public abstract class NearbyPricesChartKt {
             NodeUpdater.set(composerImpl, materializeModifier, setModifier);
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleMedium;
             ComposeMaterialInterop.text(str, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
-            SpacingScale spacing = Spacings.DEFAULT;
+            SpacingTokens spacing = AppDimens.spacing;
             SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.twelve), composerImpl, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
@@ -527,7 +527,7 @@ public abstract class NearbyPricesChartKt {
             long dotColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dotLight : AppColors.dotDark;
             composerImpl.endReplaceGroup();
             ComposeSupport.ComposeContent(ModifierDpInterop.background(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
-            SpacerKt.Spacer(ModifierDpInterop.width(companion, Spacings.DEFAULT.eight), composerImpl, 0);
+            SpacerKt.Spacer(ModifierDpInterop.width(companion, AppDimens.spacing.eight), composerImpl, 0);
             CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodySmall;
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
@@ -610,7 +610,7 @@ public abstract class NearbyPricesChartKt {
             }
             NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             ContentScaffold.SectionTitle(0, 1, composerImpl, null, StringResources_androidKt.stringResource(2131886991, composerImpl, 0));
-            SpacingScale spacing = Spacings.DEFAULT;
+            SpacingTokens spacing = AppDimens.spacing;
             SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.sixteen), composerImpl, 0);
             if (locationUiState2 instanceof NoTabbedMedia) {
                 composerImpl.startReplaceableGroup(-358039639);

@@ -453,7 +453,7 @@ public abstract class OnboardingComponents {
             composerImpl.startReplaceableGroup(-1881851645);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = Integer.valueOf(density.roundToPx(DesignTokens.spacing.extraLarge));
+                objRememberedValue2 = Integer.valueOf(density.roundToPx(AppDimens.spacing.extraLarge));
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             int firstOffset = ((Number) objRememberedValue2).intValue();
@@ -463,7 +463,7 @@ public abstract class OnboardingComponents {
             if (objRememberedValue3 == emptyMarker) {
                 // The second section's offset sits below the first. For example, if firstOffset is
                 // 48 px and verticalMargin plus medium rounds to 20 px, secondOffset is 68 px.
-                objRememberedValue3 = Integer.valueOf(density.roundToPx(((Dimens) verticalMargin.getValue()).value + DesignTokens.spacing.medium) + firstOffset);
+                objRememberedValue3 = Integer.valueOf(density.roundToPx(((Dimens) verticalMargin.getValue()).value + AppDimens.spacing.medium) + firstOffset);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             int secondOffset = ((Number) objRememberedValue3).intValue();
@@ -480,7 +480,7 @@ public abstract class OnboardingComponents {
             MutableState mutableState2 = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = ComposerGroupSteps.nextGroup(composerImpl, false, -1881840608);
             if (objRememberedValue5 == emptyMarker) {
-                float baseSize = DesignTokens.sizes.base;
+                float baseSize = AppDimens.sizes.base;
                 // Each section keeps its own extra offset, starting at the base size. The overlay
                 // and the first section write to these through the setters below.
                 objRememberedValue5 = SnapshotStateKt.mutableStateOf(new Dimens(baseSize), snapshotState);
@@ -489,13 +489,13 @@ public abstract class OnboardingComponents {
             MutableState mutableState3 = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = ComposerGroupSteps.nextGroup(composerImpl, false, -1881838400);
             if (objRememberedValue6 == emptyMarker) {
-                float baseSize = DesignTokens.sizes.base;
+                float baseSize = AppDimens.sizes.base;
                 objRememberedValue6 = SnapshotStateKt.mutableStateOf(new Dimens(baseSize), snapshotState);
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             MutableState mutableState4 = (MutableState) objRememberedValue6;
             composerImpl.endReplaceGroup();
-            SpacingTokens spacingTokens = DesignTokens.spacing;
+            SpacingTokens spacingTokens = AppDimens.spacing;
             Modifier containerModifier = LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierDpInterop.padding(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f), 1.0f), ((Dimens) contentPadding.getValue()).value);
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -829,7 +829,7 @@ public abstract class OnboardingComponents {
             LayoutHelpers.fillSpacer(columnScope, composerImpl, 6);
             Modifier footerModifier = ModifierExtensions.footerModifier(modifierCompanion);
             Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
-            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(DesignTokens.spacing.small), rowAlignment, composerImpl, 48);
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.small), rowAlignment, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
@@ -939,7 +939,7 @@ public abstract class OnboardingComponents {
             CardColors cardColors = CardDefaultsKit.colors(((ProjectColors) composerImpl.consume(colorsLocal)).cardSurface(), composerImpl, 0, 14);
             // The resolved modifier must be non-null, or this throws before the card is built.
             Intrinsics.checkNotNullParameter(modifier, "<this>");
-            CardKit.card(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutSizeInterop.padding(modifier, DesignTokens.spacing.extraLarge, 0.0f), 1.0f), Alignment.Companion.getCenterVertically(), false), cornerShape, cardColors, cardElevation, ComposableLambdaKt.rememberComposableLambda(-638820234, true, new SeparatorContent(visible, contentColor, primaryText, secondaryText, 1), composerImpl, 54), composerImpl, 24576, 0);
+            CardKit.card(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutSizeInterop.padding(modifier, AppDimens.spacing.extraLarge, 0.0f), 1.0f), Alignment.Companion.getCenterVertically(), false), cornerShape, cardColors, cardElevation, ComposableLambdaKt.rememberComposableLambda(-638820234, true, new SeparatorContent(visible, contentColor, primaryText, secondaryText, 1), composerImpl, 54), composerImpl, 24576, 0);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

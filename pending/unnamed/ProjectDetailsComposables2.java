@@ -98,7 +98,7 @@ public abstract class ProjectDetailsComposables2 {
          Brush brush = borderStroke.brush;
          Modifier modifierBorder = ModifierDpInterop.border(fillMaxWidth, borderStroke.width, brush, shape);
          Arrangement arrangement = Arrangement.INSTANCE;
-         SpacedArrangement horizontalArrangement = LayoutBridge.spacedBy(DimensionTokens.spacing.large);
+         SpacedArrangement horizontalArrangement = LayoutBridge.spacedBy(AppDimens.spacing.large);
          composerImpl.startReplaceableGroup(1326121373);
          // The click lambda must be rebuilt when the callback's change bits read "changed" (32) or
          // the model instance differs. Otherwise it would capture stale arguments.
@@ -141,7 +141,7 @@ public abstract class ProjectDetailsComposables2 {
          Modifier columnModifier = SearchParametersHolder.screenBottomPadding(
                  SearchParametersHolder.screenHorizontalPadding(SizeKt.fillMaxWidth(companion, 1.0F)));
          Arrangement arrangement = Arrangement.INSTANCE;
-         SpacingTokens spacing = DimensionTokens.spacing;
+         SpacingTokens spacing = AppDimens.spacing;
          SpacedArrangement columnArrangement = LayoutBridge.spacedBy(spacing.small);
          Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
@@ -199,7 +199,7 @@ public abstract class ProjectDetailsComposables2 {
             NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
          }
          NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-         float weight = DimensionTokens.sizes.defaultWeight;
+         float weight = AppDimens.sizes.defaultWeight;
          // The weight must be strictly positive. A NaN weight also fails this test, because `!(w >
          // 0)` is true for NaN.
          if (!(weight > 0.0)) {
@@ -312,7 +312,7 @@ public abstract class ProjectDetailsComposables2 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
          Modifier fillMax = SizeKt.fillMaxSize(companion, 1.0F);
-         SpacingTokens spacing = DimensionTokens.spacing;
+         SpacingTokens spacing = AppDimens.spacing;
          Modifier rowModifier = ModifierDpInterop.padding(fillMax, 0.0F, 0.0F, 0.0F, spacing.large);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -334,7 +334,7 @@ public abstract class ProjectDetailsComposables2 {
             NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
          }
          NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-         float weight = DimensionTokens.sizes.defaultWeight;
+         float weight = AppDimens.sizes.defaultWeight;
          if (!(weight > 0.0)) {
             String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
@@ -615,8 +615,8 @@ public abstract class ProjectDetailsComposables2 {
          }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-         Modifier innerModifier = PaddingModifiers.padding(companion, DimensionTokens.sizes.defaultWeight);
-         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(DimensionTokens.spacing.extraLarge), startAlignment, composerImpl, 0);
+         Modifier innerModifier = PaddingModifiers.padding(companion, AppDimens.sizes.defaultWeight);
+         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.extraLarge), startAlignment, composerImpl, 0);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
@@ -757,7 +757,7 @@ public abstract class ProjectDetailsComposables2 {
          if (modifierDefault != 0) {
             actualModifier = companion;
          }
-         Modifier boxModifier = ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(actualModifier, 1.0F), DimensionTokens.sizes.buttonHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), CommonShapes.rounded);
+         Modifier boxModifier = ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(actualModifier, 1.0F), AppDimens.sizes.buttonHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), CommonShapes.rounded);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

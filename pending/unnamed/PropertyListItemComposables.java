@@ -62,7 +62,7 @@ public abstract class PropertyListItemComposables {
      * Half of the normal size token. InfoLine subtracts it from the remembered padding to get the
      * vertical offset of the value badge.
      */
-    public static final float halfSpacing = Tokens.sizes.normal / 2;
+    public static final float halfSpacing = AppDimens.sizes.normal / 2;
 
     /**
      * Draws an info line: an optional uppercase heading, the label, a status text and trailing details.
@@ -149,7 +149,7 @@ public abstract class PropertyListItemComposables {
             Object empty = Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (state == empty) {
-                float initialPadding = isTitle ? Tokens.sizes.large : Tokens.sizes.normal;
+                float initialPadding = isTitle ? AppDimens.sizes.large : AppDimens.sizes.normal;
                 state = SnapshotStateKt.mutableStateOf(new Dimens(initialPadding), policy);
                 composerImpl.updateRememberedValue(state);
             }
@@ -281,7 +281,7 @@ public abstract class PropertyListItemComposables {
                 composerImpl.endReplaceGroup();
                 statusColor = ColorValue.unspecified;
             }
-            AppSpacing spacing = Tokens.spacing;
+            SpacingTokens spacing = AppDimens.spacing;
             MeasurePolicy statusRowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacing.small),
                     centerVertically, composerImpl, 48);
             int compoundKeyHash3 = composerImpl.getCompoundKeyHash();
@@ -337,7 +337,7 @@ public abstract class PropertyListItemComposables {
             // of CaptionText.
             ImageComposables.CaptionText(dirty >> 15 & 0xe, composerImpl, permRes);
             composerImpl.endNode();
-            AppDimensions sizes = Tokens.sizes;
+            SizeTokens sizes = AppDimens.sizes;
             // dirty >> 18 & 0xe does the same for alphaRes (bits 19-21).
             DescriptionItem.render(sizes.primary, sizes.secondary, dirty >> 18 & 0xe, 0, composerImpl, alphaRes);
             // This closes the status column, the status row and the outer row in one call. It must
@@ -443,7 +443,7 @@ public abstract class PropertyListItemComposables {
             composer2.endReplaceGroup();
             Modifier modifier$iv$iv = UiExtensions.contactRowPadding(UiExtensions.fillWidth(modifier2));
             HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy measurePolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(Tokens.spacing.small),
+            MeasurePolicy measurePolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(AppDimens.spacing.small),
                     Alignment.Companion.getTop(), composer2, 0);
             int compoundKeyHash$iv$iv = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = composer2.getCurrentCompositionLocalMap();
@@ -475,7 +475,7 @@ public abstract class PropertyListItemComposables {
                 long containerColor = ((ProjectColors) composer2.consume(colorsLocal)).surface();
                 long contentColor = ((ProjectColors) composer2.consume(colorsLocal)).primary();
                 Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                float weight = Tokens.sizes.contactButtonWeight;
+                float weight = AppDimens.sizes.contactButtonWeight;
                 // The check mirrors the weight modifier rule: weight must be above zero. NaN also
                 // fails because the check is written as a negation. The weight is then capped at
                 // Float.MAX_VALUE.
@@ -1023,11 +1023,11 @@ public abstract class PropertyListItemComposables {
                 position = positionDefault != 0 ? -1 : position;
                 cardHeight2 = cardHeightDefault != 0 ? null : cardHeight;
                 if ((defaults & 0x2000) != 0) {
-                    horizontalPadding = Tokens.spacing.medium;
+                    horizontalPadding = AppDimens.spacing.medium;
                     dirty1 &= ~0x1c00;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    cornerRadius = Tokens.sizes.cardSize;
+                    cornerRadius = AppDimens.sizes.cardSize;
                     dirty1 &= ~0xe000;
                 }
                 isHighlighted = isHighlightedDefault != 0 ? false : isHighlighted;

@@ -91,7 +91,7 @@ public abstract class RegulatoryInfoSections {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierK = SizeKt.fillMaxWidth(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(Spacing.TOKENS.large), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
@@ -182,7 +182,7 @@ public abstract class RegulatoryInfoSections {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierK = SizeKt.fillMaxWidth(modifier, 1.0f);
             ArrangementInstance arrangement = Arrangement.INSTANCE;
-            SpacingTokens spacingTokens = Spacing.TOKENS;
+            SpacingTokens spacingTokens = AppDimens.spacing;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -422,7 +422,7 @@ public abstract class RegulatoryInfoSections {
                 Modifier modifierB1 = ModifierExtensions.paddingVertical(ModifierExtensions.onVisible(ModifierDpInterop.background(modifierK, ((ProjectColors) composerImpl.consume(providableLocal)).getBackground(), RectangleShapeKt.getRectangleShape()), onComponentVisible));
                 Modifier modifierTagged = ModifierExtensions.testTag(ModifierExtensions.paddingHorizontal(modifierB1), "regulatory_info_section");
                 ArrangementInstance arrangement = Arrangement.INSTANCE;
-                SpacingTokens spacingTokens = Spacing.TOKENS;
+                SpacingTokens spacingTokens = AppDimens.spacing;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

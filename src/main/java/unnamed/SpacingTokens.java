@@ -24,6 +24,28 @@ public final class SpacingTokens {
      * Ninety-two breaks the doubling pattern of the values before it.
      */
     public final float ninetyTwo;
+    // The same scale under the names the composables read it by.
+    public final float extraSmall;
+    public final float small;
+    public final float medium;
+    public final float large;
+    public final float extraLarge;
+    public final float rowGap;
+    public final float nameGap;
+    public final float subtitleGap;
+    public final float sectionTop;
+    public final float sectionGap;
+    public final float playerPadding;
+    public final float rowSpacing;
+    public final float rowBottomSpacing;
+    public final float sectionSpacing;
+    public final float groupSpacing;
+    public final float stackGap;
+    public final float buttonGap;
+    public final float contentSpacing;
+    public final float topSpacing;
+    public final float iconSpacing;
+    public final float itemSpacing;
 
     public SpacingTokens() {
         float f = 0;
@@ -55,5 +77,26 @@ public final class SpacingTokens {
         this.fortyEight = f12;
         this.sixtyFour = f13;
         this.ninetyTwo = f14;
+        this.extraSmall = this.four;
+        this.small = this.eight;
+        this.medium = this.twelve;
+        this.large = this.sixteen;
+        this.extraLarge = this.twentyFour;
+        this.rowGap = this.eight;
+        this.nameGap = this.four;
+        this.subtitleGap = this.four;
+        this.sectionTop = this.sixteen;
+        this.sectionGap = this.sixteen;
+        this.playerPadding = this.sixteen;
+        this.rowSpacing = this.eight;
+        this.rowBottomSpacing = this.eight;
+        this.sectionSpacing = this.sixteen;
+        this.groupSpacing = this.twelve;
+        this.stackGap = this.eight;
+        this.buttonGap = this.eight;
+        this.contentSpacing = this.sixteen;
+        this.topSpacing = this.sixteen;
+        this.iconSpacing = this.eight;
+        this.itemSpacing = this.eight;
     }
 }
