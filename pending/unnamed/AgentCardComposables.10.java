@@ -90,7 +90,7 @@ public abstract class AgentCardComposables {
             SizeTokens dimens = AppDimens.sizes;
             ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(ClipKt.clip(LayoutSizeInterop.size(modifierCompanion, dimens.avatarSize), RoundedCornerShapeKt.getCircleShape()), true, 2),
                     composerImpl, 0);
-            ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(ClipKt.clip(LayoutSizeInterop.height(modifierCompanion, dimens.lineHeight), AlignmentCompanion.shapes.small), true, 2),
+            ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(ClipKt.clip(LayoutSizeInterop.height(modifierCompanion, dimens.lineHeight), AppShapes.shapes.getSmall()), true, 2),
                     composerImpl, 0);
             composerImpl.endNode();
         }

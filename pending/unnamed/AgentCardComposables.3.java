@@ -226,7 +226,7 @@ public abstract class AgentCardComposables {
             SizeTokens sizes = AppDimens.sizes;
             Modifier widthModifier = ModifierDpInterop.width(currentModifier, sizes.cardWidth);
             long surfaceColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface();
-            CornerShapes shapes = ShapeTokens.medium;
+            CornerShapes shapes = AppShapes.shapes.getMedium();
             Modifier borderedModifier = ModifierDpInterop.border(ModifierDpInterop.background(widthModifier, surfaceColor, shapes.rounded), 0.0F, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), shapes.rounded);
             composerImpl.startReplaceGroup(-1629469781);
             // The click action uses the same inputs as the viewed action, but with the onCardClick
@@ -438,7 +438,7 @@ public abstract class AgentCardComposables {
             }
             Modifier outerModifier = ModifierExtensions.outerPadding(currentModifier);
             float elevation = ElevationTokens.defaults.card;
-            CornerShapes shapes = ShapeTokens.medium;
+            CornerShapes shapes = AppShapes.shapes.getMedium();
             Modifier cardModifier = ModifierExtensions.wrapHeight(ModifierExtensions.innerPadding(ModifierDpInterop.background(ModifierDpInterop.shadow(outerModifier, elevation, shapes.rounded, false), ThemeColors.cardColor(composerImpl), shapes.rounded)));
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);

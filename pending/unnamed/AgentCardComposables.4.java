@@ -342,7 +342,7 @@ public abstract class AgentCardComposables {
             BoxLayouts.Box(SearchParametersHolder.shimmer(ClipKt.clip(circleModifier, circle), false,
                     3), composerImpl, 0);
             Modifier barModifier = ModifierDpInterop.width(LayoutSizeInterop.height(SearchParametersHolder.skeletonPlaceholder(defaultModifier), 30), 110);
-            BoxLayouts.Box(Skeletons.shimmerWithShape(ShapeTokens.small, barModifier, false, 3), composerImpl, 0);
+            BoxLayouts.Box(Skeletons.shimmerWithShape(AppShapes.shapes.getSmall(), barModifier, false, 3), composerImpl, 0);
             // The weight must be positive, and the constant 1.0 always passes. The spacer with
             // this weight pushes the three circle placeholders to the end of the row.
             if (!(1.0F > 0.0)) {

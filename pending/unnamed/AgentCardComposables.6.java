@@ -174,7 +174,7 @@ public abstract class AgentCardComposables {
             SizeTokens spacing = AppDimens.sizes;
             // The pill inside the strip is handleWidth by handleHeight, outline-coloured and
             // rounded, placed by the segment alignment.
-            BoxLayout.box(boxInstance.a(ModifierDpInterop.background(LayoutSizeInterop.height(ModifierDpInterop.width(emptyModifier, spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), AppShapes.shapes.roundedShape), segment), composerImpl, 0);
+            BoxLayout.box(boxInstance.a(ModifierDpInterop.background(LayoutSizeInterop.height(ModifierDpInterop.width(emptyModifier, spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), AppShapes.shapes.getMedium()), segment), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();

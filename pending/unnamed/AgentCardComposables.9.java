@@ -166,7 +166,7 @@ public abstract class AgentCardComposables {
             // The card spans the full width. Its elevation and background are applied before the
             // content and navigation-bar padding, so the shadow and fill cover the padded area.
             Modifier modifier$iv$iv$iv = SizeKt.fillMaxWidth(modifier$iv, 1.0F);
-            Modifier modifierH = ModifierDpInterop.shadow(modifier$iv$iv$iv, ElevationTokens.INSTANCE.card, ShapeTokens.CARD_SHAPES.rounded, false);
+            Modifier modifierH = ModifierDpInterop.shadow(modifier$iv$iv$iv, ElevationTokens.INSTANCE.card, AppShapes.shapes.getMedium(), false);
             androidx.compose.runtime.CompositionLocal colors$iv = ProjectColorsKt.LocalProjectColors;
             Modifier modifierI = Modifiers.navigationBarsPadding(Modifiers.contentPadding(ModifierDpInterop.background(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), Theme.DEFAULT_SHAPE)));
             ArrangementObject arrangement$iv = Arrangement.INSTANCE;

@@ -279,7 +279,7 @@ public abstract class AgentCardComposables {
                             SearchParametersHolder.onVisible(
                                     ModifierDpInterop.background(fillWidth, ((ProjectColors) composerImpl
                                                     .consume(localColors))
-                                                    .getCardBackground(), ProjectTheme.defaultShape),
+                                                    .getCardBackground(), AppShapes.shapes.getMedium()),
                                     onWidgetVisible
                             )
                     ),
@@ -518,7 +518,7 @@ public abstract class AgentCardComposables {
             Modifier fillSize = SizeKt.fillMaxSize(baseModifier, 1.0F);
             ProjectColors colors = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors));
             ReadableState submitAttemptedState = mutableState2;
-            Modifier backgroundModifier = ModifierDpInterop.background(fillSize, colors.getBackground(), ProjectTheme.defaultShape);
+            Modifier backgroundModifier = ModifierDpInterop.background(fillSize, colors.getBackground(), AppShapes.shapes.getMedium());
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();

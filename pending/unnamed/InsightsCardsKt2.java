@@ -68,7 +68,7 @@ public abstract class InsightsCardsKt2 {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            ShapeValue shape = AppShapes.defaults.cardShape;
+            ShapeValue shape = AppShapes.shapes.getMedium();
             float paddingValue = Dimens.borderWidth;
             CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             NameSpec border = ComposeFoundationInterop.borderStroke(paddingValue, ((ProjectColors) composerImpl.consume(localColors)).borderColor());
@@ -145,7 +145,7 @@ public abstract class InsightsCardsKt2 {
             if (length > 0) {
                 composerImpl.startReplaceGroup(-1924108372);
                 ImageScaling scaling = ServiceHelper.zeroAdapter;
-                NumberConverter.asyncImage(str, ClipKt.clip(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(companion, f), f2, Float.NaN), 1.0f), AppShapes.defaults.imageShape), 0, 0, scaling, false, null, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (dirty & 14) | 24576, 0, 65516);
+                NumberConverter.asyncImage(str, ClipKt.clip(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(companion, f), f2, Float.NaN), 1.0f), AppShapes.shapes.getSmall()), 0, 0, scaling, false, null, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (dirty & 14) | 24576, 0, 65516);
                 composerImpl.endReplaceGroup();
             } else {
                 // No image URL: draw the local placeholder drawable instead.
@@ -154,7 +154,7 @@ public abstract class InsightsCardsKt2 {
                 ImagePlacement placement = ImagePlacements.standard;
                 // The placeholder uses the card shape and a placeholder color background, at the
                 // same width, height and ratio.
-                ImageKt.Image(painter, null, SearchParametersHolder.wrapModifier(ModifierDpInterop.background(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(ClipKt.clip(companion, AppShapes.defaults.cardShape), f), f2, Float.NaN), 1.0f), ThemeColors.placeholderColor(composerImpl), BasicShapes.defaultShape)), placement, null, 0.0f, null, composerImpl, 3120, 112);
+                ImageKt.Image(painter, null, SearchParametersHolder.wrapModifier(ModifierDpInterop.background(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(ClipKt.clip(companion, AppShapes.shapes.getMedium()), f), f2, Float.NaN), 1.0f), ThemeColors.placeholderColor(composerImpl), BasicShapes.defaultShape)), placement, null, 0.0f, null, composerImpl, 3120, 112);
                 composerImpl.endReplaceGroup();
             }
         }

@@ -534,7 +534,7 @@ public abstract class MapPropertyListKt {
             // actualModifier goes to the content lambda instead.
             Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, LargeCardWidth), SmallCardWidth);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation,
+            Cards.Card(cardModifier, AppShapes.shapes.getMedium(), CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation,
                     ComposableLambdaKt.rememberComposableLambda(383741835, true, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl, 54), composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -586,7 +586,7 @@ public abstract class MapPropertyListKt {
                 actualModifier = Modifier.Companion;
             }
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Shape shape = ShapeTokens.card.shape;
+            Shape shape = AppShapes.shapes.getMedium();
             ColorValues colors = CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14);
             // onSeeAllClicked's slot (dirty & 0xe) is forwarded unshifted because it is also the
             // card's first parameter. The card is sized from MediumCardWidth and CardHeight on the
@@ -655,7 +655,7 @@ public abstract class MapPropertyListKt {
             // Built on the caller's modifier, using MediumCardWidth, WideCardWidth and CardHeight.
             Modifier cardModifier = LayoutSizeInterop.height(ComposeFoundationInterop.widthIn(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation,
+            Cards.Card(cardModifier, AppShapes.shapes.getMedium(), CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation,
                     ComposableLambdaKt.rememberComposableLambda(228474806, true, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl, 54), composerImpl, 24576, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -693,7 +693,7 @@ public abstract class MapPropertyListKt {
             // takes the same footprint as the real card.
             Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, LargeCardWidth), SmallCardWidth);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
+            Cards.Card(cardModifier, AppShapes.shapes.getMedium(), CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -724,7 +724,7 @@ public abstract class MapPropertyListKt {
             }
             Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, WideCardWidth), CardHeight);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
+            Cards.Card(cardModifier, AppShapes.shapes.getMedium(), CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

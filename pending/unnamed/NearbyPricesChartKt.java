@@ -279,7 +279,7 @@ public abstract class NearbyPricesChartKt {
             String noPriceText = StringResources_androidKt.pluralStringResource(2131755008, 0, new Object[]{""}, composerImpl, 0);
             String labelText = StringResources_androidKt.stringResource(2131887180, composerImpl, 0);
             CornerSpec cornerSpec = ScreenshotHelper.defaultCornerSpec(Elevations.DEFAULT.flat, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 62);
-            CornerShape shape = AppShapes.DEFAULT.small;
+            CornerShape shape = AppShapes.shapes.getSmall();
             // 196608 marks the content lambda's parameter slot as unchanged for the card call.
             Surfaces.card(SizeKt.wrapContentHeight(ModifierDpInterop.defaultMinSize(modifier2, Float.NaN, f), Alignment.Companion.getCenterVertically(), true), shape, ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0, 14), cornerSpec, null, ComposableLambdaKt.rememberComposableLambda(-321154569, true, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl, 54), composerImpl, 196608, 16);
         }

@@ -935,7 +935,7 @@ public abstract class OnboardingComponents {
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             long contentColor = ((ProjectColors) composerImpl.consume(colorsLocal)).contentColor();
             CardElevation cardElevation = CardDefaultsKit.elevation(((Dimens) borderWidth.getValue()).value, composerImpl, 62);
-            CornerShape cornerShape = ShapeTokens.card.shape;
+            CornerShape cornerShape = AppShapes.shapes.getMedium();
             CardColors cardColors = CardDefaultsKit.colors(((ProjectColors) composerImpl.consume(colorsLocal)).cardSurface(), composerImpl, 0, 14);
             // The resolved modifier must be non-null, or this throws before the card is built.
             Intrinsics.checkNotNullParameter(modifier, "<this>");

@@ -87,7 +87,7 @@ public abstract class ProjectDetailsComposables {
       // A chip counts as selected when its building id equals the selected building's id, not when
       // the objects are identical.
       boolean zC = Intrinsics.areEqual(ubUiModel.getBuilding().getId(), selectedBuilding.getId());
-      RoundedCornerShape roundedCornerShape = AlignmentCompanion.shapes.defaultShape;
+      RoundedCornerShape roundedCornerShape = AppShapes.shapes.getMedium();
       float fA = ThemeDefaults.chipHeight;
       CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
       long jR = ((ProjectColors) composerImpl.consume(colorsLocal)).chipContent();

@@ -94,7 +94,7 @@ public abstract class ProjectDetailsComposables2 {
       } else {
          Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          BorderStroke borderStroke = ComposeFoundationInterop.borderStroke(BorderHolder.defaultWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).divider());
-         Shape shape = ShapeTokens.defaults.medium;
+         Shape shape = AppShapes.shapes.getMedium();
          Brush brush = borderStroke.brush;
          Modifier modifierBorder = ModifierDpInterop.border(fillMaxWidth, borderStroke.width, brush, shape);
          Arrangement arrangement = Arrangement.INSTANCE;
@@ -540,7 +540,7 @@ public abstract class ProjectDetailsComposables2 {
             }
             return;
          }
-         Shape shape = ShapeTokens.defaults.medium;
+         Shape shape = AppShapes.shapes.getMedium();
          // The card height reuses ThumbnailWidth, which is 76.
          ScreenComponents.Card(
                  LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThumbnailWidth),
@@ -757,7 +757,7 @@ public abstract class ProjectDetailsComposables2 {
          if (modifierDefault != 0) {
             actualModifier = companion;
          }
-         Modifier boxModifier = ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(actualModifier, 1.0F), AppDimens.sizes.buttonHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), CommonShapes.rounded);
+         Modifier boxModifier = ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(actualModifier, 1.0F), AppDimens.sizes.buttonHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), AppShapes.shapes.getMedium());
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

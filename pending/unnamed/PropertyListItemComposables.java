@@ -1033,7 +1033,7 @@ public abstract class PropertyListItemComposables {
                 isHighlighted = isHighlightedDefault != 0 ? false : isHighlighted;
                 showTagRibbons = showTagRibbonsDefault != 0 ? true : showTagRibbons;
                 if ((defaults & 0x20000) != 0) {
-                    imageShape2 = ShapeTokens.card.top;
+                    imageShape2 = AppShapes.shapes.getMedium();
                     dirty1 &= 0xfe3fffff;
                 } else {
                     imageShape2 = imageShape;
