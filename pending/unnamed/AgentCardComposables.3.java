@@ -283,7 +283,7 @@ public abstract class AgentCardComposables {
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.Vertical spacedArrangement = LayoutBridge.spacedBy(AppDimens.spacing.small);
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
-            Modifier columnModifier = columnScope.a(ModifierExtensions.contentPadding(emptyModifier), AppContextHolder.childAlignment);
+            Modifier columnModifier = columnScope.a(DetailModifiers.contentPadding(emptyModifier), AppContextHolder.childAlignment);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -305,7 +305,7 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materializedColumn, setModifier);
             PropertyListComposablesKt.loadImage(item.getImage(),
-                    ModifierDpInterop.background(LayoutSizeInterop.size(ClipKt.clip(ModifierExtensions.contentPadding(emptyModifier), CornerSizes.avatarCorner), sizes.avatarSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), AppTheme.avatarShape), composerImpl, 0);
+                    ModifierDpInterop.background(LayoutSizeInterop.size(ClipKt.clip(DetailModifiers.contentPadding(emptyModifier), CornerSizes.avatarCorner), sizes.avatarSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), AppTheme.avatarShape), composerImpl, 0);
             String name = item.getName();
             AppTextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
             ComposeMaterialInterop.text(name, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
@@ -331,7 +331,7 @@ public abstract class AgentCardComposables {
                 NameSpec border = ComposeFoundationInterop.borderStroke(sizes.borderWidth, borderColor);
                 Painter2 whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
                 boolean leadIsLoading = item.isWhatsappLeadLoading();
-                Modifier buttonModifier = ModifierExtensions.topPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
+                Modifier buttonModifier = DetailModifiers.topPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1386040629);
                 // The lead action depends on onLeadClicked (slot 0x70, changed == 32), the item,
                 // the index and the position; passing 2 selects the lead variant.
@@ -436,10 +436,10 @@ public abstract class AgentCardComposables {
             if (noModifier != 0) {
                 currentModifier = emptyModifier;
             }
-            Modifier outerModifier = ModifierExtensions.outerPadding(currentModifier);
+            Modifier outerModifier = DetailModifiers.contentPadding(currentModifier);
             float elevation = ElevationTokens.defaults.card;
             CornerShapes shapes = AppShapes.shapes.getMedium();
-            Modifier cardModifier = ModifierExtensions.wrapHeight(ModifierExtensions.innerPadding(ModifierDpInterop.background(ModifierDpInterop.shadow(outerModifier, elevation, shapes.rounded, false), ThemeColors.cardColor(composerImpl), shapes.rounded)));
+            Modifier cardModifier = DetailModifiers.wrapHeight(DetailModifiers.smallPadding(ModifierDpInterop.background(ModifierDpInterop.shadow(outerModifier, elevation, shapes.rounded, false), ThemeColors.cardColor(composerImpl), shapes.rounded)));
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -499,7 +499,7 @@ public abstract class AgentCardComposables {
                 long contentColor = ((ProjectColors) composerImpl.consume(localColors)).onAccent();
                 NameSpec border = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ThemeColors.borderColor(composerImpl));
                 Painter2 whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
-                Modifier buttonModifier = ModifierExtensions.buttonPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
+                Modifier buttonModifier = DetailModifiers.contentPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1345407193);
                 // The click action is rebuilt only when the agent or the callback changed (slot
                 // 0x380 == 256), or on first composition.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
@@ -190,7 +191,7 @@ public abstract class AgentCardComposables {
             if (full - ratio * factor >= 0.1F) {
                 // The alpha applied to the modifier is the same expression as the test above, so
                 // the toolbar is drawn only with an alpha of at least 0.1.
-                Modifier rowModifier = SearchParametersHolder.statusBarPadding(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(AlphaKt.alpha(currentModifier, full - (offsetState.getIntValue() + 1.0F)
+                Modifier rowModifier = DetailModifiers.statusBarsPadding(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(AlphaKt.alpha(currentModifier, full - (offsetState.getIntValue() + 1.0F)
                                                 / currentScrollState.limitState.getIntValue() * factor), 1.0F), AppDimens.sizes.inset), backgroundColor, RectangleShapeKt.getRectangleShape()));
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -268,7 +269,7 @@ public abstract class AgentCardComposables {
                 if (currentTitle != null) {
                     androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
                     long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
-                    ComposeMaterialInterop.text(currentTitle, SizeKt.fillMaxWidth(SearchParametersHolder.horizontalPadding(defaultModifier), 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55288);
+                    ComposeMaterialInterop.text(currentTitle, SizeKt.fillMaxWidth(DetailModifiers.horizontalPadding(defaultModifier), 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55288);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -309,8 +310,7 @@ public abstract class AgentCardComposables {
             }
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             SizeTokens padding = AppDimens.sizes;
-            Modifier rowModifier = SearchParametersHolder.testTag(SearchParametersHolder.horizontalPadding(
-                    ModifierDpInterop.background(LayoutSizeInterop.height(fillModifier, padding.inset), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape())), "plp_loading");
+            Modifier rowModifier = TestTagKt.testTag(DetailModifiers.horizontalPadding(ModifierDpInterop.background(LayoutSizeInterop.height(fillModifier, padding.inset), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape())), "plp_loading");
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -335,13 +335,12 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            Modifier placeholderBase = SearchParametersHolder.skeletonPlaceholder(defaultModifier);
+            Modifier placeholderBase = DetailModifiers.placeholder(defaultModifier);
             float gapSize = padding.gap;
             Modifier circleModifier = LayoutSizeInterop.size(placeholderBase, gapSize);
             CornerShape circle = CornerShapes.circle;
-            BoxLayouts.Box(SearchParametersHolder.shimmer(ClipKt.clip(circleModifier, circle), false,
-                    3), composerImpl, 0);
-            Modifier barModifier = ModifierDpInterop.width(LayoutSizeInterop.height(SearchParametersHolder.skeletonPlaceholder(defaultModifier), 30), 110);
+            BoxLayouts.Box(DetailModifiers.placeholder(ClipKt.clip(circleModifier, circle), false), composerImpl, 0);
+            Modifier barModifier = ModifierDpInterop.width(LayoutSizeInterop.height(DetailModifiers.placeholder(defaultModifier), 30), 110);
             BoxLayouts.Box(Skeletons.shimmerWithShape(AppShapes.shapes.getSmall(), barModifier, false, 3), composerImpl, 0);
             // The weight must be positive, and the constant 1.0 always passes. The spacer with
             // this weight pushes the three circle placeholders to the end of the row.
@@ -350,9 +349,9 @@ public abstract class AgentCardComposables {
                 throw new IllegalArgumentException(message.toString());
             }
             SpacerKt.Spacer(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl, 0);
-            BoxLayouts.Box(SearchParametersHolder.shimmer(ClipKt.clip(LayoutSizeInterop.size(SearchParametersHolder.skeletonPlaceholder(defaultModifier), gapSize), circle), false, 3), composerImpl, 0);
-            BoxLayouts.Box(SearchParametersHolder.shimmer(ClipKt.clip(LayoutSizeInterop.size(SearchParametersHolder.skeletonPlaceholder(defaultModifier), gapSize), circle), false, 3), composerImpl, 0);
-            BoxLayouts.Box(SearchParametersHolder.shimmer(ClipKt.clip(LayoutSizeInterop.size(SearchParametersHolder.skeletonPlaceholder(defaultModifier), gapSize), circle), false, 3), composerImpl, 0);
+            BoxLayouts.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
+            BoxLayouts.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
+            BoxLayouts.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
             composerImpl.endReplaceGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -385,7 +384,7 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = SearchParametersHolder.verticalScroll(
-                    SearchParametersHolder.fillSize(defaultModifier));
+                    DetailModifiers.fillSize(defaultModifier));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -481,9 +480,7 @@ public abstract class AgentCardComposables {
             }
             Modifier fillModifier = SizeKt.fillMaxSize(currentModifier, 1.0F);
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Modifier rootModifier = SearchParametersHolder.testTag(SearchParametersHolder.systemBarsPadding(
-                    ModifierDpInterop.background(fillModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape())),
-                    "web_view_not_found_layout");
+            Modifier rootModifier = TestTagKt.testTag(DetailModifiers.systemBarsPadding(ModifierDpInterop.background(fillModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape())), "web_view_not_found_layout");
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -537,12 +534,12 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             IconViews.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231483, composerImpl, 0), null,
-                    SearchParametersHolder.centerContent(defaultModifier), null, composerImpl, 0, 10);
+                    DetailModifiers.centerContent(defaultModifier), null, composerImpl, 0, 10);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887560, composerImpl, 0);
             long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
             CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle;
-            ComposeMaterialInterop.text(title, SearchParametersHolder.centerContent(defaultModifier), titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65016);
+            ComposeMaterialInterop.text(title, DetailModifiers.centerContent(defaultModifier), titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65016);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887561, composerImpl, 0);
             long descriptionColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
             TextStyleSpec descriptionStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitleStyle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
@@ -134,7 +135,7 @@ public abstract class AgentCardComposables {
             // The order of modifiers matters. Width is filled first, then the height is set, then
             // the background is painted, then the click is added, so the whole strip is the tap
             // target.
-            Modifier modifier2 = SearchParametersHolder.testTag(ComposeFoundationInterop.clickable(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), itemSpacing), cornerRadiusDp, RectangleShapeKt.getRectangleShape()), true, null, null, onReset), "bottom_sheet_handle");
+            Modifier modifier2 = TestTagKt.testTag(ComposeFoundationInterop.clickable(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), itemSpacing), cornerRadiusDp, RectangleShapeKt.getRectangleShape()), true, null, null, onReset), "bottom_sheet_handle");
             MeasurePolicy density = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -230,7 +231,7 @@ public abstract class AgentCardComposables {
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical alignment = Alignment.Companion.getTop();
             Modifier segment4 = SizeKt.fillMaxWidth(modifier, 1.0f);
-            Modifier segment5 = SearchParametersHolder.semanticsContainer(segment4);
+            Modifier segment5 = DetailModifiers.mergeSemantics(segment4);
 
             ShapeSet borderWidth = AppShapes.shapes;
 
@@ -261,7 +262,7 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceableGroup();
             // hasProfile is passed as the enabled flag, which gates the click.
             Modifier segment9 = ComposeFoundationInterop.clickable(segment8, hasProfile, null, null, clickHandler2);
-            Modifier modifier2 = SearchParametersHolder.semanticsContainer(segment9);
+            Modifier modifier2 = DetailModifiers.mergeSemantics(segment9);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl, 54);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -583,7 +584,7 @@ public abstract class AgentCardComposables {
                 composerImpl.endReplaceableGroup();
                 // The click, merged semantics and per-country test tag sit on the whole row, so
                 // tests can find a row by its country code.
-                Modifier clickable = SearchParametersHolder.testTag(SearchParametersHolder.semanticsItem(ComposeFoundationInterop.clickable(segment5, true, null, null, clickHandler2)), countryLabel);
+                Modifier clickable = TestTagKt.testTag(DetailModifiers.mergeSemantics(ComposeFoundationInterop.clickable(segment5, true, null, null, clickHandler2)), countryLabel);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement5, alignment10, composerImpl, 48);
                 int keyHash4 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();

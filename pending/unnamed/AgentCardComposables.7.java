@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
@@ -279,9 +280,9 @@ public abstract class AgentCardComposables {
             String sectionHeader = StringResources_androidKt.stringResource(2131886404, composer, 0);
             long headerColor = Theme.colors(composer).accentText();
             TextStyleSpec headerStyle = Theme.typography(composer).label;
-            ComposeMaterialInterop.text(sectionHeader, ModifierExtensions.rowPadding(base), headerColor, 0L, null, null, null, 0L, null, new TextAlignSpec(5), 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65016);
+            ComposeMaterialInterop.text(sectionHeader, DetailModifiers.rowPadding(base), headerColor, 0L, null, null, null, 0L, null, new TextAlignSpec(5), 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65016);
             String onBoardingKey = ((DebugUiState) uiState.getValue()).onBoardingKey;
-            Modifier onBoardingModifier = ModifierExtensions.rowPadding(base);
+            Modifier onBoardingModifier = DetailModifiers.rowPadding(base);
             composer.startReplaceGroup(-2094803733);
             // Both toggles capture the model and context, so either one changing invalidates the
             // remembered lambda.
@@ -296,7 +297,7 @@ public abstract class AgentCardComposables {
             SectionLayouts.WeightedSection(onBoardingKey, onBoardingToggle, onBoardingModifier, false, false, false, null, composer, 24576, 104);
             String remoteConfigTitle = ((DebugUiState) uiState.getValue()).remoteConfigPreProductionTitle;
             boolean remoteConfigEnabled = ((DebugUiState) uiState.getValue()).remoteConfigPreProductionEnabled;
-            Modifier remoteConfigModifier = ModifierExtensions.rowPadding(base);
+            Modifier remoteConfigModifier = DetailModifiers.rowPadding(base);
             composer.startReplaceGroup(-2094788971);
             boolean remoteConfigInvalid = composer.changedInstance(model) | composer.changedInstance(context);
             Object remoteConfigCached = composer.rememberedValue();
@@ -307,7 +308,7 @@ public abstract class AgentCardComposables {
             Function1 remoteConfigToggle = (Function1) remoteConfigCached;
             composer.endReplaceGroup();
             SectionLayouts.WeightedSection(remoteConfigTitle, remoteConfigToggle, remoteConfigModifier, false, remoteConfigEnabled, false, null, composer, 0, 104);
-            ComposeSupport.divider(ModifierExtensions.dividerPadding(base), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
+            ComposeSupport.divider(DetailModifiers.verticalPadding(base), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
             // The UNKNOWN bits in the model slot make DebugPanel compare the model itself instead
             // of trusting the caller.
             DebugPanel((DebugUiState) uiState.getValue(), context, model, composer, panelFlags << 6);
@@ -574,7 +575,7 @@ public abstract class AgentCardComposables {
             AndroidView_androidKt.AndroidView(viewFactory, boxScope.a(paddedPlayer, playerAlign), null, composer, 0, 4);
             // Close button: safe-area inset, fixed size, clipped to a circle and filled with the
             // overlay colour, aligned in the box corner.
-            Modifier closeModifier = ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.size(ModifierExtensions.safeArea(boxScope.a(currentModifier,
+            Modifier closeModifier = ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.systemBarsPadding(boxScope.a(currentModifier,
                     Alignment.Companion.getTopStart())), AppDimens.sizes.closeButtonSize), CircleShapes.INSTANCE), Palette.OVERLAY, shape);
             composer.startReplaceGroup(368690086);
             boolean navChanged = composer.changedInstance(navController);
@@ -586,7 +587,7 @@ public abstract class AgentCardComposables {
             }
             Function0 onClose = (Function0) backCached;
             composer.endReplaceGroup();
-            Modifier closeButtonModifier = ModifierExtensions.iconPadding(ComposeFoundationInterop.clickable(closeModifier, true, null, null, onClose));
+            Modifier closeButtonModifier = DetailModifiers.iconPadding(ComposeFoundationInterop.clickable(closeModifier, true, null, null, onClose));
             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlign, false);
             int closeKey = composer.compoundKey;
             LocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -611,7 +612,7 @@ public abstract class AgentCardComposables {
             long iconColor = ((ProjectColors) composer.consume(colorsKey)).iconTint();
             // The test tag lets UI tests find the close icon; it has no null content description,
             // so it is decorative for accessibility.
-            IconViews.icon(closeIcon, null, ModifierExtensions.testTag(boxScope.a(currentModifier, playerAlign), "plp_video_close"), iconColor, composer, 48, 0);
+            IconViews.icon(closeIcon, null, TestTagKt.testTag(boxScope.a(currentModifier, playerAlign), "plp_video_close"), iconColor, composer, 48, 0);
             // Closes the close-button box, then the outer box; must mirror the two beginNode calls
             // above.
             composer.endNode();

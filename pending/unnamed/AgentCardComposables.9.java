@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
@@ -168,7 +169,7 @@ public abstract class AgentCardComposables {
             Modifier modifier$iv$iv$iv = SizeKt.fillMaxWidth(modifier$iv, 1.0F);
             Modifier modifierH = ModifierDpInterop.shadow(modifier$iv$iv$iv, ElevationTokens.INSTANCE.card, AppShapes.shapes.getMedium(), false);
             androidx.compose.runtime.CompositionLocal colors$iv = ProjectColorsKt.LocalProjectColors;
-            Modifier modifierI = Modifiers.navigationBarsPadding(Modifiers.contentPadding(ModifierDpInterop.background(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), Theme.DEFAULT_SHAPE)));
+            Modifier modifierI = DetailModifiers.navigationBarsPadding(DetailModifiers.contentPadding(ModifierDpInterop.background(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), Theme.DEFAULT_SHAPE)));
             ArrangementObject arrangement$iv = Arrangement.INSTANCE;
             ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv$iv = composerImpl$iv.compoundKeyHash;
@@ -202,7 +203,7 @@ public abstract class AgentCardComposables {
                 // arguments.
                 String stringArgs$iv = ComposeSupport.pluralStringResource(2131755025, resaleListingCount, new Object[0], composerImpl$iv);
                 // The test tag is matched by UI tests, so renaming it breaks them.
-                Modifier modifierJ = Modifiers.testTag(SizeKt.fillMaxWidth(modifier$iv, 1.0F), "pdp_view_resale_btn");
+                Modifier modifierJ = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier$iv, 1.0F), "pdp_view_resale_btn");
                 // onClick sits in slot 1 here and in PrimaryButton, so its bits (mask 112) can be
                 // forwarded without shifting.
                 ItemBase.PrimaryButton(stringArgs$iv, onClick, modifierJ, null, false, false, null, null, null, null, composerImpl$iv, $changed$iv & 112, 1016);
@@ -548,7 +549,7 @@ public abstract class AgentCardComposables {
                 ArrangementObject arrangement$iv = Arrangement.INSTANCE;
                 SpacingTokens spacing = AppDimens.spacing;
                 SpacedArrangement arrangement$iv$iv = LayoutBridge.spacedBy(spacing.medium);
-                Modifier modifier$iv2 = Modifiers.testTag(modifier2, "lead_agent_section_layout");
+                Modifier modifier$iv2 = TestTagKt.testTag(modifier2, "lead_agent_section_layout");
                 // The whole row, including the avatar and texts, is one click target for
                 // onAgentSectionClicked.
                 Modifier modifierK = ComposeFoundationInterop.clickable(modifier$iv2, true, null, null, onAgentSectionClicked);
@@ -574,7 +575,7 @@ public abstract class AgentCardComposables {
                     NodeUpdater.set(composerImpl$iv, modifierI, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String headshot = state.agent.getPicture();
                     boolean isVerified = state.agent.isTrusted();
-                    AgentAvatars.AgentAvatar(0, 4, 0L, composerImpl$iv, Modifiers.avatarSize(companion), headshot, isVerified);
+                    AgentAvatars.AgentAvatar(0, 4, 0L, composerImpl$iv, DetailModifiers.avatarSize(companion), headshot, isVerified);
                     ColumnMeasurePolicy measurePolicy$iv$iv2 = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
                     int $changed$iv$iv2 = composerImpl$iv.compoundKeyHash;
                     CompositionLocalMap localMap$iv$iv2 = composerImpl$iv.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -108,7 +109,7 @@ public abstract class AgentCardComposables {
                         EmptyModifier baseModifier = Modifier.Companion;
                         SpacingTokens spacing = AppDimens.spacing;
                         SpacerKt.Spacer(LayoutSizeInterop.height(baseModifier, spacing.medium), composerImpl, 0);
-                        Modifier rowModifier = SearchParametersHolder.applyInsetsPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
+                        Modifier rowModifier = DetailModifiers.systemBarsPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int keyHash = composerImpl.getCompoundKeyHash();
@@ -274,17 +275,9 @@ public abstract class AgentCardComposables {
             EmptyModifier baseModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-            Modifier sectionModifier = SearchParametersHolder.testTag(
-                    SearchParametersHolder.applyContentPadding(
-                            SearchParametersHolder.onVisible(
-                                    ModifierDpInterop.background(fillWidth, ((ProjectColors) composerImpl
+            Modifier sectionModifier = TestTagKt.testTag(DetailModifiers.contentPadding(DetailModifiers.onFirstAppear(ModifierDpInterop.background(fillWidth, ((ProjectColors) composerImpl
                                                     .consume(localColors))
-                                                    .getCardBackground(), AppShapes.shapes.getMedium()),
-                                    onWidgetVisible
-                            )
-                    ),
-                    "project_carat_section"
-            );
+                                                    .getCardBackground(), AppShapes.shapes.getMedium()), onWidgetVisible)), "project_carat_section");
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rememberParams = SizeConstraints.rememberParams(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
@@ -319,18 +312,13 @@ public abstract class AgentCardComposables {
             );
             long titleColor = ((ProjectColors) composerImpl.consume(localColors)).getCardContent();
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).cardTitle;
-            ComposeMaterialInterop.text(title, SearchParametersHolder.testTag(
-                            baseModifier, "project_carat_title"
-                    ), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
+            ComposeMaterialInterop.text(title, TestTagKt.testTag(baseModifier, "project_carat_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
             composerImpl.startReplaceGroup(-788039378);
             // The spacer and broker image are added only for a non-empty URL. An empty string
             // shows the title alone.
             if (brokerImageUrl.length() > 0) {
                 SpacerKt.Spacer(ModifierDpInterop.width(baseModifier, AppDimens.spacing.medium), composerImpl, 0);
-                Modifier imageModifier = SearchParametersHolder.testTag(
-                        ModifierDpInterop.width(LayoutSizeInterop.height(baseModifier, 34), 60),
-                        "header_project_carat_broker_image"
-                );
+                Modifier imageModifier = TestTagKt.testTag(ModifierDpInterop.width(LayoutSizeInterop.height(baseModifier, 34), 60), "header_project_carat_broker_image");
                 long tint = ((ProjectColors) composerImpl
                         .consume(localColors))
                         .getCardContent();
@@ -580,19 +568,14 @@ public abstract class AgentCardComposables {
                     390,
                     122
             );
-            Modifier contentModifier = SearchParametersHolder.applyInsetsPadding(
-                    SizeKt.fillMaxSize(baseModifier, 1.0F)
-            );
+            Modifier contentModifier = DetailModifiers.systemBarsPadding(SizeKt.fillMaxSize(baseModifier, 1.0F));
             SpacingTokens spacing = AppDimens.spacing;
             // The top padding keeps the scrolled content clear of the top bar. The mask 13 leaves
             // only the top value in use.
-            Modifier rootModifier = SearchParametersHolder.testTag(
-                    ScrollHelpers.verticalScroll(
+            Modifier rootModifier = TestTagKt.testTag(ScrollHelpers.verticalScroll(
                             ModifierDpInterop.padding(contentModifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F),
                             scrollState
-                    ),
-                    "root"
-            );
+                    ), "root");
             MeasurePolicy rootMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -628,7 +611,7 @@ public abstract class AgentCardComposables {
                     materializedRoot,
                     setModifier
             );
-            Modifier fieldsModifier = SearchParametersHolder.applyFormPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
+            Modifier fieldsModifier = DetailModifiers.contentPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
             // fieldsModifier is inserted as the second argument, so every later parameter's slot
             // moves up one position (3 bits). firstName stays in slot 1 through dirty & 0xe.
             // 0x30000000 is a fixed flag for the tenth argument, onSubmit.
@@ -648,7 +631,7 @@ public abstract class AgentCardComposables {
                     dirty & 0xe | 0x30000000 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000
                             | shiftedDirty & 0x70000 | 0x380000 & shiftedDirty | 0x1c00000 & shiftedDirty | shiftedDirty & 0xe000000
             );
-            Modifier rowModifier = SearchParametersHolder.applyRowPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
+            Modifier rowModifier = DetailModifiers.rowPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = SizeConstraints.rememberParams(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
@@ -697,10 +680,7 @@ public abstract class AgentCardComposables {
             boolean booleanValue3 = (Boolean) mutableState.getValue();
             // All consent controls are disabled while loading.
             boolean controlsEnabled = !isLoading;
-            Modifier checkboxModifier = SearchParametersHolder.testTag(
-                    baseModifier,
-                    "consent_checkbox"
-            );
+            Modifier checkboxModifier = TestTagKt.testTag(baseModifier, "consent_checkbox");
             composerImpl.startReplaceGroup(-1980263329);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
@@ -723,10 +703,7 @@ public abstract class AgentCardComposables {
                     0x30,
                     0x20
             );
-            Modifier termsModifier = SearchParametersHolder.testTag(
-                    baseModifier,
-                    "terms_of_use_and_privacy_policy"
-            );
+            Modifier termsModifier = TestTagKt.testTag(baseModifier, "terms_of_use_and_privacy_policy");
             composerImpl.startReplaceGroup(-1980244728);
             boolean changed2 = composerImpl.changedInstance(navController);
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -787,9 +764,7 @@ public abstract class AgentCardComposables {
                             composerImpl
                     ),
                     onSubmit,
-                    SearchParametersHolder.applyButtonPadding(
-                            SizeKt.fillMaxWidth(baseModifier, 1.0F)
-                    ),
+                    DetailModifiers.contentPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F)),
                     null,
                     isButtonEnabled,
                     isLoading,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
@@ -82,8 +83,7 @@ public final class ComposableLambda implements Function2
 		}
 
 		Modifier.Companion modifierCompanion = Modifier.Companion;
-		Modifier modWithClick = SearchParametersHolder.clickableModifier(
-				SizeKt.fillMaxWidth(modifierCompanion, 0.8F), false, (Function0) this.first, composer, 3);
+		Modifier modWithClick = ComposeFoundationInterop.clickable(SizeKt.fillMaxWidth(modifierCompanion, 0.8F), true, null, null, composer);
 
 		Alignment.Horizontal centerAlignment = Alignment.Companion.getStart();
 		CharSequence labelSource = (CharSequence) this.second;
@@ -150,7 +150,7 @@ public final class ComposableLambda implements Function2
 		// colour, acting as a separator line above the label.
 		ComposeSupport.emptyBox(ModifierDpInterop.background(paddingModified, bgColor, new OutlineFactory(new OutlineBuilder(1))), composer, 0);
 
-		Modifier labelModifier = SearchParametersHolder.imePadding(SearchParametersHolder.navigationBarsPadding(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((ProjectColors) impl.consume(colorsLocal)).surfaceColor(), leadingSpacer.primary)));
+		Modifier labelModifier = DetailModifiers.imePadding(DetailModifiers.navigationBarsPadding(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((ProjectColors) impl.consume(colorsLocal)).surfaceColor(), leadingSpacer.primary)));
 
 		ProvidedValue providerValue = ComposeSupport.rememberBoxMeasurePolicy(AppResources.providerKey, false);
 		int compoundKeyLabel = impl.getCompoundKeyHash();
@@ -237,7 +237,7 @@ public final class ComposableLambda implements Function2
 		// A test tag is added only when a prefix exists, formed as prefix, underscore, then the
 		// chip name; for prefix "type" and name "Villa" it is "type_Villa".
 		if (testTagData != null && testTagData.tagPrefix() != null) {
-			finalModifier = baseModifier.then(SearchParametersHolder.testTag(baseModifier, testTagData.tagPrefix() + "_" + uiModelItem.getName()));
+			finalModifier = baseModifier.then(TestTagKt.testTag(baseModifier, testTagData.tagPrefix() + "_" + uiModelItem.getName()));
 		}
 
 		MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, Alignment.Companion.getStart(), composer, 0);
@@ -365,7 +365,7 @@ public final class ComposableLambda implements Function2
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			Modifier iconModifier = SearchParametersHolder.clickableModifier(LayoutSizeInterop.size(modifierCompanion, IconDimens.iconSize), false, (Function0) first, composer, 3);
+			Modifier iconModifier = ComposeFoundationInterop.clickable(LayoutSizeInterop.size(modifierCompanion, IconDimens.iconSize), true, null, null, composer);
 			CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 			long tint = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor();
 			IconComposables.renderIcon((IconPainter) second, null, iconModifier, tint, composer, 48, 0);
@@ -646,7 +646,7 @@ public final class ComposableLambda implements Function2
 			}
 			Function0 onClick = (Function0) nextSlot;
 			impl.endReplaceGroup();
-			NumberConverter.asyncImage(imageUrl, SearchParametersHolder.testTag(ComposeFoundationInterop.clickable(imageModifier, true, null, null, onClick), "pdp_master_plan_img"), 0,
+			NumberConverter.asyncImage(imageUrl, TestTagKt.testTag(ComposeFoundationInterop.clickable(imageModifier, true, null, null, onClick), "pdp_master_plan_img"), 0,
 					0, null, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 0, 0, 65532);
 			impl.endNode();
 			return;
@@ -806,7 +806,7 @@ public final class ComposableLambda implements Function2
 			Function1 onItemClick = (Function1) second;
 			// A null or empty item list draws only the top spacer.
 			if (items != null && !items.isEmpty()) {
-				AppUtils.renderItems(items, onItemClick, SearchParametersHolder.navigationBarsPadding(SearchParametersHolder.horizontalPadding(modifierCompanion)), composer, 0, 0);
+				AppUtils.renderItems(items, onItemClick, DetailModifiers.navigationBarsPadding(DetailModifiers.horizontalPadding(modifierCompanion)), composer, 0, 0);
 			}
 			return;
 		}
@@ -850,7 +850,7 @@ public final class ComposableLambda implements Function2
 			Composer impl = (Composer) composer;
 			TextStyleData labelStyle = ((AppTypography) impl.consume(typographyLocal)).label;
 			long textColor = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).primaryTextColor();
-			Modifier taggedModifier = SearchParametersHolder.testTag(modifierCompanion, (String) first);
+			Modifier taggedModifier = TestTagKt.testTag(modifierCompanion, (String) first);
 			// Limits the text to one line, with overflow value 2.
 			ComposeMaterialInterop.text((String) second, taggedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 3120, 55288);
 			return;

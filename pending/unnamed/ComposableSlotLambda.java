@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
@@ -102,7 +103,7 @@ public final class ComposableSlotLambda implements Function3 {
                 // create-or-reuse, then measure policy, locals, key hash and modifier, and then
                 // the child content.
                 Modifier d = e.d(companion, 1.0f);
-                Modifier fillMaxWidthNoPadding = SearchParametersHolder.fillMaxWidthNoPadding(SearchParametersHolder.fillWidth(b.r(d, innerPaddings)));
+                Modifier fillMaxWidthNoPadding = DetailModifiers.fillWidth(DetailModifiers.fillWidth(b.r(d, innerPaddings)));
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = LayoutBridge.spacedBy(AppDimens.spacing.contentSpacing);
                 PaymentPlanItemUiModel paymentPlanItemUiModel = (PaymentPlanItemUiModel) this.target;
@@ -207,7 +208,7 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 // The outer column has full width and the card background, clipped by the
                 // rounded-corner shape.
-                Modifier fillHeightOf = SearchParametersHolder.fillHeightOf(a.e(e.d(companion, 1.0f), ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getCardBackground(), AppShapes.shapes.getMedium()));
+                Modifier fillHeightOf = DetailModifiers.fillHeight(a.e(e.d(companion, 1.0f), ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getCardBackground(), AppShapes.shapes.getMedium()));
                 ExploreOptionUiModel exploreOptionUiModel = (ExploreOptionUiModel) this.target;
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -318,7 +319,7 @@ public final class ComposableSlotLambda implements Function3 {
                                 String optionSubtitle = exploreOptionUiModel.getOptionSubtitle();
                                 TextStyle textColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).textColor;
                                 long secondaryTextColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getSecondaryTextColor();
-                                Modifier fillHeight = SearchParametersHolder.fillHeight(companion);
+                                Modifier fillHeight = DetailModifiers.fillHeight(companion);
                                 Intrinsics.checkNotNullParameter(fillHeight, "<this>");
                                 // The subtitle takes 0.9 of the row width, leaving room for the
                                 // trailing icon.
@@ -381,7 +382,7 @@ public final class ComposableSlotLambda implements Function3 {
                     TextStyle propertyTypeStyle = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).textColor;
                     long secondaryTextColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getSecondaryTextColor();
                     // The test tag property_propertytype is used for lookup, so keep it stable.
-                    ComposeMaterialInterop.text(propertyType, SearchParametersHolder.withTestTag(companion, "property_propertytype"), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, propertyTypeStyle, composer, 0, 0, 65528);
+                    ComposeMaterialInterop.text(propertyType, TestTagKt.testTag(companion, "property_propertytype"), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, propertyTypeStyle, composer, 0, 0, 65528);
                     // The conditional content is wrapped in its own group so the slot layout stays
                     // consistent whether or not the date is shown.
                     composerImpl7.startReplaceableGroup(373933826);
@@ -444,7 +445,7 @@ public final class ComposableSlotLambda implements Function3 {
                 TextStyle iconColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).iconColor;
                 long accent = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent();
                 // The test tag plp_view_broker_list is used for lookup, so keep it stable.
-                ComposeMaterialInterop.text(trimText, SearchParametersHolder.withTestTag(Modifier.Companion, "plp_view_broker_list"), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, iconColor, composer, 0, 0, 65528);
+                ComposeMaterialInterop.text(trimText, TestTagKt.testTag(Modifier.Companion, "plp_view_broker_list"), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, iconColor, composer, 0, 0, 65528);
                 return;
         }
     }
@@ -475,7 +476,7 @@ public final class ComposableSlotLambda implements Function3 {
                 composerImpl.endReplaceableGroup();
                 TextStyle textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor;
                 long defaultTextColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getDefaultTextColor();
-                ComposeMaterialInterop.text(stringResource, SearchParametersHolder.fillWidth(companion), defaultTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composerImpl, 0, 0, 65528);
+                ComposeMaterialInterop.text(stringResource, DetailModifiers.fillWidth(companion), defaultTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composerImpl, 0, 0, 65528);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -486,7 +487,7 @@ public final class ComposableSlotLambda implements Function3 {
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                Modifier fillWidth = SearchParametersHolder.fillWidth(companion);
+                Modifier fillWidth = DetailModifiers.fillWidth(companion);
                 String description = ((FullScreenImagePageUiModel) this.target).getDescription();
                 Composer composerImpl2 = (Composer) composer;
                 ComposeMaterialInterop.text(description, fillWidth, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).textColor, composer, 0, 0, 65528);

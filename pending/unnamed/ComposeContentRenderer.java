@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocal;
@@ -241,7 +242,7 @@ public final class ComposeContentRenderer implements Callback {
                     }
                     // The header is dimmed only when flag is set and the listing is unavailable.
                     // If flag is false, availability is ignored.
-                    Modifier modifier = SearchParametersHolder.alphaIf(companion, flag && !((PropertyListItemUiModel) data).isAvailable());
+                    Modifier modifier = DetailModifiers.dimmedIf(companion, flag && !((PropertyListItemUiModel) data).isAvailable());
                     CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     TextStyle headerStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).locationStyle;
                     PropertyListItemUiModel model = (PropertyListItemUiModel) data;
@@ -290,7 +291,7 @@ public final class ComposeContentRenderer implements Callback {
                     Composer composerImpl = (Composer) composer;
                     TextStyle linkStyle = ((AppTypography) composerImpl.consume(typographyLocal)).linkStyle;
                     long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accentText();
-                    ComposeMaterialInterop.text(label, SearchParametersHolder.testTag(Modifier.Companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
+                    ComposeMaterialInterop.text(label, TestTagKt.testTag(Modifier.Companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
                     return;
                 }
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -93,7 +94,7 @@ public abstract class DeveloperDetailsComponents {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier headerModifier = SearchParametersHolder.headerPadding(emptyModifier);
+            Modifier headerModifier = DetailModifiers.contentPadding(emptyModifier);
             SpacingTokens spacingTokens = AppDimens.spacing;
             LayoutPolicy columnPolicy2 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.medium), alignmentKey, composerImpl, 0);
             int keyHash2 = composerImpl.getCompoundKeyHash();
@@ -115,7 +116,7 @@ public abstract class DeveloperDetailsComponents {
                 NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized2, setModifier);
-            Modifier rowModifier = SearchParametersHolder.rowPadding(emptyModifier);
+            Modifier rowModifier = DetailModifiers.rowPadding(emptyModifier);
             Alignment.Vertical sizeKey = Alignment.Companion.getCenterVertically();
             MeasurePolicy sizeParamsRememberParams = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacingTokens.medium), sizeKey, composerImpl, 48);
             int keyHash3 = composerImpl.getCompoundKeyHash();
@@ -144,7 +145,7 @@ public abstract class DeveloperDetailsComponents {
                 NumberConverter.loadImage(model.getLogoUrl(), ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, logoSize), headerHeight), shape.outlineShape), 0, 0, ServiceHelper.fourAdapter, false, null, SdkClock.placeholderColor, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
             }
             composerImpl.endReplaceableGroup();
-            Modifier textModifier = SearchParametersHolder.textPadding(emptyModifier);
+            Modifier textModifier = DetailModifiers.horizontalPadding(emptyModifier);
             LayoutPolicy columnPolicy3 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.small), alignmentKey, composerImpl, 0);
             int keyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -190,7 +191,7 @@ public abstract class DeveloperDetailsComponents {
                 }
                 Function0 onClick = (Function0) objRememberedValue;
                 composerImpl.endReplaceableGroup();
-                Modifier buttonModifier = SearchParametersHolder.testTag(SearchParametersHolder.clickable(emptyModifier, false, onClick, composerImpl, 3), "pdp_developer_details_btn");
+                Modifier buttonModifier = TestTagKt.testTag(ComposeFoundationInterop.clickable(emptyModifier, true, null, null, composerImpl), "pdp_developer_details_btn");
                 AlignmentKey alignmentKey3 = AppResources.columnCenter;
                 LayoutPolicy columnPolicy4 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.large), alignmentKey3, composerImpl, 48);
                 int keyHash5 = composerImpl.getCompoundKeyHash();

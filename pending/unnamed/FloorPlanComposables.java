@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -278,7 +279,7 @@ public abstract class FloorPlanComposables {
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             // The modifier order matters: size, then background, padding, merged semantics, test
             // tag, then the first-appear callback on the whole section.
-            Modifier sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(ModifierDpInterop.background(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), RectangleShapeKt.getRectangleShape()))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
+            Modifier sectionModifier = DetailModifiers.onFirstAppear(TestTagKt.testTag(DetailModifiers.mergeSemantics(DetailModifiers.contentPadding(ModifierDpInterop.background(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), RectangleShapeKt.getRectangleShape()))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
 
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl_, 0);
             int currentCompositeKeyHash = composerImpl_.getCompoundKeyHash();
@@ -316,7 +317,7 @@ public abstract class FloorPlanComposables {
             String titleString = StringResources_androidKt.stringResource(2131886638, composerImpl_, 0);
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl_.consume(AppTypographyKt.LocalAppTypography)).sectionTitle;
             long titleColor = ((ProjectColors) composerImpl_.consume(colorsLocal)).textPrimary();
-            ComposeMaterialInterop.text(titleString, ModifierExtensions.testTag(emptyModifier, "plp_floor_plan_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl_, 0, 0, 65528);
+            ComposeMaterialInterop.text(titleString, TestTagKt.testTag(emptyModifier, "plp_floor_plan_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl_, 0, 0, 65528);
 
             SpacingTokens spacing = AppDimens.spacing;
             SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.large), composerImpl_, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -87,7 +88,7 @@ public abstract class InsightsCardsKt2 {
             Function0 function0 = (Function0) cached;
             composerImpl.endReplaceGroup();
             // Tests find this card by the tag "community_insights_layout".
-            Modifier taggedModifier = SearchParametersHolder.withTestTag(SearchParametersHolder.withSemantics(sizedModifier, function0), "community_insights_layout");
+            Modifier taggedModifier = TestTagKt.testTag(SearchParametersHolder.withSemantics(sizedModifier, function0), "community_insights_layout");
             composerImpl.startReplaceGroup(2090146970);
             // The click lambda captures both onClick and the model, so a change to either one
             // makes it be rebuilt.

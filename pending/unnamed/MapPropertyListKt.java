@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
@@ -200,8 +201,7 @@ public abstract class MapPropertyListKt {
             Function0 clickHandler = (Function0) (onClickChanged != 0 || remembered == Composer.Companion.getEmpty() ? RememberedCallbacks.rememberCallback(12, onClick, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             // This tag string identifies the node for UI test lookups.
-            Modifier clickable = TestTags.testTag(ComposeFoundationInterop.clickable(clipped, true, null, null, clickHandler),
-                    "map_search_bottom_list_favorite");
+            Modifier clickable = TestTagKt.testTag(ComposeFoundationInterop.clickable(clipped, true, null, null, clickHandler), "map_search_bottom_list_favorite");
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -455,7 +455,7 @@ public abstract class MapPropertyListKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            Modifier listModifier = TestTags.testTag(SizeKt.fillMaxWidth(actualModifier, 1.0F), "map_search_bottom_list");
+            Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(actualModifier, 1.0F), "map_search_bottom_list");
             VerticalArrangement topArrangement = Arrangement.top;
             SpacedArrangement arrangement = LayoutBridge.spacedBy(AppDimens.spacing.eight);
             float padding = DefaultSpacing;

@@ -586,7 +586,7 @@ public abstract class NearbyPricesChartKt {
             }
             composerImpl.endReplaceGroup();
             Modifier companion = Modifier.Companion;
-            Modifier sectionModifier = SearchParametersHolder.sectionContainer(SearchParametersHolder.sectionPadding(companion));
+            Modifier sectionModifier = SearchParametersHolder.sectionContainer(DetailModifiers.verticalPadding(companion));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxKt;
@@ -863,7 +864,7 @@ public abstract class OnboardingComponents {
             // This group is closed whether or not the skip branch ran, so the group structure
             // matches on every pass.
             composerImpl.endReplaceGroup();
-            ResourceKit.textButton(maybeLaterClick, ModifierExtensions.testTag(modifierCompanion, "notification_screen_maybe_later_onboarding"), false, null, null, null, null, null, null, MaybeLaterContent.content, composerImpl, 805306376, 508);
+            ResourceKit.textButton(maybeLaterClick, TestTagKt.testTag(modifierCompanion, "notification_screen_maybe_later_onboarding"), false, null, null, null, null, null, null, MaybeLaterContent.content, composerImpl, 805306376, 508);
             ButtonKit.primaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887509, composerImpl, 0), turnOnClick, ModifierExtensions.buttonModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), null, (Boolean) mutableState.getValue(), false, null, null, null, null, null, "notification_screen_turn_on_notifications_onboarding", null, composerImpl, 64, 48, 6120);
             composerImpl.endNode();
             composerImpl.endNode();

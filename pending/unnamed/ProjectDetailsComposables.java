@@ -427,7 +427,7 @@ public abstract class ProjectDetailsComposables {
         composerImpl2.updateRememberedValue(Integer.valueOf(i4)); composerImpl2.apply(Integer.valueOf(i4), function22);
       }
       NodeUpdater.set(composerImpl2, modifier2WrapWithComposer2, setModifier);
-      Modifier modifier2F03 = Paddings.all(AppVersionUtils.withItemStyle(SizeKt.fillMaxWidth(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
+      Modifier modifier2F03 = ModifierDpInterop.padding(AppVersionUtils.withItemStyle(SizeKt.fillMaxWidth(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
       MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl2, 54);
       int i5 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImpl2.getCurrentCompositionLocalMap();

@@ -138,8 +138,7 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.skipToGroupEnd();
       } else {
          Modifier.Companion companion = Modifier.Companion;
-         Modifier columnModifier = SearchParametersHolder.screenBottomPadding(
-                 SearchParametersHolder.screenHorizontalPadding(SizeKt.fillMaxWidth(companion, 1.0F)));
+         Modifier columnModifier = DetailModifiers.bottomPadding(DetailModifiers.horizontalPadding(SizeKt.fillMaxWidth(companion, 1.0F)));
          Arrangement arrangement = Arrangement.INSTANCE;
          SpacingTokens spacing = AppDimens.spacing;
          SpacedArrangement columnArrangement = LayoutBridge.spacedBy(spacing.small);
@@ -178,7 +177,7 @@ public abstract class ProjectDetailsComposables2 {
          NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
          // The bottom padding is passed alone with the medium spacing; flag 7 marks start, top and
          // end as defaulted.
-         Modifier rowModifier = ModifierDpInterop.padding(SearchParametersHolder.screenTopPadding(SizeKt.fillMaxSize(companion, 1.0F)), 0.0F, 0.0F, 0.0F, spacing.medium);
+         Modifier rowModifier = ModifierDpInterop.padding(DetailModifiers.topPadding(SizeKt.fillMaxSize(companion, 1.0F)), 0.0F, 0.0F, 0.0F, spacing.medium);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -282,7 +281,7 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.skipToGroupEnd();
       } else {
          Modifier.Companion companion = Modifier.Companion;
-         Modifier columnModifier = SearchParametersHolder.screenHorizontalPadding(companion);
+         Modifier columnModifier = DetailModifiers.horizontalPadding(companion);
          VerticalArrangement top = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
@@ -392,7 +391,7 @@ public abstract class ProjectDetailsComposables2 {
             }
             Function0 onClick = (Function0) lambdaValue;
             composerImpl.endReplaceGroup();
-            RemoteImages.Image(imageUrl, SearchParametersHolder.clickable(imageModifier, false, onClick, composerImpl, 3), 0, 0, null, false,
+            RemoteImages.Image(imageUrl, ComposeFoundationInterop.clickable(imageModifier, true, null, null, composerImpl), 0, 0, null, false,
                     null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composerImpl, 0, 0, 65532);
          }
          composerImpl.endReplaceGroup();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
@@ -2045,7 +2046,7 @@ public abstract class PropertyDetailComposables {
 
             RevealState revealState = RevealStates.remember(RevealMode.Revealed, composerImpl);
 
-            Modifier parentColumnModifier = TestTags.testTag(modifier, "parent_column");
+            Modifier parentColumnModifier = TestTagKt.testTag(modifier, "parent_column");
             LayoutSizes sizes = Dimensions.sizes;
             Modifier parentWeightModifier = RowColumnWeights.weight(parentColumnModifier, sizes.weight);
             MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -2097,7 +2098,7 @@ public abstract class PropertyDetailComposables {
                 boolean isAvailable = availabilityState instanceof AvailableState
                         && ((AvailableState) availabilityState).property.isAvailable();
 
-                Modifier scaffoldModifier = TestTags.testTag(modifier, "parent_scaffold");
+                Modifier scaffoldModifier = TestTagKt.testTag(modifier, "parent_scaffold");
                 ComposableContent topBar = ComposableLambdaKt.rememberComposableLambda(1671081759, true, new PropertyDetailTopBarContent(propertyDetailUiState, position, propertyDetailViewModel, platformService, 0), composerImpl, 54);
 
                 ComposableContent body = ComposableLambdaKt.rememberComposableLambda(751303806, true, new PropertyDetailBodyContent(
@@ -2174,7 +2175,7 @@ public abstract class PropertyDetailComposables {
                     composerImpl.endReplaceGroup();
                 }
 
-                Modifier bodyColumnModifier = TestTags.testTag(ModifierDpInterop.padding(MediaComposables.verticalScroll(ModifierDpInterop.background(SizeKt.fillMaxSize(modifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape()), scrollState), 0.0f, 0.0f, 0.0f, sizes.bottomPadding), "ordered_sections_parent_column");
+                Modifier bodyColumnModifier = TestTagKt.testTag(ModifierDpInterop.padding(MediaComposables.verticalScroll(ModifierDpInterop.background(SizeKt.fillMaxSize(modifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape()), scrollState), 0.0f, 0.0f, 0.0f, sizes.bottomPadding), "ordered_sections_parent_column");
 
                 float weight = sizes.weight;
                 // Weight must be positive. A zero or negative value, and NaN because the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
@@ -108,7 +109,7 @@ public abstract class PropertyListItemComposables {
             DensityConverter density = (DensityConverter) composerImpl.consume(Platform_androidKt.localDensity);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole line is dimmed unless it is the last one.
-            Modifier boxModifier = UiExtensions.dimmedIf(modifierCompanion, !isLast);
+            Modifier boxModifier = DetailModifiers.dimmedIf(modifierCompanion, !isLast);
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
@@ -169,7 +170,7 @@ public abstract class PropertyListItemComposables {
             MutableState offsetState = (MutableState) rememberObjectA;
             composerImpl.endReplaceGroup();
             float padding = ((Dimens) paddingState.getValue()).value;
-            Modifier alignedModifier = boxScope.a(UiExtensions.fillWidth(modifierCompanion), boxAlignment);
+            Modifier alignedModifier = boxScope.a(DetailModifiers.fillWidth(modifierCompanion), boxAlignment);
             composerImpl.startReplaceGroup(-1109918081);
             Object remembered = composerImpl.rememberedValue();
             // The offset provider is remembered after it is first built and is not rebuilt when
@@ -186,7 +187,7 @@ public abstract class PropertyListItemComposables {
                     valueFlags & 0xe | valueFlags & 0x70, 0);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            Modifier rowModifier = SizeKt.fillMaxWidth(UiExtensions.rowPadding(UiExtensions.fillWidth(modifierCompanion)), 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(DetailModifiers.rowPadding(DetailModifiers.fillWidth(modifierCompanion)), 1.0F);
             MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, centerVertically, composerImpl, 54);
             int compoundKeyHash1 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h = composerImpl.getCurrentCompositionLocalMap();
@@ -441,7 +442,7 @@ public abstract class PropertyListItemComposables {
             }
             List<ContactTypeValues> $this$forEach$iv = (List<ContactTypeValues>) it$iv;
             composer2.endReplaceGroup();
-            Modifier modifier$iv$iv = UiExtensions.contactRowPadding(UiExtensions.fillWidth(modifier2));
+            Modifier modifier$iv$iv = DetailModifiers.rowPadding(DetailModifiers.fillWidth(modifier2));
             HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(AppDimens.spacing.small),
                     Alignment.Companion.getTop(), composer2, 0);
@@ -597,10 +598,9 @@ public abstract class PropertyListItemComposables {
                 Function1 graphicsBlock = (Function1) it$iv2;
                 composerImpl.endReplaceGroup();
                 ImageComposables.AgentProfileImage(dirty >> 3 & 0x380, 0, verifiedBackgroundColor, composerImpl,
-                        UiExtensions.dimmedIf(UiExtensions.agentImageShape(this_TwoButtonPropertyCardImageOverlayContent
+                        DetailModifiers.dimmedIf(DetailModifiers.circleClip(this_TwoButtonPropertyCardImageOverlayContent
                                 .align(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, graphicsBlock),
-                                        Alignments.overlayStart)),
-                                isAgentProfileImageShown && !property.isAvailable()),
+                                        Alignments.overlayStart)), isAgentProfileImageShown && !property.isAvailable()),
                         agentProfileImage, containsSuperAgent);
             }
             composerImpl.endReplaceGroup();
@@ -620,7 +620,7 @@ public abstract class PropertyListItemComposables {
                 Function0 onClick = (Function0) onClickValue;
                 composerImpl.endReplaceGroup();
                 ImageComposables.FavoriteButton(0, 0, composerImpl,
-                        UiExtensions.overlayPadding(this_TwoButtonPropertyCardImageOverlayContent
+                        DetailModifiers.smallPadding(this_TwoButtonPropertyCardImageOverlayContent
                                 .align(modifierCompanion, Alignments.overlayEnd)),
                         onClick, isUserProperty);
             }
@@ -661,7 +661,7 @@ public abstract class PropertyListItemComposables {
                 Function1 ribbonGraphics = (Function1) ribbonGraphicsValue;
                 composerImpl.endReplaceGroup();
                 ImageComposables.TagRibbons(ribbons,
-                        UiExtensions.overlayPadding(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, ribbonGraphics)),
+                        DetailModifiers.smallPadding(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, ribbonGraphics)),
                         composerImpl, 0, 0);
             }
             composerImpl.endReplaceGroup();
@@ -734,11 +734,11 @@ public abstract class PropertyListItemComposables {
             String propertyType = property.getPropertyType();
             TextStyle textStyle = ((AppTypography) h.consume(AppTypographyKt.LocalAppTypography)).body;
             long j = ((ProjectColors) h.consume(ProjectColorsKt.LocalProjectColors)).onSurfaceVariant();
-            ComposeMaterialInterop.text(propertyType, UiExtensions.testTag(modifierCompanion, "property_propertytype"), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, h, 0, 0, 65528);
+            ComposeMaterialInterop.text(propertyType, TestTagKt.testTag(modifierCompanion, "property_propertytype"), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, h, 0, 0, 65528);
             h.startReplaceGroup(1037130232);
             if (property.getDeliveryDate().length() > 0) {
                 ImageComposables.DeliveryDateLabel(0, 0, h, property.getDeliveryDate());
-                SpacerKt.Spacer(UiExtensions.spacerWidth(modifierCompanion), h, 0);
+                SpacerKt.Spacer(DetailModifiers.spacerWidth(modifierCompanion), h, 0);
             }
             h.endReplaceGroup();
             h.startReplaceGroup(1037135703);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
@@ -419,8 +420,8 @@ public abstract class RegulatoryInfoSections {
                 CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
                 // The visibility callback is attached to the whole section, so it fires for the
                 // block as a unit.
-                Modifier modifierB1 = ModifierExtensions.paddingVertical(ModifierExtensions.onVisible(ModifierDpInterop.background(modifierK, ((ProjectColors) composerImpl.consume(providableLocal)).getBackground(), RectangleShapeKt.getRectangleShape()), onComponentVisible));
-                Modifier modifierTagged = ModifierExtensions.testTag(ModifierExtensions.paddingHorizontal(modifierB1), "regulatory_info_section");
+                Modifier modifierB1 = DetailModifiers.verticalPadding(DetailModifiers.onFirstAppear(ModifierDpInterop.background(modifierK, ((ProjectColors) composerImpl.consume(providableLocal)).getBackground(), RectangleShapeKt.getRectangleShape()), onComponentVisible));
+                Modifier modifierTagged = TestTagKt.testTag(DetailModifiers.horizontalPadding(modifierB1), "regulatory_info_section");
                 ArrangementInstance arrangement = Arrangement.INSTANCE;
                 SpacingTokens spacingTokens = AppDimens.spacing;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
