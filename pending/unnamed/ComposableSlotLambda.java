@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Applier;
@@ -30,10 +34,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.data.entity.explore.ExploreOptionUiModel;
 import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel;
 
-import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.e;
 
 import java.util.List;
 
@@ -102,8 +103,8 @@ public final class ComposableSlotLambda implements Function3 {
                 // The steps from here to endGroup(true) emit one layout node. The order is start,
                 // create-or-reuse, then measure policy, locals, key hash and modifier, and then
                 // the child content.
-                Modifier d = e.d(companion, 1.0f);
-                Modifier fillMaxWidthNoPadding = DetailModifiers.fillWidth(DetailModifiers.fillWidth(b.r(d, innerPaddings)));
+                Modifier d = SizeKt.fillMaxSize(companion, 1.0f);
+                Modifier fillMaxWidthNoPadding = DetailModifiers.fillWidth(DetailModifiers.fillWidth(PaddingKt.padding(d, innerPaddings)));
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = LayoutBridge.spacedBy(AppDimens.spacing.contentSpacing);
                 PaymentPlanItemUiModel paymentPlanItemUiModel = (PaymentPlanItemUiModel) this.target;
@@ -175,12 +176,12 @@ public final class ComposableSlotLambda implements Function3 {
                         // Only a ListingField with more than one listing uses e.c with 0.8. A
                         // count of 0 or 1, or any other field type, uses the same e.u call.
                         if (listingCount > 1) {
-                            rememberedValue = e.c(companion, 0.8f);
+                            rememberedValue = SizeKt.fillMaxHeight(companion, 0.8f);
                         } else {
-                            rememberedValue = e.u(companion, null, false, 3);
+                            rememberedValue = SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false);
                         }
                     } else {
-                        rememberedValue = e.u(companion, null, false, 3);
+                        rememberedValue = SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false);
                     }
                     composerImpl3.updateRememberedValue(rememberedValue);
                 }
@@ -208,7 +209,7 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 // The outer column has full width and the card background, clipped by the
                 // rounded-corner shape.
-                Modifier fillHeightOf = DetailModifiers.fillHeight(a.e(e.d(companion, 1.0f), ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getCardBackground(), AppShapes.shapes.getMedium()));
+                Modifier fillHeightOf = DetailModifiers.fillHeight(ModifierDpInterop.background(SizeKt.fillMaxSize(companion, 1.0f), ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getCardBackground(), AppShapes.shapes.getMedium()));
                 ExploreOptionUiModel exploreOptionUiModel = (ExploreOptionUiModel) this.target;
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -272,8 +273,8 @@ public final class ComposableSlotLambda implements Function3 {
                         }
                         ComposeUpdater.set(composer, materialize3, composableBlock4);
                         // The image size is set from the placeholder default and small sizes.
-                        a.c(painterResource, null, e.r(e.g(companion, PlaceholderSizes.defaultSize), PlaceholderSizes.smallSize), null, null, 0.0f, null, composer, 432, 120);
-                        Modifier w = b.w(e.d(companion, 1.0f), AppDimens.spacing.contentSpacing, AppDimens.spacing.topSpacing, 0.0f, 0.0f, 12);
+                        ImageKt.Image(painterResource, null, ModifierDpInterop.width(LayoutSizeInterop.height(companion, PlaceholderSizes.defaultSize), PlaceholderSizes.smallSize), null, null, 0.0f, null, composer, 432, 120);
+                        Modifier w = ModifierDpInterop.padding(SizeKt.fillMaxSize(companion, 1.0f), AppDimens.spacing.contentSpacing, AppDimens.spacing.topSpacing, 0.0f, 0.0f);
                         MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                         Composer composerImpl4 = (Composer) composer;
                         int compoundKeyHash2 = composerImpl4.getCompoundKeyHash();
@@ -297,7 +298,7 @@ public final class ComposableSlotLambda implements Function3 {
                             // The title always renders, even when optionTitle is empty.
                             ComposeMaterialInterop.text(optionTitle, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 0, 0, 65530);
                             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                            Modifier rowModifier = e.e(companion, 1.0f);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                             MeasurePolicy rememberParams2 = SizeConstraints.rememberParams(start, verticalAlignment2, composer, 0);
                             Composer composerImpl5 = (Composer) composer;
                             int i4 = composerImpl5.getCompoundKeyHash();
@@ -323,8 +324,8 @@ public final class ComposableSlotLambda implements Function3 {
                                 Intrinsics.checkNotNullParameter(fillHeight, "<this>");
                                 // The subtitle takes 0.9 of the row width, leaving room for the
                                 // trailing icon.
-                                ComposeMaterialInterop.text(optionSubtitle, e.e(fillHeight, 0.9f), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer, 0, 0, 65528);
-                                a.c(PainterResources_androidKt.painterResource(2131231266, composer, 0), null, b.w(new VerticalAlignElement(centerVertically), AppDimens.spacing.iconSpacing, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 48, 120);
+                                ComposeMaterialInterop.text(optionSubtitle, SizeKt.fillMaxWidth(fillHeight, 0.9f), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer, 0, 0, 65528);
+                                ImageKt.Image(PainterResources_androidKt.painterResource(2131231266, composer, 0), null, ModifierDpInterop.padding(new VerticalAlignElement(centerVertically), AppDimens.spacing.iconSpacing, 0.0f, 0.0f, 0.0f), null, null, 0.0f, null, composer, 48, 120);
                                 // Four nodes were started on this path; this call is the only
                                 // place they are closed before returning.
                                 ComposerGroupSteps.endGroups(composerImpl5, true, true, true, true);
@@ -389,7 +390,7 @@ public final class ComposableSlotLambda implements Function3 {
                     // An empty delivery date skips both the header and the following spacer.
                     if (propertyListItemUiModel.getDeliveryDate().length() > 0) {
                         PropertyListComposablesKt.resultsHeader(0, 0, composer, propertyListItemUiModel.getDeliveryDate());
-                        b.e(SearchParametersHolder.spacerModifier(companion), composer);
+                        SpacerKt.Spacer(SearchParametersHolder.spacerModifier(companion), composer, 0);
                     }
                     composerImpl7.endReplaceableGroup();
                     // Closes the inner conditional group first, then the row node.
@@ -496,7 +497,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // The icon painter is built with full width (e.e with 1.0) and the default
                 // alignment.
-                IconComposables.Icon(((ImageSource) this.target).painterFor(e.e(companion, 1.0f), AppResources.defaultAlignment), 0L, 0L, 0, composer, 0, 14);
+                IconComposables.Icon(((ImageSource) this.target).painterFor(SizeKt.fillMaxWidth(companion, 1.0f), AppResources.defaultAlignment), 0L, 0L, 0, composer, 0, 14);
                 return;
         }
     }
