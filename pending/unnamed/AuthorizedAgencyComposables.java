@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
@@ -213,8 +215,8 @@ public abstract class AuthorizedAgencyComposables {
             }
             composerImpl.endDefaults();
             CompositionLocal localProjectColors = ProjectColorsKt.LocalProjectColors;
-            ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(localProjectColors)).contentColor(), composerImpl, 0, 14);
-            CommonHelpers.surface(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), RectangleShapeKt.getRectangleShape()), colorSource, defaultSurfaceColors, null, nameSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3216142, true, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl, 54), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
+            CardColors defaultSurfaceColors = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(localProjectColors)).contentColor(), composerImpl, 0);
+            CardKt.Card(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), RectangleShapeKt.getRectangleShape()), colorSource, defaultSurfaceColors, null, nameSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3216142, true, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl, 54), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

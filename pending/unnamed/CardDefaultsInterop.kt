@@ -28,6 +28,11 @@ object CardDefaultsInterop {
         draggedElevation = Dp(draggedElevation),
     )
 
+    /** `CardDefaults.cardElevation(defaultElevation)`, the other elevations at their defaults. */
+    @JvmStatic
+    @Composable
+    fun cardElevation(defaultElevation: Float): CardElevation = CardDefaults.cardElevation(defaultElevation = Dp(defaultElevation))
+
     /** `CardDefaults.cardColors(containerColor)`, the other colors at their defaults. */
     @JvmStatic
     @Composable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.CardKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -344,7 +345,7 @@ public abstract class FloorPlanComposables {
 
             // The value 196614 combines the stable-flag bits for the modifier and the content
             // lambda; 30 marks the four middle optional parameters as defaulted.
-            ErrorReporter4.contentBox(LayoutSizeInterop.height(emptyModifier, FloorPlanComposables.floorPlanWidth), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(117514039, true, new PagerContentLambda(pagerState, showPageIndicator, onFloorPlanClick, uiModel, floorPlanCoroutineScope, 5), composerImpl_, 54), composerImpl_, 196614, 30);
+            CardKt.Card(LayoutSizeInterop.height(emptyModifier, FloorPlanComposables.floorPlanWidth), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(117514039, true, new PagerContentLambda(pagerState, showPageIndicator, onFloorPlanClick, uiModel, floorPlanCoroutineScope, 5), composerImpl_, 54), composerImpl_, 196614, 30);
 
             SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.medium), composerImpl_, 0);
             composerImpl_.startReplaceableGroup(-438847857);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.CardColors;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -73,7 +74,7 @@ public abstract class InsightsCardsKt2 {
             float paddingValue = Dimens.borderWidth;
             CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             NameSpec border = ComposeFoundationInterop.borderStroke(paddingValue, ((ProjectColors) composerImpl.consume(localColors)).borderColor());
-            ColorValues colorValues = ScreenshotHelper.cardColors(((ProjectColors) composerImpl.consume(localColors)).cardBackground(), composerImpl, 0, 14);
+            CardColors colorValues = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(localColors)).cardBackground(), composerImpl, 0);
             Modifier sizedModifier = IntrinsicKt.height(SizeKt.wrapContentHeight(modifier2, Alignment.Companion.getCenterVertically(), false), IntrinsicSizeKind.Min);
             composerImpl.startReplaceGroup(2090161008);
             // The semantics lambda is rebuilt only when the model changes, or when the slot is

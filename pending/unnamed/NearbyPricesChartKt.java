@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -278,10 +280,10 @@ public abstract class NearbyPricesChartKt {
             // The quantity 0 selects which plural form is used for this label.
             String noPriceText = StringResources_androidKt.pluralStringResource(2131755008, 0, new Object[]{""}, composerImpl, 0);
             String labelText = StringResources_androidKt.stringResource(2131887180, composerImpl, 0);
-            CornerSpec cornerSpec = ScreenshotHelper.defaultCornerSpec(Elevations.DEFAULT.flat, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 62);
+            CardElevation cornerSpec = CardDefaultsInterop.cardElevation(Elevations.DEFAULT.flat, composerImpl, 0);
             CornerShape shape = AppShapes.shapes.getSmall();
             // 196608 marks the content lambda's parameter slot as unchanged for the card call.
-            Surfaces.card(SizeKt.wrapContentHeight(ModifierDpInterop.defaultMinSize(modifier2, Float.NaN, f), Alignment.Companion.getCenterVertically(), true), shape, ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0, 14), cornerSpec, null, ComposableLambdaKt.rememberComposableLambda(-321154569, true, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl, 54), composerImpl, 196608, 16);
+            CardKt.Card(SizeKt.wrapContentHeight(ModifierDpInterop.defaultMinSize(modifier2, Float.NaN, f), Alignment.Companion.getCenterVertically(), true), shape, CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0), cornerSpec, null, ComposableLambdaKt.rememberComposableLambda(-321154569, true, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl, 54), composerImpl, 196608, 16);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
@@ -541,11 +542,7 @@ public abstract class ProjectDetailsComposables2 {
          }
          Shape shape = AppShapes.shapes.getMedium();
          // The card height reuses ThumbnailWidth, which is 76.
-         ScreenComponents.Card(
-                 LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThumbnailWidth),
-                 shape, CardDefaults.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)), composerImpl, 0, 14), null, null,
-                 ComposableLambdaKt.rememberComposableLambda(-793068994, true, new PriceRowContent(projectBedUiModel, 1), composerImpl, 54),
-                 composerImpl, 196614, 24);
+         CardKt.Card(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThumbnailWidth), shape, CardDefaults.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)), composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(-793068994, true, new PriceRowContent(projectBedUiModel, 1), composerImpl, 54), composerImpl, 196614, 24);
       }
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
