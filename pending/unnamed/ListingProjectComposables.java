@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -194,7 +195,7 @@ public abstract class ListingProjectComposables {
             $composer2.endReplaceGroup();
             // The test tag on the card layout is shared with the fixed-size card below, so both
             // cards answer to the same tag.
-            CardKt.Card(AppVersionUtils.j(AppVersionUtils.D0(sizedModifier, false, onClick, $composer2, 3), "serp_card_layout"), shape, null, null, border, ComposableLambdaKt.rememberComposableLambda(1337173698, true, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClicked, 9), $composer2, 54), $composer2, 196608, 12);
+            CardKt.Card(TestTagKt.testTag(ModifierHelpers.clickableWhen(sizedModifier, false, onClick, $composer2, 3), "serp_card_layout"), shape, null, null, border, ComposableLambdaKt.rememberComposableLambda(1337173698, true, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClicked, 9), $composer2, 54), $composer2, 196608, 12);
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
@@ -655,7 +656,7 @@ public abstract class ListingProjectComposables {
             CardStroke border = ComposeFoundationInterop.borderStroke(StrokeWidths.a, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
             // This variant fixes both width and height, and the click goes straight to the
             // supplied callback without wrapping it.
-            CardKt.Card(AppVersionUtils.j(ComposeFoundationInterop.clickable(LayoutSizeInterop.height(ModifierDpInterop.width(modifier2, SmallCardWidth), CardHeight), true, null, null, onCardClick), "serp_card_layout"), shape, null, null, border, ComposableLambdaKt.rememberComposableLambda(328100495, true, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClick, 10), $composer2, 54), $composer2, 196608, 12);
+            CardKt.Card(TestTagKt.testTag(ComposeFoundationInterop.clickable(LayoutSizeInterop.height(ModifierDpInterop.width(modifier2, SmallCardWidth), CardHeight), true, null, null, onCardClick), "serp_card_layout"), shape, null, null, border, ComposableLambdaKt.rememberComposableLambda(328100495, true, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClick, 10), $composer2, 54), $composer2, 196608, 12);
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {

@@ -406,7 +406,7 @@ public abstract class ProjectDetailsComposables {
       Function0 onClick = (Function0) rememberedValue2;
       composerImpl2.endReplaceGroup();
       // The whole bordered card is clickable, whatever the bed's stock status.
-      Modifier modifier2H = AppVersionUtils.clickable(modifier2G, false, onClick, composerImpl2, 3);
+      Modifier modifier2H = ModifierHelpers.clickableWhen(modifier2G, false, onClick, composerImpl2, 3);
       MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
       int i4 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl2.getCurrentCompositionLocalMap();
