@@ -264,7 +264,7 @@ public abstract class AgentCardComposables {
                 // When enabled is defaulted, the button starts disabled.
                 enabled = false;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceableGroup(1890788296);
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (storeOwner == null) {

@@ -143,7 +143,7 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
@@ -451,7 +451,7 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = base;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
@@ -181,7 +182,7 @@ public abstract class AgentCardComposables {
             }
             MutableBooleanState mutableBooleanState3 = (MutableBooleanState) rememberedValue5;
             composerImpl.endReplaceableGroup();
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             composerImpl.startReplaceableGroup(257599772);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == emptyMarker) {

@@ -355,7 +355,7 @@ public abstract class AgentCardComposables {
             // Changes to the drag value are animated rather than applied instantly, so the color
             // and corner values derived from it move smoothly.
             AnimatedFloat dragPercentage = Animations.animateFloatAsState(((FloatStateImpl) dragState).getFloatValue(), null, "dragPercentage", composerImpl$iv, 3072, 22);
-            Context context = (Context) composerImpl$iv.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl$iv.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The view model lives on the back stack entry of the current route, or of the listing route
             composerImpl$iv.startReplaceGroup(-578328927);
             // The back stack entry is resolved only on first composition. Later navigation does

@@ -106,7 +106,7 @@ public abstract class AgentCardComposables {
                             }
                             item = iterator.next();
                         } while (!(item instanceof TabbedMediaUi));
-                        EmptyModifier baseModifier = Modifier.Companion;
+                        Modifier baseModifier = Modifier.Companion;
                         SpacingTokens spacing = AppDimens.spacing;
                         SpacerKt.Spacer(LayoutSizeInterop.height(baseModifier, spacing.medium), composerImpl, 0);
                         Modifier rowModifier = DetailModifiers.systemBarsPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F));
@@ -272,7 +272,7 @@ public abstract class AgentCardComposables {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier baseModifier = Modifier.Companion;
+            Modifier baseModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Modifier sectionModifier = TestTagKt.testTag(DetailModifiers.contentPadding(DetailModifiers.onFirstAppear(ModifierDpInterop.background(fillWidth, ((ProjectColors) composerImpl
@@ -502,7 +502,7 @@ public abstract class AgentCardComposables {
             }
             Function0 onSubmit = (Function0) rememberedValue4;
             composerImpl.endReplaceGroup();
-            EmptyModifier baseModifier = Modifier.Companion;
+            Modifier baseModifier = Modifier.Companion;
             Modifier fillSize = SizeKt.fillMaxSize(baseModifier, 1.0F);
             ProjectColors colors = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors));
             ReadableState submitAttemptedState = mutableState2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -300,7 +301,7 @@ public abstract class AuthorizedAgencyComposables {
         if ((((changed & 6) == 0 ? (composerImpl.changed(str2) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.LocalDensity);
+            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             float size = imageHeight;
             // The bitmap is decoded at the pixel size of imageHeight so it matches the displayed
             // box.

@@ -156,7 +156,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             if (emptyClickDefault != 0) {
                 actualEmptyClick = null;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-297190733);
             // The WhatsApp check is remembered once per composition slot and never re-run while it
             // stays in the composition. A WhatsApp install or uninstall after the first pass is
@@ -563,7 +563,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             } else {
                 actualModifier = modifier;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(917632448);
             boolean contactsChanged = composerImpl.changed(actualContacts);
             Object remembered = composerImpl.rememberedValue();

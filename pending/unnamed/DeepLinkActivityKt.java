@@ -97,7 +97,7 @@ public abstract class DeepLinkActivityKt {
         composer2.startRestartGroup(1470875910);
         // A non-zero change mask forces the body to run even when the composer could skip.
         if (i != 0 || !composer2.getSkipping()) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             composer2.startReplaceGroup(1144077386);
             boolean changed = composer2.changedInstance(context);
@@ -127,7 +127,7 @@ public abstract class DeepLinkActivityKt {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1869741499);
         if (i != 0 || !composer2.getSkipping()) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             composer2.startReplaceGroup(1880123978);
             boolean changed = composer2.changedInstance(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -56,14 +58,14 @@ public abstract class DeveloperDetailsComponents {
         if ((iChanged & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (model != null) {
-            EmptyModifier emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier e = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             long background = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getBackground();
             VerticalAlignment shape = AlignmentCompanion.shapes;
             Modifier backgroundModifier = ModifierDpInterop.background(e, background, shape.bg);
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             AlignmentKey alignmentKey = AppResources.columnStart;
-            LayoutPolicy columnPolicy = ColumnComposables.Column(columnArrangement, alignmentKey, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentKey, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -96,7 +98,7 @@ public abstract class DeveloperDetailsComponents {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier headerModifier = DetailModifiers.contentPadding(emptyModifier);
             SpacingTokens spacingTokens = AppDimens.spacing;
-            LayoutPolicy columnPolicy2 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.medium), alignmentKey, composerImpl, 0);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.medium), alignmentKey, composerImpl, 0);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -146,7 +148,7 @@ public abstract class DeveloperDetailsComponents {
             }
             composerImpl.endReplaceableGroup();
             Modifier textModifier = DetailModifiers.horizontalPadding(emptyModifier);
-            LayoutPolicy columnPolicy3 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.small), alignmentKey, composerImpl, 0);
+            MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.small), alignmentKey, composerImpl, 0);
             int keyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
@@ -193,7 +195,7 @@ public abstract class DeveloperDetailsComponents {
                 composerImpl.endReplaceableGroup();
                 Modifier buttonModifier = TestTagKt.testTag(ComposeFoundationInterop.clickable(emptyModifier, true, null, null, composerImpl), "pdp_developer_details_btn");
                 AlignmentKey alignmentKey3 = AppResources.columnCenter;
-                LayoutPolicy columnPolicy4 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.large), alignmentKey3, composerImpl, 48);
+                MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), alignmentKey3, composerImpl, 48);
                 int keyHash5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
@@ -214,7 +216,7 @@ public abstract class DeveloperDetailsComponents {
                 }
                 NodeUpdater.set(composerImpl, materialized5, setModifier);
                 long primary = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary();
-                ComposeRuntime.HorizontalDivider(null, spacingTokens.extraSmall, 0.0f, 0.0f, primary, composerImpl, 0, 13);
+                DividerDpInterop.horizontalDivider(Modifier.Companion, spacingTokens.extraSmall, primary, composerImpl, 0);
                 ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887554, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge, composerImpl, 0, 0, 65530);
                 composerImpl.endReplaceableGroup();
             }
@@ -260,7 +262,7 @@ public abstract class DeveloperDetailsComponents {
         // 9362 means all five parameters are known unchanged; only then can recomposition be
         // skipped.
         if ((i2 & 9363) != 9362 || !composerImpl.getSkipping()) {
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocals.LocalDensity);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             if (Intrinsics.areEqual(titleItem, EmptyTitleHolder.EMPTY)) {
                 composerImpl.startReplaceGroup(1313842623); composerImpl.endReplaceGroup();
             } else if (titleItem instanceof TitleUi) {

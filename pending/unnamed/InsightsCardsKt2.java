@@ -141,7 +141,7 @@ public abstract class InsightsCardsKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             int length = str.length();
-            EmptyModifier companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             // A non-empty URL loads the image remotely, clipped to the image shape. Passing (dirty
             // & 14) on forwards the url's change state.
             if (length > 0) {

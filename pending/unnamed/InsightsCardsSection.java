@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class InsightsCardsSection implements Function2 {
 
          LayoutInfoProvider layoutInfo = (LayoutInfoProvider)wrapperValue;
          float maxDragDistance = DragAnimations.maxDragDistance;
-         DensityConverter density = (DensityConverter)composerImpl.consume(CompositionLocals.LocalDensity);
+         DensityConverter density = (DensityConverter)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
          ScreenStateHolder screenState = ScreenStates.rememberScreenState(composerImpl);
          // A non-short-circuit OR makes every changed() call run, so each keeps its slot in the
          // composer's change tracking.

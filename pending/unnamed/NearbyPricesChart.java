@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -63,7 +64,7 @@ if ((i & 19) == 18) {
         return Unit.INSTANCE;
     }
 }
-DensityConverter density = (DensityConverter)((Composer)composer).consume(CompositionLocals.localDensity);
+DensityConverter density = (DensityConverter)((Composer)composer).consume(CompositionLocalsKt.getLocalDensity());
 float boxSize = constraintsScope.b();
 Composer composerImpl2 = (Composer)composer;
 composerImpl2.startReplaceGroup(-535310245);

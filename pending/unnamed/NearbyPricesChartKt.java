@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -87,7 +88,7 @@ public abstract class NearbyPricesChartKt {
             }
             // The text direction is read once and passed to the content, so the chart can mirror
             // itself for right-to-left layouts.
-            boolean isRtl = composerImpl.consume(CompositionLocals.localLayoutDirection) == LayoutDirection.Rtl;
+            boolean isRtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
             ContentAlignment contentAlignment = AppContextHolder.center;
             BoxWithConstraintsKt.BoxWithConstraints(SearchParametersHolder.chartContainer(modifier2), contentAlignment, false, ComposableLambdaKt.rememberComposableLambda(-2086329633, true, new NearbyPricesChartContent(nearbyPricesChartDataUiModel, function0, isRtl), composerImpl, 54), composerImpl, 3120, 4);
         }

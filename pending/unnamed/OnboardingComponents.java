@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.unit.Density;
@@ -437,7 +438,7 @@ public abstract class OnboardingComponents {
             if (defaultModifier != 0) {
                 modifier = modifierCompanion;
             }
-            Density density = (Density) composerImpl.consume(LocalsHolder.density);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceableGroup(-1881855073);
             Object objRememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -83,7 +84,7 @@ public abstract class ProjectDetailsComposables {
     if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      Density currentDensity = (Density) composerImpl.consume(CompositionLocals.localDensity);
+      Density currentDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
       // A chip counts as selected when its building id equals the selected building's id, not when
       // the objects are identical.
       boolean zC = Intrinsics.areEqual(ubUiModel.getBuilding().getId(), selectedBuilding.getId());

@@ -115,7 +115,7 @@ public abstract class ProjectInfoComposables {
         } else {
             composerImpl.startDefaults();
             cR2 empty = cF3.d;
-            DG1 modifierCompanion = DG1.b;
+            DG1 modifierCompanion = Modifier.Companion;
             // When recomposing with defaults already resolved, skip re-evaluating defaults; the
             // link's dirty bits are cleared because the default link is not compared.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -283,7 +283,7 @@ public abstract class ProjectInfoComposables {
             }
             m13 tagState = (MutableState) remembered;
             composerImpl.endReplaceGroup();
-            DG1 modifierCompanion = DG1.b;
+            DG1 modifierCompanion = Modifier.Companion;
             float elevation = er0.a.c;
             androidx.compose.material3.Shapes shapes = AppShapes.shapes;
             // Order matters: shadow first, then background clipped to the same shape, then the
@@ -478,7 +478,7 @@ public abstract class ProjectInfoComposables {
         } else {
             Zq arrangement = fr.a;
             br columnArrangement = LayoutBridge.spacedBy(AppDimens.spacing.twentyFour);
-            DG1 modifierCompanion = DG1.b;
+            DG1 modifierCompanion = Modifier.Companion;
             composerImpl.startReplaceGroup(-455757138);
             // The visibility callback is rebuilt when uiState or onWidgetVisible changed, so it
             // always reports the current state.
@@ -653,7 +653,7 @@ public abstract class ProjectInfoComposables {
             Zq arrangement = fr.a;
             SpacingTokens spacing = AppDimens.spacing;
             br columnArrangement = LayoutBridge.spacedBy(spacing.twentyFour);
-            DG1 modifierCompanion = DG1.b;
+            DG1 modifierCompanion = Modifier.Companion;
             float elevation = er0.a.c;
             androidx.compose.material3.Shapes shapes = AppShapes.shapes;
             Modifier backgroundModifier = ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), yR.i(composerImpl), shapes.getMedium());

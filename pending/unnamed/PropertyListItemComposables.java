@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -106,7 +107,7 @@ public abstract class PropertyListItemComposables {
         if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DensityConverter density = (DensityConverter) composerImpl.consume(Platform_androidKt.localDensity);
+            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole line is dimmed unless it is the last one.
             Modifier boxModifier = DetailModifiers.dimmedIf(modifierCompanion, !isLast);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -594,7 +595,7 @@ public abstract class RegulatoryInfoSections {
             if ((defaults & 4) != 0) {
                 modifier2 = modifierCompanion;
             }
-            Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             UnsafeLazy unsafeLazy = smallSpacing;
             // The bitmap is generated again on every recomposition that is not skipped. Its pixel
             // size follows the current density, so the same dp size gives more pixels on denser

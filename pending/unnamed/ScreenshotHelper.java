@@ -194,7 +194,7 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
      * view is unreachable. The callback is rebuilt only when the tracker or the view changes.
      */
     public static AttachTracker rememberViewState(Composer composer) {
-        CompositionLocalKey localView = AndroidCompositionLocals_androidKt.f;
+        CompositionLocalKey localView = AndroidCompositionLocals_androidKt.getLocalView();
         Composer composerImpl = (Composer) composer;
         View view = (View) composerImpl.consume(localView);
         WeakHashMap holders = AttachTracker.holders;
