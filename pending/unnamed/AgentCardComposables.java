@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
 import androidx.lifecycle.ViewModel;
@@ -155,7 +160,7 @@ public abstract class AgentCardComposables {
                 SectionSeparator(0, 1, composerImpl, null);
                 composerImpl.endReplaceGroup();
             } else {
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-642897292);
                 List sectionStates = popularSearchesUiState.sectionStates;
                 // The header row is shown only when one of the sections is a TabbedMediaUi.
@@ -513,7 +518,7 @@ public abstract class AgentCardComposables {
             NavigationState access = (NavigationState) composerImpl.consume(CompositionLocals.navigation);
             composerImpl.startReplaceGroup(-1446342000);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object emptyMarker = CoreManager.cache;
+            Object emptyMarker = Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // The checkbox state is created once with false and then kept across recompositions
             // through the remembered slot.
@@ -913,7 +918,7 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceableGroup();
             ShowMoreAmenitiesFilterViewModel model = (ShowMoreAmenitiesFilterViewModel) viewModel;
             m13 uiState = ct.L(model, composerImpl);
-            vX2 keyboardController = (vX2) composerImpl.consume(vZ.n);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             bI0 focusManager = (bI0) composerImpl.consume(vZ.g);
             Unit effectKey = Unit.INSTANCE;
             composerImpl.startReplaceGroup(1562791357);
@@ -1113,7 +1118,7 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             FacebookLoginViewModel model = (FacebookLoginViewModel) viewModel;
-            vX2 keyboardController = (vX2) composerImpl.consume(vZ.n);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             NR2 effectFlow = model.getEffectFlow();
             // The effect-key array is empty, so the collector is keyed only through the cached
             // block below, not by extra keys.
@@ -1613,7 +1618,7 @@ public abstract class AgentCardComposables {
             }
             int anyChanged = viewedOrIndexChanged | positionChanged;
             Object rememberedValue = composerImpl.rememberedValue();
-            Object emptyMarker = CoreManager.cache;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The viewed action is rebuilt when the item, index, position or the viewed callback
             // changes, or on first composition when nothing is stored yet; otherwise the
             // remembered instance is reused so observeItemVisible keeps a stable callback.
@@ -1663,7 +1668,6 @@ public abstract class AgentCardComposables {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.validateNodeExpected();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and just updated.
             if (composerImpl.getInserting()) {
@@ -1696,7 +1700,6 @@ public abstract class AgentCardComposables {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.validateNodeExpected();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -1824,7 +1827,7 @@ public abstract class AgentCardComposables {
         if ((itemCountOuter & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Object emptyMarker = CoreManager.cache;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // When onCardClicked is omitted, a no-op default lambda is remembered once, so the
             // same instance is kept across recompositions.
             if (padding2 != 0) {
@@ -1856,7 +1859,6 @@ public abstract class AgentCardComposables {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.validateNodeExpected();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -2183,9 +2185,20 @@ public abstract class AgentCardComposables {
         if (scope != null) {
             // The restart block captures the resolved values, so a recomposition from this scope
             // reruns with the same defaults and scroll state.
-            scope.updateBlock = new ToolbarWithTitleUpdate(currentTitle, showBackButton, plainBackButton,
-                    onBackClicked, currentActions, backgroundColor, currentScrollState, currentModifier, changed,
-                    defaults);
+            final var currentTitle$f = currentTitle;
+            final var showBackButton$f = showBackButton;
+            final var plainBackButton$f = plainBackButton;
+            final var onBackClicked$f = onBackClicked;
+            final var currentActions$f = currentActions;
+            final var backgroundColor$f = backgroundColor;
+            final var currentScrollState$f = currentScrollState;
+            final var currentModifier$f = currentModifier;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                ToolbarWithTitle(currentTitle$f, showBackButton$f, plainBackButton$f, onBackClicked$f, currentActions$f, backgroundColor$f, currentScrollState$f, currentModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2253,7 +2266,13 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LayoutUpdate(modifier, changed, defaults, 4);
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            final var modifier$f = modifier;
+            scope.updateScope((rc, rf) -> {
+                PlpLoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f, rc, modifier$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2275,7 +2294,12 @@ public abstract class AgentCardComposables {
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new PriceInsightsUpdate(priceInsightsUiState, changed, 5);
+                    final var priceInsightsUiState$f = priceInsightsUiState;
+                    final var changed$f = changed;
+                    scope.updateScope((rc, rf) -> {
+                        PriceInsightsContent(priceInsightsUiState$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                        return Unit.INSTANCE;
+                    });
                 }
                 return;
             }
@@ -2324,7 +2348,7 @@ public abstract class AgentCardComposables {
                 // and stored. Later passes reuse the stored instance, so the tabs receive the same
                 // callbacks each time.
                 Object remembered = composerImpl.rememberedValue();
-                EmptySentinel empty = CoreManager.cache;
+                EmptySentinel empty = Composer.Companion.getEmpty();
                 Function1 primaryCallback = (Function1) (remembered == empty
                         ? StringBuilderUtils.composableLambda$default(24, composerImpl) : remembered);
                 Object rememberedNext = ComposerGroups.endAndStartReplaceGroup(composerImpl, false, 991417533);
@@ -2347,7 +2371,12 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PriceInsightsUpdate(priceInsightsUiState, changed, 6);
+            final var priceInsightsUiState$f = priceInsightsUiState;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                PriceInsightsContent(priceInsightsUiState$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2450,7 +2479,13 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LayoutUpdate(currentModifier, changed, defaults, 0);
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            final var currentModifier$f = currentModifier;
+            scope.updateScope((rc, rf) -> {
+                WebViewNotFoundLayout(RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f, rc, currentModifier$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2641,7 +2676,7 @@ public abstract class AgentCardComposables {
         Object initializer = composerImpl.rememberedValue();
         // The initializer is remembered so the same supplier instance is passed on every
         // recomposition.
-        if (initializer == CoreManager.cache) {
+        if (initializer == Composer.Companion.getEmpty()) {
             initializer = new ConstantSupplier(15);
             composerImpl.updateRememberedValue(initializer);
         }
@@ -2799,7 +2834,7 @@ public abstract class AgentCardComposables {
             if (actionDefault != 0) {
                 composerImpl.startReplaceGroup(2087717147);
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == CoreManager.cache) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateUpdateLambda3(26);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -2888,7 +2923,7 @@ public abstract class AgentCardComposables {
             // act on a stale agent.
             boolean invalid = (dirty & 0xe) == 4 | composerImpl.changedInstance(navigator);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == CoreManager.cache) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionDispatcher2(4, agent, navigator);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -3105,7 +3140,7 @@ public abstract class AgentCardComposables {
             // hold an outdated viewModel.
             int invalidDate = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
             Object dateCallback = composerImpl.rememberedValue();
-            Object empty = CoreManager.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidDate != 0 || dateCallback == empty) {
                 // The integer selects which viewModel setter the adapter forwards to: 0 for date,
                 // then 1-3 for the three fields.
@@ -3300,7 +3335,17 @@ public abstract class AgentCardComposables {
         // A null scope means nothing read state here, so no restart block is needed. The block
         // receives the resolved values, not the originals.
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new HandleRestartLambda(modifier, itemSpacing, segment, cornerRadiusDp, onReset, changed, seed);
+            final var modifier$f = modifier;
+            final var itemSpacing$f = itemSpacing;
+            final var segment$f = segment;
+            final var cornerRadiusDp$f = cornerRadiusDp;
+            final var onReset$f = onReset;
+            final var changed$f = changed;
+            final var seed$f = seed;
+            scopeUpdate.updateScope((rc, rf) -> {
+                BottomSheetHandle(modifier$f, itemSpacing$f, segment$f, cornerRadiusDp$f, onReset$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), seed$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -3457,7 +3502,15 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new BrokerItemRestartLambda(broker, modifier, navHostController, changed, changed1, 1);
+            final var broker$f = broker;
+            final var modifier$f = modifier;
+            final var navHostController$f = navHostController;
+            final var changed$f = changed;
+            final var changed1$f = changed1;
+            scopeUpdate.updateScope((rc, rf) -> {
+                BrokerItem(broker$f, modifier$f, navHostController$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), changed1$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -3546,7 +3599,16 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IconButtonRestartLambda(modifier, tintColor, onBackPressed, drawableRes, changed, changed1, 1);
+            final var modifier$f = modifier;
+            final var tintColor$f = tintColor;
+            final var onBackPressed$f = onBackPressed;
+            final var drawableRes$f = drawableRes;
+            final var changed$f = changed;
+            final var changed1$f = changed1;
+            scopeUpdate.updateScope((rc, rf) -> {
+                BackButton(modifier$f, tintColor$f, onBackPressed$f, drawableRes$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), changed1$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -3755,7 +3817,17 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new CountryListRestartLambda(selectedCountry, onCountrySelected, onDismissRequest, customColors, modifier, changed, changed1);
+            final var selectedCountry$f = selectedCountry;
+            final var onCountrySelected$f = onCountrySelected;
+            final var onDismissRequest$f = onDismissRequest;
+            final var customColors$f = customColors;
+            final var modifier$f = modifier;
+            final var changed$f = changed;
+            final var changed1$f = changed1;
+            scopeUpdate.updateScope((rc, rf) -> {
+                CountryList(selectedCountry$f, onCountrySelected$f, onDismissRequest$f, customColors$f, modifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), changed1$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -3801,7 +3873,7 @@ public abstract class AgentCardComposables {
                 composerImpl.endReplaceableGroup();
 
                 CountrySelectionViewModel countrySelectionViewModel = (CountrySelectionViewModel) viewModel;
-                MutableBooleanState uiState = ViewModelComposables.collectUiState(countrySelectionViewModel, composerImpl);
+                MutableState uiState = ViewModelComposables.collectUiState(countrySelectionViewModel, composerImpl);
                 composerImpl.startReplaceableGroup(425754638);
                 Object rememberedValue = composerImpl.rememberedValue();
                 EmptyValue emptyValue = Composer.Companion.getEmpty();
@@ -3812,7 +3884,7 @@ public abstract class AgentCardComposables {
                     rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedValue;
+                MutableState mutableBooleanState = (MutableState) rememberedValue;
                 composerImpl.endReplaceableGroup();
                 Effects.screenEffect(ScreenIds.countrySelection, false, composerImpl, 6, 2);
                 Unit unit = Unit.INSTANCE;
@@ -3874,7 +3946,12 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScreenRestartLambda(changed, 4, onDismissRequest);
+            final var onDismissRequest$f = onDismissRequest;
+            final var changed$f = changed;
+            scopeUpdate.updateScope((rc, rf) -> {
+                CountrySelectionScreen(onDismissRequest$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -3883,7 +3960,7 @@ public abstract class AgentCardComposables {
         Composer composer = (Composer) composerParam;
         // Restart group so this call can be re-run alone with the same arguments when state it
         // read changes; the key must match the one ended below.
-        composer.beginRestartGroup(-56599162);
+        composer.startRestartGroup(-56599162);
         int dirty;
         // Each parameter owns three bits of changed and dirty. Caller bits 0b110 clear means the
         // caller does not know, so we compare ourselves: 4 means changed, 2 means same.
@@ -3913,7 +3990,7 @@ public abstract class AgentCardComposables {
             Object cached = composer.rememberedValue();
             // Rebuild the callback only when the toolbar host or closer changed, or on first
             // composition when the slot still holds the EMPTY sentinel.
-            if (invalid || cached == SlotSentinels.EMPTY) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new ToolbarCallback(textToolbar, modalCloser, 1);
                 composer.updateRememberedValue(cached);
             }
@@ -3946,7 +4023,7 @@ public abstract class AgentCardComposables {
     public static final void DebugScreen(EventChannel appState, Modifier modifier, Composer composerParam, int changed, int defaults) {
         ArgChecks.checkParam(appState, "appState");
         Composer composer = (Composer) composerParam;
-        composer.beginRestartGroup(334234973);
+        composer.startRestartGroup(334234973);
         int dirty;
         // A defaulted parameter is marked static (6), so it never blocks skipping.
         if ((defaults & 1) != 0) {
@@ -3992,8 +4069,8 @@ public abstract class AgentCardComposables {
             // set.
             CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = ViewModelKt.viewModel(DebugViewModel.class, owner, null, factory, extras, composer, 0, 0);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             DebugViewModel model = (DebugViewModel) created;
             int unknownFlag = UiState.UNKNOWN;
             // OR of one value with itself, so panelFlags equals UiState.UNKNOWN; it is shifted by
@@ -4021,8 +4098,8 @@ public abstract class AgentCardComposables {
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
-            int compoundKey = composer.compoundKey;
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -4038,7 +4115,7 @@ public abstract class AgentCardComposables {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setPolicy);
@@ -4056,8 +4133,8 @@ public abstract class AgentCardComposables {
             TopBars.topAppBar(DebugTitles.TITLE, appBarModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542424557, true, new AppBarNavigation(appState, 1), composer, 54), null, null, null, null, composer, 390, 120);
             Modifier scrollModifier = ScreenHelpers.verticalScroll(ModifierExtensions.contentArea(base), scroll);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
-            int contentKey = composer.compoundKey;
-            LocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            int contentKey = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             // The inner column reuses the applier check result and node setters from the outer
             // column.
@@ -4069,7 +4146,7 @@ public abstract class AgentCardComposables {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(composer, contentPolicy, setPolicy);
             NodeUpdater.set(composer, contentLocals, setLocals);
@@ -4084,12 +4161,12 @@ public abstract class AgentCardComposables {
             // instance changes.
             boolean modelChanged = composer.changedInstance(model);
             Object selectCached = composer.rememberedValue();
-            EmptySlot empty = SlotSentinels.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (modelChanged || selectCached == empty) {
                 selectCached = new DebugFunctionReference(model, 1);
                 composer.updateRememberedValue(selectCached);
             }
-            FunctionReferenceBase onEnvironmentClick = (FunctionReferenceBase) selectCached;
+            FunctionReferenceImpl onEnvironmentClick = (FunctionReferenceImpl) selectCached;
             composer.endReplaceGroup();
             SpacingTokens spacing = AppDimens.spacing;
             SettingRows.selectorRow(environmentTitle, ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, spacing.rowBottomSpacing), environmentName, true, (Function0) onEnvironmentClick, false,
@@ -4153,7 +4230,7 @@ public abstract class AgentCardComposables {
                 instabugCached1 = new DebugFunctionReference(instabug, 2);
                 composer.updateRememberedValue(instabugCached1);
             }
-            FunctionReferenceBase instabugAction1 = (FunctionReferenceBase) instabugCached1;
+            FunctionReferenceImpl instabugAction1 = (FunctionReferenceImpl) instabugCached1;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2094770122);
             boolean instabugChanged2 = composer.changedInstance(instabug);
@@ -4162,7 +4239,7 @@ public abstract class AgentCardComposables {
                 instabugCached2 = new DebugFunctionReference(instabug, 3);
                 composer.updateRememberedValue(instabugCached2);
             }
-            FunctionReferenceBase instabugAction2 = (FunctionReferenceBase) instabugCached2;
+            FunctionReferenceImpl instabugAction2 = (FunctionReferenceImpl) instabugCached2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2094767237);
             boolean instabugChanged3 = composer.changedInstance(instabug);
@@ -4171,7 +4248,7 @@ public abstract class AgentCardComposables {
                 instabugCached3 = new DebugFunctionReference(instabug, 4);
                 composer.updateRememberedValue(instabugCached3);
             }
-            FunctionReferenceBase instabugAction3 = (FunctionReferenceBase) instabugCached3;
+            FunctionReferenceImpl instabugAction3 = (FunctionReferenceImpl) instabugCached3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2094764296);
             boolean instabugChanged4 = composer.changedInstance(instabug);
@@ -4180,7 +4257,7 @@ public abstract class AgentCardComposables {
                 instabugCached4 = new DebugFunctionReference(instabug, 5);
                 composer.updateRememberedValue(instabugCached4);
             }
-            FunctionReferenceBase instabugAction4 = (FunctionReferenceBase) instabugCached4;
+            FunctionReferenceImpl instabugAction4 = (FunctionReferenceImpl) instabugCached4;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2094761679);
             boolean instabugChanged5 = composer.changedInstance(instabug);
@@ -4189,7 +4266,7 @@ public abstract class AgentCardComposables {
                 instabugCached5 = new DebugFunctionReference(instabug, 6);
                 composer.updateRememberedValue(instabugCached5);
             }
-            FunctionReferenceBase instabugAction5 = (FunctionReferenceBase) instabugCached5;
+            FunctionReferenceImpl instabugAction5 = (FunctionReferenceImpl) instabugCached5;
             composer.endReplaceGroup();
             Function0 onInstabug1 = (Function0) instabugAction1;
             Function0 onInstabug2 = (Function0) instabugAction2;
@@ -4254,7 +4331,7 @@ public abstract class AgentCardComposables {
         ArgChecks.checkParam(videoUrl, "videoUrl");
         ArgChecks.checkParam(navController, "navController");
         Composer composer = (Composer) composerParam;
-        composer.beginRestartGroup(1069659377);
+        composer.startRestartGroup(1069659377);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -4292,7 +4369,7 @@ public abstract class AgentCardComposables {
             ErrorReporter4.trackScreen(FullScreenYoutubeVideoScreenDestination.INSTANCE, false, composer, 6, 2);
             composer.startReplaceGroup(-720908076);
             Object cached = composer.rememberedValue();
-            EmptySlot empty = SlotSentinels.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             // The WebView availability probe runs once per slot; the result is remembered and not
             // retried on recomposition.
             if (cached == empty) {
@@ -4334,7 +4411,7 @@ public abstract class AgentCardComposables {
                 }
                 return;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Window flags are applied only once playback is possible.
             ScreenHelpers.applyWindowFlags(0, composer, 6);
             composer.startReplaceGroup(-720895757);
@@ -4361,8 +4438,8 @@ public abstract class AgentCardComposables {
             Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
             Alignment contentAlign = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlign, false);
-            int compoundKey = composer.compoundKey;
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -4375,7 +4452,7 @@ public abstract class AgentCardComposables {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setPolicy);
@@ -4421,8 +4498,8 @@ public abstract class AgentCardComposables {
             composer.endReplaceGroup();
             Modifier closeButtonModifier = DetailModifiers.iconPadding(ComposeFoundationInterop.clickable(closeModifier, true, null, null, onClose));
             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlign, false);
-            int closeKey = composer.compoundKey;
-            LocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+            int closeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeButtonModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
@@ -4432,7 +4509,7 @@ public abstract class AgentCardComposables {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(composer, closePolicy, setPolicy);
             NodeUpdater.set(composer, closeLocals, setLocals);
@@ -4617,7 +4694,7 @@ public abstract class AgentCardComposables {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf(new OffsetMath(0L), lazyMode);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedValue3;
+            MutableState mutableBooleanState = (MutableState) rememberedValue3;
             Object rememberedValue4 = ComposerGroupSteps.nextGroup(composerImpl, false, 257594354);
             if (rememberedValue4 == emptyMarker) {
                 // Measured size of the label, packed into a long. It starts at zero until layout
@@ -4625,14 +4702,14 @@ public abstract class AgentCardComposables {
                 rememberedValue4 = SnapshotStateKt.mutableStateOf(new PackedSize(0L), lazyMode);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableBooleanState mutableBooleanState2 = (MutableBooleanState) rememberedValue4;
+            MutableState mutableBooleanState2 = (MutableState) rememberedValue4;
             Object rememberedValue5 = ComposerGroupSteps.nextGroup(composerImpl, false, 257596363);
             if (rememberedValue5 == emptyMarker) {
                 // Whether a swipe gesture is in progress.
                 rememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, lazyMode);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            MutableBooleanState mutableBooleanState3 = (MutableBooleanState) rememberedValue5;
+            MutableState mutableBooleanState3 = (MutableState) rememberedValue5;
             composerImpl.endReplaceableGroup();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             composerImpl.startReplaceableGroup(257599772);
@@ -4732,7 +4809,7 @@ public abstract class AgentCardComposables {
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             DisplayMode defaultTag = ServiceHelper.defaultTag;
             Modifier aligned = boxScope.a(companion, Alignment.Companion.getTopStart());
-            FloatStateImpl floatStateImpl = (FloatStateImpl) floatProperty;
+            MutableFloatState floatStateImpl = (MutableFloatState) floatProperty;
             // Scale follows the first float state, kept between 1 and 3
             ShareHelper.showText(str, androidx.compose.ui.graphics.a.q(aligned, kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), 0.0f, 0.0f, null, false, 131068), i, 0, defaultTag, false, function13, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (i4 & 14) | 221184 | (i4 & 896) | (i4 & 3670016), 0, 65416);
             composerImpl.endNode();
@@ -4741,7 +4818,7 @@ public abstract class AgentCardComposables {
         if (endRestartGroup != null) {
             // Recomposition reruns this function with the resolved modifier and lambdas but the
             // original flags, so defaults are re-resolved the same way.
-            endRestartGroup.updateBlock = new SwipeableLabelLambda(str, modifier32, i, z, onPreviousSwipe, onNextSwipe, function13, function14, i2, i3);
+            endRestartGroup.updateScope(new SwipeableLabelLambda(str, modifier32, i, z, onPreviousSwipe, onNextSwipe, function13, function14, i2, i3));
         }
     }
 
@@ -4769,7 +4846,12 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new NavigationHostLambda(navController, i, 0);
+            final var navController$f = navController;
+            final var i$f = i;
+            endRestartGroup.updateScope((rc, rf) -> {
+                NavigationHost(navController$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -4859,7 +4941,20 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DebugOptionsLambda(onPromptOptions, onBugReport, onFeedback, onQuestion, onReplies, onCrash, onAnr, onInAppReview, onNonFatal, i);
+            final var onPromptOptions$f = onPromptOptions;
+            final var onBugReport$f = onBugReport;
+            final var onFeedback$f = onFeedback;
+            final var onQuestion$f = onQuestion;
+            final var onReplies$f = onReplies;
+            final var onCrash$f = onCrash;
+            final var onAnr$f = onAnr;
+            final var onInAppReview$f = onInAppReview;
+            final var onNonFatal$f = onNonFatal;
+            final var i$f = i;
+            endRestartGroup.updateScope((rc, rf) -> {
+                DebugOptionsMenu(onPromptOptions$f, onBugReport$f, onFeedback$f, onQuestion$f, onReplies$f, onCrash$f, onAnr$f, onInAppReview$f, onNonFatal$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -4963,7 +5058,18 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new KeyValueRowLambda(keyText, valueText, modifier2, j, textStyleConfig2, i, i2, i3);
+            final var keyText$f = keyText;
+            final var valueText$f = valueText;
+            final var modifier2$f = modifier2;
+            final var j$f = j;
+            final var textStyleConfig2$f = textStyleConfig2;
+            final var i$f = i;
+            final var i2$f = i2;
+            final var i3$f = i3;
+            endRestartGroup.updateScope((rc, rf) -> {
+                KeyValueRow(keyText$f, valueText$f, modifier2$f, j$f, textStyleConfig2$f, i$f, rc, RecomposeScopeImplKt.updateChangedFlags(i2$f | 1), i3$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -5058,7 +5164,15 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DatePickerFieldLambda(function1, num, date, context, i, 1);
+            final var function1$f = function1;
+            final var num$f = num;
+            final var date$f = date;
+            final var context$f = context;
+            final var i$f = i;
+            endRestartGroup.updateScope((rc, rf) -> {
+                DatePickerField(function1$f, num$f, date$f, context$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -5120,13 +5234,13 @@ public abstract class AgentCardComposables {
                     composerImpl$iv.updateRememberedValue(value$iv);
                 }
                 $onMaybeLaterClicked2$delegate = (Function0) value$iv;
-                composerImpl$iv.end(false);
+                composerImpl$iv.endReplaceGroup();
             }
             ErrorReporter4.TrackScreen(OnboardingAnalyticScreen.INSTANCE, false, composerImpl$iv, 6, 2);
             Modifier modifier$iv$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier modifierD = ModifierDpInterop.background(modifier$iv$iv, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getBackground(), Theme.DEFAULT_SHAPE);
             ColumnMeasurePolicy measurePolicy$iv = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
-            int $changed$iv$iv = composerImpl$iv.compoundKeyHash;
+            int $changed$iv$iv = composerImpl$iv.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
             Modifier modifierI = ComposedModifierKt.materializeModifier(composerImpl$iv, modifierD);
             UiNodeKeys.COMPANION.getClass();
@@ -5162,7 +5276,7 @@ public abstract class AgentCardComposables {
             // slot 1 is marked static with 48.
             int i3 = $changed$iv << 6;
             OnboardingViews.OnboardingContent(appState, rt, null, onMaybeLaterClicked, $onMaybeLaterClicked2$delegate, onShowMagicLinkScreen, composerImpl$iv, ($changed$iv & 14) | 48 | (i3 & 7168) | (57344 & i3) | (i3 & 458752), 4);
-            composerImpl$iv.end(true);
+            composerImpl$iv.endNode();
         } else {
             composerImpl$iv.skipToGroupEnd();
         }
@@ -5199,7 +5313,7 @@ public abstract class AgentCardComposables {
             Modifier modifierI = DetailModifiers.navigationBarsPadding(DetailModifiers.contentPadding(ModifierDpInterop.background(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), Theme.DEFAULT_SHAPE)));
             ArrangementObject arrangement$iv = Arrangement.INSTANCE;
             ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
-            int $changed$iv$iv$iv = composerImpl$iv.compoundKeyHash;
+            int $changed$iv$iv$iv = composerImpl$iv.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
             Modifier modifierI2 = ComposedModifierKt.materializeModifier(composerImpl$iv, modifierI);
             UiNodeKeys.COMPANION.getClass();
@@ -5234,7 +5348,7 @@ public abstract class AgentCardComposables {
                 // onClick sits in slot 1 here and in PrimaryButton, so its bits (mask 112) can be
                 // forwarded without shifting.
                 ItemBase.PrimaryButton(stringArgs$iv, onClick, modifierJ, null, false, false, null, null, null, null, composerImpl$iv, $changed$iv & 112, 1016);
-                composerImpl$iv.end(true);
+                composerImpl$iv.endNode();
             } else {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -5283,7 +5397,7 @@ public abstract class AgentCardComposables {
                     ComposableLambdaImpl content$iv = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(477849793, true, new ContentLambdas(21, uiState, onViewResalePropertiesClicked), composerImpl$iv, 54);
                     Sections.Section(strA$default, content$iv, null, 0.0f, composerImpl$iv, 48, 12);
                 }
-                composerImpl$iv.end(false);
+                composerImpl$iv.endReplaceGroup();
             } else {
                 // Any state other than Loading, Success or Empty is treated as unreachable and
                 // throws.
@@ -5291,7 +5405,7 @@ public abstract class AgentCardComposables {
                     throw HashUtils2.unexpectedBranch(composerImpl$iv, -1534067972, false);
                 }
                 composerImpl$iv.startReplaceGroup(-1534042186);
-                composerImpl$iv.end(false);
+                composerImpl$iv.endReplaceGroup();
             }
         } else {
             composerImpl$iv.skipToGroupEnd();
@@ -5380,10 +5494,10 @@ public abstract class AgentCardComposables {
                 composerImpl$iv.updateRememberedValue(value$iv);
             }
             FloatState dragState = (FloatState) value$iv;
-            composerImpl$iv.end(false);
+            composerImpl$iv.endReplaceGroup();
             // Changes to the drag value are animated rather than applied instantly, so the color
             // and corner values derived from it move smoothly.
-            AnimatedFloat dragPercentage = Animations.animateFloatAsState(((FloatStateImpl) dragState).getFloatValue(), null, "dragPercentage", composerImpl$iv, 3072, 22);
+            AnimatedFloat dragPercentage = Animations.animateFloatAsState(((MutableFloatState) dragState).getFloatValue(), null, "dragPercentage", composerImpl$iv, 3072, 22);
             Context context = (Context) composerImpl$iv.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The view model lives on the back stack entry of the current route, or of the listing route
             composerImpl$iv.startReplaceGroup(-578328927);
@@ -5406,7 +5520,7 @@ public abstract class AgentCardComposables {
                 composerImpl$iv.updateRememberedValue(value$iv2);
             }
             NavBackStackEntry parentEntry2 = (NavBackStackEntry) value$iv2;
-            composerImpl$iv.end(false);
+            composerImpl$iv.endReplaceGroup();
             composerImpl$iv.startReplaceableGroup(1890788296);
             FilteredResolver filteredResolverS = ViewModelFactories.createFactory(parentEntry2, composerImpl$iv);
             composerImpl$iv.startReplaceableGroup(1729797275);
@@ -5414,8 +5528,8 @@ public abstract class AgentCardComposables {
             // extras are passed.
             AbstractRegistry defaultExtras$iv = parentEntry2 instanceof HasDefaultViewModelCreationExtras ? parentEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ViewModelKt.viewModel(PropertyDetailViewModel.class, parentEntry2, null, filteredResolverS, defaultExtras$iv, composerImpl$iv, 0, 0);
-            composerImpl$iv.end(false);
-            composerImpl$iv.end(false);
+            composerImpl$iv.endReplaceGroup();
+            composerImpl$iv.endReplaceGroup();
             PropertyDetailViewModel model = (PropertyDetailViewModel) viewModel;
             ObservedState fullScreen$delegate = FlowStates.collectAsState(model.getScreenState(), composerImpl$iv, 0);
             // Shifting by 12 and masking with 14 moves analyticScreen's slot 4 bits into
@@ -5432,7 +5546,7 @@ public abstract class AgentCardComposables {
                 composerImpl$iv.updateRememberedValue(value$iv$iv$iv);
             }
             Function2 effectHandler = (Function2) value$iv$iv$iv;
-            composerImpl$iv.end(false);
+            composerImpl$iv.endReplaceGroup();
             CollectEffectsKt.CollectEffects(effectFlow, keys$iv$iv, effectHandler, composerImpl$iv, 0);
             Unit key1$iv = Unit.INSTANCE;
             composerImpl$iv.startReplaceGroup(-578306419);
@@ -5445,7 +5559,7 @@ public abstract class AgentCardComposables {
                 composerImpl$iv.updateRememberedValue(value$iv3);
             }
             Function2 loadDetails = (Function2) value$iv3;
-            composerImpl$iv.end(false);
+            composerImpl$iv.endReplaceGroup();
             // The effect is keyed on Unit, so details load once per entry into composition. A
             // rebuilt loader lambda alone does not relaunch it.
             ErrorReporter4.LaunchedEffect(key1$iv, loadDetails, composerImpl$iv);
@@ -5459,7 +5573,7 @@ public abstract class AgentCardComposables {
                 composerImpl$iv.updateRememberedValue(value$iv4);
             }
             Function0 onBack = (Function0) value$iv4;
-            composerImpl$iv.end(false);
+            composerImpl$iv.endReplaceGroup();
             ItemBase.BackHandler(0, 1, composerImpl$iv, onBack, false);
             // The sheet starts revealed, which matches the initial drag value of 1.0.
             RevealState rememberSystemUiState = RevealLayout.rememberRevealState(RevealValue.Revealed, composerImpl$iv);
@@ -5469,7 +5583,7 @@ public abstract class AgentCardComposables {
             composerImpl$iv.startReplaceGroup(-67539840);
             androidx.compose.runtime.CompositionLocal colors$iv = ProjectColorsKt.LocalProjectColors;
             long backgroundColor = androidx.compose.ui.graphics.a.r(f, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), ((ProjectColors) composerImpl$iv.consume(colors$iv)).getBackground());
-            composerImpl$iv.end(false);
+            composerImpl$iv.endReplaceGroup();
             CornerShape shape$delegate = ((AppShapes) composerImpl$iv.consume(ShapeLocals.SHAPES)).large;
             float defaultElevation = ShapeTokens.SHEET_CORNER_RADIUS;
             // Both top corners scale linearly with the drag value. At 1.0 they get the full sheet
@@ -5489,7 +5603,7 @@ public abstract class AgentCardComposables {
                 composerImpl$iv.updateRememberedValue(value$iv5);
             }
             Function2 variantPayload = (Function2) value$iv5;
-            composerImpl$iv.end(false);
+            composerImpl$iv.endReplaceGroup();
             // Keyed on the revealed flag, this effect relaunches on every reveal/hide transition
             // so the drag state follows the sheet.
             ErrorReporter4.LaunchedEffect(visibleV, variantPayload, composerImpl$iv);
@@ -5499,11 +5613,11 @@ public abstract class AgentCardComposables {
             if (agent != null) {
                 composerImpl$iv.startReplaceGroup(-746348418);
                 strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887164, composerImpl$iv, 0);
-                composerImpl$iv.end(false);
+                composerImpl$iv.endReplaceGroup();
             } else {
                 composerImpl$iv.startReplaceGroup(-746265059);
                 strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887165, composerImpl$iv, 0);
-                composerImpl$iv.end(false);
+                composerImpl$iv.endReplaceGroup();
             }
             long contentColor = ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSheetContent();
             long scrimColor = ColorConstants.SCRIM;
@@ -5584,7 +5698,7 @@ public abstract class AgentCardComposables {
                 // onAgentSectionClicked.
                 Modifier modifierK = ComposeFoundationInterop.clickable(modifier$iv2, true, null, null, onAgentSectionClicked);
                 RowMeasurePolicy measurePolicy$iv = Rows.measurePolicy(arrangement$iv$iv, alignment$iv$iv, composerImpl$iv, 48);
-                int $changed$iv$iv = composerImpl$iv.compoundKeyHash;
+                int $changed$iv$iv = composerImpl$iv.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
                 Modifier modifierI = ComposedModifierKt.materializeModifier(composerImpl$iv, modifierK);
                 UiNodeKeys.COMPANION.getClass();
@@ -5607,7 +5721,7 @@ public abstract class AgentCardComposables {
                     boolean isVerified = state.agent.isTrusted();
                     AgentAvatars.AgentAvatar(0, 4, 0L, composerImpl$iv, DetailModifiers.avatarSize(companion), headshot, isVerified);
                     ColumnMeasurePolicy measurePolicy$iv$iv2 = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
-                    int $changed$iv$iv2 = composerImpl$iv.compoundKeyHash;
+                    int $changed$iv$iv2 = composerImpl$iv.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv$iv2 = composerImpl$iv.getCurrentCompositionLocalMap();
                     Modifier modifierI2 = ComposedModifierKt.materializeModifier(composerImpl$iv, companion);
                     if (composerImpl$iv.getApplier() instanceof Applier) {
@@ -5631,7 +5745,7 @@ public abstract class AgentCardComposables {
                         if (ItemBase2.isPositiveScore(state.agent.getReviewScore()) && NumberFormatUtils.isPositiveCount(state.agent.getReviewCount())) {
                             composerImpl$iv.startReplaceGroup(-908051267);
                             RowMeasurePolicy measurePolicy$iv$iv3 = Rows.measurePolicy(LayoutBridge.spacedBy(spacing.small), alignment$iv$iv, composerImpl$iv, 48);
-                            int $changed$iv$iv3 = composerImpl$iv.compoundKeyHash;
+                            int $changed$iv$iv3 = composerImpl$iv.getCompoundKeyHash();
                             CompositionLocalMap localMap$iv$iv3 = composerImpl$iv.getCurrentCompositionLocalMap();
                             Modifier modifierI3 = ComposedModifierKt.materializeModifier(composerImpl$iv, companion);
                             if (composerImpl$iv.getApplier() instanceof Applier) {
@@ -5663,8 +5777,8 @@ public abstract class AgentCardComposables {
                                 Modifier modifierW = ModifierDpInterop.padding(companion, spacing.small, 0.0f, 0.0f, 0.0f);
                                 TextAppearance name3 = Theme.typography(composerImpl$iv).bodySmall;
                                 ComposeMaterialInterop.text(ttype3, modifierW, long$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name3, composerImpl$iv, 0, 3120, 55288);
-                                composerImpl$iv.end(true);
-                                composerImpl$iv.end(false);
+                                composerImpl$iv.endNode();
+                                composerImpl$iv.endReplaceGroup();
                             } else {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -5673,10 +5787,10 @@ public abstract class AgentCardComposables {
                             composerImpl$iv.startReplaceGroup(-906374632);
                             String stringR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887014, composerImpl$iv, 0);
                             ComposeMaterialInterop.text(stringR, null, Theme.colors(composerImpl$iv).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composerImpl$iv).bodySmall, composerImpl$iv, 0, 0, 65530);
-                            composerImpl$iv.end(false);
+                            composerImpl$iv.endReplaceGroup();
                         } else {
                             composerImpl$iv.startReplaceGroup(-906060385);
-                            composerImpl$iv.end(false);
+                            composerImpl$iv.endReplaceGroup();
                         }
                         // This closes the rating or fallback group and the inner column and row
                         // nodes in one call. The order must match the groups opened above.
@@ -5693,10 +5807,10 @@ public abstract class AgentCardComposables {
                 composerImpl$iv.startReplaceGroup(-1508585347);
                 // A Pending state shows only a divider as a placeholder.
                 SectionDivider(composerImpl$iv, 0);
-                composerImpl$iv.end(false);
+                composerImpl$iv.endReplaceGroup();
             } else {
                 composerImpl$iv.startReplaceGroup(-1508584086);
-                composerImpl$iv.end(false);
+                composerImpl$iv.endReplaceGroup();
             }
         } else {
             composerImpl$iv.skipToGroupEnd();

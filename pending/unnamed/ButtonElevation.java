@@ -39,7 +39,7 @@ public final class ButtonElevation {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedValue = composerImpl.rememberedValue();
         // The interaction list is created once and then remembered across recompositions.
-        if (rememberedValue == CoreManager.cache) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new InteractionList();
             composerImpl.updateRememberedValue(rememberedValue);
         }
@@ -49,7 +49,7 @@ public final class ButtonElevation {
         boolean changed = composerImpl.changed((Object) paramSpec) | composerImpl.changed((Object) interactionList);
         Object rememberedValue2 = composerImpl.rememberedValue();
         // The collecting effect is rebuilt whenever the spec or the list changes identity.
-        if (changed || rememberedValue2 == CoreManager.cache) {
+        if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
             InteractionEffect interactionEffect = new InteractionEffect(paramSpec, interactionList, null);
             composerImpl.updateRememberedValue(interactionEffect);
             rememberedValue2 = interactionEffect;
@@ -63,7 +63,7 @@ public final class ButtonElevation {
         float targetElevation = !enabled ? this.disabledValue : interaction instanceof PressInteraction ? this.pressedValue : interaction instanceof DragInteraction ? this.draggedValue : interaction instanceof FocusInteraction ? this.focusedValue : this.defaultValue;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedValue3 = composerImpl.rememberedValue();
-        if (rememberedValue3 == CoreManager.cache) {
+        if (rememberedValue3 == Composer.Companion.getEmpty()) {
             // The animator is created once with the first target; later target changes run through
             // the effects below and do not replace it.
             rememberedValue3 = new AlphaAnimator(new Dimens(targetElevation), SpecDefaults.defaultSpec, null, 12);

@@ -209,7 +209,7 @@ public abstract class ClipboardHelper implements SharedContract {
             composerImpl.startReplaceGroup(-988204953);
             Object objRememberedValue = composerImpl.rememberedValue();
             // The icon list is built once and remembered, so recompositions reuse the same list.
-            if (objRememberedValue == CoreManager.cache) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = ArraysUtil.asList(new LabelIcon[]{new LabelIcon(2131886898, 2131231242), new LabelIcon(2131886891, 2131231308), new LabelIcon(2131886889, 2131231411)});
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -578,7 +578,7 @@ public abstract class ClipboardHelper implements SharedContract {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     // The default ParamSpec is created once and then remembered across
                     // recompositions.
-                    spec = (ParamSpec) (objRememberedValue == CoreManager.cache ? ComposerGroupHelper.createParamSpec(composerImpl) : objRememberedValue);
+                    spec = (ParamSpec) (objRememberedValue == Composer.Companion.getEmpty() ? ComposerGroupHelper.createParamSpec(composerImpl) : objRememberedValue);
                     composerImpl.endReplaceGroup();
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -255,7 +256,7 @@ public final class ComposeContentRenderer implements Callback {
     }
 
     /**
-     * Draws a text-button label. Kind 1 expects data to be a MutableBooleanState, and every other
+     * Draws a text-button label. Kind 1 expects data to be a MutableState, and every other
      * kind routed here expects an InsightsImageAndReviewUiModel.
      */
     public final void renderTextButtonLabel(RowScope scope, Composer composer, int changed) {
@@ -276,7 +277,7 @@ public final class ComposeContentRenderer implements Callback {
                     String label;
                     // The first label is chosen only when flag is set and the state is true. In
                     // every other case the second label is used.
-                    if (flag && (Boolean) ((MutableBooleanState) data).getValue()) {
+                    if (flag && (Boolean) ((MutableState) data).getValue()) {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(195897493);
                         label = StringResources_androidKt.stringResource(2131887412, composerImpl, 0);

@@ -96,7 +96,7 @@ public abstract class ComposeSupport {
         z3 |= z2 | ((((i & 112) ^ 48) > 32 && ((Composer) composer).changed(matchParentSize)) || (i & 48) == 32);
         Object nextSlot = ((Composer) composer).nextSlot();
         // The policy is rebuilt only when an input changed or the slot is still empty.
-        if (z3 || nextSlot == CoreManager.cache) {
+        if (z3 || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new BoxMeasurePolicy(alignment, matchParentSize);
             ((Composer) composer).updateRememberedValue(nextSlot);
         }

@@ -45,9 +45,9 @@ public abstract class DeepLinkActivityKt {
         } else {
             composer2.startReplaceGroup(-1659409476);
             Object remembered = composer2.rememberedValue();
-            // CoreManager.cache is the empty-slot marker, so the state is created only on first
+            // Composer.Companion.getEmpty() is the empty-slot marker, so the state is created only on first
             // composition and kept across recompositions.
-            if (remembered == CoreManager.cache) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(remembered);
             }
@@ -57,7 +57,7 @@ public abstract class DeepLinkActivityKt {
             composer2.startReplaceGroup(-1659406951);
             boolean changed = composer2.changedInstance(activity);
             Object remembered2 = composer2.rememberedValue();
-            if (changed || remembered2 == CoreManager.cache) {
+            if (changed || remembered2 == Composer.Companion.getEmpty()) {
                 // The launch block is rebuilt when the activity instance changes, so it never
                 // holds a stale activity.
                 remembered2 = new ObserveStateLaunchBlock(activity, mutableState, null);
@@ -70,7 +70,7 @@ public abstract class DeepLinkActivityKt {
             composer2.startReplaceGroup(-1659397825);
             boolean changed2 = composer2.changedInstance(activity);
             Object remembered3 = composer2.rememberedValue();
-            if (changed2 || remembered3 == CoreManager.cache) {
+            if (changed2 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ClickActionRunner(26, activity, mutableState);
                 composer2.updateRememberedValue(remembered3);
             }
@@ -102,7 +102,7 @@ public abstract class DeepLinkActivityKt {
             composer2.startReplaceGroup(1144077386);
             boolean changed = composer2.changedInstance(context);
             Object remembered = composer2.rememberedValue();
-            if (changed || remembered == CoreManager.cache) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AppContextLaunchBlock(context, null);
                 composer2.updateRememberedValue(remembered);
             }
@@ -132,7 +132,7 @@ public abstract class DeepLinkActivityKt {
             composer2.startReplaceGroup(1880123978);
             boolean changed = composer2.changedInstance(context);
             Object remembered = composer2.rememberedValue();
-            if (changed || remembered == CoreManager.cache) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DeepLinkContextLaunchBlock(context, null);
                 composer2.updateRememberedValue(remembered);
             }
@@ -166,7 +166,7 @@ public abstract class DeepLinkActivityKt {
             composer2.startReplaceGroup(-645395905);
             boolean changed = composer2.changedInstance(context);
             Object remembered = composer2.rememberedValue();
-            if (changed || remembered == CoreManager.cache) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CaptchaLambda(context, 3);
                 composer2.updateRememberedValue(remembered);
             }

@@ -140,7 +140,7 @@ public abstract class ImageComposables {
             Object semanticsBlock = composerImplH.rememberedValue();
             // The label block is cached and rebuilt only when the description changes or nothing
             // is cached yet.
-            if (zI || semanticsBlock == CoreManager.cache) {
+            if (zI || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new LabelBlock(str, 0);
                 composerImplH.updateRememberedValue(semanticsBlock);
             }

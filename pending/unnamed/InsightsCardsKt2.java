@@ -81,7 +81,7 @@ public abstract class InsightsCardsKt2 {
             // still empty on first composition.
             boolean modelChanged = (dirty & 112) == 32;
             Object cached = composerImpl.rememberedValue();
-            Object empty = CoreManager.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged || cached == empty) {
                 cached = new CardModelLambda(insightsCardUiModel, 24);
                 composerImpl.updateRememberedValue(cached);

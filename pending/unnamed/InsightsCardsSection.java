@@ -41,7 +41,7 @@ public final class InsightsCardsSection implements Function2 {
          StateHolder2 scope = this.scope;
          boolean scopeChanged = composerImpl.changed(scope);
          Object wrapperValue = composerImpl.rememberedValue();
-         Object empty = CoreManager.cache;
+         Object empty = Composer.Companion.getEmpty();
          // The wrapper is rebuilt only when scope changes or on first composition, because the
          // empty marker means nothing is remembered yet.
          if (scopeChanged || wrapperValue == empty) {

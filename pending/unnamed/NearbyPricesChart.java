@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -70,7 +71,7 @@ Composer composerImpl2 = (Composer)composer;
 composerImpl2.startReplaceGroup(-535310245);
 boolean sizeChanged = composerImpl2.changed(boxSize);
 Object rememberedWidth = composerImpl2.rememberedValue();
-Object cache = CoreManager.cache;
+Object cache = Composer.Companion.getEmpty();
 if (sizeChanged || rememberedWidth == cache) {
     // The label takes three quarters of the box size, for example 400 gives 300.
     rememberedWidth = new Dimens(boxSize * 0.75f);
@@ -177,7 +178,7 @@ if (num2 != null) {
 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 Composer composerImpl = (Composer)composer;
 int i2 = composerImpl.getCompoundKeyHash();
-LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 UiNode.Companion.getClass();
 Function0 function0 = ComposeUiNode.Companion.getConstructor();

@@ -52,7 +52,7 @@ public abstract class NearbyPricesChartKt {
      */
     public static final void NearbyPricesChart(Modifier modifier, NearbyPricesChartDataUiModel nearbyPricesChartDataUiModel, Function0 function0, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startKeyedGroup(10039797);
+        composerImpl.startReplaceGroup(10039797);
         int i3 = i2 & 1;
         int i4;
         Modifier modifier2;
@@ -112,7 +112,7 @@ public abstract class NearbyPricesChartKt {
      */
     public static final void NearbyPriceGraphSection(NearbyPriceUiModel nearbyPriceUiModel, Modifier modifier, Function0 function0, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startKeyedGroup(-1977380140);
+        composerImpl.startReplaceGroup(-1977380140);
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -239,7 +239,7 @@ public abstract class NearbyPricesChartKt {
      */
     public static final void PriceInfoRow(String str, String str2, float f, Modifier modifier, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startKeyedGroup(-1471704919);
+        composerImpl.startReplaceGroup(-1471704919);
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -307,7 +307,7 @@ public abstract class NearbyPricesChartKt {
      */
     public static final void PriceSummary(int i, int i2, Composer composer, Modifier modifier, String str, String str2, String str3) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startKeyedGroup(1278913315);
+        composerImpl.startReplaceGroup(1278913315);
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -431,7 +431,7 @@ public abstract class NearbyPricesChartKt {
      */
     public static final void LabeledValue(String str, String str2, Modifier modifier, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startKeyedGroup(-1331798404);
+        composerImpl.startReplaceGroup(-1331798404);
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -564,7 +564,7 @@ public abstract class NearbyPricesChartKt {
     public static final void NearbyPricesContent(LocationUiState2 locationUiState2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(locationUiState2, "nearByPricesUiState");
         Composer composerImpl = (Composer) composer;
-        composerImpl.startKeyedGroup(1632737738);
+        composerImpl.startReplaceGroup(1632737738);
         // The single parameter is unchanged when its low bits equal 2, so the skip check works
         // without a separate flag variable.
         if ((((i & 6) == 0 ? (composerImpl.changed(locationUiState2) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {

@@ -40,7 +40,7 @@ public final class PagerContentLambda implements QuaternaryFunction {
                     Composer composerImpl = (Composer) composer;
                     // The group keys must match between startGroup and endGroup, or composition
                     // state becomes corrupted.
-                    composerImpl.startGroup(547659368);
+                    composerImpl.startReplaceGroup(547659368);
                     Function1 unaryFunction = (Function1) callback;
                     // Rebuild the remembered callback when the handler or the page changed
                     boolean invalid = composerImpl.changed(unaryFunction) | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(page) || (changed & 0x30) == 32);
@@ -63,7 +63,7 @@ public final class PagerContentLambda implements QuaternaryFunction {
                     SearchTab searchTab = (SearchTab) SearchScreenKt.tabs.get(page);
                     if (Intrinsics.areEqual(searchTab, SearchTabFirst.INSTANCE)) {
                         Composer composerImpl = (Composer) composer;
-                        composerImpl.startGroup(1657180136);
+                        composerImpl.startReplaceGroup(1657180136);
                         // The 48 flag is passed unchanged to show, along with the lambda built for
                         // the saved-properties route.
                         DestinationHost.show(SavedProperties.savedProperties.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1273230505, true, new SearchContentLambda((SearchViewModel) source, (EventChannel) callback, (SearchTabState) onEvent), composerImpl, 54), composerImpl, 48);
@@ -74,7 +74,7 @@ public final class PagerContentLambda implements QuaternaryFunction {
                             throw HashUtils2.invalidGroup((Composer) composer, -1747660413, false);
                         }
                         Composer composerImpl = (Composer) composer;
-                        composerImpl.startGroup(1657581152);
+                        composerImpl.startReplaceGroup(1657581152);
                         DestinationHost.show(SaveSearchListScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1117712320, true, new TabContentLambda(1, (EventChannel) callback, (SearchTabState) onEvent), composerImpl, 54), composerImpl, 48);
                         composerImpl.endReplaceGroup();
                     }

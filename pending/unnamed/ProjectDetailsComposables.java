@@ -99,9 +99,9 @@ public abstract class ProjectDetailsComposables {
       // density changes. The density is captured inside it.
       boolean changed = (i2 & 896) == 256 | composerImpl.changedInstance(ubUiModel) | composerImpl.changedInstance(currentDensity);
       Object rememberedValue = composerImpl.rememberedValue();
-      // CoreManager.cache is the composer's marker for an empty slot. Seeing it means this is the
+      // Composer.Companion.getEmpty() is the composer's marker for an empty slot. Seeing it means this is the
       // first composition, so the callback must be created.
-      if (changed || rememberedValue == CoreManager.cache) {
+      if (changed || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new BuildingClickCallback(function1, ubUiModel, currentDensity, 14);
         composerImpl.updateRememberedValue(rememberedValue);
       }
@@ -176,7 +176,7 @@ public abstract class ProjectDetailsComposables {
       // instance changes, or the selected building's slot reports a change.
       boolean changed = (i2 & 896) == 256 | (composerImpl.changedInstance(buildingsPerProperty) | (i2 & 112) == 32);
       Object rememberedValue = composerImpl.rememberedValue();
-      if (changed || rememberedValue == CoreManager.cache) {
+      if (changed || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new BuildingRowContent(buildingsPerProperty, selectedBuilding, onBuildingSelected, 22);
         composerImpl.updateRememberedValue(rememberedValue);
       }
@@ -317,7 +317,7 @@ public abstract class ProjectDetailsComposables {
       Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composerImpl2.startReplaceableGroup(-134634059);
       Object rememberedValue = composerImpl2.rememberedValue();
-      CompositionEmpty compositionEmpty = CoreManager.cache;
+      CompositionEmpty compositionEmpty = Composer.Companion.getEmpty();
       // The WhatsApp check is remembered with no keys. It runs once when the item first enters
       // composition and is not repeated on recomposition, so installing or removing WhatsApp while
       // the item is shown has no effect until the item is recreated.

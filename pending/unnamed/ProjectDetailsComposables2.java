@@ -106,7 +106,7 @@ public abstract class ProjectDetailsComposables2 {
          boolean changedInvalidate = (i2 & 112) == 32 | composerImpl.changedInstance(projectBedUiModel);
          Object lambdaValue = composerImpl.rememberedValue();
          // The sentinel marks an empty remember slot, as on the first composition.
-         if (changedInvalidate || lambdaValue == CoreManager.cache) {
+         if (changedInvalidate || lambdaValue == Composer.Companion.getEmpty()) {
             lambdaValue = new CallbackAction(7, projectBedUiModel, unaryFunction);
             composerImpl.updateRememberedValue(lambdaValue);
          }
@@ -386,7 +386,7 @@ public abstract class ProjectDetailsComposables2 {
             // callback changes (bits 9-11 equal 2048).
             int invalid = ((i2 & 14) == 4 ? 1 : 0) | ((i2 & 7168) == 2048 ? 1 : 0);
             Object lambdaValue = composerImpl.rememberedValue();
-            if (invalid != 0 || lambdaValue == CoreManager.cache) {
+            if (invalid != 0 || lambdaValue == Composer.Companion.getEmpty()) {
                lambdaValue = new ClickActionRunner(6, onImageClick, layoutModel);
                composerImpl.updateRememberedValue(lambdaValue);
             }
@@ -484,7 +484,7 @@ public abstract class ProjectDetailsComposables2 {
          // Context instance differs.
          boolean invalid = (flags & 57344) == 16384 | composerImpl.changedInstance(context);
          Object lambdaValue = composerImpl.rememberedValue();
-         if (invalid || lambdaValue == CoreManager.cache) {
+         if (invalid || lambdaValue == Composer.Companion.getEmpty()) {
             lambdaValue = new UiEventHandlerCoroutine(appState, context, null);
             composerImpl.updateRememberedValue(lambdaValue);
          }
@@ -678,7 +678,7 @@ public abstract class ProjectDetailsComposables2 {
                // 2048) or the model instance differs.
                boolean invalid = (i2 & 7168) == 2048 | composerImpl.changedInstance(projectBedUiModel);
                Object lambdaValue = composerImpl.rememberedValue();
-               if (invalid || lambdaValue == CoreManager.cache) {
+               if (invalid || lambdaValue == Composer.Companion.getEmpty()) {
                   lambdaValue = new ClickActionRunner(7, onWhatsappClick, projectBedUiModel);
                   composerImpl.updateRememberedValue(lambdaValue);
                }
@@ -784,7 +784,7 @@ public abstract class ProjectDetailsComposables2 {
          // is empty.
          int invalid = (flags & 896) == 256 ? 1 : 0;
          Object lambdaValue = composerImpl.rememberedValue();
-         Function0 clickHandler = (Function0) (invalid != 0 || lambdaValue == CoreManager.cache
+         Function0 clickHandler = (Function0) (invalid != 0 || lambdaValue == Composer.Companion.getEmpty()
                  ? CallbackFactory.create(23, onClick, composerImpl)
                  : lambdaValue);
          composerImpl.endReplaceGroup();

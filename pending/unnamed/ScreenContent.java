@@ -26,7 +26,7 @@ public final class ScreenContent implements Function2 {
 
             composerImpl.startReplaceGroup(-1715910716);
             Object obj3 = composerImpl.rememberedValue();
-            Object marker = CoreManager.EMPTY;
+            Object marker = Composer.Companion.getEmpty();
             // The marker means nothing is remembered yet, so the callback is built and stored only
             // on first composition.
             if (obj3 == marker) {

@@ -158,7 +158,7 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
         composerImpl.startReplaceableGroup(1157296644);
         boolean changed = composerImpl.changed(colorKey);
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == CoreManager.cache) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = ComposeFoundationInterop.borderStroke(OutlinedCardValues.outlineWidth, outlineColor);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -211,7 +211,7 @@ public final class ScreenshotHelper implements SegmentListener, ValueMapper, Tra
         }
         boolean z = composerImpl.changedInstance(tracker) | composerImpl.changedInstance(view);
         Object remembered = composerImpl.rememberedValue();
-        if (z || remembered == CoreManager.cache) {
+        if (z || remembered == Composer.Companion.getEmpty()) {
             remembered = new RangeUpdateCallback(2, tracker, view);
             composerImpl.updateRememberedValue(remembered);
         }

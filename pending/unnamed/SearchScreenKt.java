@@ -98,7 +98,7 @@ public abstract class SearchScreenKt {
             // The coroutine scope is created once per composition and reused, so tab clicks launch
             // into a scope tied to this screen.
             Object it = runtimeComposer.rememberedValue();
-            Object empty = CoreManager.cache;
+            Object empty = Composer.Companion.getEmpty();
             ScopeHandle coroutineScope = ((CoroutineHolder) (it == empty
                     ? Utils.createAndRegister(Effects.createCompositionScope(runtimeComposer), runtimeComposer)
                     : it)).scope;

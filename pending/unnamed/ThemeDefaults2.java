@@ -29,7 +29,7 @@ public abstract class ThemeDefaults2 {
 
     public static LongRect colors(long containerColor, long borderColor, Composer composer, int i) {
         Composer $composer = (Composer)composer;
-        $composer.startGroup(-339300779);
+        $composer.startReplaceGroup(-339300779);
         // Bit 0 set means the caller left containerColor at its default, so the themed color
         // replaces it.
         if ((i & 1) != 0) {
@@ -49,7 +49,7 @@ public abstract class ThemeDefaults2 {
 
     public static ButtonElevation elevation(float src, Composer composer, int n) {
         Composer $composer = (Composer)composer;
-        $composer.startGroup(1827791191);
+        $composer.startReplaceGroup(1827791191);
         // Bit 0 set means no elevation was passed; only the resting elevation is overridable, the
         // pressed, focused, hovered and disabled values are fixed tokens.
         if ((n & 1) != 0) {
@@ -62,7 +62,7 @@ public abstract class ThemeDefaults2 {
 
     public static LongRect outlinedColors(long containerColor, Composer composer, int i) {
         Composer $composer = (Composer)composer;
-        $composer.startGroup(1507908383);
+        $composer.startReplaceGroup(1507908383);
         if ((i & 1) != 0) {
             float height = OutlinedTokens.containerHeight;
             containerColor = LocalColors.resolveColor(25, $composer);
@@ -78,7 +78,7 @@ public abstract class ThemeDefaults2 {
 
     public static LongRect textColors(long containerColor, Composer composer, int i) {
         Composer $composer = (Composer)composer;
-        $composer.startGroup(-1402274782);
+        $composer.startReplaceGroup(-1402274782);
         // Text buttons keep a transparent container and border.
         long longRect0 = ColorHolder.transparent;
         // Here the default flag is bit 1, not bit 0, so callers must set 2 to get the themed

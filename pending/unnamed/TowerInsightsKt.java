@@ -250,7 +250,7 @@ public abstract class TowerInsightsKt {
             // model changes identity. Otherwise the remembered instance is reused.
             boolean zChanged = composerImpl.changed(stateHolder) | composerImpl.changedInstance(towerInsightsViewModel) | composerImpl.changedInstance(priceInsightsDataModel);
             Object next = composerImpl.rememberedValue();
-            Object emptyMarker = CoreManager.cache;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The sentinel means nothing has been remembered yet at this slot, which happens on
             // first composition.
             if (zChanged || next == emptyMarker) {
@@ -596,7 +596,7 @@ public abstract class TowerInsightsKt {
             // new nav controller, this rebuilds the handler lambda.
             boolean zChanged = ((alpha & 112) == 32) | composerImpl.changedInstance(navController);
             Object next = composerImpl.rememberedValue();
-            if (zChanged || next == CoreManager.cache) {
+            if (zChanged || next == Composer.Companion.getEmpty()) {
                 next = new EffectLambda(navController, i, null);
                 composerImpl.updateRememberedValue(next);
             }
