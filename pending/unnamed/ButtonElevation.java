@@ -63,7 +63,7 @@ public final class ButtonElevation {
         float targetElevation = !enabled ? this.disabledValue : interaction instanceof PressInteraction ? this.pressedValue : interaction instanceof DragInteraction ? this.draggedValue : interaction instanceof FocusInteraction ? this.focusedValue : this.defaultValue;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedValue3 = composerImpl.rememberedValue();
-        if (rememberedValue3 == Composer.Companion.getEmpty()) {
+        if (rememberedValue3 == CoreManager.cache) {
             // The animator is created once with the first target; later target changes run through
             // the effects below and do not replace it.
             rememberedValue3 = new AlphaAnimator(new Dimens(targetElevation), SpecDefaults.defaultSpec, null, 12);
