@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -912,7 +912,7 @@ public abstract class AgentCardComposables {
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that do not supply their own creation extras fall back to CreationExtras.Empty.INSTANCE.
-            CreationExtras extras = storeOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ViewModelKt.viewModel(ShowMoreAmenitiesFilterViewModel.class, storeOwner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -1113,7 +1113,7 @@ public abstract class AgentCardComposables {
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
-            CreationExtras extras = storeOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ViewModelKt.viewModel(FacebookLoginViewModel.class, storeOwner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -3865,8 +3865,8 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceableGroup(1729797275);
 
                 // Owners that offer default creation extras pass them on. Others get empty extras.
-                ViewModelExtras extras = storeOwner instanceof HasDefaultViewModelCreationExtras
-                        ? ((HasDefaultViewModelCreationExtras) storeOwner).getDefaultViewModelCreationExtras()
+                ViewModelExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 BaseViewModel viewModel = ViewModelKt.viewModel(CountrySelectionViewModel.class, storeOwner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
@@ -4067,7 +4067,7 @@ public abstract class AgentCardComposables {
             composer.beginReplaceableGroup(1729797275);
             // Uses the owner's default creation extras when it offers them, otherwise the empty
             // set.
-            CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = ViewModelKt.viewModel(DebugViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -5526,7 +5526,7 @@ public abstract class AgentCardComposables {
             composerImpl$iv.startReplaceableGroup(1729797275);
             // Default creation extras are used only when the entry provides them; otherwise empty
             // extras are passed.
-            AbstractRegistry defaultExtras$iv = parentEntry2 instanceof HasDefaultViewModelCreationExtras ? parentEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            AbstractRegistry defaultExtras$iv = parentEntry2 instanceof HasDefaultViewModelProviderFactory ? parentEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ViewModelKt.viewModel(PropertyDetailViewModel.class, parentEntry2, null, filteredResolverS, defaultExtras$iv, composerImpl$iv, 0, 0);
             composerImpl$iv.endReplaceGroup();
             composerImpl$iv.endReplaceGroup();

@@ -1108,7 +1108,7 @@ abstract class InsightsComposables {
 
                     // Owners that supply default creation extras pass them to the view model. All
                     // other owners get the empty extras.
-                    val extras = if (owner is HasDefaultViewModelCreationExtras) owner.getDefaultViewModelCreationExtras() else CreationExtrasEmpty.b
+                    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.getDefaultViewModelCreationExtras() else CreationExtrasEmpty.b
 
                     val created =
                         DataHolder2.Z(

@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -466,8 +466,8 @@ public abstract class ProjectDetailsComposables2 {
          ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
          composerImpl.startReplaceGroup(1729797275);
          // Owners without default creation extras get empty extras.
-         CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras
-                 ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
+         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                  : CreationExtras.Empty.INSTANCE;
          ViewModel viewModel = ViewModelKt.viewModel(FullUnitsLayoutViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
          composerImpl.endReplaceGroup();

@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -1213,8 +1213,8 @@ public abstract class PropertyDetailComposables {
 
             // The owner's default extras are used when available, so that SavedStateHandle-based
             // factories receive their arguments. Otherwise the extras are empty.
-            CreationExtras creationExtras = localVMStore instanceof HasDefaultViewModelCreationExtras
-                    ? ((HasDefaultViewModelCreationExtras) localVMStore).getDefaultViewModelCreationExtras()
+            CreationExtras creationExtras = localVMStore instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) localVMStore).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
 
             ViewModel viewModel = DataHolder2.resolveViewModel(
@@ -1362,8 +1362,8 @@ public abstract class PropertyDetailComposables {
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(localVMStore, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
 
-            CreationExtras creationExtras = localVMStore instanceof HasDefaultViewModelCreationExtras
-                    ? ((HasDefaultViewModelCreationExtras) localVMStore).getDefaultViewModelCreationExtras()
+            CreationExtras creationExtras = localVMStore instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) localVMStore).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
 
             ViewModel viewModel = DataHolder2.resolveViewModel(
