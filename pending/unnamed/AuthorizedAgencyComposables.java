@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -71,12 +87,12 @@ public abstract class AuthorizedAgencyComposables {
             composerImpl.skipToGroupEnd();
         } else {
             VerticalArrangement arrangement = Arrangement.INSTANCE;
-            ArrangementSpec spacing = Arrangement.spacedBy(Dimens.INSTANCE.itemSpacing);
+            ArrangementSpec spacing = LayoutBridge.spacedBy(Dimens.INSTANCE.itemSpacing);
             Modifier.Companion companion = Modifier.Companion;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, AppResources.columnAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = PathEffectBase.materialize(composerImpl, companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
                 composerImpl.startNode();
@@ -85,13 +101,13 @@ public abstract class AuthorizedAgencyComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdates.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
-                ComposeNodeUpdates.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceableGroup(-1489598224);
                 Iterator it = agencies.iterator();
                 while (it.hasNext()) {
@@ -109,7 +125,13 @@ public abstract class AuthorizedAgencyComposables {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers how to rerun this function with the same arguments when it recomposes.
-            endRestartGroup.block = new RestartGroupLambda(changed, 1, agencies, seeCompanyProfileClicked);
+            final var agencies$f = agencies;
+            final var seeCompanyProfileClicked$f = seeCompanyProfileClicked;
+            final var changed$f = changed;
+            endRestartGroup.updateScope((rc, rf) -> {
+                AgenciesList(agencies$f, seeCompanyProfileClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -188,18 +210,27 @@ public abstract class AuthorizedAgencyComposables {
                 if ((defaults & 4) != 0) {
                     // The default nameSpec uses the project border color, so it follows the
                     // current colors.
-                    nameSpec = androidx.compose.foundation.a.a(DefaultColors.width, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).borderColor());
+                    nameSpec = ComposeFoundationInterop.borderStroke(DefaultColors.width, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).borderColor());
                     flags &= -897;
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.CompositionLocal localProjectColors = ProjectColorsKt.LocalProjectColors;
-            ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(localProjectColors)).contentColor(), composerImpl, 0, 14);
-            CommonHelpers.surface(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), ShapeDefaults.rectangle), colorSource, defaultSurfaceColors, null, nameSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3216142, true, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl, 54), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
+            CompositionLocal localProjectColors = ProjectColorsKt.LocalProjectColors;
+            CardColors defaultSurfaceColors = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(localProjectColors)).contentColor(), composerImpl, 0);
+            CardKt.Card(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), RectangleShapeKt.getRectangleShape()), colorSource, defaultSurfaceColors, null, nameSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3216142, true, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl, 54), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DefaultsRestartLambda(authorizedAgency, colorSource, nameSpec, seeCompanyProfileClicked, changed, defaults, 8);
+            final var authorizedAgency$f = authorizedAgency;
+            final var colorSource$f = colorSource;
+            final var nameSpec$f = nameSpec;
+            final var seeCompanyProfileClicked$f = seeCompanyProfileClicked;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            endRestartGroup.updateScope((rc, rf) -> {
+                AgencyItem(authorizedAgency$f, colorSource$f, nameSpec$f, seeCompanyProfileClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -231,7 +262,7 @@ public abstract class AuthorizedAgencyComposables {
         if ((flags & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (Intrinsics.areEqual(uiState, AuthorizedAgenciesResultEmpty.INSTANCE)) {
-            ClassNames.emptyReplaceableGroup(composerImpl, 1680163367, composerImpl, 0, false);
+            composerImpl.startReplaceGroup(1680163367); composerImpl.endReplaceGroup();
         } else if (uiState instanceof AuthorizedAgenciesResult) {
             composerImpl.startReplaceableGroup(1680299612);
             AppResourcesUtil.section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886210, composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1426456497, true, new AgencyContentLambda(uiState, seeCompanyProfileClicked, flag, onSeeAllAgenciesClicked), composerImpl, 54), null, 0.0f, composerImpl, 48, 12);
@@ -245,7 +276,15 @@ public abstract class AuthorizedAgencyComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentRestartLambda(uiState, flag, seeCompanyProfileClicked, onSeeAllAgenciesClicked, changed);
+            final var uiState$f = uiState;
+            final var flag$f = flag;
+            final var seeCompanyProfileClicked$f = seeCompanyProfileClicked;
+            final var onSeeAllAgenciesClicked$f = onSeeAllAgenciesClicked;
+            final var changed$f = changed;
+            endRestartGroup.updateScope((rc, rf) -> {
+                AgencyContent(uiState$f, flag$f, seeCompanyProfileClicked$f, onSeeAllAgenciesClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -262,17 +301,17 @@ public abstract class AuthorizedAgencyComposables {
         if ((((changed & 6) == 0 ? (composerImpl.changed(str2) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.LocalDensity);
+            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             float size = imageHeight;
             // The bitmap is decoded at the pixel size of imageHeight so it matches the displayed
             // box.
             Bitmap loadBitmap = ByteBuffers.loadBitmap(str2, (int) density.toPx(size));
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sized = androidx.compose.foundation.layout.e.n(companion, size);
-            BoxMeasurePolicy measurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.contentAlignment, false);
+            Modifier sized = LayoutSizeInterop.size(companion, size);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = PathEffectBase.materialize(composerImpl, sized);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, sized);
             Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
                 composerImpl.startNode();
@@ -281,16 +320,16 @@ public abstract class AuthorizedAgencyComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdates.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeUpdates.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
-                ComposeNodeUpdates.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                androidx.compose.foundation.a.d(new BitmapImage(loadBitmap), androidx.compose.foundation.layout.e.d(companion, 1.0f), null, composerImpl, 432, 248);
-                androidx.compose.foundation.a.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.a(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(companion, padding), null, false, 3), AppResources.iconAlignment), null, null, 0.0f, null, composerImpl, 48, 120);
+                ImageKt.Image(new BitmapImage(loadBitmap), null, SizeKt.fillMaxSize(companion, 1.0f), null, null, 1.0f, null, composerImpl, 432, 248);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.a(SizeKt.wrapContentHeight(ModifierDpInterop.width(companion, padding), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getTopStart()), null, null, 0.0f, null, composerImpl, 48, 120);
                 composerImpl.endNode();
             } else {
                 Preconditions.throwIllegalStateException();
@@ -299,7 +338,7 @@ public abstract class AuthorizedAgencyComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PreviewLambda(str2, changed, 3);
+            endRestartGroup.updateScope(new PreviewLambda(str2, changed, 3));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class ButtonElevation {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedValue = composerImpl.rememberedValue();
         // The interaction list is created once and then remembered across recompositions.
-        if (rememberedValue == CoreManager.cache) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new InteractionList();
             composerImpl.updateRememberedValue(rememberedValue);
         }
@@ -48,7 +49,7 @@ public final class ButtonElevation {
         boolean changed = composerImpl.changed((Object) paramSpec) | composerImpl.changed((Object) interactionList);
         Object rememberedValue2 = composerImpl.rememberedValue();
         // The collecting effect is rebuilt whenever the spec or the list changes identity.
-        if (changed || rememberedValue2 == CoreManager.cache) {
+        if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
             InteractionEffect interactionEffect = new InteractionEffect(paramSpec, interactionList, null);
             composerImpl.updateRememberedValue(interactionEffect);
             rememberedValue2 = interactionEffect;

@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -142,7 +156,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             if (emptyClickDefault != 0) {
                 actualEmptyClick = null;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-297190733);
             // The WhatsApp check is remembered once per composition slot and never re-run while it
             // stays in the composition. A WhatsApp install or uninstall after the first pass is
@@ -176,10 +190,10 @@ public abstract class ClipboardHelper implements ComposableContent {
                     rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(leadsList.isEmpty() && showEmptyState, J33.a);
                     composerImpl.updateRememberedValue(rememberedState);
                 }
-                m13 emptyState = (sJ1) rememberedState;
+                m13 emptyState = (MutableState) rememberedState;
                 // The label is remembered in its own group with no inputs. A later change of
                 // availability does not refresh the label or stockLimited.
-                Object rememberedLabel = PathDirections.nextGroupValue(composerImpl, false, -297172205);
+                Object rememberedLabel = ComposerGroupSteps.nextGroup(composerImpl, false, -297172205);
                 if (rememberedLabel == empty) {
                     if ((Boolean) emptyState.getValue()) {
                         Context appContext = AppResources.appContext;
@@ -227,7 +241,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     composerImpl.updateRememberedValue(rememberedLabel);
                 }
                 String stockLabel = (String) rememberedLabel;
-                Object rememberedLimited = PathDirections.nextGroupValue(composerImpl, false, -297168276);
+                Object rememberedLimited = ComposerGroupSteps.nextGroup(composerImpl, false, -297168276);
                 if (rememberedLimited == empty) {
                     // Only the two limited-stock states switch single-option buttons to the
                     // alternate caption.
@@ -240,17 +254,17 @@ public abstract class ClipboardHelper implements ComposableContent {
                 // Nothing is emitted when every contact was filtered out and the empty state is
                 // off. The recompose scope is still registered.
                 if (!visibleContacts.isEmpty() || (Boolean) emptyState.getValue()) {
-                    Xq topArrangement = fr.c;
-                    dC columnAlignment = AppResources.columnAlignment;
-                    TQ columnPolicy = SQ.a(topArrangement, columnAlignment, composerImpl, 0);
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, emptyModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
-                        lM3.C0();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -271,17 +285,17 @@ public abstract class ClipboardHelper implements ComposableContent {
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composerImpl, materialized, setModifier);
-                    androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+                    CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     lM3.n(null, 0.0F, 0.0F, 0.0F, ((ProjectColors)composerImpl.consume(colorsLocal)).outline(), composerImpl, 0, 15);
                     Modifier sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
-                            androidx.compose.foundation.a.e(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), qb0.b)));
+                            ModifierDpInterop.background(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), qb0.b)));
                     SpacingTokens spacing = AppDimens.spacing;
-                    TQ innerPolicy = SQ.a(fr.h(spacing.stackGap), columnAlignment, composerImpl, 0);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.stackGap), columnAlignment, composerImpl, 0);
                     int innerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, sectionModifier);
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
                     if (!hasApplier) {
-                        lM3.C0();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -302,20 +316,20 @@ public abstract class ClipboardHelper implements ComposableContent {
                     if (stockLabel.length() > 0) {
                         long textColor = ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary();
                         androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge;
-                        td3.b(stockLabel, androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), textColor, 0L, null,
+                        td3.b(stockLabel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null,
                                 null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0,
                                 65016);
                     }
                     composerImpl.endReplaceGroup();
-                    Modifier fullWidth = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
                     SizeTokens sizes = AppDimens.sizes;
-                    Modifier rowModifier = androidx.compose.foundation.layout.e.g(fullWidth, sizes.leadsRowHeight);
-                    Ey2 rowPolicy = Cy2.b(fr.h(spacing.buttonGap), AppResources.leadsRowAlignment, composerImpl, 0);
+                    Modifier rowModifier = LayoutSizeInterop.height(fullWidth, sizes.leadsRowHeight);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.buttonGap), Alignment.Companion.getTop(), composerImpl, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     if (!hasApplier) {
-                        lM3.C0();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -334,7 +348,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     if ((Boolean) emptyState.getValue()) {
                         // No leads: a single button that calls onEmptyStateClick
                         composerImpl.startReplaceGroup(-1137827750);
-                        String buttonText = ct.R(2131887557, composerImpl);
+                        String buttonText = StringResources_androidKt.stringResource(2131887557, composerImpl, 0);
                         composerImpl.startReplaceGroup(1071680166);
                         // The callback is rebuilt only when onEmptyStateClick's change bits say
                         // "changed" or nothing is cached yet.
@@ -361,7 +375,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                     // caption changes from the contact type's own text.
                                     String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
                                             ? 2131887571 : values.getStringResource(), composerImpl);
-                                    ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
+                                    ZY1 icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
                                     Modifier buttonModifier = AppUtils.withTestTag(
                                             rowScope.a(emptyModifier, AppDimens.sizes.buttonWeight, true),
                                             String.format("pdp_%s_lead_btn",
@@ -392,7 +406,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                                 composerImpl.startReplaceGroup(1582260887);
                                 String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
                                         ? 2131886449 : values.getStringResource(), composerImpl);
-                                ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
+                                ZY1 icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
                                 Modifier buttonModifier = rowScope.a(emptyModifier, AppDimens.sizes.buttonWeight, true);
                                 String testTag = String.format("pdp_%s_lead_btn",
                                         Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
@@ -416,15 +430,15 @@ public abstract class ClipboardHelper implements ComposableContent {
                         }
                         composerImpl.endReplaceGroup();
                     }
-                    ComposerGroupHelper.endNodes(composerImpl, true, true, true);
+                    ComposerGroupSteps.endGroups(composerImpl, true, true, true);
                 }
                 composerImpl.w(false);
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProjectLeadsRecomposer(leadsList, actualModifier, isLoading, buttonFlag, showEmptyState,
-                    actualAvailability, onProjectLeadClicked, actualEmptyClick, changed, defaults);
+            scope.updateScope(new ProjectLeadsRecomposer(leadsList, actualModifier, isLoading, buttonFlag, showEmptyState,
+                    actualAvailability, onProjectLeadClicked, actualEmptyClick, changed, defaults));
         }
     }
 
@@ -549,7 +563,7 @@ public abstract class ClipboardHelper implements ComposableContent {
             } else {
                 actualModifier = modifier;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(917632448);
             boolean contactsChanged = composerImpl.changed(actualContacts);
             Object remembered = composerImpl.rememberedValue();
@@ -571,21 +585,19 @@ public abstract class ClipboardHelper implements ComposableContent {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(eQ.n1(limitToTwo ? 2 : Integer.MAX_VALUE, eQ.l1(new ObjectPool(0), filtered)), J33.a);
                 composerImpl.updateRememberedValue(remembered);
             }
-            m13 visibleContacts = (sJ1) remembered;
+            m13 visibleContacts = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             if (!isLoading) {
                 composerImpl.startReplaceGroup(-1617501720);
-                Modifier rowModifier = androidx.compose.foundation.layout.e.g(AppUtils.containerModifier(actualModifier),
-                        AppDimens.sizes.contactsRowHeight);
-                Ey2 rowPolicy = Cy2.b(actualArrangement, AppResources.contactsRowAlignment, composerImpl,
-                        (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
+                Modifier rowModifier = LayoutSizeInterop.height(AppUtils.containerModifier(actualModifier), AppDimens.sizes.contactsRowHeight);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(actualArrangement, Alignment.Companion.getTop(), composerImpl, (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    lM3.C0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -625,8 +637,8 @@ public abstract class ClipboardHelper implements ComposableContent {
                         composerImpl.startReplaceGroup(-414532893);
                         if (values instanceof WhatsappContactType) {
                             composerImpl.startReplaceGroup(-414463422);
-                            String buttonText = ct.R(values.getStringResource(), composerImpl);
-                            ZY1 icon = YN3.o0(values.getContactIcon(), composerImpl, 0);
+                            String buttonText = StringResources_androidKt.stringResource(values.getStringResource(), composerImpl, 0);
+                            ZY1 icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
                             Modifier buttonModifier = AppUtils.withTestTag(emptyModifier,
                                     PropertyListItemUiModelKt.getContactTypeName(values));
                             composerImpl.startReplaceGroup(-151900963);
@@ -655,7 +667,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-413776865);
-                            String buttonText = ct.R(values.getStringResource(), composerImpl);
+                            String buttonText = StringResources_androidKt.stringResource(values.getStringResource(), composerImpl, 0);
                             composerImpl.startReplaceGroup(-151889629);
                             boolean clickChanged = (dirty & 0x1c00) == 2048;
                             boolean invalid = composerImpl.changed(values) | clickChanged;
@@ -667,7 +679,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                             Function0 onClick = (Function0) callback;
                             composerImpl.endReplaceGroup();
                             MasterPlanItem.SecondaryButton(buttonText, onClick, null,
-                                    YN3.o0(values.getContactIcon(), composerImpl, 0), false, false, null, null, null,
+                                    PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0), false, false, null, null, null,
                                     null, null, PropertyListItemUiModelKt.getContactTypeName(values), null, composerImpl,
                                     0, 0, 6132);
                             composerImpl.endReplaceGroup();
@@ -676,7 +688,7 @@ public abstract class ClipboardHelper implements ComposableContent {
                     }
                     index = nextIndex;
                 }
-                ComposerGroupHelper.endNodes(composerImpl, false, true, false);
+                ComposerGroupSteps.endGroups(composerImpl, false, true, false);
             } else {
                 composerImpl.startReplaceGroup(-1615447722);
                 DeeplinkResolver.LoadingPlaceholder(composerImpl, 0);
@@ -685,9 +697,24 @@ public abstract class ClipboardHelper implements ComposableContent {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContactButtonsRecomposer(actualContacts, filterOption, isLoading, onContactClicked,
-                    useContactItems, actualArrangement, buttonFlag, lastAsButton, tinted, limitToTwo, actualModifier,
-                    changed, changed1, defaults);
+            final var actualContacts$f = actualContacts;
+            final var filterOption$f = filterOption;
+            final var isLoading$f = isLoading;
+            final var onContactClicked$f = onContactClicked;
+            final var useContactItems$f = useContactItems;
+            final var actualArrangement$f = actualArrangement;
+            final var buttonFlag$f = buttonFlag;
+            final var lastAsButton$f = lastAsButton;
+            final var tinted$f = tinted;
+            final var limitToTwo$f = limitToTwo;
+            final var actualModifier$f = actualModifier;
+            final var changed$f = changed;
+            final var changed1$f = changed1;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                renderContactButtons(actualContacts$f, filterOption$f, isLoading$f, onContactClicked$f, useContactItems$f, actualArrangement$f, buttonFlag$f, lastAsButton$f, tinted$f, limitToTwo$f, actualModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), changed1$f, defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -197,18 +209,18 @@ public abstract class ClipboardHelper implements SharedContract {
             composerImpl.startReplaceGroup(-988204953);
             Object objRememberedValue = composerImpl.rememberedValue();
             // The icon list is built once and remembered, so recompositions reuse the same list.
-            if (objRememberedValue == CoreManager.cache) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = ArraysUtil.asList(new LabelIcon[]{new LabelIcon(2131886898, 2131231242), new LabelIcon(2131886891, 2131231308), new LabelIcon(2131886889, 2131231411)});
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Iterable iterable = (List) objRememberedValue;
             composerImpl.endReplaceGroup();
-            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(ThemeTokens.arrangement(Spacing.tokens.four), AppResources.alignment, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.four), Alignment.Companion.getStart(), composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, modifier2);
-            ComposeNodeHolder.instance.getClass();
-            Function0 function0 = ComposeNodeFactories.ctor;
+            Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into the expected applier type; anything else fails here.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeHelperA.fail();
@@ -220,29 +232,34 @@ public abstract class ClipboardHelper implements SharedContract {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeNodeFactories.updateBlock;
             // The compound key hash is pushed to the node only when it is newly inserted or the
             // remembered hash differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-330030174);
             for (LabelIcon labelIcon : (Iterable<LabelIcon>) iterable) {
-                DescriptionItem.render(DataHolder2.getString(labelIcon.labelRes, composerImpl), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), 0, 0L, ((ThemeValues) composerImpl.consume(ThemeLocals.instance)).primaryColor, null, composerImpl, 0, 178);
+                DescriptionItem.render(StringResources_androidKt.stringResource(labelIcon.labelRes, composerImpl, 0), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), 0, 0L, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primaryColor, null, composerImpl, 0, 178);
             }
             composerImpl.endReplaceGroup();
             // Closes the node started above. Ending without this group leaves the composer's group
             // stack unbalanced.
             composerImpl.endNode();
         }
-        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart block captures the original flags so a recomposition of this scope
             // repeats the same call.
-            recomposeScopeEndRestartGroup.block = new RenderIconItemsBlock(modifier2, i, 0);
+            final var modifier2$f = modifier2;
+            final var i$f = i;
+            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
+                renderIconItems(modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -276,14 +293,14 @@ public abstract class ClipboardHelper implements SharedContract {
         if ((i4 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SpacingArrangement arrangement = ThemeTokens.arrangement(Spacing.tokens.sixteen);
+            SpacingArrangement arrangement = LayoutBridge.spacedBy(AppDimens.spacing.sixteen);
             Modifier.Companion companion = Modifier.Companion;
-            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(arrangement, AppResources.alignment, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, companion);
-            ComposeNodeHolder.instance.getClass();
-            Function0 function0 = ComposeNodeFactories.ctor;
+            Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeHelperA.fail();
                 throw null;
@@ -294,25 +311,31 @@ public abstract class ClipboardHelper implements SharedContract {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeNodeFactories.updateBlock;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1399941665);
             for (Amenity amenity : (List<Amenity>) list) {
                 // The icon comes from the callback for each amenity. The callback may return null,
                 // since its result is cast to Integer.
-                DescriptionItem.render(amenity.getName(), null, (Integer) onFetchAmenityIcon.invoke(amenity), 0L, 0, 0L, ((ThemeValues) composerImpl.consume(ThemeLocals.instance)).secondaryColor, null, composerImpl, 0, 186);
+                DescriptionItem.render(amenity.getName(), null, (Integer) onFetchAmenityIcon.invoke(amenity), 0L, 0, 0L, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryColor, null, composerImpl, 0, 186);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new AmenitiesListBlock(i, 0, list, onFetchAmenityIcon);
+            final var list$f = list;
+            final var onFetchAmenityIcon$f = onFetchAmenityIcon;
+            final var i$f = i;
+            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
+                renderAmenitiesList(list$f, onFetchAmenityIcon$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -415,10 +438,10 @@ public abstract class ClipboardHelper implements SharedContract {
             ClassNames.placeholder(composerImpl, 527632883, composerImpl, 0, false);
         } else if (uiState instanceof AmenitiesUi) {
             composerImpl.startReplaceGroup(527782489);
-            String string = DataHolder2.getString(2131886606, composerImpl);
+            String string = StringResources_androidKt.stringResource(2131886606, composerImpl, 0);
             ComposableLambdaImpl composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1481748187, true, new AmenitiesSectionContent(onComponentVisible, onFetchAmenityIcon, onShowAllAmenitiesClicked, uiState, 0), composerImpl, 54);
             Modifier.Companion companion = Modifier.Companion;
-            SectionCard.show(string, composableLambdaImplComposableLambda, SearchParametersHolder.testTag(companion, "plp_amenities_section"), 0.0F, composerImpl, 48, 8);
+            SectionCard.show(string, composableLambdaImplComposableLambda, TestTagKt.testTag(companion, "plp_amenities_section"), 0.0F, composerImpl, 48, 8);
             composerImpl.endReplaceGroup();
         } else {
             if (!Intrinsics.areEqual(uiState, EmptyAmenitiesHolder.instance)) {
@@ -429,9 +452,17 @@ public abstract class ClipboardHelper implements SharedContract {
             composerImpl.startReplaceGroup(-537111643);
             composerImpl.endReplaceGroup();
         }
-        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new AmenitiesSectionBlock(uiState, onFetchAmenityIcon, onComponentVisible, onShowAllAmenitiesClicked, i, 4);
+            final var uiState$f = uiState;
+            final var onFetchAmenityIcon$f = onFetchAmenityIcon;
+            final var onComponentVisible$f = onComponentVisible;
+            final var onShowAllAmenitiesClicked$f = onShowAllAmenitiesClicked;
+            final var i$f = i;
+            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
+                renderAmenitiesSection(uiState$f, onFetchAmenityIcon$f, onComponentVisible$f, onShowAllAmenitiesClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -534,7 +565,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 }
                 if ((i2 & 0x10) != 0) {
                     composerImpl.startReplaceGroup(-1538896761);
-                    androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+                    CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     long checkedThumb = ((ProjectColors) composerImpl.consume(colorsLocal)).getThumb();
                     long checkedTrack = ((ProjectColors) composerImpl.consume(colorsLocal)).getSurface();
                     long uncheckedTrack = ((ProjectColors) composerImpl.consume(colorsLocal)).getUncheckedTrack();
@@ -547,7 +578,7 @@ public abstract class ClipboardHelper implements SharedContract {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     // The default ParamSpec is created once and then remembered across
                     // recompositions.
-                    spec = (ParamSpec) (objRememberedValue == CoreManager.cache ? ComposerGroupHelper.createParamSpec(composerImpl) : objRememberedValue);
+                    spec = (ParamSpec) (objRememberedValue == Composer.Companion.getEmpty() ? ComposerGroupHelper.createParamSpec(composerImpl) : objRememberedValue);
                     composerImpl.endReplaceGroup();
                 }
             }
@@ -558,9 +589,9 @@ public abstract class ClipboardHelper implements SharedContract {
             SwitchControl.render(z, onCheckedChange, modifier22, null, z1, colors, spec, composerImpl,
                     i3 & 0xe | i3 & 0x70 | i3 & 0x380 | 0xe000 & i8 | 0x70000 & i8 | i8 & 0x380000, 8);
         }
-        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ToggleSwitchBlock(z, onCheckedChange, modifier22, z1, colors, spec, i1, i2);
+            recomposeScopeEndRestartGroup.updateScope(new ToggleSwitchBlock(z, onCheckedChange, modifier22, z1, colors, spec, i1, i2));
         }
     }
 
@@ -605,9 +636,17 @@ public abstract class ClipboardHelper implements SharedContract {
             int i4 = i2 >> 3;
             ComposableFunctionB.renderBox(onClose, modifier22, false, null, null, composableLambdaImplComposableLambda, composerImpl, i4 & 14 | 196608 | i4 & 112, 28);
         }
-        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new FloatingContainerBlock(f, onClose, modifier22, i, i1);
+            final var f$f = f;
+            final var onClose$f = onClose;
+            final var modifier22$f = modifier22;
+            final var i$f = i;
+            final var i1$f = i1;
+            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
+                floatingContainer(f$f, onClose$f, modifier22$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i1$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -617,15 +656,15 @@ public abstract class ClipboardHelper implements SharedContract {
         // With no incoming flags, the body may be skipped entirely when the composer allows it.
         if (i != 0 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier2AsModifier = SearchParametersHolder.asModifier(androidx.compose.foundation.layout.e.e(companion, 1.0F));
-            HorizontalAlignment horizontalAlignment = AppResources.horizontalAlignment;
-            SpacingScale spacing = Spacing.tokens;
-            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = LayoutPolicies.measurePolicy(ThemeTokens.arrangement(spacing.eight), horizontalAlignment, composerImpl, 48);
+            Modifier modifier2AsModifier = SearchParametersHolder.asModifier(SizeKt.fillMaxWidth(companion, 1.0F));
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            SpacingTokens spacing = AppDimens.spacing;
+            MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.eight), horizontalAlignment, composerImpl, 48);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2MaterializeModifier = PathEffectBase.materialize(composerImpl, modifier2AsModifier);
-            ComposeNodeHolder.instance.getClass();
-            Function0 function0 = ComposeNodeFactories.ctor;
+            Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2AsModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             boolean z = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!z) {
                 ComposeHelperA.fail();
@@ -638,21 +677,21 @@ public abstract class ClipboardHelper implements SharedContract {
                 composerImpl.useNode();
             }
             Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, composableBlock);
+            NodeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, composableBlock);
             Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, composableBlock2);
+            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, composableBlock2);
             Function2 composableBlock3 = ComposeNodeFactories.updateBlock;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 NodeUpdater.setKeyHash(i2, composerImpl, i2, composableBlock3);
             }
             Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier, composableBlock4);
-            VerticalAlignment verticalAlignment = AppResources.verticalAlignment;
+            NodeUpdater.set(composerImpl, modifier2MaterializeModifier, composableBlock4);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             // A second node nests inside the column and is closed by the first end(true) below.
-            SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(ThemeTokens.arrangement(spacing.four), verticalAlignment, composerImpl, 48);
+            MeasurePolicy sizeParamsRememberParams = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacing.four), verticalAlignment, composerImpl, 48);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2MaterializeModifier2 = PathEffectBase.materialize(composerImpl, companion);
+            Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             if (!z) {
                 ComposeHelperA.fail();
                 throw null;
@@ -664,30 +703,34 @@ public abstract class ClipboardHelper implements SharedContract {
                 composerImpl.useNode();
             }
             ComposeUpdater.set(composerImpl, sizeParamsRememberParams, composableBlock);
-            ComposeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, composableBlock2);
+            NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap2, composableBlock2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 NodeUpdater.setKeyHash(i3, composerImpl, i3, composableBlock3);
             }
-            ComposeUpdater.set(composerImpl, modifier2MaterializeModifier2, composableBlock4);
-            String string = DataHolder2.getString(2131886888, composerImpl);
+            NodeUpdater.set(composerImpl, modifier2MaterializeModifier2, composableBlock4);
+            String string = StringResources_androidKt.stringResource(2131886888, composerImpl, 0);
             long brandPrimary = ColorTokens.brandPrimary;
-            LocalKey themeLocal = ThemeLocals.instance;
-            TextStyleSpec titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).titleStyle;
+            CompositionLocal themeLocal = ProjectColorsKt.LocalProjectColors;
+            TextStyleSpec titleStyle = ((ProjectColors) composerImpl.consume(themeLocal)).titleStyle;
             TextRenderer.render(string, null, brandPrimary, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018);
             NumberConverter.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231260, composerImpl, 0), null, null, new SdkClock(brandPrimary), composerImpl, 0, 6);
             composerImpl.endNode();
-            String string2 = DataHolder2.getString(2131886887, composerImpl);
+            String string2 = StringResources_androidKt.stringResource(2131886887, composerImpl, 0);
             long accent = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getAccent();
-            TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).bodyStyle;
+            TextStyleSpec bodyStyle = ((ProjectColors) composerImpl.consume(themeLocal)).bodyStyle;
             TextRenderer.render(string2, null, accent, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65018);
             // Closes the outer column after the second text, keeping the text outside the row.
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new LabelPairBlock(i, 1);
+            final var i$f = i;
+            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
+                renderLabelPair(rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -722,9 +765,18 @@ public abstract class ClipboardHelper implements SharedContract {
             // second slot, and the z3 bits stay in the fourth slot.
             renderTitleRow(modifier2, entryPoint, z2 || z, z3, composerImpl, (i2 & 14) | ((i2 >> 9) & 112) | (i2 & 7168), 0);
         }
-        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new OptionsBlock(modifier2, z, z2, z3, entryPoint, i, 0);
+            final var modifier2$f = modifier2;
+            final var z$f = z;
+            final var z2$f = z2;
+            final var z3$f = z3;
+            final var entryPoint$f = entryPoint;
+            final var i$f = i;
+            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
+                renderOptions(modifier2$f, z$f, z2$f, z3$f, entryPoint$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

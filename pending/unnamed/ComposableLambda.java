@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
@@ -68,19 +83,17 @@ public final class ComposableLambda implements Function2
 		}
 
 		Modifier.Companion modifierCompanion = Modifier.Companion;
-		Modifier modWithClick = SearchParametersHolder.clickableModifier(
-				androidx.compose.foundation.layout.e.e(modifierCompanion, 0.8F), false, (Function0) this.first, composer, 3);
+		Modifier modWithClick = ComposeFoundationInterop.clickable(SizeKt.fillMaxWidth(modifierCompanion, 0.8F), true, null, null, composer);
 
-		AlignmentValue centerAlignment = AppResources.defaultAlignment;
+		Alignment.Horizontal centerAlignment = Alignment.Companion.getStart();
 		CharSequence labelSource = (CharSequence) this.second;
-		ColumnMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(
-				LayoutFactory.boxAlignment, centerAlignment, composer, 48);
+		MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, centerAlignment, composer, 48);
 
 		Composer impl = (Composer) composer;
 		int compoundKeyHash = impl.getCompoundKeyHash();
 
 		CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-		Modifier finalModifier = PathEffectBase.materialize(composer, modWithClick);
+		Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modWithClick);
 
 		// Kept only for its null check side effect; removing it changes nothing the caller sees
 		// but drops that check.
@@ -93,7 +106,7 @@ public final class ComposableLambda implements Function2
 		// Nodes can only be emitted into a ComposeApplier; invalidApplier always throws, so the
 		// throw null only satisfies the compiler.
 		if (!hasComposeApplier) {
-			androidx.compose.runtime.ComposablesKt.invalidApplier();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		// Each startRootGroup here must be matched by an endGroup(true) after the node's children;
@@ -108,9 +121,9 @@ public final class ComposableLambda implements Function2
 			impl.useNode();
 		}
 		Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-		ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, setMeasurePolicy);
+		NodeUpdater.set(composer, boxMeasurePolicy, setMeasurePolicy);
 		Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-		ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, setLocalMap);
+		NodeUpdater.set(composer, currentCompositionLocalMap, setLocalMap);
 		Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 		// The compound key hash is written only on insert or when the stored slot differs, which
 		// avoids needless node updates on recomposition.
@@ -118,14 +131,12 @@ public final class ComposableLambda implements Function2
 			NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 		}
 		Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-		ComposeRuntimeCalls.updateNode(composer, finalModifier, setModifier);
+		NodeUpdater.set(composer, finalModifier, setModifier);
 
 		SpacingTokens spacing = Dimens.spacingTokens;
-		Modifier paddingModified = androidx.compose.foundation.layout.e.r(
-				androidx.compose.foundation.layout.e.g(modifierCompanion, spacing.start),
-				spacing.top);
+		Modifier paddingModified = ModifierDpInterop.width(LayoutSizeInterop.height(modifierCompanion, spacing.start), spacing.top);
 
-		androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+		CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 		ProjectColors colors = (ProjectColors) impl.consume(colorsLocal);
 		long bgColor = colors.surfaceColor();
 
@@ -137,18 +148,17 @@ public final class ComposableLambda implements Function2
 
 		// An empty box of spacing.start width and spacing.top height painted with the surface
 		// colour, acting as a separator line above the label.
-		ComposeSupport.emptyBox(androidx.compose.foundation.a.e(paddingModified, bgColor, new OutlineFactory(new OutlineBuilder(1))), composer, 0);
+		ComposeSupport.emptyBox(ModifierDpInterop.background(paddingModified, bgColor, new OutlineFactory(new OutlineBuilder(1))), composer, 0);
 
-		Modifier labelModifier = SearchParametersHolder.imePadding(SearchParametersHolder.navigationBarsPadding(androidx.compose.foundation.a.e(
-				androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), ((ProjectColors) impl.consume(colorsLocal)).surfaceColor(), leadingSpacer.primary)));
+		Modifier labelModifier = DetailModifiers.imePadding(DetailModifiers.navigationBarsPadding(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((ProjectColors) impl.consume(colorsLocal)).surfaceColor(), leadingSpacer.primary)));
 
 		ProvidedValue providerValue = ComposeSupport.rememberBoxMeasurePolicy(AppResources.providerKey, false);
 		int compoundKeyLabel = impl.getCompoundKeyHash();
 		CompositionLocalMap currentMapLabel = impl.getCurrentCompositionLocalMap();
-		Modifier finalLabelModifier = PathEffectBase.materialize(composer, labelModifier);
+		Modifier finalLabelModifier = ComposedModifierKt.materializeModifier(composer, labelModifier);
 
 		if (!hasComposeApplier) {
-			androidx.compose.runtime.ComposablesKt.invalidApplier();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		// Opens the second, nested node; both nodes stay open until the two endGroup(true) calls
@@ -160,12 +170,12 @@ public final class ComposableLambda implements Function2
 			impl.useNode();
 		}
 
-		ComposeRuntimeCalls.updateNode(composer, providerValue, setMeasurePolicy);
-		ComposeRuntimeCalls.updateNode(composer, currentMapLabel, setLocalMap);
+		NodeUpdater.set(composer, providerValue, setMeasurePolicy);
+		NodeUpdater.set(composer, currentMapLabel, setLocalMap);
 		if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyLabel)) {
 			NodeUpdater.setKeyHash(compoundKeyLabel, impl, compoundKeyLabel, setCompositeKey);
 		}
-		ComposeRuntimeCalls.updateNode(composer, finalLabelModifier, setModifier);
+		NodeUpdater.set(composer, finalLabelModifier, setModifier);
 		// A ResultEntry keeps its styling and goes to renderStyledText; any other CharSequence is
 		// flattened with toString and loses its spans.
 		if (labelSource instanceof ResultEntry) {
@@ -182,7 +192,7 @@ public final class ComposableLambda implements Function2
 			String plainLabel = labelSource.toString();
 			ProjectTypography typography = (ProjectTypography) impl.consume(ThemeAccess.typographyLocal);
 			TextStyleData labelStyle = typography.body;
-			TextComposables.renderText(plainLabel, null, ((ProjectColors) impl.consume(colorsLocal)).onSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+			ComposeMaterialInterop.text(plainLabel, null, ((ProjectColors) impl.consume(colorsLocal)).onSurfaceColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
 			impl.endReplaceGroup();
 		}
 
@@ -227,20 +237,20 @@ public final class ComposableLambda implements Function2
 		// A test tag is added only when a prefix exists, formed as prefix, underscore, then the
 		// chip name; for prefix "type" and name "Villa" it is "type_Villa".
 		if (testTagData != null && testTagData.tagPrefix() != null) {
-			finalModifier = baseModifier.then(SearchParametersHolder.testTag(baseModifier, testTagData.tagPrefix() + "_" + uiModelItem.getName()));
+			finalModifier = baseModifier.then(TestTagKt.testTag(baseModifier, testTagData.tagPrefix() + "_" + uiModelItem.getName()));
 		}
 
-		ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, AppResources.topStartAlignment, composer, 0);
+		MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, Alignment.Companion.getStart(), composer, 0);
 
 		Composer impl = (Composer) composer;
 		int compoundHash = impl.getCompoundKeyHash();
 		CompositionLocalMap currentLocalMap = impl.getCurrentCompositionLocalMap();
-		Modifier finalModifier2 = PathEffectBase.materialize(composer, finalModifier);
+		Modifier finalModifier2 = ComposedModifierKt.materializeModifier(composer, finalModifier);
 
 		ComposeInternals.sentinel.getClass();
 		Function0 componentFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 		if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-			androidx.compose.runtime.ComposablesKt.invalidApplier();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		impl.startRootGroup();
@@ -249,19 +259,18 @@ public final class ComposableLambda implements Function2
 		} else {
 			impl.useNode();
 		}
-		ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-		ComposeRuntimeCalls.updateNode(composer, currentLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+		NodeUpdater.set(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+		NodeUpdater.set(composer, currentLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 		Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundHash)) {
 			NodeUpdater.setKeyHash(compoundHash, impl, compoundHash, setCompositeKey);
 		}
-		ComposeRuntimeCalls.updateNode(composer, finalModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+		NodeUpdater.set(composer, finalModifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
 		ProjectTypography typography = (ProjectTypography) ((Composer) composer).consume(ThemeAccess.typographyLocal);
 		long textColor1 = textColor;
-		TextComposables.renderText(uiModelItem.getName(), null, textColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.create(
-														   4, 16711679, 0L, 0L, 0L, null, typography.label, null, null, null),
-														   composer, 0, 0, 65530);
+		ComposeMaterialInterop.text(uiModelItem.getName(), null, textColor1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.create(
+														   4, 16711679, 0L, 0L, 0L, null, typography.label, null, null, null), composer, 0, 0, 65530);
 
 		Composer impl2 = (Composer) composer;
 		// This group is always opened and closed even when no subtitle is drawn, keeping the group
@@ -273,7 +282,7 @@ public final class ComposableLambda implements Function2
 			if (subTitle.length() != 0) {
 				ProjectTypography typography1 = (ProjectTypography) impl2.consume(ThemeAccess.typographyLocal);
 				long textColor2 = textColor;
-				TextComposables.renderText(subTitle, null, textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.create(
+				ComposeMaterialInterop.text(subTitle, null, textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.create(
 						4, 16711679, 0L, 0L, 0L, null, typography1.caption, null, null, null), composer, 0, 0, 65530);
 			}
 		}
@@ -285,8 +294,8 @@ public final class ComposableLambda implements Function2
 	// kind selects which composable body this lambda renders
 	public final void render(Composer composer, int changed) {
 		// These shared values are read once before the switch; not every case uses them.
-		AlignmentValue topStart = AppResources.topStartAlignment;
-		SlotMarker emptySlot = CoreManager.cache;
+		Alignment.Horizontal topStart = Alignment.Companion.getStart();
+		SlotMarker emptySlot = Composer.Companion.getEmpty();
 		Modifier.Companion modifierCompanion = Modifier.Companion;
 		int kind = this.kind;
 		Object second = this.second;
@@ -295,7 +304,7 @@ public final class ComposableLambda implements Function2
 		case 0: {
 			// Every case repeats this skip check because each body may be skipped on its own when
 			// nothing changed.
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -325,7 +334,7 @@ public final class ComposableLambda implements Function2
 			renderChip(composer, changed);
 			return;
 		case 3:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -334,15 +343,15 @@ public final class ComposableLambda implements Function2
 			if (((InputFieldData) first).isError) {
 				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-710908941);
-				Modifier iconModifier = androidx.compose.foundation.layout.e.n(modifierCompanion, SpacingDp.standardSpacing);
-				IconComposables.renderIcon(ResourceLoader.painterResource(2131231404, impl, 0), null, iconModifier, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).errorColor(), impl, 432, 0);
+				Modifier iconModifier = LayoutSizeInterop.size(modifierCompanion, AppDimens.spacing);
+				IconComposables.renderIcon(PainterResources_androidKt.painterResource(2131231404, impl, 0), null, iconModifier, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).errorColor(), impl, 432, 0);
 				impl.endReplaceGroup();
 			}
 			else {
 				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-710607714);
 				MutableFlowCollector expandedState = (MutableState) second;
-				float iconSize = SpacingDp.standardSpacing;
+				SpacingTokens iconSize = AppDimens.spacing;
 				Boolean expanded = (Boolean) expandedState.getValue();
 				// The unboxing result is discarded; it fails early with a NullPointerException if
 				// the state holds null.
@@ -352,35 +361,35 @@ public final class ComposableLambda implements Function2
 			}
 			return;
 		case 4: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			Modifier iconModifier = SearchParametersHolder.clickableModifier(androidx.compose.foundation.layout.e.n(modifierCompanion, IconDimens.iconSize), false, (Function0) first, composer, 3);
-			androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+			Modifier iconModifier = ComposeFoundationInterop.clickable(LayoutSizeInterop.size(modifierCompanion, IconDimens.iconSize), true, null, null, composer);
+			CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 			long tint = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor();
 			IconComposables.renderIcon((IconPainter) second, null, iconModifier, tint, composer, 48, 0);
 			return;
 		}
 		case 5: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			AlignmentValue centerAlignment = AppResources.defaultAlignment;
+			Alignment.Horizontal centerAlignment = Alignment.Companion.getStart();
 			StartArrangement startAlignment = LayoutFactory.startAlignment;
 			LayoutModifier spacedBy = LayoutFactory.fillWidth(Dimens.sizeTokens.gapSmall);
 			Modifier modifier = (Modifier) first;
 			AmenityPfMarker amenityPfMarker = (AmenityPfMarker) second;
-			ColumnMeasurePolicy boxMeasurePolicy = LayoutHelper.boxMeasurePolicy(spacedBy, centerAlignment, composer, 48);
+			MeasurePolicy boxMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, centerAlignment, composer, 48);
 			Composer composerImpl = (Composer) composer;
 			int compoundKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier finalModifier = PathEffectBase.materialize(composer, modifier);
+			Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-				androidx.compose.runtime.ComposablesKt.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composerImpl.startRootGroup();
@@ -389,13 +398,13 @@ public final class ComposableLambda implements Function2
 			} else {
 				composerImpl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.set(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
 				NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+			NodeUpdater.set(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			composerImpl.startReplaceGroup(1792344542);
 			// The description badge shows only for a selected marker; the group wraps it so
 			// selection changes keep the slot layout stable.
@@ -403,7 +412,7 @@ public final class ComposableLambda implements Function2
 				TextBadge.render(0, composer, amenityPfMarker.getDescription());
 			}
 			composerImpl.endReplaceGroup();
-			NumberConverter.image(ResourceLoader.painterResource(amenityPfMarker.getIconRes(), composer, 0),
+			NumberConverter.image(PainterResources_androidKt.painterResource(amenityPfMarker.getIconRes(), composer, 0),
 										null,
 										null,
 										null,
@@ -414,7 +423,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 6: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -437,7 +446,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 7: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -458,49 +467,49 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 8:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			ScaffoldComposables.renderScaffold(ScaffoldTitleDefaults.content, null, LambdaFactory.composableLambda(1754910268, new AppStateLambda((EventChannel) second, 6), composer), null, null, null, (ScaffoldContent) first, composer, 390, 58);
+			ScaffoldComposables.renderScaffold(ScaffoldTitleDefaults.content, null, ComposableLambdaKt.rememberComposableLambda(1754910268, true, new AppStateLambda((EventChannel) second, 6), composer, 54), null, null, null, (ScaffoldContent) first, composer, 390, 58);
 			return;
 		case 9:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			PdpSections.renderDataSection(((EventChannel) first).navigator, (ComposeDataHolder) second, composer, 0);
 			return;
 		case 10:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			PdpSections.renderEntrySection((EntryPoint) first, null, (EventChannel) second, composer, 0, 2);
 			return;
 		case 11:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			AnimationConst.renderPropertyItem(((EventChannel) first).navigator, (PropertyListItemUiModel) second, composer, 0);
 			return;
 		case 12:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			MediaDecoder.renderLocation((LocationUiModel) first, ((EventChannel) second).navigator, composer, 0);
 			return;
 		case 13:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			TowerInsightsKt.renderInsights(((EventChannel) first).navigator, (ResidentialInsightsDataModel) second, composer, 0);
 			return;
 		case 14: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -521,28 +530,28 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 15:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			PdpSections.renderProjectLead((ProjectLeadInfoUiModel) first, (EventChannel) second, null, composer, 0, 4);
 			return;
 		case 16:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			InsightsComposables.renderAgent((Agent) first, ((EventChannel) second).navigator, composer, 0);
 			return;
 		case 17:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			MediaDecoder.renderRatingPrompt((EventChannel) first, null, new RatingAction(RatingType.APP_RATING), ((BackStackEntry) second).getArguments(), composer, 0, 2);
 			return;
 		case 18: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -583,7 +592,7 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 19: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -594,22 +603,22 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 20: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+			Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 			MasterPlanItem masterPlanItem = (MasterPlanItem) first;
 			Function1 onImageClick = (Function1) second;
-			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
+			MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-			Modifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
+			Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-				androidx.compose.runtime.ComposablesKt.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
@@ -618,17 +627,16 @@ public final class ComposableLambda implements Function2
 			} else {
 				impl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.set(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
 				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+			NodeUpdater.set(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			String imageUrl = ((MasterPlanState) masterPlanItem).masterPlan.imageUrl;
 			// Full width with a 1.78 aspect ratio, so a 360 dp wide image is about 202 dp tall.
-			Modifier imageModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(modifierCompanion,
-					1.0F), 1.78F), AlignmentCompanion.defaults.secondary);
+			Modifier imageModifier = ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.78F, false), AppShapes.shapes.getMedium());
 			impl.startReplaceGroup(-1859795633);
 			boolean invalid = impl.changed(onImageClick) | impl.changed(masterPlanItem);
 			Object nextSlot = impl.rememberedValue();
@@ -638,28 +646,28 @@ public final class ComposableLambda implements Function2
 			}
 			Function0 onClick = (Function0) nextSlot;
 			impl.endReplaceGroup();
-			NumberConverter.asyncImage(imageUrl, SearchParametersHolder.testTag(androidx.compose.foundation.a.k(imageModifier, false, null, onClick, 7), "pdp_master_plan_img"), 0,
+			NumberConverter.asyncImage(imageUrl, TestTagKt.testTag(ComposeFoundationInterop.clickable(imageModifier, true, null, null, onClick), "pdp_master_plan_img"), 0,
 					0, null, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 0, 0, 65532);
 			impl.endNode();
 			return;
 		}
 		case 21: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+			Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 			ListingsState listingsState = (ListingsState) first;
 			Function0 onClick = (Function0) second;
-			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
+			MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, topStart, composer, 0);
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-			Modifier finalModifier = PathEffectBase.materialize(composer, fillModifier);
+			Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-				androidx.compose.runtime.ComposablesKt.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
@@ -668,20 +676,20 @@ public final class ComposableLambda implements Function2
 			} else {
 				impl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.set(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
 				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+			NodeUpdater.set(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			// listingsState must be a ListingsLoaded here; any other state makes this cast fail.
 			AgentCardComposables.listingCount(((ListingsLoaded) listingsState).data.getListingCount(), 0, composer, onClick);
 			impl.endNode();
 			return;
 		}
 		case 22:
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -705,7 +713,7 @@ public final class ComposableLambda implements Function2
 			}
 			return;
 		case 23: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -713,15 +721,15 @@ public final class ComposableLambda implements Function2
 			LayoutModifier spacedBy = LayoutFactory.fillWidth(Dimens.sizeTokens.gapMedium);
 			TransactionsSection section = (TransactionsSection) first;
 			Function1 onOpenHistory = (Function1) second;
-			ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.boxMeasurePolicy(spacedBy, topStart, composer, 0);
+			MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, topStart, composer, 0);
 			Composer impl = (Composer) composer;
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-			Modifier finalModifier = PathEffectBase.materialize(composer, modifierCompanion);
+			Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 			ComposeInternals.sentinel.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-				androidx.compose.runtime.ComposablesKt.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			impl.startRootGroup();
@@ -730,13 +738,13 @@ public final class ComposableLambda implements Function2
 			} else {
 				impl.useNode();
 			}
-			ComposeRuntimeCalls.updateNode(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-			ComposeRuntimeCalls.updateNode(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			NodeUpdater.set(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(composer, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
 				NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKey);
 			}
-			ComposeRuntimeCalls.updateNode(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+			NodeUpdater.set(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			TransactionsUi transactionsUi = (TransactionsUi) section;
 			// At most the first 5 transactions feed the section header.
 			List list = CollectionUtils.takeFirst(transactionsUi.historyModel.getTransactionsHistory(), 5);
@@ -758,7 +766,7 @@ public final class ComposableLambda implements Function2
 				}
 				Function0 onClick = (Function0) nextSlot;
 				impl.endReplaceGroup();
-				ComposeEmitter.button(buttonText, ComposeRuntimeCalls.rememberAction(0, inputs, onClick, composer, 1), androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), null, false,
+				ComposeEmitter.button(buttonText, ComposeRuntimeCalls.rememberAction(0, inputs, onClick, composer, 1), SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, false,
 						false, null, null, "pdp_transaction_history_btn", null, composer, 100663744, 760);
 			}
 			impl.endReplaceGroup();
@@ -772,39 +780,38 @@ public final class ComposableLambda implements Function2
 			}
 			String footnote = appContext.getResources().getString(2131887506, Arrays.copyOf(formatArgs, 1));
 			Intrinsics.checkNotNull(footnote);
-			androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = ThemeAccess.typographyLocal;
-			TextStyleData footnoteStyle = ((ProjectTypography) impl.consume(typographyLocal)).footnote;
-			TextComposables.renderText(footnote, null, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-					0, null, footnoteStyle, composer, 0, 0, 65530);
+			CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+			TextStyleData footnoteStyle = ((AppTypography) impl.consume(typographyLocal)).footnote;
+			ComposeMaterialInterop.text(footnote, null, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 65530);
 			impl.endNode();
 			return;
 		}
 		case 24: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-			Modifier background = androidx.compose.foundation.a.e(modifierCompanion, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).backgroundColor(), ShapeDefaults.rectangle);
-			ScaffoldComposables.renderScaffoldWithBody(BodyConfig.content, background, LambdaFactory.composableLambda(-1174806492, new FlowCollectorContinuation((ContextNavigator) second, 4), composer), null, null, null, (ScaffoldContent) first, composer, 390, 56);
+			CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+			Modifier background = ModifierDpInterop.background(modifierCompanion, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).backgroundColor(), RectangleShapeKt.getRectangleShape());
+			ScaffoldComposables.renderScaffoldWithBody(BodyConfig.content, background, ComposableLambdaKt.rememberComposableLambda(-1174806492, true, new FlowCollectorContinuation((ContextNavigator) second, 4), composer, 54), null, null, null, (ScaffoldContent) first, composer, 390, 56);
 			return;
 		}
 		case 25: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, Dimens.spacingTokens.sectionSpacing), composer);
+			SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, Dimens.spacingTokens.sectionSpacing), composer, 0);
 			List items = ((Config) first).items;
 			Function1 onItemClick = (Function1) second;
 			// A null or empty item list draws only the top spacer.
 			if (items != null && !items.isEmpty()) {
-				AppUtils.renderItems(items, onItemClick, SearchParametersHolder.navigationBarsPadding(SearchParametersHolder.horizontalPadding(modifierCompanion)), composer, 0, 0);
+				AppUtils.renderItems(items, onItemClick, DetailModifiers.navigationBarsPadding(DetailModifiers.horizontalPadding(modifierCompanion)), composer, 0, 0);
 			}
 			return;
 		}
 		case 26: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -835,22 +842,21 @@ public final class ComposableLambda implements Function2
 			return;
 		}
 		case 27: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = ThemeAccess.typographyLocal;
+			CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
 			Composer impl = (Composer) composer;
-			TextStyleData labelStyle = ((ProjectTypography) impl.consume(typographyLocal)).label;
+			TextStyleData labelStyle = ((AppTypography) impl.consume(typographyLocal)).label;
 			long textColor = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).primaryTextColor();
-			Modifier taggedModifier = SearchParametersHolder.testTag(modifierCompanion, (String) first);
+			Modifier taggedModifier = TestTagKt.testTag(modifierCompanion, (String) first);
 			// Limits the text to one line, with overflow value 2.
-			TextComposables.renderText((String) second, taggedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
-					3120, 55288);
+			ComposeMaterialInterop.text((String) second, taggedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 3120, 55288);
 			return;
 		}
 		case 28: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
@@ -858,21 +864,20 @@ public final class ComposableLambda implements Function2
 			ContextNavigator navigator = (ContextNavigator) second;
 			// An empty title draws no top bar at all, so the navigation action is hidden too.
 			if (title.length() > 0) {
-				ScaffoldComposables.renderTopBar(LambdaFactory.composableLambda(-1365475513, new StringLambda(title, 21), composer), null, LambdaFactory.composableLambda(647886981, new FlowCollectorContinuation(navigator, 7), composer), null,
+				ScaffoldComposables.renderTopBar(ComposableLambdaKt.rememberComposableLambda(-1365475513, true, new StringLambda(title, 21), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(647886981, true, new FlowCollectorContinuation(navigator, 7), composer, 54), null,
 						null, null, null, composer, 390, 122);
 			}
 			return;
 		}
 		default: {
-			if ((changed & 3) == 2 && ((Composer) composer).isSkipping()) {
+			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
 			// Default case: first must be a SearchTab and second the tab's text style.
 			String tabTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(((SearchTab) first).titleRes, composer, 0);
-			androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-			TextComposables.renderText(tabTitle, null, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-					0, null, (TextStyleData) second, composer, 0, 0, 65530);
+			CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+			ComposeMaterialInterop.text(tabTitle, null, ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyleData) second, composer, 0, 0, 65530);
 			return;
 		}
 		}

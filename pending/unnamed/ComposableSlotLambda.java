@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,10 +34,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.data.entity.explore.ExploreOptionUiModel;
 import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel;
 
-import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.e;
 
 import java.util.List;
 
@@ -92,20 +103,20 @@ public final class ComposableSlotLambda implements Function3 {
                 // The steps from here to endGroup(true) emit one layout node. The order is start,
                 // create-or-reuse, then measure policy, locals, key hash and modifier, and then
                 // the child content.
-                Modifier d = e.d(companion, 1.0f);
-                Modifier fillMaxWidthNoPadding = SearchParametersHolder.fillMaxWidthNoPadding(SearchParametersHolder.fillWidth(b.r(d, innerPaddings)));
+                Modifier d = SizeKt.fillMaxSize(companion, 1.0f);
+                Modifier fillMaxWidthNoPadding = DetailModifiers.fillWidth(DetailModifiers.fillWidth(PaddingKt.padding(d, innerPaddings)));
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = LayoutBridge.spacedBy(SpacingHolder.tokens.contentSpacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = LayoutBridge.spacedBy(AppDimens.spacing.contentSpacing);
                 PaymentPlanItemUiModel paymentPlanItemUiModel = (PaymentPlanItemUiModel) this.target;
-                ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(h, AppResources.startAlignment, composer, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(h, Alignment.Companion.getStart(), composer, 0);
                 Composer composerImpl2 = (Composer) composer;
                 int compoundKeyHash = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier materialize = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillMaxWidthNoPadding);
-                ComposeNodeHolder.instance.getClass();
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidthNoPadding);
+                ComposeUiNode.Companion.getClass();
                 Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl2.getApplier() instanceof Applier)) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl2.startNode();
@@ -117,9 +128,9 @@ public final class ComposableSlotLambda implements Function3 {
                     composerImpl2.useNode();
                 }
                 Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeUpdater.set(composer, columnMeasurePolicy, composableBlock);
+                NodeUpdater.set(composer, columnMeasurePolicy, composableBlock);
                 Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeUpdater.set(composer, currentCompositionLocalMap, composableBlock2);
+                NodeUpdater.set(composer, currentCompositionLocalMap, composableBlock2);
                 Function2 composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant writes on every recomposition.
@@ -158,19 +169,19 @@ public final class ComposableSlotLambda implements Function3 {
                 Object rememberedValue = composerImpl3.rememberedValue();
                 // The modifier is recomputed only when fieldModel changed or nothing is remembered
                 // yet; otherwise the cached one is reused.
-                if (changed || rememberedValue == CompositionMarkers.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     if (fieldModel instanceof ListingField) {
                         int listingCount = ((ListingField) fieldModel).listing.getListingCount();
                         FormatSettings defaultConfig = NumberFormatUtils.defaultConfig;
                         // Only a ListingField with more than one listing uses e.c with 0.8. A
                         // count of 0 or 1, or any other field type, uses the same e.u call.
                         if (listingCount > 1) {
-                            rememberedValue = e.c(companion, 0.8f);
+                            rememberedValue = SizeKt.fillMaxHeight(companion, 0.8f);
                         } else {
-                            rememberedValue = e.u(companion, null, false, 3);
+                            rememberedValue = SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false);
                         }
                     } else {
-                        rememberedValue = e.u(companion, null, false, 3);
+                        rememberedValue = SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false);
                     }
                     composerImpl3.updateRememberedValue(rememberedValue);
                 }
@@ -182,7 +193,7 @@ public final class ComposableSlotLambda implements Function3 {
     }
 
     public final void composeCardContent(RowColumnWeights rowColumnWeights, Composer composer, int i) {
-        VerticalAlignment centerVertically = AppResources.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 1:
@@ -198,16 +209,16 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 // The outer column has full width and the card background, clipped by the
                 // rounded-corner shape.
-                Modifier fillHeightOf = SearchParametersHolder.fillHeightOf(a.e(e.d(companion, 1.0f), ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getCardBackground(), ShapeDefaults.roundedCorner));
+                Modifier fillHeightOf = DetailModifiers.fillHeight(ModifierDpInterop.background(SizeKt.fillMaxSize(companion, 1.0f), ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getCardBackground(), AppShapes.shapes.getMedium()));
                 ExploreOptionUiModel exploreOptionUiModel = (ExploreOptionUiModel) this.target;
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                HorizontalAlignment horizontalAlignment = AppResources.startAlignment;
-                ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 Composer composerImpl2 = (Composer) composer;
                 int compoundKeyHash = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier materialize = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillHeightOf);
-                ComposeNodeHolder.instance.getClass();
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillHeightOf);
+                ComposeUiNode.Companion.getClass();
                 Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // The applier is checked once and reused for every nested node
                 boolean hasApplier = composerImpl2.getApplier() instanceof Applier;
@@ -219,9 +230,9 @@ public final class ComposableSlotLambda implements Function3 {
                         composerImpl2.useNode();
                     }
                     Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUpdater.set(composer, columnMeasurePolicy, composableBlock);
+                    NodeUpdater.set(composer, columnMeasurePolicy, composableBlock);
                     Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeUpdater.set(composer, currentCompositionLocalMap, composableBlock2);
+                    NodeUpdater.set(composer, currentCompositionLocalMap, composableBlock2);
                     Function2 composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
                         NodeUpdater.setKeyHash(compoundKeyHash, composerImpl2, compoundKeyHash, composableBlock3);
@@ -240,14 +251,14 @@ public final class ComposableSlotLambda implements Function3 {
                     ImagePainter painterResource = DataHolder2.painterResource(optionImage, Preconditions.currentValueOf(ImageLocals.loader, composerImpl2), transform, null, fit, sizeFlags, composerImpl2);
                     composerImpl2.endReplaceGroup();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
-                    VerticalAlignment verticalAlignment2 = AppResources.centerHorizontally;
+                    Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     // An image row is nested inside the outer column, and the title and subtitle
                     // column is nested inside that row.
                     MeasurePolicy rememberParams = SizeConstraints.rememberParams(arrangement, verticalAlignment2, composer, 6);
                     Composer composerImpl3 = (Composer) composer;
                     int i3 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, companion);
                     if (hasApplier) {
                         composerImpl3.startNode();
                         if (composerImpl3.getInserting()) {
@@ -256,19 +267,19 @@ public final class ComposableSlotLambda implements Function3 {
                             composerImpl3.useNode();
                         }
                         ComposeUpdater.set(composer, rememberParams, composableBlock);
-                        ComposeUpdater.set(composer, currentCompositionLocalMap2, composableBlock2);
+                        NodeUpdater.set(composer, currentCompositionLocalMap2, composableBlock2);
                         if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i3)) {
                             NodeUpdater.setKeyHash(i3, composerImpl3, i3, composableBlock3);
                         }
                         ComposeUpdater.set(composer, materialize3, composableBlock4);
                         // The image size is set from the placeholder default and small sizes.
-                        a.c(painterResource, null, e.r(e.g(companion, PlaceholderSizes.defaultSize), PlaceholderSizes.smallSize), null, null, 0.0f, null, composer, 432, 120);
-                        Modifier w = b.w(e.d(companion, 1.0f), SpacingHolder.tokens.contentSpacing, SpacingHolder.tokens.topSpacing, 0.0f, 0.0f, 12);
-                        ColumnMeasurePolicy columnMeasurePolicy2 = MeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                        ImageKt.Image(painterResource, null, ModifierDpInterop.width(LayoutSizeInterop.height(companion, PlaceholderSizes.defaultSize), PlaceholderSizes.smallSize), null, null, 0.0f, null, composer, 432, 120);
+                        Modifier w = ModifierDpInterop.padding(SizeKt.fillMaxSize(companion, 1.0f), AppDimens.spacing.contentSpacing, AppDimens.spacing.topSpacing, 0.0f, 0.0f);
+                        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                         Composer composerImpl4 = (Composer) composer;
                         int compoundKeyHash2 = composerImpl4.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
-                        Modifier materialize4 = androidx.compose.ui.ComposedModifierKt.materialize(composer, w);
+                        Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, w);
                         if (hasApplier) {
                             composerImpl4.startNode();
                             if (composerImpl4.getInserting()) {
@@ -276,23 +287,23 @@ public final class ComposableSlotLambda implements Function3 {
                             } else {
                                 composerImpl4.useNode();
                             }
-                            ComposeUpdater.set(composer, columnMeasurePolicy2, composableBlock);
-                            ComposeUpdater.set(composer, currentCompositionLocalMap3, composableBlock2);
+                            NodeUpdater.set(composer, columnMeasurePolicy2, composableBlock);
+                            NodeUpdater.set(composer, currentCompositionLocalMap3, composableBlock2);
                             if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), compoundKeyHash2)) {
                                 NodeUpdater.setKeyHash(compoundKeyHash2, composerImpl4, compoundKeyHash2, composableBlock3);
                             }
                             ComposeUpdater.set(composer, materialize4, composableBlock4);
                             String optionTitle = exploreOptionUiModel.getOptionTitle();
-                            TextStyle titleColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).titleColor;
+                            TextStyle titleColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).titleColor;
                             // The title always renders, even when optionTitle is empty.
-                            TextComposables.Text(optionTitle, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 0, 0, 65530);
+                            ComposeMaterialInterop.text(optionTitle, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 0, 0, 65530);
                             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                            Modifier rowModifier = e.e(companion, 1.0f);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                             MeasurePolicy rememberParams2 = SizeConstraints.rememberParams(start, verticalAlignment2, composer, 0);
                             Composer composerImpl5 = (Composer) composer;
                             int i4 = composerImpl5.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocalMap4 = composerImpl5.getCurrentCompositionLocalMap();
-                            Modifier materialize5 = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                            Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             if (hasApplier) {
                                 composerImpl5.startNode();
                                 if (composerImpl5.getInserting()) {
@@ -301,37 +312,37 @@ public final class ComposableSlotLambda implements Function3 {
                                     composerImpl5.useNode();
                                 }
                                 ComposeUpdater.set(composer, rememberParams2, composableBlock);
-                                ComposeUpdater.set(composer, currentCompositionLocalMap4, composableBlock2);
+                                NodeUpdater.set(composer, currentCompositionLocalMap4, composableBlock2);
                                 if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i4)) {
                                     NodeUpdater.setKeyHash(i4, composerImpl5, i4, composableBlock3);
                                 }
                                 ComposeUpdater.set(composer, materialize5, composableBlock4);
                                 String optionSubtitle = exploreOptionUiModel.getOptionSubtitle();
-                                TextStyle textColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
+                                TextStyle textColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).textColor;
                                 long secondaryTextColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getSecondaryTextColor();
-                                Modifier fillHeight = SearchParametersHolder.fillHeight(companion);
+                                Modifier fillHeight = DetailModifiers.fillHeight(companion);
                                 Intrinsics.checkNotNullParameter(fillHeight, "<this>");
                                 // The subtitle takes 0.9 of the row width, leaving room for the
                                 // trailing icon.
-                                TextComposables.Text(optionSubtitle, e.e(fillHeight, 0.9f), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer, 0, 0, 65528);
-                                a.c(VectorResources.painterResource(2131231266, composer, 0), null, b.w(new VerticalAlignElement(centerVertically), SpacingHolder.tokens.iconSpacing, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 48, 120);
+                                ComposeMaterialInterop.text(optionSubtitle, SizeKt.fillMaxWidth(fillHeight, 0.9f), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composer, 0, 0, 65528);
+                                ImageKt.Image(PainterResources_androidKt.painterResource(2131231266, composer, 0), null, ModifierDpInterop.padding(new VerticalAlignElement(centerVertically), AppDimens.spacing.iconSpacing, 0.0f, 0.0f, 0.0f), null, null, 0.0f, null, composer, 48, 120);
                                 // Four nodes were started on this path; this call is the only
                                 // place they are closed before returning.
-                                GroupHelpers.finishGroup(composerImpl5, true, true, true, true);
+                                ComposerGroupSteps.endGroups(composerImpl5, true, true, true, true);
                                 return;
                             }
                             // Each nesting level has its own fallthrough that ends in the
                             // invalid-applier path when hasApplier is false.
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             default:
                 Intrinsics.checkNotNullParameter(rowColumnWeights, "$this$SerpCardPropertyInfoComponent");
@@ -345,14 +356,14 @@ public final class ComposableSlotLambda implements Function3 {
                 // A single row holds the property type and the optional delivery date, spaced by
                 // itemSpacing.
                 androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h2 = LayoutBridge.spacedBy(SpacingHolder.tokens.itemSpacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h2 = LayoutBridge.spacedBy(AppDimens.spacing.itemSpacing);
                 PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) this.target;
                 MeasurePolicy rememberParams3 = SizeConstraints.rememberParams(h2, centerVertically, composer, 48);
                 Composer composerImpl7 = (Composer) composer;
                 int i5 = composerImpl7.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl7.getCurrentCompositionLocalMap();
-                Modifier materialize6 = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
-                ComposeNodeHolder.instance.getClass();
+                Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, companion);
+                ComposeUiNode.Companion.getClass();
                 Function0 function02 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (composerImpl7.getApplier() instanceof Applier) {
                     composerImpl7.startNode();
@@ -361,32 +372,32 @@ public final class ComposableSlotLambda implements Function3 {
                     } else {
                         composerImpl7.useNode();
                     }
-                    ComposeUpdater.set(composer, rememberParams3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer, currentCompositionLocalMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, rememberParams3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, currentCompositionLocalMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composableBlock5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), i5)) {
                         NodeUpdater.setKeyHash(i5, composerImpl7, i5, composableBlock5);
                     }
-                    ComposeUpdater.set(composer, materialize6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, materialize6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String propertyType = propertyListItemUiModel.getPropertyType();
-                    TextStyle propertyTypeStyle = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).textColor;
+                    TextStyle propertyTypeStyle = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).textColor;
                     long secondaryTextColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getSecondaryTextColor();
                     // The test tag property_propertytype is used for lookup, so keep it stable.
-                    TextComposables.Text(propertyType, SearchParametersHolder.withTestTag(companion, "property_propertytype"), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, propertyTypeStyle, composer, 0, 0, 65528);
+                    ComposeMaterialInterop.text(propertyType, TestTagKt.testTag(companion, "property_propertytype"), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, propertyTypeStyle, composer, 0, 0, 65528);
                     // The conditional content is wrapped in its own group so the slot layout stays
                     // consistent whether or not the date is shown.
                     composerImpl7.startReplaceableGroup(373933826);
                     // An empty delivery date skips both the header and the following spacer.
                     if (propertyListItemUiModel.getDeliveryDate().length() > 0) {
                         PropertyListComposablesKt.resultsHeader(0, 0, composer, propertyListItemUiModel.getDeliveryDate());
-                        b.e(SearchParametersHolder.spacerModifier(companion), composer);
+                        SpacerKt.Spacer(SearchParametersHolder.spacerModifier(companion), composer, 0);
                     }
                     composerImpl7.endReplaceableGroup();
                     // Closes the inner conditional group first, then the row node.
                     composerImpl7.endNode();
                     return;
                 }
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
         }
     }
@@ -405,7 +416,7 @@ public final class ComposableSlotLambda implements Function3 {
                     }
                 }
                 String floorPlanText = ((DetailedInsightsCardUiModel) this.target).getFloorPlanText();
-                TextComposables.Text(floorPlanText, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).secondaryTextColor, composer, 0, 0, 65530);
+                ComposeMaterialInterop.text(floorPlanText, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).secondaryTextColor, composer, 0, 0, 65530);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(boxScope, "$this$SecondaryTextButton");
@@ -418,7 +429,7 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 String listingCountText = ((AvailableListing) this.target).getListingCountText();
                 // With 0L the color argument is left unset, so only the style supplies the color.
-                TextComposables.Text(listingCountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).secondaryTextColor, composer, 0, 0, 65534);
+                ComposeMaterialInterop.text(listingCountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).secondaryTextColor, composer, 0, 0, 65534);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(boxScope, "$this$TextButton");
@@ -432,10 +443,10 @@ public final class ComposableSlotLambda implements Function3 {
                 // The properties count is formatted with the app's number format, inserted into
                 // the string resource, and then trimmed.
                 String trimText = kotlin.text.StringsKt.trim((CharSequence) DataHolder2.stringResourceWithArgs(2131887259, new Object[]{NumberFormatUtils.formatNumber(((Broker) this.target).getPropertiesCount())}, composer)).toString();
-                TextStyle iconColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ThemeLocals.themeColors)).iconColor;
+                TextStyle iconColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).iconColor;
                 long accent = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent();
                 // The test tag plp_view_broker_list is used for lookup, so keep it stable.
-                TextComposables.Text(trimText, SearchParametersHolder.withTestTag(Modifier.Companion, "plp_view_broker_list"), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, iconColor, composer, 0, 0, 65528);
+                ComposeMaterialInterop.text(trimText, TestTagKt.testTag(Modifier.Companion, "plp_view_broker_list"), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, iconColor, composer, 0, 0, 65528);
                 return;
         }
     }
@@ -464,9 +475,9 @@ public final class ComposableSlotLambda implements Function3 {
                     }
                 }
                 composerImpl.endReplaceableGroup();
-                TextStyle textColor = ((ThemeColors) composerImpl.consume(ThemeLocals.themeColors)).textColor;
+                TextStyle textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor;
                 long defaultTextColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getDefaultTextColor();
-                TextComposables.Text(stringResource, SearchParametersHolder.fillWidth(companion), defaultTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composerImpl, 0, 0, 65528);
+                ComposeMaterialInterop.text(stringResource, DetailModifiers.fillWidth(companion), defaultTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composerImpl, 0, 0, 65528);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -477,16 +488,16 @@ public final class ComposableSlotLambda implements Function3 {
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                Modifier fillWidth = SearchParametersHolder.fillWidth(companion);
+                Modifier fillWidth = DetailModifiers.fillWidth(companion);
                 String description = ((FullScreenImagePageUiModel) this.target).getDescription();
                 Composer composerImpl2 = (Composer) composer;
-                TextComposables.Text(description, fillWidth, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl2.consume(ThemeLocals.themeColors)).textColor, composer, 0, 0, 65528);
+                ComposeMaterialInterop.text(description, fillWidth, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).textColor, composer, 0, 0, 65528);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // The icon painter is built with full width (e.e with 1.0) and the default
                 // alignment.
-                IconComposables.Icon(((ImageSource) this.target).painterFor(e.e(companion, 1.0f), AppResources.defaultAlignment), 0L, 0L, 0, composer, 0, 14);
+                IconComposables.Icon(((ImageSource) this.target).painterFor(SizeKt.fillMaxWidth(companion, 1.0f), AppResources.defaultAlignment), 0L, 0L, 0, composer, 0, 14);
                 return;
         }
     }

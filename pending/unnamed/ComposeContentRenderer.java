@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 
@@ -49,7 +63,7 @@ public final class ComposeContentRenderer implements Callback {
      * kind routed here expects a PropertyListItemUiModel.
      */
     public final void renderCardContent(ColumnScope scope, Composer composer, int changed) {
-        Modifier companion = Modifier.companion;
+        Modifier companion = Modifier.Companion;
         int kind = this.kind;
         Object data = this.data;
         boolean flag = this.flag;
@@ -67,18 +81,17 @@ public final class ComposeContentRenderer implements Callback {
                             return;
                         }
                     }
-                    SpacingTokens spacing = DesignTokens.spacing;
-                    Modifier modifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.s(companion, spacing.twelve),
-                            1.0F);
-                    HorizontalAlignment horizontalAlignment = AppResources.centerAlignment;
+                    SpacingTokens spacing = AppDimens.spacing;
+                    Modifier modifier = SizeKt.fillMaxWidth(ModifierDpInterop.padding(companion, spacing.twelve), 1.0F);
+                    Alignment.Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
                     InsightsCardUiModel model = (InsightsCardUiModel) data;
-                    VerticalAlignment verticalAlignment = Layouts.centerVertically;
-                    RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = PathEffectBase.materialize(composer, modifier);
-                    ComposeNodeHolder.holder.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Every node built below needs the standard applier. The check is done once
                     // here, and each nested node reuses the result.
@@ -97,9 +110,9 @@ public final class ComposeContentRenderer implements Callback {
                         composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ActionDispatcher.set(composer, measurePolicy, setMeasurePolicy);
-                    Function2 setDensity = ComposeNodeFactories.setDensity;
-                    ActionDispatcher.set(composer, localMap, setDensity);
+                    NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composer, localMap, setDensity);
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only when the node is new or the remembered
                     // hash differs, which avoids redundant updates on recomposition.
@@ -107,12 +120,12 @@ public final class ComposeContentRenderer implements Callback {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    ActionDispatcher.set(composer, materialized, setModifier);
+                    NodeUpdater.set(composer, materialized, setModifier);
                     InsightsCardsKt2.CardImage(model.getLocationImageUrl(), ((Dimens) InsightsCardsKt2.lazyFirstSpec.getValue()).value, ((Dimens) InsightsCardsKt2.lazySecondSpec.getValue()).value, composer, 0);
                     float cardSpacing = spacing.sixteen;
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, cardSpacing), composer);
-                    Modifier weightedBase = androidx.compose.foundation.layout.e.u(companion, null, false, 3);
-                    float weight = DesignTokens.weights.weight;
+                    SpacerKt.Spacer(ModifierDpInterop.width(companion, cardSpacing), composer, 0);
+                    Modifier weightedBase = SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false);
+                    float weight = AppDimens.sizes.weight;
                     // A layout weight must be positive. The negated comparison also rejects NaN,
                     // because NaN compares false against zero.
                     if (!(weight > 0.0)) {
@@ -122,10 +135,10 @@ public final class ComposeContentRenderer implements Callback {
                     // The weight is bounded to at most Float.MAX_VALUE. Passing false means the
                     // column does not have to fill the space it is given.
                     Modifier weighted = weightedBase.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false));
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.rememberColumnMeasurePolicy(Layouts.spacedBy(spacing.four), AppResources.centerVerticalAlignment, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.four), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = PathEffectBase.materialize(composer, weighted);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
                     if (!hasApplier) {
                         Preconditions.composeRuntimeError();
                         throw null;
@@ -136,21 +149,21 @@ public final class ComposeContentRenderer implements Callback {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.set(composer, columnMeasurePolicy, setMeasurePolicy);
-                    ActionDispatcher.set(composer, localMap2, setDensity);
+                    NodeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap2, setDensity);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                         NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
                     }
-                    ActionDispatcher.set(composer, materialized2, setModifier);
+                    NodeUpdater.set(composer, materialized2, setModifier);
                     // Replace groups around conditional content keep the slot table stable whether
                     // the branch runs or not. Each start must be paired with exactly one end.
                     composerImpl.startReplaceGroup(1029135219);
                     if (model.getShowReview()) {
-                        Modifier reviewModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-                        RowMeasurePolicy reviewPolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
+                        Modifier reviewModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                        MeasurePolicy reviewPolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
                         int keyHash3 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier reviewMaterialized = PathEffectBase.materialize(composer, reviewModifier);
+                        Modifier reviewMaterialized = ComposedModifierKt.materializeModifier(composer, reviewModifier);
                         if (!hasApplier) {
                             Preconditions.composeRuntimeError();
                             throw null;
@@ -161,12 +174,12 @@ public final class ComposeContentRenderer implements Callback {
                         } else {
                             composerImpl.useNode();
                         }
-                        ActionDispatcher.set(composer, reviewPolicy, setMeasurePolicy);
-                        ActionDispatcher.set(composer, localMap3, setDensity);
+                        NodeUpdater.set(composer, reviewPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, localMap3, setDensity);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                             NodeUpdater.setKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
                         }
-                        ActionDispatcher.set(composer, reviewMaterialized, setModifier);
+                        NodeUpdater.set(composer, reviewMaterialized, setModifier);
                         composerImpl.startReplaceGroup(-1518758921);
                         RatingUiModel ratingUiModel = model.getRatingUiModel();
                         // The rating badge appears only when there is a rating and it resolves to
@@ -176,7 +189,7 @@ public final class ComposeContentRenderer implements Callback {
                             KeyValuePair backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
                             if (backgroundColor != null) {
                                 String rating = ratingUiModel.getRating();
-                                androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+                                CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                                 RatingBadgeKt.RatingBadge(rating, backgroundColor, ((Typography) ((Composer) composer).consume(typographyLocal)).ratingStyle, null, false, null, composer, 0, 56);
                             }
                         }
@@ -186,11 +199,10 @@ public final class ComposeContentRenderer implements Callback {
                         // A null or empty review count draws nothing, not even the spacer before
                         // it.
                         if (reviewsCountText != null && reviewsCountText.length() != 0) {
-                            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.eight), composer);
-                            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+                            SpacerKt.Spacer(ModifierDpInterop.width(companion, spacing.eight), composer, 0);
+                            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                             Composer composerImpl1 = (Composer) composer;
-                            TextKt.Text(reviewsCountText, null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null,
-                                    0L, 0, false, 0, 0, null, ((AppTypography) composerImpl1.consume(AppTypographyKt.LocalAppTypography)).descriptionStyle, composer, 0, 0, 65530);
+                            ComposeMaterialInterop.text(reviewsCountText, null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl1.consume(AppTypographyKt.LocalAppTypography)).descriptionStyle, composer, 0, 0, 65530);
                         }
                         composerImpl.endReplaceGroup();
                         // This closes the review row node opened above. The row exists only when
@@ -199,22 +211,20 @@ public final class ComposeContentRenderer implements Callback {
                     }
                     composerImpl.endReplaceGroup();
                     String locationName = model.getLocationName();
-                    androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+                    CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl1 = (Composer) composer;
                     long locationColor = ((ProjectColors) composerImpl1.consume(colorsLocal)).primaryText();
-                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+                    CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     // The location name is limited to one line, and the value 2 passed before it
                     // controls how longer text is treated.
-                    TextKt.Text(locationName, null, locationColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                            ((Typography) composerImpl1.consume(typographyLocal)).locationStyle, composer, 0, 3120, 55290);
-                    TextKt.Text(model.getDescription(), null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, ((Typography) composerImpl1.consume(typographyLocal)).descriptionStyle, composer, 0, 0, 65530);
+                    ComposeMaterialInterop.text(locationName, null, locationColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppTypography) composerImpl1.consume(typographyLocal)).locationStyle, composer, 0, 3120, 55290);
+                    ComposeMaterialInterop.text(model.getDescription(), null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl1.consume(typographyLocal)).descriptionStyle, composer, 0, 0, 65530);
                     composerImpl.endNode();
                     composerImpl.startReplaceGroup(-510650684);
                     // When flag is set, a trailing icon is drawn after a spacer, using the same
                     // spacing as between the image and the text.
                     if (flag) {
-                        androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, cardSpacing), composer);
+                        SpacerKt.Spacer(ModifierDpInterop.width(companion, cardSpacing), composer, 0);
                         IconHolder.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composer, 0), null, null, ColorHolder.tint, composer, 3120, 4);
                     }
                     composerImpl.endReplaceGroup();
@@ -233,12 +243,12 @@ public final class ComposeContentRenderer implements Callback {
                     }
                     // The header is dimmed only when flag is set and the listing is unavailable.
                     // If flag is false, availability is ignored.
-                    Modifier modifier = SearchParametersHolder.alphaIf(companion, flag && !((PropertyListItemUiModel) data).isAvailable());
-                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+                    Modifier modifier = DetailModifiers.dimmedIf(companion, flag && !((PropertyListItemUiModel) data).isAvailable());
+                    CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     TextStyle headerStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).locationStyle;
                     PropertyListItemUiModel model = (PropertyListItemUiModel) data;
                     PropertyListComposablesKt.propertyHeader(model, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1528652362, true, new ComposableSlotLambda(model, 8), composer, 54), headerStyle, modifier, composer, 48, 0);
-                    Preconditions.Spacer(androidx.compose.foundation.layout.b.w(companion, 0.0F, DesignTokens.spacing.four, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
+                    Preconditions.Spacer(ModifierDpInterop.padding(companion, 0.0F, AppDimens.spacing.four, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                             0L, composer, 0, 30);
                     return;
                 }
@@ -246,7 +256,7 @@ public final class ComposeContentRenderer implements Callback {
     }
 
     /**
-     * Draws a text-button label. Kind 1 expects data to be a MutableBooleanState, and every other
+     * Draws a text-button label. Kind 1 expects data to be a MutableState, and every other
      * kind routed here expects an InsightsImageAndReviewUiModel.
      */
     public final void renderTextButtonLabel(RowScope scope, Composer composer, int changed) {
@@ -267,23 +277,22 @@ public final class ComposeContentRenderer implements Callback {
                     String label;
                     // The first label is chosen only when flag is set and the state is true. In
                     // every other case the second label is used.
-                    if (flag && (Boolean) ((MutableBooleanState) data).getValue()) {
+                    if (flag && (Boolean) ((MutableState) data).getValue()) {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(195897493);
-                        label = DataHolder2.stringRes(2131887412, composerImpl);
+                        label = StringResources_androidKt.stringResource(2131887412, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(195982526);
-                        label = DataHolder2.stringRes(2131887108, composerImpl);
+                        label = StringResources_androidKt.stringResource(2131887108, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
-                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+                    CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     Composer composerImpl = (Composer) composer;
-                    TextStyle linkStyle = ((Typography) composerImpl.consume(typographyLocal)).linkStyle;
+                    TextStyle linkStyle = ((AppTypography) composerImpl.consume(typographyLocal)).linkStyle;
                     long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accentText();
-                    TextKt.Text(label, SearchParametersHolder.testTag(Modifier.companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
+                    ComposeMaterialInterop.text(label, TestTagKt.testTag(Modifier.Companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
                     return;
                 }
             default:
@@ -297,9 +306,9 @@ public final class ComposeContentRenderer implements Callback {
                         }
                     }
                     String reviewsCountText = ((InsightsImageAndReviewUiModel) data).getReviewsCountText();
-                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+                    CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     Composer composerImpl = (Composer) composer;
-                    TextStyle reviewsStyle = ((Typography) composerImpl.consume(typographyLocal)).reviewsStyle;
+                    TextStyle reviewsStyle = ((AppTypography) composerImpl.consume(typographyLocal)).reviewsStyle;
                     long color;
                     // When flag is set the review count uses the accent colour, and otherwise it
                     // uses the secondary text colour.
@@ -312,8 +321,7 @@ public final class ComposeContentRenderer implements Callback {
                         color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
                         composerImpl.endReplaceGroup();
                     }
-                    TextKt.Text(reviewsCountText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reviewsStyle,
-                            composer, 0, 0, 65530);
+                    ComposeMaterialInterop.text(reviewsCountText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reviewsStyle, composer, 0, 0, 65530);
                     return;
                 }
         }
@@ -336,16 +344,16 @@ public final class ComposeContentRenderer implements Callback {
                             return unit;
                         }
                     }
-                    VerticalAlignment verticalAlignment = Layouts.centerVertically;
-                    SpacedArrangement arrangement = Layouts.spacedBy(DesignTokens.spacing.sixteen);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    SpacedArrangement arrangement = LayoutBridge.spacedBy(AppDimens.spacing.sixteen);
                     PinEntryState pinState = (PinEntryState) this.data;
-                    Modifier companion = Modifier.companion;
-                    RowMeasurePolicy measurePolicy = SizeConstraints.rememberParams(arrangement, AppResources.startAlignment, composer, 0);
+                    Modifier companion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = SizeConstraints.rememberParams(arrangement, Alignment.Companion.getTop(), composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = PathEffectBase.materialize(composer, companion);
-                    ComposeNodeHolder.holder.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
@@ -358,31 +366,31 @@ public final class ComposeContentRenderer implements Callback {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ActionDispatcher.set(composer, localMap, ComposeNodeFactories.setDensity);
+                    NodeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    ActionDispatcher.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composerImpl.startReplaceGroup(1117323871);
                     int index = 0;
                     // Draws exactly six digit boxes. Each box gets its own weighted child node, so
                     // all six share the row width equally.
                     while (index < 6) {
-                        Modifier sized = androidx.compose.foundation.layout.e.g(companion, SmsVerificationScreenKt.IconSize);
-                        float weight = DesignTokens.weights.weight;
+                        Modifier sized = LayoutSizeInterop.height(companion, SmsVerificationScreenKt.IconSize);
+                        float weight = AppDimens.sizes.weight;
                         if (!(weight > 0.0)) {
                             String message = ListHashUtils.concatFloat("invalid weight ", weight, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
                         // Passing true makes each weighted box fill its share of the row.
                         Modifier weighted = sized.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true));
-                        ProviderValue provider = ComposeSupport.getProvider(AppResources.effectChannel, false);
+                        ProviderValue provider = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.effectChannel, false);
                         int keyHash2 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = PathEffectBase.materialize(composer, weighted);
-                        ComposeNodeHolder.holder.getClass();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         if (!hasApplier) {
                             Preconditions.composeRuntimeError();
@@ -394,13 +402,13 @@ public final class ComposeContentRenderer implements Callback {
                         } else {
                             composerImpl.useNode();
                         }
-                        ActionDispatcher.set(composer, provider, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ActionDispatcher.set(composer, localMap2, ComposeNodeFactories.setDensity);
+                        NodeUpdater.set(composer, provider, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 innerSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                             NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, innerSetKeyHash);
                         }
-                        ActionDispatcher.set(composer, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Each box receives its index together with the full digit value, so it
                         // can pick out its own character.
                         SmsVerificationScreenKt.PinDigitBox(index, pinState.digits.value, this.flag, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -43,9 +45,9 @@ public abstract class DeepLinkActivityKt {
         } else {
             composer2.startReplaceGroup(-1659409476);
             Object remembered = composer2.rememberedValue();
-            // CoreManager.cache is the empty-slot marker, so the state is created only on first
+            // Composer.Companion.getEmpty() is the empty-slot marker, so the state is created only on first
             // composition and kept across recompositions.
-            if (remembered == CoreManager.cache) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(remembered);
             }
@@ -55,7 +57,7 @@ public abstract class DeepLinkActivityKt {
             composer2.startReplaceGroup(-1659406951);
             boolean changed = composer2.changedInstance(activity);
             Object remembered2 = composer2.rememberedValue();
-            if (changed || remembered2 == CoreManager.cache) {
+            if (changed || remembered2 == Composer.Companion.getEmpty()) {
                 // The launch block is rebuilt when the activity instance changes, so it never
                 // holds a stale activity.
                 remembered2 = new ObserveStateLaunchBlock(activity, mutableState, null);
@@ -68,7 +70,7 @@ public abstract class DeepLinkActivityKt {
             composer2.startReplaceGroup(-1659397825);
             boolean changed2 = composer2.changedInstance(activity);
             Object remembered3 = composer2.rememberedValue();
-            if (changed2 || remembered3 == CoreManager.cache) {
+            if (changed2 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ClickActionRunner(26, activity, mutableState);
                 composer2.updateRememberedValue(remembered3);
             }
@@ -81,7 +83,12 @@ public abstract class DeepLinkActivityKt {
         if (scope != null) {
             // Registers how to recompose this scope alone, reusing the same activity and change
             // mask.
-            scope.block = new EffectRecomposeBlock(activity, i, 6);
+            final var activity$f = activity;
+            final var i$f = i;
+            scope.updateScope((rc, rf) -> {
+                ObserveStateEffect(activity$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -90,12 +97,12 @@ public abstract class DeepLinkActivityKt {
         composer2.startRestartGroup(1470875910);
         // A non-zero change mask forces the body to run even when the composer could skip.
         if (i != 0 || !composer2.getSkipping()) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             composer2.startReplaceGroup(1144077386);
             boolean changed = composer2.changedInstance(context);
             Object remembered = composer2.rememberedValue();
-            if (changed || remembered == CoreManager.cache) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AppContextLaunchBlock(context, null);
                 composer2.updateRememberedValue(remembered);
             }
@@ -112,7 +119,7 @@ public abstract class DeepLinkActivityKt {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Restarts only this group on recomposition, passing the original mask through.
-            scope.block = new ComposeDispatcher(i, 17);
+            scope.updateScope(new ComposeDispatcher(i, 17));
         }
     }
 
@@ -120,12 +127,12 @@ public abstract class DeepLinkActivityKt {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1869741499);
         if (i != 0 || !composer2.getSkipping()) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             composer2.startReplaceGroup(1880123978);
             boolean changed = composer2.changedInstance(context);
             Object remembered = composer2.rememberedValue();
-            if (changed || remembered == CoreManager.cache) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DeepLinkContextLaunchBlock(context, null);
                 composer2.updateRememberedValue(remembered);
             }
@@ -139,7 +146,7 @@ public abstract class DeepLinkActivityKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeDispatcher(i, 18);
+            scope.updateScope(new ComposeDispatcher(i, 18));
         }
     }
 
@@ -159,7 +166,7 @@ public abstract class DeepLinkActivityKt {
             composer2.startReplaceGroup(-645395905);
             boolean changed = composer2.changedInstance(context);
             Object remembered = composer2.rememberedValue();
-            if (changed || remembered == CoreManager.cache) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CaptchaLambda(context, 3);
                 composer2.updateRememberedValue(remembered);
             }
@@ -172,7 +179,12 @@ public abstract class DeepLinkActivityKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new EffectRecomposeBlock(context, i, 7);
+            final var context$f = context;
+            final var i$f = i;
+            scope.updateScope((rc, rf) -> {
+                CaptchaEffect(context$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -44,24 +58,24 @@ public abstract class DeveloperDetailsComponents {
         if ((iChanged & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (model != null) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier e = androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f);
-            long background = AlignmentValues.colors(composerImpl).getBackground();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier e = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+            long background = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getBackground();
             VerticalAlignment shape = AlignmentCompanion.shapes;
-            Modifier backgroundModifier = androidx.compose.foundation.a.e(e, background, shape.bg);
+            Modifier backgroundModifier = ModifierDpInterop.background(e, background, shape.bg);
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             AlignmentKey alignmentKey = AppResources.columnStart;
-            LayoutPolicy columnPolicy = ColumnComposables.Column(columnArrangement, alignmentKey, composerImpl, 0);
-            int keyHash = composerImpl.compositeKeyHash;
-            LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = PathEffectBase.materialize(composerImpl, backgroundModifier);
-            UiNodeFactory.Companion.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentKey, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean z = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             // Every node needs a matching applier; otherwise invalidApplier is called and the body
             // stops before creating a node.
             if (!z) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -82,14 +96,14 @@ public abstract class DeveloperDetailsComponents {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier headerModifier = SearchParametersHolder.headerPadding(emptyModifier);
-            SpacingTokens spacingTokens = DesignTokens.spacing;
-            LayoutPolicy columnPolicy2 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.medium), alignmentKey, composerImpl, 0);
-            int keyHash2 = composerImpl.compositeKeyHash;
-            LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = PathEffectBase.materialize(composerImpl, headerModifier);
+            Modifier headerModifier = DetailModifiers.contentPadding(emptyModifier);
+            SpacingTokens spacingTokens = AppDimens.spacing;
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.medium), alignmentKey, composerImpl, 0);
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             if (!z) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -104,14 +118,14 @@ public abstract class DeveloperDetailsComponents {
                 NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized2, setModifier);
-            Modifier rowModifier = SearchParametersHolder.rowPadding(emptyModifier);
-            SizeKey sizeKey = AppResources.rowCenter;
-            SizeParams sizeParamsRememberParams = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacingTokens.medium), sizeKey, composerImpl, 48);
-            int keyHash3 = composerImpl.compositeKeyHash;
-            LocalValues currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized3 = PathEffectBase.materialize(composerImpl, rowModifier);
+            Modifier rowModifier = DetailModifiers.rowPadding(emptyModifier);
+            Alignment.Vertical sizeKey = Alignment.Companion.getCenterVertically();
+            MeasurePolicy sizeParamsRememberParams = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacingTokens.medium), sizeKey, composerImpl, 48);
+            int keyHash3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!z) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -130,16 +144,16 @@ public abstract class DeveloperDetailsComponents {
             // The logo is loaded only for a non-empty URL; the replaceable group around it keeps
             // group structure stable whether or not the logo is shown.
             if (model.getLogoUrl().length() > 0) {
-                NumberConverter.loadImage(model.getLogoUrl(), androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(emptyModifier, logoSize), headerHeight), shape.outlineShape), 0, 0, ServiceHelper.fourAdapter, false, null, SdkClock.placeholderColor, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
+                NumberConverter.loadImage(model.getLogoUrl(), ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, logoSize), headerHeight), shape.outlineShape), 0, 0, ServiceHelper.fourAdapter, false, null, SdkClock.placeholderColor, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
             }
             composerImpl.endReplaceableGroup();
-            Modifier textModifier = SearchParametersHolder.textPadding(emptyModifier);
-            LayoutPolicy columnPolicy3 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.small), alignmentKey, composerImpl, 0);
-            int keyHash4 = composerImpl.compositeKeyHash;
-            LocalValues currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized4 = PathEffectBase.materialize(composerImpl, textModifier);
+            Modifier textModifier = DetailModifiers.horizontalPadding(emptyModifier);
+            MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.small), alignmentKey, composerImpl, 0);
+            int keyHash4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
             if (!z) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -154,10 +168,10 @@ public abstract class DeveloperDetailsComponents {
                 NodeUpdater.setKeyHash(keyHash4, composerImpl, keyHash4, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized4, setModifier);
-            PlaceholderInterface.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886434, composerImpl, 0), null, AlignmentValues.colors(composerImpl).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).bodySmall, composerImpl, 0, 0, 65530);
+            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886434, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodySmall, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceableGroup(-204816117);
             if (model.getName().length() > 0) {
-                PlaceholderInterface.text(model.getName(), null, AlignmentValues.colors(composerImpl).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AlignmentValues.typography(composerImpl).titleMedium, composerImpl, 0, 3120, 55290);
+                ComposeMaterialInterop.text(model.getName(), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleMedium, composerImpl, 0, 3120, 55290);
             }
             composerImpl.endReplaceableGroup();
             // These two ends close the text column and then the row; the header column is closed
@@ -179,14 +193,14 @@ public abstract class DeveloperDetailsComponents {
                 }
                 Function0 onClick = (Function0) objRememberedValue;
                 composerImpl.endReplaceableGroup();
-                Modifier buttonModifier = SearchParametersHolder.testTag(SearchParametersHolder.clickable(emptyModifier, false, onClick, composerImpl, 3), "pdp_developer_details_btn");
+                Modifier buttonModifier = TestTagKt.testTag(ComposeFoundationInterop.clickable(emptyModifier, true, null, null, composerImpl), "pdp_developer_details_btn");
                 AlignmentKey alignmentKey3 = AppResources.columnCenter;
-                LayoutPolicy columnPolicy4 = ColumnComposables.Column(LayoutBridge.spacedBy(spacingTokens.large), alignmentKey3, composerImpl, 48);
-                int keyHash5 = composerImpl.compositeKeyHash;
-                LocalValues currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized5 = PathEffectBase.materialize(composerImpl, buttonModifier);
+                MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), alignmentKey3, composerImpl, 48);
+                int keyHash5 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
                 if (!z) {
-                    ComposeRuntime.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -201,17 +215,17 @@ public abstract class DeveloperDetailsComponents {
                     NodeUpdater.setKeyHash(keyHash5, composerImpl, keyHash5, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composerImpl, materialized5, setModifier);
-                long primary = AlignmentValues.colors(composerImpl).getPrimary();
-                ComposeRuntime.HorizontalDivider(null, spacingTokens.extraSmall, 0.0f, 0.0f, primary, composerImpl, 0, 13);
-                PlaceholderInterface.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887554, composerImpl, 0), null, AlignmentValues.colors(composerImpl).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AlignmentValues.typography(composerImpl).labelLarge, composerImpl, 0, 0, 65530);
+                long primary = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary();
+                DividerDpInterop.horizontalDivider(Modifier.Companion, spacingTokens.extraSmall, primary, composerImpl, 0);
+                ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887554, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge, composerImpl, 0, 0, 65530);
                 composerImpl.endReplaceableGroup();
             }
-            ComposerGroupHelper.endGroup(composerImpl, false, true, true);
+            ComposerGroupSteps.endGroups(composerImpl, false, true, true);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime recompose this card later with the same arguments.
-            restartScope.updateScope = new SwitchableLambda(model, onViewDeveloperDetailsPageClick, i, 17);
+            restartScope.updateScope(new SwitchableLambda(model, onViewDeveloperDetailsPageClick, i, 17));
         }
     }
 
@@ -248,13 +262,13 @@ public abstract class DeveloperDetailsComponents {
         // 9362 means all five parameters are known unchanged; only then can recomposition be
         // skipped.
         if ((i2 & 9363) != 9362 || !composerImpl.getSkipping()) {
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocals.LocalDensity);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             if (Intrinsics.areEqual(titleItem, EmptyTitleHolder.EMPTY)) {
-                GroupHelpers.emptyGroup(composerImpl, 1313842623, composerImpl, 0, false);
+                composerImpl.startReplaceGroup(1313842623); composerImpl.endReplaceGroup();
             } else if (titleItem instanceof TitleUi) {
                 composerImpl.startReplaceableGroup(1314020718);
                 Pattern pattern = TextUtils3.PHONE_PATTERN;
-                AppBarComposables.TitleBar("", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27775890, true, new TitleContent(function12, density, titleItem, function1, agentCardComposables, function13, 3), composerImpl, 54), null, DesignTokens.spacing.medium, composerImpl, 48, 4);
+                AppBarComposables.TitleBar("", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27775890, true, new TitleContent(function12, density, titleItem, function1, agentCardComposables, function13, 3), composerImpl, 54), null, AppDimens.spacing.medium, composerImpl, 48, 4);
                 composerImpl.endReplaceableGroup();
             } else {
                 // Any state other than the three handled ones is rejected with an exception.
@@ -267,9 +281,18 @@ public abstract class DeveloperDetailsComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ScreenUpdate(titleItem, agentCardComposables, function1, function12, function13, i, 8);
+            final var titleItem$f = titleItem;
+            final var agentCardComposables$f = agentCardComposables;
+            final var function1$f = function1;
+            final var function12$f = function12;
+            final var function13$f = function13;
+            final var i$f = i;
+            restartScope.updateScope((rc, rf) -> {
+                titleHeader(titleItem$f, agentCardComposables$f, function1$f, function12$f, function13$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -73,16 +92,24 @@ public abstract class FloorPlanComposables {
         } else if (plpFloorPlanUiState instanceof EmptyTabbedMedia) {
             // Keeps a group with its own key even when nothing is drawn, so switching state does
             // not mismatch the slot table.
-            ComposeGroups.emptyGroup(composerImpl_, 2082252508, composerImpl_, 0, false);
+            composerImpl_.startReplaceGroup(2082252508); composerImpl_.endReplaceGroup();
         } else {
             composerImpl_.startReplaceableGroup(2082253955);
             composerImpl_.endReplaceableGroup();
         }
         // The restart lambda re-invokes this function with the same arguments when its state is
         // invalidated; the scope is null when nothing was read.
-        RestartScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
         if (scopeUpdateScope_ != null) {
-            scopeUpdateScope_.block = new FloorPlanSectionLambda(plpFloorPlanUiState, onFloorPlanClick, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, $changed, 18);
+            final var plpFloorPlanUiState$f = plpFloorPlanUiState;
+            final var onFloorPlanClick$f = onFloorPlanClick;
+            final var onFloorPlanFirstAppear$f = onFloorPlanFirstAppear;
+            final var onFloorPlanTypeSwitch$f = onFloorPlanTypeSwitch;
+            final var $changed$f = $changed;
+            scopeUpdateScope_.updateScope((rc, rf) -> {
+                FloorPlanSection(plpFloorPlanUiState$f, onFloorPlanClick$f, onFloorPlanFirstAppear$f, onFloorPlanTypeSwitch$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -138,7 +165,7 @@ public abstract class FloorPlanComposables {
         if (($dirty & 9363) == 9362 && composerImpl_.getSkipping()) {
             composerImpl_.skipToGroupEnd();
         } else {
-            Modifier.Companion emptyModifier = Modifier.Companion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The default modifier is only substituted after the skip check, so a skipped call
             // keeps the caller's value.
             if (modifierDefault != 0) {
@@ -148,25 +175,25 @@ public abstract class FloorPlanComposables {
             composerImpl_.startReplaceableGroup(-1217431443);
             boolean changed_ = composerImpl_.changed(pagerState);
             Object value_ = composerImpl_.rememberedValue();
-            EmptyMarker empty_ = ComposerSentinels.EMPTY;
+            Object empty_ = Composer.Companion.getEmpty();
             // Each remembered block is recomputed when its key changes or on first composition
             // (EMPTY sentinel). Derived states are rebuilt when pagerState changes.
             if (changed_ || value_ == empty_) {
-                value_ = StateFactory.derivedState(new FloorPlanStateLambda(uiModel, pagerState, 0));
+                value_ = SnapshotStateKt.derivedStateOf(new FloorPlanStateLambda(uiModel, pagerState, 0));
                 composerImpl_.updateRememberedValue(value_);
             }
 
-            ObservableState selectedDescription = (ObservableState) value_;
+            State selectedDescription = (State) value_;
             composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217426835);
             boolean changed_2 = composerImpl_.changed(pagerState);
             Object value_2 = composerImpl_.rememberedValue();
             if (changed_2 || value_2 == empty_) {
-                value_2 = StateFactory.derivedState(new PagerStateLambda(pagerState, 4));
+                value_2 = SnapshotStateKt.derivedStateOf(new PagerStateLambda(pagerState, 4));
                 composerImpl_.updateRememberedValue(value_2);
             }
 
-            ObservableState selectedImageIndex = (ObservableState) value_2;
+            State selectedImageIndex = (State) value_2;
             composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217423491);
             // (14 & $dirty) == 4 means uiModel was reported as changed, so the filter labels are
@@ -193,10 +220,10 @@ public abstract class FloorPlanComposables {
             androidx.compose.runtime.SnapshotMutationPolicy statePolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (changed_4 || value_4 == empty_) {
                 // Computed once per uiModel; an empty filter set hides the chip row.
-                value_4 = StateFactory.mutableState(CollectionChecks.isNotEmpty((Collection) filters), statePolicy);
+                value_4 = SnapshotStateKt.mutableStateOf(!((Collection) filters).isEmpty(), statePolicy);
                 composerImpl_.updateRememberedValue(value_4);
             }
-            ObservableState hasFilters = (MutableObservableState) value_4;
+            State hasFilters = (MutableState) value_4;
             composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217416793);
             boolean changed_5 = (14 & $dirty) == 4;
@@ -215,20 +242,20 @@ public abstract class FloorPlanComposables {
                         }
                     }
                 }
-                value_5 = StateFactory.mutableState(hasDescription, statePolicy);
+                value_5 = SnapshotStateKt.mutableStateOf(hasDescription, statePolicy);
                 composerImpl_.updateRememberedValue(value_5);
             }
-            ObservableState hasDescriptions = (MutableObservableState) value_5;
+            State hasDescriptions = (MutableState) value_5;
             composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217411895);
             boolean changed_6 = composerImpl_.changed(pagerState);
             Object value_6 = composerImpl_.rememberedValue();
             if (changed_6 || value_6 == empty_) {
-                value_6 = StateFactory.derivedState(new FloorPlanStateLambda(uiModel, pagerState, 1));
+                value_6 = SnapshotStateKt.derivedStateOf(new FloorPlanStateLambda(uiModel, pagerState, 1));
                 composerImpl_.updateRememberedValue(value_6);
             }
 
-            ObservableState showPageIndicator = (ObservableState) value_6;
+            State showPageIndicator = (State) value_6;
             composerImpl_.endReplaceableGroup();
             Object currentValue = composerImpl_.rememberedValue();
             // The coroutine scope is remembered for the composition, so pager scrolls started from
@@ -249,23 +276,23 @@ public abstract class FloorPlanComposables {
             composerImpl_.endReplaceableGroup();
 
             androidx.compose.runtime.EffectsKt.LaunchedEffect(floorPlanLifecycleScopeKey, (kotlin.jvm.functions.Function2) typeSwitchEffect, composerImpl_, 0);
-            Modifier filledModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
-            LocalKey colorsLocal = ColorLocals.COLORS;
+            Modifier filledModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             // The modifier order matters: size, then background, padding, merged semantics, test
             // tag, then the first-appear callback on the whole section.
-            Modifier sectionModifier = ModifierExtensions.onFirstAppear(ModifierExtensions.testTag(ModifierExtensions.mergeSemantics(ModifierExtensions.contentPadding(androidx.compose.foundation.a.e(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), ShapeTokens.RECTANGLE))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
+            Modifier sectionModifier = DetailModifiers.onFirstAppear(TestTagKt.testTag(DetailModifiers.mergeSemantics(DetailModifiers.contentPadding(ModifierDpInterop.background(filledModifier, ((ProjectColors) composerImpl_.consume(colorsLocal)).surface(), RectangleShapeKt.getRectangleShape()))), "plp_floor_plan_section"), onFloorPlanFirstAppear);
 
-            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentTokens.START, composerImpl_, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl_, 0);
             int currentCompositeKeyHash = composerImpl_.getCompoundKeyHash();
-            LocalValuesMap currentCompositionLocalMap = composerImpl_.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl_, sectionModifier);
-            ComposeNodeHolder.COMPANION.getClass();
-            Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
+            CompositionLocalMap currentCompositionLocalMap = composerImpl_.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl_, sectionModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             // The node can only be emitted under the compose applier; any other applier fails
             // here.
             if (!(composerImpl_.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -278,23 +305,23 @@ public abstract class FloorPlanComposables {
                 composerImpl_.useNode();
             }
 
-            NodeUpdater.set(composerImpl_, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl_, currentCompositionLocalMap, ComposeNodeFactories.SET_LOCAL_MAP);
-            Function2 setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(composerImpl_, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl_, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when it is new or differs from the stored one, which
             // avoids redundant node updates.
             if (composerImpl_.getInserting() || !Intrinsics.areEqual(composerImpl_.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdater.setKeyHash(currentCompositeKeyHash, composerImpl_, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl_, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
+            NodeUpdater.set(composerImpl_, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
-            String titleString = ContextHolder.getString(2131886638, composerImpl_);
+            String titleString = StringResources_androidKt.stringResource(2131886638, composerImpl_, 0);
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl_.consume(AppTypographyKt.LocalAppTypography)).sectionTitle;
             long titleColor = ((ProjectColors) composerImpl_.consume(colorsLocal)).textPrimary();
-            TextComponents.text(titleString, ModifierExtensions.testTag(emptyModifier, "plp_floor_plan_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl_, 0, 0, 65528);
+            ComposeMaterialInterop.text(titleString, TestTagKt.testTag(emptyModifier, "plp_floor_plan_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl_, 0, 0, 65528);
 
-            SpacingScale spacing = Dimens.SPACING;
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.large), composerImpl_);
+            SpacingTokens spacing = AppDimens.spacing;
+            SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.large), composerImpl_, 0);
             composerImpl_.startReplaceableGroup(-438932001);
             if (((Boolean) hasFilters.getValue()).booleanValue()) {
                 // The pager page is passed as the selected chip index, so chips and pages share
@@ -312,17 +339,17 @@ public abstract class FloorPlanComposables {
 
                 FilterChipRow.show(filterLabels, onFilterClick, null, currentImageIndex, 0L, 0L, 0L, 0L, 0L, composerImpl_, 0, 500);
 
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.large), composerImpl_);
+                SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.large), composerImpl_, 0);
             }
             composerImpl_.endReplaceableGroup();
 
             // The value 196614 combines the stable-flag bits for the modifier and the content
             // lambda; 30 marks the four middle optional parameters as defaulted.
-            ErrorReporter4.contentBox(androidx.compose.foundation.layout.e.g(emptyModifier, FloorPlanComposables.floorPlanWidth), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(117514039, true, new PagerContentLambda(pagerState, showPageIndicator, onFloorPlanClick, uiModel, floorPlanCoroutineScope, 5), composerImpl_, 54), composerImpl_, 196614, 30);
+            CardKt.Card(LayoutSizeInterop.height(emptyModifier, FloorPlanComposables.floorPlanWidth), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(117514039, true, new PagerContentLambda(pagerState, showPageIndicator, onFloorPlanClick, uiModel, floorPlanCoroutineScope, 5), composerImpl_, 54), composerImpl_, 196614, 30);
 
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.medium), composerImpl_);
+            SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.medium), composerImpl_, 0);
             composerImpl_.startReplaceableGroup(-438847857);
-            HorizontalAlignment centerAlignment = AlignmentTokens.CENTER;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             // The description text only renders when at least one page has a non-empty
             // description, so an all-empty model leaves no blank animated slot.
             if (((Boolean) hasDescriptions.getValue()).booleanValue()) {
@@ -334,19 +361,29 @@ public abstract class FloorPlanComposables {
 
             composerImpl_.startReplaceableGroup(-438827516);
             if (((Boolean) showPageIndicator.getValue()).booleanValue()) {
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.small), composerImpl_);
+                SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.small), composerImpl_, 0);
                 PageIndicator.show(pagerState, new HorizontalAlignElement(centerAlignment), 0.0f, 0, 0.0f, 0.0f, 0.0f, ((ProjectColors) composerImpl_.consume(colorsLocal)).indicatorSelected(), ((ProjectColors) composerImpl_.consume(colorsLocal)).indicatorUnselected(), composerImpl_, 0, 124);
 
             }
             composerImpl_.endReplaceableGroup();
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.large), composerImpl_);
+            SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.large), composerImpl_, 0);
             InsightsComposables.sectionDivider(0, 0, composerImpl_, new HorizontalAlignElement(centerAlignment));
             // Closes the column node opened by startNode.
             composerImpl_.endReplaceableGroup();
         }
-        RestartScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
         if (scopeUpdateScope_ != null) {
-            scopeUpdateScope_.block = new ContentRestartLambda(uiModel, onFloorPlanClick, modifier, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, $changed, $default, 7);
+            final var uiModel$f = uiModel;
+            final var onFloorPlanClick$f = onFloorPlanClick;
+            final var modifier$f = modifier;
+            final var onFloorPlanFirstAppear$f = onFloorPlanFirstAppear;
+            final var onFloorPlanTypeSwitch$f = onFloorPlanTypeSwitch;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            scopeUpdateScope_.updateScope((rc, rf) -> {
+                FloorPlanContent(uiModel$f, onFloorPlanClick$f, modifier$f, onFloorPlanFirstAppear$f, onFloorPlanTypeSwitch$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

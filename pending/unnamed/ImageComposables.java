@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +19,7 @@ public abstract class ImageComposables {
 
     static {
         // Fallback size used when the painter reports no usable intrinsic size.
-        DEFAULT_MODIFIER = androidx.compose.foundation.layout.e.n(Modifier.Companion, LayoutSizes.SMALL_SIZE);
+        DEFAULT_MODIFIER = LayoutSizeInterop.size(Modifier.Companion, LayoutSizes.SMALL_SIZE);
     }
 
     /**
@@ -77,7 +79,7 @@ public abstract class ImageComposables {
                     modifier22 = Modifier.Companion;
                 }
                 if ((i2 & 8) != 0) {
-                    j = ((SdkClock) composerImplH.consume(ColorLocal.key)).packedValue;
+                    j = ((ProjectColors) composerImplH.consume(ProjectColorsKt.LocalProjectColors)).packedValue;
                     i3 &= -7169;
                 }
             }
@@ -89,14 +91,16 @@ public abstract class ImageComposables {
         if (recomposeScopeA != null) {
             // The restart receives the original j, i and i2, so defaulted arguments are resolved
             // again on recomposition.
-            recomposeScopeA.block = new VectorImageBlock(
-                    imageVector,
-                    str,
-                    modifier22,
-                    j,
-                    i,
-                    i2
-            );
+            final var imageVector$f = imageVector;
+            final var str$f = str;
+            final var modifier22$f = modifier22;
+            final var j$f = j;
+            final var i$f = i;
+            final var i2$f = i2;
+            recomposeScopeA.updateScope((rc, rf) -> {
+                VectorImage(imageVector$f, str$f, modifier22$f, j$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -117,7 +121,7 @@ public abstract class ImageComposables {
             modifier22 = modifier2;
         }
         if ((i2 & 8) != 0) {
-            j2 = ((SdkClock) composerImplH.consume(ColorLocal.key)).packedValue;
+            j2 = ((ProjectColors) composerImplH.consume(ProjectColorsKt.LocalProjectColors)).packedValue;
         } else {
             j2 = j;
         }
@@ -136,7 +140,7 @@ public abstract class ImageComposables {
             Object semanticsBlock = composerImplH.rememberedValue();
             // The label block is cached and rebuilt only when the description changes or nothing
             // is cached yet.
-            if (zI || semanticsBlock == CoreManager.cache) {
+            if (zI || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new LabelBlock(str, 0);
                 composerImplH.updateRememberedValue(semanticsBlock);
             }
@@ -161,7 +165,16 @@ public abstract class ImageComposables {
         ComposeSupport.ComposeContent(androidx.compose.ui.draw.a.g(modifier22.d(modifier2Companion), painter2, null, ServiceHelper.fourAdapter, 0.0f, colorFilter, 22).d(semanticsModifier), composerImplH, 0);
         ScopeUpdateScope recomposeScopeA = composerImplH.endRestartGroup();
         if (recomposeScopeA != null) {
-            recomposeScopeA.updateScope(new PainterImageBlock(painter2, str, modifier22, j2, i, i2));
+            final var painter2$f = painter2;
+            final var str$f = str;
+            final var modifier22$f = modifier22;
+            final var j2$f = j2;
+            final var i$f = i;
+            final var i2$f = i2;
+            recomposeScopeA.updateScope((rc, rf) -> {
+                painterImage(painter2$f, str$f, modifier22$f, j2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

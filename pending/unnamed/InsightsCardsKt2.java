@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.material3.CardColors;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -58,20 +68,20 @@ public abstract class InsightsCardsKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
-            ShapeValue shape = AppShapes.defaults.cardShape;
+            ShapeValue shape = AppShapes.shapes.getMedium();
             float paddingValue = Dimens.borderWidth;
-            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-            NameSpec border = androidx.compose.foundation.a.a(paddingValue, ((ProjectColors) composerImpl.consume(localColors)).borderColor());
-            ColorValues colorValues = ScreenshotHelper.cardColors(((ProjectColors) composerImpl.consume(localColors)).cardBackground(), composerImpl, 0, 14);
-            Modifier sizedModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.u(modifier2, null, false, 3), IntrinsicSizeKind.Min);
+            CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
+            NameSpec border = ComposeFoundationInterop.borderStroke(paddingValue, ((ProjectColors) composerImpl.consume(localColors)).borderColor());
+            CardColors colorValues = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(localColors)).cardBackground(), composerImpl, 0);
+            Modifier sizedModifier = IntrinsicKt.height(SizeKt.wrapContentHeight(modifier2, Alignment.Companion.getCenterVertically(), false), IntrinsicSizeKind.Min);
             composerImpl.startReplaceGroup(2090161008);
             // The semantics lambda is rebuilt only when the model changes, or when the slot is
             // still empty on first composition.
             boolean modelChanged = (dirty & 112) == 32;
             Object cached = composerImpl.rememberedValue();
-            EmptyMarker empty = CoreManager.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged || cached == empty) {
                 cached = new CardModelLambda(insightsCardUiModel, 24);
                 composerImpl.updateRememberedValue(cached);
@@ -79,7 +89,7 @@ public abstract class InsightsCardsKt2 {
             Function0 function0 = (Function0) cached;
             composerImpl.endReplaceGroup();
             // Tests find this card by the tag "community_insights_layout".
-            Modifier taggedModifier = SearchParametersHolder.withTestTag(SearchParametersHolder.withSemantics(sizedModifier, function0), "community_insights_layout");
+            Modifier taggedModifier = TestTagKt.testTag(SearchParametersHolder.withSemantics(sizedModifier, function0), "community_insights_layout");
             composerImpl.startReplaceGroup(2090146970);
             // The click lambda captures both onClick and the model, so a change to either one
             // makes it be rebuilt.
@@ -97,7 +107,16 @@ public abstract class InsightsCardsKt2 {
         // value, or the default when it was left out.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardRestartLambda(modifier2, insightsCardUiModel, onClick, flag, changed, defaults, 10));
+            final var modifier2$f = modifier2;
+            final var insightsCardUiModel$f = insightsCardUiModel;
+            final var onClick$f = onClick;
+            final var flag$f = flag;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                CommunityInsightsCard(modifier2$f, insightsCardUiModel$f, onClick$f, flag$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -122,13 +141,13 @@ public abstract class InsightsCardsKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             int length = str.length();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // A non-empty URL loads the image remotely, clipped to the image shape. Passing (dirty
             // & 14) on forwards the url's change state.
             if (length > 0) {
                 composerImpl.startReplaceGroup(-1924108372);
                 ImageScaling scaling = ServiceHelper.zeroAdapter;
-                NumberConverter.asyncImage(str, androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.e.r(companion, f), f2, 0.0f, 2), 1.0f), AppShapes.defaults.imageShape), 0, 0, scaling, false, null, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (dirty & 14) | 24576, 0, 65516);
+                NumberConverter.asyncImage(str, ClipKt.clip(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(companion, f), f2, Float.NaN), 1.0f), AppShapes.shapes.getSmall()), 0, 0, scaling, false, null, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (dirty & 14) | 24576, 0, 65516);
                 composerImpl.endReplaceGroup();
             } else {
                 // No image URL: draw the local placeholder drawable instead.
@@ -137,13 +156,20 @@ public abstract class InsightsCardsKt2 {
                 ImagePlacement placement = ImagePlacements.standard;
                 // The placeholder uses the card shape and a placeholder color background, at the
                 // same width, height and ratio.
-                androidx.compose.foundation.a.c(painter, null, SearchParametersHolder.wrapModifier(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.e.r(androidx.compose.ui.draw.a.b(companion, AppShapes.defaults.cardShape), f), f2, 0.0f, 2), 1.0f), ThemeColors.placeholderColor(composerImpl), BasicShapes.defaultShape)), placement, null, 0.0f, null, composerImpl, 3120, 112);
+                ImageKt.Image(painter, null, SearchParametersHolder.wrapModifier(ModifierDpInterop.background(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(ClipKt.clip(companion, AppShapes.shapes.getMedium()), f), f2, Float.NaN), 1.0f), ThemeColors.placeholderColor(composerImpl), BasicShapes.defaultShape)), placement, null, 0.0f, null, composerImpl, 3120, 112);
                 composerImpl.endReplaceGroup();
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda10(str, f, f2, i));
+            final var str$f = str;
+            final var f$f = f;
+            final var f2$f = f2;
+            final var i$f = i;
+            scope.updateScope((rc, rf) -> {
+                CommunityInsightsImage(str$f, f$f, f2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -180,7 +206,7 @@ public abstract class InsightsCardsKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // Only the TabbedMediaUi state draws anything; any other state leaves this area empty.
             if (chipModel instanceof TabbedMediaUi) {
@@ -195,7 +221,15 @@ public abstract class InsightsCardsKt2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestartLambda(chipModel, unaryFunction, modifier2, i, i2));
+            final var i$f = i;
+            final var i2$f = i2;
+            final var chipModel$f = chipModel;
+            final var modifier2$f = modifier2;
+            final var unaryFunction$f = unaryFunction;
+            scope.updateScope((rc, rf) -> {
+                InsightsCardsList(RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f, chipModel$f, rc, modifier2$f, unaryFunction$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

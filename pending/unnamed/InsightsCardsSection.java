@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class InsightsCardsSection implements Function2 {
          StateHolder2 scope = this.scope;
          boolean scopeChanged = composerImpl.changed(scope);
          Object wrapperValue = composerImpl.rememberedValue();
-         EmptyMarker empty = CoreManager.cache;
+         Object empty = Composer.Companion.getEmpty();
          // The wrapper is rebuilt only when scope changes or on first composition, because the
          // empty marker means nothing is remembered yet.
          if (scopeChanged || wrapperValue == empty) {
@@ -50,7 +51,7 @@ public final class InsightsCardsSection implements Function2 {
 
          LayoutInfoProvider layoutInfo = (LayoutInfoProvider)wrapperValue;
          float maxDragDistance = DragAnimations.maxDragDistance;
-         DensityConverter density = (DensityConverter)composerImpl.consume(CompositionLocals.LocalDensity);
+         DensityConverter density = (DensityConverter)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
          ScreenStateHolder screenState = ScreenStates.rememberScreenState(composerImpl);
          // A non-short-circuit OR makes every changed() call run, so each keeps its slot in the
          // composer's change tracking.
@@ -69,7 +70,7 @@ public final class InsightsCardsSection implements Function2 {
          ItemAlignment itemAlignment = AppResources.defaultItemAlignment;
          VerticalAlignment arrangement = Arrangements.defaultAlignment;
          float padding = this.padding;
-         Spacing spacing = Arrangements.spacedBy(padding);
+         Spacing spacing = LayoutBridge.spacedBy(padding);
          Insets2 contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(padding, 0.0F, 2);
          // The replaceable group brackets the callback memo and must be closed by the end(false)
          // below.

@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -65,15 +80,22 @@ public abstract class ListingProjectComposables {
             $composer2.startReplaceGroup(1172878447);
             boolean invalid = ($dirty & 896) == 256;
             Object cached = $composer2.rememberedValue();
-            Function0 rememberedOnViewed = (Function0) (invalid || cached == ComposerCompanion.d ? RememberHelpers.h(2, onViewed, $composer2) : cached);
+            Function0 rememberedOnViewed = (Function0) (invalid || cached == Composer.Companion.getEmpty() ? RememberHelpers.h(2, onViewed, $composer2) : cached);
             $composer2.endReplaceGroup();
             // Only the id and tracker change bits are forwarded; the remembered callback is passed
             // as a fresh value.
             Preconditions.g(projectId, tracker, rememberedOnViewed, $composer2, $dirty & 112 | $dirty & 14);
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TrackerRestartLambda($changed, 5, projectId, tracker, onViewed);
+            final var projectId$f = projectId;
+            final var tracker$f = tracker;
+            final var onViewed$f = onViewed;
+            final var $changed$f = $changed;
+            scopeUpdate.updateScope((rc, rf) -> {
+                ProjectDetailsButton(projectId$f, tracker$f, onViewed$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -146,7 +168,7 @@ public abstract class ListingProjectComposables {
             // item differs, so it always reports the current item.
             boolean invalid = (57344 & $dirty) == 16384 | $composer2.changedInstance(listingItem);
             Object cached = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.d;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new ProjectCallbackLambda(onProjectViewed, listingItem, 0);
                 $composer2.updateRememberedValue(cached);
@@ -157,9 +179,9 @@ public abstract class ListingProjectComposables {
             // expected by the callee, e.g. bit 131072 becomes 32.
             ProjectDetailsButton(projectId, tracker2, onViewed, $composer2, $dirty >> 12 & 112);
             androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getMedium();
-            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
+            CardStroke border = ComposeFoundationInterop.borderStroke(StrokeWidths.a, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
             // This variant fixes only the width; the height follows the content.
-            Modifier sizedModifier = androidx.compose.foundation.layout.e.g(modifier, LargeCardWidth);
+            Modifier sizedModifier = LayoutSizeInterop.height(modifier, LargeCardWidth);
             $composer2.startReplaceGroup(2039704381);
             // The card click lambda is keyed on the card callback slot and the item, so a new item
             // rebinds the click to it.
@@ -173,12 +195,23 @@ public abstract class ListingProjectComposables {
             $composer2.endReplaceGroup();
             // The test tag on the card layout is shared with the fixed-size card below, so both
             // cards answer to the same tag.
-            CrashLog.b(AppVersionUtils.j(AppVersionUtils.D0(sizedModifier, false, onClick, $composer2, 3), "serp_card_layout"), shape, null, null, border,
-                    DefaultOptions.c(1337173698, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClicked, 9), $composer2), $composer2, 196608, 12);
+            CardKt.Card(TestTagKt.testTag(ModifierHelpers.clickableWhen(sizedModifier, false, onClick, $composer2, 3), "serp_card_layout"), shape, null, null, border, ComposableLambdaKt.rememberComposableLambda(1337173698, true, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClicked, 9), $composer2, 54), $composer2, 196608, 12);
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ProjectCardRestartLambda(listingItem, onLeadClick, onCardClick, onLearnMoreClicked, onProjectViewed, tracker2, modifier, $changed, $default);
+            final var listingItem$f = listingItem;
+            final var onLeadClick$f = onLeadClick;
+            final var onCardClick$f = onCardClick;
+            final var onLearnMoreClicked$f = onLearnMoreClicked;
+            final var onProjectViewed$f = onProjectViewed;
+            final var tracker2$f = tracker2;
+            final var modifier$f = modifier;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            scopeUpdate.updateScope((rc, rf) -> {
+                ProjectListingCard(listingItem$f, onLeadClick$f, onCardClick$f, onLearnMoreClicked$f, onProjectViewed$f, tracker2$f, modifier$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -216,7 +249,7 @@ public abstract class ListingProjectComposables {
             // The transparent color is remembered without keys, so it is computed once per
             // position in the composition.
             Object cached = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.d;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 long transparent = ColorHolder.b(Palette.g0, 0.0F);
                 cached = new ColorHolder(transparent);
@@ -253,12 +286,19 @@ public abstract class ListingProjectComposables {
             Function1 drawGradient = (Function1) cached4;
             $composer2.endReplaceGroup();
             // The gradient is drawn over the image and the image fills the full width.
-            ShareHelper.d(imageUrl, androidx.compose.foundation.layout.e.d(androidx.compose.ui.draw.a.e(modifier2, drawGradient), 1.0F), 0, 0,
+            ShareHelper.d(imageUrl, SizeKt.fillMaxSize(androidx.compose.ui.draw.a.e(modifier2, drawGradient), 1.0F), 0, 0,
                     contentScale, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, $composer2, $dirty & 14 | 24576, 0, 65516);
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ImageRestartLambda(imageUrl, modifier2, $changed, $default, 5);
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            final var modifier2$f = modifier2;
+            final var imageUrl$f = imageUrl;
+            scopeUpdate.updateScope((rc, rf) -> {
+                ProjectImageGradient(RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f, rc, modifier2$f, imageUrl$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -316,14 +356,22 @@ public abstract class ListingProjectComposables {
             }
             // The logo is clipped to the shared corner shape and sized by the icon width and logo
             // height constants.
-            ShareHelper.d(logoUrl, androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.e.g(modifier2,
-                    IconSize), LogoHeight), AppShapes.shapes.getSmall()), 0, 0, contentScale2, false, null, color, 0L, 0L, false, null, 0.0F, null, false,
+            ShareHelper.d(logoUrl, ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(modifier2, IconSize), LogoHeight), AppShapes.shapes.getSmall()), 0, 0, contentScale2, false, null, color, 0L, 0L, false, null, 0.0F, null, false,
                     "plp_new_project_developer_logo", $composer2, $dirty & 14 | $dirty << 9 & 57344 | $dirty << 15 & 29360128, 196608,
                     32620);
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DeveloperLogoRestartLambda(logoUrl, contentScale2, color, modifier2, $changed, $default);
+            final var logoUrl$f = logoUrl;
+            final var contentScale2$f = contentScale2;
+            final var color$f = color;
+            final var modifier2$f = modifier2;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            scopeUpdate.updateScope((rc, rf) -> {
+                DeveloperLogo(logoUrl$f, contentScale2$f, color$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -408,7 +456,7 @@ public abstract class ListingProjectComposables {
             // Lead buttons are computed once, keeping only contact types the device can handle.
             $composer2.startReplaceGroup(-2027748330);
             Object cached = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.d;
+            Object empty = Composer.Companion.getEmpty();
             // The filtered list is remembered without keys, so later changes to the contact types
             // or installed apps are not picked up while this call stays in the composition.
             if (cached == empty) {
@@ -427,10 +475,10 @@ public abstract class ListingProjectComposables {
             List sortedActions = (List) cached;
             $composer2.endReplaceGroup();
             ArrangementSpec arrangement = Arrangements.a;
-            RowPolicy rowPolicy = SizeConstraints.b(Arrangements.h(Dimensions.a.f), AppContextHolder.l, $composer2, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(Dimensions.a.f), Alignment.Companion.getTop(), $composer2, 0);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.i($composer2, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
             ComposableBlock.d0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -443,13 +491,13 @@ public abstract class ListingProjectComposables {
             } else {
                 $composer2.useNode();
             }
-            ComposeUpdater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKey)) {
-                NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
+                NodeUpdater.setKeyHash(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
-            ComposeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             RowContentScope rowScope = RowContentScope.a;
             // The fallback runs only when the filtered list exists and is empty; a null list (no
             // contact types given or no design values) falls into the other branch and draws no
@@ -458,7 +506,7 @@ public abstract class ListingProjectComposables {
                 // No usable contact type: show a single "learn more" button instead.
                 $composer2.startReplaceGroup(1210491778);
                 String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886867, $composer2, 0);
-                Modifier buttonModifier = rowScope.a(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), Dimensions.b.Q, true);
+                Modifier buttonModifier = rowScope.a(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Dimensions.b.Q, true);
                 $composer2.startReplaceGroup(-1900611116);
                 // Only the learn-more callback key decides invalidation, so the cached wrapper
                 // follows changes to that callback alone.
@@ -477,7 +525,7 @@ public abstract class ListingProjectComposables {
                         Object[] formatArgs = new Object[1];
                         ContactTypeValues values = (ContactTypeValues) iterator.next();
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(values.getStringResource(), $composer2, 0);
-                        Modifier buttonModifier = rowScope.a(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), Dimensions.b.Q, true);
+                        Modifier buttonModifier = rowScope.a(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Dimensions.b.Q, true);
                         Painter2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(values.getContactIcon(), $composer2, 0);
                         formatArgs[0] = PropertyListItemUiModelKt.getContactTypeName(values);
                         // Each button gets a test tag built from the contact type name, e.g. a
@@ -506,9 +554,21 @@ public abstract class ListingProjectComposables {
             }
             $composer2.endNode();
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new LeadButtonsRestartLambda(contactTypes, onLeadClick, onLearnMoreClicked, accentColor, buttonColor, highlightWhatsapp, modifier2, $changed, $default);
+            final var contactTypes$f = contactTypes;
+            final var onLeadClick$f = onLeadClick;
+            final var onLearnMoreClicked$f = onLearnMoreClicked;
+            final var accentColor$f = accentColor;
+            final var buttonColor$f = buttonColor;
+            final var highlightWhatsapp$f = highlightWhatsapp;
+            final var modifier2$f = modifier2;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            scopeUpdate.updateScope((rc, rf) -> {
+                ProjectLeadButtons(contactTypes$f, onLeadClick$f, onLearnMoreClicked$f, accentColor$f, buttonColor$f, highlightWhatsapp$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -585,7 +645,7 @@ public abstract class ListingProjectComposables {
             // item so impressions report the current item.
             boolean invalid = (57344 & $dirty) == 16384 | $composer2.changedInstance(listingItem);
             Object cached = $composer2.rememberedValue();
-            if (invalid || cached == ComposerCompanion.d) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new ProjectCallbackLambda(onProjectCardViewed, listingItem, 2);
                 $composer2.updateRememberedValue(cached);
             }
@@ -593,16 +653,26 @@ public abstract class ListingProjectComposables {
             $composer2.endReplaceGroup();
             ProjectDetailsButton(projectId, tracker2, onViewed, $composer2, $dirty >> 12 & 112);
             androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getMedium();
-            CardStroke border = androidx.compose.foundation.a.a(StrokeWidths.a, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
+            CardStroke border = ComposeFoundationInterop.borderStroke(StrokeWidths.a, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
             // This variant fixes both width and height, and the click goes straight to the
             // supplied callback without wrapping it.
-            CrashLog.b(AppVersionUtils.j(androidx.compose.foundation.a.k(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(modifier2,
-                    SmallCardWidth), CardHeight), false, null, onCardClick, 7), "serp_card_layout"), shape, null, null, border,
-                    DefaultOptions.c(328100495, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClick, 10), $composer2), $composer2, 196608, 12);
+            CardKt.Card(TestTagKt.testTag(ComposeFoundationInterop.clickable(LayoutSizeInterop.height(ModifierDpInterop.width(modifier2, SmallCardWidth), CardHeight), true, null, null, onCardClick), "serp_card_layout"), shape, null, null, border, ComposableLambdaKt.rememberComposableLambda(328100495, true, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClick, 10), $composer2, 54), $composer2, 196608, 12);
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ProjectCardRestartLambda(listingItem, onCardClick, onLeadClick, onLearnMoreClick, onProjectCardViewed, tracker2, modifier2, $changed, $default);
+            final var listingItem$f = listingItem;
+            final var onCardClick$f = onCardClick;
+            final var onLeadClick$f = onLeadClick;
+            final var onLearnMoreClick$f = onLearnMoreClick;
+            final var onProjectCardViewed$f = onProjectCardViewed;
+            final var tracker2$f = tracker2;
+            final var modifier2$f = modifier2;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            scopeUpdate.updateScope((rc, rf) -> {
+                ProjectCardWithLearnMore(listingItem$f, onCardClick$f, onLeadClick$f, onLearnMoreClick$f, onProjectCardViewed$f, tracker2$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -641,7 +711,7 @@ public abstract class ListingProjectComposables {
             // string.
             boolean invalid = ($dirty & 14) == 4;
             Object cached = $composer2.rememberedValue();
-            if (invalid || cached == ComposerCompanion.d) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = PdpUiModelKt.getRoundedDisplayConstructionProgress(constructionProgress);
                 $composer2.updateRememberedValue(cached);
             }
@@ -649,10 +719,10 @@ public abstract class ListingProjectComposables {
             $composer2.endReplaceGroup();
             ArrangementSpec arrangement = Arrangements.a;
             SpacingTokens spacing = AppDimens.spacing;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.h(spacing.four), AppContextHolder.o, $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.four), Alignment.Companion.getStart(), $composer2, 0);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.i($composer2, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
             ComposableBlock.d0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = $composer2.getApplier() instanceof Applier;
@@ -667,21 +737,21 @@ public abstract class ListingProjectComposables {
                 $composer2.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set($composer2, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer2, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set($composer2, localMap, setLocalMap);
+            NodeUpdater.set($composer2, localMap, setLocalMap);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKey)) {
-                NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
+                NodeUpdater.setKeyHash(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set($composer2, materialized, setModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F);
-            VerticalAlignment verticalAlignment = AppContextHolder.m;
-            RowPolicy rowPolicy = SizeConstraints.b(Arrangements.h(spacing.four), verticalAlignment, $composer2, 48);
+            NodeUpdater.set($composer2, materialized, setModifier);
+            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.four), verticalAlignment, $composer2, 48);
             int rowCompoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.i($composer2, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             // The row reuses the applier check made for the outer column; both nodes are emitted
             // through the same composer, so one check covers both.
             if (!validApplier) {
@@ -694,14 +764,14 @@ public abstract class ListingProjectComposables {
             } else {
                 $composer2.useNode();
             }
-            ComposeUpdater.set($composer2, rowPolicy, setMeasurePolicy);
-            ComposeUpdater.set($composer2, rowLocalMap, setLocalMap);
+            NodeUpdater.set($composer2, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer2, rowLocalMap, setLocalMap);
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), rowCompoundKey)) {
-                NodeKeyUpdater.x(rowCompoundKey, $composer2, rowCompoundKey, setCompositeKey);
+                NodeUpdater.setKeyHash(rowCompoundKey, $composer2, rowCompoundKey, setCompositeKey);
             }
-            ComposeUpdater.set($composer2, rowMaterialized, setModifier);
+            NodeUpdater.set($composer2, rowMaterialized, setModifier);
             Painter2 timerIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231278, $composer2, 0);
-            Modifier iconModifier = androidx.compose.foundation.layout.e.n(emptyModifier, SpacingMedium);
+            Modifier iconModifier = LayoutSizeInterop.size(emptyModifier, SpacingMedium);
             long textColor = Palette.x;
             ShareHelper.i(timerIcon, null, iconModifier, new ColorHolder(textColor), $composer2, 384, 2);
             String[] formatArgs = new String[0];
@@ -729,16 +799,13 @@ public abstract class ListingProjectComposables {
             // The colon is appended after lookup so the translated string itself carries no
             // punctuation, e.g. a label "Progress" renders as "Progress:".
             String labelText = label.concat(":");
-            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyLocals.a;
-            TextComposables.b(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).l, $composer2,
-                    0, 0, 65530);
-            TextComposables.b(progressText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).n, $composer2,
-                    0, 0, 65530);
+            CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+            ComposeMaterialInterop.text(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).l, $composer2, 0, 0, 65530);
+            ComposeMaterialInterop.text(progressText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).n, $composer2, 0, 0, 65530);
             // Closes the inner row before the bar is emitted, so the bar sits below the icon and
             // texts inside the column rather than beside them.
             $composer2.endNode();
-            Modifier barModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(emptyModifier,
-                    1.0F), SpacingSmall), AppShapes.shapes.getSmall());
+            Modifier barModifier = ClipKt.clip(LayoutSizeInterop.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), SpacingSmall), AppShapes.shapes.getSmall());
             $composer2.startReplaceGroup(-1559120284);
             $composer2.endReplaceGroup();
             // The progress is treated as a percentage and scaled to the 0..1 fraction the bar
@@ -747,9 +814,16 @@ public abstract class ListingProjectComposables {
             ProgressIndicators.b((float) (constructionProgress / 100.0F), 0, 0, 16, Palette.I0, Palette.s, $composer2, barModifier);
             $composer2.endNode();
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ConstructionProgressRestartLambda(constructionProgress, modifier2, $changed, $default);
+            final var constructionProgress$f = constructionProgress;
+            final var modifier2$f = modifier2;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            scopeUpdate.updateScope((rc, rf) -> {
+                ConstructionProgress(constructionProgress$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -848,13 +922,12 @@ public abstract class ListingProjectComposables {
                 }
             }
             $composer2.endDefaults();
-            Modifier ribbonModifier = AppVersionUtils.e0(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.g(modifier2,
-                    Dimensions.b.p), ribbonShapeColor2), backgroundColor, Shapes.b));
-            VerticalAlignment verticalAlignment = AppContextHolder.m;
-            RowPolicy rowPolicy = SizeConstraints.b(Arrangements.e, verticalAlignment, $composer2, 54);
+            Modifier ribbonModifier = AppVersionUtils.e0(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(modifier2, Dimensions.b.p), ribbonShapeColor2), backgroundColor, Shapes.b));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer2, 54);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.i($composer2, ribbonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, ribbonModifier);
             ComposableBlock.d0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -867,24 +940,33 @@ public abstract class ListingProjectComposables {
             } else {
                 $composer2.useNode();
             }
-            ComposeUpdater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKey)) {
-                NodeKeyUpdater.x(compoundKey, $composer2, compoundKey, setCompositeKey);
+                NodeUpdater.setKeyHash(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
-            ComposeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // Uppercasing uses the root locale so the result does not depend on the device
             // language, which matters for letters like the Turkish dotted i.
             String strToUpperCase = ribbonText.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(strToUpperCase, "toUpperCase(...)");
-            TextComposables.b(strToUpperCase, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(TypographyLocals.a)).o,
-                    $composer2, $dirty & 896, 0, 65530);
+            ComposeMaterialInterop.text(strToUpperCase, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(AppTypographyKt.LocalAppTypography)).o, $composer2, $dirty & 896, 0, 65530);
             $composer2.endNode();
         }
-        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RibbonRestartLambda(ribbonText, modifier2, textColor, ribbonShapeColor2, backgroundColor, $changed, $default);
+            final var ribbonText$f = ribbonText;
+            final var modifier2$f = modifier2;
+            final var textColor$f = textColor;
+            final var ribbonShapeColor2$f = ribbonShapeColor2;
+            final var backgroundColor$f = backgroundColor;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            scopeUpdate.updateScope((rc, rf) -> {
+                RibbonLabel(ribbonText$f, modifier2$f, textColor$f, ribbonShapeColor2$f, backgroundColor$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,6 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -80,20 +98,20 @@ public abstract class MapPropertyListKt {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            HorizontalAlignment alignment = AppResources.startAlignment;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             VerticalArrangement topArrangement = Arrangement.top;
-            SpacedArrangement arrangement = Arrangement.spacedBy(AppDimens.spacing.two);
+            SpacedArrangement arrangement = LayoutBridge.spacedBy(AppDimens.spacing.two);
             Modifier.Companion companion = Modifier.Companion;
             // The node setup below must keep this order: start the node, create or reuse it, then
             // set the measure policy, the locals, the key hash and the modifier. end(true) closes
             // the node.
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materializeModifier(composerImpl, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -102,26 +120,25 @@ public abstract class MapPropertyListKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged pass does no extra update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only the iconRes slot (0xe) is forwarded, so the callee can skip work when the
             // resource id is unchanged.
             Painter painter = PainterResources.painterResource(iconRes, composerImpl, dirty & 0xe);
-            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
+            CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             // label is also the image description. Its slot (0x70) is forwarded unshifted because
             // label is the callee's second parameter too.
-            ImageComposables.PainterImage(painter, label, null, ((AppColors) composerImpl.consume(localColors)).getTextColor(), composerImpl, dirty & 0x70, 4);
+            ImageComposables.PainterImage(painter, label, null, ((ProjectColors) composerImpl.consume(localColors)).getTextColor(), composerImpl, dirty & 0x70, 4);
             String text = StringResources_androidKt.stringResource(2131886868, new Object[]{TextFormat.capitalizeFirst(label)}, composerImpl, 0);
             TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelStyle;
-            TextComposables.Text(text, null, ((AppColors) composerImpl.consume(localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
-                    0, 0, 65530);
+            ComposeMaterialInterop.text(text, null, ((ProjectColors) composerImpl.consume(localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -176,24 +193,23 @@ public abstract class MapPropertyListKt {
             IconSizes sizes = Dimens.iconSizes;
             // The outer box uses the large icon size, is clipped to a circle, and carries the
             // click handler and the test tag.
-            Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(actualModifier, sizes.large), ClipShapes.circle);
+            Modifier clipped = ClipKt.clip(LayoutSizeInterop.size(actualModifier, sizes.large), RoundedCornerShapeKt.getCircleShape());
             composerImpl.startReplaceableGroup(-2010090999);
             // The handler is rebuilt only when onClick's slot reads changed (32) or nothing is
             // stored yet. Otherwise the stored handler is reused.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            Function0 clickHandler = (Function0) (onClickChanged != 0 || remembered == RememberedValues.empty ? RememberedCallbacks.rememberCallback(12, onClick, composerImpl) : remembered);
+            Function0 clickHandler = (Function0) (onClickChanged != 0 || remembered == Composer.Companion.getEmpty() ? RememberedCallbacks.rememberCallback(12, onClick, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             // This tag string identifies the node for UI test lookups.
-            Modifier clickable = TestTags.testTag(androidx.compose.foundation.a.k(clipped, false, null, clickHandler, 7),
-                    "map_search_bottom_list_favorite");
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AppResources.topStartAlignment, false);
+            Modifier clickable = TestTagKt.testTag(ComposeFoundationInterop.clickable(clipped, true, null, null, clickHandler), "map_search_bottom_list_favorite");
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materializeModifier(composerImpl, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -202,24 +218,31 @@ public abstract class MapPropertyListKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // The drawable depends only on isFavorite. The inner image uses the small icon size,
             // is centered in the box, and has no content description.
-            androidx.compose.foundation.a.c(PainterResources.painterResource(isFavorite ? 2131231309 : 2131231307, composerImpl, 0), null,
-                    boxScope.a(androidx.compose.foundation.layout.e.n(actualModifier, sizes.small), AppResources.centerBoxAlignment), null, null, 0.0F, null, composerImpl, 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(isFavorite ? 2131231309 : 2131231307, composerImpl, 0), null, boxScope.a(LayoutSizeInterop.size(actualModifier, sizes.small), Alignment.Companion.getCenter()), null, null, 0.0F, null, composerImpl, 48, 120);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the possibly substituted modifier together with the original defaults bits.
-            scope.updateScope(new FavoriteButtonUpdate(isFavorite, onClick, actualModifier, changed, defaults));
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            final var actualModifier$f = actualModifier;
+            final var onClick$f = onClick;
+            final var isFavorite$f = isFavorite;
+            scope.updateScope((rc, rf) -> {
+                FavoriteButton(RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f, rc, actualModifier$f, onClick$f, isFavorite$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -284,14 +307,14 @@ public abstract class MapPropertyListKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.e.e(actualModifier, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AppResources.horizontalAlignment, composerImpl, 0);
+            Modifier fillModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materializeModifier(composerImpl, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -300,13 +323,13 @@ public abstract class MapPropertyListKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Each subtype branch has its own replaceable group key. Switching subtype therefore
             // drops the previous branch's remembered values instead of reusing them by position.
             if (mapPropertyListState instanceof GuideListingSuccess) {
@@ -318,7 +341,7 @@ public abstract class MapPropertyListKt {
                 // state slot does (4), because the wrapper binds both.
                 int reviewInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
                 Object rememberedReview = composerImpl.rememberedValue();
-                EmptyMarker empty = RememberedValues.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (reviewInvalid != 0 || rememberedReview == empty) {
                     rememberedReview = new DeferredCallback(onLocationReviewClicked, mapPropertyListState, 0);
                     composerImpl.updateRememberedValue(rememberedReview);
@@ -433,9 +456,9 @@ public abstract class MapPropertyListKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            Modifier listModifier = TestTags.testTag(androidx.compose.foundation.layout.e.e(actualModifier, 1.0F), "map_search_bottom_list");
+            Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(actualModifier, 1.0F), "map_search_bottom_list");
             VerticalArrangement topArrangement = Arrangement.top;
-            SpacedArrangement arrangement = Arrangement.spacedBy(AppDimens.spacing.eight);
+            SpacedArrangement arrangement = LayoutBridge.spacedBy(AppDimens.spacing.eight);
             float padding = DefaultSpacing;
             // Uses the same padding on all four sides; items are spaced eight units apart.
             Insets2 contentPadding = new Insets2(padding, padding, padding, padding);
@@ -446,7 +469,7 @@ public abstract class MapPropertyListKt {
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == RememberedValues.empty) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 ListItemCallback listContent = new ListItemCallback(mapPropertyListState, communityGuide, onLocationReviewClicked, onSeeAllPropertiesClicked, onPropertyClicked, onPropertyLikedClicked);
                 composerImpl.updateRememberedValue(listContent);
                 remembered = listContent;
@@ -510,14 +533,23 @@ public abstract class MapPropertyListKt {
             }
             // The size comes from LargeCardWidth and SmallCardWidth applied to a fresh companion.
             // actualModifier goes to the content lambda instead.
-            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
+            Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, LargeCardWidth), SmallCardWidth);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation,
+            Cards.Card(cardModifier, AppShapes.shapes.getMedium(), CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation,
                     ComposableLambdaKt.rememberComposableLambda(383741835, true, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl, 54), composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PropertyCardUpdate(property, onPropertyClicked, onPropertyLikedClicked, actualModifier, changed, defaults, 19));
+            final var property$f = property;
+            final var onPropertyClicked$f = onPropertyClicked;
+            final var onPropertyLikedClicked$f = onPropertyLikedClicked;
+            final var actualModifier$f = actualModifier;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                PropertyCard(property$f, onPropertyClicked$f, onPropertyLikedClicked$f, actualModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -555,13 +587,13 @@ public abstract class MapPropertyListKt {
                 actualModifier = Modifier.Companion;
             }
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Shape shape = ShapeTokens.card.shape;
+            Shape shape = AppShapes.shapes.getMedium();
             ColorValues colors = CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14);
             // onSeeAllClicked's slot (dirty & 0xe) is forwarded unshifted because it is also the
             // card's first parameter. The card is sized from MediumCardWidth and CardHeight on the
             // caller's modifier.
             Cards.ClickableCard(onSeeAllClicked,
-                    androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(actualModifier, MediumCardWidth), CardHeight), false,
+                    LayoutSizeInterop.height(ModifierDpInterop.width(actualModifier, MediumCardWidth), CardHeight), false,
                     shape, colors, elevation, null, MapPropertyListContent.seeAllContent, composerImpl, dirty & 0xe | 0xc00000, 68);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -622,14 +654,24 @@ public abstract class MapPropertyListKt {
                 actualModifier = Modifier.Companion;
             }
             // Built on the caller's modifier, using MediumCardWidth, WideCardWidth and CardHeight.
-            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.s(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
+            Modifier cardModifier = LayoutSizeInterop.height(ComposeFoundationInterop.widthIn(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation,
+            Cards.Card(cardModifier, AppShapes.shapes.getMedium(), CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation,
                     ComposableLambdaKt.rememberComposableLambda(228474806, true, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl, 54), composerImpl, 24576, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CommunityGuideUpdate(communityGuide, mapPropertyCardsListCount, onReviewClicked, onSeeAllClicked, actualModifier, changed, defaults, 12));
+            final var communityGuide$f = communityGuide;
+            final var mapPropertyCardsListCount$f = mapPropertyCardsListCount;
+            final var onReviewClicked$f = onReviewClicked;
+            final var onSeeAllClicked$f = onSeeAllClicked;
+            final var actualModifier$f = actualModifier;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                CommunityGuideSection(communityGuide$f, mapPropertyCardsListCount$f, onReviewClicked$f, onSeeAllClicked$f, actualModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -650,13 +692,19 @@ public abstract class MapPropertyListKt {
             }
             // Uses the same constants on a fresh companion as PropertyCard, so the placeholder
             // takes the same footprint as the real card.
-            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, LargeCardWidth), SmallCardWidth);
+            Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, LargeCardWidth), SmallCardWidth);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
+            Cards.Card(cardModifier, AppShapes.shapes.getMedium(), CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierUpdate(modifier, changed, defaults, 7));
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            final var modifier$f = modifier;
+            scope.updateScope((rc, rf) -> {
+                LoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f, rc, modifier$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -675,13 +723,19 @@ public abstract class MapPropertyListKt {
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            Modifier cardModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(companion, WideCardWidth), CardHeight);
+            Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, WideCardWidth), CardHeight);
             CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, ShapeTokens.card.shape, CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
+            Cards.Card(cardModifier, AppShapes.shapes.getMedium(), CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierUpdate(modifier, changed, defaults, 8));
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            final var modifier$f = modifier;
+            scope.updateScope((rc, rf) -> {
+                ListPlaceholderLarge(RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f, rc, modifier$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -700,17 +754,17 @@ public abstract class MapPropertyListKt {
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             VerticalArrangement topArrangement = Arrangement.top;
             SpacingTokens spacing = AppDimens.spacing;
-            SpacedArrangement arrangement = Arrangement.spacedBy(spacing.eight);
+            SpacedArrangement arrangement = LayoutBridge.spacedBy(spacing.eight);
             float padding = spacing.twelve;
             Insets2 contentPadding = new Insets2(padding, padding, padding, padding);
             composerImpl.startReplaceableGroup(1923095385);
             Object remembered = composerImpl.rememberedValue();
             // The content builder takes no inputs, so it is created once per call site and never
             // rebuilt.
-            if (remembered == RememberedValues.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ArityLambda(5);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -720,7 +774,13 @@ public abstract class MapPropertyListKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierUpdate(modifier, changed, defaults, 6));
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            final var modifier$f = modifier;
+            scope.updateScope((rc, rf) -> {
+                EmptyMapList(RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f, rc, modifier$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,13 +65,13 @@ if ((i & 19) == 18) {
         return Unit.INSTANCE;
     }
 }
-DensityConverter density = (DensityConverter)((Composer)composer).consume(CompositionLocals.localDensity);
+DensityConverter density = (DensityConverter)((Composer)composer).consume(CompositionLocalsKt.getLocalDensity());
 float boxSize = constraintsScope.b();
 Composer composerImpl2 = (Composer)composer;
 composerImpl2.startReplaceGroup(-535310245);
 boolean sizeChanged = composerImpl2.changed(boxSize);
 Object rememberedWidth = composerImpl2.rememberedValue();
-EmptyMarker cache = CoreManager.cache;
+Object cache = Composer.Companion.getEmpty();
 if (sizeChanged || rememberedWidth == cache) {
     // The label takes three quarters of the box size, for example 400 gives 300.
     rememberedWidth = new Dimens(boxSize * 0.75f);
@@ -78,7 +87,7 @@ androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runt
 // Height, offset and selected index reset whenever the chart data changes, so a stale selection
 // never indexes new data.
 if (dataChanged || rememberedState == cache) {
-    rememberedState = SnapshotStates.mutableStateOf(new Dimens(0.0f), lazyMode);
+    rememberedState = SnapshotStateKt.mutableStateOf(new Dimens(0.0f), lazyMode);
     composerImpl2.updateRememberedValue(rememberedState);
 }
 MutableState mutableState = (MutableState) rememberedState;
@@ -87,7 +96,7 @@ composerImpl2.startReplaceGroup(-535304250);
 boolean dataChanged2 = composerImpl2.changed(nearbyPricesChartDataUiModel);
 Object rememberedOffset = composerImpl2.rememberedValue();
 if (dataChanged2 || rememberedOffset == cache) {
-    rememberedOffset = SnapshotStates.mutableStateOf(new Dimens(0.0f), lazyMode);
+    rememberedOffset = SnapshotStateKt.mutableStateOf(new Dimens(0.0f), lazyMode);
     composerImpl2.updateRememberedValue(rememberedOffset);
 }
 MutableState mutableState2 = (MutableState) rememberedOffset;
@@ -97,7 +106,7 @@ boolean dataChanged3 = composerImpl2.changed(nearbyPricesChartDataUiModel);
 Object rememberedIndex = composerImpl2.rememberedValue();
 if (dataChanged3 || rememberedIndex == cache) {
     // A null index means no bar is selected and no label is drawn.
-    rememberedIndex = SnapshotStates.mutableStateOf(null, lazyMode);
+    rememberedIndex = SnapshotStateKt.mutableStateOf(null, lazyMode);
     composerImpl2.updateRememberedValue(rememberedIndex);
 }
 MutableState mutableState3 = (MutableState) rememberedIndex;
@@ -126,7 +135,7 @@ composerImpl2.endReplaceGroup();
 // Reruns whenever the selected index changes, handing it to the watcher together with the
 // labelContent callback.
 androidx.compose.runtime.EffectsKt.LaunchedEffect(num, (kotlin.jvm.functions.Function2) function2, composer, 0);
-BarChartComposables.BarChart(nearbyPricesChartDataUiModel, barSelection, androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), NearbyPricesChartKt.GraphHeight), composer, 384, 0);
+BarChartComposables.BarChart(nearbyPricesChartDataUiModel, barSelection, LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), NearbyPricesChartKt.GraphHeight), composer, 384, 0);
 Integer num2 = (Integer) mutableState3.getValue();
 if (num2 != null) {
     int selectedIndex = num2.intValue();
@@ -146,8 +155,8 @@ if (num2 != null) {
     }
     Function1 unaryFunction = (Function1) rememberedPlacement;
     composerImpl2.endReplaceGroup();
-    Modifier placedModifier = androidx.compose.ui.layout.a.i(Modifier.Companion, unaryFunction);
-    Modifier offsetModifier = androidx.compose.foundation.layout.b.f(placedModifier, 0.0f, ((Dimens) offsetAnimation.getValue()).value, 1);
+    Modifier placedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, unaryFunction);
+    Modifier offsetModifier = ModifierDpInterop.offset(placedModifier, 0.0f, ((Dimens) offsetAnimation.getValue()).value);
     composerImpl2.startReplaceGroup(-1228918407);
     boolean drawChanged = composerImpl2.changed(this.highlighted) | composerImpl2.changed(darkTheme) | composerImpl2.changed(color);
     Object rememberedBackground = composerImpl2.rememberedValue();
@@ -157,7 +166,7 @@ if (num2 != null) {
     }
     Function1 unaryFunction2 = (Function1) rememberedBackground;
     composerImpl2.endReplaceGroup();
-    Modifier drawnModifier = androidx.compose.ui.draw.a.f(offsetModifier, unaryFunction2);
+    Modifier drawnModifier = DrawModifierKt.drawBehind(offsetModifier, unaryFunction2);
     Intrinsics.checkNotNullParameter(drawnModifier, "<this>");
     // A z-index of 1 draws the price label above the chart bars.
     NearbyPricesChartKt.PriceInfoRow(averagePriceText, priceRangeText, labelWidth, drawnModifier.then(new ZIndexElement(1.0f)), composer, 0, 0);
@@ -166,10 +175,10 @@ if (num2 != null) {
     }
     private final Unit invoke(VisibilityScope visibilityScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppResources.start, composer, 0);
+MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 Composer composerImpl = (Composer)composer;
 int i2 = composerImpl.getCompoundKeyHash();
-LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 UiNode.Companion.getClass();
 Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -183,15 +192,15 @@ if (composerImpl.getInserting()) {
 } else {
     composerImpl.useNode();
 }
-ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
     composerImpl.updateRememberedValue(Integer.valueOf(i2)); composerImpl.apply(Integer.valueOf(i2), setCompositeKeyHash);
 }
-ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 // The row fills the width and is padded by the chart item separation.
-MediaDecoder.ToggleRow(0, 0, composer, androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f), ChartTableView.INSTANCE.ChartItemSeparation), (Function1) this.chartData, this.highlighted);
+MediaDecoder.ToggleRow(0, 0, composer, ModifierDpInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ChartTableView.INSTANCE.ChartItemSeparation), (Function1) this.chartData, this.highlighted);
 ComposeUtils.divider((Modifier) this.labelContent, 0.0f, 0.0f, 0.0f, 0L, composer, 0, 30);
 // Ends the column node; it must be paired with startReusableNode above.
 composerImpl.endNode();

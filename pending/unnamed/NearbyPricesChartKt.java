@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -38,7 +52,7 @@ public abstract class NearbyPricesChartKt {
      */
     public static final void NearbyPricesChart(Modifier modifier, NearbyPricesChartDataUiModel nearbyPricesChartDataUiModel, Function0 function0, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startKeyedGroup(10039797);
+        composerImpl.startReplaceGroup(10039797);
         int i3 = i2 & 1;
         int i4;
         Modifier modifier2;
@@ -47,7 +61,7 @@ public abstract class NearbyPricesChartKt {
             modifier2 = modifier;
         } else if ((i & 6) == 0) {
             modifier2 = modifier;
-            i4 = (composerImpl.isChanged(modifier) ? 4 : 2) | i;
+            i4 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
             i4 = i;
@@ -74,13 +88,21 @@ public abstract class NearbyPricesChartKt {
             }
             // The text direction is read once and passed to the content, so the chart can mirror
             // itself for right-to-left layouts.
-            boolean isRtl = composerImpl.consume(CompositionLocals.localLayoutDirection) == LayoutDirection.Rtl;
+            boolean isRtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
             ContentAlignment contentAlignment = AppContextHolder.center;
-            androidx.compose.foundation.layout.b.a(SearchParametersHolder.chartContainer(modifier2), contentAlignment, false, DefaultOptions.composableLambda(-2086329633, new NearbyPricesChartContent(nearbyPricesChartDataUiModel, function0, isRtl), composerImpl), composerImpl, 3120, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(SearchParametersHolder.chartContainer(modifier2), contentAlignment, false, ComposableLambdaKt.rememberComposableLambda(-2086329633, true, new NearbyPricesChartContent(nearbyPricesChartDataUiModel, function0, isRtl), composerImpl, 54), composerImpl, 3120, 4);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartBlock(i, i2, 13, modifier2, nearbyPricesChartDataUiModel, function0));
+            final var modifier2$f = modifier2;
+            final var nearbyPricesChartDataUiModel$f = nearbyPricesChartDataUiModel;
+            final var function0$f = function0;
+            final var i$f = i;
+            final var i2$f = i2;
+            endRestartGroup.updateScope((rc, rf) -> {
+                NearbyPricesChart(modifier2$f, nearbyPricesChartDataUiModel$f, function0$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -90,7 +112,7 @@ public abstract class NearbyPricesChartKt {
      */
     public static final void NearbyPriceGraphSection(NearbyPriceUiModel nearbyPriceUiModel, Modifier modifier, Function0 function0, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startKeyedGroup(-1977380140);
+        composerImpl.startReplaceGroup(-1977380140);
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -106,7 +128,7 @@ public abstract class NearbyPricesChartKt {
             modifier2 = modifier;
         } else if ((i & 48) == 0) {
             modifier2 = modifier;
-            i3 |= composerImpl.isChanged(modifier) ? 32 : 16;
+            i3 |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -137,7 +159,7 @@ public abstract class NearbyPricesChartKt {
             // defaults are still valid, the previous defaults are reused instead of recomputed.
             composerImpl.startDefaults();
             Modifier companion = Modifier.Companion;
-            if ((i & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipCurrentGroup();
                 if ((i2 & 4) != 0) {
                     // -897 clears bits 7 to 9, which drops the callback's change flags once its
@@ -156,7 +178,7 @@ public abstract class NearbyPricesChartKt {
                 }
             }
             composerImpl.endDefaults();
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -171,23 +193,23 @@ public abstract class NearbyPricesChartKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                ListHashUtils.updateCompositeKeyHash(i5, composerImpl, i5, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(i5, composerImpl, i5, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             NearbyPricesChartDataUiModel graphData = nearbyPriceUiModel.getGraphData();
-            Modifier chartModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(companion, null, false, 3), 1.0f), 0.0f, 0.0f, Spacings.DEFAULT.twelve, 0.0f, 11);
+            Modifier chartModifier = ModifierDpInterop.padding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 1.0f), 0.0f, 0.0f, AppDimens.spacing.twelve, 0.0f);
             composerImpl.startReplaceableGroup(228882521);
             boolean viewChanged = composerImpl.changedInstance(view);
             // The remembered callback is rebuilt when either the view or the click action changes,
             // and otherwise stays stable across recompositions.
-            boolean changed = ((i3 & 896 ^ 384) > 256 && composerImpl.isChanged(function02) || (i3 & 384) == 256) | viewChanged;
+            boolean changed = ((i3 & 896 ^ 384) > 256 && composerImpl.changed(function02) || (i3 & 384) == 256) | viewChanged;
             Object nextSlot = composerImpl.rememberedValue();
-            if (changed || nextSlot == CompositionFactory.EMPTY) {
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new ViewCallback(18, view, function02);
                 composerImpl.updateRememberedValue(nextSlot);
             }
@@ -199,7 +221,15 @@ public abstract class NearbyPricesChartKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartBlock(nearbyPriceUiModel, modifier2, function02, i, i2, 12));
+            final var nearbyPriceUiModel$f = nearbyPriceUiModel;
+            final var modifier2$f = modifier2;
+            final var function02$f = function02;
+            final var i$f = i;
+            final var i2$f = i2;
+            endRestartGroup.updateScope((rc, rf) -> {
+                NearbyPriceGraphSection(nearbyPriceUiModel$f, modifier2$f, function02$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -209,19 +239,19 @@ public abstract class NearbyPricesChartKt {
      */
     public static final void PriceInfoRow(String str, String str2, float f, Modifier modifier, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startKeyedGroup(-1471704919);
+        composerImpl.startReplaceGroup(-1471704919);
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (composerImpl.isChanged(str) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(str) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerImpl.isChanged(str2) ? 32 : 16;
+            i3 |= composerImpl.changed(str2) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
@@ -235,7 +265,7 @@ public abstract class NearbyPricesChartKt {
             modifier2 = modifier;
         } else if ((i & 3072) == 0) {
             modifier2 = modifier;
-            i3 |= composerImpl.isChanged(modifier) ? 2048 : 1024;
+            i3 |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
@@ -249,16 +279,25 @@ public abstract class NearbyPricesChartKt {
             UnsafeLazy decimalFormat = NumberFormatUtils.lazyDecimalFormat;
             Pattern pattern = TextUtils3.PHONE_PATTERN;
             // The quantity 0 selects which plural form is used for this label.
-            String noPriceText = Preconditions.pluralStringResource(2131755008, 0, new Object[]{""}, composerImpl);
+            String noPriceText = StringResources_androidKt.pluralStringResource(2131755008, 0, new Object[]{""}, composerImpl, 0);
             String labelText = StringResources_androidKt.stringResource(2131887180, composerImpl, 0);
-            CornerSpec cornerSpec = ScreenshotHelper.defaultCornerSpec(Elevations.DEFAULT.flat, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 62);
-            CornerShape shape = AppShapes.DEFAULT.small;
+            CardElevation cornerSpec = CardDefaultsInterop.cardElevation(Elevations.DEFAULT.flat, composerImpl, 0);
+            CornerShape shape = AppShapes.shapes.getSmall();
             // 196608 marks the content lambda's parameter slot as unchanged for the card call.
-            Surfaces.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.t(modifier2, 0.0f, f, 1), null, true, 1), shape, ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0, 14), cornerSpec, null, DefaultOptions.composableLambda(-321154569, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl), composerImpl, 196608, 16);
+            CardKt.Card(SizeKt.wrapContentHeight(ModifierDpInterop.defaultMinSize(modifier2, Float.NaN, f), Alignment.Companion.getCenterVertically(), true), shape, CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0), cornerSpec, null, ComposableLambdaKt.rememberComposableLambda(-321154569, true, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl, 54), composerImpl, 196608, 16);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextRowRestartBlock(str, str2, f, modifier2, i, i2, 2));
+            final var str$f = str;
+            final var str2$f = str2;
+            final var f$f = f;
+            final var modifier2$f = modifier2;
+            final var i$f = i;
+            final var i2$f = i2;
+            endRestartGroup.updateScope((rc, rf) -> {
+                PriceInfoRow(str$f, str2$f, f$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -268,24 +307,24 @@ public abstract class NearbyPricesChartKt {
      */
     public static final void PriceSummary(int i, int i2, Composer composer, Modifier modifier, String str, String str2, String str3) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startKeyedGroup(1278913315);
+        composerImpl.startReplaceGroup(1278913315);
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (composerImpl.isChanged(str) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(str) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerImpl.isChanged(str2) ? 32 : 16;
+            i3 |= composerImpl.changed(str2) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerImpl.isChanged(str3) ? 256 : 128;
+            i3 |= composerImpl.changed(str3) ? 256 : 128;
         }
         int i4 = i2 & 8;
         Modifier modifier2;
@@ -294,7 +333,7 @@ public abstract class NearbyPricesChartKt {
             modifier2 = modifier;
         } else if ((i & 3072) == 0) {
             modifier2 = modifier;
-            i3 |= composerImpl.isChanged(modifier) ? 2048 : 1024;
+            i3 |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
@@ -305,7 +344,7 @@ public abstract class NearbyPricesChartKt {
             if (i4 != 0) {
                 modifier2 = companion;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int intValue = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -324,23 +363,23 @@ public abstract class NearbyPricesChartKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composerImpl, currentLocals, setLocalMap);
+            NodeUpdater.set(composerImpl, currentLocals, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Each emitted node (column, then row) repeats the same set sequence. The two endGroup
             // calls at the end close the row and then the column, in reverse order.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(intValue))) {
-                ListHashUtils.updateCompositeKeyHash(intValue, composerImpl, intValue, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(intValue, composerImpl, intValue, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composerImpl, materializeModifier, setModifier);
+            NodeUpdater.set(composerImpl, materializeModifier, setModifier);
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleMedium;
-            Texts.text(str, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
-            SpacingScale spacing = Spacings.DEFAULT;
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.twelve), composerImpl);
-            Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
-            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppContextHolder.top, composerImpl, 0);
+            ComposeMaterialInterop.text(str, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
+            SpacingTokens spacing = AppDimens.spacing;
+            SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.twelve), composerImpl, 0);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -354,18 +393,18 @@ public abstract class NearbyPricesChartKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composerImpl, rowLocals, setLocalMap);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                ListHashUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             UnsafeLazy decimalFormat = NumberFormatUtils.lazyDecimalFormat;
             Pattern pattern = TextUtils3.PHONE_PATTERN;
             // Quantity 1 selects the singular plural form for the average price label. i3 & 112
             // passes str2's change bits through unchanged.
-            LabeledValue(Preconditions.pluralStringResource(2131755008, 1, new Object[]{""}, composerImpl).concat(":"), str2, null, composerImpl, i3 & 112, 4);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.twentyFour), composerImpl);
+            LabeledValue(StringResources_androidKt.pluralStringResource(2131755008, 1, new Object[]{""}, composerImpl, 0).concat(":"), str2, null, composerImpl, i3 & 112, 4);
+            SpacerKt.Spacer(ModifierDpInterop.width(companion, spacing.twentyFour), composerImpl, 0);
             // (i3 >> 3) & 112 moves str3's bits into the second slot of the callee.
             LabeledValue(Strings.concat(StringResources_androidKt.stringResource(2131887180, composerImpl, 0), ":"), str3, null, composerImpl, (i3 >> 3) & 112, 4);
             composerImpl.endNode();
@@ -373,7 +412,16 @@ public abstract class NearbyPricesChartKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PriceSummaryRestartBlock(str, str2, str3, modifier2, i, i2));
+            final var i$f = i;
+            final var i2$f = i2;
+            final var modifier2$f = modifier2;
+            final var str$f = str;
+            final var str2$f = str2;
+            final var str3$f = str3;
+            endRestartGroup.updateScope((rc, rf) -> {
+                PriceSummary(RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f, rc, modifier2$f, str$f, str2$f, str3$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -383,19 +431,19 @@ public abstract class NearbyPricesChartKt {
      */
     public static final void LabeledValue(String str, String str2, Modifier modifier, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startKeyedGroup(-1331798404);
+        composerImpl.startReplaceGroup(-1331798404);
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (composerImpl.isChanged(str) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(str) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerImpl.isChanged(str2) ? 32 : 16;
+            i3 |= composerImpl.changed(str2) ? 32 : 16;
         }
         int i4 = i2 & 4;
         Modifier modifier2;
@@ -404,7 +452,7 @@ public abstract class NearbyPricesChartKt {
             modifier2 = modifier;
         } else if ((i & 384) == 0) {
             modifier2 = modifier;
-            i3 |= composerImpl.isChanged(modifier) ? 256 : 128;
+            i3 |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
@@ -419,14 +467,14 @@ public abstract class NearbyPricesChartKt {
             // The dot dimensions are remembered once, so the same size object is reused on every
             // recomposition.
             Object nextSlot = composerImpl.rememberedValue();
-            if (nextSlot == CompositionFactory.EMPTY) {
+            if (nextSlot == Composer.Companion.getEmpty()) {
                 Dimens dimens = new Dimens(8);
                 composerImpl.updateRememberedValue(dimens);
                 nextSlot = dimens;
             }
             float dotSize = ((Dimens) nextSlot).size;
             composerImpl.endReplaceGroup();
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -443,18 +491,18 @@ public abstract class NearbyPricesChartKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composerImpl, currentLocals, setLocalMap);
+            NodeUpdater.set(composerImpl, currentLocals, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composerImpl, materializeModifier, setModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.e.v(companion, null, 3);
-            VerticalAlignment verticalAlignment = AppContextHolder.centerVertically;
-            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            NodeUpdater.set(composerImpl, materializeModifier, setModifier);
+            Modifier rowModifier = SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -468,36 +516,44 @@ public abstract class NearbyPricesChartKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composerImpl, rowLocals, setLocalMap);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                ListHashUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
-            Modifier dotModifier = androidx.compose.foundation.layout.e.n(companion, dotSize);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+            Modifier dotModifier = LayoutSizeInterop.size(companion, dotSize);
             int dotColorId = AppColors.dotColorId;
             composerImpl.startReplaceableGroup(1308768104);
             // The dot colour follows the system dark theme. Wrapping it in its own group keeps the
             // slot layout stable when the theme flips.
             long dotColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dotLight : AppColors.dotDark;
             composerImpl.endReplaceGroup();
-            ComposeSupport.ComposeContent(androidx.compose.foundation.a.e(dotModifier, dotColor, RoundShapes.CIRCLE), composerImpl, 0);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, Spacings.DEFAULT.eight), composerImpl);
-            androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+            ComposeSupport.ComposeContent(ModifierDpInterop.background(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
+            SpacerKt.Spacer(ModifierDpInterop.width(companion, AppDimens.spacing.eight), composerImpl, 0);
+            CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodySmall;
-            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Texts.text(str, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, i3 & 14, 0, 65530);
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            ComposeMaterialInterop.text(str, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, i3 & 14, 0, 65530);
             // This closes the inner row before the value text, so the value sits below the label
             // row within the column.
             composerImpl.endNode();
             androidx.compose.ui.text.TextStyle valueStyle = ((AppTypography) composerImpl.consume(typographyLocal)).labelLarge;
             // (i3 >> 3) & 14 forwards str2's change bits as the text's first parameter.
-            Texts.text(str2, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, (i3 >> 3) & 14, 0, 65530);
+            ComposeMaterialInterop.text(str2, null, ((ProjectColors) composerImpl.consume(colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, (i3 >> 3) & 14, 0, 65530);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextPairRestartBlock(str, str2, modifier2, i, i2, 1));
+            final var str$f = str;
+            final var str2$f = str2;
+            final var modifier2$f = modifier2;
+            final var i$f = i;
+            final var i2$f = i2;
+            endRestartGroup.updateScope((rc, rf) -> {
+                LabeledValue(str$f, str2$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -508,10 +564,10 @@ public abstract class NearbyPricesChartKt {
     public static final void NearbyPricesContent(LocationUiState2 locationUiState2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(locationUiState2, "nearByPricesUiState");
         Composer composerImpl = (Composer) composer;
-        composerImpl.startKeyedGroup(1632737738);
+        composerImpl.startReplaceGroup(1632737738);
         // The single parameter is unchanged when its low bits equal 2, so the skip check works
         // without a separate flag variable.
-        if ((((i & 6) == 0 ? (composerImpl.isChanged(locationUiState2) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
+        if ((((i & 6) == 0 ? (composerImpl.changed(locationUiState2) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
             composerImpl.startReplaceableGroup(637822558);
@@ -522,14 +578,19 @@ public abstract class NearbyPricesChartKt {
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope emptyRestartGroup = composerImpl.endRestartGroup();
                 if (emptyRestartGroup != null) {
-                    emptyRestartGroup.updateScope(new NearbyPricesRestartBlock(locationUiState2, i, 0));
+                    final var locationUiState2$f = locationUiState2;
+                    final var i$f = i;
+                    emptyRestartGroup.updateScope((rc, rf) -> {
+                        NearbyPricesContent(locationUiState2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                        return Unit.INSTANCE;
+                    });
                 }
                 return;
             }
             composerImpl.endReplaceGroup();
             Modifier companion = Modifier.Companion;
-            Modifier sectionModifier = SearchParametersHolder.sectionContainer(SearchParametersHolder.sectionPadding(companion));
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
+            Modifier sectionModifier = SearchParametersHolder.sectionContainer(DetailModifiers.verticalPadding(companion));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
@@ -544,16 +605,16 @@ public abstract class NearbyPricesChartKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                ListHashUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             ContentScaffold.SectionTitle(0, 1, composerImpl, null, StringResources_androidKt.stringResource(2131886991, composerImpl, 0));
-            SpacingScale spacing = Spacings.DEFAULT;
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.sixteen), composerImpl);
+            SpacingTokens spacing = AppDimens.spacing;
+            SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.sixteen), composerImpl, 0);
             if (locationUiState2 instanceof NoTabbedMedia) {
                 composerImpl.startReplaceableGroup(-358039639);
                 ContentScaffold.IconText(0, 2, composerImpl, null, StringResources_androidKt.stringResource(2131886992, composerImpl, 0));
@@ -565,7 +626,7 @@ public abstract class NearbyPricesChartKt {
                 // The pin callback is created once and never depends on the data, so it is
                 // remembered without keys.
                 Object nextSlot4 = composerImpl.rememberedValue();
-                EmptyMarker empty = CompositionFactory.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (nextSlot4 == empty) {
                     nextSlot4 = new SimpleCallback(25);
                     composerImpl.updateRememberedValue(nextSlot4);
@@ -579,12 +640,12 @@ public abstract class NearbyPricesChartKt {
                 if (description.length() > 0) {
                     androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
                     long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
-                    Texts.text(description, androidx.compose.foundation.layout.b.w(companion, 0.0f, 0.0f, 0.0f, spacing.twentyFour, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65528);
+                    ComposeMaterialInterop.text(description, ModifierDpInterop.padding(companion, 0.0f, 0.0f, 0.0f, spacing.twentyFour), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65528);
                 }
                 composerImpl.endReplaceGroup();
                 PriceSummary(0, 8, composerImpl, null, nearbyPrice.getLocationName(), nearbyPrice.getOriginAveragePriceText(), nearbyPrice.getOriginPriceRangeText());
                 float sectionSpacing = spacing.twentyFour;
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, sectionSpacing), composerImpl);
+                SpacerKt.Spacer(LayoutSizeInterop.height(companion, sectionSpacing), composerImpl, 0);
                 composerImpl.startReplaceableGroup(-828314695);
                 // The semantics callback is rebuilt only when the price model instance changes.
                 boolean changed = composerImpl.changedInstance(nearbyPrice);
@@ -601,11 +662,11 @@ public abstract class NearbyPricesChartKt {
                 composerImpl.startReplaceableGroup(-357990555);
                 // The disclaimer and its spacer appear only for a non-empty disclaimer.
                 if (nearbyPrice.getDisclaimer().length() > 0) {
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, sectionSpacing), composerImpl);
+                    SpacerKt.Spacer(LayoutSizeInterop.height(companion, sectionSpacing), composerImpl, 0);
                     String disclaimer = nearbyPrice.getDisclaimer();
                     androidx.compose.ui.text.TextStyle disclaimerStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
                     long disclaimerColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
-                    Texts.text(disclaimer, null, disclaimerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composerImpl, 0, 0, 65530);
+                    ComposeMaterialInterop.text(disclaimer, null, disclaimerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composerImpl, 0, 0, 65530);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -619,7 +680,12 @@ public abstract class NearbyPricesChartKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new NearbyPricesRestartBlock(locationUiState2, i, 1));
+            final var locationUiState2$f = locationUiState2;
+            final var i$f = i;
+            endRestartGroup.updateScope((rc, rf) -> {
+                NearbyPricesContent(locationUiState2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,4 +1,23 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -111,7 +130,7 @@ public abstract class OnboardingComponents {
         }
         // 74899 masks bit 0 plus the low bit of each of the six slots. A result of 74898 means
         // every argument is unchanged and no recompose is forced, so the body can be skipped.
-        if ((dirty & 74899) == 74898 && composerImpl.shouldSkip()) {
+        if ((dirty & 74899) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The fade and the expand read the same duration and dimension values, so they run in
@@ -121,7 +140,7 @@ public abstract class OnboardingComponents {
             EasingCurve easingCurve = EasingHolder.defaultEasing;
             int dimensionPx = getDimensionPx();
             EnterTransition fadeTransition = androidx.compose.animation.b.g(new FloatFlowKey(duration, dimensionPx, easingCurve), 0.0f);
-            ColorSource expandAlignment = AlignmentValues.expandAlignment;
+            Alignment expandAlignment = Alignment.Companion.getTopStart();
             int expandDuration = ((Number) durationLazy.getValue()).intValue();
             int expandDimensionPx = getDimensionPx();
             // The fade starts from alpha 0 and is combined with an expand anchored at
@@ -135,7 +154,7 @@ public abstract class OnboardingComponents {
             // yet.
             boolean callbackChanged = ((196608 & dirty) == 131072) | ((dirty & 896) == 256);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (callbackChanged || objRememberedValue == CompositionFactory.empty) {
+            if (callbackChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new PlacementCallback(function1, density, 1);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -143,13 +162,23 @@ public abstract class OnboardingComponents {
             composerImpl.endReplaceGroup();
             // Shifting dirty right by 3 moves the `visible` slot down to the first slot of the
             // callee. 196608 marks the content lambda slot as static.
-            ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(alignedModifier, placementCallback), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(2075939889, true, new TextContentLambda(1, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 3) & 14) | 196608, 24);
+            ComposeCalls.animatedVisibility(visible, OnGloballyPositionedModifierKt.onGloballyPositioned(alignedModifier, placementCallback), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(2075939889, true, new TextContentLambda(1, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 3) & 14) | 196608, 24);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda gets the caller's original `changed`, not `dirty`, so the next
             // pass repeats the same comparisons.
-            scopeUpdate.updateScope(new AnimatedOverlayRestart(modifier1, visible, density, primaryText, secondaryText, function1, changed));
+            final var modifier1$f = modifier1;
+            final var visible$f = visible;
+            final var density$f = density;
+            final var primaryText$f = primaryText;
+            final var secondaryText$f = secondaryText;
+            final var function1$f = function1;
+            final var changed$f = changed;
+            scopeUpdate.updateScope((rc, rf) -> {
+                AnimatedOverlay(modifier1$f, visible$f, density$f, primaryText$f, secondaryText$f, function1$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -236,7 +265,7 @@ public abstract class OnboardingComponents {
         Function1 resolvedCallback;
         // 306783379 masks bit 0 plus the low bit of nine slots. 19 does the same for the two slots
         // in dirty1. Both results must show "unchanged" before the body can be skipped.
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18 && composerImpl.shouldSkip()) {
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the incoming function1 is kept so the restart lambda
             // reproduces this same call.
@@ -250,7 +279,7 @@ public abstract class OnboardingComponents {
             // slot (mask 112) reads 32 (changed).
             boolean offsetChanged = (dirty & 112) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CompositionFactory.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (offsetChanged || objRememberedValue == emptyMarker) {
                 objRememberedValue = new OffsetLambda(slideOffset, 6);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -262,7 +291,7 @@ public abstract class OnboardingComponents {
             // Only the slide slot of the transition data is filled. The other fields are left null
             // or false.
             EnterTransition slideTransition = new EnterTransition(new TransitionData(null, new SlideSpec(slideSpec, functionWrapper), null, null, false, null, 61));
-            ColorSource expandAlignment = AlignmentValues.expandAlignment;
+            Alignment expandAlignment = Alignment.Companion.getTopStart();
             // The full enter transition is slide, then expand, then fade from initialAlpha. All
             // three use the same tween length, so they finish together.
             EnterTransition enterTransition = slideTransition.plus(androidx.compose.animation.b.d(ComposeSupport.tweenSpec(((Number) lazy.getValue()).intValue(), getDimensionPx(), null, 4), expandAlignment, null, 8))
@@ -281,7 +310,7 @@ public abstract class OnboardingComponents {
             }
             Function1 offsetProvider = (Function1) objRememberedValue2;
             composerImpl.endReplaceGroup();
-            Modifier offsetModifier = androidx.compose.foundation.layout.b.p(zIndexModifier, offsetProvider);
+            Modifier offsetModifier = OffsetKt.offset(zIndexModifier, offsetProvider);
             composerImpl.startReplaceableGroup(-300920444);
             // The placement callback depends on function1 (dirty1 mask 112) and density (dirty
             // mask 0xe000000). Both branches set resolvedCallback, so it is always defined when
@@ -299,7 +328,7 @@ public abstract class OnboardingComponents {
             composerImpl.endReplaceGroup();
             // Shifting dirty right by 21 moves the `visible` slot (bits 22 to 24) down to the
             // callee's first slot.
-            ComposeCalls.animatedVisibility(visible, androidx.compose.ui.layout.a.i(offsetModifier, placementCallback), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(-561808019, true, new SectionTextContent(contentValue, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 21) & 14) | 196608, 24);
+            ComposeCalls.animatedVisibility(visible, OnGloballyPositionedModifierKt.onGloballyPositioned(offsetModifier, placementCallback), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(-561808019, true, new SectionTextContent(contentValue, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 21) & 14) | 196608, 24);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -313,7 +342,7 @@ public abstract class OnboardingComponents {
         // forced.
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-693428809);
-        if (changed == 0 && composerImpl.shouldSkip()) {
+        if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -354,11 +383,15 @@ public abstract class OnboardingComponents {
                 // unchanged.
                 drawableLoadIcon.setBounds(left, top, right, bottom);
             }
-            androidx.compose.foundation.a.d(new BitmapImage(bitmap), androidx.compose.foundation.layout.e.n(Modifier.Companion, ((Dimens) horizontalMargin.getValue()).value), null, composerImpl, 48, 248);
+            ImageKt.Image(new BitmapImage(bitmap), null, LayoutSizeInterop.size(Modifier.Companion, ((Dimens) horizontalMargin.getValue()).value), null, null, 1.0f, null, composerImpl, 48, 248);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartGroupLambda(changed, 7));
+            final var changed$f = changed;
+            scopeUpdate.updateScope((rc, rf) -> {
+                AppIcon(rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -396,7 +429,7 @@ public abstract class OnboardingComponents {
         }
         // 147 masks bit 0 and the low bit of the three slots. 146 means all are unchanged and
         // nothing is forced.
-        if ((dirty & 147) == 146 && composerImpl.shouldSkip()) {
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -405,10 +438,10 @@ public abstract class OnboardingComponents {
             if (defaultModifier != 0) {
                 modifier = modifierCompanion;
             }
-            Density density = (Density) composerImpl.consume(LocalsHolder.density);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceableGroup(-1881855073);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CompositionFactory.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             Lazy lazy = bottomPadding;
             // The pixel values below are remembered once, with no key. A later change in density
             // or in these lazy values does not update them while this slot stays in the
@@ -422,7 +455,7 @@ public abstract class OnboardingComponents {
             composerImpl.startReplaceableGroup(-1881851645);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = Integer.valueOf(density.roundToPx(DesignTokens.spacing.extraLarge));
+                objRememberedValue2 = Integer.valueOf(density.roundToPx(AppDimens.spacing.extraLarge));
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             int firstOffset = ((Number) objRememberedValue2).intValue();
@@ -432,7 +465,7 @@ public abstract class OnboardingComponents {
             if (objRememberedValue3 == emptyMarker) {
                 // The second section's offset sits below the first. For example, if firstOffset is
                 // 48 px and verticalMargin plus medium rounds to 20 px, secondOffset is 68 px.
-                objRememberedValue3 = Integer.valueOf(density.roundToPx(((Dimens) verticalMargin.getValue()).value + DesignTokens.spacing.medium) + firstOffset);
+                objRememberedValue3 = Integer.valueOf(density.roundToPx(((Dimens) verticalMargin.getValue()).value + AppDimens.spacing.medium) + firstOffset);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             int secondOffset = ((Number) objRememberedValue3).intValue();
@@ -443,41 +476,41 @@ public abstract class OnboardingComponents {
             if (objRememberedValue4 == emptyMarker) {
                 // One flag drives the overlay and both sections. It starts as false, so everything
                 // is hidden until the first click.
-                objRememberedValue4 = SnapshotStates.mutableStateOf(Boolean.FALSE, snapshotState);
+                objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, snapshotState);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue4;
-            Object objRememberedValue5 = GroupHelper.restartAndRemember(composerImpl, false, -1881840608);
+            Object objRememberedValue5 = ComposerGroupSteps.nextGroup(composerImpl, false, -1881840608);
             if (objRememberedValue5 == emptyMarker) {
-                float baseSize = DesignTokens.sizes.base;
+                float baseSize = AppDimens.sizes.base;
                 // Each section keeps its own extra offset, starting at the base size. The overlay
                 // and the first section write to these through the setters below.
-                objRememberedValue5 = SnapshotStates.mutableStateOf(new Dimens(baseSize), snapshotState);
+                objRememberedValue5 = SnapshotStateKt.mutableStateOf(new Dimens(baseSize), snapshotState);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             MutableState mutableState3 = (MutableState) objRememberedValue5;
-            Object objRememberedValue6 = GroupHelper.restartAndRemember(composerImpl, false, -1881838400);
+            Object objRememberedValue6 = ComposerGroupSteps.nextGroup(composerImpl, false, -1881838400);
             if (objRememberedValue6 == emptyMarker) {
-                float baseSize = DesignTokens.sizes.base;
-                objRememberedValue6 = SnapshotStates.mutableStateOf(new Dimens(baseSize), snapshotState);
+                float baseSize = AppDimens.sizes.base;
+                objRememberedValue6 = SnapshotStateKt.mutableStateOf(new Dimens(baseSize), snapshotState);
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             MutableState mutableState4 = (MutableState) objRememberedValue6;
             composerImpl.endReplaceGroup();
-            SpacingTokens spacingTokens = DesignTokens.spacing;
-            Modifier containerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.w(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f, 13), 1.0f), ((Dimens) contentPadding.getValue()).value);
-            ColorSource boxAlignment = AlignmentValues.boxAlignment;
-            MeasurePolicy measurePolicy = BoxKit.boxMeasurePolicy(boxAlignment, false);
+            SpacingTokens spacingTokens = AppDimens.spacing;
+            Modifier containerModifier = LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierDpInterop.padding(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f), 1.0f), ((Dimens) contentPadding.getValue()).value);
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every node here expects the UI applier. Any other applier stops composition before a
             // node is started.
             boolean validApplier = composerImpl.getApplier() instanceof UiApplier;
             if (!validApplier) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -487,24 +520,24 @@ public abstract class OnboardingComponents {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeSupport.setNodeValue(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeSupport.setNodeValue(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the stored one.
             // This avoids a needless update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeyHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeSupport.setNodeValue(composerImpl, materializedModifier, setModifier);
-            Modifier shadowModifier = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), new ShadowDrawer(shadowPx));
-            MeasurePolicy measurePolicy2 = BoxKit.boxMeasurePolicy(boxAlignment, false);
+            NodeUpdater.set(composerImpl, materializedModifier, setModifier);
+            Modifier shadowModifier = ClipKt.clip(SizeKt.fillMaxSize(modifierCompanion, 1.0f), new ShadowDrawer(shadowPx));
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, shadowModifier);
             if (!validApplier) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -513,14 +546,14 @@ public abstract class OnboardingComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposeSupport.setNodeValue(composerImpl, measurePolicy2, setMeasurePolicy);
-            ComposeSupport.setNodeValue(composerImpl, localMap2, setLocalMap);
+            NodeUpdater.set(composerImpl, measurePolicy2, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap2, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                CompositeKeyHelper.applyKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
-            ComposeSupport.setNodeValue(composerImpl, materializedModifier2, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier2, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            Modifier surfaceModifier = androidx.compose.foundation.layout.e.d(ModifierExtensions.surfaceBase(modifierCompanion), 1.0f);
+            Modifier surfaceModifier = SizeKt.fillMaxSize(ModifierExtensions.surfaceBase(modifierCompanion), 1.0f);
             int accentColor = ColorTokens.accentColor;
             composerImpl.startReplaceableGroup(1016535780);
             // Light and dark theme backgrounds are chosen per composition. Only the two top
@@ -528,13 +561,13 @@ public abstract class OnboardingComponents {
             long backgroundColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorTokens.lightBackground : ColorTokens.darkBackground;
             composerImpl.endReplaceGroup();
             Lazy lazy5 = buttonPadding;
-            Modifier backgroundModifier = androidx.compose.foundation.a.e(surfaceModifier, backgroundColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
+            Modifier backgroundModifier = ModifierDpInterop.background(surfaceModifier, backgroundColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
             float borderSize = ((Dimens) lazy.getValue()).value;
             composerImpl.startReplaceableGroup(-600855850);
             long borderColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorTokens.lightBorder : ColorTokens.darkBorder;
             composerImpl.endReplaceGroup();
-            Modifier borderModifier = androidx.compose.foundation.a.f(backgroundModifier, borderSize, borderColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
-            ColorSource expandAlignment = AlignmentValues.expandAlignment;
+            Modifier borderModifier = ModifierDpInterop.border(backgroundModifier, borderSize, borderColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
+            Alignment expandAlignment = Alignment.Companion.getTopStart();
             Modifier alignedBorderModifier = boxScope.a(borderModifier, expandAlignment);
             composerImpl.startReplaceableGroup(292177206);
             Object objRememberedValue7 = composerImpl.rememberedValue();
@@ -546,13 +579,13 @@ public abstract class OnboardingComponents {
             Function0 toggleVisibility = (Function0) objRememberedValue7;
             composerImpl.endReplaceGroup();
             BoxKit.box(ModifierExtensions.clickable(alignedBorderModifier, toggleVisibility), composerImpl, 0);
-            Modifier sectionsModifier = boxScope.a(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f, 13), 1.0f), expandAlignment);
-            MeasurePolicy measurePolicy3 = BoxKit.boxMeasurePolicy(boxAlignment, false);
+            Modifier sectionsModifier = boxScope.a(SizeKt.fillMaxSize(ModifierDpInterop.padding(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f), 1.0f), expandAlignment);
+            MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, sectionsModifier);
             if (!validApplier) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -561,12 +594,12 @@ public abstract class OnboardingComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposeSupport.setNodeValue(composerImpl, measurePolicy3, setMeasurePolicy);
-            ComposeSupport.setNodeValue(composerImpl, localMap3, setLocalMap);
+            NodeUpdater.set(composerImpl, measurePolicy3, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap3, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
-                CompositeKeyHelper.applyKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
             }
-            ComposeSupport.setNodeValue(composerImpl, materializedModifier3, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier3, setModifier);
             boolean overlayVisible = (Boolean) mutableState2.getValue();
             composerImpl.startReplaceableGroup(-630564633);
             Object objRememberedValue8 = composerImpl.rememberedValue();
@@ -607,7 +640,7 @@ public abstract class OnboardingComponents {
             boolean secondVisible = (Boolean) state.getValue();
             // Defaults bit 1024 drops the callback, so the second section reports no placement.
             AnimatedSection(boxScope, secondOffset, secondAlpha, ((Dimens) smallSpacing.getValue()).value, ((Number) lineSpacing.getValue()).floatValue(), ((Number) bodySpacing.getValue()).floatValue(), secondExtraOffset, secondVisible, density, primaryText, secondaryText, null, composerImpl, sectionChanged, sectionChanged1, 1024);
-            Object objRememberedValue10 = GroupHelper.restartAndRemember(composerImpl, true, 292243507);
+            Object objRememberedValue10 = ComposerGroupSteps.nextGroup(composerImpl, true, 292243507);
             Lazy iconSizeLazy = iconSize;
             if (objRememberedValue10 == emptyMarker) {
                 objRememberedValue10 = Float.valueOf(density.toPx(((Dimens) iconSizeLazy.getValue()).value));
@@ -616,8 +649,8 @@ public abstract class OnboardingComponents {
             // The fade height is converted to pixels once, with no key.
             float fadeHeightPx = ((Number) objRememberedValue10).floatValue();
             composerImpl.endReplaceGroup();
-            long background = ((AppColors) composerImpl.consume(ColorLocals.colors)).background();
-            Modifier fadeModifier = boxScope.a(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(ModifierExtensions.surfaceBase(androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value, 7)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), AlignmentValues.bottomAlignment);
+            long background = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
+            Modifier fadeModifier = boxScope.a(LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierExtensions.surfaceBase(ModifierDpInterop.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), Alignment.Companion.getBottomStart());
             composerImpl.startReplaceableGroup(292260881);
             boolean backgroundChanged = composerImpl.changed(background);
             Object objRememberedValue11 = composerImpl.rememberedValue();
@@ -701,17 +734,17 @@ public abstract class OnboardingComponents {
         }
         // 599187 masks bit 0 and the low bit of the seven slots. 599186 means nothing changed and
         // nothing is forced.
-        if ((599187 & dirty) == 599186 && composerImpl.shouldSkip()) {
+        if ((599187 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             screenExperimentValue2 = defaultExperiment != 0 ? null : screenExperimentValue2;
             composerImpl.startReplaceableGroup(322131018);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CompositionFactory.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 // This flag enables the primary button and starts as true. The permission result
                 // lambda receives the flag, so a result can change it.
-                objRememberedValue = SnapshotStates.mutableStateOf(Boolean.TRUE, SnapshotState.INSTANCE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotState.INSTANCE);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             State mutableState = (MutableState) objRememberedValue;
@@ -754,18 +787,18 @@ public abstract class OnboardingComponents {
             ThrottledClick turnOnClick = ComposeSupport.rememberThrottled(2000, objArr2, turnOnCallback, composerImpl, 0);
             ScrollState scrollState = ScrollKit.rememberScrollState(composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier screenModifier = ModifierExtensions.screenModifier(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f));
-            CompositionLocal colorsLocal = ColorLocals.colors;
-            Modifier scrollModifier = ScrollKit.verticalScroll(androidx.compose.foundation.a.e(screenModifier, ((AppColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.rectangle), scrollState);
-            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.columnAlignment, composerImpl, 0);
+            Modifier screenModifier = ModifierExtensions.screenModifier(SizeKt.fillMaxSize(modifierCompanion, 1.0f));
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            Modifier scrollModifier = ScrollKit.verticalScroll(ModifierDpInterop.background(screenModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape()), scrollState);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof UiApplier;
             if (!validApplier) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -775,35 +808,35 @@ public abstract class OnboardingComponents {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeSupport.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeSupport.setNodeValue(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeyHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeSupport.setNodeValue(composerImpl, materializedModifier, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, setModifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             String strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887058, composerImpl, 0);
             Modifier titleModifier = ModifierExtensions.titleModifier(modifierCompanion);
-            long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).onBackground();
+            long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
             CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-            TextKit.text(strR, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
+            ComposeMaterialInterop.text(strR, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
             // The description and footnote text come from resource ids carried in uiState.
-            TextKit.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.descriptionRes, composerImpl, 0), ModifierExtensions.subtitleModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65528);
+            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.descriptionRes, composerImpl, 0), ModifierExtensions.subtitleModifier(modifierCompanion), ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65528);
             Modifier contentModifier = ModifierExtensions.bodyModifier(modifierCompanion);
             OnboardingContent(uiState.primaryText, uiState.secondaryText, contentModifier, composerImpl, 0, 0);
-            TextKit.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.footnoteRes, composerImpl, 0), ModifierExtensions.bodyModifier(modifierCompanion), ((AppColors) composerImpl.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
+            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.footnoteRes, composerImpl, 0), ModifierExtensions.bodyModifier(modifierCompanion), ((ProjectColors) composerImpl.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
             LayoutHelpers.fillSpacer(columnScope, composerImpl, 6);
             Modifier footerModifier = ModifierExtensions.footerModifier(modifierCompanion);
-            HorizontalAlignment rowAlignment = AlignmentValues.rowAlignment;
-            ColumnPolicy footerPolicy = ColumnKit.columnMeasurePolicy(Arrangements.spacedBy(DesignTokens.spacing.small), rowAlignment, composerImpl, 48);
+            Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.small), rowAlignment, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
             if (!validApplier) {
-                LayoutHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -812,12 +845,12 @@ public abstract class OnboardingComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposeSupport.setNodeValue(composerImpl, footerPolicy, setMeasurePolicy);
-            ComposeSupport.setNodeValue(composerImpl, localMap2, setLocalMap);
+            NodeUpdater.set(composerImpl, footerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap2, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                CompositeKeyHelper.applyKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
-            ComposeSupport.setNodeValue(composerImpl, materializedModifier2, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier2, setModifier);
             composerImpl.startReplaceableGroup(-1761632315);
             // The skip button appears only when an experiment value is present and its position is
             // BOTTOM. A null value hides it.
@@ -832,8 +865,8 @@ public abstract class OnboardingComponents {
             // This group is closed whether or not the skip branch ran, so the group structure
             // matches on every pass.
             composerImpl.endReplaceGroup();
-            ResourceKit.textButton(maybeLaterClick, ModifierExtensions.testTag(modifierCompanion, "notification_screen_maybe_later_onboarding"), false, null, null, null, null, null, null, MaybeLaterContent.content, composerImpl, 805306376, 508);
-            ButtonKit.primaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887509, composerImpl, 0), turnOnClick, ModifierExtensions.buttonModifier(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f)), null, (Boolean) mutableState.getValue(), false, null, null, null, null, null, "notification_screen_turn_on_notifications_onboarding", null, composerImpl, 64, 48, 6120);
+            ResourceKit.textButton(maybeLaterClick, TestTagKt.testTag(modifierCompanion, "notification_screen_maybe_later_onboarding"), false, null, null, null, null, null, null, MaybeLaterContent.content, composerImpl, 805306376, 508);
+            ButtonKit.primaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887509, composerImpl, 0), turnOnClick, ModifierExtensions.buttonModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), null, (Boolean) mutableState.getValue(), false, null, null, null, null, null, "notification_screen_turn_on_notifications_onboarding", null, composerImpl, 64, 48, 6120);
             composerImpl.endNode();
             composerImpl.endNode();
         }
@@ -841,7 +874,19 @@ public abstract class OnboardingComponents {
         if (scopeUpdate != null) {
             // The stored experiment value is the resolved one. When defaults bit 64 is set, it is
             // null.
-            scopeUpdate.updateScope(new NotificationScreenRestart(uiState, onTurnOnNotificationClicked, onPermissionGranted, onPermissionDenied, onMaybeLaterClicked, onSkipClicked, screenExperimentValue2, changed, defaults, 5));
+            final var uiState$f = uiState;
+            final var onTurnOnNotificationClicked$f = onTurnOnNotificationClicked;
+            final var onPermissionGranted$f = onPermissionGranted;
+            final var onPermissionDenied$f = onPermissionDenied;
+            final var onMaybeLaterClicked$f = onMaybeLaterClicked;
+            final var onSkipClicked$f = onSkipClicked;
+            final var screenExperimentValue2$f = screenExperimentValue2;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scopeUpdate.updateScope((rc, rf) -> {
+                NotificationScreen(uiState$f, onTurnOnNotificationClicked$f, onPermissionGranted$f, onPermissionDenied$f, onMaybeLaterClicked$f, onSkipClicked$f, screenExperimentValue2$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -883,20 +928,20 @@ public abstract class OnboardingComponents {
         }
         // 1171 masks bit 0 and the low bit of four slots. 1170 means none changed and nothing is
         // forced.
-        if ((dirty & 1171) == 1170 && composerImpl.shouldSkip()) {
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
-            CompositionLocal colorsLocal = ColorLocals.colors;
-            long contentColor = ((AppColors) composerImpl.consume(colorsLocal)).contentColor();
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            long contentColor = ((ProjectColors) composerImpl.consume(colorsLocal)).contentColor();
             CardElevation cardElevation = CardDefaultsKit.elevation(((Dimens) borderWidth.getValue()).value, composerImpl, 62);
-            CornerShape cornerShape = ShapeTokens.card.shape;
-            CardColors cardColors = CardDefaultsKit.colors(((AppColors) composerImpl.consume(colorsLocal)).cardSurface(), composerImpl, 0, 14);
+            CornerShape cornerShape = AppShapes.shapes.getMedium();
+            CardColors cardColors = CardDefaultsKit.colors(((ProjectColors) composerImpl.consume(colorsLocal)).cardSurface(), composerImpl, 0, 14);
             // The resolved modifier must be non-null, or this throws before the card is built.
             Intrinsics.checkNotNullParameter(modifier, "<this>");
-            CardKit.card(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.u(modifier, DesignTokens.spacing.extraLarge, 0.0f, 2), 1.0f), null, false, 3), cornerShape, cardColors, cardElevation, ComposableLambdaKt.rememberComposableLambda(-638820234, true, new SeparatorContent(visible, contentColor, primaryText, secondaryText, 1), composerImpl, 54), composerImpl, 24576, 0);
+            CardKit.card(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutSizeInterop.padding(modifier, AppDimens.spacing.extraLarge, 0.0f), 1.0f), Alignment.Companion.getCenterVertically(), false), cornerShape, cardColors, cardElevation, ComposableLambdaKt.rememberComposableLambda(-638820234, true, new SeparatorContent(visible, contentColor, primaryText, secondaryText, 1), composerImpl, 54), composerImpl, 24576, 0);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 
@@ -72,13 +84,13 @@ public abstract class ProjectDetailsComposables {
     if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      Density currentDensity = (Density) composerImpl.consume(CompositionLocals.localDensity);
+      Density currentDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
       // A chip counts as selected when its building id equals the selected building's id, not when
       // the objects are identical.
       boolean zC = Intrinsics.areEqual(ubUiModel.getBuilding().getId(), selectedBuilding.getId());
-      RoundedCornerShape roundedCornerShape = AlignmentCompanion.shapes.defaultShape;
+      RoundedCornerShape roundedCornerShape = AppShapes.shapes.getMedium();
       float fA = ThemeDefaults.chipHeight;
-      androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+      CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
       long jR = ((ProjectColors) composerImpl.consume(colorsLocal)).chipContent();
       ButtonColorsHolder buttonColorsHolderB = ThemeDefaults.chipColors(((ProjectColors) composerImpl.consume(colorsLocal)).chipBackground(), jR, composerImpl, 3966);
       SelectableChipColors2 selectableChipColors2 = ThemeDefaults.chipBorder(((ProjectColors) composerImpl.consume(colorsLocal)).chipBorder(), composerImpl, 62);
@@ -87,15 +99,15 @@ public abstract class ProjectDetailsComposables {
       // density changes. The density is captured inside it.
       boolean changed = (i2 & 896) == 256 | composerImpl.changedInstance(ubUiModel) | composerImpl.changedInstance(currentDensity);
       Object rememberedValue = composerImpl.rememberedValue();
-      // CoreManager.cache is the composer's marker for an empty slot. Seeing it means this is the
+      // Composer.Companion.getEmpty() is the composer's marker for an empty slot. Seeing it means this is the
       // first composition, so the callback must be created.
-      if (changed || rememberedValue == CoreManager.cache) {
+      if (changed || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new BuildingClickCallback(function1, ubUiModel, currentDensity, 14);
         composerImpl.updateRememberedValue(rememberedValue);
       }
       Function0 onClick = (Function0) rememberedValue;
       composerImpl.endReplaceGroup();
-      Surface.chip(zC, onClick, ComposableLambdaKt.composableLambda(-1408851671, new BuildingChipLabel(ubUiModel, zC), composerImpl), null, false, null, null, roundedCornerShape, buttonColorsHolderB, null, selectableChipColors2, null, composerImpl, 384, 0, 2680);
+      Surface.chip(zC, onClick, ComposableLambdaKt.rememberComposableLambda(-1408851671, true, new BuildingChipLabel(ubUiModel, zC), composerImpl, 54), null, false, null, null, roundedCornerShape, buttonColorsHolderB, null, selectableChipColors2, null, composerImpl, 384, 0, 2680);
     }
     // The restart scope re-runs this function with the same arguments and the original mask when
     // only this group needs recomposing.
@@ -127,19 +139,19 @@ public abstract class ProjectDetailsComposables {
     if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      Modifier modifier2E2 = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0f);
+      Modifier modifier2E2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
       SpacingScale spacing = SpacingTokens.spacing;
-      Modifier modifier2W = androidx.compose.foundation.layout.b.w(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small, 7);
-      MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), AppResources.top, composerImpl, 0);
+      Modifier modifier2W = ModifierDpInterop.padding(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small);
+      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
       int i3 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-      Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2W);
+      Modifier modifier2WrapWithComposer = ComposedModifierKt.materializeModifier(composerImpl, modifier2W);
       CompositionFactory.Companion.getClass();
       Function0 function0 = ComposeUiNode.Companion.getConstructor();
       // Layout nodes can only be emitted into a ComposeApplier. Any other applier fails here
       // before a node is created.
       if (!(composerImpl.getApplier() instanceof Applier)) {
-        ApplierErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
@@ -148,23 +160,23 @@ public abstract class ProjectDetailsComposables {
       } else {
         composerImpl.useNode();
       }
-      UiUtils.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The node's composite key hash is written only on insertion or when the stored hash
       // differs, which avoids redundant updates on recomposition.
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
         composerImpl.updateRememberedValue(Integer.valueOf(i3)); composerImpl.apply(Integer.valueOf(i3), function22);
       }
-      UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
-      SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.dimens.itemSpacing);
-      ContentPadding contentPadding = androidx.compose.foundation.layout.b.d(0.0f, 0.0f, spacing.medium, 0.0f, 11);
+      NodeUpdater.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
+      SpacedArrangement spacedArrangement = LayoutBridge.spacedBy(SpacingTokens.dimens.itemSpacing);
+      ContentPadding contentPadding = ModifierDpInterop.paddingValues(0.0f, 0.0f, spacing.medium, 0.0f);
       composerImpl.startReplaceableGroup(1415526401);
       // The row content is rebuilt when the listener slot reports a change, the building list
       // instance changes, or the selected building's slot reports a change.
       boolean changed = (i2 & 896) == 256 | (composerImpl.changedInstance(buildingsPerProperty) | (i2 & 112) == 32);
       Object rememberedValue = composerImpl.rememberedValue();
-      if (changed || rememberedValue == CoreManager.cache) {
+      if (changed || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new BuildingRowContent(buildingsPerProperty, selectedBuilding, onBuildingSelected, 22);
         composerImpl.updateRememberedValue(rememberedValue);
       }
@@ -231,7 +243,15 @@ public abstract class ProjectDetailsComposables {
     }
     ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambdaFourArgs(buildingsPerProperty, selectedBuilding, onBedLayoutClicked, onWhatsappClicked, i, 17));
+      final var buildingsPerProperty$f = buildingsPerProperty;
+      final var selectedBuilding$f = selectedBuilding;
+      final var onBedLayoutClicked$f = onBedLayoutClicked;
+      final var onWhatsappClicked$f = onWhatsappClicked;
+      final var i$f = i;
+      scopeUpdateScopeEndRestartGroup.updateScope((rc, rf) -> {
+          BuildingBedLayouts(buildingsPerProperty$f, selectedBuilding$f, onBedLayoutClicked$f, onWhatsappClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+          return Unit.INSTANCE;
+      });
     }
   }
 
@@ -297,7 +317,7 @@ public abstract class ProjectDetailsComposables {
       Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composerImpl2.startReplaceableGroup(-134634059);
       Object rememberedValue = composerImpl2.rememberedValue();
-      CompositionEmpty compositionEmpty = CoreManager.cache;
+      CompositionEmpty compositionEmpty = Composer.Companion.getEmpty();
       // The WhatsApp check is remembered with no keys. It runs once when the item first enters
       // composition and is not repeated on recomposition, so installing or removing WhatsApp while
       // the item is shown has no effect until the item is recreated.
@@ -310,19 +330,19 @@ public abstract class ProjectDetailsComposables {
       boolean zBooleanValue = ((Boolean) rememberedValue).booleanValue();
       composerImpl2.endReplaceGroup();
       Modifier.Companion modifier2F0 = Modifier.Companion;
-      Modifier modifier2F02 = androidx.compose.foundation.layout.e.e(modifier2F0, 1.0f);
+      Modifier modifier2F02 = SizeKt.fillMaxWidth(modifier2F0, 1.0f);
       Alignments alignments = Arrangement.INSTANCE.getStart();
-      SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.small);
-      VerticalAlignment centerVertically = AppResources.centerVertically;
-      MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
+      SpacedArrangement spacedArrangement = LayoutBridge.spacedBy(SpacingTokens.spacing.small);
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
       int i3 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
-      Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F02);
+      Modifier modifier2WrapWithComposer = ComposedModifierKt.materializeModifier(composerImpl2, modifier2F02);
       CompositionFactory.Companion.getClass();
       Function0 function0 = ComposeUiNode.Companion.getConstructor();
       boolean validApplier = composerImpl2.getApplier() instanceof Applier;
       if (!validApplier) {
-        ApplierErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl2.startReusableNode();
@@ -332,15 +352,15 @@ public abstract class ProjectDetailsComposables {
         composerImpl2.useNode();
       }
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      UiUtils.set(composerImpl2, rowMeasurePolicy, setMeasurePolicy);
+      NodeUpdater.set(composerImpl2, rowMeasurePolicy, setMeasurePolicy);
       Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope, setResolvedCompositionLocals);
+      NodeUpdater.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope, setResolvedCompositionLocals);
       Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
         composerImpl2.updateRememberedValue(Integer.valueOf(i3)); composerImpl2.apply(Integer.valueOf(i3), function22);
       }
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-      UiUtils.set(composerImpl2, modifier2WrapWithComposer, setModifier);
+      NodeUpdater.set(composerImpl2, modifier2WrapWithComposer, setModifier);
       long jS;
       // Unavailable beds get the disabled card background. The same availability test also picks
       // the disabled text colours below.
@@ -359,21 +379,21 @@ public abstract class ProjectDetailsComposables {
       // contact option. The card then takes 0.6 of the row width and the button gets the rest.
       // Otherwise the card keeps its full width.
       if (zBooleanValue && bed.getWhatsappContactOption() != null) {
-        modifier2E2 = androidx.compose.foundation.layout.e.e(modifier2F0, 0.6f);
+        modifier2E2 = SizeKt.fillMaxWidth(modifier2F0, 0.6f);
         baseModifier = modifier2F0;
       } else {
         modifier2E2 = modifier2F0;
         baseModifier = modifier2E2;
       }
       // The card is given the fixed height DefaultPaddingDp, which is 48.
-      Modifier modifier2Height = androidx.compose.foundation.layout.e.g(modifier2E2, ProjectDetailsComposables.DefaultPaddingDp);
+      Modifier modifier2Height = LayoutSizeInterop.height(modifier2E2, ProjectDetailsComposables.DefaultPaddingDp);
       ShapeSet shapeSet = AlignmentCompanion.shapes;
-      Modifier modifier2Background = androidx.compose.foundation.a.e(modifier2Height, jS, shapeSet.defaultShape);
+      Modifier modifier2Background = ModifierDpInterop.background(modifier2Height, jS, shapeSet.defaultShape);
       float borderWidth = BorderWidths.thin;
-      androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-      Stroke stroke = androidx.compose.foundation.a.a(borderWidth, ((ProjectColors) composerImpl2.consume(colorsLocal)).cardBorder());
+      CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+      Stroke stroke = ComposeFoundationInterop.borderStroke(borderWidth, ((ProjectColors) composerImpl2.consume(colorsLocal)).cardBorder());
       StrokeBrush strokeBrush = stroke.brush;
-      Modifier modifier2G = androidx.compose.foundation.a.g(modifier2Background, stroke.width, strokeBrush, shapeSet.defaultShape);
+      Modifier modifier2G = ModifierDpInterop.border(modifier2Background, stroke.width, strokeBrush, shapeSet.defaultShape);
       composerImpl2.startReplaceableGroup(1757615716);
       // The click callback is rebuilt whenever the bed, the layout listener, the title or the type
       // changes. This keeps the listener from receiving stale values.
@@ -387,13 +407,13 @@ public abstract class ProjectDetailsComposables {
       Function0 onClick = (Function0) rememberedValue2;
       composerImpl2.endReplaceGroup();
       // The whole bordered card is clickable, whatever the bed's stock status.
-      Modifier modifier2H = AppVersionUtils.clickable(modifier2G, false, onClick, composerImpl2, 3);
-      ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), AppResources.start, composerImpl2, 0);
+      Modifier modifier2H = ModifierHelpers.clickableWhen(modifier2G, false, onClick, composerImpl2, 3);
+      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
       int i4 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl2.getCurrentCompositionLocalMap();
-      Modifier modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2H);
+      Modifier modifier2WrapWithComposer2 = ComposedModifierKt.materializeModifier(composerImpl2, modifier2H);
       if (!validApplier) {
-        ApplierErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl2.startReusableNode();
@@ -402,19 +422,19 @@ public abstract class ProjectDetailsComposables {
       } else {
         composerImpl2.useNode();
       }
-      UiUtils.set(composerImpl2, columnMeasurePolicy, setMeasurePolicy);
-      UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope2, setResolvedCompositionLocals);
+      NodeUpdater.set(composerImpl2, columnMeasurePolicy, setMeasurePolicy);
+      NodeUpdater.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope2, setResolvedCompositionLocals);
       if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i4)) {
         composerImpl2.updateRememberedValue(Integer.valueOf(i4)); composerImpl2.apply(Integer.valueOf(i4), function22);
       }
-      UiUtils.set(composerImpl2, modifier2WrapWithComposer2, setModifier);
-      Modifier modifier2F03 = Paddings.all(AppVersionUtils.withItemStyle(androidx.compose.foundation.layout.e.e(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
-      MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl2, 54);
+      NodeUpdater.set(composerImpl2, modifier2WrapWithComposer2, setModifier);
+      Modifier modifier2F03 = ModifierDpInterop.padding(AppVersionUtils.withItemStyle(SizeKt.fillMaxWidth(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
+      MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl2, 54);
       int i5 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImpl2.getCurrentCompositionLocalMap();
-      Modifier modifier2WrapWithComposer3 = PathEffectBase.wrapWithComposer(composerImpl2, modifier2F03);
+      Modifier modifier2WrapWithComposer3 = ComposedModifierKt.materializeModifier(composerImpl2, modifier2F03);
       if (!validApplier) {
-        ApplierErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl2.startReusableNode();
@@ -423,12 +443,12 @@ public abstract class ProjectDetailsComposables {
       } else {
         composerImpl2.useNode();
       }
-      UiUtils.set(composerImpl2, rowMeasurePolicy2, setMeasurePolicy);
-      UiUtils.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope3, setResolvedCompositionLocals);
+      NodeUpdater.set(composerImpl2, rowMeasurePolicy2, setMeasurePolicy);
+      NodeUpdater.set(composerImpl2, compositionLocalMapCurrentCompositionLocalScope3, setResolvedCompositionLocals);
       if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i5)) {
         composerImpl2.updateRememberedValue(Integer.valueOf(i5)); composerImpl2.apply(Integer.valueOf(i5), function22);
       }
-      UiUtils.set(composerImpl2, modifier2WrapWithComposer3, setModifier);
+      NodeUpdater.set(composerImpl2, modifier2WrapWithComposer3, setModifier);
       // A trailing space is appended to the bed-count text before it is shown.
       String strD = ResourcesUtil.concat(bed.getBedsNumberText(), " ");
       long bedsTextColor;
@@ -440,8 +460,8 @@ public abstract class ProjectDetailsComposables {
         bedsTextColor = ((ProjectColors) composerImpl2.consume(colorsLocal)).textDisabled();
       }
       composerImpl2.endReplaceGroup();
-      androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-      TextComposables.text(strD, null, bedsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).bodyEmphasis, composerImpl2, 0, 0, 65530);
+      CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+      ComposeMaterialInterop.text(strD, null, bedsTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).bodyEmphasis, composerImpl2, 0, 0, 65530);
       composerImpl2.startReplaceableGroup(2102624572);
       String startingPrice = bed.getStartingPrice();
       // When the starting price is an empty string, the whole price caption is skipped, including
@@ -469,14 +489,14 @@ public abstract class ProjectDetailsComposables {
           jK = ((ProjectColors) composerImpl2.consume(colorsLocal)).textDisabled();
         }
         composerImpl2.endReplaceGroup();
-        TextComposables.text(priceText, null, jK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).caption, composerImpl2, 0, 3072, 57338);
+        ComposeMaterialInterop.text(priceText, null, jK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((AppTypography) composerImpl2.consume(typographyLocal)).caption, composerImpl2, 0, 3072, 57338);
       }
       composerImpl2.endReplaceGroup();
       composerImpl2.startReplaceableGroup(2102645272);
       // The trailing arrow icon is drawn only for available beds. Unavailable rows show no
       // affordance for opening.
       if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
-        ImagePainter arrowIcon = ResourcesUtil2.painterResource(2131231266, composerImpl2, 0);
+        ImagePainter arrowIcon = PainterResources_androidKt.painterResource(2131231266, composerImpl2, 0);
         Pattern pattern = TextPatterns.pattern;
         IconComposables.icon(arrowIcon, "", null, 0L, composerImpl2, 0, 12);
       }
@@ -494,8 +514,8 @@ public abstract class ProjectDetailsComposables {
           // conditions that narrowed the card at line 288. Keep those checks in sync, or the card
           // will shrink without a button beside it.
           if (zBooleanValue && bed.getWhatsappContactOption() != null) {
-            Modifier modifier2E3 = androidx.compose.foundation.layout.e.e(baseModifier, 1.0f);
-            ImagePainter whatsappIcon = ResourcesUtil2.painterResource(2131231411, composerImpl2, 0);
+            Modifier modifier2E3 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+            ImagePainter whatsappIcon = PainterResources_androidKt.painterResource(2131231411, composerImpl2, 0);
             String strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886456, composerImpl2, 0);
             boolean zIsWhatsappLeadLoading = bed.isWhatsappLeadLoading();
             composerImpl2.startReplaceableGroup(1757691030);
@@ -532,7 +552,16 @@ public abstract class ProjectDetailsComposables {
     }
     ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambdaFiveArgs(bed, propertyTitle, propertyType, function1, function2, i));
+      final var bed$f = bed;
+      final var propertyTitle$f = propertyTitle;
+      final var propertyType$f = propertyType;
+      final var function1$f = function1;
+      final var function2$f = function2;
+      final var i$f = i;
+      scopeUpdateScopeEndRestartGroup.updateScope((rc, rf) -> {
+          BedDetailItem(bed$f, propertyTitle$f, propertyType$f, function1$f, function2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+          return Unit.INSTANCE;
+      });
     }
   }
 
@@ -559,18 +588,18 @@ public abstract class ProjectDetailsComposables {
       composerImpl.skipToGroupEnd();
     } else {
       Alignments alignments = Arrangement.INSTANCE.getStart();
-      SpacedArrangement spacedArrangement = Arrangements.spacedBy(SpacingTokens.spacing.large);
+      SpacedArrangement spacedArrangement = LayoutBridge.spacedBy(SpacingTokens.spacing.large);
       Modifier.Companion modifier2F0 = Modifier.Companion;
-      HorizontalAlignment startAlignment = AppResources.start;
-      ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spacedArrangement, startAlignment, composerImpl, 0);
+      Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, startAlignment, composerImpl, 0);
       int i4 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-      Modifier modifier2WrapWithComposer = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
+      Modifier modifier2WrapWithComposer = ComposedModifierKt.materializeModifier(composerImpl, modifier2F0);
       CompositionFactory.Companion.getClass();
       Function0 function0 = ComposeUiNode.Companion.getConstructor();
       boolean validApplier = composerImpl.getApplier() instanceof Applier;
       if (!validApplier) {
-        ApplierErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
@@ -579,24 +608,24 @@ public abstract class ProjectDetailsComposables {
       } else {
         composerImpl.useNode();
       }
-      UiUtils.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
         composerImpl.updateRememberedValue(Integer.valueOf(i4)); composerImpl.apply(Integer.valueOf(i4), function22);
       }
-      UiUtils.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
+      NodeUpdater.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
       composerImpl.startReplaceableGroup(-50418742);
       for (ProjectPropertyTypeUiModel projectPropertyTypeUiModel : (List<ProjectPropertyTypeUiModel>) perProperty) {
         Alignments alignments2 = Arrangement.INSTANCE.getStart();
-        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangements.spacedBy(SpacingTokens.spacing.small), startAlignment, composerImpl, 0);
+        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.spacing.small), startAlignment, composerImpl, 0);
         int i5 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier modifier2WrapWithComposer2 = PathEffectBase.wrapWithComposer(composerImpl, modifier2F0);
+        Modifier modifier2WrapWithComposer2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2F0);
         CompositionFactory.Companion.getClass();
         Function0 function02 = ComposeUiNode.Companion.getConstructor();
         if (!validApplier) {
-          ApplierErrors.invalidApplier();
+          ComposablesKt.invalidApplier();
           throw null;
         }
         composerImpl.startReusableNode();
@@ -605,14 +634,14 @@ public abstract class ProjectDetailsComposables {
         } else {
           composerImpl.useNode();
         }
-        UiUtils.set(composerImpl, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-        UiUtils.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
           composerImpl.updateRememberedValue(Integer.valueOf(i5)); composerImpl.apply(Integer.valueOf(i5), function23);
         }
-        UiUtils.set(composerImpl, modifier2WrapWithComposer2, ComposeUiNode.Companion.getSetModifier());
-        TextComposables.text(projectPropertyTypeUiModel.getPropertyTitle(), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).subtitle, composerImpl, 0, 0, 65530);
+        NodeUpdater.set(composerImpl, modifier2WrapWithComposer2, ComposeUiNode.Companion.getSetModifier());
+        ComposeMaterialInterop.text(projectPropertyTypeUiModel.getPropertyTitle(), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).subtitle, composerImpl, 0, 0, 65530);
         composerImpl.startReplaceableGroup(-915257792);
         for (ProjectBedUiModel projectBedUiModel : projectPropertyTypeUiModel.getPerBed()) {
           String propertyTitle = projectPropertyTypeUiModel.getPropertyTitle();
@@ -674,7 +703,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl2.startReplaceableGroup(-1140764034);
       // The success content is wrapped in a titled section, and its lambda captures all state and
       // listeners.
-      SectionComposables.section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887530, composerImpl2, 0), ComposableLambdaKt.composableLambda(1685762340, new UnitsContentLambda(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, 6), composerImpl2), null, 0.0f, composerImpl2, 48, 12);
+      SectionComposables.section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887530, composerImpl2, 0), ComposableLambdaKt.rememberComposableLambda(1685762340, true, new UnitsContentLambda(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, 6), composerImpl2, 54), null, 0.0f, composerImpl2, 48, 12);
       composerImpl2.endReplaceGroup();
     } else {
       // Once loading and success are excluded, only the empty instance is accepted. It opens and
@@ -687,7 +716,16 @@ public abstract class ProjectDetailsComposables {
     }
     ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambdaFiveArgs(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, i, 9));
+      final var uiState$f = uiState;
+      final var selectedBuilding$f = selectedBuilding;
+      final var onBuildingSelected$f = onBuildingSelected;
+      final var onBedLayoutClicked$f = onBedLayoutClicked;
+      final var onWhatsappClicked$f = onWhatsappClicked;
+      final var i$f = i;
+      scopeUpdateScopeEndRestartGroup.updateScope((rc, rf) -> {
+          ProjectDetailsContent(uiState$f, selectedBuilding$f, onBuildingSelected$f, onBedLayoutClicked$f, onWhatsappClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+          return Unit.INSTANCE;
+      });
     }
   }
 }

@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
@@ -73,21 +94,20 @@ public abstract class ProjectDetailsComposables2 {
       if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier fillMaxWidth = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
-         BorderStroke borderStroke = androidx.compose.foundation.a.a(BorderHolder.defaultWidth,
-                 ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).divider());
-         Shape shape = ShapeTokens.defaults.medium;
+         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+         BorderStroke borderStroke = ComposeFoundationInterop.borderStroke(BorderHolder.defaultWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).divider());
+         Shape shape = AppShapes.shapes.getMedium();
          Brush brush = borderStroke.brush;
-         Modifier modifierBorder = androidx.compose.foundation.a.g(fillMaxWidth, borderStroke.width, brush, shape);
-         Arrangement arrangement = Arrangements.INSTANCE;
-         SpacedArrangement horizontalArrangement = Arrangements.spacedBy(DimensionTokens.spacing.large);
+         Modifier modifierBorder = ModifierDpInterop.border(fillMaxWidth, borderStroke.width, brush, shape);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         SpacedArrangement horizontalArrangement = LayoutBridge.spacedBy(AppDimens.spacing.large);
          composerImpl.startReplaceableGroup(1326121373);
          // The click lambda must be rebuilt when the callback's change bits read "changed" (32) or
          // the model instance differs. Otherwise it would capture stale arguments.
          boolean changedInvalidate = (i2 & 112) == 32 | composerImpl.changedInstance(projectBedUiModel);
          Object lambdaValue = composerImpl.rememberedValue();
          // The sentinel marks an empty remember slot, as on the first composition.
-         if (changedInvalidate || lambdaValue == CoreManager.cache) {
+         if (changedInvalidate || lambdaValue == Composer.Companion.getEmpty()) {
             lambdaValue = new CallbackAction(7, projectBedUiModel, unaryFunction);
             composerImpl.updateRememberedValue(lambdaValue);
          }
@@ -120,13 +140,12 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.skipToGroupEnd();
       } else {
          Modifier.Companion companion = Modifier.Companion;
-         Modifier columnModifier = SearchParametersHolder.screenBottomPadding(
-                 SearchParametersHolder.screenHorizontalPadding(androidx.compose.foundation.layout.e.e(companion, 1.0F)));
-         Arrangement arrangement = Arrangements.INSTANCE;
-         SpacingTokens spacing = DimensionTokens.spacing;
-         SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing.small);
-         HorizontalAlignment startAlignment = AppResources.startAlignment;
-         ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
+         Modifier columnModifier = DetailModifiers.bottomPadding(DetailModifiers.horizontalPadding(SizeKt.fillMaxWidth(companion, 1.0F)));
+         Arrangement arrangement = Arrangement.INSTANCE;
+         SpacingTokens spacing = AppDimens.spacing;
+         SpacedArrangement columnArrangement = LayoutBridge.spacedBy(spacing.small);
+         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -147,23 +166,21 @@ public abstract class ProjectDetailsComposables2 {
             composerImpl.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
          Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is written only on insert or when it differs from the remembered
          // one, which avoids redundant node updates.
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
          // The bottom padding is passed alone with the medium spacing; flag 7 marks start, top and
          // end as defaulted.
-         Modifier rowModifier = androidx.compose.foundation.layout.b.w(
-                 SearchParametersHolder.screenTopPadding(androidx.compose.foundation.layout.e.d(companion, 1.0F)),
-                 0.0F, 0.0F, 0.0F, spacing.medium, 7);
-         RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AppResources.centerAlignment, composerImpl, 54);
+         Modifier rowModifier = ModifierDpInterop.padding(DetailModifiers.topPadding(SizeKt.fillMaxSize(companion, 1.0F)), 0.0F, 0.0F, 0.0F, spacing.medium);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -177,13 +194,13 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-         ComposeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            ComposerGroupHelper.updateNode(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
-         float weight = DimensionTokens.sizes.defaultWeight;
+         NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+         float weight = AppDimens.sizes.defaultWeight;
          // The weight must be strictly positive. A NaN weight also fails this test, because `!(w >
          // 0)` is true for NaN.
          if (!(weight > 0.0)) {
@@ -193,7 +210,7 @@ public abstract class ProjectDetailsComposables2 {
          // The weight is capped at Float.MAX_VALUE and fills its share (fill = true), so the text
          // column takes the space the trailing label leaves.
          LayoutWeightElement weightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true);
-         ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.small), startAlignment, composerImpl, 48);
+         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.small), startAlignment, composerImpl, 48);
          int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightElement);
@@ -207,27 +224,22 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
-         ComposeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
-            ComposerGroupHelper.updateNode(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
+         NodeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
          String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886866, composerImpl, 0);
-         androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
+         CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
          long labelColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
-         androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
-         TextKt.Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                 ((Typography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
+         CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
+         ComposeMaterialInterop.text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
          // The second line reads "<resource> (<value>)"; the space separator comes from the join.
-         TextKt.Text(PathDirections.join(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887418, composerImpl, 0), " ", TextUtils3.wrapParentheses(value)),
-                 null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null,
-                 null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
+         ComposeMaterialInterop.text(PathDirections.join(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887418, composerImpl, 0), " ", TextUtils3.wrapParentheses(value)), null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
          // Closes the weighted text column; the next Text becomes the row's trailing child.
          composerImpl.endNode();
-         TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886638, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(localColors)).textPrimary(),
-                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                 ((Typography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
+         ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886638, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(localColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
          // The first close ends the row, so the divider falls inside the outer column. The last
          // close ends the column.
          composerImpl.endNode();
@@ -271,10 +283,10 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.skipToGroupEnd();
       } else {
          Modifier.Companion companion = Modifier.Companion;
-         Modifier columnModifier = SearchParametersHolder.screenHorizontalPadding(companion);
+         Modifier columnModifier = DetailModifiers.horizontalPadding(companion);
          VerticalArrangement top = Arrangement.INSTANCE.getTop();
-         HorizontalAlignment startAlignment = AppResources.startAlignment;
-         ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
+         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -291,19 +303,19 @@ public abstract class ProjectDetailsComposables2 {
             composerImpl.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
          Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
-         Modifier fillMax = androidx.compose.foundation.layout.e.d(companion, 1.0F);
-         SpacingTokens spacing = DimensionTokens.spacing;
-         Modifier rowModifier = androidx.compose.foundation.layout.b.w(fillMax, 0.0F, 0.0F, 0.0F, spacing.large, 7);
-         RowParams rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppResources.centerAlignment, composerImpl, 54);
+         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         Modifier fillMax = SizeKt.fillMaxSize(companion, 1.0F);
+         SpacingTokens spacing = AppDimens.spacing;
+         Modifier rowModifier = ModifierDpInterop.padding(fillMax, 0.0F, 0.0F, 0.0F, spacing.large);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -317,21 +329,19 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-         ComposeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            ComposerGroupHelper.updateNode(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
-         float weight = DimensionTokens.sizes.defaultWeight;
+         NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+         float weight = AppDimens.sizes.defaultWeight;
          if (!(weight > 0.0)) {
             String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
-         Modifier textColumnModifier = androidx.compose.foundation.layout.b.w(
-                 new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true),
-                 0.0F, 0.0F, spacing.small, 0.0F, 11);
-         ColumnMeasurePolicy textColumnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), startAlignment, composerImpl, 48);
+         Modifier textColumnModifier = ModifierDpInterop.padding(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true), 0.0F, 0.0F, spacing.small, 0.0F);
+         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.medium), startAlignment, composerImpl, 48);
          int textColumnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
@@ -345,27 +355,24 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
-         ComposeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, textColumnLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
-            ComposerGroupHelper.updateNode(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
+         NodeUpdater.set(composerImpl, textColumnMaterialized, setModifier);
          String title = layoutModel.getTitle();
-         androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
+         CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
          long titleColor = ((ProjectColors) composerImpl.consume(localColors)).textPrimary();
-         androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
+         CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
          // The title is capped at 2 lines. The 3072 in the second flag word marks maxLines as a
          // static argument.
-         TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
-                 ((Typography) composerImpl.consume(localTypography)).title, composerImpl, 0, 3072, 57338);
+         ComposeMaterialInterop.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((AppTypography) composerImpl.consume(localTypography)).title, composerImpl, 0, 3072, 57338);
          composerImpl.startReplaceableGroup(1689119162);
          // A size line is shown only for a non-empty size and is written as "<size> <unit>". The
          // replaceable group keeps slot positions stable whether or not it is shown.
          if (layoutModel.getSize().length() > 0) {
-            TextKt.Text(PathDirections.join(layoutModel.getSize(), " ", sizeUnit), null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(),
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
+            ComposeMaterialInterop.text(PathDirections.join(layoutModel.getSize(), " ", sizeUnit), null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
          }
          composerImpl.endReplaceGroup();
          composerImpl.endNode();
@@ -374,20 +381,19 @@ public abstract class ProjectDetailsComposables2 {
          // non-empty URL.
          if (layoutModel.getImageMediaItem().url.length() > 0) {
             String imageUrl = layoutModel.getImageMediaItem().url;
-            Modifier imageModifier = androidx.compose.foundation.layout.e.g(
-                    androidx.compose.foundation.layout.e.r(companion, ThumbnailHeight), ProjectDetailsComposables2.ThumbnailSize);
+            Modifier imageModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, ThumbnailHeight), ProjectDetailsComposables2.ThumbnailSize);
             composerImpl.startReplaceableGroup(1689139504);
             // The handler is rebuilt when the layout model changes (bits 0-2 equal 4) or the image
             // callback changes (bits 9-11 equal 2048).
             int invalid = ((i2 & 14) == 4 ? 1 : 0) | ((i2 & 7168) == 2048 ? 1 : 0);
             Object lambdaValue = composerImpl.rememberedValue();
-            if (invalid != 0 || lambdaValue == CoreManager.cache) {
+            if (invalid != 0 || lambdaValue == Composer.Companion.getEmpty()) {
                lambdaValue = new ClickActionRunner(6, onImageClick, layoutModel);
                composerImpl.updateRememberedValue(lambdaValue);
             }
             Function0 onClick = (Function0) lambdaValue;
             composerImpl.endReplaceGroup();
-            RemoteImages.Image(imageUrl, SearchParametersHolder.clickable(imageModifier, false, onClick, composerImpl, 3), 0, 0, null, false,
+            RemoteImages.Image(imageUrl, ComposeFoundationInterop.clickable(imageModifier, true, null, null, composerImpl), 0, 0, null, false,
                     null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composerImpl, 0, 0, 65532);
          }
          composerImpl.endReplaceGroup();
@@ -403,7 +409,15 @@ public abstract class ProjectDetailsComposables2 {
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new PropertyLayoutUpdate(layoutModel, sizeUnit, isLast, onImageClick, i, 4));
+         final var layoutModel$f = layoutModel;
+         final var sizeUnit$f = sizeUnit;
+         final var isLast$f = isLast;
+         final var onImageClick$f = onImageClick;
+         final var i$f = i;
+         endRestartGroup.updateScope((rc, rf) -> {
+             PropertyLayoutCard(layoutModel$f, sizeUnit$f, isLast$f, onImageClick$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+             return Unit.INSTANCE;
+         });
       }
    }
 
@@ -450,13 +464,13 @@ public abstract class ProjectDetailsComposables2 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
          }
-         ViewModelFactory factory = AmenitiesItem.viewModelFactory(owner, composerImpl);
+         ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
          composerImpl.startReplaceGroup(1729797275);
          // Owners without default creation extras get empty extras.
-         CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras
-                 ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
-                 : CreationExtrasEmpty.INSTANCE;
-         ViewModel viewModel = AndroidStrings.viewModel(FullUnitsLayoutViewModel.class, owner, factory, extras, composerImpl);
+         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                 : CreationExtras.Empty.INSTANCE;
+         ViewModel viewModel = ViewModelKt.viewModel(FullUnitsLayoutViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
          composerImpl.endReplaceGroup();
          composerImpl.endReplaceGroup();
          FullUnitsLayoutViewModel fullUnitsViewModel = (FullUnitsLayoutViewModel) viewModel;
@@ -471,7 +485,7 @@ public abstract class ProjectDetailsComposables2 {
          // Context instance differs.
          boolean invalid = (flags & 57344) == 16384 | composerImpl.changedInstance(context);
          Object lambdaValue = composerImpl.rememberedValue();
-         if (invalid || lambdaValue == CoreManager.cache) {
+         if (invalid || lambdaValue == Composer.Companion.getEmpty()) {
             lambdaValue = new UiEventHandlerCoroutine(appState, context, null);
             composerImpl.updateRememberedValue(lambdaValue);
          }
@@ -479,18 +493,26 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.endReplaceGroup();
          ViewHelper.observeEffect(hotEffectFlow, keys, effectHandler, composerImpl, 0);
          ScaffoldComponents.Scaffold(
-                 androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null),
-                 LambdasKt.composableLambda(385675098, new TopBarLambda(scrollBehavior, screenTitle, appState, 4), composerImpl),
+                 NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null),
+                 ComposableLambdaKt.rememberComposableLambda(385675098, true, new TopBarLambda(scrollBehavior, screenTitle, appState, 4), composerImpl, 54),
                  null, null, null, 0, 0L, 0L, null,
-                 LambdasKt.composableLambda(355527717,
-                         new FullUnitsScreenLambda(projectBedUiModel, fullUnitsViewModel, projectLeadInfoUiModel, index, uiState), composerImpl),
+                 ComposableLambdaKt.rememberComposableLambda(355527717, true, new FullUnitsScreenLambda(projectBedUiModel, fullUnitsViewModel, projectLeadInfoUiModel, index, uiState), composerImpl, 54),
                  composerImpl, 805306416, 508);
       }
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          // The restart block replays the caller's original change word, not the merged flags.
-         endRestartGroup.updateScope(new FullUnitsScreenUpdate(screenTitle, index, projectBedUiModel, projectLeadInfoUiModel, appState, changed));
+         final var screenTitle$f = screenTitle;
+         final var index$f = index;
+         final var projectBedUiModel$f = projectBedUiModel;
+         final var projectLeadInfoUiModel$f = projectLeadInfoUiModel;
+         final var appState$f = appState;
+         final var changed$f = changed;
+         endRestartGroup.updateScope((rc, rf) -> {
+             FullUnitsScreen(screenTitle$f, index$f, projectBedUiModel$f, projectLeadInfoUiModel$f, appState$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+             return Unit.INSTANCE;
+         });
       }
    }
 
@@ -510,22 +532,28 @@ public abstract class ProjectDetailsComposables2 {
             // the composer's group stack would be left unbalanced.
             ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
             if (earlyScope != null) {
-               earlyScope.updateScope(new ProjectPriceUpdate(projectBedUiModel, i, 0));
+               final var projectBedUiModel$f = projectBedUiModel;
+               final var i$f = i;
+               earlyScope.updateScope((rc, rf) -> {
+                   ProjectPriceSection(projectBedUiModel$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                   return Unit.INSTANCE;
+               });
             }
             return;
          }
-         Shape shape = ShapeTokens.defaults.medium;
+         Shape shape = AppShapes.shapes.getMedium();
          // The card height reuses ThumbnailWidth, which is 76.
-         ScreenComponents.Card(
-                 androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F), ThumbnailWidth),
-                 shape, CardDefaults.cardColors(ThemeAccess.colors(composerImpl), composerImpl, 0, 14), null, null,
-                 LambdasKt.composableLambda(-793068994, new PriceRowContent(projectBedUiModel, 1), composerImpl),
-                 composerImpl, 196614, 24);
+         CardKt.Card(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThumbnailWidth), shape, CardDefaults.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)), composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(-793068994, true, new PriceRowContent(projectBedUiModel, 1), composerImpl, 54), composerImpl, 196614, 24);
       }
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new ProjectPriceUpdate(projectBedUiModel, i, 1));
+         final var projectBedUiModel$f = projectBedUiModel;
+         final var i$f = i;
+         endRestartGroup.updateScope((rc, rf) -> {
+             ProjectPriceSection(projectBedUiModel$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+             return Unit.INSTANCE;
+         });
       }
    }
 
@@ -555,10 +583,10 @@ public abstract class ProjectDetailsComposables2 {
       } else {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier.Companion companion = Modifier.Companion;
-         Modifier columnModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+         Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
          VerticalArrangement top = Arrangement.INSTANCE.getTop();
-         HorizontalAlignment startAlignment = AppResources.startAlignment;
-         ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
+         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -575,17 +603,17 @@ public abstract class ProjectDetailsComposables2 {
             composerImpl.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
          Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            ComposerGroupHelper.updateNode(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
-         Modifier innerModifier = PaddingModifiers.padding(companion, DimensionTokens.sizes.defaultWeight);
-         ColumnMeasurePolicy innerPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(DimensionTokens.spacing.extraLarge), startAlignment, composerImpl, 0);
+         NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+         Modifier innerModifier = PaddingModifiers.padding(companion, AppDimens.sizes.defaultWeight);
+         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.extraLarge), startAlignment, composerImpl, 0);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
@@ -599,12 +627,12 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
-         ComposeUpdater.set(composerImpl, innerLocals, setCompositionLocalMap);
+         NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, innerLocals, setCompositionLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-            ComposerGroupHelper.updateNode(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composerImpl, innerMaterialized, setModifier);
+         NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
          // Shifting right by 3 moves the model's bits (3-5) to slot 0-2, which is where the price
          // section expects them; & 14 drops the forced bit.
          int shifted = i2 >> 3;
@@ -620,7 +648,7 @@ public abstract class ProjectDetailsComposables2 {
                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                throw null;
             }
-            sectionTitle = ContextStrings.getString(appContext, 2131886639);
+            sectionTitle = StringResources_androidKt.stringResource(appContext, 2131886639, 0);
          } else {
             Context appContext = AppResources.appContext;
             if (appContext == null) {
@@ -630,9 +658,7 @@ public abstract class ProjectDetailsComposables2 {
             sectionTitle = appContext.getResources().getString(2131886639, Arrays.copyOf(formatArgs, formatArgs.length));
             Intrinsics.checkNotNull(sectionTitle);
          }
-         TextKt.Text(sectionTitle, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L,
-                 null, null, 0L, 0, false, 0, 0, null,
-                 ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).sectionTitle, composerImpl, 0, 0, 65530);
+         ComposeMaterialInterop.text(sectionTitle, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).sectionTitle, composerImpl, 0, 0, 65530);
          // The chip takes the model in slot 0-2 and the bed callback, moved from bits 6-8 to bits
          // 3-5.
          ProjectBedItem(projectBedUiModel, onBedClick, composerImpl, shifted & 112 | modelFlags);
@@ -653,7 +679,7 @@ public abstract class ProjectDetailsComposables2 {
                // 2048) or the model instance differs.
                boolean invalid = (i2 & 7168) == 2048 | composerImpl.changedInstance(projectBedUiModel);
                Object lambdaValue = composerImpl.rememberedValue();
-               if (invalid || lambdaValue == CoreManager.cache) {
+               if (invalid || lambdaValue == Composer.Companion.getEmpty()) {
                   lambdaValue = new ClickActionRunner(7, onWhatsappClick, projectBedUiModel);
                   composerImpl.updateRememberedValue(lambdaValue);
                }
@@ -670,7 +696,15 @@ public abstract class ProjectDetailsComposables2 {
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new ProjectBedActionsUpdate(flagState, projectBedUiModel, onBedClick, onWhatsappClick, i, 16));
+         final var flagState$f = flagState;
+         final var projectBedUiModel$f = projectBedUiModel;
+         final var onBedClick$f = onBedClick;
+         final var onWhatsappClick$f = onWhatsappClick;
+         final var i$f = i;
+         endRestartGroup.updateScope((rc, rf) -> {
+             ProjectBedActions(flagState$f, projectBedUiModel$f, onBedClick$f, onWhatsappClick$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+             return Unit.INSTANCE;
+         });
       }
    }
 
@@ -720,10 +754,8 @@ public abstract class ProjectDetailsComposables2 {
          if (modifierDefault != 0) {
             actualModifier = companion;
          }
-         Modifier boxModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(
-                 androidx.compose.foundation.layout.e.e(actualModifier, 1.0F), DimensionTokens.sizes.buttonHeight),
-                 ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), CommonShapes.rounded);
-         MeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(AppResources.boxAlignment, false);
+         Modifier boxModifier = ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(actualModifier, 1.0F), AppDimens.sizes.buttonHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), AppShapes.shapes.getMedium());
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -738,22 +770,22 @@ public abstract class ProjectDetailsComposables2 {
          } else {
             composerImpl.useNode();
          }
-         ComposeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeUpdater.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-            ComposerGroupHelper.updateNode(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
          String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886456, composerImpl, 0);
          Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231411, composerImpl, 0);
-         Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          composerImpl.startReplaceableGroup(2027980345);
          // Wrapping the click is redone only when onClick changed (bits 6-8 equal 256) or the slot
          // is empty.
          int invalid = (flags & 896) == 256 ? 1 : 0;
          Object lambdaValue = composerImpl.rememberedValue();
-         Function0 clickHandler = (Function0) (invalid != 0 || lambdaValue == CoreManager.cache
+         Function0 clickHandler = (Function0) (invalid != 0 || lambdaValue == Composer.Companion.getEmpty()
                  ? CallbackFactory.create(23, onClick, composerImpl)
                  : lambdaValue);
          composerImpl.endReplaceGroup();
@@ -766,7 +798,15 @@ public abstract class ProjectDetailsComposables2 {
       if (endRestartGroup != null) {
          // The restart block replays the raw i and defaults, so defaults are applied again on the
          // next pass.
-         endRestartGroup.updateScope(new ContactButtonUpdate(isLoading, actualModifier, onClick, i, defaults));
+         final var i$f = i;
+         final var defaults$f = defaults;
+         final var actualModifier$f = actualModifier;
+         final var onClick$f = onClick;
+         final var isLoading$f = isLoading;
+         endRestartGroup.updateScope((rc, rf) -> {
+             ContactButton(RecomposeScopeImplKt.updateChangedFlags(i$f | 1), defaults$f, rc, actualModifier$f, onClick$f, isLoading$f);
+             return Unit.INSTANCE;
+         });
       }
    }
 }

@@ -1,4 +1,23 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -96,7 +115,7 @@ public abstract class ProjectInfoComposables {
         } else {
             composerImpl.startDefaults();
             cR2 empty = cF3.d;
-            DG1 modifierCompanion = DG1.b;
+            DG1 modifierCompanion = Modifier.Companion;
             // When recomposing with defaults already resolved, skip re-evaluating defaults; the
             // link's dirty bits are cleared because the default link is not compared.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -130,16 +149,16 @@ public abstract class ProjectInfoComposables {
             }
             composerImpl.endDefaults();
             Zq arrangement = fr.a;
-            TQ columnPolicy = SQ.a(fr.h(AppDimens.spacing.eight), TE3.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.eight), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composerImpl, currentModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             wY.d0.getClass();
-            Function0 constructor = vY.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a composer whose applier is the expected node
             // applier; any other applier aborts composition.
             if (!(composerImpl.getApplier() instanceof Nq)) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -150,18 +169,18 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, columnPolicy, vY.g);
-            QI2.b0(composerImpl, localMap, vY.f);
-            tY setCompositeKeyHash = vY.j;
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, materialized, vY.d);
-            androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)composerImpl.consume(typographyLocal)).bodyMedium;
-            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             td3.b(title, null, ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0, 65530);
             // hasLink drives both the value colour and whether the click modifier is active, so
@@ -208,8 +227,17 @@ public abstract class ProjectInfoComposables {
         // and flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoRowRecomposeLambda(title, value, currentLink, currentOnClick, currentModifier, changed,
-                    defaults);
+            final var title$f = title;
+            final var value$f = value;
+            final var currentLink$f = currentLink;
+            final var currentOnClick$f = currentOnClick;
+            final var currentModifier$f = currentModifier;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                infoRow(title$f, value$f, currentLink$f, currentOnClick$f, currentModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -253,29 +281,27 @@ public abstract class ProjectInfoComposables {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ProjectTag(stringRes), J33.a);
                 composerImpl.updateRememberedValue(remembered);
             }
-            m13 tagState = (sJ1) remembered;
+            m13 tagState = (MutableState) remembered;
             composerImpl.endReplaceGroup();
-            DG1 modifierCompanion = DG1.b;
+            DG1 modifierCompanion = Modifier.Companion;
             float elevation = er0.a.c;
             androidx.compose.material3.Shapes shapes = AppShapes.shapes;
             // Order matters: shadow first, then background clipped to the same shape, then the
             // click, so the ripple and background share the card outline.
-            Modifier cardModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.a.k(androidx.compose.foundation.a.e(
-                    androidx.compose.ui.draw.a.h(modifierCompanion, elevation, shapes.getMedium(), 0L, 0L, 28),
-                    yR.i(composerImpl), shapes.getMedium()), false, null, onCardClicked, 7));
+            Modifier cardModifier = ModifierHelpers.layoutStep(ComposeFoundationInterop.clickable(ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), yR.i(composerImpl), shapes.getMedium()), true, null, null, onCardClicked));
             Zq arrangement = fr.a;
             SpacingTokens spacing = AppDimens.spacing;
-            br columnArrangement = fr.h(spacing.twelve);
-            dC startAlignment = TE3.o;
-            TQ columnPolicy = SQ.a(columnArrangement, startAlignment, composerImpl, 0);
+            br columnArrangement = LayoutBridge.spacedBy(spacing.twelve);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composerImpl, cardModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             wY.d0.getClass();
-            Function0 constructor = vY.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof Nq;
             if (!validApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -284,28 +310,27 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            tY setMeasurePolicy = vY.g;
-            QI2.b0(composerImpl, columnPolicy, setMeasurePolicy);
-            tY setLocalMap = vY.f;
-            QI2.b0(composerImpl, localMap, setLocalMap);
-            tY setCompositeKeyHash = vY.j;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            tY setModifier = vY.d;
-            QI2.b0(composerImpl, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             // Intrinsic minimum height makes the row as tall as its tallest child so the weighted
             // column lines up with the thumbnail.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.a(
-                    androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F), K51.Min);
-            br rowArrangement = fr.h(spacing.twelve);
-            eC centerVertically = TE3.m;
-            Ey2 rowPolicy = Cy2.b(rowArrangement, centerVertically, composerImpl, 48);
+            Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxSize(modifierCompanion, 1.0F), K51.Min);
+            br rowArrangement = LayoutBridge.spacedBy(spacing.twelve);
+            Alignment.Vertical centerVertically = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            X22 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = m94.i(composerImpl, rowModifier);
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!validApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -314,26 +339,24 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, rowPolicy, setMeasurePolicy);
-            QI2.b0(composerImpl, rowLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                Ag1.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             Is1 contentScale = Cs1.d;
             long backgroundColor = kQ.h;
             SizeTokens sizes = AppDimens.sizes;
             float imageToken = sizes.lineMinHeight;
             F73 dimens = ProjectInfoComposables.spacingState$delegate;
-            ImageComposables.remoteImage(imageUrl, androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.i(
-                    androidx.compose.foundation.layout.e.r(modifierCompanion, ((Dimens) dimens.getValue()).thumbnailSize),
-                    ((Dimens) dimens.getValue()).thumbnailSize, 0.0F, 2), shapes.getSmall()), 2131231419, 2131231419,
+            ImageComposables.remoteImage(imageUrl, ClipKt.clip(ModifierDpInterop.heightIn(ModifierDpInterop.width(modifierCompanion, ((Dimens) dimens.getValue()).thumbnailSize), ((Dimens) dimens.getValue()).thumbnailSize, Float.NaN), shapes.getSmall()), 2131231419, 2131231419,
                     contentScale, false, null, 0L, 0L, backgroundColor, false, null, imageToken, null, false,
                     "plp_project_info_project_thumbnail_image", composerImpl, dirty & 0xe | 0x30006000, 196608, 28128);
             er contentAlignment = new er(centerVertically, 0);
             float contentSpacing = spacing.four;
             br contentArrangement = new br(contentSpacing, false, contentAlignment);
-            Modifier contentModifier = androidx.compose.foundation.layout.e.c(modifierCompanion, 1.0F);
+            Modifier contentModifier = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
             float contentWeight = sizes.lineMinHeight;
             // Weights must be strictly positive; a zero, negative or NaN token fails here with an
             // exception instead of producing a broken layout.
@@ -345,12 +368,12 @@ public abstract class ProjectInfoComposables {
             // weight.
             float weight = YN3.s(contentWeight, Float.MAX_VALUE);
             Modifier weightedModifier = contentModifier.d(new LayoutWeightElement(weight, true));
-            TQ contentPolicy = SQ.a(contentArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composerImpl, 0);
             int contentKeyHash = composerImpl.getCompoundKeyHash();
-            X22 contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = m94.i(composerImpl, weightedModifier);
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
             if (!validApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -359,16 +382,16 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, contentPolicy, setMeasurePolicy);
-            QI2.b0(composerImpl, contentLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, contentPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, contentLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                Ag1.x(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, contentMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
             ProjectTagComposables.projectTag(null, (ProjectTag) tagState.getValue(), null, composerImpl, 0, 5);
-            androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+            CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography)composerImpl.consume(typographyLocal)).titleMedium;
-            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             long nameColor = ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary();
             Modifier nameModifier = ModifierHelpers.layoutStep(modifierCompanion);
             // Shifting by 3 moves each argument's slot down one position, lining projectName up
@@ -380,7 +403,7 @@ public abstract class ProjectInfoComposables {
             // The inline action text and chevron appear only when the full-width button is not
             // shown, so the action is never offered twice.
             if (!showSeeAllProjects) {
-                String actionText = ct.R(2131887202, composerImpl);
+                String actionText = StringResources_androidKt.stringResource(2131887202, composerImpl, 0);
                 androidx.compose.ui.text.TextStyle actionStyle = ((AppTypography)composerImpl.consume(typographyLocal)).labelMedium;
                 td3.b(actionText, null, ((ProjectColors)composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, actionStyle, composerImpl, 0, 3120, 55290);
@@ -389,8 +412,8 @@ public abstract class ProjectInfoComposables {
             composerImpl.endNode();
             composerImpl.startReplaceGroup(-310497692);
             if (!showSeeAllProjects) {
-                ImageComposables.icon(YN3.o0(2131231266, composerImpl, 0), null,
-                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.n(modifierCompanion, sizes.iconSmall),
+                ImageComposables.icon(PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null,
+                        androidx.compose.ui.platform.TestTagKt.testTag(LayoutSizeInterop.size(modifierCompanion, sizes.iconSmall),
                                 "plp_new_project_right_chevron"),
                         null, composerImpl, 0, 10);
             }
@@ -398,11 +421,11 @@ public abstract class ProjectInfoComposables {
             composerImpl.endNode();
             composerImpl.startReplaceGroup(1391618398);
             if (showSeeAllProjects) {
-                String actionText = ct.R(2131887202, composerImpl);
+                String actionText = StringResources_androidKt.stringResource(2131887202, composerImpl, 0);
                 long contentColor = ((ProjectColors)composerImpl.consume(colorsLocal)).accentText();
                 long containerColor = ((ProjectColors)composerImpl.consume(colorsLocal)).chipBackground();
                 ButtonSection.drawButton(actionText, null, onCardClicked,
-                        androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), containerColor,
+                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F), containerColor,
                         new kQ(contentColor), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null,
                         composerImpl, shiftedDirty & 0x380 | 0xc00, 0, 262082);
             }
@@ -411,8 +434,16 @@ public abstract class ProjectInfoComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProjectCardRecomposeLambda(imageUrl, projectName, constructionPhase, onCardClicked,
-                    showSeeAllProjects, changed);
+            final var imageUrl$f = imageUrl;
+            final var projectName$f = projectName;
+            final var constructionPhase$f = constructionPhase;
+            final var onCardClicked$f = onCardClicked;
+            final var showSeeAllProjects$f = showSeeAllProjects;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                projectCard(imageUrl$f, projectName$f, constructionPhase$f, onCardClicked$f, showSeeAllProjects$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -446,8 +477,8 @@ public abstract class ProjectInfoComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Zq arrangement = fr.a;
-            br columnArrangement = fr.h(AppDimens.spacing.twentyFour);
-            DG1 modifierCompanion = DG1.b;
+            br columnArrangement = LayoutBridge.spacedBy(AppDimens.spacing.twentyFour);
+            DG1 modifierCompanion = Modifier.Companion;
             composerImpl.startReplaceGroup(-455757138);
             // The visibility callback is rebuilt when uiState or onWidgetVisible changed, so it
             // always reports the current state.
@@ -461,14 +492,14 @@ public abstract class ProjectInfoComposables {
             Function0 onVisible = (Function0) remembered;
             composerImpl.endReplaceGroup();
             Modifier bodyModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(modifierCompanion, onVisible), "plp_project_info_layout_body_view");
-            TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composerImpl, bodyModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
             wY.d0.getClass();
-            Function0 constructor = vY.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Nq)) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -477,19 +508,19 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, columnPolicy, vY.g);
-            QI2.b0(composerImpl, localMap, vY.f);
-            tY setCompositeKeyHash = vY.j;
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, materialized, vY.d);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(988919741);
             composerImpl.startReplaceGroup(988920183);
             ProjectInfoUiModel projectInfo = uiState.projectInfo;
             // Empty strings hide a row entirely rather than showing a label with a blank value.
             if (projectInfo.getTitle().length() > 0) {
-                String label = ct.R(2131887187, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887187, composerImpl, 0);
                 String title = projectInfo.getTitle();
                 String projectSlug = projectInfo.getProjectSlug();
                 composerImpl.startReplaceGroup(977705414);
@@ -508,7 +539,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(988932101);
             if (projectInfo.getDeveloperName().length() > 0) {
-                String label = ct.R(2131886434, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131886434, composerImpl, 0);
                 String developerName = projectInfo.getDeveloperName();
                 String developerSlug = projectInfo.getDeveloperSlug();
                 composerImpl.startReplaceGroup(977717704);
@@ -533,13 +564,13 @@ public abstract class ProjectInfoComposables {
             if (projectInfo.getDeliveryDate().length() > 0) {
                 // Delivery date and property types pass defaults 28, so link, onClick and modifier
                 // are all defaulted and the rows are not clickable.
-                infoRow(ct.R(2131887190, composerImpl), projectInfo.getDeliveryDate(), null, null, null, composerImpl, 0,
+                infoRow(StringResources_androidKt.stringResource(2131887190, composerImpl, 0), projectInfo.getDeliveryDate(), null, null, null, composerImpl, 0,
                         28);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(988952254);
             if (projectInfo.getPropertyTypes().length() > 0) {
-                infoRow(ct.R(2131887196, composerImpl), projectInfo.getPropertyTypes(), null, null, null, composerImpl,
+                infoRow(StringResources_androidKt.stringResource(2131887196, composerImpl, 0), projectInfo.getPropertyTypes(), null, null, null, composerImpl,
                         0, 28);
             }
             composerImpl.endReplaceGroup();
@@ -568,8 +599,15 @@ public abstract class ProjectInfoComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProjectInfoRecomposeLambda(uiState, onProjectLinkClicked, onDeveloperLinkClicked,
-                    onWidgetVisible, changed, 20);
+            final var uiState$f = uiState;
+            final var onProjectLinkClicked$f = onProjectLinkClicked;
+            final var onDeveloperLinkClicked$f = onDeveloperLinkClicked;
+            final var onWidgetVisible$f = onWidgetVisible;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                page(uiState$f, onProjectLinkClicked$f, onDeveloperLinkClicked$f, onWidgetVisible$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -610,17 +648,15 @@ public abstract class ProjectInfoComposables {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ProjectTag(projectInfo.getConstructionPhase().getStringRes()), J33.a);
                 composerImpl.updateRememberedValue(remembered);
             }
-            m13 tagState = (sJ1) remembered;
+            m13 tagState = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             Zq arrangement = fr.a;
             SpacingTokens spacing = AppDimens.spacing;
-            br columnArrangement = fr.h(spacing.twentyFour);
-            DG1 modifierCompanion = DG1.b;
+            br columnArrangement = LayoutBridge.spacedBy(spacing.twentyFour);
+            DG1 modifierCompanion = Modifier.Companion;
             float elevation = er0.a.c;
             androidx.compose.material3.Shapes shapes = AppShapes.shapes;
-            Modifier backgroundModifier = androidx.compose.foundation.a.e(
-                    androidx.compose.ui.draw.a.h(modifierCompanion, elevation, shapes.getMedium(), 0L, 0L, 28),
-                    yR.i(composerImpl), shapes.getMedium());
+            Modifier backgroundModifier = ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), yR.i(composerImpl), shapes.getMedium());
             composerImpl.startReplaceGroup(-439811039);
             // Bit pattern 32 in this slot means onProjectLinkClicked is known to have changed; it
             // invalidates both click callbacks that capture it.
@@ -641,7 +677,7 @@ public abstract class ProjectInfoComposables {
             }
             Function0 onCardClick = (Function0) rememberedClick;
             composerImpl.endReplaceGroup();
-            Modifier clickableModifier = androidx.compose.foundation.a.k(backgroundModifier, false, null, onCardClick, 7);
+            Modifier clickableModifier = ComposeFoundationInterop.clickable(backgroundModifier, true, null, null, onCardClick);
             composerImpl.startReplaceGroup(-439808356);
             int visibleInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | (stateFlags == 4 ? 1 : 0);
             Object rememberedVisible = composerImpl.rememberedValue();
@@ -652,16 +688,16 @@ public abstract class ProjectInfoComposables {
             Function0 onVisible = (Function0) rememberedVisible;
             composerImpl.endReplaceGroup();
             Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(ModifierHelpers.clickableBy(clickableModifier, onVisible)), "plp_project_info_layout_card_view");
-            dC startAlignment = TE3.o;
-            TQ columnPolicy = SQ.a(columnArrangement, startAlignment, composerImpl, 0);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composerImpl, cardModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             wY.d0.getClass();
-            Function0 constructor = vY.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof Nq;
             if (!validApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -670,22 +706,22 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            tY setMeasurePolicy = vY.g;
-            QI2.b0(composerImpl, columnPolicy, setMeasurePolicy);
-            tY setLocalMap = vY.f;
-            QI2.b0(composerImpl, localMap, setLocalMap);
-            tY setCompositeKeyHash = vY.j;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            tY setModifier = vY.d;
-            QI2.b0(composerImpl, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             vB1 boxPolicy = lE.e(TE3.c, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            X22 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = m94.i(composerImpl, modifierCompanion);
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -694,12 +730,12 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, boxPolicy, setMeasurePolicy);
-            QI2.b0(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                Ag1.x(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             String projectImage = projectInfo.getProjectImage();
             Is1 contentScale = Cs1.d;
@@ -708,8 +744,7 @@ public abstract class ProjectInfoComposables {
             // The image uses aspect ratio 2 at full width, so its height is half its width, e.g.
             // 360 wide gives 180 tall.
             ImageComposables.remoteImage(projectImage,
-                    androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.g(
-                            androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), 2.0F), shapes.getSmall()),
+                    ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2.0F, false), shapes.getSmall()),
                     2131231419, 2131231419, contentScale, false, null, 0L, 0L, backgroundColor, false, null, imageToken,
                     null, false, "plp_project_info_project_image", composerImpl, 805330944, 196608, 28128);
             ProjectTag tag = (ProjectTag) tagState.getValue();
@@ -719,19 +754,19 @@ public abstract class ProjectInfoComposables {
             // The overlay is drawn only when an image URL exists, and sits at the aligned corner
             // of the box on top of the image and tag.
             if (overlayImage.length() > 0) {
-                ImageOverlayComposables.imageOverlay(overlayImage, null, 0L, boxScope.a(modifierCompanion, TE3.e),
+                ImageOverlayComposables.imageOverlay(overlayImage, null, 0L, boxScope.a(modifierCompanion, Alignment.Companion.getTopStart()),
                         composerImpl, 0, 6);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             composerImpl.startReplaceGroup(-1926088821);
             float sectionSpacing = spacing.four;
-            TQ headerPolicy = SQ.a(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(sectionSpacing), startAlignment, composerImpl, 0);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
-            X22 headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = m94.i(composerImpl, modifierCompanion);
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -740,12 +775,12 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, headerPolicy, setMeasurePolicy);
-            QI2.b0(composerImpl, headerLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, headerLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-                Ag1.x(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, headerMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
             composerImpl.startReplaceGroup(-680093416);
             String title = projectInfo.getTitle();
             if (title.length() > 0) {
@@ -764,12 +799,12 @@ public abstract class ProjectInfoComposables {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            TQ detailsPolicy = SQ.a(fr.h(sectionSpacing), startAlignment, composerImpl, 0);
+            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(sectionSpacing), startAlignment, composerImpl, 0);
             int detailsKeyHash = composerImpl.getCompoundKeyHash();
-            X22 detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier detailsMaterialized = m94.i(composerImpl, modifierCompanion);
+            CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
-                lM3.C0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -778,15 +813,15 @@ public abstract class ProjectInfoComposables {
             } else {
                 composerImpl.useNode();
             }
-            QI2.b0(composerImpl, detailsPolicy, setMeasurePolicy);
-            QI2.b0(composerImpl, detailsLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, detailsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, detailsLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
-                Ag1.x(detailsKeyHash, composerImpl, detailsKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setCompositeKeyHash);
             }
-            QI2.b0(composerImpl, detailsMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
             composerImpl.startReplaceGroup(-680062219);
             if (projectInfo.getDeliveryDate().length() > 0) {
-                String label = ct.R(2131887190, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887190, composerImpl, 0);
                 String deliveryDate = projectInfo.getDeliveryDate();
                 androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
                 LabelValueComposables.labelValue(label, deliveryDate,
@@ -796,7 +831,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.startReplaceGroup(-680047623);
             String downPayment = projectInfo.getDownPayment();
             if (downPayment.length() > 0) {
-                String label = ct.R(2131886442, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131886442, composerImpl, 0);
                 androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
                 LabelValueComposables.labelValue(label, downPayment,
                         androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "new_project_down_payment"), 0L, labelStyle, 0, composerImpl, 0, 40);
@@ -804,7 +839,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-680032840);
             if (projectInfo.getPropertyTypes().length() > 0) {
-                String label = ct.R(2131887196, composerImpl);
+                String label = StringResources_androidKt.stringResource(2131887196, composerImpl, 0);
                 String propertyTypes = projectInfo.getPropertyTypes();
                 androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
                 LabelValueComposables.labelValue(label, propertyTypes,
@@ -812,11 +847,11 @@ public abstract class ProjectInfoComposables {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            String actionText = ct.R(2131887202, composerImpl);
-            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            String actionText = StringResources_androidKt.stringResource(2131887202, composerImpl, 0);
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             long contentColor = ((ProjectColors)composerImpl.consume(colorsLocal)).accentText();
             long containerColor = ((ProjectColors)composerImpl.consume(colorsLocal)).chipBackground();
-            Modifier buttonModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composerImpl.startReplaceGroup(278602793);
             boolean projectClickChangedFlag;
             if (projectClickFlags == 32) {
@@ -840,7 +875,14 @@ public abstract class ProjectInfoComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjectInfoCardRecomposeLambda(changed, 0, uiState, onProjectLinkClicked, onWidgetVisible));
+            final var uiState$f = uiState;
+            final var onProjectLinkClicked$f = onProjectLinkClicked;
+            final var onWidgetVisible$f = onWidgetVisible;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                projectInfoCard(uiState$f, onProjectLinkClicked$f, onWidgetVisible$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -876,7 +918,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.skipToGroupEnd();
         } else if (uiState instanceof PageState) {
             composerImpl.startReplaceGroup(648115288);
-            SectionComposables.section(ct.R(2131887204, composerImpl),
+            SectionComposables.section(StringResources_androidKt.stringResource(2131887204, composerImpl, 0),
                     OT.c(879212263, new ProjectInfoContentLambda(uiState, onProjectLinkClicked, onWidgetVisible,
                             onDeveloperLinkClicked, 5), composerImpl),
                     null, 0.0F, composerImpl, 48, 12);
@@ -889,8 +931,15 @@ public abstract class ProjectInfoComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProjectInfoRecomposeLambda(uiState, onProjectLinkClicked, onDeveloperLinkClicked,
-                    onWidgetVisible, changed, 19);
+            final var uiState$f = uiState;
+            final var onProjectLinkClicked$f = onProjectLinkClicked;
+            final var onDeveloperLinkClicked$f = onDeveloperLinkClicked;
+            final var onWidgetVisible$f = onWidgetVisible;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                projectInfo(uiState$f, onProjectLinkClicked$f, onDeveloperLinkClicked$f, onWidgetVisible$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

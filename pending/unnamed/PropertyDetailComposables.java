@@ -1,4 +1,27 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 
@@ -435,7 +458,7 @@ public abstract class PropertyDetailComposables {
                             cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 4);
                             composerImpl.updateRememberedValue(cached);
                         }
-                        FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                        KFunction floorPlanAction = (KFunction) cached;
                         composerImpl.endReplaceGroup();
                         EmptyAction emptyAction = ColorDefaults.emptyAction;
                         composerImpl.startReplaceGroup(1637439542);
@@ -506,7 +529,7 @@ public abstract class PropertyDetailComposables {
                             cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 0);
                             composerImpl.updateRememberedValue(cached);
                         }
-                        FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                        KFunction floorPlanAction = (KFunction) cached;
                         composerImpl.endReplaceGroup();
                         EmptyAction emptyAction = ColorDefaults.emptyAction;
                         composerImpl.startReplaceGroup(1637393908);
@@ -700,7 +723,7 @@ public abstract class PropertyDetailComposables {
                         }
                         Function1 onPositioned = (Function1) cached;
                         composerImpl.endReplaceGroup();
-                        Modifier agentModifier = androidx.compose.ui.layout.a.i(modifier, onPositioned);
+                        Modifier agentModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
                         composerImpl.startReplaceGroup(1637659217);
                         int appStateFlag = dirty & 896;
                         int changed = appStateFlag == 256 ? 1 : 0;
@@ -841,7 +864,7 @@ public abstract class PropertyDetailComposables {
                                 cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 2);
                                 composerImpl.updateRememberedValue(cached);
                             }
-                            FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                            KFunction floorPlanAction = (KFunction) cached;
                             composerImpl.endReplaceGroup();
                             Function0 callback = (Function0) floorPlanAction;
                             composerImpl.startReplaceGroup(2115839321);
@@ -894,7 +917,7 @@ public abstract class PropertyDetailComposables {
                         }
                         composerImpl.startReplaceGroup(-761502553);
                         // This is the full-width modifier (fraction 1.0) for the report row.
-                        Modifier reportModifier = androidx.compose.foundation.layout.e.e(Modifier.INSTANCE, 1.0f);
+                        Modifier reportModifier = SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f);
                         composerImpl.startReplaceGroup(1638007207);
                         // The report callback captures position, so it is rebuilt when position's
                         // field reads changed (32).
@@ -923,7 +946,7 @@ public abstract class PropertyDetailComposables {
                             cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 3);
                             composerImpl.updateRememberedValue(cached);
                         }
-                        FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                        KFunction floorPlanAction = (KFunction) cached;
                         composerImpl.endReplaceGroup();
                         Function0 callback = (Function0) floorPlanAction;
                         ReportPropertyComposables.PropertyDetailSection(
@@ -957,7 +980,7 @@ public abstract class PropertyDetailComposables {
                         // This closes the previous remember group and opens the next one with the
                         // given key, then returns the slot value for it. It replaces a separate
                         // end/start pair.
-                        Object cached1 = ComposerGroups.endAndStartGroup(composerImpl, false, 1637506167);
+                        Object cached1 = ComposerGroupSteps.nextGroup(composerImpl, false, 1637506167);
                         if (cached1 == empty) {
                             cached1 = new DefaultCallback(16);
                             composerImpl.updateRememberedValue(cached1);
@@ -990,7 +1013,7 @@ public abstract class PropertyDetailComposables {
                             cached4 = new InsightsCardClickHandler(propertyDetailViewModel, 0);
                             composerImpl.updateRememberedValue(cached4);
                         }
-                        FloorPlanAction floorPlanAction = (FloorPlanAction) cached4;
+                        KFunction floorPlanAction = (KFunction) cached4;
                         composerImpl.endReplaceGroup();
                         Function1 callback4 = (Function1) floorPlanAction;
                         composerImpl.startReplaceGroup(1637541658);
@@ -1000,7 +1023,7 @@ public abstract class PropertyDetailComposables {
                             cached5 = new InsightsCardClickHandler(propertyDetailViewModel, 1);
                             composerImpl.updateRememberedValue(cached5);
                         }
-                        FloorPlanAction floorPlanAction1 = (FloorPlanAction) cached5;
+                        KFunction floorPlanAction1 = (KFunction) cached5;
                         composerImpl.endReplaceGroup();
                         Function1 callback5 = (Function1) floorPlanAction1;
                         // dirty >> 3 & 112 moves appState's field (bits 6-8) to bits 3-5, the
@@ -1039,7 +1062,7 @@ public abstract class PropertyDetailComposables {
                                 cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 1);
                                 composerImpl.updateRememberedValue(cached);
                             }
-                            FloorPlanAction floorPlanAction = (FloorPlanAction) cached;
+                            KFunction floorPlanAction = (KFunction) cached;
                             composerImpl.endReplaceGroup();
                             Function0 callback = (Function0) floorPlanAction;
                             composerImpl.startReplaceGroup(1637610131);
@@ -1178,21 +1201,21 @@ public abstract class PropertyDetailComposables {
             composerImpl.endDefaults();
 
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner localVMStore = ComposeLocalHelper.current(composerImpl);
+            ViewModelStoreOwner localVMStore = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (localVMStore == null) {
                 // A view model cannot be resolved without an owner. Calling this outside an
                 // Activity, Fragment or nav destination fails here with a clear message.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
 
-            ViewModelFactory factory = AmenitiesItem.createFactory(localVMStore, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(localVMStore, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
 
             // The owner's default extras are used when available, so that SavedStateHandle-based
             // factories receive their arguments. Otherwise the extras are empty.
-            CreationExtras creationExtras = localVMStore instanceof HasDefaultViewModelCreationExtras
-                    ? ((HasDefaultViewModelCreationExtras) localVMStore).getDefaultViewModelCreationExtras()
-                    : CreationExtrasEmpty.INSTANCE;
+            CreationExtras creationExtras = localVMStore instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) localVMStore).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
 
             ViewModel viewModel = DataHolder2.resolveViewModel(
                     PropertyDetailViewModel.class,
@@ -1227,7 +1250,7 @@ public abstract class PropertyDetailComposables {
             composerImpl.endReplaceGroup();
             // This is keyed on Unit, so it launches once per entry into composition. Later
             // captured changes only swap the stored lambda, not the running effect.
-            InternalLog.launchedEffect(unit, routeEffect, composerImpl);
+            EffectsKt.LaunchedEffect(unit, routeEffect, composerImpl, 0);
 
             Object[] keys = new Object[0];
             composerImpl.startReplaceGroup(-1005335495);
@@ -1257,15 +1280,17 @@ public abstract class PropertyDetailComposables {
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PropertyDetailRouteUpdate(
-                    propertyListItemUiModel,
-                    position,
-                    initialPage,
-                    appState,
-                    isLeadVisible,
-                    changedFlags,
-                    defaultFlags
-            );
+            final var propertyListItemUiModel$f = propertyListItemUiModel;
+            final var position$f = position;
+            final var initialPage$f = initialPage;
+            final var appState$f = appState;
+            final var isLeadVisible$f = isLeadVisible;
+            final var changedFlags$f = changedFlags;
+            final var defaultFlags$f = defaultFlags;
+            recomposeScope.updateScope((rc, rf) -> {
+                PropertyDetailRoute(propertyListItemUiModel$f, position$f, initialPage$f, appState$f, isLeadVisible$f, rc, RecomposeScopeImplKt.updateChangedFlags(changedFlags$f | 1), defaultFlags$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1329,17 +1354,17 @@ public abstract class PropertyDetailComposables {
             }
 
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner localVMStore = ComposeLocalHelper.current(composerImpl);
+            ViewModelStoreOwner localVMStore = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (localVMStore == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
 
-            ViewModelFactory factory = AmenitiesItem.createFactory(localVMStore, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(localVMStore, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
 
-            CreationExtras creationExtras = localVMStore instanceof HasDefaultViewModelCreationExtras
-                    ? ((HasDefaultViewModelCreationExtras) localVMStore).getDefaultViewModelCreationExtras()
-                    : CreationExtrasEmpty.INSTANCE;
+            CreationExtras creationExtras = localVMStore instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) localVMStore).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
 
             ViewModel viewModel = DataHolder2.resolveViewModel(
                     PropertyDetailViewModel.class,
@@ -1359,7 +1384,7 @@ public abstract class PropertyDetailComposables {
             if (cached == empty) {
                 // This dialog flag starts false. DeepLinkEffect, which shares it, is the only code
                 // here that can set it true.
-                cached = StateFactories.mutableState(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
             ValueState showCountryDialog = (ValueState) cached;
@@ -1396,7 +1421,7 @@ public abstract class PropertyDetailComposables {
             Function2 deepLinkEffect = (Function2) cached2;
             composerImpl.endReplaceGroup();
 
-            ComposableLambda.collectHotEffects(hotEffect, keys1, deepLinkEffect, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(hotEffect, keys1, deepLinkEffect, composerImpl, 0);
 
             composerImpl.startReplaceGroup(-1005386970);
             // The country dialog is composed only while the flag is true. Its confirm callback
@@ -1455,7 +1480,7 @@ public abstract class PropertyDetailComposables {
             composerImpl.endReplaceGroup();
 
             // This runs once per entry into composition and is handed the destination country.
-            InternalLog.launchedEffect(unit, deepLinkCountryEffect, composerImpl);
+            EffectsKt.LaunchedEffect(unit, deepLinkCountryEffect, composerImpl, 0);
 
             PropertyDetailContent(
                     propertyDetailViewModel,
@@ -1475,7 +1500,7 @@ public abstract class PropertyDetailComposables {
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new DeepLinkHandlerUpdate(
+            recomposeScope.updateScope(new DeepLinkHandlerUpdate(
                     propertyId,
                     appCountry,
                     finalMapCoordinate,
@@ -1483,7 +1508,7 @@ public abstract class PropertyDetailComposables {
                     isLeadVisible,
                     changedFlags,
                     defaultFlags
-            );
+            ));
         }
     }
 
@@ -1583,15 +1608,15 @@ public abstract class PropertyDetailComposables {
             composerImpl.startReplaceGroup(-888205190);
             Object cached = composerImpl.rememberedValue();
             EmptyValue empty = EmptyMarker.empty;
-            EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+            EqualityPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cached == empty) {
-                cached = StateFactories.mutableState(Boolean.FALSE, policy);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(cached);
             }
             ValueState showDialog = (ValueState) cached;
-            Object cached1 = ComposerGroups.endAndStartGroup(composerImpl, false, -888202886);
+            Object cached1 = ComposerGroupSteps.nextGroup(composerImpl, false, -888202886);
             if (cached1 == empty) {
-                cached1 = StateFactories.mutableState(Boolean.FALSE, policy);
+                cached1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(cached1);
             }
             ValueState showSellerDialog = (ValueState) cached1;
@@ -1622,7 +1647,7 @@ public abstract class PropertyDetailComposables {
             Function2 propertyDetailScreenEffect = (Function2) cached2;
             composerImpl.endReplaceGroup();
 
-            InternalLog.launchedEffect(unit, propertyDetailScreenEffect, composerImpl);
+            EffectsKt.LaunchedEffect(unit, propertyDetailScreenEffect, composerImpl, 0);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(EventFlow.localLifecycleOwner);
 
             composerImpl.startReplaceGroup(-888185523);
@@ -1653,7 +1678,7 @@ public abstract class PropertyDetailComposables {
 
             // This is keyed on the map coordinate, so each new coordinate relaunches the map
             // effect. A null key launches it once.
-            InternalLog.launchedEffect(finalMapCoordinate, mapEffect, composerImpl);
+            EffectsKt.LaunchedEffect(finalMapCoordinate, mapEffect, composerImpl, 0);
 
             composerImpl.startReplaceGroup(-888179368);
             // The page state is recreated when initialPage's field reads changed, or when its bits
@@ -1692,7 +1717,7 @@ public abstract class PropertyDetailComposables {
             Function2 viewModelEffects = (Function2) cached6;
             composerImpl.endReplaceGroup();
 
-            ComposableLambda.collectEffects(viewModelEffectFlow, keys, viewModelEffects, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(viewModelEffectFlow, keys, viewModelEffects, composerImpl, 0);
 
             Flow viewModelHotEffectFlow = propertyDetailViewModel.getHotEffectFlow();
             Object[] keys1 = new Object[0];
@@ -1715,7 +1740,7 @@ public abstract class PropertyDetailComposables {
             Function2 viewModelHotEffectCollector = (Function2) cached7;
             composerImpl.endReplaceGroup();
 
-            ComposableLambda.collectHotEffects(viewModelHotEffectFlow, keys1, viewModelHotEffectCollector, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(viewModelHotEffectFlow, keys1, viewModelHotEffectCollector, composerImpl, 0);
 
             composerImpl.startReplaceGroup(-887982701);
             // A confirmation dialog is shown while showDialog is true. Only PropertyDetailEffects,
@@ -1732,7 +1757,7 @@ public abstract class PropertyDetailComposables {
                     composerImpl.updateRememberedValue(cached8);
                 }
                 Function0 dismissCallback = (Function0) cached8;
-                Object cached9 = ComposerGroups.endAndStartGroup(composerImpl, false, -887975464);
+                Object cached9 = ComposerGroupSteps.nextGroup(composerImpl, false, -887975464);
                 Function0 actionDismiss = (Function0) (cached9 == empty
                         ? StateCallbacks.resetCallback(dialogState, 16, composerImpl) : cached9);
                 composerImpl.endReplaceGroup();
@@ -1771,19 +1796,15 @@ public abstract class PropertyDetailComposables {
 
             // This is a Unit-keyed disposable effect. Its callback runs its disposal action on
             // leaving composition.
-            InternalLog.disposableEffect(unit, disposeCallback, composerImpl);
+            EffectsKt.DisposableEffect(unit, disposeCallback, composerImpl, 0);
 
             composerImpl.startReplaceGroup(-1302219016);
             NavigationState navigationState = appState.navController.currentEntry();
-            InternalLog.disposableEffect(unit, new PropertyDetailNavigationEffect(navigationState, propertyDetailViewModel, 0), composerImpl);
+            EffectsKt.DisposableEffect(unit, new PropertyDetailNavigationEffect(navigationState, propertyDetailViewModel, 0), composerImpl, 0);
             composerImpl.endReplaceGroup();
 
-            Modifier modifier = androidx.compose.foundation.a.e(
-                    androidx.compose.foundation.layout.e.d(Modifier.INSTANCE, 1.0f),
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(),
-                    ShapeDefaults.rectangle
-            );
-            BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
+            Modifier modifier = ModifierDpInterop.background(SizeKt.fillMaxSize(Modifier.INSTANCE, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -1803,15 +1824,15 @@ public abstract class PropertyDetailComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             composerImpl.startReplaceGroup(-2086418556);
             PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) propertyState.getValue();
@@ -1896,7 +1917,7 @@ public abstract class PropertyDetailComposables {
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PropertyDetailContentUpdate(
+            recomposeScope.updateScope(new PropertyDetailContentUpdate(
                     propertyDetailViewModel,
                     appState,
                     position,
@@ -1907,7 +1928,7 @@ public abstract class PropertyDetailComposables {
                     isLeadVisible,
                     changedFlags,
                     defaultFlags
-            );
+            ));
         }
     }
 
@@ -1976,11 +1997,11 @@ public abstract class PropertyDetailComposables {
             if (cached == empty) {
                 // The peek height starts at CardWidthDp (204 dp). The body content can update it
                 // through the shared state.
-                cached = StateFactories.mutableState(new Dimens(CardWidthDp), EqualityPolicy.STRUCTURAL);
+                cached = SnapshotStateKt.mutableStateOf(new Dimens(CardWidthDp), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
             ValueState dimensState = (ValueState) cached;
-            Object cached1 = ComposerGroups.endAndStartGroup(composerImpl, false, -252865935);
+            Object cached1 = ComposerGroupSteps.nextGroup(composerImpl, false, -252865935);
             if (cached1 == empty) {
                 Lazy defaultValue = ModifierDefaults.defaultValue;
                 // The bottom bar height starts at 0 and is shared between the body and the
@@ -1992,10 +2013,10 @@ public abstract class PropertyDetailComposables {
             composerImpl.endReplaceGroup();
 
             Modifier modifier = Modifier.INSTANCE;
-            Modifier rootModifier = androidx.compose.foundation.layout.b.x(androidx.compose.foundation.layout.b.o(modifier));
+            Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
             VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -2013,22 +2034,22 @@ public abstract class PropertyDetailComposables {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeGroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composerImpl, materializedModifier, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, setModifier);
 
             RevealState revealState = RevealStates.remember(RevealMode.Revealed, composerImpl);
 
-            Modifier parentColumnModifier = TestTags.testTag(modifier, "parent_column");
+            Modifier parentColumnModifier = TestTagKt.testTag(modifier, "parent_column");
             LayoutSizes sizes = Dimensions.sizes;
             Modifier parentWeightModifier = RowColumnWeights.weight(parentColumnModifier, sizes.weight);
-            ColumnMeasurePolicy measurePolicy1 = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash1 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = ComposedModifierKt.materializeModifier(composerImpl, parentWeightModifier);
@@ -2042,12 +2063,12 @@ public abstract class PropertyDetailComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy1, setMeasurePolicy);
-            ComposeUpdater.set(composerImpl, localMap1, setLocalMap);
+            NodeUpdater.set(composerImpl, measurePolicy1, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap1, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash1)) {
-                ComposeGroupHelper.updateKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash1, composerImpl, keyHash1, setKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materializedModifier1, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier1, setModifier);
 
             if (propertyDetailUiState.useScaffoldLayout) {
                 composerImpl.startReplaceGroup(1036817888);
@@ -2066,7 +2087,7 @@ public abstract class PropertyDetailComposables {
                 Function2 propertyDetailVisibilityEffect = (Function2) cached2;
                 composerImpl.endReplaceGroup();
 
-                InternalLog.launchedEffect(revealMode, propertyDetailVisibilityEffect, composerImpl);
+                EffectsKt.LaunchedEffect(revealMode, propertyDetailVisibilityEffect, composerImpl, 0);
 
                 float sheetPeekHeight = ((Dimens) dimensState.getValue()).value;
 
@@ -2077,16 +2098,14 @@ public abstract class PropertyDetailComposables {
                 boolean isAvailable = availabilityState instanceof AvailableState
                         && ((AvailableState) availabilityState).property.isAvailable();
 
-                Modifier scaffoldModifier = TestTags.testTag(modifier, "parent_scaffold");
-                ComposableContent topBar = ComposableContents.create(1671081759,
-                        new PropertyDetailTopBarContent(propertyDetailUiState, position, propertyDetailViewModel, platformService, 0),
-                        composerImpl);
+                Modifier scaffoldModifier = TestTagKt.testTag(modifier, "parent_scaffold");
+                ComposableContent topBar = ComposableLambdaKt.rememberComposableLambda(1671081759, true, new PropertyDetailTopBarContent(propertyDetailUiState, position, propertyDetailViewModel, platformService, 0), composerImpl, 54);
 
-                ComposableContent body = ComposableContents.create(751303806, new PropertyDetailBodyContent(
+                ComposableContent body = ComposableLambdaKt.rememberComposableLambda(751303806, true, new PropertyDetailBodyContent(
                         scrollState, propertyDetailUiState, position, appState, propertyDetailViewModel,
                         onCurrentPageChange, currentPage, isDarkTheme, isLeadVisible, context, dimensState,
                         bottomBarHeight
-                ), composerImpl);
+                ), composerImpl, 54);
 
                 composerImpl.startReplaceGroup(-243524382);
                 boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
@@ -2144,7 +2163,7 @@ public abstract class PropertyDetailComposables {
                     PropertyDetailTopBarContent topBarContent;
                     topBarContent = new PropertyDetailTopBarContent(availabilityState, position, propertyDetailViewModel, platformService, 1);
                     AgentCardComposables.topBar(null, false, false, navigateBack,
-                            ComposableContents.create(1822560920, topBarContent, composerImpl), 0L, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(1822560920, true, topBarContent, composerImpl, 54), 0L, null, null,
                             composerImpl, layoutFlags >> 9 & 7168 | 24576, 231);
                     composerImpl.endReplaceGroup();
                 } else if (availabilityState instanceof PendingState) {
@@ -2156,18 +2175,7 @@ public abstract class PropertyDetailComposables {
                     composerImpl.endReplaceGroup();
                 }
 
-                Modifier bodyColumnModifier = TestTags.testTag(androidx.compose.foundation.layout.b.w(
-                        MediaComposables.verticalScroll(androidx.compose.foundation.a.e(
-                                androidx.compose.foundation.layout.e.d(modifier, 1.0f),
-                                ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(),
-                                ShapeDefaults.rectangle
-                        ), scrollState),
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        sizes.bottomPadding,
-                        7
-                ), "ordered_sections_parent_column");
+                Modifier bodyColumnModifier = TestTagKt.testTag(ModifierDpInterop.padding(MediaComposables.verticalScroll(ModifierDpInterop.background(SizeKt.fillMaxSize(modifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape()), scrollState), 0.0f, 0.0f, 0.0f, sizes.bottomPadding), "ordered_sections_parent_column");
 
                 float weight = sizes.weight;
                 // Weight must be positive. A zero or negative value, and NaN because the
@@ -2184,8 +2192,7 @@ public abstract class PropertyDetailComposables {
                         )
                 );
 
-                ColumnMeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(
-                        Arrangements.spacedBy(Dimensions.spacing.small), horizontalAlignment, composerImpl, 0);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(Dimensions.spacing.small), horizontalAlignment, composerImpl, 0);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
@@ -2199,12 +2206,12 @@ public abstract class PropertyDetailComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdater.set(composerImpl, measurePolicy2, setMeasurePolicy);
-                ComposeUpdater.set(composerImpl, localMap2, setLocalMap);
+                NodeUpdater.set(composerImpl, measurePolicy2, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap2, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-                    ComposeGroupHelper.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
+                    NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
-                ComposeUpdater.set(composerImpl, materializedModifier2, setModifier);
+                NodeUpdater.set(composerImpl, materializedModifier2, setModifier);
 
                 int shiftedFlags = layoutFlags >> 9;
                 dirty = layoutFlags;
@@ -2274,17 +2281,19 @@ public abstract class PropertyDetailComposables {
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PropertyDetailLayoutUpdate(
-                    propertyDetailViewModel,
-                    propertyDetailUiState,
-                    appState,
-                    isLeadVisible,
-                    position,
-                    currentPage,
-                    navigateBack,
-                    onCurrentPageChange,
-                    changedFlags
-            );
+            final var propertyDetailViewModel$f = propertyDetailViewModel;
+            final var propertyDetailUiState$f = propertyDetailUiState;
+            final var appState$f = appState;
+            final var isLeadVisible$f = isLeadVisible;
+            final var position$f = position;
+            final var currentPage$f = currentPage;
+            final var navigateBack$f = navigateBack;
+            final var onCurrentPageChange$f = onCurrentPageChange;
+            final var changedFlags$f = changedFlags;
+            recomposeScope.updateScope((rc, rf) -> {
+                PropertyDetailLayout(propertyDetailViewModel$f, propertyDetailUiState$f, appState$f, isLeadVisible$f, position$f, currentPage$f, navigateBack$f, onCurrentPageChange$f, rc, RecomposeScopeImplKt.updateChangedFlags(changedFlags$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

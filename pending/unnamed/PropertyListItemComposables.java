@@ -1,4 +1,23 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
@@ -45,7 +64,7 @@ public abstract class PropertyListItemComposables {
      * Half of the normal size token. InfoLine subtracts it from the remembered padding to get the
      * vertical offset of the value badge.
      */
-    public static final float halfSpacing = Tokens.sizes.normal / 2;
+    public static final float halfSpacing = AppDimens.sizes.normal / 2;
 
     /**
      * Draws an info line: an optional uppercase heading, the label, a status text and trailing details.
@@ -88,15 +107,15 @@ public abstract class PropertyListItemComposables {
         if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DensityConverter density = (DensityConverter) composerImpl.consume(Platform_androidKt.localDensity);
+            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole line is dimmed unless it is the last one.
-            Modifier boxModifier = UiExtensions.dimmedIf(modifierCompanion, !isLast);
-            BoxAlignment boxAlignment = Alignments.boxAlignment;
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+            Modifier boxModifier = DetailModifiers.dimmedIf(modifierCompanion, !isLast);
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = Modifier_androidKt.materialize(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The applier is checked once here and the result is reused before each of the later
             // startNode calls. Every node in this function therefore assumes the same applier.
@@ -112,9 +131,9 @@ public abstract class PropertyListItemComposables {
                 composerImpl.useNode();
             }
             Function2 set = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SelectionOffset.set(composerImpl, boxPolicy, set);
+            NodeUpdater.set(composerImpl, boxPolicy, set);
             Function2 set2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SelectionOffset.set(composerImpl, localMap, set2);
+            NodeUpdater.set(composerImpl, localMap, set2);
             Function2 set4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node, or when the value remembered at this
             // slot differs from the key hash. Otherwise an unchanged node would be updated on
@@ -123,36 +142,36 @@ public abstract class PropertyListItemComposables {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composerImpl.apply(Integer.valueOf(compoundKeyHash), set4);
             }
             Function2 set5 = ComposeUiNode.Companion.getSetModifier();
-            SelectionOffset.set(composerImpl, boxMaterialized, set5);
+            NodeUpdater.set(composerImpl, boxMaterialized, set5);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             composerImpl.startReplaceGroup(-1109941037);
             // The initial padding is chosen from isTitle only on the first composition and is kept
             // in state. A later change of isTitle alone does not change it.
             Object state = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (state == empty) {
-                float initialPadding = isTitle ? Tokens.sizes.large : Tokens.sizes.normal;
-                state = SnapshotStates.mutableStateOf(new Dimens(initialPadding), policy);
+                float initialPadding = isTitle ? AppDimens.sizes.large : AppDimens.sizes.normal;
+                state = SnapshotStateKt.mutableStateOf(new Dimens(initialPadding), policy);
                 composerImpl.updateRememberedValue(state);
             }
-            ValueState paddingState = (MutableValueState) state;
+            ValueState paddingState = (MutableState) state;
             // The offset is derived once from the padding: y = -(padding - halfSpacing) in pixels,
             // x = 0. For example, a padding of 16dp and a halfSpacing of 8dp give a shift of 8dp
             // upward, converted with the current density. A later density change does not update
             // it.
-            Object rememberObjectA = GroupHelpers.restartGroup(composerImpl, false, -1109935165);
+            Object rememberObjectA = ComposerGroupSteps.nextGroup(composerImpl, false, -1109935165);
             if (rememberObjectA == empty) {
                 IntOffsetCompanion intOffsetCompanion = IntOffsetDefaults.companion;
                 long relativeLowStartOffset = DataHolder2.packIntOffset(0,
                         -density.roundToPx(((Dimens) paddingState.getValue()).value - halfSpacing));
-                rememberObjectA = SnapshotStates.mutableStateOf(new IntOffset(relativeLowStartOffset), policy);
+                rememberObjectA = SnapshotStateKt.mutableStateOf(new IntOffset(relativeLowStartOffset), policy);
                 composerImpl.updateRememberedValue(rememberObjectA);
             }
-            MutableValueState offsetState = (MutableValueState) rememberObjectA;
+            MutableState offsetState = (MutableState) rememberObjectA;
             composerImpl.endReplaceGroup();
             float padding = ((Dimens) paddingState.getValue()).value;
-            Modifier alignedModifier = boxScope.a(UiExtensions.fillWidth(modifierCompanion), boxAlignment);
+            Modifier alignedModifier = boxScope.a(DetailModifiers.fillWidth(modifierCompanion), boxAlignment);
             composerImpl.startReplaceGroup(-1109918081);
             Object remembered = composerImpl.rememberedValue();
             // The offset provider is remembered after it is first built and is not rebuilt when
@@ -161,20 +180,19 @@ public abstract class PropertyListItemComposables {
                     ? HashUtils2.rememberOffsetProvider(offsetState, 25, composerImpl)
                     : remembered);
             composerImpl.endReplaceGroup();
-            Modifier offsetModifier = androidx.compose.foundation.layout.b.p(alignedModifier, function1);
+            Modifier offsetModifier = OffsetKt.offset(alignedModifier, function1);
             // Shifting by 3 moves value's flags into bits 1-3 and isTitle's flags into bits 4-6,
             // which are the first two parameter slots of InfoBadge.
             int valueFlags = dirty >> 3;
             ImageComposables.InfoBadge(value, isTitle, padding, offsetModifier, composerImpl,
                     valueFlags & 0xe | valueFlags & 0x70, 0);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            BothAxesArrangement arrangement = Arrangements.fill;
-            Modifier rowModifier = androidx.compose.foundation.layout.e.e(
-                    UiExtensions.rowPadding(UiExtensions.fillWidth(modifierCompanion)), 1.0F);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Modifier rowModifier = SizeKt.fillMaxWidth(DetailModifiers.rowPadding(DetailModifiers.fillWidth(modifierCompanion)), 1.0F);
             MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, centerVertically, composerImpl, 54);
             int compoundKeyHash1 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = Modifier_androidKt.materialize(composerImpl, rowModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -185,17 +203,16 @@ public abstract class PropertyListItemComposables {
             } else {
                 composerImpl.useNode();
             }
-            SelectionOffset.set(composerImpl, rowPolicy, set);
-            SelectionOffset.set(composerImpl, h, set2);
+            NodeUpdater.set(composerImpl, rowPolicy, set);
+            NodeUpdater.set(composerImpl, h, set2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash1)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash1)); composerImpl.apply(Integer.valueOf(compoundKeyHash1), set4);
             }
-            SelectionOffset.set(composerImpl, modifier, set5);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(),
-                    composerImpl, 6);
+            NodeUpdater.set(composerImpl, modifier, set5);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -206,30 +223,27 @@ public abstract class PropertyListItemComposables {
             } else {
                 composerImpl.useNode();
             }
-            SelectionOffset.set(composerImpl, columnPolicy, set);
-            SelectionOffset.set(composerImpl, h2, set2);
+            NodeUpdater.set(composerImpl, columnPolicy, set);
+            NodeUpdater.set(composerImpl, h2, set2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash2)); composerImpl.apply(Integer.valueOf(compoundKeyHash2), set4);
             }
-            SelectionOffset.set(composerImpl, modifier2, set5);
+            NodeUpdater.set(composerImpl, modifier2, set5);
             composerImpl.startReplaceGroup(1296826669);
             if (isTitle) {
                 // Locale.ROOT keeps the uppercase heading independent of the device locale. Under
                 // a Turkish locale, for example, "i" would otherwise become a dotted capital I.
-                String upperCase = DataHolder2.getString(2131887440, composerImpl).toUpperCase(Locale.ROOT);
+                String upperCase = StringResources_androidKt.stringResource(2131887440, composerImpl, 0).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
-                AppText.Text(upperCase, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L,
-                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                ComposeMaterialInterop.text(upperCase, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             }
             composerImpl.endReplaceGroup();
-            androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+            CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             TextStyle textStyle2 = ((AppTypography) composerImpl.consume(typographyLocal)).body;
             // dirty & 0xe forwards label's own change flags, because label is the first argument
             // of Text.
-            AppText.Text(label, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).onSurface(), 0L, null,
-                    null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composerImpl, dirty & 0xe, 3120,
-                    55290);
+            ComposeMaterialInterop.text(label, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).onSurface(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composerImpl, dirty & 0xe, 3120, 55290);
             // This closes the heading and label column. The outer row stays open for the status
             // block.
             composerImpl.endNode();
@@ -238,11 +252,11 @@ public abstract class PropertyListItemComposables {
             // and the text is not drawn at all.
             if (showAlpha) {
                 composerImpl.startReplaceGroup(-1897802092);
-                status = DataHolder2.getString(2131887176, composerImpl);
+                status = StringResources_androidKt.stringResource(2131887176, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (passesPerm) {
                 composerImpl.startReplaceGroup(-1897800075);
-                status = DataHolder2.getString(2131886577, composerImpl);
+                status = StringResources_androidKt.stringResource(2131886577, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1897798023);
@@ -269,12 +283,12 @@ public abstract class PropertyListItemComposables {
                 composerImpl.endReplaceGroup();
                 statusColor = ColorValue.unspecified;
             }
-            AppSpacing spacing = Tokens.spacing;
-            MeasurePolicy statusRowPolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(spacing.small),
+            SpacingTokens spacing = AppDimens.spacing;
+            MeasurePolicy statusRowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacing.small),
                     centerVertically, composerImpl, 48);
             int compoundKeyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier5 = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -285,20 +299,18 @@ public abstract class PropertyListItemComposables {
             } else {
                 composerImpl.useNode();
             }
-            SelectionOffset.set(composerImpl, statusRowPolicy, set);
-            SelectionOffset.set(composerImpl, h3, set2);
+            NodeUpdater.set(composerImpl, statusRowPolicy, set);
+            NodeUpdater.set(composerImpl, h3, set2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash3)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composerImpl.apply(Integer.valueOf(compoundKeyHash3), set4);
             }
-            SelectionOffset.set(composerImpl, modifier5, set5);
+            NodeUpdater.set(composerImpl, modifier5, set5);
             AlignmentLambda alignmentLambda = new AlignmentLambda(centerVertically, 0);
             float itemSpacing = spacing.extraSmall;
-            ColumnMeasurePolicy statusColumnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingArrangement(itemSpacing, false, alignmentLambda), Alignment.Companion.getCenterHorizontally(),
-                    composerImpl, 48);
+            MeasurePolicy statusColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacingArrangement(itemSpacing, false, alignmentLambda), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int compoundKeyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = Modifier_androidKt.materialize(composerImpl, modifierCompanion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -309,38 +321,48 @@ public abstract class PropertyListItemComposables {
             } else {
                 composerImpl.useNode();
             }
-            SelectionOffset.set(composerImpl, statusColumnPolicy, set);
-            SelectionOffset.set(composerImpl, h4, set2);
+            NodeUpdater.set(composerImpl, statusColumnPolicy, set);
+            NodeUpdater.set(composerImpl, h4, set2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash4)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash4)); composerImpl.apply(Integer.valueOf(compoundKeyHash4), set4);
             }
-            SelectionOffset.set(composerImpl, materialize, set5);
+            NodeUpdater.set(composerImpl, materialize, set5);
             composerImpl.startReplaceGroup(1569606562);
             // Each branch of this group must keep the same start and end calls on every pass.
             // Moving the length check outside the group would shift the slots of the nodes that
             // follow.
             if (status.length() > 0) {
-                AppText.Text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((AppTypography) composerImpl.consume(typographyLocal)).caption, composerImpl, 0, 0, 65530);
+                ComposeMaterialInterop.text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).caption, composerImpl, 0, 0, 65530);
             }
             composerImpl.endReplaceGroup();
             // dirty >> 15 & 0xe passes permRes's flags (bits 16-18) as the first-parameter flags
             // of CaptionText.
             ImageComposables.CaptionText(dirty >> 15 & 0xe, composerImpl, permRes);
             composerImpl.endNode();
-            AppDimensions sizes = Tokens.sizes;
+            SizeTokens sizes = AppDimens.sizes;
             // dirty >> 18 & 0xe does the same for alphaRes (bits 19-21).
             DescriptionItem.render(sizes.primary, sizes.secondary, dirty >> 18 & 0xe, 0, composerImpl, alphaRes);
             // This closes the status column, the status row and the outer row in one call. It must
             // match the three nodes still open at this point.
-            ComposerGroupHelper.endNodes(composerImpl, true, true, true);
+            ComposerGroupSteps.endGroups(composerImpl, true, true, true);
         }
         // The restart block receives the original flags i, not dirty, so a restarted call
         // recomputes its own change flags.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InfoLineRestart(label, value, isTitle, passesPerm, showAlpha, permRes, alphaRes,
-                    isLast, i);
+            final var label$f = label;
+            final var value$f = value;
+            final var isTitle$f = isTitle;
+            final var passesPerm$f = passesPerm;
+            final var showAlpha$f = showAlpha;
+            final var permRes$f = permRes;
+            final var alphaRes$f = alphaRes;
+            final var isLast$f = isLast;
+            final var i$f = i;
+            endRestartGroup.updateScope((rc, rf) -> {
+                InfoLine(label$f, value$f, isTitle$f, passesPerm$f, showAlpha$f, permRes$f, alphaRes$f, isLast$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -395,7 +417,7 @@ public abstract class PropertyListItemComposables {
             // not rechecked afterwards.
             boolean changed = composer2.changed(contactButtons);
             Object it$iv = composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || it$iv == empty) {
                 List<ContactTypeValues> contactButtons2 = property.getContactTypeValues();
                 PackageManager packageManager = context.getPackageManager();
@@ -421,13 +443,13 @@ public abstract class PropertyListItemComposables {
             }
             List<ContactTypeValues> $this$forEach$iv = (List<ContactTypeValues>) it$iv;
             composer2.endReplaceGroup();
-            Modifier modifier$iv$iv = UiExtensions.contactRowPadding(UiExtensions.fillWidth(modifier2));
+            Modifier modifier$iv$iv = DetailModifiers.rowPadding(DetailModifiers.fillWidth(modifier2));
             HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy measurePolicy = SizeConstraints.rememberParams(Arrangements.spacedBy(Tokens.spacing.small),
-                    Alignments.top, composer2, 0);
+            MeasurePolicy measurePolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(AppDimens.spacing.small),
+                    Alignment.Companion.getTop(), composer2, 0);
             int compoundKeyHash$iv$iv = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv$iv = Modifier_androidKt.materialize(composer2, modifier$iv$iv);
+            Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier(composer2, modifier$iv$iv);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -439,23 +461,23 @@ public abstract class PropertyListItemComposables {
             } else {
                 composer2.useNode();
             }
-            SelectionOffset.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            SelectionOffset.set(composer2, localMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, localMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash$iv$iv)) {
-                ComposerGroupHelper.updateCompositeKeyHash(compoundKeyHash$iv$iv, composer2, compoundKeyHash$iv$iv,
+                NodeUpdater.setKeyHash(compoundKeyHash$iv$iv, composer2, compoundKeyHash$iv$iv,
                         setKeyHash);
             }
-            SelectionOffset.set(composer2, materialized$iv$iv, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer2, materialized$iv$iv, ComposeUiNode.Companion.getSetModifier());
             composer2.startReplaceGroup(-1982669541);
             for (ContactTypeValues values : $this$forEach$iv) {
-                String label = DataHolder2.getString(values.getStringResource(), composer2);
-                androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+                String label = StringResources_androidKt.stringResource(values.getStringResource(), composer2, 0);
+                CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                 long borderColor = ((ProjectColors) composer2.consume(colorsLocal)).surface();
                 long containerColor = ((ProjectColors) composer2.consume(colorsLocal)).surface();
                 long contentColor = ((ProjectColors) composer2.consume(colorsLocal)).primary();
-                Modifier fillModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
-                float weight = Tokens.sizes.contactButtonWeight;
+                Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                float weight = AppDimens.sizes.contactButtonWeight;
                 // The check mirrors the weight modifier rule: weight must be above zero. NaN also
                 // fails because the check is written as a negation. The weight is then capped at
                 // Float.MAX_VALUE.
@@ -466,7 +488,7 @@ public abstract class PropertyListItemComposables {
                 }
                 Modifier buttonModifier = fillModifier.then(
                         new LayoutWeightElement(ComposeResources.coerceAtMost(weight, Float.MAX_VALUE), true));
-                PainterValue icon = ComposeResources.painterResource(values.getContactIcon(), composer2, 0);
+                PainterValue icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composer2, 0);
                 String contactTypeName = PropertyListItemUiModelKt.getContactTypeName(values);
                 // Only the WhatsApp button shows loading, and only when the property's flag is
                 // exactly TRUE. A null flag counts as not loading.
@@ -493,7 +515,15 @@ public abstract class PropertyListItemComposables {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableRestart($changed, $default, 2, modifier2, property, onContactClicked));
+            final var property$f = property;
+            final var onContactClicked$f = onContactClicked;
+            final var modifier2$f = modifier2;
+            final var $changed$f = $changed;
+            final var $default$f = $default;
+            endRestartGroup.updateScope((rc, rf) -> {
+                ContactButtonsRow(property$f, onContactClicked$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags($changed$f | 1), $default$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -551,7 +581,7 @@ public abstract class PropertyListItemComposables {
         } else {
             boolean containsSuperAgent = TagRibbonTypeKt.containsSuperAgent(property.getTagRibbonTypes());
             composerImpl.startReplaceGroup(1935417109);
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The agent image is shown for super agent ribbons or the verified label, but never in
             // the magazine ribbon style.
@@ -569,10 +599,9 @@ public abstract class PropertyListItemComposables {
                 Function1 graphicsBlock = (Function1) it$iv2;
                 composerImpl.endReplaceGroup();
                 ImageComposables.AgentProfileImage(dirty >> 3 & 0x380, 0, verifiedBackgroundColor, composerImpl,
-                        UiExtensions.dimmedIf(UiExtensions.agentImageShape(this_TwoButtonPropertyCardImageOverlayContent
-                                .align(androidx.compose.ui.graphics.a.p(modifierCompanion, graphicsBlock),
-                                        Alignments.overlayStart)),
-                                isAgentProfileImageShown && !property.isAvailable()),
+                        DetailModifiers.dimmedIf(DetailModifiers.circleClip(this_TwoButtonPropertyCardImageOverlayContent
+                                .align(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, graphicsBlock),
+                                        Alignments.overlayStart)), isAgentProfileImageShown && !property.isAvailable()),
                         agentProfileImage, containsSuperAgent);
             }
             composerImpl.endReplaceGroup();
@@ -592,13 +621,13 @@ public abstract class PropertyListItemComposables {
                 Function0 onClick = (Function0) onClickValue;
                 composerImpl.endReplaceGroup();
                 ImageComposables.FavoriteButton(0, 0, composerImpl,
-                        UiExtensions.overlayPadding(this_TwoButtonPropertyCardImageOverlayContent
+                        DetailModifiers.smallPadding(this_TwoButtonPropertyCardImageOverlayContent
                                 .align(modifierCompanion, Alignments.overlayEnd)),
                         onClick, isUserProperty);
             }
             // The ribbon list is remembered once without keys. Later changes to the property's
             // ribbons or to isTagRibbonsAreMagazine do not update it.
-            Object it$iv3 = GroupHelpers.restartGroup(composerImpl, false, 1910999790);
+            Object it$iv3 = ComposerGroupSteps.nextGroup(composerImpl, false, 1910999790);
             if (it$iv3 == empty) {
                 List tagRibbonTypes;
                 // In the magazine style, super agent ribbons are removed from the list. In the
@@ -615,10 +644,10 @@ public abstract class PropertyListItemComposables {
                     }
                     tagRibbonTypes = filtered;
                 }
-                it$iv3 = SnapshotStates.mutableStateOf(tagRibbonTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                it$iv3 = SnapshotStateKt.mutableStateOf(tagRibbonTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(it$iv3);
             }
-            ValueState tagRibbonTypes$delegate = (MutableValueState) it$iv3;
+            ValueState tagRibbonTypes$delegate = (MutableState) it$iv3;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1935452331);
             if (isTagRibbonTypesShown) {
@@ -633,17 +662,28 @@ public abstract class PropertyListItemComposables {
                 Function1 ribbonGraphics = (Function1) ribbonGraphicsValue;
                 composerImpl.endReplaceGroup();
                 ImageComposables.TagRibbons(ribbons,
-                        UiExtensions.overlayPadding(androidx.compose.ui.graphics.a.p(modifierCompanion, ribbonGraphics)),
+                        DetailModifiers.smallPadding(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, ribbonGraphics)),
                         composerImpl, 0, 0);
             }
             composerImpl.endReplaceGroup();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ImageOverlayContentRestart(this_TwoButtonPropertyCardImageOverlayContent,
-                    property, showImageVerifiedLabel, verifiedBackgroundColor, cardCornerRadius,
-                    isAgentProfileImageShown, isProfileImageExtraItemCountShown, isTagRibbonTypesShown,
-                    isTagRibbonsAreMagazine, onFavClicked, i);
+            final var this_TwoButtonPropertyCardImageOverlayContent$f = this_TwoButtonPropertyCardImageOverlayContent;
+            final var property$f = property;
+            final var showImageVerifiedLabel$f = showImageVerifiedLabel;
+            final var verifiedBackgroundColor$f = verifiedBackgroundColor;
+            final var cardCornerRadius$f = cardCornerRadius;
+            final var isAgentProfileImageShown$f = isAgentProfileImageShown;
+            final var isProfileImageExtraItemCountShown$f = isProfileImageExtraItemCountShown;
+            final var isTagRibbonTypesShown$f = isTagRibbonTypesShown;
+            final var isTagRibbonsAreMagazine$f = isTagRibbonsAreMagazine;
+            final var onFavClicked$f = onFavClicked;
+            final var i$f = i;
+            endRestartGroup.updateScope((rc, rf) -> {
+                ImageOverlayContent(this_TwoButtonPropertyCardImageOverlayContent$f, property$f, showImageVerifiedLabel$f, verifiedBackgroundColor$f, cardCornerRadius$f, isAgentProfileImageShown$f, isProfileImageExtraItemCountShown$f, isTagRibbonTypesShown$f, isTagRibbonsAreMagazine$f, onFavClicked$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -669,11 +709,11 @@ public abstract class PropertyListItemComposables {
             BothAxesArrangement arrangement = Arrangements.fill;
             VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, vertical, h, 54);
             int compoundKeyHash = h.getCompoundKeyHash();
             CompositionLocalMap h2 = h.getCurrentCompositionLocalMap();
-            Modifier modifier = Modifier_androidKt.materialize(h, rowModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(h, rowModifier);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(h.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -685,22 +725,21 @@ public abstract class PropertyListItemComposables {
             } else {
                 h.useNode();
             }
-            SelectionOffset.set(h, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            SelectionOffset.set(h, h2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(h, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(h, h2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (h.getInserting() || !Intrinsics.areEqual(h.rememberedValue(), compoundKeyHash)) {
                 h.updateRememberedValue(Integer.valueOf(compoundKeyHash)); h.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
             }
-            SelectionOffset.set(h, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(h, modifier, ComposeUiNode.Companion.getSetModifier());
             String propertyType = property.getPropertyType();
             TextStyle textStyle = ((AppTypography) h.consume(AppTypographyKt.LocalAppTypography)).body;
             long j = ((ProjectColors) h.consume(ProjectColorsKt.LocalProjectColors)).onSurfaceVariant();
-            AppText.Text(propertyType, UiExtensions.testTag(modifierCompanion, "property_propertytype"), j, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, h, 0, 0, 65528);
+            ComposeMaterialInterop.text(propertyType, TestTagKt.testTag(modifierCompanion, "property_propertytype"), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, h, 0, 0, 65528);
             h.startReplaceGroup(1037130232);
             if (property.getDeliveryDate().length() > 0) {
                 ImageComposables.DeliveryDateLabel(0, 0, h, property.getDeliveryDate());
-                androidx.compose.foundation.layout.b.e(UiExtensions.spacerWidth(modifierCompanion), h);
+                SpacerKt.Spacer(DetailModifiers.spacerWidth(modifierCompanion), h, 0);
             }
             h.endReplaceGroup();
             h.startReplaceGroup(1037135703);
@@ -712,7 +751,13 @@ public abstract class PropertyListItemComposables {
         }
         ScopeUpdateScope endRestartGroup = h.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TypeAndDateRowRestart(property, isSalesCard, i));
+            final var property$f = property;
+            final var isSalesCard$f = isSalesCard;
+            final var i$f = i;
+            endRestartGroup.updateScope((rc, rf) -> {
+                TypeAndDateRow(property$f, isSalesCard$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -979,27 +1024,26 @@ public abstract class PropertyListItemComposables {
                 position = positionDefault != 0 ? -1 : position;
                 cardHeight2 = cardHeightDefault != 0 ? null : cardHeight;
                 if ((defaults & 0x2000) != 0) {
-                    horizontalPadding = Tokens.spacing.medium;
+                    horizontalPadding = AppDimens.spacing.medium;
                     dirty1 &= ~0x1c00;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    cornerRadius = Tokens.sizes.cardSize;
+                    cornerRadius = AppDimens.sizes.cardSize;
                     dirty1 &= ~0xe000;
                 }
                 isHighlighted = isHighlightedDefault != 0 ? false : isHighlighted;
                 showTagRibbons = showTagRibbonsDefault != 0 ? true : showTagRibbons;
                 if ((defaults & 0x20000) != 0) {
-                    imageShape2 = ShapeTokens.card.top;
+                    imageShape2 = AppShapes.shapes.getMedium();
                     dirty1 &= 0xfe3fffff;
                 } else {
                     imageShape2 = imageShape;
                 }
-                contentShape2 = contentShapeDefault != 0 ? RectangleShapes.rectangle : contentShape;
+                contentShape2 = contentShapeDefault != 0 ? RectangleShapeKt.getRectangleShape() : contentShape;
                 showAgentImage = showAgentImageDefault != 0 ? true : showAgentImage;
                 showFooter = showFooterDefault != 0 ? true : showFooter;
                 if ((defaults & 0x200000) != 0) {
-                    border2 = androidx.compose.foundation.a.a(BorderWidths.thin,
-                            ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
+                    border2 = ComposeFoundationInterop.borderStroke(BorderWidths.thin, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
                     dirty3 &= ~0x70;
                 } else {
                     border2 = border;
@@ -1017,7 +1061,7 @@ public abstract class PropertyListItemComposables {
             }
             composerImpl.endDefaults();
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered for the life of this composition and is handed to
             // the hide lambda.
             CoroutineScopeValue coroutineScope = ((ScopeCanceller) (scopeValue == empty
@@ -1026,10 +1070,10 @@ public abstract class PropertyListItemComposables {
             composerImpl.startReplaceGroup(644459391);
             Object hiddenValue = composerImpl.rememberedValue();
             if (hiddenValue == empty) {
-                hiddenValue = SnapshotStates.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                hiddenValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hiddenValue);
             }
-            ValueState hiddenState = (MutableValueState) hiddenValue;
+            ValueState hiddenState = (MutableState) hiddenValue;
             composerImpl.endReplaceGroup();
             ValueRef ref = new ValueRef();
             // Visibility animates to 0 when the hidden flag is set and to 1 otherwise. The flag
@@ -1069,19 +1113,49 @@ public abstract class PropertyListItemComposables {
             // The restart block receives the resolved values and the original flags. Because bit 0
             // is not set in changed here, defaults are resolved again only for parameters still
             // marked as defaulted.
-            endRestartGroup.block = new TwoButtonPropertyCardRestart(property, onPropertyClicked, onContactClicked,
-                    onFavClicked, modifier2, onCardAction2, imageIndex, showVerifiedLabel, showContactButtons,
-                    callerRoute, position, itemWidth, cardHeight2, horizontalPadding, cornerRadius, isHighlighted,
-                    showTagRibbons, imageShape2, contentShape2, showAgentImage, showFooter, border2, backgroundColor,
-                    showFavorite, isClickable, onCardShown2, lazyListState, isMagazineLayout, changed, changed1,
-                    changed2, defaults);
+            final var property$f = property;
+            final var onPropertyClicked$f = onPropertyClicked;
+            final var onContactClicked$f = onContactClicked;
+            final var onFavClicked$f = onFavClicked;
+            final var modifier2$f = modifier2;
+            final var onCardAction2$f = onCardAction2;
+            final var imageIndex$f = imageIndex;
+            final var showVerifiedLabel$f = showVerifiedLabel;
+            final var showContactButtons$f = showContactButtons;
+            final var callerRoute$f = callerRoute;
+            final var position$f = position;
+            final var itemWidth$f = itemWidth;
+            final var cardHeight2$f = cardHeight2;
+            final var horizontalPadding$f = horizontalPadding;
+            final var cornerRadius$f = cornerRadius;
+            final var isHighlighted$f = isHighlighted;
+            final var showTagRibbons$f = showTagRibbons;
+            final var imageShape2$f = imageShape2;
+            final var contentShape2$f = contentShape2;
+            final var showAgentImage$f = showAgentImage;
+            final var showFooter$f = showFooter;
+            final var border2$f = border2;
+            final var backgroundColor$f = backgroundColor;
+            final var showFavorite$f = showFavorite;
+            final var isClickable$f = isClickable;
+            final var onCardShown2$f = onCardShown2;
+            final var lazyListState$f = lazyListState;
+            final var isMagazineLayout$f = isMagazineLayout;
+            final var changed$f = changed;
+            final var changed1$f = changed1;
+            final var changed2$f = changed2;
+            final var defaults$f = defaults;
+            endRestartGroup.updateScope((rc, rf) -> {
+                TwoButtonPropertyCard(property$f, onPropertyClicked$f, onContactClicked$f, onFavClicked$f, modifier2$f, onCardAction2$f, imageIndex$f, showVerifiedLabel$f, showContactButtons$f, callerRoute$f, position$f, itemWidth$f, cardHeight2$f, horizontalPadding$f, cornerRadius$f, isHighlighted$f, showTagRibbons$f, imageShape2$f, contentShape2$f, showAgentImage$f, showFooter$f, border2$f, backgroundColor$f, showFavorite$f, isClickable$f, onCardShown2$f, lazyListState$f, isMagazineLayout$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), changed1$f, changed2$f, defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Resets a boolean state to false.
      */
-    public static final void clearFlag(MutableValueState state) {
+    public static final void clearFlag(MutableState state) {
         state.setValue(Boolean.FALSE);
     }
 

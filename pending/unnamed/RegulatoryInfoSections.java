@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -68,7 +83,7 @@ public abstract class RegulatoryInfoSections {
             if ((defaults & 2) != 0) {
                 composerImpl.startReplaceGroup(-298815534);
                 Object objO = composerImpl.rememberedValue();
-                if (objO == ComposerConstants.EMPTY) {
+                if (objO == Composer.Companion.getEmpty()) {
                     objO = new NavCallback(27);
                     composerImpl.updateRememberedValue(objO);
                 }
@@ -76,12 +91,12 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.endReplaceGroup();
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
-            ArrangementInstance arrangement = Arrangements.INSTANCE;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.TOKENS.large), Alignment.Companion.getStart(), composerImpl, 0);
+            Modifier modifierK = SizeKt.fillMaxWidth(modifier, 1.0f);
+            ArrangementInstance arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierK);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
             UiNode.COMPANION.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into a Compose UI tree. Any other applier is a hard
@@ -96,27 +111,27 @@ public abstract class RegulatoryInfoSections {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert, or when it differs from the stored
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                ComposerGroups.updateCompositeKeyHash(i4, composerImpl, i4, composableBlock);
+                NodeUpdater.setKeyHash(i4, composerImpl, i4, composableBlock);
             }
-            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String strR = StringResources_androidKt.stringResource(2131887137, composerImpl, 0);
-            androidx.compose.runtime.CompositionLocal providableLocal = AppTypographyKt.LocalAppTypography;
-            TextStyle labelStyle = ((Typography) composerImpl.consume(providableLocal)).label;
-            androidx.compose.runtime.CompositionLocal providableLocal2 = ProjectColorsKt.LocalProjectColors;
-            Texts.text(strR, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 3120, 55290);
+            CompositionLocal providableLocal = AppTypographyKt.LocalAppTypography;
+            TextStyle labelStyle = ((ProjectColors) composerImpl.consume(providableLocal)).label;
+            CompositionLocal providableLocal2 = ProjectColorsKt.LocalProjectColors;
+            ComposeMaterialInterop.text(strR, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 3120, 55290);
             Pattern pattern = TextPatterns.PATTERN;
             // Only an exact "-" counts as the placeholder. An empty string would still be passed
             // to the QR generator.
             if (Intrinsics.areEqual(value, "-")) {
                 composerImpl.startReplaceGroup(1508514668);
-                TextStyle bodyStyle = ((Typography) composerImpl.consume(providableLocal)).body;
-                Texts.text(value, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, i2 & 14, 0, 65530);
+                TextStyle bodyStyle = ((ProjectColors) composerImpl.consume(providableLocal)).body;
+                ComposeMaterialInterop.text(value, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, i2 & 14, 0, 65530);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1508719113);
@@ -126,7 +141,7 @@ public abstract class RegulatoryInfoSections {
                 // remembered instance is reused, so the clickable modifier stays stable.
                 boolean z = i5 == 4 || ((i2 & 112) == 32);
                 Object objO2 = composerImpl.rememberedValue();
-                if (z || objO2 == ComposerConstants.EMPTY) {
+                if (z || objO2 == Composer.Companion.getEmpty()) {
                     objO2 = new StringCallbackAction(0, value, unaryFunction);
                     composerImpl.updateRememberedValue(objO2);
                 }
@@ -134,7 +149,7 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.endReplaceGroup();
                 // The 48 marks showLogo as fixed. Passing 0 for defaults means the explicit
                 // modifier carries the click handler.
-                showLicenseImage(i5 | 48, 0, composerImpl, androidx.compose.foundation.a.k(modifier, false, null, onImageClick, 7), value, false);
+                showLicenseImage(i5 | 48, 0, composerImpl, ComposeFoundationInterop.clickable(modifier, true, null, null, onImageClick), value, false);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -167,13 +182,13 @@ public abstract class RegulatoryInfoSections {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
-            ArrangementInstance arrangement = Arrangements.INSTANCE;
-            SpacingTokens spacingTokens = Spacing.TOKENS;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
+            Modifier modifierK = SizeKt.fillMaxWidth(modifier, 1.0f);
+            ArrangementInstance arrangement = Arrangement.INSTANCE;
+            SpacingTokens spacingTokens = AppDimens.spacing;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierK);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
             UiNode.COMPANION.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -186,13 +201,13 @@ public abstract class RegulatoryInfoSections {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                ComposerGroups.updateCompositeKeyHash(i4, composerImpl, i4, composableBlock);
+                NodeUpdater.setKeyHash(i4, composerImpl, i4, composableBlock);
             }
-            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Only the flags for the first two parameters are forwarded, which keeps the callee's
             // change tracking consistent.
             showReraPermitNumber(plpKeyInformation, function2, composerImpl, (i3 & 112) | (i3 & 14));
@@ -208,11 +223,11 @@ public abstract class RegulatoryInfoSections {
             // The QR code, its spacers and caption appear only when a validation URL is present.
             // Callers need not check this first.
             if (plpKeyInformation.getReraModel().getPermitValidationUrl().length() > 0) {
-                Modifier modifierK2 = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
-                ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                Modifier modifierK2 = SizeKt.fillMaxWidth(modifier, 1.0f);
+                MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier2 = ComposedModifiers.materializeModifier(composerImpl, modifierK2);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierK2);
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -223,22 +238,22 @@ public abstract class RegulatoryInfoSections {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdater.set(composerImpl, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(composerImpl, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                    ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
+                    NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
                 }
-                ComposeUpdater.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacingTokens.large), composerImpl);
+                NodeUpdater.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
+                SpacerKt.Spacer(LayoutSizeInterop.height(modifier, spacingTokens.large), composerImpl, 0);
                 // A defaults value of 4 means no modifier is passed, so showLicenseImage uses a
                 // bare Modifier.
                 showLicenseImage(0, 4, composerImpl, null, plpKeyInformation.getReraModel().getPermitValidationUrl(), plpKeyInformation.isQrCodeContainLogo());
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacingTokens.medium), composerImpl);
-                Modifier modifierW = androidx.compose.foundation.layout.b.w(modifier, spacingTokens.small, 0.0f, 0.0f, 0.0f, 14);
+                SpacerKt.Spacer(LayoutSizeInterop.height(modifier, spacingTokens.medium), composerImpl, 0);
+                Modifier modifierW = ModifierDpInterop.padding(modifier, spacingTokens.small, 0.0f, 0.0f, 0.0f);
                 String strR = StringResources_androidKt.stringResource(2131887119, composerImpl, 0);
                 TextStyle captionStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
                 long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary();
-                Texts.text(strR, modifierW, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65528);
+                ComposeMaterialInterop.text(strR, modifierW, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65528);
                 composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
@@ -278,7 +293,7 @@ public abstract class RegulatoryInfoSections {
             // but a country change alone does not.
             boolean numbersChanged = composerImpl.changed(number) | composerImpl.changed(falLicenseNumber);
             Object objO = composerImpl.rememberedValue();
-            if (numbersChanged || objO == ComposerConstants.EMPTY) {
+            if (numbersChanged || objO == Composer.Companion.getEmpty()) {
                 if (plpKeyInformation.getAppCountry().isUae()) {
                     Integer numValueOf = 2131887131;
                     String number2 = plpKeyInformation.getReraModel().getNumber();
@@ -298,7 +313,7 @@ public abstract class RegulatoryInfoSections {
             composerImpl.startReplaceGroup(-742059241);
             boolean numberChanged = composerImpl.changed(number3);
             Object objO2 = composerImpl.rememberedValue();
-            if (numberChanged || objO2 == ComposerConstants.EMPTY) {
+            if (numberChanged || objO2 == Composer.Companion.getEmpty()) {
                 // The hint depends only on whether a RERA number exists, even for non-UAE listings
                 // that show the FAL number.
                 objO2 = Integer.valueOf(plpKeyInformation.getReraModel().getNumber().length() > 0 ? 2131887141 : 2131887139);
@@ -310,7 +325,7 @@ public abstract class RegulatoryInfoSections {
             // This is recomputed only when the whole key information object is reported changed.
             boolean z = (i3 & 14) == 4;
             Object objO3 = composerImpl.rememberedValue();
-            if (z || objO3 == ComposerConstants.EMPTY) {
+            if (z || objO3 == Composer.Companion.getEmpty()) {
                 objO3 = Boolean.valueOf(plpKeyInformation.getReraModel().getPermitValidationUrl().length() > 0);
                 composerImpl.updateRememberedValue(objO3);
             }
@@ -329,7 +344,7 @@ public abstract class RegulatoryInfoSections {
                 // it never calls a stale handler.
                 boolean z2 = ((i3 & 112) == 32) | ((i3 & 14) == 4);
                 Object objO4 = composerImpl.rememberedValue();
-                if (z2 || objO4 == ComposerConstants.EMPTY) {
+                if (z2 || objO4 == Composer.Companion.getEmpty()) {
                     objO4 = new ClickActionRunner(11, function2, plpKeyInformation);
                     composerImpl.updateRememberedValue(objO4);
                 }
@@ -402,18 +417,18 @@ public abstract class RegulatoryInfoSections {
             }
             if (referenceUiState instanceof ReferenceLoaded) {
                 composerImpl.startReplaceGroup(-1456855316);
-                Modifier modifierK = androidx.compose.foundation.layout.e.e(modifier2, 1.0f);
-                androidx.compose.runtime.CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
+                Modifier modifierK = SizeKt.fillMaxWidth(modifier2, 1.0f);
+                CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
                 // The visibility callback is attached to the whole section, so it fires for the
                 // block as a unit.
-                Modifier modifierB1 = ModifierExtensions.paddingVertical(ModifierExtensions.onVisible(androidx.compose.foundation.a.e(modifierK, ((ProjectColors) composerImpl.consume(providableLocal)).getBackground(), Shapes.RECTANGLE), onComponentVisible));
-                Modifier modifierTagged = ModifierExtensions.testTag(ModifierExtensions.paddingHorizontal(modifierB1), "regulatory_info_section");
-                ArrangementInstance arrangement = Arrangements.INSTANCE;
-                SpacingTokens spacingTokens = Spacing.TOKENS;
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
+                Modifier modifierB1 = DetailModifiers.verticalPadding(DetailModifiers.onFirstAppear(ModifierDpInterop.background(modifierK, ((ProjectColors) composerImpl.consume(providableLocal)).getBackground(), RectangleShapeKt.getRectangleShape()), onComponentVisible));
+                Modifier modifierTagged = TestTagKt.testTag(DetailModifiers.horizontalPadding(modifierB1), "regulatory_info_section");
+                ArrangementInstance arrangement = Arrangement.INSTANCE;
+                SpacingTokens spacingTokens = AppDimens.spacing;
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierTagged);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierTagged);
                 UiNode.COMPANION.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -426,17 +441,17 @@ public abstract class RegulatoryInfoSections {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                    ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
+                    NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
                 }
-                ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources_androidKt.stringResource(2131887297, composerImpl, 0);
                 TextStyle headlineStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).headline;
-                Texts.text(title, null, ((ProjectColors) composerImpl.consume(providableLocal)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 0, 0, 65530);
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, spacingTokens.large), composerImpl);
+                ComposeMaterialInterop.text(title, null, ((ProjectColors) composerImpl.consume(providableLocal)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 0, 0, 65530);
+                SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacingTokens.large), composerImpl, 0);
                 composerImpl.startReplaceGroup(744030604);
                 PlpKeyInformation keyInformation = ((ReferenceLoaded) referenceUiState).keyInformation;
                 String reference = keyInformation.getReference();
@@ -525,11 +540,11 @@ public abstract class RegulatoryInfoSections {
                 }
                 // This closes this replace group, the column node, and the loaded-state group, in
                 // that order.
-                ComposerGroups.endGroups(composerImpl, false, true, false);
+                ComposerGroupSteps.endGroups(composerImpl, false, true, false);
             } else if (referenceUiState instanceof ReferenceLoading) {
                 // The loading state still emits an empty group, so switching states replaces
                 // groups rather than shifting them.
-                ComposeGroupUtils.emptyGroup(composerImpl, -1451799061, composerImpl, 0, false);
+                composerImpl.startReplaceGroup(-1451799061); composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1293755994);
                 composerImpl.endReplaceGroup();
@@ -537,7 +552,16 @@ public abstract class RegulatoryInfoSections {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new RecomposeAction(referenceUiState, onReraPermitNumberClicked, onComponentVisible, modifier2, i2, i3, 11));
+            final var referenceUiState$f = referenceUiState;
+            final var onReraPermitNumberClicked$f = onReraPermitNumberClicked;
+            final var onComponentVisible$f = onComponentVisible;
+            final var modifier2$f = modifier2;
+            final var i2$f = i2;
+            final var i3$f = i3;
+            recomposeScope.updateScope((rc, rf) -> {
+                showRegulatorySection(referenceUiState$f, onReraPermitNumberClicked$f, onComponentVisible$f, modifier2$f, rc, RecomposeScopeImplKt.updateChangedFlags(i2$f | 1), i3$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -571,7 +595,7 @@ public abstract class RegulatoryInfoSections {
             if ((defaults & 4) != 0) {
                 modifier2 = modifierCompanion;
             }
-            Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             UnsafeLazy unsafeLazy = smallSpacing;
             // The bitmap is generated again on every recomposition that is not skipped. Its pixel
             // size follows the current density, so the same dp size gives more pixels on denser
@@ -580,11 +604,11 @@ public abstract class RegulatoryInfoSections {
             BitmapImage image = new BitmapImage(bitmap);
             // The box uses the same dp size as the bitmap, so the image fills it without rescaling
             // to a different aspect.
-            Modifier modifierN = androidx.compose.foundation.layout.e.n(modifier2, ((Dimens) unsafeLazy.getValue()).value);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            Modifier modifierN = LayoutSizeInterop.size(modifier2, ((Dimens) unsafeLazy.getValue()).value);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, modifierN);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierN);
             UiNode.COMPANION.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -597,22 +621,20 @@ public abstract class RegulatoryInfoSections {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                ComposerGroups.updateCompositeKeyHash(i5, composerImpl, i5, composableBlock);
+                NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
-            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            androidx.compose.foundation.a.d(image, androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f), null, composerImpl, 432, 248);
+            ImageKt.Image(image, null, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, null, 1.0f, null, composerImpl, 432, 248);
             composerImpl.startReplaceGroup(1761147121);
             // The logo is overlaid in the centre of the QR image at the larger size. Whether it
             // still scans depends on the code's error correction.
             if (showLogo) {
-                androidx.compose.foundation.a.c(Painters.painterResource(2131230906, composerImpl, 0), null,
-                        boxScope.a(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.r(modifierCompanion,
-                        ((Dimens) largeSpacing.getValue()).value), null, false, 3), Alignments.CENTER), null, null, 0.0f, null, composerImpl, 48, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.a(SizeKt.wrapContentHeight(ModifierDpInterop.width(modifierCompanion, ((Dimens) largeSpacing.getValue()).value), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenter()), null, null, 0.0f, null, composerImpl, 48, 120);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

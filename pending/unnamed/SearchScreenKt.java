@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,7 +44,7 @@ public abstract class SearchScreenKt {
     public static final void searchScreen(AppState appState, SearchViewModel searchViewModel, SearchTabState savedTabState, Modifier modifier, int initialPage, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        Composer runtimeComposer = (Composer) composer;
         runtimeComposer.startRestartGroup(2107636503);
         int dirty;
         // An omitted parameter is marked as static (0b11 in its slot), so it never forces
@@ -89,7 +98,7 @@ public abstract class SearchScreenKt {
             // The coroutine scope is created once per composition and reused, so tab clicks launch
             // into a scope tied to this screen.
             Object it = runtimeComposer.rememberedValue();
-            EmptyMarker empty = CoreManager.cache;
+            Object empty = Composer.Companion.getEmpty();
             ScopeHandle coroutineScope = ((CoroutineHolder) (it == empty
                     ? Utils.createAndRegister(Effects.createCompositionScope(runtimeComposer), runtimeComposer)
                     : it)).scope;
@@ -108,11 +117,11 @@ public abstract class SearchScreenKt {
             runtimeComposer.endReplaceGroup();
             // Keyed on Unit, so the effect is launched once and not restarted when its block is
             // replaced.
-            Effects.launchedEffect(unit, effectBlock, runtimeComposer);
-            Modifier filled = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
-            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Modifier background = androidx.compose.foundation.a.e(filled, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), BackgroundShape.DEFAULT);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppResources.START, runtimeComposer, 0);
+            EffectsKt.LaunchedEffect(unit, effectBlock, runtimeComposer, 0);
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
+            CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            Modifier background = ModifierDpInterop.background(filled, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtimeComposer, 0);
             int keyHash = runtimeComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = runtimeComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(runtimeComposer, background);
@@ -120,7 +129,7 @@ public abstract class SearchScreenKt {
             // The column node only works with the compose applier; any other applier ends here
             // with an exception.
             if (!(runtimeComposer.getApplier() instanceof Applier)) {
-                PagerLayouts.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             runtimeComposer.startReusableNode();
@@ -129,15 +138,15 @@ public abstract class SearchScreenKt {
             } else {
                 runtimeComposer.useNode();
             }
-            ComposeUpdater.set(runtimeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(runtimeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(runtimeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(runtimeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
             if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), keyHash)) {
-                ComposeGroupHelper.setCompositeKeyHash(keyHash, runtimeComposer, keyHash, keyHashSetter);
+                NodeUpdater.setKeyHash(keyHash, runtimeComposer, keyHash, keyHashSetter);
             }
-            ComposeUpdater.set(runtimeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(runtimeComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             runtimeComposer.startReplaceGroup(-2139838477);
             Object pageCount = runtimeComposer.rememberedValue();
             if (pageCount == empty) {
@@ -165,7 +174,17 @@ public abstract class SearchScreenKt {
         // dirty bits.
         ScopeUpdateScope recomposeScope = runtimeComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new SearchScreenUpdate(appState, searchViewModel, savedTabState, modifier, initialPage, changedFlags, defaultFlags);
+            final var appState$f = appState;
+            final var searchViewModel$f = searchViewModel;
+            final var savedTabState$f = savedTabState;
+            final var modifier$f = modifier;
+            final var initialPage$f = initialPage;
+            final var changedFlags$f = changedFlags;
+            final var defaultFlags$f = defaultFlags;
+            recomposeScope.updateScope((rc, rf) -> {
+                searchScreen(appState$f, searchViewModel$f, savedTabState$f, modifier$f, initialPage$f, rc, RecomposeScopeImplKt.updateChangedFlags(changedFlags$f | 1), defaultFlags$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,4 +1,23 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,9 +109,9 @@ public abstract class TowerInsightsKt {
             }
             // Takes the full available width before any decoration, so the icon and text lay out
             // across the whole row.
-            Modifier rowModifier = EventFlow.decorateModifier(androidx.compose.foundation.layout.e.e(modifier, 1.0f));
-            Alignment2 alignment = AppResources.defaultAlignment;
-            ColumnMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.defaultArrangement, alignment, composerImpl, 48);
+            Modifier rowModifier = EventFlow.decorateModifier(SizeKt.fillMaxWidth(modifier, 1.0f));
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -111,20 +130,20 @@ public abstract class TowerInsightsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when it differs from the remembered one, which avoids
             // touching the node on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposerGroupHelper.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, composableBlock);
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composableBlock);
             }
-            ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.a.c(ResourceLoader.painter(2131230878, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, Dimens.INSTANCE.iconTextSpacing), composerImpl);
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131230878, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
+            SpacerKt.Spacer(LayoutSizeInterop.height(companion, Dimens.INSTANCE.iconTextSpacing), composerImpl, 0);
             // The mask i3 & 14 forwards only text's own change slot, because text is the first
             // parameter of the callee as well.
-            TextComponents.text(text, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).iconTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).iconTextStyle, composerImpl, i3 & 14, 0, 65530);
+            ComposeMaterialInterop.text(text, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).iconTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).iconTextStyle, composerImpl, i3 & 14, 0, 65530);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -171,11 +190,18 @@ public abstract class TowerInsightsKt {
             // Swaps the two slots for the callee. For example, valueOf = 0b100010 (title changed,
             // modifier same) becomes (0b100010 >> 3) & 14 = 4 for title, plus (0b100010 << 3) &
             // 112 = 16 for the modifier.
-            TextComponents.text(title, modifier3, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.sectionTitleStyle, composerImpl, ((valueOf >> 3) & 14) | ((valueOf << 3) & 112), 0, 65528);
+            ComposeMaterialInterop.text(title, modifier3, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.sectionTitleStyle, composerImpl, ((valueOf >> 3) & 14) | ((valueOf << 3) & 112), 0, 65528);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SectionTitleUpdate(modifier3, title, i, i2));
+            final var i$f = i;
+            final var i2$f = i2;
+            final var modifier3$f = modifier3;
+            final var title$f = title;
+            recomposeScope.updateScope((rc, rf) -> {
+                SectionTitle(RecomposeScopeImplKt.updateChangedFlags(i$f | 1), i2$f, rc, modifier3$f, title$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -204,17 +230,17 @@ public abstract class TowerInsightsKt {
             // view model is obtained. Adding or removing one of the end calls would unbalance the
             // composition.
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composerImpl);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // A view model cannot be scoped without an owner, so this fails fast rather than
             // creating an unscoped instance.
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            FilteredResolver viewModelFactory = AmenitiesItem.createViewModelFactory(viewModelStoreOwner, composerImpl);
+            ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that don't provide default creation extras get an empty set.
-            AbstractRegistry defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-            ViewModelBase viewModel = DataHolder2.viewModel(TowerInsightsViewModel.class, viewModelStoreOwner, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
+            CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(TowerInsightsViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             TowerInsightsViewModel towerInsightsViewModel = (TowerInsightsViewModel) viewModel;
@@ -224,7 +250,7 @@ public abstract class TowerInsightsKt {
             // model changes identity. Otherwise the remembered instance is reused.
             boolean zChanged = composerImpl.changed(stateHolder) | composerImpl.changedInstance(towerInsightsViewModel) | composerImpl.changedInstance(priceInsightsDataModel);
             Object next = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CoreManager.cache;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The sentinel means nothing has been remembered yet at this slot, which happens on
             // first composition.
             if (zChanged || next == emptyMarker) {
@@ -492,16 +518,37 @@ public abstract class TowerInsightsKt {
             ScrollPredicate scrollPredicate = ScrollPredicate.INSTANCE;
             ScrollConfig scrollConfig = new ScrollConfig(topBarState, scrollPredicate);
             composerImpl.endReplaceGroup();
-            ComposeLocalHelper composeLocalHelper = ComposeLocals.current(composerImpl);
+            ComposeLocalHelper composeLocalHelper = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // uiState is passed to the body lambda twice. Both arguments must be kept in step if
             // the lambda's signature changes.
-            Scaffolds.scaffold(androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollConfig.nestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2133134642, true, new ComposeLambda3(scrollConfig, onClosePressed, 4), composerImpl, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-834790787, true, new ComposeLambda5(composeLocalHelper, uiState, navController, onTowerImageClick, i, uiState, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick), composerImpl, 54), composerImpl, 805306416, 508);
+            Scaffolds.scaffold(NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollConfig.nestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2133134642, true, new ComposeLambda3(scrollConfig, onClosePressed, 4), composerImpl, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-834790787, true, new ComposeLambda5(composeLocalHelper, uiState, navController, onTowerImageClick, i, uiState, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick), composerImpl, 54), composerImpl, 805306416, 508);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentUpdate(navController, uiState, onClosePressed, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick, i, onTowerImageClick, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, i2, i3, i4));
+            final var navController$f = navController;
+            final var uiState$f = uiState;
+            final var onClosePressed$f = onClosePressed;
+            final var onSeeAllTowerPropertiesClick$f = onSeeAllTowerPropertiesClick;
+            final var onPropertiesWithBedroomsClick$f = onPropertiesWithBedroomsClick;
+            final var onSeeAllNewPropertiesClick$f = onSeeAllNewPropertiesClick;
+            final var onNewPropertyClick$f = onNewPropertyClick;
+            final var onSaveListingClick$f = onSaveListingClick;
+            final var i$f = i;
+            final var onTowerImageClick$f = onTowerImageClick;
+            final var onBedroomFilterChipClick$f = onBedroomFilterChipClick;
+            final var onSeeAllFloorPlansClick$f = onSeeAllFloorPlansClick;
+            final var onFloorPlanClick$f = onFloorPlanClick;
+            final var onApplyBedroomFilterClick$f = onApplyBedroomFilterClick;
+            final var onBedroomFilterDismissRequest$f = onBedroomFilterDismissRequest;
+            final var i2$f = i2;
+            final var i3$f = i3;
+            final var i4$f = i4;
+            recomposeScope.updateScope((rc, rf) -> {
+                TowerInsightsContent(navController$f, uiState$f, onClosePressed$f, onSeeAllTowerPropertiesClick$f, onPropertiesWithBedroomsClick$f, onSeeAllNewPropertiesClick$f, onNewPropertyClick$f, onSaveListingClick$f, i$f, onTowerImageClick$f, onBedroomFilterChipClick$f, onSeeAllFloorPlansClick$f, onFloorPlanClick$f, onApplyBedroomFilterClick$f, onBedroomFilterDismissRequest$f, rc, RecomposeScopeImplKt.updateChangedFlags(i2$f | 1), i3$f, i4$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -549,20 +596,28 @@ public abstract class TowerInsightsKt {
             // new nav controller, this rebuilds the handler lambda.
             boolean zChanged = ((alpha & 112) == 32) | composerImpl.changedInstance(navController);
             Object next = composerImpl.rememberedValue();
-            if (zChanged || next == CoreManager.cache) {
+            if (zChanged || next == Composer.Companion.getEmpty()) {
                 next = new EffectLambda(navController, i, null);
                 composerImpl.updateRememberedValue(next);
             }
             composerImpl.endReplaceGroup();
             // The mask (alpha >> 6) & 14 moves the flow's slot, which is the third parameter here,
             // into the callee's first slot.
-            ComposeUtils.collectEffects(effectFlow, objArr, (Function2) next, composerImpl, (alpha >> 6) & 14);
+            CollectEffectsKt.CollectEffects(effectFlow, objArr, (Function2) next, composerImpl, (alpha >> 6) & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new EffectUpdate(navController, i, effectFlow, i2, i3));
+            final var navController$f = navController;
+            final var i$f = i;
+            final var effectFlow$f = effectFlow;
+            final var i2$f = i2;
+            final var i3$f = i3;
+            recomposeScope.updateScope((rc, rf) -> {
+                HandleEffects(navController$f, i$f, effectFlow$f, rc, RecomposeScopeImplKt.updateChangedFlags(i2$f | 1), i3$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
