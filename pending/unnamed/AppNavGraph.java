@@ -5,13 +5,28 @@ import ae.zalbenor.zalbenor.ui.main.MainActivity;
 import android.content.Intent;
 import android.webkit.CookieManager;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the navigation graph for the main activity when dispatchId is 0; any other dispatchId
  * handles a deep link string instead.
  */
-public final class AppNavGraph implements bN0 {
+public final class AppNavGraph implements Function1 {
     public final MainActivity activity;
     public final int dispatchId;
 
@@ -22,7 +37,7 @@ public final class AppNavGraph implements bN0 {
 
     @Override
     public final Object invoke(Object obj) {
-        Jn3 unit = Jn3.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.dispatchId;
         String str = null;
         MainActivity mainActivity = this.activity;
@@ -30,13 +45,13 @@ public final class AppNavGraph implements bN0 {
         // new cases must not reuse values other code already passes.
         switch (i) {
             case 0:
-                yL1 NavHost = (yL1) obj;
-                L91.v(NavHost, "$this$NavHost");
+                NavGraphBuilder NavHost = (NavGraphBuilder) obj;
+                Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 AppState appState = mainActivity.appState;
                 // appState must be set before the graph is built; a null value reports the
                 // property name and throws.
                 if (appState == null) {
-                    L91.R0("appState");
+                    Intrinsics.throwUninitializedPropertyAccessException("appState");
                     throw null;
                 }
                 ActivityLambda activityLambda = new ActivityLambda(mainActivity, 0);
@@ -55,106 +70,87 @@ public final class AppNavGraph implements bN0 {
                 }
                 // Argument names must match the placeholders in the location selection route; a
                 // name that does not match leaves the placeholder unbound.
-                List listListOf = kotlin.collections.CollectionsKt.listOf(new DK1[]{CrashLog.X("showNearMe", new ArgumentSpec(16)), CrashLog.X("locationSearchType", new ArgumentSpec(27))});
+                List listListOf = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("showNearMe", new ArgumentSpec(16)), NamedNavArgumentKt.navArgument("locationSearchType", new ArgumentSpec(27))});
                 String route = "route_onboarding";
                 NavRouteComposer composerViewModelFactorySpec1 = new NavRouteComposer(appState, 5);
-                Object defaults = DefaultOptions.instance;
-                GI3.x(NavHost, route, null, (List) null, new NT(composerViewModelFactorySpec1, true, 580643078), 126);
+                composable(NavHost, route, null, (List) null, ComposableLambdaKt.composableLambdaInstance(580643078, true, composerViewModelFactorySpec1), 126);
                 String route2 = "route_main";
                 List list2 = null;
                 List list3 = null;
-                NT settingsBinding = new NT(new MainRouteComposer(appState, activityLambda, activityLambda2), true, -1162381635);
+                Function4 settingsBinding = ComposableLambdaKt.composableLambdaInstance(-1162381635, true, new MainRouteComposer(appState, activityLambda, activityLambda2));
                 List list4 = null;
                 // 126 is the flag value used when both the argument list and the deep links are
                 // left at their defaults; 124 goes with an argument list, 122 with deep links, and
                 // 120 with both.
                 int i2 = 126;
-                GI3.x(NavHost, route2, list2, list3, settingsBinding, i2);
+                composable(NavHost, route2, list2, list3, settingsBinding, i2);
                 NavRouteComposer composerViewModelFactorySpec15 = new NavRouteComposer(appState, 22);
-                GI3.x(NavHost, "route_location_selection/{showNearMe}/{locationSearchType}", listListOf, list4, new NT(composerViewModelFactorySpec15, true, -1636407618), 124);
-                GI3.x(NavHost, "route_register", null, null, new NT(new NavRouteComposer(appState, 29), true, -2110433601), 126);
-                GI3.x(NavHost, "route_welcome_back/{emailAddress}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("emailAddress", new ArgumentSpec3(8))), null, new NT(new WelcomeRouteComposer(appState, 0), true, 1710507712), 124);
-                GI3.x(NavHost, "route_register/{isExistingUser}/{emailAddress}", kotlin.collections.CollectionsKt.listOf(new DK1[]{CrashLog.X("isExistingUser", new ArgumentSpec3(18)), CrashLog.X("emailAddress", new ArgumentSpec3(19))}), null, new NT(new NavRouteComposer(appState, 0), true, 1236481729), 124);
-                GI3.x(NavHost, "route_expired_magic_link/{emailAddress}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("emailAddress", new ArgumentSpec3(20))), null, new NT(new NavRouteComposer(appState, 1), true, 762455746), 124);
-                GI3.x(NavHost, "route_register/{emailAddress}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("emailAddress", new ArgumentSpec3(21))), null, new NT(new NavRouteComposer(appState, 2), true, 288429763), 124);
+                composable(NavHost, "route_location_selection/{showNearMe}/{locationSearchType}", listListOf, list4, ComposableLambdaKt.composableLambdaInstance(-1636407618, true, composerViewModelFactorySpec15), 124);
+                composable(NavHost, "route_register", null, null, ComposableLambdaKt.composableLambdaInstance(-2110433601, true, new NavRouteComposer(appState, 29)), 126);
+                composable(NavHost, "route_welcome_back/{emailAddress}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("emailAddress", new ArgumentSpec3(8))), null, ComposableLambdaKt.composableLambdaInstance(1710507712, true, new WelcomeRouteComposer(appState, 0)), 124);
+                composable(NavHost, "route_register/{isExistingUser}/{emailAddress}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("isExistingUser", new ArgumentSpec3(18)), NamedNavArgumentKt.navArgument("emailAddress", new ArgumentSpec3(19))}), null, ComposableLambdaKt.composableLambdaInstance(1236481729, true, new NavRouteComposer(appState, 0)), 124);
+                composable(NavHost, "route_expired_magic_link/{emailAddress}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("emailAddress", new ArgumentSpec3(20))), null, ComposableLambdaKt.composableLambdaInstance(762455746, true, new NavRouteComposer(appState, 1)), 124);
+                composable(NavHost, "route_register/{emailAddress}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("emailAddress", new ArgumentSpec3(21))), null, ComposableLambdaKt.composableLambdaInstance(288429763, true, new NavRouteComposer(appState, 2)), 124);
                 NavRouteComposer composerViewModelFactorySpec17 = new NavRouteComposer(appState, 3);
                 List list5 = null;
-                GI3.x(NavHost, "route_user_profile", null, list5, new NT(composerViewModelFactorySpec17, true, -185596220), i2);
-                jl0 appRatingOptions = new jl0(false, false, 4);
-                List listListOf2 = kotlin.collections.CollectionsKt.listOf(CrashLog.X("ratingTriggerName", new ArgumentSpec3(22)));
+                composable(NavHost, "route_user_profile", null, list5, ComposableLambdaKt.composableLambdaInstance(-185596220, true, composerViewModelFactorySpec17), i2);
+                DialogProperties appRatingOptions = new DialogProperties(false, false, SecureFlagPolicy.Inherit);
+                List listListOf2 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("ratingTriggerName", new ArgumentSpec3(22)));
                 String route3 = "route_app_rating/{ratingTriggerName}";
-                // The app rating route is built by hand rather than through GI3.x so that it can
-                // carry its own jl0 options. Because of that, its arguments are copied into the
-                // destination one by one, and the destination is added to the graph directly.
-                hl0 destination = new hl0((il0) NavHost.g.b(Ib3.k(il0.class)), appRatingOptions, new NT(new RatingRouteComposer(appState, 2), true, -1328628886));
-                destination.m(route3);
-                for (DK1 namedNavArgument : (Iterable<DK1>) listListOf2) {
-                    String argumentName = namedNavArgument.a;
-                    L91.v(argumentName, "argumentName");
-                    SK1 argument = namedNavArgument.b;
-                    L91.v(argument, "argument");
-                    destination.g.put(argumentName, argument);
-                }
-                // Leaving out this add would mean the route is never registered, and navigating to
-                // it would fail.
-                NavHost.i.add(destination);
-                GI3.x(NavHost, "route_login", null, DefaultDeepLinks.login, new NT(new NavRouteComposer(appState, 4), true, -659622203), 122);
-                GI3.x(NavHost, "route_login_for_report_listing/{propertyId}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("propertyId", new ArgumentSpec3(23))), null, new NT(new NavRouteComposer(appState, 6), true, 2102084115), 124);
+                // The app rating route is a dialog destination, so that it can carry its own dialog
+                // options (neither back nor an outside tap dismisses it).
+                NavGraphBuilderKt.dialog(NavHost, route3, listListOf2, CollectionsKt.emptyList(), appRatingOptions, ComposableLambdaKt.composableLambdaInstance(-1328628886, true, new ComposeLambda6(appState, 2)));
+                composable(NavHost, "route_login", null, DefaultDeepLinks.login, ComposableLambdaKt.composableLambdaInstance(-659622203, true, new NavRouteComposer(appState, 4)), 122);
+                composable(NavHost, "route_login_for_report_listing/{propertyId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("propertyId", new ArgumentSpec3(23))), null, ComposableLambdaKt.composableLambdaInstance(2102084115, true, new NavRouteComposer(appState, 6)), 124);
                 // Only propertyId is declared as an argument here; loginCallerSource is left in
                 // the path with no argument spec.
-                GI3.x(NavHost, "route_login_for_saving_property/{loginCallerSource}/{propertyId}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("propertyId", new ArgumentSpec3(24))), null, new NT(new NavRouteComposer(appState, 7), true, 1628058132), 124);
-                GI3.x(NavHost, "route_forgot_password?email={emailAddress}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("emailAddress", new ArgumentSpec(17))), null, new NT(new NavRouteComposer(appState, 8), true, 1154032149), 124);
-                GI3.x(NavHost, "route_filter", null, DefaultDeepLinks.filter, new NT(new NavRouteComposer(appState, 9), true, 680006166), 122);
-                GI3.x(NavHost, "route_filter_with_source/{isFromMap}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("isFromMap", new ArgumentSpec(18))), null, new NT(new NavRouteComposer(appState, 10), true, 205980183), 124);
-                GI3.x(NavHost, "route_show_more_amenities_filter/{selectedAmenities}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("selectedAmenities", new ArgumentSpec(19))), null, new NT(new NavRouteComposer(appState, 11), true, -268045800), 124);
-                GI3.x(NavHost, "route_show_more_property_types_filter/{selectedPropertyTypes}/{isCommercial}", kotlin.collections.CollectionsKt.listOf(new DK1[]{CrashLog.X("selectedPropertyTypes", new ArgumentSpec(20)), CrashLog.X("isCommercial", new ArgumentSpec(21))}), null, new NT(new NavRouteComposer(appState, 12), true, -742071783), 124);
-                GI3.x(NavHost, "route_property_list/{title}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("title", new ArgumentSpec(22))), null, new NT(new NavRouteComposer(appState, 13), true, -1216097766), 124);
-                GI3.x(NavHost, "route_plp_map/{latitude}/{longitude}/{zoom}/{isLeadVisible}/{callerIndex}", kotlin.collections.CollectionsKt.listOf(new DK1[]{CrashLog.X("latitude", new ArgumentSpec(23)), CrashLog.X("longitude", new ArgumentSpec(24)), CrashLog.X("zoom", new ArgumentSpec(25)), CrashLog.X("isLeadVisible", new ArgumentSpec(26)), CrashLog.X("callerIndex", new ArgumentSpec(28))}), null, new NT(new NavRouteComposer(appState, 14), true, -1690123749), 124);
-                GI3.x(NavHost, "route_report_property", null, null, new NT(new NavRouteComposer(appState, 15), true, 2130817564), 126);
-                GI3.x(NavHost, "route_notification_settings", null, DefaultDeepLinks.notificationSettings, new NT(new NavRouteComposer(appState, 16), true, 292180530), 122);
-                GI3.x(NavHost, "route_about", null, null, new NT(new NavRouteComposer(appState, 17), true, -181845453), 126);
-                GI3.x(NavHost, "route_sms_code_verification/{phoneNumber}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("phoneNumber", new ArgumentSpec(29))), null, new NT(new NavRouteComposer(appState, 18), true, -655871436), 124);
+                composable(NavHost, "route_login_for_saving_property/{loginCallerSource}/{propertyId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("propertyId", new ArgumentSpec3(24))), null, ComposableLambdaKt.composableLambdaInstance(1628058132, true, new NavRouteComposer(appState, 7)), 124);
+                composable(NavHost, "route_forgot_password?email={emailAddress}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("emailAddress", new ArgumentSpec(17))), null, ComposableLambdaKt.composableLambdaInstance(1154032149, true, new NavRouteComposer(appState, 8)), 124);
+                composable(NavHost, "route_filter", null, DefaultDeepLinks.filter, ComposableLambdaKt.composableLambdaInstance(680006166, true, new NavRouteComposer(appState, 9)), 122);
+                composable(NavHost, "route_filter_with_source/{isFromMap}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("isFromMap", new ArgumentSpec(18))), null, ComposableLambdaKt.composableLambdaInstance(205980183, true, new NavRouteComposer(appState, 10)), 124);
+                composable(NavHost, "route_show_more_amenities_filter/{selectedAmenities}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("selectedAmenities", new ArgumentSpec(19))), null, ComposableLambdaKt.composableLambdaInstance(-268045800, true, new NavRouteComposer(appState, 11)), 124);
+                composable(NavHost, "route_show_more_property_types_filter/{selectedPropertyTypes}/{isCommercial}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("selectedPropertyTypes", new ArgumentSpec(20)), NamedNavArgumentKt.navArgument("isCommercial", new ArgumentSpec(21))}), null, ComposableLambdaKt.composableLambdaInstance(-742071783, true, new NavRouteComposer(appState, 12)), 124);
+                composable(NavHost, "route_property_list/{title}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("title", new ArgumentSpec(22))), null, ComposableLambdaKt.composableLambdaInstance(-1216097766, true, new NavRouteComposer(appState, 13)), 124);
+                composable(NavHost, "route_plp_map/{latitude}/{longitude}/{zoom}/{isLeadVisible}/{callerIndex}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("latitude", new ArgumentSpec(23)), NamedNavArgumentKt.navArgument("longitude", new ArgumentSpec(24)), NamedNavArgumentKt.navArgument("zoom", new ArgumentSpec(25)), NamedNavArgumentKt.navArgument("isLeadVisible", new ArgumentSpec(26)), NamedNavArgumentKt.navArgument("callerIndex", new ArgumentSpec(28))}), null, ComposableLambdaKt.composableLambdaInstance(-1690123749, true, new NavRouteComposer(appState, 14)), 124);
+                composable(NavHost, "route_report_property", null, null, ComposableLambdaKt.composableLambdaInstance(2130817564, true, new NavRouteComposer(appState, 15)), 126);
+                composable(NavHost, "route_notification_settings", null, DefaultDeepLinks.notificationSettings, ComposableLambdaKt.composableLambdaInstance(292180530, true, new NavRouteComposer(appState, 16)), 122);
+                composable(NavHost, "route_about", null, null, ComposableLambdaKt.composableLambdaInstance(-181845453, true, new NavRouteComposer(appState, 17)), 126);
+                composable(NavHost, "route_sms_code_verification/{phoneNumber}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("phoneNumber", new ArgumentSpec(29))), null, ComposableLambdaKt.composableLambdaInstance(-655871436, true, new NavRouteComposer(appState, 18)), 124);
                 // Only index is declared; selectedImageIndex stays in the path without an argument
                 // spec.
-                GI3.x(NavHost, "route_plp/{index}/{selectedImageIndex}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("index", new ArgumentSpec3(0))), null, new NT(new ComposeRoute(appState, zCheckWebViewAvailable, 0), true, -1129897419), 124);
-                GI3.x(NavHost, "route_plp_with_action/{pid}/{countryCode}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("pid", new ArgumentSpec3(1))), null, new NT(new ActionRouteComposer(appState, zCheckWebViewAvailable), true, -1603923402), 124);
-                GI3.x(NavHost, "route_plp_with_id/{pid}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("pid", new ArgumentSpec3(2))), DefaultDeepLinks.plpWithId, new NT(new IdRouteComposer(appState, zCheckWebViewAvailable), true, -2077949385), 120);
-                GI3.x(NavHost, "route_broker_properties/{trigger_screen}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("trigger_screen", new ArgumentSpec3(3))), null, new NT(new NavRouteComposer(appState, 19), true, 1742991928), 124);
-                GI3.x(NavHost, "route_full_screen_video/{videoUrl}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("videoUrl", new ArgumentSpec3(4))), null, new NT(new NavRouteComposer(appState, 20), true, 1268965945), 124);
-                GI3.x(NavHost, "route_debug", null, null, new NT(new NavRouteComposer(appState, 21), true, 794939962), 126);
-                GI3.x(NavHost, "route_plp_image_view/{imageUrl}/{title}", kotlin.collections.CollectionsKt.listOf(new DK1[]{CrashLog.X("imageUrl", new ArgumentSpec3(5)), CrashLog.X("title", new ArgumentSpec3(6))}), null, new NT(new NavRouteComposer(appState, 23), true, 320913979), 124);
-                GI3.x(NavHost, "route_lead_mail/{selectedImageIndex}/{callerIndexIndex}", kotlin.collections.CollectionsKt.listOf(new DK1[]{CrashLog.X("selectedImageIndex", new ArgumentSpec3(7)), CrashLog.X("callerIndexIndex", new ArgumentSpec3(9))}), null, new NT(new NavRouteComposer(appState, 24), true, -1517723055), 124);
-                GI3.x(NavHost, "route_map_travel_times", null, null, new NT(new NavRouteComposer(appState, 25), true, -1991749038), 126);
+                composable(NavHost, "route_plp/{index}/{selectedImageIndex}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("index", new ArgumentSpec3(0))), null, ComposableLambdaKt.composableLambdaInstance(-1129897419, true, new ComposeRoute(appState, zCheckWebViewAvailable, 0)), 124);
+                composable(NavHost, "route_plp_with_action/{pid}/{countryCode}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("pid", new ArgumentSpec3(1))), null, ComposableLambdaKt.composableLambdaInstance(-1603923402, true, new LoginDestination(appState, zCheckWebViewAvailable)), 124);
+                composable(NavHost, "route_plp_with_id/{pid}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("pid", new ArgumentSpec3(2))), DefaultDeepLinks.plpWithId, ComposableLambdaKt.composableLambdaInstance(-2077949385, true, new CountryDetailRoute(appState, zCheckWebViewAvailable)), 120);
+                composable(NavHost, "route_broker_properties/{trigger_screen}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("trigger_screen", new ArgumentSpec3(3))), null, ComposableLambdaKt.composableLambdaInstance(1742991928, true, new NavRouteComposer(appState, 19)), 124);
+                composable(NavHost, "route_full_screen_video/{videoUrl}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("videoUrl", new ArgumentSpec3(4))), null, ComposableLambdaKt.composableLambdaInstance(1268965945, true, new NavRouteComposer(appState, 20)), 124);
+                composable(NavHost, "route_debug", null, null, ComposableLambdaKt.composableLambdaInstance(794939962, true, new NavRouteComposer(appState, 21)), 126);
+                composable(NavHost, "route_plp_image_view/{imageUrl}/{title}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("imageUrl", new ArgumentSpec3(5)), NamedNavArgumentKt.navArgument("title", new ArgumentSpec3(6))}), null, ComposableLambdaKt.composableLambdaInstance(320913979, true, new NavRouteComposer(appState, 23)), 124);
+                composable(NavHost, "route_lead_mail/{selectedImageIndex}/{callerIndexIndex}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("selectedImageIndex", new ArgumentSpec3(7)), NamedNavArgumentKt.navArgument("callerIndexIndex", new ArgumentSpec3(9))}), null, ComposableLambdaKt.composableLambdaInstance(-1517723055, true, new NavRouteComposer(appState, 24)), 124);
+                composable(NavHost, "route_map_travel_times", null, null, ComposableLambdaKt.composableLambdaInstance(-1991749038, true, new NavRouteComposer(appState, 25)), 126);
                 // None of the six path placeholders has an argument spec. Only this route and
                 // route_plp get the WebView flag passed to ComposeRoute.
-                GI3.x(NavHost, "route_in_app_web_view/{url}/{html}/{title}/{screenName}/{allowRedirectionTInBrowser}/{isTransparentBackground}", null, null, new NT(new ComposeRoute(appState, zCheckWebViewAvailable, 1), true, 1829192275), 126);
-                GI3.x(NavHost, "route_tower_insights", null, null, new NT(new NavRouteComposer(appState, 26), true, 1355166292), 126);
-                GI3.x(NavHost, "route_properties_with_sort", null, null, new NT(new NavRouteComposer(appState, 27), true, 881140309), 126);
+                composable(NavHost, "route_in_app_web_view/{url}/{html}/{title}/{screenName}/{allowRedirectionTInBrowser}/{isTransparentBackground}", null, null, ComposableLambdaKt.composableLambdaInstance(1829192275, true, new ComposeRoute(appState, zCheckWebViewAvailable, 1)), 126);
+                composable(NavHost, "route_tower_insights", null, null, ComposableLambdaKt.composableLambdaInstance(1355166292, true, new NavRouteComposer(appState, 26)), 126);
+                composable(NavHost, "route_properties_with_sort", null, null, ComposableLambdaKt.composableLambdaInstance(881140309, true, new NavRouteComposer(appState, 27)), 126);
                 // The routes from here on are given the nav controller directly rather than
                 // appState.
-                BL1 navController = appState.stateHolder;
-                L91.v(navController, "navController");
-                defaults = DefaultOptions.instance;
-                GI3.x(NavHost, "route_feed_back/{currentRating}/{appRatingTrigger}", kotlin.collections.CollectionsKt.listOf(new DK1[]{CrashLog.X("currentRating", new ArgumentSpec4(1)), CrashLog.X("appRatingTrigger", new ArgumentSpec4(2))}), null, new NT(new ComposableRouteBuilder(navController, 0), true, 367325472), 124);
-                defaults = DefaultOptions.instance;
-                GI3.x(NavHost, "route_feedback_loop", null, DefaultDeepLinks.feedbackLoop, new NT(new NavigateRouteBuilder(navController), true, -161211592), 122);
-                defaults = DefaultOptions.instance;
-                GI3.x(NavHost, "route_community_insights/{communityId}", null, DefaultDeepLinks.communityInsights, new NT(new CountryRouteContent(navController), true, -2133202011), 122);
-                GI3.x(NavHost, "route_faq", null, null, new NT(new NavRouteComposer(appState, 28), true, 407114326), 126);
-                GI3.x(NavHost, "route_project_lead_mail", null, null, new NT(new ProjectRouteComposer(appState, 0), true, -66911657), 126);
-                GI3.x(NavHost, "route_full_description/{screenTitle}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("screenTitle", new ArgumentSpec3(10))), null, new NT(new ProjectRouteComposer(appState, 1), true, -540937640), 124);
-                GI3.x(NavHost, "route_full_amenities/{screenTitle}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("screenTitle", new ArgumentSpec3(11))), null, new NT(new ProjectRouteComposer(appState, 2), true, -1014963623), 124);
-                GI3.x(NavHost, "route_full_payment_plan/{screenTitle}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("screenTitle", new ArgumentSpec3(12))), null, new NT(new ProjectRouteComposer(appState, 3), true, -1488989606), 124);
-                GI3.x(NavHost, "route_full_units_layout/{screenTitle}/{callerIndex}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("screenTitle", new ArgumentSpec3(13))), null, new NT(new ProjectRouteComposer(appState, 4), true, 967340656), 124);
-                GI3.x(NavHost, "route_authorized_agencies/{screenTitle}/{projectId}", kotlin.collections.CollectionsKt.listOf(new DK1[]{CrashLog.X("screenTitle", new ArgumentSpec3(14)), CrashLog.X("projectId", new ArgumentSpec3(15))}), null, new NT(new ProjectRouteComposer(appState, 5), true, 493314673), 124);
-                defaults = DefaultOptions.instance;
-                GI3.x(NavHost, "route_full_screen_image/{callerIndex}/{isPlpLeadButtonsEnabledArg}/{sourceScreenRoute}", kotlin.collections.CollectionsKt.listOf(CrashLog.X("callerIndex", new ArgumentSpec(9))), null, new NT(new TrackedRouteBuilder(0, navController, new DelegatingHandler(appState, 6)), true, -1085279531), 124);
-                GI3.x(NavHost, "route_pdp/{callerIndex}/{projectSlug}", kotlin.collections.CollectionsKt.listOf(new DK1[]{CrashLog.X("callerIndex", new ArgumentSpec3(16)), CrashLog.X("projectSlug", new ArgumentSpec3(17))}), null, new NT(new ProjectRouteComposer(appState, 6), true, 19288690), 124);
-                defaults = DefaultOptions.instance;
-                GI3.x(NavHost, "route_all_floor_plans/{locationName}/{locationId}/{bedroomCount}", kotlin.collections.CollectionsKt.listOf(new DK1[]{CrashLog.X("locationName", new ArgumentSpec(10)), CrashLog.X("locationId", new ArgumentSpec(11)), CrashLog.X("bedroomCount", new ArgumentSpec(12))}), null, new NT(new ComposableRouteBuilder(navController, 1), true, -654374252), 124);
-                GI3.x(NavHost, "agent_rating_summary", null, null, new NT(new ProjectRouteComposer(appState, 7), true, -454737293), 126);
-                defaults = DefaultOptions.instance;
-                GI3.x(NavHost, "route_how_to_add_listing", null, null, new NT(new ComposableLambdaHolder(navController, 0), true, 1447478242), 126);
+                NavHostController navController = appState.rootNavController;
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                composable(NavHost, "route_feed_back/{currentRating}/{appRatingTrigger}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("currentRating", new ArgumentSpec4(1)), NamedNavArgumentKt.navArgument("appRatingTrigger", new ArgumentSpec4(2))}), null, ComposableLambdaKt.composableLambdaInstance(367325472, true, new ComposableRouteBuilder(navController, 0)), 124);
+                composable(NavHost, "route_feedback_loop", null, DefaultDeepLinks.feedbackLoop, ComposableLambdaKt.composableLambdaInstance(-161211592, true, new NavigateRouteBuilder(navController)), 122);
+                composable(NavHost, "route_community_insights/{communityId}", null, DefaultDeepLinks.communityInsights, ComposableLambdaKt.composableLambdaInstance(-2133202011, true, new CountryRouteContent(navController)), 122);
+                composable(NavHost, "route_faq", null, null, ComposableLambdaKt.composableLambdaInstance(407114326, true, new NavRouteComposer(appState, 28)), 126);
+                composable(NavHost, "route_project_lead_mail", null, null, ComposableLambdaKt.composableLambdaInstance(-66911657, true, new ComposableRoute(appState, 0)), 126);
+                composable(NavHost, "route_full_description/{screenTitle}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("screenTitle", new ArgumentSpec3(10))), null, ComposableLambdaKt.composableLambdaInstance(-540937640, true, new ComposableRoute(appState, 1)), 124);
+                composable(NavHost, "route_full_amenities/{screenTitle}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("screenTitle", new ArgumentSpec3(11))), null, ComposableLambdaKt.composableLambdaInstance(-1014963623, true, new ComposableRoute(appState, 2)), 124);
+                composable(NavHost, "route_full_payment_plan/{screenTitle}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("screenTitle", new ArgumentSpec3(12))), null, ComposableLambdaKt.composableLambdaInstance(-1488989606, true, new ComposableRoute(appState, 3)), 124);
+                composable(NavHost, "route_full_units_layout/{screenTitle}/{callerIndex}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("screenTitle", new ArgumentSpec3(13))), null, ComposableLambdaKt.composableLambdaInstance(967340656, true, new ComposableRoute(appState, 4)), 124);
+                composable(NavHost, "route_authorized_agencies/{screenTitle}/{projectId}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("screenTitle", new ArgumentSpec3(14)), NamedNavArgumentKt.navArgument("projectId", new ArgumentSpec3(15))}), null, ComposableLambdaKt.composableLambdaInstance(493314673, true, new ComposableRoute(appState, 5)), 124);
+                composable(NavHost, "route_full_screen_image/{callerIndex}/{isPlpLeadButtonsEnabledArg}/{sourceScreenRoute}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("callerIndex", new ArgumentSpec(9))), null, ComposableLambdaKt.composableLambdaInstance(-1085279531, true, new ComposableRoute2(0, navController, new DelegatingHandler(appState, 6))), 124);
+                composable(NavHost, "route_pdp/{callerIndex}/{projectSlug}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("callerIndex", new ArgumentSpec3(16)), NamedNavArgumentKt.navArgument("projectSlug", new ArgumentSpec3(17))}), null, ComposableLambdaKt.composableLambdaInstance(19288690, true, new ComposableRoute(appState, 6)), 124);
+                composable(NavHost, "route_all_floor_plans/{locationName}/{locationId}/{bedroomCount}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("locationName", new ArgumentSpec(10)), NamedNavArgumentKt.navArgument("locationId", new ArgumentSpec(11)), NamedNavArgumentKt.navArgument("bedroomCount", new ArgumentSpec(12))}), null, ComposableLambdaKt.composableLambdaInstance(-654374252, true, new ComposableRouteBuilder(navController, 1)), 124);
+                composable(NavHost, "agent_rating_summary", null, null, ComposableLambdaKt.composableLambdaInstance(-454737293, true, new ComposableRoute(appState, 7)), 126);
+                composable(NavHost, "route_how_to_add_listing", null, null, ComposableLambdaKt.composableLambdaInstance(1447478242, true, new ComposableLambdaHolder(navController, 0)), 126);
                 return unit;
             default:
                 // In this branch obj is the link string. The universal link extra is read from the
@@ -165,8 +161,17 @@ public final class AppNavGraph implements bN0 {
                 if (intent != null) {
                     str = intent.getStringExtra("key.universal_link");
                 }
-                mainActivity.handleDeepLinkNavigation(it, ListingCountFormatter.urlDecode(str));
+                mainActivity.handleDeepLinkNavigation(it, TextUtils3.urlDecode(str));
                 return unit;
         }
+    }
+
+    /**
+     * navigation-compose's composable with the defaults that the mask names: bit 1 leaves the
+     * arguments empty and bit 2 the deep links, and no transitions are given.
+     */
+    private static void composable(NavGraphBuilder builder, String route, List arguments, List deepLinks, Function4 content, int defaults) {
+        NavGraphBuilderKt.composable(builder, route, (defaults & 2) != 0 ? CollectionsKt.emptyList() : arguments,
+                (defaults & 4) != 0 ? CollectionsKt.emptyList() : deepLinks, null, null, null, null, content);
     }
 }

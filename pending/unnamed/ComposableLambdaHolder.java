@@ -2,27 +2,37 @@ package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.insights.InsightsImageAndReviewUiModel;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds two composable bodies chosen by tag: 0 is a navigation destination, anything else the
  * insights image and review button.
  */
-public final class ComposableLambdaHolder implements QuadFunction {
-    public final ContextNavigator content;
+public final class ComposableLambdaHolder implements Function4 {
+    public final NavHostController content;
     public final int tag;
 
-    public ComposableLambdaHolder(ContextNavigator context, int tag) {
+    public ComposableLambdaHolder(NavHostController context, int tag) {
         this.tag = tag;
         this.content = context;
     }
 
     @Override
-    public final Object invoke4(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        ContextNavigator context = this.content;
+        NavHostController context = this.content;
         switch (this.tag) {
             case 0: {
-                NavAnimatedScope composable = (NavAnimatedScope) obj;
-                BackStackEntry it = (BackStackEntry) obj2;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -43,25 +53,25 @@ public final class ComposableLambdaHolder implements QuadFunction {
                 // Bits 4-5 hold the model's change state; when unknown the composer is asked, 32
                 // meaning changed and 16 unchanged.
                 if ((intValue & 48) == 0) {
-                    intValue |= (((ComposerImpl) composer).changed(model) ? 32 : 16);
+                    intValue |= (composer.changed(model) ? 32 : 16);
                 }
                 // 144 means the model is unchanged and the skip bit is clear, so recomposition may
                 // skip this body when the composer allows it.
                 if ((intValue & 145) == 144) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 String locationReviewUrl = model.getLocationReviewUrl();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 composerImpl.startReplaceGroup(-735285032);
                 boolean changed = composerImpl.changed(locationReviewUrl);
                 Object remembered = composerImpl.rememberedValue();
                 // The click action and enabled flag are rebuilt only when the review URL changes
                 // or nothing was remembered yet.
-                if (changed || remembered == ComposerSentinels.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(16, context, model);
                     // An empty review URL disables the button.
                     Boolean enabled = model.getLocationReviewUrl().length() > 0;
@@ -70,7 +80,7 @@ public final class ComposableLambdaHolder implements QuadFunction {
                 }
                 Pair2 pair = (Pair2) remembered;
                 // Closes the group opened by startReplaceGroup; the two calls must stay paired.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function0 function0 = (Function0) pair.first;
                 boolean booleanValue = ((Boolean) pair.second).booleanValue();
                 ComposeContentRenderer composeContentRenderer = new ComposeContentRenderer(model, booleanValue, 2);

@@ -4,25 +4,33 @@ import ae.zalbenor.zalbenor.data.entity.AppCountry;
 
 import android.os.BaseBundle;
 
-public final class CountryRouteContent implements qN0 {
-   public final ContextNavigator navigator;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-   public CountryRouteContent(ContextNavigator navigator) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CountryRouteContent implements Function4 {
+   public final NavHostController navigator;
+
+   public CountryRouteContent(NavHostController navigator) {
       this.navigator = navigator;
    }
 
    @Override
-   public final Object h(Object scope, Object entry, Object composerArg, Object changed) {
-      hk animatedScope = (hk)scope;
-      XK1 backStackEntry = (XK1)entry;
-      BY composer = (BY)composerArg;
+   public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+      AnimatedContentScope animatedScope = (AnimatedContentScope)scope;
+      NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
+      Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
-      L91.v(animatedScope, "$this$composable");
-      L91.v(backStackEntry, "backStackEntry");
-      String communityId = ChipHelper.requireString(backStackEntry, "communityId");
-      UnsafeLazy keys = ConstantKeys.lazyKeys;
+      Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+      Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+      String communityId = DeeplinkResolver.getArgument(backStackEntry, "communityId");
       String countryId = null;
-      BaseBundle arguments = backStackEntry.a();
+      BaseBundle arguments = backStackEntry.getArguments();
       String locationKey;
       if (arguments != null) {
          locationKey = arguments.getString("l");
@@ -33,9 +41,9 @@ public final class CountryRouteContent implements qN0 {
       // When an "l" argument is present it is used as the location key together with the country;
       // otherwise communityId is used.
       if (locationKey != null) {
-         IY composerImpl = (IY)composer;
-         composerImpl.g0(-126972854);
-         BaseBundle countryArguments = backStackEntry.a();
+         Composer composerImpl = composer;
+         composerImpl.startReplaceGroup(-126972854);
+         BaseBundle countryArguments = backStackEntry.getArguments();
          if (countryArguments != null) {
             countryId = countryArguments.getString("countryId");
          }
@@ -47,15 +55,15 @@ public final class CountryRouteContent implements qN0 {
          }
 
          QrAndComposeUiHelpers.CommunityScreen(this.navigator, locationKey, AppCountry.Companion.getAppCountryFromCode(countryCode), 0, composerImpl, 0, 8);
-         composerImpl.w(false);
+         composerImpl.endReplaceGroup();
       } else {
-         IY composerImpl = (IY)composer;
-         composerImpl.g0(-126602807);
+         Composer composerImpl = composer;
+         composerImpl.startReplaceGroup(-126602807);
          // This call passes no country and uses defaults mask 12.
          QrAndComposeUiHelpers.CommunityScreen(this.navigator, communityId, null, 0, composerImpl, 0, 12);
-         composerImpl.w(false);
+         composerImpl.endReplaceGroup();
       }
 
-      return Jn3.a;
+      return Unit.INSTANCE;
    }
 }

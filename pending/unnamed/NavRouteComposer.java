@@ -12,8 +12,19 @@ import ae.zalbenor.zalbenor.data.entity.insights.FaqScreenUiModel;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 import java.util.List;
-import java.util.regex.Pattern;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable route body for one navigation destination. Each instance is bound to a single route
@@ -22,10 +33,10 @@ import java.util.regex.Pattern;
  */
 public final class NavRouteComposer implements Function4 {
     public final int routeIndex;
-    public final EventChannel navActions;
+    public final AppState navActions;
 
     // Captures the event channel and the route index for this lambda instance.
-    public NavRouteComposer(EventChannel navActions, int routeIndex) {
+    public NavRouteComposer(AppState navActions, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navActions = navActions;
     }
@@ -35,9 +46,9 @@ public final class NavRouteComposer implements Function4 {
      * returns. The slot table depends on that balance, so a new branch that opens a group must
      * close it on every path, including the early returns.
      */
-    public final void composeRoute(ComposableScope composableScope, BackStackEntry backStackEntry, Composer composer) {
+    public final void composeRoute(AnimatedContentScope composableScope, NavBackStackEntry backStackEntry, Composer composer) {
         // Composer sentinel marking a value that has not been remembered yet.
-        EmptyMarker cachedSentinel = CoreManager.cache;
+        Object cachedSentinel = Composer.Companion.getEmpty();
 
         // The route index selects which screen this lambda renders.
         int index = this.routeIndex;
@@ -45,14 +56,14 @@ public final class NavRouteComposer implements Function4 {
         // the first composition of this entry. Later recompositions reuse the cached object, so a
         // change to the handle after that point is not seen until the entry leaves composition.
         if (index == 4) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(357831201);
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(357831201);
             // The saved state key is the resolved class name of EntryPoint. The screen that
             // navigates here must store the value under that same name. A null result from the
             // handle is cached as is and passed on to the screen.
-            String entryPointKey = ClassNameResolver.typeMapper.createClassType(EntryPoint.class).getName();
+            String entryPointKey = Reflection.getOrCreateKotlinClass(EntryPoint.class).getQualifiedName();
             Intrinsics.checkNotNull(entryPointKey);
-            composerImpl.startGroup(948591195);
+            composerImpl.startReplaceGroup(948591195);
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == cachedSentinel) {
                 // The handle is read only while the slot still holds the sentinel. Updating the
@@ -61,29 +72,29 @@ public final class NavRouteComposer implements Function4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             EntryPoint entryPoint = (EntryPoint) rememberedValue;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
-            RouteScreens.renderRoute(LoginScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1119725173, true, new ScreenContentLambda(10, entryPoint, this.navActions), composerImpl, 54), composerImpl, 48);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            RouteScreens.renderRoute(LoginScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1119725173, true, new NavEntryContent(this.navActions, 13, entryPoint), composerImpl, 54), composerImpl, 48);
             return;
         } else if (index == 27) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(357831201);
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(357831201);
             // The key is the class name of PropertiesScreenUiModel.
-            String screenModelKey = ClassNameResolver.typeMapper.createClassType(PropertiesScreenUiModel.class).getName();
+            String screenModelKey = Reflection.getOrCreateKotlinClass(PropertiesScreenUiModel.class).getQualifiedName();
             Intrinsics.checkNotNull(screenModelKey);
-            composerImpl.startGroup(948591195);
+            composerImpl.startReplaceGroup(948591195);
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == cachedSentinel) {
                 rememberedValue = backStackEntry.getSavedStateHandle().get(screenModelKey);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             PropertiesScreenUiModel screenUiModel = (PropertiesScreenUiModel) rememberedValue;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             // A missing model renders nothing for this entry. Both groups have already been closed
             // above, so returning here keeps the composer balanced.
             if (screenUiModel != null) {
-                RouteScreens.renderRoute(screenUiModel.getAnalyticScreen().route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-922128365, true, new ScreenContentLambda(14, this.navActions, screenUiModel), composerImpl, 54), composerImpl, 48);
+                RouteScreens.renderRoute(screenUiModel.getAnalyticScreen().route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-922128365, true, new NavEntryContent(this.navActions, 17, screenUiModel), composerImpl, 54), composerImpl, 48);
                 return;
             }
             return;
@@ -95,23 +106,22 @@ public final class NavRouteComposer implements Function4 {
             boolean isCommercial = Intrinsics.areEqual(arguments != null ? Boolean.valueOf(arguments.getBoolean("isCommercial", false)) : null, Boolean.TRUE);
             // The raw argument has its brackets removed, is split on commas with each part
             // trimmed, and empty parts are dropped. For example, "[a, ,b]" becomes [a, b].
-            List propertyTypes = AppUtils.filterNonEmptyStrings(TextHelpers.splitCommaTrimmed(AppUtils.stripBrackets(propertyTypesArg)));
+            List propertyTypes = TextUtils3.splitCommaNonEmpty(MNUtil.stripBrackets(propertyTypesArg));
             // Falls back to an empty list so the screen never receives null.
             if (propertyTypes == null) {
-                propertyTypes = EmptyList.INSTANCE;
+                propertyTypes = kotlin.collections.CollectionsKt.emptyList();
             }
-            DeeplinkResolver.PropertyTypesScreen(propertyTypes, isCommercial, this.navActions.navigator, composer, 0);
+            GraphScreensKt.ShowMorePropertyTypesScreen(propertyTypes, isCommercial, this.navActions.rootNavController, composer, 0);
             return;
         } else if (index == 9) {
             RouteScreens.renderRoute(FiltersKey.FILTERS.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(5199974, true, new NavEntryContent(this.navActions, 8), composer, 54), composer, 48);
             return;
         } else if (index == 25) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(1837201376);
-            TypeMapper typeMapper = ClassNameResolver.typeMapper;
-            String locationKey = typeMapper.createClassType(LocationUiModel.class).getName();
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(1837201376);
+            String locationKey = Reflection.getOrCreateKotlinClass(LocationUiModel.class).getQualifiedName();
             Intrinsics.checkNotNull(locationKey);
-            composerImpl.startGroup(1415284802);
+            composerImpl.startReplaceGroup(1415284802);
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == cachedSentinel) {
                 rememberedValue = backStackEntry.getSavedStateHandle().get(locationKey);
@@ -119,33 +129,33 @@ public final class NavRouteComposer implements Function4 {
                 // on the first composition, because once a value is remembered the handle is not
                 // read again.
                 if (rememberedValue == null) {
-                    String message = ListHashUtils.buildMessage("Expected argument with key: ", locationKey, " of type: ", ClassNames.describeType(typeMapper, LocationUiModel.class));
+                    String message = "Expected argument with key: " + locationKey + " of type: " + Reflection.getOrCreateKotlinClass(LocationUiModel.class);
                     throw new IllegalStateException(message);
                 }
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             LocationUiModel locationUiModel = (LocationUiModel) rememberedValue;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
-            RouteScreens.renderRoute(TravelTimesSetting.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1628412066, true, new ScreenContentLambda(12, locationUiModel, this.navActions), composerImpl, 54), composerImpl, 48);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            RouteScreens.renderRoute(TravelTimesSetting.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1628412066, true, new NavEntryContent(this.navActions, 15, locationUiModel), composerImpl, 54), composerImpl, 48);
             return;
         } else if (index == 11) {
             // Get String argument "selectedAmenities" from the navigation backstack entry
             String amenitiesArg = DeeplinkResolver.getArgument(backStackEntry, "selectedAmenities");
             // Same bracket-strip, comma-split and empty-filter parsing as the property types
             // route, with the same empty-list fallback.
-            List amenities = AppUtils.filterNonEmptyStrings(TextHelpers.splitCommaTrimmed(AppUtils.stripBrackets(amenitiesArg)));
+            List amenities = TextUtils3.splitCommaNonEmpty(MNUtil.stripBrackets(amenitiesArg));
             if (amenities == null) {
-                amenities = EmptyList.INSTANCE;
+                amenities = kotlin.collections.CollectionsKt.emptyList();
             }
-            AgentCardComposables.AmenitiesScreen(amenities, this.navActions.navigator, composer, 0);
+            AgentCardComposables.ShowMoreAmenitiesScreen(amenities, this.navActions.rootNavController, composer, 0);
             return;
         } else if (index == 23) {
             String imageUrl = DeeplinkResolver.getArgument(backStackEntry, "imageUrl");
             String title = DeeplinkResolver.getArgument(backStackEntry, "title");
             // Both arguments are URL-decoded before display, because they travel URL-encoded
             // inside the route string.
-            InsightsComposables.ImageViewerScreen(TextHelpers.urlDecode(imageUrl), TextHelpers.urlDecode(title), this.navActions.navigator, null, composer, 0, 8);
+            InsightsComposables.ImageViewerScreen(TextUtils3.urlDecode(imageUrl), TextUtils3.urlDecode(title), this.navActions.rootNavController, null, composer, 0, 8);
             return;
         } else if (index == 17) {
             RouteScreens.renderRoute(AboutScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-856651645, true, new NavEntryContent(this.navActions, 10), composer, 54), composer, 48);
@@ -154,7 +164,7 @@ public final class NavRouteComposer implements Function4 {
             RouteScreens.renderRoute(NotificationSettingsScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-382625662, true, new NavEntryContent(this.navActions, 9), composer, 54), composer, 48);
             return;
         } else if (index == 5) {
-            InternalLog.LogScreen(this.navActions, composer, 0);
+            GraphScreensKt.OnboardingScreen(this.navActions, composer, 0);
             return;
         } else if (index == 3) {
             RouteScreens.renderRoute(UserProfileScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1593751156, true, new NavEntryContent(this.navActions, 7), composer, 54), composer, 48);
@@ -209,16 +219,15 @@ public final class NavRouteComposer implements Function4 {
             String propertyId = DeeplinkResolver.getArgument(backStackEntry, "propertyId");
             String callerSource = DeeplinkResolver.getArgument(backStackEntry, "loginCallerSource");
             // The caller source is decoded from its URL form before EntryPoint is rebuilt from it.
-            EntryPoint entryPoint = EntryPointCompanion.restore(TextHelpers.urlDecode(callerSource));
+            EntryPoint entryPoint = EntryPointCompanion.restore(TextUtils3.urlDecode(callerSource));
             RouteScreens.renderRoute(LoginScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(953251940, true, new LoginFlowContent(entryPoint, propertyId, this.navActions), composer, 54), composer, 48);
             return;
         } else if (index == 19) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(357831201);
-            TypeMapper typeMapper = ClassNameResolver.typeMapper;
-            String agentKey = typeMapper.createClassType(Agent.class).getName();
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(357831201);
+            String agentKey = Reflection.getOrCreateKotlinClass(Agent.class).getQualifiedName();
             Intrinsics.checkNotNull(agentKey);
-            composerImpl.startGroup(948591195);
+            composerImpl.startReplaceGroup(948591195);
             // Agent and Broker are read under separate keys and each is remembered on its own, so
             // either one may be null.
             Object rememberedAgent = composerImpl.rememberedValue();
@@ -227,22 +236,22 @@ public final class NavRouteComposer implements Function4 {
                 composerImpl.updateRememberedValue(rememberedAgent);
             }
             Agent agent = (Agent) rememberedAgent;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
-            composerImpl.startGroup(357831201);
-            String brokerKey = typeMapper.createClassType(Broker.class).getName();
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(357831201);
+            String brokerKey = Reflection.getOrCreateKotlinClass(Broker.class).getQualifiedName();
             Intrinsics.checkNotNull(brokerKey);
-            composerImpl.startGroup(948591195);
+            composerImpl.startReplaceGroup(948591195);
             Object rememberedBroker = composerImpl.rememberedValue();
             if (rememberedBroker == cachedSentinel) {
                 rememberedBroker = backStackEntry.getSavedStateHandle().get(brokerKey);
                 composerImpl.updateRememberedValue(rememberedBroker);
             }
             Broker broker = (Broker) rememberedBroker;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             String triggerScreen = DeeplinkResolver.getArgument(backStackEntry, "trigger_screen");
-            composerImpl.startGroup(2101638521);
+            composerImpl.startReplaceGroup(2101638521);
             Object rememberedDest = composerImpl.rememberedValue();
             // The destination is chosen once, on the first composition. The agent destination is
             // used when an agent exists; otherwise the broker destination is used, even if broker
@@ -257,38 +266,30 @@ public final class NavRouteComposer implements Function4 {
                 composerImpl.updateRememberedValue(rememberedDest);
             }
             ScreenDestination screenDestination = (ScreenDestination) rememberedDest;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The composable lambda captures both models along with the chosen destination and the
             // trigger screen argument.
-            RouteScreens.renderRoute(screenDestination.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1068185736, true, new ComposeLambda(this.navActions, agent, broker, screenDestination, triggerScreen), composerImpl, 54), composerImpl, 54);
+            RouteScreens.renderRoute(screenDestination.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1068185736, true, new ComposeLambda(screenDestination, agent, broker, this.navActions, triggerScreen), composerImpl, 54), composerImpl, 54);
             return;
         } else if (index == 14) {
             String latitudeArg = DeeplinkResolver.getArgument(backStackEntry, "latitude");
-            Pattern pattern = TextHelpers.pattern;
-            // Both coordinates are normalized before conversion to double.
-            double latitude = ComposeLoweringEmitter.toDouble(VersionParser.normalizeNumber(latitudeArg));
-            double longitude = ComposeLoweringEmitter.toDouble(VersionParser.normalizeNumber(DeeplinkResolver.getArgument(backStackEntry, "longitude")));
+            // Both coordinates are normalized (Arabic digits to Latin ones) before conversion to
+            // double.
+            double latitude = Double.parseDouble(TextUtils3.toLatinDigits(latitudeArg));
+            double longitude = Double.parseDouble(TextUtils3.toLatinDigits(DeeplinkResolver.getArgument(backStackEntry, "longitude")));
             String zoomArg = DeeplinkResolver.getArgument(backStackEntry, "zoom");
-            Float zoom = null;
-            try {
-                // Zoom stays null unless the text matches the float pattern and also parses. A
-                // NumberFormatException is swallowed, so a bad zoom value never stops the map from
-                // opening.
-                if (FloatSyntax.regex.matches(zoomArg)) {
-                    zoom = Float.parseFloat(zoomArg);
-                }
-            } catch (NumberFormatException e) {
-            }
-            MapCoordinate coordinates = new MapCoordinate(latitude, longitude, RouteScreens.toNullableFloat(zoom));
+            // Zoom stays null unless the text is a float, so a bad zoom value never stops the map
+            // from opening.
+            Float zoom = zoomArg != null ? kotlin.text.StringsKt.toFloatOrNull(zoomArg) : null;
+            MapCoordinate coordinates = new MapCoordinate(latitude, longitude, zoom);
             boolean isLeadVisible = Boolean.parseBoolean(DeeplinkResolver.getArgument(backStackEntry, "isLeadVisible"));
             // callerIndex is kept as a string, with "-1" used when the argument is absent.
             String callerIndex = DeeplinkResolver.getArgumentOrDefault(backStackEntry, "callerIndex", "-1");
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(357831201);
-            TypeMapper typeMapper = ClassNameResolver.typeMapper;
-            String propertyKey = typeMapper.createClassType(PropertyListItemUiModel.class).getName();
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(357831201);
+            String propertyKey = Reflection.getOrCreateKotlinClass(PropertyListItemUiModel.class).getQualifiedName();
             Intrinsics.checkNotNull(propertyKey);
-            composerImpl.startGroup(948591195);
+            composerImpl.startReplaceGroup(948591195);
             // The list item and the PDP model are each optional and remembered separately. The map
             // screen receives whichever of them the caller stored.
             Object rememberedProperty = composerImpl.rememberedValue();
@@ -297,43 +298,43 @@ public final class NavRouteComposer implements Function4 {
                 composerImpl.updateRememberedValue(rememberedProperty);
             }
             PropertyListItemUiModel propertyUiModel = (PropertyListItemUiModel) rememberedProperty;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
-            composerImpl.startGroup(357831201);
-            String pdpKey = typeMapper.createClassType(PdpUiModel.class).getName();
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(357831201);
+            String pdpKey = Reflection.getOrCreateKotlinClass(PdpUiModel.class).getQualifiedName();
             Intrinsics.checkNotNull(pdpKey);
-            composerImpl.startGroup(948591195);
+            composerImpl.startReplaceGroup(948591195);
             Object rememberedPdp = composerImpl.rememberedValue();
             if (rememberedPdp == cachedSentinel) {
                 rememberedPdp = backStackEntry.getSavedStateHandle().get(pdpKey);
                 composerImpl.updateRememberedValue(rememberedPdp);
             }
             PdpUiModel pdpUiModel = (PdpUiModel) rememberedPdp;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             RouteScreens.renderRoute(PropertyMap.PROPERTY_MAP.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1930037355, true, new PropertyMapContent(this.navActions, coordinates, callerIndex, propertyUiModel, pdpUiModel, isLeadVisible), composerImpl, 54), composerImpl, 48);
             return;
         } else if (index == 18) {
             String phoneNumber = DeeplinkResolver.getArgument(backStackEntry, "phoneNumber");
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(357831201);
-            String entryPointKey = ClassNameResolver.typeMapper.createClassType(EntryPoint.class).getName();
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(357831201);
+            String entryPointKey = Reflection.getOrCreateKotlinClass(EntryPoint.class).getQualifiedName();
             Intrinsics.checkNotNull(entryPointKey);
-            composerImpl.startGroup(948591195);
+            composerImpl.startReplaceGroup(948591195);
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == cachedSentinel) {
                 rememberedValue = backStackEntry.getSavedStateHandle().get(entryPointKey);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             EntryPoint entryPoint = (EntryPoint) rememberedValue;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             RouteScreens.renderRoute(SMSVerificationScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1330677628, true, new LoginFlowContent(phoneNumber, entryPoint, this.navActions), composerImpl, 54), composerImpl, 48);
             return;
         } else if (index == 28) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(357831201);
-            composerImpl.startGroup(948591195);
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(357831201);
+            composerImpl.startReplaceGroup(948591195);
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == cachedSentinel) {
                 // This entry is looked up by the literal key "faqScreenUiModel", not by a class
@@ -342,38 +343,38 @@ public final class NavRouteComposer implements Function4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             FaqScreenUiModel faqScreenUiModel = (FaqScreenUiModel) rememberedValue;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             // Without a FAQ model nothing is rendered.
             if (faqScreenUiModel != null) {
-                ContextNavigator navigator = this.navActions.navigator;
-                composerImpl.startGroup(2101865408);
+                NavHostController navigator = this.navActions.rootNavController;
+                composerImpl.startReplaceGroup(2101865408);
                 // The back callback is rebuilt whenever the navigator instance changes, so it
                 // never holds on to a stale navigator. Otherwise the remembered callback is
                 // reused.
-                boolean navigatorChanged = composerImpl.changedValue(navigator);
+                boolean navigatorChanged = composerImpl.changedInstance(navigator);
                 Object rememberedCallback = composerImpl.rememberedValue();
                 if (navigatorChanged || rememberedCallback == cachedSentinel) {
                     rememberedCallback = new ContextNavigatorCallback(navigator, 7);
                     composerImpl.updateRememberedValue(rememberedCallback);
                 }
                 Function0 onBack = (Function0) rememberedCallback;
-                composerImpl.endGroup(false);
-                FaqComposables.FaqScreen(faqScreenUiModel, onBack, composerImpl, 0);
+                composerImpl.endReplaceGroup();
+                GraphScreensKt.FaqScreen(faqScreenUiModel, onBack, composerImpl, 0);
                 return;
             }
             return;
         } else if (index == 13) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(1837201376);
-            composerImpl.startGroup(1415284802);
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(1837201376);
+            composerImpl.startReplaceGroup(1415284802);
             Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == cachedSentinel) {
                 // The list scroll state is required. A missing value throws on the first
                 // composition, and the message names the key and the ScrollingState type.
                 rememberedState = backStackEntry.getSavedStateHandle().get("propertyListState");
                 if (rememberedState == null) {
-                    String typeName = ClassNameResolver.typeMapper.createClassType(ScrollingState.class).getName();
+                    String typeName = Reflection.getOrCreateKotlinClass(ScrollingState.class).getQualifiedName();
                     Intrinsics.checkNotNull(typeName);
                     String message = "Expected argument with key: propertyListState of type: ".concat(typeName);
                     throw new IllegalStateException(message);
@@ -381,10 +382,10 @@ public final class NavRouteComposer implements Function4 {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             ScrollingState listState = (ScrollingState) rememberedState;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
-            composerImpl.startGroup(357831201);
-            composerImpl.startGroup(948591195);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(357831201);
+            composerImpl.startReplaceGroup(948591195);
             Object rememberedCaller = composerImpl.rememberedValue();
             if (rememberedCaller == cachedSentinel) {
                 // The caller screen is optional and may reach the list screen as null.
@@ -392,11 +393,11 @@ public final class NavRouteComposer implements Function4 {
                 composerImpl.updateRememberedValue(rememberedCaller);
             }
             ScreenDestination callerScreen = (ScreenDestination) rememberedCaller;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             String title = DeeplinkResolver.getArgument(backStackEntry, "title");
-            ContextNavigator navigator = this.navActions.navigator;
-            composerImpl.startGroup(2101408498);
+            NavHostController navigator = this.navActions.rootNavController;
+            composerImpl.startReplaceGroup(2101408498);
             // The handler is recreated when the navigation actions object changes between
             // compositions, so it always delegates to the current one.
             boolean actionsChanged = composerImpl.changed(this.navActions);
@@ -405,32 +406,30 @@ public final class NavRouteComposer implements Function4 {
                 rememberedHandler = new DelegatingHandler(this.navActions, 2);
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            UnaryFunction handler = (UnaryFunction) rememberedHandler;
-            composerImpl.endGroup(false);
+            Function1 handler = (UnaryFunction) rememberedHandler;
+            composerImpl.endReplaceGroup();
             QrAndComposeUiHelpers.PropertyListScreen(navigator, handler, listState, callerScreen, title, composerImpl, 0);
             return;
         } else if (index == 24) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(1837201376);
-            TypeMapper typeMapper = ClassNameResolver.typeMapper;
-            String propertyKey = typeMapper.createClassType(PropertyListItemUiModel.class).getName();
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(1837201376);
+            String propertyKey = Reflection.getOrCreateKotlinClass(PropertyListItemUiModel.class).getQualifiedName();
             Intrinsics.checkNotNull(propertyKey);
-            composerImpl.startGroup(1415284802);
+            composerImpl.startReplaceGroup(1415284802);
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == cachedSentinel) {
                 rememberedValue = backStackEntry.getSavedStateHandle().get(propertyKey);
                 // Required lookup, following the same rule as the location route: a missing value
                 // throws once, and after that the remembered object is reused.
                 if (rememberedValue == null) {
-                    String message = ListHashUtils.buildMessage("Expected argument with key: ", propertyKey, " of type: ", ClassNames.describeType(typeMapper, PropertyListItemUiModel.class));
+                    String message = "Expected argument with key: " + propertyKey + " of type: " + Reflection.getOrCreateKotlinClass(PropertyListItemUiModel.class);
                     throw new IllegalStateException(message);
                 }
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             PropertyListItemUiModel propertyUiModel = (PropertyListItemUiModel) rememberedValue;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
-            UnsafeLazy decimalFormat = NumberFormatUtils.lazyDecimalFormat;
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             // The image index defaults to 0 and the caller index defaults to -1 when an argument
             // is absent.
             int selectedImageIndex = DeeplinkResolver.getIntArgument(backStackEntry, "selectedImageIndex", 0);
@@ -439,31 +438,30 @@ public final class NavRouteComposer implements Function4 {
             RouteScreens.renderRoute(LeadEmail.LEAD_EMAIL.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2102438049, true, new PropertyListItemComposable(selectedImageIndex, callerIndex, this.navActions, propertyUiModel), composerImpl, 54), composerImpl, 48);
             return;
         } else if (index == 15) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(1837201376);
-            TypeMapper typeMapper = ClassNameResolver.typeMapper;
-            String propertyKey = typeMapper.createClassType(PropertyListItemUiModel.class).getName();
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(1837201376);
+            String propertyKey = Reflection.getOrCreateKotlinClass(PropertyListItemUiModel.class).getQualifiedName();
             Intrinsics.checkNotNull(propertyKey);
-            composerImpl.startGroup(1415284802);
+            composerImpl.startReplaceGroup(1415284802);
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == cachedSentinel) {
                 rememberedValue = backStackEntry.getSavedStateHandle().get(propertyKey);
                 // The property is required for the report screen, and a missing value throws.
                 if (rememberedValue == null) {
-                    String message = ListHashUtils.buildMessage("Expected argument with key: ", propertyKey, " of type: ", ClassNames.describeType(typeMapper, PropertyListItemUiModel.class));
+                    String message = "Expected argument with key: " + propertyKey + " of type: " + Reflection.getOrCreateKotlinClass(PropertyListItemUiModel.class);
                     throw new IllegalStateException(message);
                 }
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             PropertyListItemUiModel propertyUiModel = (PropertyListItemUiModel) rememberedValue;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
-            RouteScreens.renderRoute(ReportListingScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1456011372, true, new ScreenContentLambda(11, this.navActions, propertyUiModel), composerImpl, 54), composerImpl, 48);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            RouteScreens.renderRoute(ReportListingScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1456011372, true, new NavEntryContent(this.navActions, 14, propertyUiModel), composerImpl, 54), composerImpl, 48);
             return;
         } else if (index == 26) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(357831201);
-            composerImpl.startGroup(948591195);
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(357831201);
+            composerImpl.startReplaceGroup(948591195);
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == cachedSentinel) {
                 // This entry is looked up by the literal key "priceInsightsData".
@@ -471,11 +469,11 @@ public final class NavRouteComposer implements Function4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ResidentialInsightsDataModel residentialInsightsDataModel = (ResidentialInsightsDataModel) rememberedValue;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             // A missing insights model renders nothing.
             if (residentialInsightsDataModel != null) {
-                RouteScreens.renderRoute(TowerInsights.TOWER_INSIGHTS.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1018642665, true, new ScreenContentLambda(13, this.navActions, residentialInsightsDataModel), composerImpl, 54), composerImpl, 48);
+                RouteScreens.renderRoute(TowerInsights.TOWER_INSIGHTS.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1018642665, true, new NavEntryContent(this.navActions, 16, residentialInsightsDataModel), composerImpl, 54), composerImpl, 48);
                 return;
             }
             return;
@@ -504,7 +502,7 @@ public final class NavRouteComposer implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         // The fourth argument is accepted but not used. Rendering always completes and yields
         // Unit.
-        composeRoute((ComposableScope) scope, (BackStackEntry) entry, (Composer) composer);
+        composeRoute((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer);
         return Unit.INSTANCE;
     }
 }
