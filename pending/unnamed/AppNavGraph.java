@@ -94,7 +94,7 @@ public final class AppNavGraph implements Function1 {
                 NavRouteComposer composerViewModelFactorySpec17 = new NavRouteComposer(appState, 3);
                 List list5 = null;
                 composable(NavHost, "route_user_profile", null, list5, ComposableLambdaKt.composableLambdaInstance(-185596220, true, composerViewModelFactorySpec17), i2);
-                DialogProperties appRatingOptions = new DialogProperties(false, false, SecureFlagPolicy.Inherit);
+                DialogProperties appRatingOptions = new DialogProperties(false, false, SecureFlagPolicy.Inherit, true, true);
                 List listListOf2 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("ratingTriggerName", new ArgumentSpec3(22)));
                 String route3 = "route_app_rating/{ratingTriggerName}";
                 // The app rating route is a dialog destination, so that it can carry its own dialog

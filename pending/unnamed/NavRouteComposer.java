@@ -114,7 +114,7 @@ public final class NavRouteComposer implements Function4 {
             GraphScreensKt.ShowMorePropertyTypesScreen(propertyTypes, isCommercial, this.navActions.rootNavController, composer, 0);
             return;
         } else if (index == 9) {
-            RouteScreens.renderRoute(FiltersKey.FILTERS.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(5199974, true, new NavEntryContent(this.navActions, 8), composer, 54), composer, 48);
+            RouteScreens.renderRoute(FilterScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(5199974, true, new NavEntryContent(this.navActions, 8), composer, 54), composer, 48);
             return;
         } else if (index == 25) {
             Composer composerImpl = composer;
@@ -172,7 +172,7 @@ public final class NavRouteComposer implements Function4 {
         } else if (index == 20) {
             // Get String argument "videoUrl" from the navigation backstack entry
             String videoUrl = DeeplinkResolver.getArgument(backStackEntry, "videoUrl");
-            RouteScreens.renderRoute(FullScreenYoutubeVideoScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(594159753, true, new ReportSectionContent(videoUrl, this.navActions, 4), composer, 54), composer, 48);
+            RouteScreens.renderRoute(FullScreenVideoEvent.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(594159753, true, new ReportSectionContent(videoUrl, this.navActions, 4), composer, 54), composer, 48);
             return;
         } else if (index == 21) {
             RouteScreens.renderRoute(DebugDestination.debug.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(120133770, true, new NavEntryContent(this.navActions, 11), composer, 54), composer, 48);
@@ -209,7 +209,7 @@ public final class NavRouteComposer implements Function4 {
             String isFromMapArg = DeeplinkResolver.getArgument(backStackEntry, "isFromMap");
             // Boolean.parseBoolean gives true only for "true", ignoring case. A missing or
             // malformed value gives false.
-            RouteScreens.renderRoute(FiltersKey.FILTERS.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-468826009, true, new FiltersContent(Boolean.parseBoolean(isFromMapArg), this.navActions, 0), composer, 54), composer, 48);
+            RouteScreens.renderRoute(FilterScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-468826009, true, new FiltersContent(Boolean.parseBoolean(isFromMapArg), this.navActions, 0), composer, 54), composer, 48);
             return;
         } else if (index == 6) {
             String propertyId = DeeplinkResolver.getArgument(backStackEntry, "propertyId");
@@ -480,7 +480,7 @@ public final class NavRouteComposer implements Function4 {
         } else if (index == 1) {
             // Get String argument "emailAddress" from the navigation backstack entry
             String emailAddress = DeeplinkResolver.getArgument(backStackEntry, "emailAddress");
-            RouteScreens.renderRoute(EmailEntryScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1753164174, true, new ReportSectionContent(emailAddress, this.navActions, 0), composer, 54), composer, 48);
+            RouteScreens.renderRoute(ExpiredMagicLinkScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1753164174, true, new ReportSectionContent(emailAddress, this.navActions, 0), composer, 54), composer, 48);
             return;
         } else if (index == 0) {
             String isExistingUserArg = DeeplinkResolver.getArgument(backStackEntry, "isExistingUser");
@@ -488,7 +488,7 @@ public final class NavRouteComposer implements Function4 {
             // user is not treated as an existing one.
             boolean isExistingUser = Boolean.parseBoolean(isExistingUserArg);
             String emailAddress = DeeplinkResolver.getArgument(backStackEntry, "emailAddress");
-            RouteScreens.renderRoute(EmailEntryScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1279138191, true, new EmailEntryContent(this.navActions, emailAddress, isExistingUser), composer, 54), composer, 48);
+            RouteScreens.renderRoute(SendMagicLinkScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1279138191, true, new EmailEntryContent(this.navActions, emailAddress, isExistingUser), composer, 54), composer, 48);
             return;
         } else {
             // Every index not matched above falls through to the register screen, so an unknown

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single tab entry identified by the key "new_projects_tab".
  */
-public final class NewProjectsTab extends TabItem {
+public final class NewProjectsTab extends LocationSearchType {
     public static final NewProjectsTab newProjectsTab = new NewProjectsTab("new_projects_tab");
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton-style map feature; every TravelTimes counts as equal, whatever its key.
  */
-public final class TravelTimes extends MapFeature {
+public final class TravelTimes extends LocationSearchType {
    public static final TravelTimes travelTimes = new TravelTimes("travel_times");
 
    public TravelTimes(String key) {

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.entity
 
-import unnamed.Nn2
+import unnamed.TabbedMediaUiModel
 
 /**
  * Image tabs and rating are nullable, so the UI must handle a location with neither.
@@ -8,7 +8,7 @@ import unnamed.Nn2
 data class InsightsImageAndReviewUiModel(
     val locationId: String,
     val locationName: String,
-    val tabbedImagesUiModel: Nn2?,
+    val tabbedImagesUiModel: TabbedMediaUiModel?,
     val reviewsCountText: String,
     val ratingUiModel: RatingUiModel?,
     val locationReviewUrl: String,
