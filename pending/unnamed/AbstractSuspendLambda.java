@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base for suspend lambdas that report a fixed arity, given at construction.
  */
-public abstract class AbstractSuspendLambda extends ContinuationImpl implements HasArity, SuspendFunction {
+public abstract class AbstractSuspendLambda extends ContinuationImpl implements FunctionBase, SuspendFunction {
     private final int arity;
 
     public AbstractSuspendLambda(int arity, Continuation continuation) {

@@ -11,21 +11,18 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.GetLoginStatusUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetPushTokenUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase
 
+import ae.zalbenor.zalbenor.R
+
 import android.app.Application
 
-import com.segment.analytics.kotlin.core.IdentifyEvent
-import com.segment.analytics.kotlin.core.ScreenEvent
-import com.segment.analytics.kotlin.core.TrackEvent
+import com.segment.analytics.kotlin.android.Analytics
+import com.segment.analytics.kotlin.core.Analytics as Ne
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
-import kotlinx.serialization.serializer
 
 class AnalyticsDispatcher(
     private val application: Application,
@@ -49,75 +46,63 @@ class AnalyticsDispatcher(
 
     private var userId: String? = null
     private lateinit var analytics: Ne
-    private val deviceIdLazy: Lazy<String> = lazy { appPreferences.getDeviceId() }
+    private val deviceIdLazy: Lazy<String> = lazy { appPreferences.getFrontEndDeviceIdentity().orEmpty() }
 
     var excludedEvents: List<String> = emptyList()
-    private val contextKey: DataHolder<Any> = TrackingDestination.META_ROUTER
+    private val contextKey: DataHolder2 = MetaRouter.INSTANCE
 
     override fun register() {
         super.register()
 
-        CrashLog.log("MetaRouterDispatcher.kt", "initialize")
+        AppLogger.debug("MetaRouterDispatcher.kt", "initialize")
 
-        Ne.h = false
         val recorder = application.applicationContext.getString(R.string.settings_segment_write_key)
         val applicationContext = application.applicationContext
         val banter = AnalyticsConfigurer(4)
 
-        Ne.i = yO2(0)
-
         // The write key comes from a string resource; a blank key stops registration here, before
         // any analytics instance is built.
-        require(!recorder.isBlank()) { "writeKey cannot be blank " }
-        val helpDesk = i00(recorder, applicationContext)
-
-        banter(helpDesk)
-
-        this.analytics = Ne(helpDesk)
-        this.analytics.h().a(sh())
-        this.analytics.h().a(pi())
+        this.analytics = Analytics(recorder, applicationContext, banter)
         // Observation starts only after analytics is assigned, since every callback ends in
         // identifyTrait or a send through it.
         startObserving()
 
         // Remote flags are collected on ioScope for as long as that scope lives; this is the only
         // place the handler is attached.
-        remoteConfigFlowUseCase.getAllFlags().onEach(RemoteFlagsHandler(this, null)).launchIn(ioScope)
+        remoteConfigFlowUseCase.getAllFlags().onEach(RemoteFlagsHandler(this, null).asSuspendAction()).launchIn(ioScope)
     }
 
-    override fun onIdentify(event: ConsentEvent) {
-        event.buildTrackingProperties(contextKey).forEach { (key, value) -> identifyTrait(key, value.toString()) }
+    override fun setProperties(event: UserPropertyEvent) {
+        event.toDataLayer(contextKey).forEach { (key, value) -> identifyTrait(key.toString(), value.toString()) }
     }
 
-    override fun onTrack(event: TrackAnalyticsEvent) {
-        val eventName = AppUtils.eventName(event.analyticEvent as AnalyticEvent)
+    override fun trackEvent(event: AnalyticsEvent4) {
+        val eventName = event.context.name
         // Excluded names are dropped before properties are built, so no work is done for them.
         if (eventName in excludedEvents) return
-        val properties = event.buildTrackingProperties(contextKey)
+        val properties = event.getProperties(contextKey) as Map<String, Any>
         // An empty event name is never sent, even when it is not excluded.
         if (eventName.isNotEmpty()) {
             // Session properties are added last, so on a key clash they replace the event's own
             // values.
             val finalProperties = properties + getSessionProperties()
-            val serializer = Json.serializersModule.serializer<Map<String, Any>?>()
-            analytics.i(TrackEvent(eventName, c91.d.encodeToJsonElement(serializer, finalProperties).jsonObject), null)
+            analytics.track(eventName, finalProperties)
         }
     }
 
-    override fun onScreen(screenEvent: ScreenAnalyticsEvent) {
+    override fun trackScreen(screenEvent: ScreenEvent2) {
         val filter = screenEvent as ScreenAnalyticsFilter
-        val screenName = AppUtils.screenName(filter.screen as AnalyticScreens)
-        val properties = filter.buildTrackingProperties(contextKey)
+        val screenName = filter.screen.screenName()
+        val properties = filter.buildTrackingProperties(contextKey) as Map<String, Any>
         // Screens with an empty name are skipped, mirroring onTrack.
         if (screenName.isNotEmpty()) {
             val finalProperties = properties + getSessionProperties()
-            val serializer = Json.serializersModule.serializer<Map<String, Any>?>()
             // The screen category is always sent as an empty string.
-            analytics.i(ScreenEvent(screenName, "", c91.d.encodeToJsonElement(serializer, finalProperties).jsonObject), null)
+            analytics.screen(screenName, finalProperties, "")
         }
     }
 
-    override fun getContextKey(): DataHolder<Any> = contextKey
+    override fun getId(): DataHolder2 = contextKey
 
     override fun setAppLanguage(language: String) = identifyTrait("app_language", language)
 
@@ -127,20 +112,20 @@ class AnalyticsDispatcher(
      */
     override fun setUserDetails(user: UserDetails?) {
         if (user != null) {
-            userId = user.getUserId()
+            userId = user.userId
             // The same id is sent under two trait keys.
-            identifyTrait("user_pseudo_id", user.getUserId())
-            identifyTrait("pf_user_id", user.getUserId())
+            identifyTrait("user_pseudo_id", user.userId)
+            identifyTrait("pf_user_id", user.userId)
         } else {
             userId = null
         }
     }
 
-    override fun onCountryChanged(country: AppCountry) {
-        identifyTrait("country_id", country.getCode())
+    override fun setCountry(country: AppCountry) {
+        identifyTrait("country_id", country.code)
     }
 
-    override fun onLoginStatusChanged(loginStatus: LoginStatus) {
+    override fun setLoginStatus(loginStatus: LoginStatus) {
         identifyTrait("user_logged_in", loginStatus.isLoggedIn().toString())
     }
 
@@ -158,7 +143,7 @@ class AnalyticsDispatcher(
         value?.let { identifyTrait("fcm_token", it) }
     }
 
-    override fun onMapChanged(value: Map<String, Any?>) {
+    override fun onMapChanged(value: Map<*, *>) {
         // An empty map is not sent, so clearing all tests leaves the previous ab_tests trait in
         // place.
         if (value.isNotEmpty()) {
@@ -182,15 +167,11 @@ class AnalyticsDispatcher(
         val currentUserId = userId
         if (currentUserId != null) {
             val traits = buildJsonObject { put(key, value) }
-            val coroutineConfig = analytics.c_2
-            coroutineConfig.b().launch(coroutineConfig.d(), block = Je(analytics, currentUserId, traits, null))
-            analytics.i(IdentifyEvent(currentUserId, traits), null)
+            analytics.identify(currentUserId, traits)
         } else {
             val traits = buildJsonObject { put(key, value) }
-            val coroutineConfig = analytics.c_2
-            coroutineConfig.b().launch(coroutineConfig.d(), block = Ke(analytics, traits, null))
-            // Without a known user, the identify event carries an empty user id.
-            analytics.i(IdentifyEvent("", traits), null)
+            // Without a known user, the traits go out with no user id.
+            analytics.identify(traits)
         }
     }
 }

@@ -18,6 +18,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Forwards analytics events, screen views and user properties to Firebase Analytics, and mirrors
  * the preference values observed by the parent into user properties.
@@ -25,28 +27,28 @@ import java.util.Map;
 public final class FirebaseAnalyticsDispatcher extends PreferenceSyncObserver {
 
     public final FirebaseAnalytics analytics;
-    public final AnalyticsParamsKey paramsKey;
+    public final DataHolder2 paramsKey;
 
-    public FirebaseAnalyticsDispatcher(Context context, AppPreferencesRepository appPreferencesRepository, GetBackendDeviceIdUseCase getBackendDeviceIdUseCase, GetPushTokenUseCase getPushTokenUseCase, GetLoginStatusUseCase getLoginStatusUseCase, GetUserDetailsUseCase getUserDetailsUseCase, RemoteConfigFlowUseCase remoteConfigFlowUseCase, CoroutineScopeHolder2 ioScope) {
+    public FirebaseAnalyticsDispatcher(Context context, AppPreferencesRepository appPreferencesRepository, GetBackendDeviceIdUseCase getBackendDeviceIdUseCase, GetPushTokenUseCase getPushTokenUseCase, GetLoginStatusUseCase getLoginStatusUseCase, GetUserDetailsUseCase getUserDetailsUseCase, RemoteConfigFlowUseCase remoteConfigFlowUseCase, CoroutineScope ioScope) {
         super(appPreferencesRepository, getBackendDeviceIdUseCase, getPushTokenUseCase, getLoginStatusUseCase, getUserDetailsUseCase, remoteConfigFlowUseCase, ioScope);
         // Shares the process-wide Firebase Analytics instance for the given context.
         this.analytics = FirebaseAnalytics.getInstance(context);
-        this.paramsKey = AnalyticsParamsKey.INSTANCE;
+        this.paramsKey = FirebaseContextKey.INSTANCE;
     }
 
     @Override
-    public final void logParams(ConsentEvent consentEvent) {
+    public final void setProperties(UserPropertyEvent consentEvent) {
         // Consent properties become user properties; each value is sent as its toString(), so a
         // null value throws here.
-        for (Map.Entry<String, Object> entry : consentEvent.getProperties(getParamsKey()).entrySet()) {
-            this.analytics.setUserProperty(entry.getKey(), entry.getValue().toString());
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) consentEvent.toDataLayer(getId())).entrySet()) {
+            this.analytics.setUserProperty((String) entry.getKey(), entry.getValue().toString());
         }
     }
 
     @Override
-    public final void logEvent(AnalyticsEvent4 analyticsEvent) {
-        String name = analyticsEvent.getCategory().name;
-        Bundle bundle = DataHolder2.toBundle(analyticsEvent.getProperties(getParamsKey()));
+    public final void trackEvent(AnalyticsEvent4 analyticsEvent) {
+        String name = analyticsEvent.getContext().name;
+        Bundle bundle = DataHolder2.toBundle(analyticsEvent.getProperties(getId()));
         // An event whose category has an empty name is dropped, not sent.
         if (name.length() > 0) {
             this.analytics.logEvent(name, bundle);
@@ -54,9 +56,9 @@ public final class FirebaseAnalyticsDispatcher extends PreferenceSyncObserver {
     }
 
     @Override
-    public final void logScreenView(ScreenEvent2 screenEvent2) {
+    public final void trackScreen(ScreenEvent2 screenEvent2) {
         ScreenAnalyticsFilter screenEvent = (ScreenAnalyticsFilter) screenEvent2;
-        Map<String, Object> properties = screenEvent.buildTrackingProperties(getParamsKey());
+        Map properties = screenEvent.buildTrackingProperties(getId());
         // A screen with an empty route is dropped, so no screen_view event goes out for it.
         if (screenEvent.screen.route.length() > 0) {
             this.analytics.logEvent("screen_view", DataHolder2.toBundle(properties));
@@ -64,7 +66,7 @@ public final class FirebaseAnalyticsDispatcher extends PreferenceSyncObserver {
     }
 
     @Override
-    public final DataHolder2 getParamsKey() {
+    public final DataHolder2 getId() {
         return this.paramsKey;
     }
 
@@ -98,10 +100,10 @@ public final class FirebaseAnalyticsDispatcher extends PreferenceSyncObserver {
     }
 
     @Override
-    public final void initialize() {
-        // The parent is initialized before observation starts.
-        super.initialize();
-        Logger3.d("FirebaseDispatcher.kt", "initialize");
+    public final void register() {
+        // The parent is registered before observation starts.
+        super.register();
+        AppLogger.debug("FirebaseDispatcher.kt", "initialize");
         startObserving();
     }
 
@@ -118,10 +120,10 @@ public final class FirebaseAnalyticsDispatcher extends PreferenceSyncObserver {
     }
 
     @Override
-    public final void onMapChanged(Map<String, String> map) {
+    public final void onMapChanged(Map map) {
         // Each entry becomes a user property under its own key.
-        for (Map.Entry<String, String> entry : map.entrySet()) {
-            this.analytics.setUserProperty(entry.getKey(), entry.getValue());
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) map).entrySet()) {
+            this.analytics.setUserProperty((String) entry.getKey(), (String) entry.getValue());
         }
     }
 }

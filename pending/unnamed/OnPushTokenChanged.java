@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body of the push-token observer: hands each token (null once removed) to the dispatcher.
+ */
+public final class OnPushTokenChanged extends AbstractSuspendLambda implements Function2 {
+    public Object value;
+    public final PreferenceSyncObserver observer;
+
+    public OnPushTokenChanged(PreferenceSyncObserver observer, Continuation continuation) {
+        super(2, continuation);
+        this.observer = observer;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        OnPushTokenChanged body = new OnPushTokenChanged(this.observer, continuation);
+        body.value = obj;
+        return body;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OnPushTokenChanged) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.observer.onStringRemoved((String) this.value);
+        return Unit.INSTANCE;
+    }
+}
