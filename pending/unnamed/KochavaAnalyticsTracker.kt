@@ -1,7 +1,5 @@
 package unnamed
 
-import ae.zalbenor.zalbenor.analytics.base.AnalyticEvent
-import ae.zalbenor.zalbenor.analytics.base.AnalyticScreens
 import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.entity.LoginStatus
 import ae.zalbenor.zalbenor.data.entity.UserDetails
@@ -17,8 +15,11 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetItusTokenUseCase
 
 import android.app.Application
 import android.content.Context
+import android.content.pm.ApplicationInfo
 
 import com.kochava.tracker.Tracker
+import com.kochava.tracker.events.Event
+import com.kochava.tracker.events.EventType
 import com.kochava.tracker.log.LogLevel
 
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +53,7 @@ class KochavaAnalyticsTracker(
         remoteConfigFlowUseCase,
         ioScope,
     ) {
-    private val commonPropertyKeys = CommonPropertyKeys
+    private val commonPropertyKeys = KochavaSource.INSTANCE
     private var country: AppCountry = AppCountry.UAE
     /**
      * Concurrent map because preference callbacks and event dispatch can touch it from different
@@ -60,52 +61,50 @@ class KochavaAnalyticsTracker(
      */
     private val customProperties = ConcurrentHashMap<String, Any>()
 
-    override fun onUserPropertyEvent(event: UserPropertyEvent) {
-        for ((key, value) in event.propertiesFor(commonPropertyKeys)) {
-            putProperty(key, value.toString())
+    override fun setProperties(event: UserPropertyEvent) {
+        for ((key, value) in event.toDataLayer(commonPropertyKeys)) {
+            putProperty(key.toString(), value.toString())
         }
     }
 
-    override fun onScreenEvent(screenEvent: ScreenAnalyticsFilter) {
+    override fun trackScreen(screenEvent: ScreenEvent2) {
+        val screenFilter = screenEvent as ScreenAnalyticsFilter
         // Screens that map to an empty Kochava name are not sent.
-        val kochavaEventName = (screenEvent.screenDestination as AnalyticScreens).screenEvent()
+        val kochavaEventName = screenFilter.screen.screenName()
         val properties =
-            screenEvent.propertiesFor(commonPropertyKeys) +
-                (mapOf("country_id" to country.code) + customProperties).toKochavaProperties()
+            screenFilter.buildTrackingProperties(commonPropertyKeys) as Map<String, Any?> +
+                (mapOf("country_id" to country.code) + customProperties)
         if (kochavaEventName.isNotEmpty()) sendKochavaEvent(kochavaEventName, properties)
     }
 
-    override fun onAnalyticsEvent(event: AnalyticsEvent) {
-        val eventProperties = event.propertiesFor(commonPropertyKeys)
-        val kochavaEventName = (event.analyticsEvent as AnalyticEvent).kochavaEventName()
+    override fun trackEvent(event: AnalyticsEvent4) {
+        val eventProperties = event.getProperties(commonPropertyKeys) as Map<String, Any?>
+        val kochavaEventName = event.context.name
         if (kochavaEventName.isNotEmpty()) {
             // A deep link event with a non-empty universal_link also sends a separate deep-link
             // event with that URI; the custom event is still sent afterwards.
-            if (kochavaEventName == KochavaEvent.DEEP_LINK.eventName) {
+            if (kochavaEventName == EventType.DEEP_LINK.eventName) {
                 val universalLink = eventProperties["universal_link"] as? String
                 if (!universalLink.isNullOrEmpty()) {
-                    val deepLinkEvent = KochavaEventBuilder.deepLink()
+                    val deepLinkEvent = Event.buildWithEventType(EventType.DEEP_LINK)
                     deepLinkEvent.setUri(universalLink)
                     deepLinkEvent.send()
                 }
             }
-            val analyticEvent = event.analyticsEvent as AnalyticEvent
             val eventAttributes =
                 mapOf(
-                    "event_name" to analyticEvent.stringEvent,
-                    "event_category" to analyticEvent.category(),
+                    "event_name" to event.context.name,
                     "event_type" to "click",
                 )
             sendKochavaEvent(
                 kochavaEventName,
                 eventProperties +
-                    (eventAttributes + (mapOf("country_id" to country.code) + customProperties).toKochavaProperties())
-                        .toKochavaProperties(),
+                    (eventAttributes + (mapOf("country_id" to country.code) + customProperties)),
             )
         }
     }
 
-    override fun getEventSource(): DataHolder2 = commonPropertyKeys
+    override fun getId(): DataHolder2 = commonPropertyKeys
 
     override fun setAppLanguage(language: String) {
         putProperty("app_language", language)
@@ -114,9 +113,9 @@ class KochavaAnalyticsTracker(
     override fun setUserDetails(details: UserDetails?) {
         // A null details value leaves the previously set user ids in place.
         details?.let {
-            val tracker = Tracker.getInstance() as Tracker
-            tracker.g("pf_user_id", it.userId)
-            tracker.g("user_pseudo_id", it.userId)
+            val tracker = Tracker.getInstance()
+            tracker.registerCustomStringValue("pf_user_id", it.userId)
+            tracker.registerCustomStringValue("user_pseudo_id", it.userId)
         }
     }
 
@@ -137,13 +136,13 @@ class KochavaAnalyticsTracker(
         // The parent registration runs before the tracker starts.
         super.register()
         val appGUID =
-            if (BuildEnvironment.isTestBuild()) {
+            if ((application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 "YOUR_KOCHAVA_TEST_APP_GUID"
             } else {
                 "YOUR_KOCHAVA_APP_GUID"
             }
 
-        with(Tracker.getInstance() as Tracker) {
+        with(Tracker.getInstance()) {
             // Trace logging is enabled for every build, not only test builds.
             setLogLevel(LogLevel.TRACE)
 
@@ -167,7 +166,7 @@ class KochavaAnalyticsTracker(
         key?.let { putProperty("fcm_token", it) }
     }
 
-    override fun onMapChanged(testMap: Map<String, String>) {
+    override fun onMapChanged(testMap: Map<*, *>) {
         // An empty map leaves any earlier ab_tests value unchanged.
         if (testMap.isNotEmpty()) {
             // Example: {"a":"x"} becomes [{"test_name":"a","variant":"x"}].
@@ -179,13 +178,12 @@ class KochavaAnalyticsTracker(
     }
 
     private fun initialize() {
-        CentralizedLogger.d("KochavaDispatcher.kt", "initialize")
+        AppLogger.debug("KochavaDispatcher.kt", "initialize")
         // Blocks the calling thread until the stored token is read.
-        val itusToken = getItusTokenUseCase.getValueBlocking()
-        // Without a stored token, the Kochava device id is requested
+        val itusToken = getItusTokenUseCase.valueBlocking
+        // Without a stored token, the Kochava device id is requested and stored as the token.
         if (itusToken.isNullOrEmpty()) {
-            val deviceIdCallback = DeviceIdCallback(this)
-            (Tracker.getInstance() as Tracker).getDeviceId(deviceIdCallback)
+            Tracker.getInstance().getDeviceId { deviceId -> setItusTokenUseCase.setValueBlocking(deviceId) }
         }
 
         // Observation starts only after the token check, whether or not a device id was requested.
@@ -200,23 +198,22 @@ class KochavaAnalyticsTracker(
         // tracker-wide value.
         customProperties[key] = value
 
-        (Tracker.getInstance() as Tracker).g(key, value)
+        Tracker.getInstance().registerCustomStringValue(key, value)
     }
 
     companion object {
-        // Event names are truncated to 256 characters; a blank result is sent as an empty name
+        // Event names are cut to 256 characters; a blank result is sent as an empty name
         @JvmStatic
         fun sendKochavaEvent(
             eventName: String,
             properties: Map<String, Any?>,
         ) {
-            val truncatedName =
-                AppUtils.truncate(eventName, 256, false, KochavaEventBuilder.logger, "buildWithEventName", "eventName")
-            val customEvent = KochavaEventBuilder(truncatedName?.takeIf { !it.isBlank() } ?: "")
+            val truncatedName = eventName.take(256)
+            val customEvent = Event.buildWithEventName(truncatedName.takeIf { !it.isBlank() } ?: "")
             synchronized(customEvent) {
                 // Properties are converted to JSON before merging; the lock is taken on this event
                 // instance only.
-                customEvent.mergeCustomData(JsonMapper.fromMap(properties, true))
+                customEvent.mergeCustomDictionary(JSONObject(properties))
             }
             customEvent.send()
         }

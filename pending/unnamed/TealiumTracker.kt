@@ -13,14 +13,17 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase
 import android.app.Application
 import android.content.Context
 import com.braze.Braze
+import com.braze.BrazeActivityLifecycleCallbackListener
 import com.facebook.CustomTabActivity
 import com.facebook.CustomTabMainActivity
 import com.facebook.FacebookActivity
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.tealium.core.Tealium
+import com.tealium.core.TealiumConfig
+import com.tealium.core.persistence.Expiry
+import com.tealium.dispatcher.TealiumEvent
+import com.tealium.dispatcher.TealiumView
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 
 /**
  * Tealium [PreferenceSyncObserver] that forwards attributes, screen events and action events,
@@ -46,15 +49,17 @@ class TealiumTracker(
         remoteConfigFlowUseCase,
         ioScope,
 ) {
-    override val source: DataHolder = TealiumIdentifier
-    private val tealiumInstance: SessionInfo
-    private val brazeHelper: BrazeHelper
+    private val source: DataHolder2 = TealiumIdentifier.instance
+    private val tealiumInstance: TealiumConfig
+    private val brazeHelper: BrazeActivityLifecycleCallbackListener
     private val trackerLazy = lazy {
-        // Resolved on first access of tracker, not during construction, so the session must be
-        // built before anything reads tracker.
-        tealiumInstance.getTrackerByName(Session.NAME_PHONE_BRIDGE)
+        // Resolved on first access of tracker, not during construction, so the configuration must
+        // be built before anything reads tracker.
+        Tealium.create("tealium_instance", tealiumInstance)
     }
-    val tracker: Tracker by trackerLazy
+    val tracker: Tealium by trackerLazy
+
+    override fun getId(): DataHolder2 = source
 
     init {
         // Activities passed to BrazeHelper; a HashSet, so insertion order carries no meaning.
@@ -66,20 +71,16 @@ class TealiumTracker(
         val eventTypes: MutableSet<Class<*>?> = LinkedHashSet()
         // Must be assigned before startObserving below, because callbacks fired from it go through
         // tracker and lazily read tealiumInstance.
-        this.tealiumInstance = SessionInfo(
+        this.tealiumInstance = TealiumConfig(
                 application,
-                ConfigDefaults.DEFAULT_CONCURRENCY,
-                setOf(PrimaryCollector, SecondaryCollector),
-                setOf(PrimaryDispatcher, SecondaryDispatcher)
+                Tealium.DEFAULT_ENVIRONMENT,
+                setOf(Tealium.COLLECTOR_APP_DATA, Tealium.COLLECTOR_LIFECYCLE),
+                setOf(Tealium.DISPATCHER_COLLECT, Tealium.DISPATCHER_TAG_MANAGEMENT)
         )
-        this.brazeHelper = BrazeHelper(application, eventTypes, activities)
+        // In-app messages are not registered on the sign-in activities.
+        this.brazeHelper = BrazeActivityLifecycleCallbackListener(activities, eventTypes)
+        application.registerActivityLifecycleCallbacks(brazeHelper)
         startObserving()
-        // Collects the preferences flow on ioScope with empty handlers; catch swallows any
-        // upstream error so it never reaches the scope.
-        preferencesFlow
-                .onEach { }
-                .catch { }
-                .launchIn(ioScope)
     }
 
     override fun onStringChanged(item: String?) {
@@ -95,38 +96,38 @@ class TealiumTracker(
         Braze.getInstance(context).setRegisteredPushToken(item)
     }
 
-    override fun onLoginStatus(loginStatus: LoginStatus) {
+    override fun setLoginStatus(loginStatus: LoginStatus) {
         sendAttribute(loginStatus.isLoggedIn().toString(), "user_logged_in")
     }
 
-    override fun onCountryChanged(country: AppCountry) {
+    override fun setCountry(country: AppCountry) {
         sendAttribute(country.code, "country_id")
     }
 
-    override fun onUserDetails(details: UserDetails?) {
+    override fun setUserDetails(details: UserDetails?) {
         if (details != null) {
             sendAttribute(details.userId, "pf_user_id")
             // The same user id is written under two keys.
             sendAttribute(details.userId, "user_pseudo_id")
             // Optional fields are only set when non-empty; an empty value leaves any earlier
             // stored value in place.
-            if (TextValidation.isNotEmpty(details.fullName))
+            if (details.fullName.isNotEmpty())
                 sendAttribute(details.fullName, "user_full_name")
-            if (TextValidation.isNotEmpty(details.email))
+            if (details.email.isNotEmpty())
                 sendAttribute(details.email, "user_email")
-            if (TextValidation.isNotEmpty(details.phoneNumber))
+            if (details.phoneNumber.isNotEmpty())
                 sendAttribute(details.phoneNumber, "user_phone_number")
         } else {
-            tracker.dataLayer.deleteDataAttribute("pf_user_id")
-            tracker.dataLayer.deleteDataAttribute("user_pseudo_id")
-            tracker.dataLayer.deleteDataAttribute("user_full_name")
-            tracker.dataLayer.deleteDataAttribute("user_email")
-            tracker.dataLayer.deleteDataAttribute("user_phone_number")
+            tracker.dataLayer.remove("pf_user_id")
+            tracker.dataLayer.remove("user_pseudo_id")
+            tracker.dataLayer.remove("user_full_name")
+            tracker.dataLayer.remove("user_email")
+            tracker.dataLayer.remove("user_phone_number")
             clearExternalId()
         }
     }
 
-    override fun onLanguageChanged(language: String?) {
+    override fun setAppLanguage(language: String?) {
         sendAttribute(language, "app_language")
     }
 
@@ -139,44 +140,42 @@ class TealiumTracker(
      * listed ones is silently ignored.
      */
     fun sendAttribute(value: Any?, key: String) {
-        val attribute = TimeValue.THIRD_PROVIDER
+        val attribute = Expiry.FOREVER
         if (value is Int) {
-            tracker.dataLayer.addDataAttribute(key, value, attribute)
+            tracker.dataLayer.putInt(key, value, attribute)
         } else if (value is Float) {
             // Floats are widened to Double before storing.
-            tracker.dataLayer.addDataAttribute(key, floatToDouble(value), attribute)
+            tracker.dataLayer.putDouble(key, value.toDouble(), attribute)
         } else if (value is Double) {
-            tracker.dataLayer.addDataAttribute(key, value, attribute)
+            tracker.dataLayer.putDouble(key, value, attribute)
         } else if (value is Long) {
-            tracker.dataLayer.addDataAttribute(key, value, attribute)
+            tracker.dataLayer.putLong(key, value, attribute)
         } else if (value is String) {
-            tracker.dataLayer.addDataAttribute(key, value, attribute)
+            tracker.dataLayer.putString(key, value, attribute)
         } else if (value is Boolean) {
-            tracker.dataLayer.addDataAttribute(key, value, attribute)
+            tracker.dataLayer.putBoolean(key, value, attribute)
         } else if (value == null) {
-            tracker.dataLayer.deleteDataAttribute(key)
+            tracker.dataLayer.remove(key)
         }
     }
 
-    override fun onAttributesEvent(event: ConsentEvent) {
-        val attributes = event.buildTrackingProperties(source)
+    override fun setProperties(event: UserPropertyEvent) {
+        val attributes = event.toDataLayer(source)
         for ((key, value) in attributes.entries) {
             // Each key is cast to String, so a non-String key throws ClassCastException.
             sendAttribute(value, key as String)
         }
     }
 
-    override fun onActionEvent(event: AnalyticsEvent) {
-        val attributes = event.buildTrackingProperties(source)
-        val action = event.payload() as AnalyticEvent
-        val eventName = AppUtils.eventName(action)
+    override fun trackEvent(event: AnalyticsEvent4) {
+        val attributes = event.getProperties(source) as Map<String, Any?>
+        val action = event.context
+        val eventName = action.name
         // Events whose name resolves to empty are dropped without tracking.
         if (eventName.isNotEmpty()) {
             val actionName = action.name
-            val category = AppUtils.eventCategory(action)
             val required = mapOf(
                     "event_name" to actionName,
-                    "event_category" to category,
                     "event_type" to "click"
             )
             val allProps = LinkedHashMap<String, Any?>()
@@ -189,19 +188,19 @@ class TealiumTracker(
             }
             // On a key clash the required fields win over the event's own properties.
             val merged = attributes.plus(allProps)
-            tracker.track(ActionTrackingData(eventName, merged))
+            tracker.track(TealiumEvent(eventName, merged))
         }
     }
 
-    override fun onScreenEvent(screenEvent: ScreenEvent) {
+    override fun trackScreen(screenEvent: ScreenEvent2) {
         val screen = screenEvent as ScreenAnalyticsFilter
         val allProps = screen.buildTrackingProperties(source)
-        val screenPath = screen.screen as AnalyticScreens
-        val screenName = AppUtils.screenName(screenPath)
+        val screenPath = screen.screen
+        val screenName = screenPath.screenName()
         if (screenName.isNotEmpty()) {
             // Cast assumes the properties are a LinkedHashMap; any other map type throws
             // ClassCastException.
-            val screenData = ScreenTrackingData(screenName, allProps as LinkedHashMap<String, Any?>)
+            val screenData = TealiumView(screenName, allProps as LinkedHashMap<String, Any?>)
             tracker.track(screenData)
         }
     }
