@@ -156,7 +156,7 @@ class AnalyticsDispatcher(
      * and later keys win on a clash.
      */
     private fun getSessionProperties(): Map<String, Any> =
-        mapOf("session_id" to sessionReplayHelper.sampleRateLazy.value) +
+        mapOf("session_id" to sessionReplayHelper.sampleRateLazy.value as Any) +
                 sessionReplayHelper.sessionReplay.getSessionReplayProperties() +
                 ("device_id" to deviceIdLazy.value)
 

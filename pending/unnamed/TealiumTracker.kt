@@ -93,7 +93,7 @@ class TealiumTracker(
      */
     override fun onStringRemoved(item: String?) {
         sendAttribute(item, "fcm_token")
-        Braze.getInstance(context).setRegisteredPushToken(item)
+        Braze.getInstance(context).registeredPushToken = item
     }
 
     override fun setLoginStatus(loginStatus: LoginStatus) {
@@ -160,7 +160,7 @@ class TealiumTracker(
     }
 
     override fun setProperties(event: UserPropertyEvent) {
-        val attributes = event.toDataLayer(source)
+        val attributes = event.toDataLayer(source) as Map<String, Any?>
         for ((key, value) in attributes.entries) {
             // Each key is cast to String, so a non-String key throws ClassCastException.
             sendAttribute(value, key as String)

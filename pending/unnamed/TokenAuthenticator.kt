@@ -13,6 +13,12 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetJwtTokenUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetRefreshTokenUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import okhttp3.Authenticator as ResponseAuthenticator
+import okhttp3.Request as HttpRequest
+import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.Response as HttpResponse
+import okhttp3.Route as ConnectionRoute
+import retrofit2.Invocation as CallInvocation
 import java.util.Collections
 import java.util.TreeSet
 
@@ -30,7 +36,7 @@ class TokenAuthenticator(
         // A missing refresh token is sent as an empty string; the server's rejection then ends the
         // session below.
         val refreshToken = getRefreshTokenUseCase.getValueBlocking().orEmpty()
-        val tokenResult = userAuthenticationDataSource.refreshTokenBlocking(refreshToken, RefreshTokenArgs.current())
+        val tokenResult = userAuthenticationDataSource.refreshTokenBlocking(refreshToken, AppLanguageManager.getCurrentLanguageCode())
         // Any failure, logged or not, yields null and leads to logout rather than an exception
         // inside the authenticator.
         val response = try {
@@ -41,8 +47,8 @@ class TokenAuthenticator(
         } catch (ex: Exception) {
             null
         }
-        return if (response != null && response.raw.isSuccessful()) {
-            (response.body as UserAuthRefreshTokenResponse?)?.data?.attributes
+        return if (response != null && response.isSuccessful) {
+            (response.body() as UserAuthRefreshTokenResponse?)?.data?.attributes
         } else null
     }
 
@@ -53,17 +59,16 @@ class TokenAuthenticator(
         // Returns null when device registration gives nothing, which makes authenticate give up on
         // the request.
         val (jwtToken, deviceId) = notificationSettingsRepository.registerDeviceBlocking() ?: return null
-        if (jwtToken.hasText() && deviceId.hasText()) {
+        if (!jwtToken.isNullOrBlank() && !deviceId.isNullOrBlank()) {
             newRequestBuilder.header("X-Pf-JWT", jwtToken.toJwtHeaderValue())
 
             val urlBuilder = response.request.url.newBuilder()
             // The device path ends in the current device id, so the retried request targets the
             // device just registered.
-            val path = "/" + DeviceAuthPaths.devicePath.value + "/" + deviceId
-            require(path.startsWith("/")) { "unexpected encodedPath: $path" }
-            urlBuilder.resolvePath(0, path.length, path)
+            val path = "/" + DeviceAuthPaths.devicePath + "/" + deviceId
+            urlBuilder.encodedPath(path)
 
-            newRequestBuilder.url = urlBuilder.build()
+            newRequestBuilder.url(urlBuilder.build())
             return newRequestBuilder
         }
         return newRequestBuilder
@@ -71,14 +76,14 @@ class TokenAuthenticator(
 
     override fun authenticate(route: ConnectionRoute?, response: HttpResponse): HttpRequest? {
         // Read before locking; it decides whether the called method opts out of token refresh.
-        val method = (response.request.invocationTag() as CallInvocation?)?.method
+        val method = response.request.tag(CallInvocation::class.java)?.method()
         // Serializes refreshes so concurrent 401s do not each use and rotate the same refresh
         // token.
         synchronized(this) {
             var newRequestBuilder = response.request.newBuilder()
             // Requests to the device endpoint get fresh device headers and URL as well as a new
             // token.
-            val refreshingToken = response.request.url.urlString.endsWith(DeviceAuthPaths.devicePath.value)
+            val refreshingToken = response.request.url.toString().endsWith(DeviceAuthPaths.devicePath)
 
             if (refreshingToken) {
                 newRequestBuilder = addAuthHeaders(newRequestBuilder, response) ?: return null
@@ -95,9 +100,9 @@ class TokenAuthenticator(
 
             // Beyond three attempts, or for methods marked NoTokenRefresh, the user is logged out
             // and no retry happens.
-            if (priorResponse > 3 || (method != null && method.isAnnotationPresent(NoTokenRefresh::class.java))) {
-                ioScope.launch(block = RetryLimitLogout(this, null))
-                SessionEvents.post(SessionEvent(SessionEndReason.UNAUTHORIZED))
+            if (priorResponse > 3 || (method != null && method.isAnnotationPresent(Retained::class.java))) {
+                ioScope.launch { logoutUseCase.invoke() }
+                SessionEvents.post(SessionEvent(SessionEndReason.UNAUTHORIZED, emptyMap<String, Any>()))
                 return null
             }
 
@@ -116,21 +121,21 @@ class TokenAuthenticator(
                     // header names of the original request, case-insensitive
                     val headers = response.request.headers
                     val names = TreeSet(String.CASE_INSENSITIVE_ORDER)
-                    for (index in 0 until headers.size()) {
+                    for (index in 0 until headers.size) {
                         names.add(headers.name(index))
                     }
                     // The token header is replaced only if the original request carried it,
                     // matched case-insensitively.
-                    if (Collections.unmodifiableSet(names).contains(DeviceAuthPaths.tokenHeaderName.value)) {
-                        newRequestBuilder.header(DeviceAuthPaths.tokenHeaderName.value, newAccessToken.toJwtHeaderValue())
+                    if (Collections.unmodifiableSet(names).contains(DeviceAuthPaths.tokenHeaderName)) {
+                        newRequestBuilder.header(DeviceAuthPaths.tokenHeaderName, newAccessToken.toJwtHeaderValue())
                     }
                 }
                 newRequestBuilder.build()
             } else {
                 // A failed refresh logs the user out in the background and reports an unauthorized
                 // session end.
-                ioScope.launch(block = RefreshFailedLogout(this, null))
-                SessionEvents.post(SessionEvent(SessionEndReason.UNAUTHORIZED))
+                ioScope.launch { logoutUseCase.invoke() }
+                SessionEvents.post(SessionEvent(SessionEndReason.UNAUTHORIZED, emptyMap<String, Any>()))
                 null
             }
         }
@@ -139,6 +144,9 @@ class TokenAuthenticator(
     companion object {
         @JvmStatic
         fun getLogoutUseCase(authenticator: TokenAuthenticator): LogoutUseCase = authenticator.logoutUseCase
+
+        /** A JWT as the X-Pf-JWT header carries it. */
+        private fun String.toJwtHeaderValue(): String = "Bearer $this"
     }
 
 }

@@ -25,6 +25,7 @@ public final class Tealium {
     public final String name;
     public final TealiumConfig config;
     private final DataLayer dataLayer = new DataLayer();
+    private final String visitorId = java.util.UUID.randomUUID().toString().replace("-", "");
     private final List<Map<String, Object>> dispatched = new ArrayList<>();
 
     private Tealium(String name, TealiumConfig config) {
@@ -41,6 +42,11 @@ public final class Tealium {
 
     public static synchronized Tealium get(String name) {
         return instances.get(name);
+    }
+
+    /** The id this instance gives the app's visitor. */
+    public String getVisitorId() {
+        return this.visitorId;
     }
 
     public DataLayer getDataLayer() {

@@ -22,39 +22,38 @@ import ae.zalbenor.zalbenor.data.remote.usecase.project.GetProjectDetailsUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.project.GetRecommendedProjectsByDeveloperUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.GetResalePropertiesCountUseCase
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import unnamed.AmenitiesUiState
 import unnamed.AnalyticsTracker
 import unnamed.AppLanguageManager
 import unnamed.AuthorisedAgenciesUiState
 import unnamed.AuthorizedAgenciesLoader
 import unnamed.BaseEvent
-import unnamed.CatchingFlow
 import unnamed.DescriptionUiState
 import unnamed.DeveloperProjectsLoader
-import unnamed.EmptyList
 import unnamed.EmptyTabbedMedia
 import unnamed.EventEmitterHolder
 import unnamed.FloorPlanMedia
 import unnamed.FlowErrorHandler
-import unnamed.FlowOps
 import unnamed.GalleryMosaicFlags
 import unnamed.ImageGalleryUiState
 import unnamed.ImageMedia
-import unnamed.IndexUtils
 import unnamed.LeadContactEventParams
 import unnamed.LeadSource
 import unnamed.LoadLocationsContinuation
 import unnamed.LoadedLeadsUiState
+import unnamed.LoadingState2
 import unnamed.MapLayer
 import unnamed.MappedFlow
-import unnamed.MasterPlanUiState
+import unnamed.MasterPlanLoadingState
 import unnamed.MediaItem
 import unnamed.MediaList
-import unnamed.MediaState
 import unnamed.TabbedMediaUiModel
 import unnamed.MiniEditabilityUiState
 import unnamed.MiniLeadsUiState
-import unnamed.MutableValues
 import unnamed.NavCallback
 import unnamed.NavigateToFullScreenImages2
 import unnamed.OpenLinkEvent
@@ -65,25 +64,26 @@ import unnamed.PdpDetailsUiState
 import unnamed.PdpInputCoroutine
 import unnamed.PdpLoadContinuation
 import unnamed.PdpLoadCoroutine
+import unnamed.PdpOrderingUiState
+import unnamed.PdpSummaryItem
 import unnamed.ProjectCommunityInsightsCardUiState
 import unnamed.ProjectKeyInformationUiState
 import unnamed.ProjectLocationUiState
-import unnamed.ProjectRetrieveSuccess
 import unnamed.ResalePropertiesCountState
-import unnamed.SectionOrdering
 import unnamed.SendWhatsappLeadContinuation
 import unnamed.StateHolder11
-import unnamed.StateReader
 import unnamed.TabbedMediaUi
+import unnamed.TransformingFlow2
 import unnamed.TimeLineUiState
 import unnamed.TitleHeaderUiState
 import unnamed.TransactionsHistoryUiState
 import kotlin.jvm.functions.Function1 as UnaryFunction
-import unnamed.UniqueIds
 import unnamed.VideoMedia
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
-import unnamed.ViewModelScope
+import unnamed.asCatchHandler
+import unnamed.asSuspendAction
+import java.util.UUID
 
 /**
  * ViewModel for the project details (PDP) screen.
@@ -97,69 +97,69 @@ class PdpViewModel(
     private val whatsappLeadUseCase: SendWhatsappLeadUseCase,
     private val developerProjectsUseCase: GetRecommendedProjectsByDeveloperUseCase,
     private val resaleCountUseCase: GetResalePropertiesCountUseCase
-) : ViewModelBase(), ViewModelContract {
+) : ViewModelBase(), ViewModelContract<PdpDetailsUiState> {
 
     /**
      * Initial state: section order and gallery mosaic type are read from remote config once, at
      * construction; all other sections start in their placeholder states.
      */
-    private val stateHolder = StateHolder11(
+    val stateHolder = StateHolder11(
         PdpDetailsUiState(
-            sectionOrdering = SectionOrdering(remoteConfigUseCase.pdpSectionOrdering()),
-            projectRetrieveUiState = MediaState,
-            galleryUiState = ImageGalleryUiState,
-            provideImageGalleryUiState = EmptyTabbedMedia,
-            titleHeaderUiState = TitleHeaderUiState,
-            projectKeyInformationUiState = ProjectKeyInformationUiState,
-            descriptionUiState = DescriptionUiState,
-            amenitiesUiState = AmenitiesUiState,
-            masterPlanUiState = MasterPlanUiState,
-            projectLocationUiState = ProjectLocationUiState,
-            projectCommunityInsightsCardUiState = ProjectCommunityInsightsCardUiState,
-            transactionHistoryUiState = TransactionsHistoryUiState,
-            paymentPlanUiState = PaymentPlanUiState,
-            projectTimeLineUiState = TimeLineUiState,
+            /* sectionOrdering = */ PdpOrderingUiState(remoteConfigUseCase.pdpSectionOrdering()),
+            /* projectRetrieveUiState = */ LoadingState2.INSTANCE,
+            /* galleryUiState = */ ImageGalleryUiState,
+            /* provideImageGalleryUiState = */ EmptyTabbedMedia,
+            /* titleHeaderUiState = */ TitleHeaderUiState,
+            /* projectKeyInformationUiState = */ ProjectKeyInformationUiState,
+            /* descriptionUiState = */ DescriptionUiState,
+            /* amenitiesUiState = */ AmenitiesUiState,
+            /* masterPlanUiState = */ MasterPlanLoadingState,
+            /* projectLocationUiState = */ ProjectLocationUiState,
+            /* projectCommunityInsightsCardUiState = */ ProjectCommunityInsightsCardUiState,
+            /* transactionHistoryUiState = */ TransactionsHistoryUiState,
+            /* paymentPlanUiState = */ PaymentPlanUiState,
+            /* projectTimeLineUiState = */ TimeLineUiState,
             "",
-            similarUnitsUiState = ResalePropertiesCountState,
-            authorizedAgenciesUiState = AuthorisedAgenciesUiState,
+            /* similarUnitsUiState = */ ResalePropertiesCountState,
+            /* authorizedAgenciesUiState = */ AuthorisedAgenciesUiState,
             ProjectBuildingUiModel(),
-            projectEditabilityUiState = MiniEditabilityUiState,
+            /* projectEditabilityUiState = */ MiniEditabilityUiState,
             EmptyTabbedMedia,
             false,
-            leadsUiState = MiniLeadsUiState,
+            /* leadsUiState = */ MiniLeadsUiState,
             false,
-            mapLayer = MapLayer.NORMAL,
-            galleryMosaicFlagType = GalleryMosaicFlags.toFlagType(remoteConfigUseCase.galleryMosaicExperience())
+            /* mapLayer = */ MapLayer.NORMAL,
+            /* galleryMosaicFlagType = */ GalleryMosaicFlags.toFlagType(remoteConfigUseCase.galleryMosaicExperience())
         )
     )
 
-    override fun stateReader(): StateReader = stateHolder.reader()
-    override fun state(): PdpDetailsUiState = stateHolder.currentState()
+    @Suppress("UNCHECKED_CAST")
+    override val stateFlow: StateFlow<PdpDetailsUiState> get() = stateHolder.stateFlow as StateFlow<PdpDetailsUiState>
+    override val state: PdpDetailsUiState get() = stateHolder.state as PdpDetailsUiState
     private val hotEffectHolder = EventEmitterHolder()
     val hotEffectFlow get() = hotEffectHolder.channel
 
-    private val selectedIndex = MutableValues.of(0)
-    private val projectSlugState = MutableValues.of("")
+    private val selectedIndex = MutableStateFlow(0)
+    private val projectSlugState = MutableStateFlow("")
 
     init {
         // The map layer is observed for the whole ViewModel lifetime; the state starts at
         // MapLayer.NORMAL until the first value arrives.
-        val mapLayerFlow = FlowOps.onEach(getMapLayerUseCase.getValue(), PdpInputCoroutine(this, null))
-        FlowOps.launchIn(CatchingFlow(mapLayerFlow, FlowErrorHandler(9, null)), this.viewModelScope)
+        val mapLayerFlow = getMapLayerUseCase.getValue().onEach(PdpInputCoroutine(this, null).asSuspendAction())
+        TransformingFlow2(mapLayerFlow, FlowErrorHandler(9, null).asCatchHandler()).launchIn(this.viewModelScope)
     }
 
     fun loadProject(pdpIndex: Int, projectSlug: String) {
         // Index and slug are stored before the request starts so that shareProjectUrl and later
         // loads see the values of the latest call even while it is in flight.
-        selectedIndex.update(pdpIndex)
-        projectSlugState.update(projectSlug)
+        selectedIndex.value = pdpIndex
+        projectSlugState.value = projectSlug
         // Every call starts a new collection in the ViewModel scope; earlier requests are not
         // cancelled, so repeated calls can each deliver results.
-        val detailsFlow = FlowOps.onEach(
-            projectDetailsUseCase(projectSlug),
-            PdpLoadContinuation(this, projectSlug, pdpIndex, null)
+        val detailsFlow = projectDetailsUseCase(projectSlug).onEach(
+            PdpLoadContinuation(this, projectSlug, pdpIndex, null).asSuspendAction()
         )
-        FlowOps.launchIn(CatchingFlow(detailsFlow, FlowErrorHandler(6, null)), this.viewModelScope)
+        TransformingFlow2(detailsFlow, FlowErrorHandler(6, null).asCatchHandler()).launchIn(this.viewModelScope)
     }
 
     fun sendEffect(eventFlow: ViewModelBase, event: BaseEvent) {
@@ -167,12 +167,12 @@ class PdpViewModel(
     }
 
     fun dispatchAction(eventFlow: ViewModelBase, action: UnaryFunction) {
-        stateHolder.dispatch(eventFlow, action)
+        stateHolder.update(eventFlow, action)
     }
 
     fun shareProjectUrl() {
         val slug = projectSlugState.value
-        val lang = AppLanguageManager.currentLanguageCode()
+        val lang = AppLanguageManager.getCurrentLanguageCode()
         val url = "https://www.realestate-portal.example/$lang/new-projects/$slug"
         // The link is built from the current language code and the slug stored by the last
         // loadProject call; before any load the slug is empty, so the link ends in
@@ -183,10 +183,10 @@ class PdpViewModel(
     fun onGalleryItemClick(mediaItem: MediaItem) {
         // Both the tabbed media and a MediaList gallery must already be loaded; otherwise the
         // click is ignored and no navigation effect is sent.
-        val tabbed = state().provideImageGalleryUiState as? TabbedMediaUi ?: return
+        val tabbed = state.tabbedImagesUiState as? TabbedMediaUi ?: return
         // Get the source TabbedMediaUiModel from the current tabbed selection
-        val sourceUiModel = tabbed.content as TabbedMediaUiModel
-        if (state().galleryUiState !is MediaList) {
+        val sourceUiModel = tabbed.data as TabbedMediaUiModel
+        if (state.galleryUiState !is MediaList) {
             return
         }
         // Determine which tab and index the clicked item belongs to
@@ -195,7 +195,7 @@ class PdpViewModel(
                 // The index is counted among images only, not across all media, because it
                 // addresses a position inside the Project tab; a video between images does not
                 // shift it.
-                val idx = (state().galleryUiState as MediaList).items
+                val idx = ((state.galleryUiState as MediaList).mediaList as List<*>)
                     .filterIsInstance<ImageMedia>()
                     .indexOfFirst { it.url == mediaItem.url }
                     .takeIf { it >= 0 }
@@ -204,7 +204,7 @@ class PdpViewModel(
             is VideoMedia -> {
                 // Videos are counted separately for the same reason: the index is a position
                 // within the Videos tab alone.
-                val idx = (state().galleryUiState as MediaList).items
+                val idx = ((state.galleryUiState as MediaList).mediaList as List<*>)
                     .filterIsInstance<VideoMedia>()
                     .indexOfFirst { it.url == mediaItem.url }
                     .takeIf { it >= 0 }
@@ -217,18 +217,21 @@ class PdpViewModel(
         // A clicked image or video whose URL is not found in the gallery list falls back to index
         // 0 of its tab instead of aborting, so the full-screen view still opens.
         val targetIndex = tabAndIndex.second ?: 0
-        // Position of the clicked item across all tabs of the gallery
-        val position = IndexUtils.toIndex(sourceUiModel.positionOf(targetTab, targetIndex))
+        // Position of the clicked item across all tabs of the gallery: the pages of the tabs
+        // before its tab, then its index there
+        val position = sourceUiModel.itemsOnTab.entries
+            .takeWhile { !targetTab.isInstance(it.key) }
+            .sumOf { it.value.size } + targetIndex
         // Prepare leads data
-        val internalIdentifiers = (state().leadsUiState as? LoadedLeadsUiState)?.internalIdentifiers ?: EmptyList
-        val stockAvailability = (state().projectRetrieveUiState as? ProjectRetrieveSuccess)?.pdpUiModel
+        val internalIdentifiers = (state.leadsUiState as? LoadedLeadsUiState)?.internalIdentifiers ?: emptyList()
+        val stockAvailability = (state.projectRetrieveUiState as? PdpSummaryItem)?.pdpUiModel
             ?.stockAvailability.availableIfStockInfoIsNull()
-        val projectLeadInfo = (state().projectRetrieveUiState as? ProjectRetrieveSuccess)?.pdpUiModel
+        val projectLeadInfo = (state.projectRetrieveUiState as? PdpSummaryItem)?.pdpUiModel
             ?.toProjectLeadInfoUiModel()
         val fullScreenGalleryLeads = FullScreenGalleryLeads(internalIdentifiers, projectLeadInfo, stockAvailability)
         sendEffect(
             this,
-            NavigateToFullScreenImages2(TabbedMediaUiModel.withSelectedIndex(sourceUiModel, position), fullScreenGalleryLeads)
+            NavigateToFullScreenImages2(sourceUiModel.copy(initialTabSelected = position), fullScreenGalleryLeads)
         )
     }
 
@@ -240,33 +243,30 @@ class PdpViewModel(
             if (areaID.length == 0) {
                 viewModel.dispatchAction(viewModel, NavCallback(23))
             } else {
-                val ids = FlowOps.listOf(areaID)
-                val locationFlow = FlowOps.onEach(
-                    viewModel.locationUseCase.getLocations(ids),
-                    LoadLocationsContinuation(viewModel, null)
+                val ids = listOf(areaID)
+                val locationFlow = viewModel.locationUseCase.getLocations(ids).onEach(
+                    LoadLocationsContinuation(viewModel, null).asSuspendAction()
                 )
-                // Unlike the other loaders this flow is not wrapped in CatchingFlow, so errors are
+                // Unlike the other loaders this flow is not wrapped in a catch, so errors are
                 // not passed to a FlowErrorHandler.
-                FlowOps.launchIn(locationFlow, viewModel.viewModelScope)
+                locationFlow.launchIn(viewModel.viewModelScope)
             }
         }
 
         @JvmStatic
         fun loadAuthorizedAgencies(viewModel: PdpViewModel, projectSlug: String) {
-            val agenciesFlow = FlowOps.onEach(
-                viewModel.authorizedAgenciesUseCase(projectSlug, 2, 1),
-                AuthorizedAgenciesLoader(viewModel, projectSlug, null)
+            val agenciesFlow = viewModel.authorizedAgenciesUseCase(projectSlug, 2, 1).onEach(
+                AuthorizedAgenciesLoader(viewModel, projectSlug, null).asSuspendAction()
             )
-            FlowOps.launchIn(CatchingFlow(agenciesFlow, FlowErrorHandler(5, null)), viewModel.viewModelScope)
+            TransformingFlow2(agenciesFlow, FlowErrorHandler(5, null).asCatchHandler()).launchIn(viewModel.viewModelScope)
         }
 
         @JvmStatic
         fun loadDeveloperProjects(viewModel: PdpViewModel, developerId: String) {
-            val projectsFlow = FlowOps.onEach(
-                viewModel.developerProjectsUseCase(developerId),
-                DeveloperProjectsLoader(viewModel, null)
+            val projectsFlow = viewModel.developerProjectsUseCase(developerId).onEach(
+                DeveloperProjectsLoader(viewModel, null).asSuspendAction()
             )
-            FlowOps.launchIn(CatchingFlow(projectsFlow, FlowErrorHandler(7, null)), viewModel.viewModelScope)
+            TransformingFlow2(projectsFlow, FlowErrorHandler(7, null).asCatchHandler()).launchIn(viewModel.viewModelScope)
         }
 
         @JvmStatic
@@ -275,8 +275,8 @@ class PdpViewModel(
             val countFlow = viewModel.resaleCountUseCase(filters)
             // The count result is mapped before it reaches PdpLoadCoroutine, which then updates
             // the similar-units state.
-            val resultFlow = FlowOps.onEach(MappedFlow(countFlow, 5), PdpLoadCoroutine(viewModel, null))
-            FlowOps.launchIn(CatchingFlow(resultFlow, FlowErrorHandler(8, null)), viewModel.viewModelScope)
+            val resultFlow = MappedFlow(countFlow, 5).onEach(PdpLoadCoroutine(viewModel, null).asSuspendAction())
+            TransformingFlow2(resultFlow, FlowErrorHandler(8, null).asCatchHandler()).launchIn(viewModel.viewModelScope)
         }
 
         @JvmStatic
@@ -292,11 +292,11 @@ class PdpViewModel(
         ) {
             // Leads are only sent once the project has loaded successfully; otherwise the call
             // does nothing, including no analytics event.
-            val retrieveState = viewModel.state().projectRetrieveUiState as? ProjectRetrieveSuccess ?: return
+            val retrieveState = viewModel.state.projectRetrieveUiState as? PdpSummaryItem ?: return
             val project = retrieveState.pdpUiModel
             // One ID is generated per call and shared by the analytics event and the WhatsApp
             // request, so both can be matched to each other.
-            val leadId = UniqueIds.next("toString(...)")
+            val leadId = UUID.randomUUID().toString()
             // Track analytics
             AnalyticsTracker.trackEvent(
                 LeadContactEventParams(
@@ -319,10 +319,9 @@ class PdpViewModel(
                     val sendLeadFlow = viewModel.whatsappLeadUseCase(
                         leadId,
                         projectId,
-                        attemptType = WhatsappLeadAttemptType.PROJECT
+                        whatsappLeadAttemptType = WhatsappLeadAttemptType.PROJECT
                     )
-                    val resultFlow = FlowOps.onEach(
-                        sendLeadFlow,
+                    val resultFlow = sendLeadFlow.onEach(
                         SendWhatsappLeadContinuation(
                             openLeadScreen,
                             token,
@@ -330,11 +329,11 @@ class PdpViewModel(
                             shareDeveloperProject,
                             projectId,
                             null
-                        )
+                        ).asSuspendAction()
                     )
-                    // This flow is not wrapped in CatchingFlow, so failures are not passed to a
+                    // This flow is not wrapped in a catch, so failures are not passed to a
                     // FlowErrorHandler here.
-                    FlowOps.launchIn(resultFlow, viewModel.viewModelScope)
+                    resultFlow.launchIn(viewModel.viewModelScope)
                 }
                 else -> {}
             }
