@@ -52,10 +52,10 @@ class DeviceCategoryProvider @Inject constructor(
                         (1024.0 * 1024.0 * 1024.0)
                 totalRamGB.roundValue(2)
             } catch (e: Exception) {
-                ErrorLogHolder.logError(
-                    TAG = DeviceCategoryProvider::class.java.simpleName,
-                    functionName = ::getTotalRAMInGB.name,
-                    exception = e,
+                Logger.report(
+                    e,
+                    DeviceCategoryProvider::class.java.simpleName,
+                    ::getTotalRAMInGB.name,
                 )
                 null
             }
@@ -78,10 +78,10 @@ class DeviceCategoryProvider @Inject constructor(
                 // Return the number of cores (virtual CPU devices)
                 return (files?.size ?: Runtime.getRuntime().availableProcessors()).nullIfZero
             } catch (e: Exception) {
-                ErrorLogHolder.logError(
-                    TAG = DeviceCategoryProvider::class.java.simpleName,
-                    functionName = ::getNumberOfCPUCores.name,
-                    exception = e,
+                Logger.report(
+                    e,
+                    DeviceCategoryProvider::class.java.simpleName,
+                    ::getNumberOfCPUCores.name,
                 )
 
                 // Any failure while listing still yields the runtime processor count when
@@ -91,10 +91,10 @@ class DeviceCategoryProvider @Inject constructor(
                     Runtime.getRuntime().availableProcessors()
                 } catch (ignored: Exception) {
                     // Reports the original failure
-                    ErrorLogHolder.logError(
-                        TAG = DeviceCategoryProvider::class.java.simpleName,
-                        functionName = "${::getNumberOfCPUCores.name}.availableProcessors",
-                        exception = e,
+                    Logger.report(
+                        e,
+                        DeviceCategoryProvider::class.java.simpleName,
+                        "${::getNumberOfCPUCores.name}.availableProcessors",
                     )
                     null
                 }
@@ -131,10 +131,10 @@ class DeviceCategoryProvider @Inject constructor(
                         null
                     }
                 } catch (e: Exception) {
-                    ErrorLogHolder.logError(
-                        TAG = DeviceCategoryProvider::class.java.simpleName,
-                        functionName = ::getMaxCpuFrequencyInGHz.name,
-                        exception = e
+                    Logger.report(
+                        e,
+                        DeviceCategoryProvider::class.java.simpleName,
+                        ::getMaxCpuFrequencyInGHz.name,
                     )
                     null
                 }
@@ -142,6 +142,14 @@ class DeviceCategoryProvider @Inject constructor(
 
             return calculateAverageFrequencyInGHz(frequencies)
         }
+
+        /** The value rounded half up to the given number of decimals. */
+        private fun Double.roundValue(decimals: Int): Double =
+            java.math.BigDecimal(this).setScale(decimals, java.math.RoundingMode.HALF_UP).toDouble()
+
+        /** Null for a count of zero, which tells nothing. */
+        private val Int.nullIfZero: Int?
+            get() = takeIf { it != 0 }
 
         private fun fraction(value: Double, min: Double, max: Double): Double {
             if (min == max) {

@@ -4,13 +4,17 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.CancellationSignal
+import ae.zalbenor.zalbenor.R as R2
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.ClearCredentialException
 import androidx.credentials.exceptions.GetCredentialCancellationException
-import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
 import androidx.credentials.exceptions.NoCredentialException
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
-import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Locale
 
 private const val TYPE_GOOGLE_ID_TOKEN_CREDENTIAL =
@@ -35,7 +39,7 @@ class GoogleAuthProvider(val context: Context) {
         onNoCredential: () -> Unit
     ) {
 
-        val credentialManager = ContextHolder(context)
+        val credentialManager = CredentialManager.create(context)
 
         val serverClientId = context.getString(R2.string.serverClientId)
         // An empty client id fails before onStart, and this exception is not caught by the handler
@@ -44,7 +48,7 @@ class GoogleAuthProvider(val context: Context) {
             throw IllegalArgumentException("serverClientId should not be empty")
         }
 
-        val getGoogleIdOption = GetGoogleIdOption(serverClientId, null, null, null, false, false, false)
+        val getGoogleIdOption = GetGoogleIdOption(serverClientId, null, false, null, null, false, false)
 
         val getCredRequest = GetCredentialRequest(listOf(getGoogleIdOption), null, false, null, false)
 
@@ -80,36 +84,19 @@ class GoogleAuthProvider(val context: Context) {
 
     @Throws(GoogleIdTokenParsingException::class)
     suspend fun getGoogleIdToken(
-        credentialManager: ContextHolder,
+        credentialManager: CredentialManager,
         request: GetCredentialRequest,
         context: Context,
         onIdToken: (String) -> Unit
     ) {
-        // Bridges the callback-based provider call into a suspend call; the coroutine resumes only
-        // through the callback passed below.
-        val result = suspendCancellableCoroutine<CredentialResult> { continuation ->
-            val cancellationSignal = CancellationSignal()
-            // Cancelling the coroutine also cancels the pending provider request, so no result
-            // arrives after the caller has gone.
-            continuation.invokeOnCancellation {
-                cancellationSignal.cancel()
-            }
-            val callback = ContinuationCredentialCallback(continuation, 1)
-            val executor = CallbackExecutor(0)
-            val provider = CredentialProviderFactory.getBestAvailableProvider(CredentialProviderFactory(context))
-            // With no provider available, the request fails through the same callback path, so
-            // callers see a configuration exception instead of hanging.
-            if (provider == null) {
-                callback.onError(GetCredentialProviderConfigurationException("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"))
-            } else {
-                provider.onGetCredential(context, request, cancellationSignal, executor, callback)
-            }
-        }
-        val rw = result.config
+        // With no credential provider on the device the request fails with a configuration
+        // exception instead of hanging.
+        val result = credentialManager.getCredential(context, request)
+        val rw = result.credential
         // Only a GenericCredential of the Google ID token type reaches onIdToken; any other result
         // returns without calling any callback.
         when (rw) {
-            is GenericCredential -> {
+            is CustomCredential -> {
                 if (rw.type == TYPE_GOOGLE_ID_TOKEN_CREDENTIAL) {
                     val b = rw.data
                     val idToken: String
@@ -121,7 +108,7 @@ class GoogleAuthProvider(val context: Context) {
                         val givenName = b.getString(BUNDLE_KEY_GIVEN_NAME)
                         val profilePictureUri =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                ApiHelpers.getProfilePictureUri(b) as Uri?
+                                b.getParcelable(BUNDLE_KEY_PROFILE_PICTURE_URI, Uri::class.java)
                             } else {
                                 @Suppress("DEPRECATION")
                                 b.getParcelable<Uri>(BUNDLE_KEY_PROFILE_PICTURE_URI)
@@ -162,9 +149,9 @@ class GoogleAuthProvider(val context: Context) {
     suspend fun logout() {
         // Only ClearCredentialException is caught and logged; other exceptions reach the caller.
         try {
-            val credentialManager = ContextHolder(context)
-            val clearCredRequest = ClearCredentialsRequest()
-            credentialManager.clearCredentials(clearCredRequest)
+            val credentialManager = CredentialManager.create(context)
+            val clearCredRequest = ClearCredentialStateRequest()
+            credentialManager.clearCredentialState(clearCredRequest)
         } catch (e: ClearCredentialException) {
             val logError = String.format("%s - function: %s - %s", "GoogleAuthProvider.kt", "logout", e.message)
             Logger3.logError(12, logError, e, null)
@@ -172,7 +159,7 @@ class GoogleAuthProvider(val context: Context) {
     }
 
     suspend fun signInWithGoogle(context: Context, onIdToken: (String) -> Unit, onError: () -> Unit) {
-        val credentialManager = ContextHolder(context)
+        val credentialManager = CredentialManager.create(context)
 
         val serverClientId = context.getString(R2.string.serverClientId)
         // Unlike autoSignInWithGoogle, an empty serverClientId is not rejected here.

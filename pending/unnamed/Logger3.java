@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -24,10 +23,26 @@ public final class Logger3 {
      */
     public static final ArrayList loggers = new ArrayList();
 
+    public static void logDebug(int defaults, String message, Throwable throwable, Map attributes) {
+        logDebug$default(defaults, message, throwable, attributes);
+    }
+
+    public static void logInfo(int defaults, String message, Throwable throwable, Map attributes) {
+        logInfo$default(defaults, message, throwable, attributes);
+    }
+
+    public static void logWarning(int defaults, String message, Throwable throwable, Map attributes) {
+        logWarning$default(defaults, message, throwable, attributes);
+    }
+
+    public static void logError(int defaults, String message, Throwable throwable, Map attributes) {
+        logError$default(defaults, message, throwable, attributes);
+    }
+
     public static void logDebug$default(
             int i,
             String str,
-            Exception th,
+            Throwable th,
             Map map
     ) {
         // Bit 4 of the mask marks the throwable as omitted, so any value passed for it is ignored.
@@ -36,7 +51,7 @@ public final class Logger3 {
         }
         // Bit 8 marks the attributes as omitted, and an empty map stands in for them.
         if ((i & 8) != 0) {
-            map = EmptyEntries.INSTANCE;
+            map = java.util.Collections.emptyMap();
         }
         Intrinsics.checkNotNullParameter(map, "attributes");
         log(3, "HomeScout", str, th, map);
@@ -45,14 +60,14 @@ public final class Logger3 {
     public static void logInfo$default(
             int i,
             String str,
-            Exception th,
+            Throwable th,
             Map map
     ) {
         if ((i & 4) != 0) {
             th = null;
         }
         if ((i & 8) != 0) {
-            map = EmptyEntries.INSTANCE;
+            map = java.util.Collections.emptyMap();
         }
         Intrinsics.checkNotNullParameter(map, "attributes");
         log(4, "HomeScout", str, th, map);
@@ -61,14 +76,14 @@ public final class Logger3 {
     public static void logWarning$default(
             int i,
             String str,
-            UnsupportedEncodingException th,
+            Throwable th,
             Map map
     ) {
         if ((i & 4) != 0) {
             th = null;
         }
         if ((i & 8) != 0) {
-            map = EmptyEntries.INSTANCE;
+            map = java.util.Collections.emptyMap();
         }
         Intrinsics.checkNotNullParameter(str, "message");
         Intrinsics.checkNotNullParameter(map, "attributes");
@@ -144,7 +159,7 @@ public final class Logger3 {
                 // Wrapping keeps the original cause; without one, a fresh Exception still carries
                 // the message and a stack.
                 Throwable exception = th != null ? new Throwable(message, th) : new Exception(message);
-                EmptyEntries emptyMap = EmptyEntries.INSTANCE;
+                EmptyEntries emptyMap = java.util.Collections.emptyMap();
                 LogLevel logLevel = LogLevel.ERROR;
                 CrashSyncManager crashSyncManager = new CrashSyncManager();
                 crashSyncManager.owner = exception;
@@ -168,7 +183,7 @@ public final class Logger3 {
             str = "";
         }
         if ((i & 8) != 0) {
-            map = EmptyEntries.INSTANCE;
+            map = java.util.Collections.emptyMap();
         }
         Intrinsics.checkNotNullParameter(th, "throwable");
         Intrinsics.checkNotNullParameter(str, "message");

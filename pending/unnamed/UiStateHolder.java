@@ -1,9 +1,41 @@
 package unnamed;
 
-public final class UiStateHolder {
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The read-only face of a view model's mutable state: screens collect it and read its value, only
+ * the view model writes to the source.
+ */
+public final class UiStateHolder<T> implements StateFlow<T> {
 
     /**
      * Shared state starting from the default context wrapper.
      */
-    public static final F73 defaultState = fG3.w(ContextWrapperFactory.DEFAULT);
+    public static final UnsafeLazy defaultState = new UnsafeLazy(ContextWrapperFactory.INSTANCE);
+
+    public final MutableStateFlow<T> source;
+
+    public UiStateHolder(MutableStateFlow<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public T getValue() {
+        return this.source.getValue();
+    }
+
+    @Override
+    public List<T> getReplayCache() {
+        return this.source.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) {
+        return this.source.collect(collector, continuation);
+    }
 }
