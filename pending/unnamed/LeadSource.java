@@ -7,6 +7,7 @@ public final class LeadSource extends LeadTrigger {
     public static final LeadSource MAP = new LeadSource("map");
     public static final LeadSource NEW_PROJECTS_TAB = new LeadSource("new_projects_tab");
     public static final LeadSource PDP_IMAGE_FULL_SCREEN = new LeadSource("pdp_image_full_screen");
+    public static final LeadSource PDP_UNITS_FLOOR_PLAN = new LeadSource("pdp_units_floor_plan");
 
     private LeadSource(String value) {
         super(value);

@@ -162,7 +162,7 @@ class PdpViewModel(
         TransformingFlow2(detailsFlow, FlowErrorHandler(6, null).asCatchHandler()).launchIn(this.viewModelScope)
     }
 
-    fun sendEffect(eventFlow: ViewModelBase, event: BaseEvent) {
+    fun sendEffect(eventFlow: ViewModelBase, event: Any) {
         hotEffectHolder.emitEvent(eventFlow, event)
     }
 
@@ -177,7 +177,7 @@ class PdpViewModel(
         // The link is built from the current language code and the slug stored by the last
         // loadProject call; before any load the slug is empty, so the link ends in
         // "new-projects/".
-        sendEffect(this, OpenLinkEvent(url))
+        sendEffect(this, OpenLinkEvent(WhatsappContactType(link = url)))
     }
 
     fun onGalleryItemClick(mediaItem: MediaItem) {

@@ -6,22 +6,23 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.MiniEditabilityUiState
+import unnamed.ProjectStateReducer
 import unnamed.ProjectsLoadedState
-import unnamed.UiStateHolder
+import unnamed.StateHolder
 import unnamed.ViewModelStateProvider
-import unnamed.toAuthorizedAgencyUiModels
 
 /**
- * Keeps the authorized agencies of one project for display; the state starts as an empty list
- * until the first load emits.
+ * Keeps the authorized agencies of one project for display; the state starts as the section's
+ * placeholder until the first load emits.
  */
 class AuthorizedAgenciesViewModel(
     private val getProjectAuthorizedAgenciesUseCase: GetProjectAuthorizedAgenciesUseCase,
 ): ViewModel(), ViewModelStateProvider<ProjectsLoadedState> {
-    private val stateHolder = UiStateHolder(ProjectsLoadedState(data = listOf()))
+    private val stateHolder = StateHolder(ProjectsLoadedState(data = MiniEditabilityUiState))
     override val stateFlow get() = stateHolder.stateFlow
 
-    override fun getState() = stateHolder.state
+    override fun getState() = stateHolder.currentState
 
     override fun ViewModel.notifyUiState(reducer: ProjectsLoadedState.() -> ProjectsLoadedState) {
         stateHolder.updateState(this, reducer)
@@ -32,7 +33,7 @@ class AuthorizedAgenciesViewModel(
         // agencies shows only the first 50.
         getProjectAuthorizedAgenciesUseCase(projectId, 50, 1)
             .onEach { agencies ->
-                notifyUiState { copy(data = agencies.toAuthorizedAgencyUiModels(projectId)) }
+                notifyUiState { ProjectStateReducer(agencies, projectId, 5).invoke(this) as ProjectsLoadedState }
             }
             .catch { }
             .launchIn(viewModelScope)

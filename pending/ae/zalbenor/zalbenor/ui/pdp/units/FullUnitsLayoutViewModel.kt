@@ -1,7 +1,11 @@
 package ae.zalbenor.zalbenor.ui.pdp.units
 
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
+import ae.zalbenor.common_network.Failure
+import ae.zalbenor.common_network.FailureLogger
 import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel
+import ae.zalbenor.zalbenor.data.entity.WhatsappContactType
+import ae.zalbenor.zalbenor.data.remote.common.ApiResult
 import ae.zalbenor.zalbenor.data.remote.datasource.WhatsappLeadAttemptType
 import ae.zalbenor.zalbenor.data.remote.usecase.newprojects.SendWhatsappLeadUseCase
 import java.util.UUID
@@ -12,10 +16,12 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsTracker
 import unnamed.EventEmitterHolder
 import unnamed.FlagState
-import unnamed.FullUnitsLayoutEffect
 import unnamed.LeadContactEventParams
-import unnamed.PlpScreenBodyDestination
-import unnamed.UiStateHolder
+import unnamed.LeadSource
+import unnamed.OpenLinkEvent
+import unnamed.ShowGenericError
+import unnamed.StateHolder
+import unnamed.UiEvent
 import unnamed.ViewModelStateProvider
 
 /**
@@ -25,14 +31,14 @@ import unnamed.ViewModelStateProvider
 class FullUnitsLayoutViewModel(private val sendWhatsappLeadUseCase: SendWhatsappLeadUseCase) :
     ViewModel(), ViewModelStateProvider<FlagState> {
 
-    private val stateHolder = UiStateHolder(FlagState(false))
-    private val effectChannel = EventEmitterHolder<FullUnitsLayoutEffect>()
+    private val stateHolder = StateHolder(FlagState(false))
+    private val effectChannel = EventEmitterHolder()
 
     override val stateFlow get() = stateHolder.stateFlow
 
-    override fun getState() = stateHolder.state
+    override fun getState() = stateHolder.currentState
 
-    fun FullUnitsLayoutViewModel.sendEffect(effect: FullUnitsLayoutEffect) {
+    fun FullUnitsLayoutViewModel.sendEffect(effect: UiEvent) {
         effectChannel.emitEvent(this, effect)
     }
 
@@ -50,28 +56,45 @@ class FullUnitsLayoutViewModel(private val sendWhatsappLeadUseCase: SendWhatsapp
         val contactedId = UUID.randomUUID().toString()
         // The analytics event is sent before the project id is checked, so it is recorded even
         // when the lead then fails with WhatsAppError.
-        AnalyticsTracker.sendAnalyticsEvent(
-            eventParams = LeadContactEventParams(
-                contactType = contactType,
-                listingLeadRank = source,
-                projectLeadInfoUiModel = projectLeadInfoUiModel,
-                from = PlpScreenBodyDestination.PDP_UNITS_FLOOR_PLAN,
-                leadId = contactedId
+        AnalyticsTracker.trackEvent(
+            LeadContactEventParams(
+                contactType,
+                source,
+                projectLeadInfoUiModel,
+                LeadSource.PDP_UNITS_FLOOR_PLAN,
+                contactedId
             )
         )
         // An empty project id would give the lead request nothing to point at, so it is never
         // sent; the user gets an error effect instead.
         if (projectLeadInfoUiModel.projectId.isNotEmpty()) {
             sendWhatsappLeadUseCase(
-                leadId = contactedId,
-                recommendedTypeId = projectLeadInfoUiModel.projectId,
-                type = WhatsappLeadAttemptType.PROJECT
-            ).onEach { result -> sendEffect(FullUnitsLayoutEffect.OpenWhatsapp(result)) }
-                .launchIn(viewModelScope)
+                clickId = contactedId,
+                entityId = projectLeadInfoUiModel.projectId,
+                whatsappLeadAttemptType = WhatsappLeadAttemptType.PROJECT
+            ).onEach { result ->
+                // The state follows the request: loading until a result or a failure arrives.
+                notifyUiState { FlagState(result is ApiResult.Loading) }
+                when (result) {
+                    // A success with an empty link cannot open WhatsApp; it is logged as an empty
+                    // response and shows the same error as a failure.
+                    is ApiResult.Success -> {
+                        val contact = result.data as WhatsappContactType
+                        if (contact.link.isNotEmpty()) {
+                            sendEffect(OpenLinkEvent(contact))
+                        } else {
+                            FailureLogger.logFailure(Failure.EmptyResponse, "FullUnitsLayoutViewModel.kt", "sendProjectWhatsappLeadAttempt")
+                            sendEffect(ShowGenericError)
+                        }
+                    }
+                    is ApiResult.Error<*> -> sendEffect(ShowGenericError)
+                    else -> Unit
+                }
+            }.launchIn(viewModelScope)
         } else {
-            sendEffect(FullUnitsLayoutEffect.WhatsAppError)
+            sendEffect(ShowGenericError)
         }
     }
 
-    val hotEffectFlow get() = effectChannel.hotEffectFlow
+    val hotEffectFlow get() = effectChannel.channel
 }
