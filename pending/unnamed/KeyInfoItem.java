@@ -472,19 +472,22 @@ public abstract class KeyInfoItem {
     }
 
     /**
-     * The non-abstract members return null or false, or do nothing, unless overridden.
+     * The members return null, zero or false, or do nothing, unless overridden.
      */
     public ActionModeWrapper createInteraction(InteractionRequest request) {
         return null;
     }
 
-    public abstract void finishInput();
+    public void finishInput() {
+    }
 
     public JSONObject getExtraData() {
         return null;
     }
 
-    public abstract boolean handleKeyEvent(int keyCode, KeyEvent event);
+    public boolean handleKeyEvent(int keyCode, KeyEvent event) {
+        return false;
+    }
 
     public boolean handleKeyShortcut(KeyEvent event) {
         return false;
@@ -498,7 +501,8 @@ public abstract class KeyInfoItem {
         return false;
     }
 
-    public abstract void onFocusChanged(boolean hasFocus);
+    public void onFocusChanged(boolean hasFocus) {
+    }
 
     public void onStart() {
     }
@@ -506,27 +510,40 @@ public abstract class KeyInfoItem {
     public void onStop() {
     }
 
-    public abstract void onWindowFocusChanged(boolean hasWindowFocus);
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+    }
 
-    public abstract void refresh();
+    public void refresh() {
+    }
 
-    public abstract void setSelectionMode(boolean includeHiddenItems);
+    public void setSelectionMode(boolean includeHiddenItems) {
+    }
 
-    public abstract void setTitle(CharSequence title);
+    public void setTitle(CharSequence title) {
+    }
 
     public boolean shouldShowSuggestions() {
         return false;
     }
 
-    public abstract ConnectionResult openWebSocket(URI uri, RequestContext context);
+    public ConnectionResult openWebSocket(URI uri, RequestContext context) {
+        return null;
+    }
 
-    public abstract Context getContext();
+    public Context getContext() {
+        return null;
+    }
 
-    public abstract int getItemCount();
+    public int getItemCount() {
+        return 0;
+    }
 
-    public abstract boolean isExpanded();
+    public boolean isExpanded() {
+        return false;
+    }
 
-    public abstract void setExpanded(boolean expand);
+    public void setExpanded(boolean expand) {
+    }
 
     // rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")

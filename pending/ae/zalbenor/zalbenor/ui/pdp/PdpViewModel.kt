@@ -166,7 +166,7 @@ class PdpViewModel(
         hotEffectHolder.emitEvent(eventFlow, event)
     }
 
-    fun dispatchAction(eventFlow: ViewModelBase, action: UnaryFunction) {
+    fun dispatchAction(eventFlow: ViewModelBase, action: UnaryFunction<Any?, Any?>) {
         stateHolder.update(eventFlow, action)
     }
 
