@@ -40,7 +40,7 @@ public final class InstabugUserSync extends PreferenceSyncObserver implements Tr
      */
     public static void addCountryFeatureFlag(String str) {
         Pattern pattern = TextPatterns.DEFAULT;
-        AppCountry currentAppCountry = ActionDispatcher.currentAppCountry;
+        AppCountry currentAppCountry = PfAppCountryManager.currentAppCountry;
         if (currentAppCountry == null) {
             Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
             throw null;

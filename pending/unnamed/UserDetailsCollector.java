@@ -46,7 +46,7 @@ public final class UserDetailsCollector extends AbstractSuspendLambda implements
             UserProfileViewModel userProfileViewModel = this.viewModel;
             UserProfileViewModel.setUserDetails(userProfileViewModel, userDetails);
             userProfileViewModel.updateState(userProfileViewModel, new UserProfileMapper(userDetails, 1));
-            AppCountry appCountry = ActionDispatcher.currentAppCountry;
+            AppCountry appCountry = PfAppCountryManager.currentAppCountry;
             if (appCountry == null) {
                 RuntimeChecks.throwUninitialized("currentAppCountry");
                 throw null;
