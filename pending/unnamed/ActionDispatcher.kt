@@ -15,7 +15,6 @@ import androidx.compose.animation.core.createTransitionAnimation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.core.text.BidiFormatter
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 
@@ -51,26 +50,26 @@ object ActionDispatcher {
 
     /** Sets a property of the layout node being emitted, when it is new or its value changed. */
     @JvmStatic
-    fun <V> apply(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) = set(composer, value, block)
+    fun <T, V> apply(composer: Composer, value: V, block: T.(V) -> Unit) = set<T, V>(composer, value, block)
 
     @JvmStatic
-    fun <V> set(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) {
-        unnamed.set<ComposeUiNode, V>(composer, value, block)
+    fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
+        unnamed.set<T, V>(composer, value, block)
     }
 
     @JvmStatic
-    fun <V> applyValue(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) = set(composer, value, block)
+    fun <T, V> applyValue(composer: Composer, value: V, block: T.(V) -> Unit) = set<T, V>(composer, value, block)
 
     @JvmStatic
-    fun <V> setNodeValue(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) = set(composer, value, block)
+    fun <T, V> setNodeValue(composer: Composer, value: V, block: T.(V) -> Unit) = set<T, V>(composer, value, block)
 
     @JvmStatic
-    fun <V> b0(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) = set(composer, value, block)
+    fun <T, V> b0(composer: Composer, value: V, block: T.(V) -> Unit) = set<T, V>(composer, value, block)
 
     /** Updates a property of the layout node being emitted (the node's own update, not a re-set). */
     @JvmStatic
-    fun <V> update(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) {
-        unnamed.update<ComposeUiNode, V>(composer, value, block)
+    fun <T, V> update(composer: Composer, value: V, block: T.(V) -> Unit) {
+        unnamed.update<T, V>(composer, value, block)
     }
 
     /** A transition driven by the given state, as `updateTransition` remembers it. */

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import ae.zalbenor.zalbenor.ui.login.LoginViewModel;
 /**
  * Coroutine that pushes each remote config value into the login UI state.
  */
-public final class LoginConfigCoroutine extends AbstractSuspendLambda implements mN0 {
+public final class LoginConfigCoroutine extends AbstractSuspendLambda implements Function2 {
 
    public final LoginViewModel viewModel;
    public Object configValue;
@@ -35,7 +37,7 @@ public final class LoginConfigCoroutine extends AbstractSuspendLambda implements
 
    @Override
    public final Object invokeSuspend(Object result) {
-      e60 suspended = e60.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the resumed result carries a failure.
       kotlin.ResultKt.throwOnFailure(result);
 

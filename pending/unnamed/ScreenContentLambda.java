@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -704,7 +705,7 @@ public final class ScreenContentLambda implements oN0 {
                cachedOption = new MenuOptionLambda(onEdit, onDelete, menuExpanded, 1);
                composerImpl.updateRememberedValue(cachedOption);
             }
-            mN0 onOptionSelected = (mN0) cachedOption;
+            Function2 onOptionSelected = (Function2) cachedOption;
             composerImpl.endReplaceGroup();
             eZ2.e(menuOptions, expanded, onDismissMenu, onOptionSelected, null, null, composer, 384, 48);
             // Two closes: first the menu box, then the header row, returning to the card column
@@ -837,7 +838,7 @@ public final class ScreenContentLambda implements oN0 {
                cachedSort = new SortReference(viewModel, 0);
                composerImpl.updateRememberedValue(cachedSort);
             }
-            mN0 onSortSelected = (mN0) cachedSort;
+            Function2 onSortSelected = (Function2) cachedSort;
             composerImpl.endReplaceGroup();
             PropertiesHeaderComposables.ResultsHeader(resultsHeader, properties, sortOptions, selectedSort, onSortSelected, showSort, false, false, headerPadding, 0.0F, headerModifier, composer, 0, 0, 704);
             AnalyticsScreen analyticScreen = screenModel.getAnalyticScreen();
@@ -902,9 +903,9 @@ public final class ScreenContentLambda implements oN0 {
             }
             qN0 thirdCallback = (qN0) cachedThirdCallback;
             Object cachedFourthCallback = Ek.i(composerImpl, false, -1487610065);
-            mN0 fourthCallback = (mN0) (cachedFourthCallback == empty ? h0.i(5, composerImpl) : cachedFourthCallback);
+            Function2 fourthCallback = (Function2) (cachedFourthCallback == empty ? h0.i(5, composerImpl) : cachedFourthCallback);
             Object cachedFifthCallback = Ek.i(composerImpl, false, -1487611825);
-            mN0 fifthCallback = (mN0) (cachedFifthCallback == empty ? h0.i(6, composerImpl) : cachedFifthCallback);
+            Function2 fifthCallback = (Function2) (cachedFifthCallback == empty ? h0.i(6, composerImpl) : cachedFifthCallback);
             composerImpl.endReplaceGroup();
             PropertyListComposables.PropertyList(listState, analyticScreen, onEvent, listProperties, detailViewModel, onFirstAction, onSecondAction, onThirdAction, null, mortgageData, listMode, listConfig, onContactClick, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback,
                   qe.p, listOrigin, composer, 0, 920349702, 256);

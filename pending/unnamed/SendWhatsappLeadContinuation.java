@@ -61,7 +61,7 @@ public final class SendWhatsappLeadContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SnapshotStateKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiResult apiResult = (ApiResult) this.result;
         PdpViewModel viewModel = this.viewModel;
         String link;

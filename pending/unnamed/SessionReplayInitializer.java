@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -19,11 +20,11 @@ public final class SessionReplayInitializer {
         // The API key comes from a string resource; the device id is taken from the Android id and
         // passed along with it.
         String apiKey = application.getApplicationContext().getString(2131886197);
-        RuntimeChecks.checkExpression(apiKey, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(apiKey, "getString(...)");
         Context applicationContext = application.getApplicationContext();
-        RuntimeChecks.checkExpression(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         Context applicationContext2 = application.getApplicationContext();
-        RuntimeChecks.checkExpression(applicationContext2, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
         String androidId = ButtonSection.getAndroidId(applicationContext2);
         Region2 region2 = Region2.EU;
         // Replay is set up for the EU region with 0.3 as its double argument; the 65232 mask marks

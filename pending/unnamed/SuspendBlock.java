@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
@@ -26,7 +27,7 @@ public final class SuspendBlock extends AbstractSuspendLambda implements Functio
      * Each call builds a fresh instance carrying the throwable and runs it at once, so no state is
      * shared between errors. Variants above 22 fall back to variant 23.
      */
-    public final Object create(FlowCollector2 flowCollector2, Throwable th, Continuation continuation) {
+    public final Object create(FlowCollector flowCollector2, Throwable th, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 SuspendBlock suspendBlock = new SuspendBlock(0, continuation);
@@ -179,53 +180,53 @@ public final class SuspendBlock extends AbstractSuspendLambda implements Functio
     public final Object invoke(Object collector, Object error, Object continuation) {
         switch (this.variant) {
             case 0:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 1:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 2:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 3:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 4:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 5:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 6:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 7:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 8:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 9:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 10:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 11:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 12:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 13:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 14:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 15:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 16:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 17:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 18:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 19:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 20:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 21:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             case 22:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
             default:
-                return create((FlowCollector2) collector, (Throwable) error, (Continuation) continuation);
+                return create((FlowCollector) collector, (Throwable) error, (Continuation) continuation);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class SwitchingCollector implements Flow
     }
 
     @Override
-    public final Object collect(final FlowCollector2 flowCollector2, final Continuation continuation) {
+    public final Object collect(final FlowCollector flowCollector2, final Continuation continuation) {
         final Unit instance = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Handles one UI event per run; the three event kinds shown are the only accepted ones.
  */
-public final class UiEventHandlerCoroutine extends AbstractSuspendLambda implements mN0 {
+public final class UiEventHandlerCoroutine extends AbstractSuspendLambda implements Function2 {
     public final EventChannel viewModel;
     public final Context context;
     public Object event;
@@ -42,7 +44,7 @@ public final class UiEventHandlerCoroutine extends AbstractSuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e60 suspended = e60.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         UiEvent event = (UiEvent) this.event;
         // Full-screen images open with index 0, tagged by the current back-stack route.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class UserDetailsCollector extends AbstractSuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         String str = null;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserDetails userDetails = (UserDetails) this.userDetails;
         if (userDetails != null) {
             UserProfileViewModel userProfileViewModel = this.viewModel;
@@ -48,15 +49,15 @@ public final class UserDetailsCollector extends AbstractSuspendLambda implements
             userProfileViewModel.updateState(userProfileViewModel, new UserProfileMapper(userDetails, 1));
             AppCountry appCountry = PfAppCountryManager.currentAppCountry;
             if (appCountry == null) {
-                RuntimeChecks.throwUninitialized("currentAppCountry");
+                Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
                 throw null;
             }
             String code = appCountry.getCode();
-            RuntimeChecks.checkNotNullValue(code, "defaultCountryCode");
+            Intrinsics.checkNotNullExpressionValue(code, "defaultCountryCode");
             try {
                 Context context = ErrorReporter.appContext;
                 if (context == null) {
-                    RuntimeChecks.throwUninitialized("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");

@@ -25,6 +25,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.property.GetResalePropertiesCoun
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import unnamed.AmenitiesUiState
 import unnamed.AnalyticsTracker
@@ -47,7 +48,7 @@ import unnamed.LoadLocationsContinuation
 import unnamed.LoadedLeadsUiState
 import unnamed.LoadingState2
 import unnamed.MapLayer
-import unnamed.MappedFlow
+import unnamed.ListingCountModel
 import unnamed.MasterPlanLoadingState
 import unnamed.MediaItem
 import unnamed.MediaList
@@ -275,7 +276,9 @@ class PdpViewModel(
             val countFlow = viewModel.resaleCountUseCase(filters)
             // The count result is mapped before it reaches PdpLoadCoroutine, which then updates
             // the similar-units state.
-            val resultFlow = MappedFlow(countFlow, 5).onEach(PdpLoadCoroutine(viewModel, null).asSuspendAction())
+            // The count becomes the section's state: the number of listings found, none counting as 0.
+            val countStates = countFlow.map { ListingCountModel(it?.listingCount ?: 0) }
+            val resultFlow = countStates.onEach(PdpLoadCoroutine(viewModel, null).asSuspendAction())
             TransformingFlow2(resultFlow, FlowErrorHandler(8, null).asCatchHandler()).launchIn(viewModel.viewModelScope)
         }
 
