@@ -2,14 +2,27 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
+/**
+ * The one-off effects a view model sends its screen (navigation, messages): each effect is
+ * delivered once, to the screen collecting at the time or to the next one.
+ */
 public final class EventEmitterHolder {
-    public final MutableSharedFlow events = CoreUtils.createMutableSharedFlow(0, 0, 0, 7);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     /**
      * The signal channel is wrapped for consumers; events goes through a separate shared flow.
      */
-    public final Channel2 signal = ResultKt.createChannel(-2, 0, null, 6);
-    public final ChannelWrapper channel = new ChannelWrapper(this.signal, false);
+    public final Channel signal = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+    public final Flow channel = FlowKt.receiveAsFlow(this.signal);
 
     /**
      * Emits on the view model scope, so emission stops when that scope is cleared.
@@ -19,12 +32,41 @@ public final class EventEmitterHolder {
         EmitAction action = new EmitAction(this, value, null);
         ExceptionHandlerImpl exceptionHandler = ThemeDefaults.defaultShape;
         Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
-        CoroutineScopeHolder3 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-        CoroutineDispatcher dispatcher = ThemeDefaults.defaultSpec;
-        ConfigHolder3 defaultConfig = kotlinx.coroutines.Dispatchers.getDefault();
-        DispatcherHolder dispatcherHolder = ((DispatcherHolder) ErrorHandlerSingleton.instance).dispatcher;
-        dispatcher.getClass();
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         // The exception handler is added to the context so a failed emit does not crash the scope.
-        BuildersKt.launch(scope, LazyKt.withDispatcher(dispatcher, dispatcherHolder).plus(exceptionHandler), 0, action, 2);
+        BuildersKt.launch(scope, exceptionHandler, CoroutineStart.DEFAULT, action);
+    }
+
+    public final void emit(ViewModel viewModel, Object value) {
+        emitEvent(viewModel, value);
+    }
+
+    public final void send(ViewModel viewModel, Object value) {
+        emitEvent(viewModel, value);
+    }
+
+    public final void sendEffect(ViewModel viewModel, Object value) {
+        emitEvent(viewModel, value);
+    }
+
+    /** The effects, as the screens collect them (the view models name this flow several ways). */
+    public final Flow getFlow() {
+        return this.channel;
+    }
+
+    public final Flow getEffects() {
+        return this.channel;
+    }
+
+    public final Flow getHotEffects() {
+        return this.channel;
+    }
+
+    public final Flow getEffectFlow() {
+        return this.channel;
+    }
+
+    public final Flow getEventFlow() {
+        return this.channel;
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public abstract class ThemeDefaults {
 
-  public static final I53 defaultSpec = Vl0.i();
+  public static final kotlinx.coroutines.MainCoroutineDispatcher defaultSpec = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
   public static final ExceptionHandlerImpl defaultShape = new ExceptionHandlerImpl(0);
 }

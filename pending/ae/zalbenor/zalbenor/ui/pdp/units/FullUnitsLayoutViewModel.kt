@@ -78,7 +78,7 @@ class FullUnitsLayoutViewModel(private val sendWhatsappLeadUseCase: SendWhatsapp
                 when (result) {
                     // A success with an empty link cannot open WhatsApp; it is logged as an empty
                     // response and shows the same error as a failure.
-                    is ApiResult.Success -> {
+                    is ApiResult.Success<*> -> {
                         val contact = result.data as WhatsappContactType
                         if (contact.link.isNotEmpty()) {
                             sendEffect(OpenLinkEvent(contact))
