@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import ae.zalbenor.common_network.ApiResult;
 import ae.zalbenor.zalbenor.data.entity.AuthorizedAgenciesUiModel;
 import ae.zalbenor.zalbenor.ui.pdp.PdpViewModel;
 
@@ -49,8 +50,8 @@ public final class AuthorizedAgenciesLoader extends SuspendLambda implements Fun
         ApiResult apiResult = (ApiResult) this.result;
         // Only a successful result dispatches a state update; any other result is ignored without
         // an error.
-        if (apiResult instanceof SuccessResult) {
-            AuthorizedAgenciesUiModel data = (AuthorizedAgenciesUiModel) ((SuccessResult) apiResult).data;
+        if (apiResult instanceof ApiResult.Success) {
+            AuthorizedAgenciesUiModel data = (AuthorizedAgenciesUiModel) ((ApiResult.Success) apiResult).getData();
             this.viewModel.dispatchAction(this.viewModel, new ProjectStateReducer(apiResult, this.token, 2));
         }
         return Unit.INSTANCE;

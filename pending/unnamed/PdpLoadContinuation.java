@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
+import ae.zalbenor.common_network.ApiResult;
+
 import ae.zalbenor.pfconnector.models.PropertyLocationType;
 import ae.zalbenor.zalbenor.data.entity.KeyInformationDetailsUiModel;
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel;
@@ -19,10 +21,10 @@ public final class PdpLoadContinuation extends AbstractSuspendLambda implements 
     public final PdpViewModel this$0;
 
     public PdpLoadContinuation(PdpViewModel viewModel, String str, int i, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = viewModel;
         this.$source = str;
         this.$position = i;
-        super(2, continuation);
     }
 
     @Override
@@ -48,8 +50,8 @@ public final class PdpLoadContinuation extends AbstractSuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         ApiResult apiResult = (ApiResult) this.L$0;
         this.this$0.dispatchAction(this.this$0, new ResultAction(apiResult, 5));
-        if (apiResult instanceof Success) {
-            PdpUiModel pdpUiModel = (PdpUiModel) ((Success) apiResult).value;
+        if (apiResult instanceof ApiResult.Success) {
+            PdpUiModel pdpUiModel = (PdpUiModel) ((ApiResult.Success) apiResult).getData();
             PropertyLocationType propertyLocationType;
             PropertyLocationType propertyLocationType2;
             if (pdpUiModel == null) {
@@ -82,7 +84,6 @@ public final class PdpLoadContinuation extends AbstractSuspendLambda implements 
                 }
             }
             if (pdpUiModel != null) {
-                TrackerScope trackerScope = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new PdpViewEvent(pdpUiModel, this.$position));
             }
         }

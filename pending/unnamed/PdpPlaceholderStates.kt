@@ -12,9 +12,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 object ImageGalleryUiState : MediaListItems()
 
-/** The title header before the project has loaded. */
-object TitleHeaderUiState : TitleItem()
-
 /** The key information before the project has loaded. */
 object ProjectKeyInformationUiState : KeyInfoItem()
 
@@ -38,9 +35,6 @@ object TransactionsHistoryUiState : PageType()
 
 /** The payment plan before the project has loaded. */
 object PaymentPlanUiState : DescriptionItem()
-
-/** The timeline before the project has loaded. */
-object TimeLineUiState : ApiUtils()
 
 /** The units before the project has loaded. */
 object ResalePropertiesCountState : ProjectDetailsUiState()

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import ae.zalbenor.common_network.ApiResult;
 import ae.zalbenor.common_network.Failure;
 import ae.zalbenor.common_network.FailureLogger;
 import ae.zalbenor.zalbenor.data.entity.WhatsappContactType;
@@ -14,7 +15,7 @@ import ae.zalbenor.zalbenor.ui.pdp.PdpViewModel;
  * Handles the result of the WhatsApp lead request: it updates the screen state, then sends a lead
  * effect or an error effect.
  */
-public final class SendWhatsappLeadContinuation extends SuspendLambda implements Function2 {
+public final class SendWhatsappLeadContinuation extends AbstractSuspendLambda implements Function2 {
     public Object result;
     public final boolean hasLink;
     public final String link;
@@ -74,11 +75,11 @@ public final class SendWhatsappLeadContinuation extends SuspendLambda implements
             viewModel.dispatchAction(viewModel, new ProjectStateReducer(apiResult,contactNumber, 4));
         }
         else {
-            viewModel.dispatchAction(viewModel, new ResultStateReducer(apiResult, 7));
+            viewModel.dispatchAction(viewModel, new ResultAction(apiResult, 7));
         }
         LeadErrorEffect errorEffect = LeadErrorEffect.INSTANCE;
-        if (apiResult instanceof Success) {
-            WhatsappContactType contactType = (WhatsappContactType) ((Success) apiResult).value;
+        if (apiResult instanceof ApiResult.Success) {
+            WhatsappContactType contactType = (WhatsappContactType) ((ApiResult.Success) apiResult).getData();
             // A successful response with an empty link counts as an empty-response failure and
             // shows the error effect instead of opening the lead.
             boolean length = contactType.getLink().length() > 0;
@@ -86,14 +87,13 @@ public final class SendWhatsappLeadContinuation extends SuspendLambda implements
             if (Intrinsics.areEqual(Boolean.valueOf(length), valueOf)) {
                 viewModel.sendEffect(viewModel, new ProjectWhatsappLeadEffect(contactType));
             } else {
-                Logger3 logger3 = Logger3.INSTANCE;
                 FailureLogger.logFailure(Failure.EmptyResponse.INSTANCE, "PdpViewModel.kt", "sendProjectWhatsappLeadAttempt");
                 viewModel.sendEffect(viewModel, errorEffect);
             }
         }
         // Any other result type sends neither effect.
-        if (apiResult instanceof ErrorResult) {
-            Failure failure = (Failure) ((ErrorResult) apiResult).value;
+        if (apiResult instanceof ApiResult.Failure) {
+            Failure failure = ((ApiResult.Failure) apiResult).getError();
             viewModel.sendEffect(viewModel, errorEffect);
         }
         return Unit.INSTANCE;

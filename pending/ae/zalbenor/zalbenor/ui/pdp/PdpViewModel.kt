@@ -75,8 +75,8 @@ import unnamed.SendWhatsappLeadContinuation
 import unnamed.StateHolder11
 import unnamed.TabbedMediaUi
 import unnamed.TransformingFlow2
-import unnamed.TimeLineUiState
-import unnamed.TitleHeaderUiState
+import unnamed.EmptyTimelineHolder
+import unnamed.EmptyTitleHolder
 import unnamed.TransactionsHistoryUiState
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import unnamed.VideoMedia
@@ -110,7 +110,7 @@ class PdpViewModel(
             /* projectRetrieveUiState = */ LoadingState2.INSTANCE,
             /* galleryUiState = */ ImageGalleryUiState,
             /* provideImageGalleryUiState = */ EmptyTabbedMedia,
-            /* titleHeaderUiState = */ TitleHeaderUiState,
+            /* titleHeaderUiState = */ EmptyTitleHolder.LOADING,
             /* projectKeyInformationUiState = */ ProjectKeyInformationUiState,
             /* descriptionUiState = */ DescriptionUiState,
             /* amenitiesUiState = */ AmenitiesUiState,
@@ -119,7 +119,7 @@ class PdpViewModel(
             /* projectCommunityInsightsCardUiState = */ ProjectCommunityInsightsCardUiState,
             /* transactionHistoryUiState = */ TransactionsHistoryUiState,
             /* paymentPlanUiState = */ PaymentPlanUiState,
-            /* projectTimeLineUiState = */ TimeLineUiState,
+            /* projectTimeLineUiState = */ EmptyTimelineHolder.LOADING,
             "",
             /* similarUnitsUiState = */ ResalePropertiesCountState,
             /* authorizedAgenciesUiState = */ AuthorisedAgenciesUiState,
