@@ -90,7 +90,8 @@ public final class InsightsActionRef extends FunctionReference implements Functi
                 towerInsightsViewModel3.getClass();
                 // The save toggle runs as a coroutine in the view model's scope, so this call
                 // returns before it finishes.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(towerInsightsViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TogglePropertySave((PropertyListItemUiModel) obj, towerInsightsViewModel3, null));
+                TogglePropertySave toggle = new TogglePropertySave((PropertyListItemUiModel) obj, towerInsightsViewModel3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(towerInsightsViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> toggle.run(continuation));
                 return unit;
             case 4:
                 // The argument is an image index, for example 2 selects the third image.

@@ -16,8 +16,8 @@ class TogglePropertySave(
         ) {
             // The save is queued before the effect is emitted, so a login that succeeds completes
             // it; the direct toggle is skipped.
-            viewModel.loginSuccessManager.runOnSuccess(SaveAfterLoginAction(item, viewModel))
-            viewModel.emitEffect(viewModel, PropertyLoginRequiredEffect(item.id))
+            viewModel.loginSuccessManager.setOnLoginSuccess(SaveAfterLoginAction(item, viewModel))
+            with(viewModel) { viewModel.sendEffect(PropertyLoginRequiredEffect(item.id)) }
             return
         }
 
