@@ -26,10 +26,7 @@ public final class InstabugUserSync extends PreferenceSyncObserver implements Tr
     public String deviceRange;
     public final SyncDelegate delegate;
 
-    public InstabugUserSync(AppPreferencesRepository appPreferencesRepository, GetBackendDeviceIdUseCase getBackendDeviceIdUseCase, GetPushTokenUseCase getPushTokenUseCase, GetLoginStatusUseCase getLoginStatusUseCase, GetUserDetailsUseCase getUserDetailsUseCase, RemoteConfigFlowUseCase remoteConfigFlowUseCase, TaskScope coroutineScope, SyncDelegate syncDelegate) {
-        // Argument checks run before the super call, so null preferences or scope fail first.
-        Intrinsics.checkNotNullParameter(appPreferencesRepository, "appPreferences");
-        Intrinsics.checkNotNullParameter(coroutineScope, "ioScope");
+    public InstabugUserSync(AppPreferencesRepository appPreferencesRepository, GetBackendDeviceIdUseCase getBackendDeviceIdUseCase, GetPushTokenUseCase getPushTokenUseCase, GetLoginStatusUseCase getLoginStatusUseCase, GetUserDetailsUseCase getUserDetailsUseCase, RemoteConfigFlowUseCase remoteConfigFlowUseCase, kotlinx.coroutines.CoroutineScope coroutineScope, SyncDelegate syncDelegate) {
         super(appPreferencesRepository, getBackendDeviceIdUseCase, getPushTokenUseCase, getLoginStatusUseCase, getUserDetailsUseCase, remoteConfigFlowUseCase, coroutineScope);
         this.delegate = syncDelegate;
     }
@@ -75,7 +72,7 @@ public final class InstabugUserSync extends PreferenceSyncObserver implements Tr
     }
 
     @Override
-    public final void setLocale(String locale) {
+    public final void setAppLanguage(String locale) {
         Locale locale2 = new Locale(locale);
         SafeApiCaller.run(new SetLocaleAction(locale2, 17), "Instabug.setLocale");
         SafeApiCaller.run(new SetUserAttributeAction("app_language", locale, 0), "Instabug.setUserAttribute");

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,20 +16,20 @@ import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
 public final class PropertyRefreshCoroutine extends AbstractSuspendLambda implements Function2 {
     public final PropertyDetailViewModel viewModel;
 
-    public PropertyRefreshCoroutine(PropertyDetailViewModel propertyDetailViewModel, CoroutineContinuation continuation) {
-        this.viewModel = propertyDetailViewModel;
+    public PropertyRefreshCoroutine(PropertyDetailViewModel propertyDetailViewModel, Continuation continuation) {
         super(2, continuation);
+        this.viewModel = propertyDetailViewModel;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PropertyRefreshCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The new MeasurementSystem value itself is not used; only the reload is triggered.
-        PropertyRefreshCoroutine coroutine = (PropertyRefreshCoroutine) create((MeasurementSystem) value, (CoroutineContinuation) continuation);
+        PropertyRefreshCoroutine coroutine = (PropertyRefreshCoroutine) create((MeasurementSystem) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -35,9 +37,9 @@ public final class PropertyRefreshCoroutine extends AbstractSuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineStatus suspended = CoroutineStatus.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows a failed result before any state is read.
-        RuntimeUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         PropertyContent content = ((PropertyDetailUiState) PropertyDetailViewModel.getPropertyListState(this.viewModel).getValue()).content;
         // Nothing is reloaded unless the content is AvailableState, for example while still
         // loading or after an error.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,14 +13,14 @@ public final class RegisterEmailSubmitter extends SuspendBlock implements Invoka
     public final RegisterViewModel viewModel;
     public final String email;
 
-    public RegisterEmailSubmitter(RegisterViewModel registerViewModel, String str, CoroutineContinuation continuation) {
+    public RegisterEmailSubmitter(RegisterViewModel registerViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = registerViewModel;
         this.email = str;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RegisterEmailSubmitter(this.viewModel, this.email, continuation);
     }
 
@@ -27,7 +28,7 @@ public final class RegisterEmailSubmitter extends SuspendBlock implements Invoka
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is built for each continuation, so the captured email is shared across
         // copies and never changed.
-        RegisterEmailSubmitter submitter = (RegisterEmailSubmitter) create((CoroutineScopeHolder2) obj, (CoroutineContinuation) obj2);
+        RegisterEmailSubmitter submitter = (RegisterEmailSubmitter) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         submitter.invokeSuspend(unit);
         return unit;
