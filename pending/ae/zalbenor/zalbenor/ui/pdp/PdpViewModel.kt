@@ -78,7 +78,6 @@ import unnamed.TransformingFlow2
 import unnamed.EmptyTimelineHolder
 import unnamed.EmptyTitleHolder
 import unnamed.TransactionsHistoryUiState
-import kotlin.jvm.functions.Function1 as UnaryFunction
 import unnamed.VideoMedia
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
@@ -167,7 +166,7 @@ class PdpViewModel(
         hotEffectHolder.emitEvent(eventFlow, event)
     }
 
-    fun dispatchAction(eventFlow: ViewModelBase, action: UnaryFunction<Any?, Any?>) {
+    fun dispatchAction(eventFlow: ViewModelBase, action: (Any?) -> Any?) {
         stateHolder.update(eventFlow, action)
     }
 
