@@ -279,7 +279,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                     options.add(ExploreOptionUiModel.HomeValueEstimator)
                 }
                 options.add(ExploreOptionUiModel.RentVsBuyCalculator)
-                return ExploreUiState.copyDefault(state, options, null, selectedCity, selectedIndex, 2)
+                return ExploreUiState.copy(state, options, null, selectedCity, selectedIndex, 2)
             }
 
             14 -> return SubFilterViewModel.updateParameters(second as SubFilterViewModel, third as PropertyCategory, first as String, obj as PropertiesSearchParameters)

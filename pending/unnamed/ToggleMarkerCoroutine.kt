@@ -4,34 +4,38 @@ import ae.zalbenor.zalbenor.data.entity.DefaultMarker
 import ae.zalbenor.zalbenor.data.entity.PdpUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.ui.plp.map.PlpMapViewModel
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 class ToggleMarkerCoroutine(
     @JvmField val `$this_toggleMarker`: PlpMapViewModel,
-    @JvmField val `$propertyItem`: PropertyListItemUiModel,
-    @JvmField val `$pdpModel`: PdpUiModel,
-    @JvmField val `$marker`: DefaultMarker,
-    @JvmField val `$markerState$delegate`: StateHolder<MapMarkerState>,
-) {
+    @JvmField val `$propertyItem`: PropertyListItemUiModel?,
+    @JvmField val `$pdpModel`: PdpUiModel?,
+    @JvmField val `$marker`: DefaultMarker?,
+    @JvmField val `$markerState$delegate`: MutableState<MapMarkerState>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    @Suppress("UNCHECKED_CAST")
     fun run() {
         // The property and PDP are selected before the map state is read.
         `$this_toggleMarker`.selectProperty(`$propertyItem`)
         `$this_toggleMarker`.selectPdp(`$pdpModel`)
-        val mapState = `$this_toggleMarker`.getReadOnlyMapState()
         // When a marker is already selected, the copy with the other drawable is sent, yet the
         // state is still set to selected.
-        if (mapState.state.value is MarkerSelected) {
+        if (`$markerState$delegate`.value is MarkerSelected) {
             // Keeps the marker's first field and swaps in the drawable 2131231366
-            val unselectedMarker = `$marker`.copy(`$marker`.component1(), 2131231366)
+            val unselectedMarker = `$marker`?.copy(`$marker`.component1(), 2131231366)
             if (unselectedMarker != null) {
-                `$this_toggleMarker`.sendEffect(`$this_toggleMarker`, MarkerLambda(11, `$this_toggleMarker`, unselectedMarker))
+                `$this_toggleMarker`.observeState(`$this_toggleMarker`, CallbackAction(11, `$this_toggleMarker`, unselectedMarker) as (PlpMapUiState) -> PlpMapUiState)
             }
             // This branch leaves the state as selected; only the other branch sets unselected.
-            `$markerState$delegate`.setValue(MarkerSelected)
+            `$markerState$delegate`.value = MarkerSelected
         } else {
             if (`$marker` != null) {
-                `$this_toggleMarker`.sendEffect(`$this_toggleMarker`, MarkerLambda(11, `$this_toggleMarker`, `$marker`))
+                `$this_toggleMarker`.observeState(`$this_toggleMarker`, CallbackAction(11, `$this_toggleMarker`, `$marker`) as (PlpMapUiState) -> PlpMapUiState)
             }
-            `$markerState$delegate`.setValue(MarkerUnselected)
+            `$markerState$delegate`.value = MarkerUnselected
         }
     }
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
 /**
- * Marker interface that adds nothing to its parent.
+ * Where an event comes from.
  */
 public interface EventSource extends EventSourceBase {
+    /** The listing page's map. */
+    EventSource PLP_MAP = new EventSource() {
+        @Override
+        public String toString() {
+            return "plp_map";
+        }
+    };
 }

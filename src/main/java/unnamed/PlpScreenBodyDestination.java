@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlpScreenBodyDestination extends ScreenDestination {
     public static final PlpScreenBodyDestination INSTANCE = new PlpScreenBodyDestination("plp_screen_body");
     public static final Parcelable.Creator<PlpScreenBodyDestination> CREATOR = new ScreenDestinationCreator(32);
+    /** The project map of the listing page, as the trigger of a project lead. */
+    public static final LeadTrigger PDP_PROJECT_MAP = new LeadTrigger("pdp_project_map") {
+    };
 
     private PlpScreenBodyDestination(String route) {
         super(route);

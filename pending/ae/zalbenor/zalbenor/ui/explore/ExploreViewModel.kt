@@ -7,9 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.EffectChannel
 import unnamed.ExploreEffect
 import unnamed.ExploreUiState
+import unnamed.LambdaDispatcher
 import unnamed.StateHolder
 import unnamed.ViewModelContract
 
@@ -21,7 +23,7 @@ class ExploreViewModel(
     getExploreLocationUseCase: GetExploreLocationUseCase,
     private val setExploreLocationUseCase: SetExploreLocationUseCase,
     private val getCitiesLocationsUseCase: GetCitiesLocationsUseCase,
-) : ViewModel(), ViewModelContract {
+) : ViewModel(), ViewModelContract<ExploreUiState> {
 
     private val stateHolder = StateHolder(
         ExploreUiState(emptyList(), emptyList(), null, null)
@@ -32,17 +34,20 @@ class ExploreViewModel(
     init {
         // A null city list from the use case becomes an empty list, so the state never carries
         // null cities.
-        notifyUiState { copy(cities = getCitiesLocationsUseCase() ?: emptyList()) }
+        notifyUiState { ExploreUiState.copy(this, null, getCitiesLocationsUseCase(), null, null, 13) }
         // Each emitted location replaces selectedLocation; collection stops when viewModelScope is
         // cleared.
-        getExploreLocationUseCase.getValue()
-            .onEach { location -> notifyUiState { copy(selectedLocation = location) } }
+        getExploreLocationUseCase.value
+            .onEach { location ->
+                // The stored location id picks the selected city, its index and the options.
+                if (location != null) notifyUiState { LambdaDispatcher(locationsList, this@ExploreViewModel, location, 13).invoke(this) as ExploreUiState }
+            }
             .launchIn(viewModelScope)
     }
 
-    override fun uiStateFlow() = stateHolder.stateFlow()
+    override val stateFlow: StateFlow<ExploreUiState> get() = stateHolder.stateFlow()
 
-    override fun currentUiState(): ExploreUiState = stateHolder.currentState()
+    override val state: ExploreUiState get() = stateHolder.currentState()
 
     fun ExploreViewModel.sendEffect(effect: ExploreEffect) {
         this@ExploreViewModel.effectChannel.send(this, effect)

@@ -24,13 +24,13 @@ import unnamed.AgentRespondedChangedEvent
 import unnamed.AnalyticsTracker
 import unnamed.DidNotContactAgentEvent
 import unnamed.EffectChannel
-import unnamed.FeedbackAnswer
+import unnamed.AgentResponseStatus as FeedbackAnswer
 import unnamed.FeedbackAnswerSelectedEvent
-import unnamed.FeedbackAnswerType
+import unnamed.AgentResponseStatus as FeedbackAnswerType
 import unnamed.FeedbackFlag
 import unnamed.FeedbackLoopEffect
 import unnamed.FeedbackLoopUiState
-import unnamed.FeedbackNextStep
+import unnamed.NamedOperation as FeedbackNextStep
 import unnamed.FeedbackStage
 import unnamed.FeedbackSubmittedEvent
 import unnamed.InputFieldData
@@ -52,7 +52,7 @@ class FeedbackLoopViewModel(
     private val feedbackStatusUseCase: GetFeedbackStatusUseCase,
     private val postFeedbackReviewUseCase: PostFeedbackReviewUseCase,
     private val ioContext: CoroutineContext,
-) : ViewModel(), ViewModelContract {
+) : ViewModel(), ViewModelContract<FeedbackLoopUiState> {
     private val stateHolder = StateHolder(
         FeedbackLoopUiState(
             null,
@@ -60,7 +60,7 @@ class FeedbackLoopViewModel(
             FeedbackStage.DID_AGENT_RESPOND,
             null,
             true,
-            InputFieldData(hintRes = R.string.let_us_know),
+            InputFieldData("", null, null, R.string.let_us_know, null, null, 151),
             false,
             false,
             true,
@@ -78,9 +78,11 @@ class FeedbackLoopViewModel(
      */
     lateinit var feedbackHash: String
 
-    override fun uiStateFlow() = stateHolder.stateFlow()
+    override val stateFlow: StateFlow<FeedbackLoopUiState> get() = stateHolder.stateFlow()
 
-    override fun currentUiState(): FeedbackLoopUiState = stateHolder.currentState()
+    override val state: FeedbackLoopUiState get() = stateHolder.currentState()
+
+    fun currentUiState(): FeedbackLoopUiState = stateHolder.currentState()
 
     fun loadFeedbackStatus(feedbackHash: String) {
         feedbackStatusUseCase(feedbackHash)
@@ -109,16 +111,18 @@ class FeedbackLoopViewModel(
         stateHolder.update(this, reducer)
     }
 
+    fun observeState(owner: ViewModel, reducer: (FeedbackLoopUiState) -> FeedbackLoopUiState) = owner.notifyUiState(reducer)
+
     fun selectAnswer(answer: FeedbackAnswer) {
         selectedAnswer = answer
         // NO and DID_NOT_CONTACT_AGENT submit right away as fully answered, so no rating or input
         // is sent; YES submits nothing here.
         when (answer) {
             FeedbackAnswer.NO ->
-                submitFeedback(wereAllQuestionsAnswered = true, event = NoAnswerEvent)
+                submitFeedback(wereAllQuestionsAnswered = true, event = NoAnswerEvent.INSTANCE)
 
             FeedbackAnswer.DID_NOT_CONTACT_AGENT -> {
-                submitFeedback(wereAllQuestionsAnswered = true, event = DidNotContactAgentEvent)
+                submitFeedback(wereAllQuestionsAnswered = true, event = DidNotContactAgentEvent.INSTANCE)
             }
 
             else -> {}
@@ -161,7 +165,7 @@ class FeedbackLoopViewModel(
     fun onAgentRespondedChanged(checked: Boolean) {
         lastPositiveFlag = checked
         // Unchecking submits at once; lastPositiveFlag is set first so the request carries false.
-        if (!checked) submitFeedback(wereAllQuestionsAnswered = true, event = AgentDidNotRespondEvent)
+        if (!checked) submitFeedback(wereAllQuestionsAnswered = true, event = AgentDidNotRespondEvent.INSTANCE)
         notifyUiState { copy(agentResponded = checked) }
 
         val property = currentUiState().propertyDetail?.property

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.MeasurementSystemApiModel
-import unnamed.MeasurementSystemDataSource
+import ae.zalbenor.zalbenor.data.entity.MeasurementSystem
+import unnamed.MeasurementSystemDefaults
 import unnamed.MeasurementSystemSelectionUiState
 import unnamed.StateHolder
 import unnamed.ViewModelContract
@@ -16,8 +16,8 @@ class MeasurementSystemSelectionViewModel(
 ) : ViewModel(), ViewModelContract<MeasurementSystemSelectionUiState> {
     private val uiState = StateHolder(
         MeasurementSystemSelectionUiState(
-            selectedItemId = MeasurementSystemApiModel.DEFAULT_VALUE,
-            dataSource = emptyList()
+            MeasurementSystemDefaults.current,
+            emptyList<MeasurementSystem>()
         )
     )
     override val stateFlow get() = uiState.stateFlow
@@ -28,17 +28,17 @@ class MeasurementSystemSelectionViewModel(
      * starts from DEFAULT_VALUE until the first value arrives.
      */
     init {
-        getMeasurementSystemUseCase.value
+        getMeasurementSystemUseCase.getValue()
             .onEach {
                 updateState(this) {
-                    copy(selectedItemId = it)
+                    MeasurementSystemSelectionUiState.copy(this, it, null, 2)
                 }
             }
             .launchIn(viewModelScope)
         // Runs right after the collector is launched; the collector may deliver later, so
         // selectedItemId can briefly stay at its default.
         updateState(this) {
-            copy(dataSource = MeasurementSystemDataSource.data)
+            MeasurementSystemSelectionUiState.copy(this, null, MeasurementSystem.entries, 1)
         }
     }
 

@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.ui.account.notifications
 
+import ae.zalbenor.zalbenor.data.entity.LoginStatus
 import ae.zalbenor.zalbenor.data.entity.NotificationSettingsItemUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.notification.INotificationSettingsRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetLoginStatusUseCase
@@ -13,7 +14,6 @@ import unnamed.Logger
 import unnamed.NotificationsState
 import unnamed.SearchStatus
 import unnamed.StateHolder
-import unnamed.UserLoginStatus
 import unnamed.ViewModelContract
 
 class NotificationSettingsViewModel(
@@ -25,7 +25,7 @@ class NotificationSettingsViewModel(
         NotificationsState(
             emailSettingsStatus = EmailSettingsStatus.Disabled,
             searchSettingsStatus = SearchStatus.FeatureDisabled,
-            UserLoginStatus.DEFAULT,
+            LoginStatus.NotLoggedIn,
             false
         )
     )
@@ -34,7 +34,7 @@ class NotificationSettingsViewModel(
     override val state: NotificationsState get() = uiState.value
 
     init {
-        getLoginStatusUseCase.value
+        getLoginStatusUseCase.getValue()
             .onEach {
                 // Settings reload on every login status emission, so logging in or out refreshes
                 // what is shown.
@@ -56,8 +56,8 @@ class NotificationSettingsViewModel(
             .onEach {
                 updateState(this@NotificationSettingsViewModel) {
                     copy(
-                        emailSettingsStatus = it.emailSettingsStatus,
-                        searchSettingsStatus = it.searchSetting
+                        emailSettingsStatus = emailSettingsStatus.withSetting(it),
+                        searchSettingsStatus = SearchStatus.SUCCESS
                     )
                 }
             }
@@ -86,6 +86,6 @@ class NotificationSettingsViewModel(
                 }
                 .catch { }
                 .launchIn(viewModelScope)
-        } ?: Logger.e("NotificationSettingsViewModel.kt", "setNotificationSettings", "settingItem = null")
+        } ?: Logger.report("NotificationSettingsViewModel.kt", "setNotificationSettings", "settingItem = null")
     }
 }

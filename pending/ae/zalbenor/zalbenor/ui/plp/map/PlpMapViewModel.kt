@@ -10,7 +10,8 @@ import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.data.entity.WhatsappContactType
 import ae.zalbenor.zalbenor.data.entity.canDetectSentEvent
-import ae.zalbenor.zalbenor.data.entity.getSelectedChip
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel as AmenityChip
+import ae.zalbenor.zalbenor.data.entity.selectedChip
 import ae.zalbenor.zalbenor.data.entity.shouldShowUnderOfferAlert
 import ae.zalbenor.zalbenor.data.entity.toggleSingleSelectableItems
 import ae.zalbenor.zalbenor.data.remote.datasource.WhatsappLeadAttemptType
@@ -31,16 +32,17 @@ import androidx.lifecycle.viewModelScope
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AmenityMarkersState
+import unnamed.ChipState
 import unnamed.AnalyticsTracker
 import unnamed.ConfigLoader
-import unnamed.EventEmitterHolder
+import unnamed.EffectChannel as EventEmitterHolder
 import unnamed.EventSource
 import unnamed.FilterState
 import unnamed.LeadContactEventParams
@@ -52,14 +54,16 @@ import unnamed.PlpMapUiEffect
 import unnamed.PlpMapUiState
 import unnamed.PlpScreenBodyDestination
 import unnamed.PropertyItemState
-import unnamed.UiStateHolder
+import unnamed.StateHolder as UiStateHolder
 import unnamed.UserAction
-import unnamed.UserActionRecorder
+import unnamed.ListingContextProvider as UserActionRecorder
+import unnamed.copy
 import unnamed.ViewMode
 import unnamed.ViewModelStateProvider
-import unnamed.currentAppCountry
-import unnamed.currentSearchParameters
-import unnamed.defaultSearchParameters
+import unnamed.PfAppCountryManager.currentAppCountry
+import unnamed.SearchParametersHolder.currentSearchParameters
+import unnamed.SearchParametersHolder.defaultSearchParameters
+import unnamed.CallbackAction
 import unnamed.ellipsizeText
 import unnamed.isHighValueProperty
 
@@ -100,7 +104,7 @@ class PlpMapViewModel(
                 null,
                 false,
                 amenityChips,
-                AmenityMarkersState(),
+                ChipState(),
                 false,
                 mortgageDataUiModel,
                 false,
@@ -112,11 +116,11 @@ class PlpMapViewModel(
     }
     private val effectChannel = EventEmitterHolder<PlpMapUiEffect>()
 
-    override val stateFlow get() = stateHolder.stateFlow
+    override val stateFlow: StateFlow<PlpMapUiState> get() = stateHolder.stateFlow
 
     val effectFlow get() = effectChannel.effectFlow
 
-    override fun getState(): PlpMapUiState = stateHolder.state
+    override fun getState(): PlpMapUiState = stateHolder.currentState()
 
     private val selectedProperty = MutableStateFlow<PropertyListItemUiModel?>(value = null)
     private val selectedPdp = MutableStateFlow<PdpUiModel?>(value = null)
@@ -143,12 +147,16 @@ class PlpMapViewModel(
         stateHolder.updateState(this, reducer)
     }
 
+    fun observeState(owner: ViewModel, reducer: (PlpMapUiState) -> PlpMapUiState) = owner.notifyUiState(reducer)
+
+    private val PlpMapUiState.chips get() = amenityChips as List<AmenityChip>
+
     /**
      * Amenities are searched again for the new bounds only when a chip is selected; with none
      * selected, panning the map does nothing here.
      */
     fun onBoundingBoxChanged(boundingBox: BoundingBoxNode) {
-        getState().amenityChips.getSelectedChip()
+        getState().chips.selectedChip
             ?.let {
                 searchInBounds(boundingBox, it)
             }
@@ -164,7 +172,7 @@ class PlpMapViewModel(
                 // The "will appear" flag and the shown time are both saved before the prompt is
                 // emitted, so a quick second contact cannot trigger it again.
                 setMortgagePopupWillAppearUseCase.setValueBlocking()
-                AnalyticsTracker.sendAnalyticsEvent(PropertyItemState(property))
+                AnalyticsTracker.trackEvent(PropertyItemState(property))
                 setMortgageShowPopUpTimeUseCase.setValueBlocking()
                 viewModelScope.launch {
                     sendEffect(PlpMapUiEffect.MortgageFinderPrompt(property))
@@ -175,7 +183,7 @@ class PlpMapViewModel(
             }
         }
         viewModelScope.launch {
-            addContactedPropertyInfoUseCase(property, contactType)
+            addContactedPropertyInfoUseCase(property.id, contactType)
         }
     }
 
@@ -188,19 +196,18 @@ class PlpMapViewModel(
         contactAction.property = property
         contactAction.leadSource = LeadSource.MAP
         contactAction.position = position
-        if (shouldShowUnderOfferAlert(property, contactAction.remoteConfigUseCase.showUnderOfferAlert())) {
+        if (property?.shouldShowUnderOfferAlert(contactAction.remoteConfigUseCase.showUnderOfferAlert()) == true) {
             sendEffect(PlpMapUiEffect.UnderOfferAlert)
         } else {
-            // A WhatsApp failure and a WhatsApp error lead to the same error effect.
             contactAction(
                 viewModelScope,
-                { sendEffect(PlpMapUiEffect.WhatsAppError) },
-                { sendEffect(PlpMapUiEffect.WhatsAppError) },
-            ) { effect -> sendEffect(effect) }
+                { _, _ -> },
+                { listing, type -> sendEffect(PlpMapUiEffect.Contact(listing, type)) },
+            ) { sendEffect(PlpMapUiEffect.WhatsAppError) }
         }
         // The contact action is recorded here only for contact types whose sending cannot be
         // detected; the others are left for another place to record.
-        if (!canDetectSentEvent(contactType)) {
+        if (!contactType.canDetectSentEvent()) {
             userActionRecorder.record(UserAction.CONTACT)
         }
     }
@@ -224,20 +231,20 @@ class PlpMapViewModel(
     }
 
     fun onMapLayerChanged(mapLayer: MapLayer) {
-        notifyUiState { copy(currentMapLayer = mapLayer) }
+        notifyUiState { copy(selectedMapLayer = mapLayer) }
         setMapLayerUseCase.setValueBlocking(mapLayer.value)
     }
 
     fun onChipSelected(boundsDataForNode: BoundingBoxNode, uiModel: ChipSelectorUiModel) {
         // Selecting a chip turns off any other chip; tapping the selected chip again can leave
         // none selected.
-        val updatedChips = getState().amenityChips.toggleSingleSelectableItems(uiModel)
+        val updatedChips = getState().chips.toggleSingleSelectableItems(uiModel)
         notifyUiState { copy(amenityChips = updatedChips) }
         // Old markers are cleared before a new search, so markers from the previous chip are never
         // shown next to the new one.
-        notifyUiState { copy(amenities = null) }
+        notifyUiState { copy(mapUiState = mapUiState.copy(amenityMarkers = emptyList())) }
         // With no chip selected the search title is refreshed and no request is sent.
-        if (updatedChips.getSelectedChip() == null) {
+        if (updatedChips.selectedChip == null) {
             updateSearchQuery(force = false)
             return
         }
@@ -250,13 +257,13 @@ class PlpMapViewModel(
     ) {
         // The loading flag is cleared only when results arrive; if the flow fails or emits
         // nothing, it stays on.
-        notifyUiState { copy(isAmenitiesLoading = true) }
+        notifyUiState { copy(isLoading = true) }
         // Each call starts a new collection without cancelling the previous one, so results can
         // arrive out of order and the last one to arrive wins.
         getAmenitiesUseCase(boundingBox, uiModel.requestValue)
             .flowOn(ioContext)
             .onEach { amenities ->
-                notifyUiState { copy(amenities = amenities, isAmenitiesLoading = false) }
+                notifyUiState { copy(mapUiState = mapUiState.copy(amenityMarkers = amenities.first.orEmpty()), isLoading = false) }
             }
             .launchIn(viewModelScope)
     }
@@ -269,27 +276,27 @@ class PlpMapViewModel(
         if (mapStateFlow.value == MapSelectionState.Property) {
             contactAction(
                 viewModelScope,
-                { sendEffect(PlpMapUiEffect.WhatsAppError) },
-                { sendEffect(PlpMapUiEffect.WhatsAppError) },
-            ) { effect -> sendEffect(effect) }
+                { _, _ -> },
+                { listing, type -> sendEffect(PlpMapUiEffect.Contact(listing, type)) },
+            ) { sendEffect(PlpMapUiEffect.WhatsAppError) }
         }
     }
 
     private fun updateSearchQuery(force: Boolean) {
         // With force set to true the title becomes null whatever chip is selected; otherwise it is
         // the selected chip's name, lowercased and ellipsized.
-        val selectedChip = getState().amenityChips.getSelectedChip()
+        val selectedChip = getState().chips.selectedChip
             ?.takeUnless { force }
             ?.name
             ?.lowercase()
             ?.ellipsizeText()
-        notifyUiState { copy(amenitySearchTitle = selectedChip) }
+        notifyUiState { copy(noPropertyUiState = ChipState(selectedChip.orEmpty(), !selectedChip.isNullOrEmpty())) }
     }
 
     companion object {
         @JvmStatic
         fun applyDefaultSearch() {
-            AnalyticsTracker.sendAnalyticsEvent(
+            AnalyticsTracker.trackEvent(
                 MapMarkerEvent(
                     EventSource.PLP_MAP,
                     currentSearchParameters,
@@ -312,13 +319,13 @@ class PlpMapViewModel(
             data?.titleHeader?.title.orEmpty(),
             data?.titleHeader?.developerDetails?.name.orEmpty()
         )
-        AnalyticsTracker.sendAnalyticsEvent(
-            eventParams = LeadContactEventParams(
-                contactType = contactType,
-                listingLeadRank = source,
-                projectLeadInfoUiModel = projectLeadInfoUiModel,
-                from = PlpScreenBodyDestination.PDP_PROJECT_MAP,
-                leadId = leadId
+        AnalyticsTracker.trackEvent(
+            LeadContactEventParams(
+                contactType,
+                source,
+                projectLeadInfoUiModel,
+                PlpScreenBodyDestination.PDP_PROJECT_MAP,
+                leadId
             )
         )
         // Email opens a form that needs no project id; contact types other than email and WhatsApp
@@ -332,9 +339,9 @@ class PlpMapViewModel(
                 sendEffect(PlpMapUiEffect.WhatsAppError)
             } else {
                 sendWhatsappLeadUseCase(
-                    leadId = leadId,
-                    recommendedTypeId = data?.id.orEmpty(),
-                    type = WhatsappLeadAttemptType.PROJECT
+                    clickId = leadId,
+                    entityId = data?.id.orEmpty(),
+                    whatsappLeadAttemptType = WhatsappLeadAttemptType.PROJECT
                 ).onEach { result -> sendEffect(PlpMapUiEffect.OpenWhatsapp(result)) }
                     .launchIn(viewModelScope)
             }

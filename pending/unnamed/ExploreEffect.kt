@@ -1,0 +1,4 @@
+package unnamed
+
+/** One-off effects of the explore screen. */
+interface ExploreEffect
