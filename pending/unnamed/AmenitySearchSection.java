@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -48,7 +51,7 @@ public abstract class AmenitySearchSection {
         Intrinsics.checkNotNullParameter(onAmenitySearch, "onAmenitySearch");
         Intrinsics.checkNotNullParameter(onAmenitySearchDone, "onAmenitySearchDone");
         Intrinsics.checkNotNullParameter(onAmenitySelected, "onAmenitySelected");
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // The group key must stay stable across recompositions or remembered values in this
         // function are lost.
         composer2.startRestartGroup(-1814864751);
@@ -140,21 +143,21 @@ public abstract class AmenitySearchSection {
             }
             MutableState inputState = (MutableState) rememberedState;
             composer2.end(false);
-            Modifier rootModifier = SearchParametersHolder.styleRoot(androidx.compose.foundation.layout.e.d(modifier2, 1.0f));
-            ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 0);
+            Modifier rootModifier = SearchParametersHolder.styleRoot(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier2, 1.0f));
+            ColumnMeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 0);
             int periodicSync = composer2.compoundKeyHash;
-            LocalValuesMap map = composer2.currentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materialize(composer2, rootModifier);
+            CompositionLocalMap map = composer2.currentCompositionLocalMap();
+            Modifier modifier3 = androidx.compose.ui.androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rootModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 nodeFactory = ComposeNodeFactories.nodeConstructor;
             // Nodes can only be emitted into the expected applier; any other applier is a hard
             // failure.
-            if(!(composer2.applier instanceof androidx.compose.runtime.Applier)) {
-                ComposeHelperA.invalidApplier();
+            if(!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if(composer2.inserting) {
+            if(composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -164,14 +167,14 @@ public abstract class AmenitySearchSection {
             CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs, avoiding
             // redundant node updates.
-            if(composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), periodicSync)) {
+            if(composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), periodicSync)) {
                 NodeUpdater.setKeyHash(periodicSync, composer2, periodicSync, keyHashSetter);
             }
             ComposeUpdater.set(composer2, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Shifts move this function's flag slots into the child's slot layout; 0x206 marks
             // inputState as static and keyboardAction as unchanged.
             AmenitySearchField(inputState, onAmenitySearch, keyboardAction, listener1, dialogPresenter1, composer2, flags >> 3 & 0x70 | 0x206 | flags >> 9 & 0x1c00 | flags >> 9 & 0xe000, 0);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(Modifier.Companion, Spacings.INSTANCE.sectionGap), composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(Modifier.Companion, Spacings.INSTANCE.sectionGap), composer2, 0);
             // Each branch opens its own replace group so switching between preview and options
             // discards the other branch's remembered state.
             if(expanded) {
@@ -199,13 +202,13 @@ public abstract class AmenitySearchSection {
         }
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // stored.
-        RestartScope composerScope = composer2.endRestartGroup();
+        ScopeUpdateScope composerScope = composer2.endRestartGroup();
         if(composerScope == null) {
             return;
         }
         // The restart lambda reuses the original changed and defaults so a restarted call resolves
         // defaults the same way.
-        composerScope.block = new CapturedInvoker(items, expanded, onAmenitySearch, onAmenitySearchDone, onAmenitySelected, modifier2, listener1, dialogPresenter1, changed, defaults);
+        composerScope.updateScope(new CapturedInvoker(items, expanded, onAmenitySearch, onAmenitySearchDone, onAmenitySelected, modifier2, listener1, dialogPresenter1, changed, defaults));
     }
 
     /**
@@ -221,7 +224,7 @@ public abstract class AmenitySearchSection {
             int changed,
             int defaults) {
         int flags;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1741940296);
         if((defaults & 1) != 0) {
             flags = changed | 6;
@@ -294,19 +297,19 @@ public abstract class AmenitySearchSection {
                 }
                 List visibleGroups = (List) rememberedGroups;
                 composer2.end(false);
-                Modifier rootModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.b.w(ScrollHelpers.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1f)), coroutineScope), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap, 7), "amenities_root");
-                ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 6);
+                Modifier rootModifier = SearchParametersHolder.testTag(LayoutModifierInterop.padding(ScrollHelpers.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f)), coroutineScope), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap), "amenities_root");
+                ColumnMeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 6);
                 int periodicSync = composer2.compoundKeyHash;
-                LocalValuesMap map = composer2.currentCompositionLocalMap();
-                Modifier modifier = androidx.compose.ui.ComposedModifierKt.materialize(composer2, rootModifier);
+                CompositionLocalMap map = composer2.currentCompositionLocalMap();
+                Modifier modifier = androidx.compose.ui.androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rootModifier);
                 ComposeNodeHolder.companion.getClass();
                 Function0 nodeFactory = ComposeNodeFactories.nodeConstructor;
-                if(!(composer2.applier instanceof androidx.compose.runtime.Applier)) {
-                    ComposeHelperA.invalidApplier();
+                if(!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
-                if(composer2.inserting) {
+                if(composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -314,7 +317,7 @@ public abstract class AmenitySearchSection {
                 ComposeUpdater.set(composer2, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUpdater.set(composer2, map, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if(composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), periodicSync)) {
+                if(composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), periodicSync)) {
                     NodeUpdater.setKeyHash(periodicSync, composer2, periodicSync, keyHashSetter);
                 }
                 ComposeUpdater.set(composer2, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -336,7 +339,7 @@ public abstract class AmenitySearchSection {
                     }
                     // The first group uses a separate top gap; every later group uses the section
                     // gap.
-                    ViewHelper.text(title, null, androidx.compose.foundation.layout.b.w(Modifier.Companion, 0f, NumberFormatUtils.isZero(Integer.valueOf(iIndex)) ? Spacings.INSTANCE.firstTitleGap : Spacings.INSTANCE.sectionGap, 0f, 0f, 13), ((AppTypography) composer2.consume(AppTypographyKt.LocalAppTypography)).titleStyle, null, null, null, composer2, 48, 0x70);
+                    ViewHelper.text(title, null, LayoutModifierInterop.padding(Modifier.Companion, 0f, NumberFormatUtils.isZero(Integer.valueOf(iIndex)) ? Spacings.INSTANCE.firstTitleGap : Spacings.INSTANCE.sectionGap, 0f, 0f), ((AppTypography) composer2.consume(AppTypographyKt.LocalAppTypography)).titleStyle, null, null, null, composer2, 48, 0x70);
                     List<ChipSelectorUiModel> newCats = group.getItems();
                     composer2.startReplaceGroup(-168290547);
                     boolean changedOnAmenitySelected = (flags & 0x380) == 0x100;
@@ -350,22 +353,22 @@ public abstract class AmenitySearchSection {
                     }
                     Function1 listener2 = (Function1) rememberedSelect;
                     composer2.end(false);
-                    Modifier optionsModifier = androidx.compose.foundation.layout.b.w(Modifier.Companion, 0f, Spacings.INSTANCE.optionsGap, 0f, 0f, 13);
+                    Modifier optionsModifier = LayoutModifierInterop.padding(Modifier.Companion, 0f, Spacings.INSTANCE.optionsGap, 0f, 0f);
                     Pattern pattern = Patterns.pattern;
                     ChipHelper.chipGroup(newCats, listener2, optionsModifier, 0f, new TestTagConfig("", "amenities_options", null, null), composer2, 0, 8);
                     ++iIndex;
                 }
                 composer2.end(false);
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(Modifier.Companion, Spacings.INSTANCE.endGap), composer2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(Modifier.Companion, Spacings.INSTANCE.endGap), composer2, 0);
                 composer2.end(true);
             }
         }
-        RestartScope composerScope = composer2.endRestartGroup();
+        ScopeUpdateScope composerScope = composer2.endRestartGroup();
         if(composerScope == null) {
             return;
         }
         // Last constructor argument selects this restart behavior within the shared lambda class.
-        composerScope.block = new GroupRestartLambda(items, onAmenitySelected, listener1, dialogPresenter1, changed, defaults, 3);
+        composerScope.updateScope(new GroupRestartLambda(items, onAmenitySelected, listener1, dialogPresenter1, changed, defaults, 3));
     }
 
     /**
@@ -382,7 +385,7 @@ public abstract class AmenitySearchSection {
             int changed,
             int defaults) {
         int flags;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-979512776);
         if((defaults & 1) != 0) {
             flags = changed | 6;
@@ -426,7 +429,7 @@ public abstract class AmenitySearchSection {
             if((defaults & 16) != 0) {
                 dialogPresenter = null;
             }
-            Modifier searchInputModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.b.w(SearchParametersHolder.styleContent(Modifier.Companion), 0f, Spacings.INSTANCE.sectionGap, 0f, 0f, 13), AmenitySearchSection.searchInputHeight), "amenity_search_input");
+            Modifier searchInputModifier = SearchParametersHolder.testTag(LayoutSizeInterop.height(LayoutModifierInterop.padding(SearchParametersHolder.styleContent(Modifier.Companion), 0f, Spacings.INSTANCE.sectionGap, 0f, 0f), AmenitySearchSection.searchInputHeight), "amenity_search_input");
             int cursorBrush = Colors.cursorColor;
             composer2.startReplaceGroup(-1892817336);
             // Field background follows the system dark theme.
@@ -468,10 +471,10 @@ public abstract class AmenitySearchSection {
             fieldColors, regionConfig,
             textStyle, null, VisualTransforms.none, null, null, null, null, null, composer2, 0x36000, 0x180000, 0, 0x3E8FC0);
         }
-        RestartScope composerScope = composer2.endRestartGroup();
+        ScopeUpdateScope composerScope = composer2.endRestartGroup();
         if(composerScope == null) {
             return;
         }
-        composerScope.block = new FieldRestartLambda(inputState, onAmenitySearch, onDone, listener, dialogPresenter, changed, defaults, 5);
+        composerScope.updateScope(new FieldRestartLambda(inputState, onAmenitySearch, onDone, listener, dialogPresenter, changed, defaults, 5));
     }
 }

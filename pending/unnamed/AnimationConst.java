@@ -89,7 +89,7 @@ public abstract class AnimationConst {
             // provided.
             boolean invalid$iv = composer.changed(dependencies);
             Object value$iv = composer.rememberedValue();
-            if (invalid$iv || value$iv == ComposerDefaults.EMPTY) {
+            if (invalid$iv || value$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                 value$iv = new CallbackInvoker(dependencies, 7);
                 composer.updateRememberedValue(value$iv);
@@ -180,7 +180,7 @@ public abstract class AnimationConst {
             Object value$iv = composer.rememberedValue();
             // Remembered without keys, so the picker-open flag starts false and survives
             // recomposition.
-            if (value$iv == ComposerDefaults.EMPTY) {
+            if (value$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value$iv = SnapshotStates.createMutableState(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value$iv);
             }
@@ -196,7 +196,7 @@ public abstract class AnimationConst {
             composer.startReplaceGroup(1525539144);
             boolean invalid$iv = composer.changedInstance(viewModel);
             Object value$iv2 = composer.rememberedValue();
-            if (invalid$iv || value$iv2 == ComposerDefaults.EMPTY) {
+            if (invalid$iv || value$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value$iv2 = new ReportListingCallback(viewModel, 4);
                 composer.updateRememberedValue(value$iv2);
             }
@@ -215,7 +215,7 @@ public abstract class AnimationConst {
             // onPhotoPicked changes.
             boolean invalid$iv2 = composer.changedInstance(context2) | composer.changed(currentOnPhotoPicked);
             Object value$iv3 = composer.rememberedValue();
-            if (invalid$iv2 || value$iv3 == ComposerDefaults.EMPTY) {
+            if (invalid$iv2 || value$iv3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value$iv3 = new MultiActionFunction(context2, 800, currentOnPhotoPicked, 3);
                 composer.updateRememberedValue(value$iv3);
             }
@@ -226,7 +226,7 @@ public abstract class AnimationConst {
             // The picker is rebuilt whenever the permission state or the launcher changes.
             boolean invalid$iv3 = composer.changed(permissionState) | composer.changed(launcher);
             Object value$iv4 = composer.rememberedValue();
-            if (invalid$iv3 || value$iv4 == ComposerDefaults.EMPTY) {
+            if (invalid$iv3 || value$iv4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value$iv4 = new ContextHelper(permissionState, launcher);
                 composer.updateRememberedValue(value$iv4);
             }
@@ -242,7 +242,7 @@ public abstract class AnimationConst {
             // out because it is remembered once without keys.
             boolean invalid$iv4 = composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changedInstance(navController) | composer.changedInstance(imagePicker);
             Object value$iv5 = composer.rememberedValue();
-            if (invalid$iv4 || value$iv5 == ComposerDefaults.EMPTY) {
+            if (invalid$iv4 || value$iv5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value$iv5 = 
                         (Function2) new ReportListingEffect(viewModel, navController, imagePicker, context, isImagePickerOpen$delegate, null);
                 composer.updateRememberedValue(value$iv5);
@@ -254,7 +254,7 @@ public abstract class AnimationConst {
             composer.startReplaceGroup(1525568954);
             boolean changed$iv = composer.changedInstance(propertyItem);
             Object it$iv$iv = composer.rememberedValue();
-            if (changed$iv || it$iv$iv == ComposerDefaults.EMPTY) {
+            if (changed$iv || it$iv$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The block captures propertyItem and the picker-open state, and is rebuilt when
                 // propertyItem changes.
                 it$iv$iv = new CallbackAction(22, propertyItem, isImagePickerOpen$delegate);
@@ -271,7 +271,7 @@ public abstract class AnimationConst {
                 composer.startReplaceGroup(1525579318);
                 boolean invalid$iv5 = composer.changedInstance(viewModel);
                 Object value$iv6 = composer.rememberedValue();
-                if (invalid$iv5 || value$iv6 == ComposerDefaults.EMPTY) {
+                if (invalid$iv5 || value$iv6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value$iv6 = new ReportListingAction(viewModel, 0);
                     composer.updateRememberedValue(value$iv6);
                 }
@@ -284,7 +284,7 @@ public abstract class AnimationConst {
             composer.startReplaceGroup(1525583564);
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object isEnabled$iv = composer.rememberedValue();
-            if (changedViewModel || isEnabled$iv == ComposerDefaults.EMPTY) {
+            if (changedViewModel || isEnabled$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 isEnabled$iv = new ReportListingAction(viewModel, 1);
                 composer.updateRememberedValue(isEnabled$iv);
             }
@@ -293,7 +293,7 @@ public abstract class AnimationConst {
             composer.startReplaceGroup(1525585322);
             boolean changedViewModel2 = composer.changedInstance(viewModel);
             Object isEnabled$iv2 = composer.rememberedValue();
-            if (changedViewModel2 || isEnabled$iv2 == ComposerDefaults.EMPTY) {
+            if (changedViewModel2 || isEnabled$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 isEnabled$iv2 = new ReportListingCallback(viewModel, 1);
                 composer.updateRememberedValue(isEnabled$iv2);
             }
@@ -302,7 +302,7 @@ public abstract class AnimationConst {
             composer.startReplaceGroup(1525586930);
             boolean changedViewModel3 = composer.changedInstance(viewModel);
             Object isEnabled$iv3 = composer.rememberedValue();
-            if (changedViewModel3 || isEnabled$iv3 == ComposerDefaults.EMPTY) {
+            if (changedViewModel3 || isEnabled$iv3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 isEnabled$iv3 = new ReportListingAction(viewModel, 2);
                 composer.updateRememberedValue(isEnabled$iv3);
             }
@@ -311,7 +311,7 @@ public abstract class AnimationConst {
             composer.startReplaceGroup(1525588813);
             boolean isEnabled$iv4 = composer.changedInstance(navController);
             Object it$iv$iv2 = composer.rememberedValue();
-            if (isEnabled$iv4 || it$iv$iv2 == ComposerDefaults.EMPTY) {
+            if (isEnabled$iv4 || it$iv$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 it$iv$iv2 = new NavigateBackAction(navController, 11);
                 composer.updateRememberedValue(it$iv$iv2);
             }
@@ -320,7 +320,7 @@ public abstract class AnimationConst {
             composer.startReplaceGroup(1525590671);
             boolean changedViewModel4 = composer.changedInstance(viewModel);
             Object tmp1_rdvalue = composer.rememberedValue();
-            if (changedViewModel4 || tmp1_rdvalue == ComposerDefaults.EMPTY) {
+            if (changedViewModel4 || tmp1_rdvalue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 tmp1_rdvalue = new ReportListingCallback(viewModel, 2);
                 composer.updateRememberedValue(tmp1_rdvalue);
             }
@@ -329,7 +329,7 @@ public abstract class AnimationConst {
             composer.startReplaceGroup(1525592723);
             boolean changedViewModel5 = composer.changedInstance(viewModel);
             Object it$iv$iv3 = composer.rememberedValue();
-            if (changedViewModel5 || it$iv$iv3 == ComposerDefaults.EMPTY) {
+            if (changedViewModel5 || it$iv$iv3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 it$iv$iv3 = new ReportListingCallback(viewModel, 3);
                 composer.updateRememberedValue(it$iv$iv3);
             }
@@ -338,7 +338,7 @@ public abstract class AnimationConst {
             composer.startReplaceGroup(1525594857);
             boolean changedViewModel6 = composer.changedInstance(viewModel);
             Object tmp2_rdvalue = composer.rememberedValue();
-            if (changedViewModel6 || tmp2_rdvalue == ComposerDefaults.EMPTY) {
+            if (changedViewModel6 || tmp2_rdvalue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 tmp2_rdvalue = new ReportListingCallback(viewModel, 0);
                 composer.updateRememberedValue(tmp2_rdvalue);
             }
@@ -360,7 +360,7 @@ public abstract class AnimationConst {
         if (endRestartGroup != null) {
             // Recomposition reruns this screen with the same navController, propertyItem and
             // original $changed.
-            endRestartGroup.block = new SwitchableLambda(navController, propertyItem, $changed, 27);
+            endRestartGroup.updateScope(new SwitchableLambda(navController, propertyItem, $changed, 27));
         }
     }
 

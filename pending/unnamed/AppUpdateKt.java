@@ -123,7 +123,7 @@ public abstract class AppUpdateKt {
         // no restart is needed.
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestartLambda(i, 1, activity, appUpdateViewModel, appState);
+            scope.updateScope(new ComposableRestartLambda(i, 1, activity, appUpdateViewModel, appState));
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class AppUpdateKt {
             if (ForceAppUpdateDialog$lambda$12(dismissed)) {
                 ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ForceAppUpdateDialogRestarter(forceUpdateUiModel2, i, 0);
+                    scope.updateScope(new ForceAppUpdateDialogRestarter(forceUpdateUiModel2, i, 0));
                 }
                 return;
             }
@@ -196,7 +196,7 @@ public abstract class AppUpdateKt {
         }
         ScopeUpdateScope scope2 = composer2.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new ForceAppUpdateDialogRestarter(forceUpdateUiModel2, i, 1);
+            scope2.updateScope(new ForceAppUpdateDialogRestarter(forceUpdateUiModel2, i, 1));
         }
     }
 

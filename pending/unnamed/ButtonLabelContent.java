@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 
@@ -26,7 +32,7 @@ public final class ButtonLabelContent implements Function3 {
     /**
      * Shared body for kinds 0, 3 and 4; kind 4 falls to the default branch.
      */
-    public final void renderLabel(ButtonContentScope scope, Composer composer, int changed) {
+    public final void renderLabel(androidx.compose.foundation.layout.RowScope scope, Composer composer, int changed) {
         Modifier.Companion companion = Modifier.Companion;
         switch (kind) {
             case 0:
@@ -41,7 +47,7 @@ public final class ButtonLabelContent implements Function3 {
                             return;
                         }
                     }
-                    CompositionLocalKey localTypography = TypographyKt.a;
+                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.a;
                     Composer impl = (Composer) composer;
                     TextStyle style = ((Typography) impl.consume(localTypography)).j;
                     long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).cardTitleColor();
@@ -60,7 +66,7 @@ public final class ButtonLabelContent implements Function3 {
                             return;
                         }
                     }
-                    CompositionLocalKey localTypography = TypographyKt.a;
+                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.a;
                     Composer impl = (Composer) composer;
                     TextStyle style = ((Typography) impl.consume(localTypography)).m;
                     long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).buttonTextColor();
@@ -99,7 +105,7 @@ public final class ButtonLabelContent implements Function3 {
         Modifier.Companion companion = Modifier.Companion;
         switch (kind) {
             case 0:
-                renderLabel((ButtonContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderLabel((androidx.compose.foundation.layout.RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 1:
                 {
@@ -114,7 +120,7 @@ public final class ButtonLabelContent implements Function3 {
                             return unit;
                         }
                     }
-                    CompositionLocalKey localTypography = TypographyKt.a;
+                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.a;
                     Composer impl = (Composer) composer;
                     // Copies the body typography style with only its first field overridden,
                     // keeping everything else from the theme.
@@ -129,7 +135,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 2:
                 {
-                    ListItemScope scope = (ListItemScope) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -141,7 +147,7 @@ public final class ButtonLabelContent implements Function3 {
                         }
                     }
                     Modifier modifier = SearchParametersHolder.headingModifier(companion);
-                    CompositionLocalKey localTypography = TypographyKt.a;
+                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.a;
                     Composer impl = (Composer) composer;
                     TextStyle style = ((Typography) impl.consume(localTypography)).h;
                     long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).headerTextColor();
@@ -152,14 +158,14 @@ public final class ButtonLabelContent implements Function3 {
                     return unit;
                 }
             case 3:
-                renderLabel((ButtonContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderLabel((androidx.compose.foundation.layout.RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 4:
-                renderLabel((ButtonContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                renderLabel((androidx.compose.foundation.layout.RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             default:
                 {
-                    VisibilityScope scope = (VisibilityScope) p1;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -172,9 +178,9 @@ public final class ButtonLabelContent implements Function3 {
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.i(composer, boxModifier);
                     ComposeUiNode.d0.getClass();
-                    Function0 constructor = ComposeUiNodeSetters.constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // the node can only be emitted through the expected applier
-                    if (!(impl.getApplier() instanceof Applier)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposablesKt.C0();
                         throw null;
                     }
@@ -186,20 +192,20 @@ public final class ButtonLabelContent implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    Updater.b0(composer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    Updater.b0(composer, localMap, ComposeUiNodeSetters.setResolvedCompositionLocals);
-                    CompositeKeyHashSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    ComposeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    CompositeKeyHashSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert or when the stored one differs, keeping
                     // state restoration keyed correctly.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    Updater.b0(composer, materialized, ComposeUiNodeSetters.setModifier);
+                    ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     Modifier textModifier = SearchParametersHolder.bannerTextModifier(companion);
                     // The banner message is a formatted string resource with this text as its
                     // argument.
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887250, new Object[]{this.text}, composer, 0);
-                    CompositionLocalKey localTypography = TypographyKt.a;
+                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.a;
                     Composer textComposer = (Composer) composer;
                     TextStyle style = ((Typography) textComposer.consume(localTypography)).m;
                     TextKt.b(message, textModifier, ((ProjectColors) textComposer.consume(localColors)).bodyTextColor(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,

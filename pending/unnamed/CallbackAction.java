@@ -139,7 +139,7 @@ public final class CallbackAction implements Function1 {
             case 6:
                 AgencyLookupResult agenciesResult = (AgencyLookupResult) captured;
                 EventChannel mediator = (EventChannel) extra;
-                LazyScope lazyScope = (LazyScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 List agencies = ((AuthorizedAgenciesResult) agenciesResult).authorizedAgencies;
                 NullComposeLambda nullComposeLambda = NullComposeLambda.INSTANCE;
@@ -152,13 +152,13 @@ public final class CallbackAction implements Function1 {
             case 7:
                 ProjectBedUiModel projectBedUiModel = (ProjectBedUiModel) captured;
                 Function1 function1 = (Function1) extra;
-                LazyScope lazyScope2 = (LazyScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyScope2 = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 float thumbnailWidth = ProjectDetailsComposables2.ThumbnailWidth;
                 Intrinsics.checkNotNullParameter(lazyScope2, "$this$LazyColumn");
                 ItemRenderer itemRenderer = new ItemRenderer(projectBedUiModel, 0);
                 Object placeholder2 = null;
                 // The header is added before the layout items, so it comes first in the column.
-                LazyScope.addHeader(lazyScope2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-854992090, true, itemRenderer));
+                androidx.compose.foundation.lazy.LazyListScope.addHeader(lazyScope2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-854992090, true, itemRenderer));
                 List<ProjectPropertyLayoutUiModel> layouts = projectBedUiModel.getLayouts();
                 int size2 = layouts.size();
                 ItemProvider itemProvider = new ItemProvider(3, layouts);
@@ -265,7 +265,7 @@ public final class CallbackAction implements Function1 {
             case 17:
                 InsightsCardsComponentUiModel insightsCardsComponentUiModel = (InsightsCardsComponentUiModel) captured;
                 Function1 function12 = (Function1) extra;
-                LazyScope lazyScope3 = (LazyScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyScope3 = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyScope3, "$this$LazyRow");
                 List<InsightsCardUiModel> cardUiModels = insightsCardsComponentUiModel.getCardUiModels();
                 UiStateReducer uiStateReducer = new UiStateReducer(27);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -33,7 +35,7 @@ public final class ComposableContentLambda implements Function2 {
     public final void renderContent(Composer composer, int i) {
         // Slot sentinel for "nothing remembered yet". Branches 15 to 18 compare the remembered
         // value against it by identity.
-        ChatMouseClickDispatcher emptyMarker = CompositionFactory.empty;
+        ChatMouseClickDispatcher emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Modifier.Companion baseModifier = Modifier.Companion;
         int lambdaIndex = this.lambdaIndex;
         Function0 content = this.content;
@@ -85,7 +87,7 @@ public final class ComposableContentLambda implements Function2 {
                 // Clickable size, test tag and click handling all come from this one modifier, so
                 // the tag covers the clickable area.
                 Modifier deleteModifier = SearchParametersHolder.testTag(SearchParametersHolder.clickable(
-                        androidx.compose.foundation.layout.e.n(baseModifier, IconSizes.medium), false, content, composer, 3),
+                        LayoutSizeInterop.size(baseModifier, IconSizes.medium), false, content, composer, 3),
                         "delete_icon");
                 IconPainter painter = ContextHelper.painterResource(2131231380, composer, 0);
                 LocalKey localColors = ContentColors.localColors;
@@ -209,8 +211,8 @@ public final class ComposableContentLambda implements Function2 {
                 Spacing spacing = SpacingTokens.spacing;
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.medium);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                Modifier columnModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement,
+                Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement,
                         centerHorizontally, composer, 48);
                 Composer composerImpl = (Composer) composer;
                 // Capture the key hash and local map before the node starts, because the values
@@ -222,7 +224,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // hasApplier is reused for the nested row below, so the applier is checked once
                 // per branch.
-                boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+                boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 // With a foreign applier the node cannot be emitted. invalidApplier is expected to
                 // throw, and throw null only ends the path for the compiler.
                 if (!hasApplier) {
@@ -259,7 +261,7 @@ public final class ComposableContentLambda implements Function2 {
                 long titleColor = ((AppColors) currentComposer.consume(localColors)).textPrimary();
                 LocalKey localTypography = TypographyLocals.localTypography;
                 AppTextStyle titleStyle = ((TypographyScheme) currentComposer.consume(localTypography)).titleSmall;
-                StyledText.show(title, androidx.compose.foundation.layout.e.e(baseModifier, 1.0F), titleColor, 0L, null,
+                StyledText.show(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                 ImageUtils.image(ContextHelper.painterResource(2131231485, composer, 0), null,
                         SearchParametersHolder.testTag(baseModifier, "plp_rent_vs_buy_vector"), null, composer, 0, 10);
@@ -267,12 +269,12 @@ public final class ComposableContentLambda implements Function2 {
                 String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887223, composer, 0);
 
                 Modifier modifier = SearchParametersHolder.testTag(
-                        androidx.compose.foundation.layout.e.e(baseModifier, 1.0F), "plp_rent_vs_buy_button");
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), "plp_rent_vs_buy_button");
                 // The main button runs the same content callback as every other branch.
                 MasterPlanItem.button(str, this.content, modifier, null, false, false, null, null, null, null, null,
                         null, null, composer, 0, 0, 8184);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.small),
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.small),
                         centerVertically, composer, 48);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -306,7 +308,7 @@ public final class ComposableContentLambda implements Function2 {
                 // The image size comes from two modifier calls with 54 and 20; 384 is passed as
                 // its flag word.
                 ImageUtils.image(ContextHelper.painterResource(2131231482, composer, 0), null,
-                        androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(baseModifier, 54),
+                        LayoutSizeInterop.height(LayoutModifierInterop.width(baseModifier, 54),
                                 20),
                         null, composer, 384, 10);
 
@@ -435,9 +437,8 @@ public final class ComposableContentLambda implements Function2 {
                 }
                 // Full width, then the b.o wrapper, then inset padding. Modifier order decides
                 // which area each step applies to.
-                Modifier columnModifier = SearchParametersHolder.insetPadded(androidx.compose.foundation.layout.b.o(
-                        androidx.compose.foundation.layout.e.e(baseModifier, 1.0F)));
-                ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                Modifier columnModifier = SearchParametersHolder.insetPadded(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)));
+                ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                         androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 Composer composerImpl = (Composer) composer;
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -445,7 +446,7 @@ public final class ComposableContentLambda implements Function2 {
                 Modifier columnMaterialized = ComposerUtil.materialize(composer, columnModifier);
                 ComposeNodeHolder.companion.getClass();
                 Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                if (!(composerImpl.getApplier() instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -471,17 +472,17 @@ public final class ComposableContentLambda implements Function2 {
                         65534);
                 // Only the top edge gets extraSmall spacing. The mask 13 marks the other three
                 // zero arguments as defaults.
-                Modifier descriptionModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
-                        SpacingTokens.spacing.extraSmall, 0.0F, 0.0F, 13);
+                Modifier descriptionModifier = LayoutModifierInterop.padding(baseModifier, 0.0F,
+                        SpacingTokens.spacing.extraSmall, 0.0F, 0.0F);
                 PlainText.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887312, composer, 0), descriptionModifier, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((TypographyScheme) currentComposer.consume(localTypography)).bodyMedium, composer, 0, 0,
                         65532);
                 // The weighted spacer takes the leftover height, which pushes the button to the
                 // bottom of the column.
-                androidx.compose.foundation.layout.b.e(SearchParametersHolder.weighted(baseModifier), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SearchParametersHolder.weighted(baseModifier), composer, 0);
                 Modifier buttonModifier = SearchParametersHolder.bottomPadded(SearchParametersHolder.padded(
-                        androidx.compose.foundation.layout.e.e(baseModifier, 1.0F)));
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)));
                 MasterPlanItem.button(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886255, composer, 0), this.content, buttonModifier,
                         null, false, false, null, null, null, null, null, null, null, composer, 0, 0, 8184);
                 // Closes the single column node opened by startReusableNode in this branch.

@@ -106,7 +106,7 @@ public final class ComposableContentLambda extends Lambda implements Function2
                         return;
                     }
                 }
-                final Modifier containerModifier = androidx.compose.ui.layout.a.g(Modifier.Companion, "Container");
+                final Modifier containerModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(Modifier.Companion, "Container");
                 final long packedSize = ((SizeValue2)((MutableState)this.receiver).getValue()).packedValue;
                 final PaddingValues paddingValues = (PaddingValues)this.argument;
                 final float outlineWidth = OutlineDefaults.outlineWidth;
@@ -123,12 +123,12 @@ public final class ComposableContentLambda extends Lambda implements Function2
                 final Density density = (Density)composerImpl.consume(CompositionLocals.LocalDensity);
                 final LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocals.LocalLayoutDirection);
                 final ViewConfiguration viewConfiguration = (ViewConfiguration)composerImpl.consume(CompositionLocals.LocalViewConfiguration);
-                final Function0 constructor = ComposeNodeFactories.Constructor;
+                final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 final ModifierMaterializer materializer = androidx.compose.ui.layout.a.h(outlinedModifier);
                 // A node can only be emitted through the expected applier type.
                 if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     // invalidApplier() never returns normally
-                    ComposeChecks.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -141,7 +141,7 @@ public final class ComposableContentLambda extends Lambda implements Function2
                     composerImpl.useNode();
                 }
                 composerImpl.reusing = false;
-                ComposeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+                ComposeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUpdater.set(composerImpl, density, ComposeNodeFactories.SetDensity);
                 ComposeUpdater.set(composerImpl, layoutDirection, ComposeNodeFactories.SetLayoutDirection);
                 LayoutContent.emit(0, materializer, NodeUpdater.update(composerImpl, viewConfiguration, ComposeNodeFactories.SetViewConfiguration, composerImpl), composerImpl, 2058660585);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -99,7 +101,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 ErrorReporter4.trackScreen(AuthorizedAgenciesTag.AUTHORIZED_AGENCIES, false, composerImpl, 6, 2);
                 // The nested scroll connection ties content scrolling to the top bar behaviour
                 // created above; the top bar and the body both receive appState.
-                ScreenScaffold.scaffold(androidx.compose.ui.input.nestedscroll.a.a(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421860591, true, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1872440902, true, new ComposeSlot(11, appState, uiState), composerImpl, 54), composerImpl, 805306416, 508);
+                ScreenScaffold.scaffold(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421860591, true, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1872440902, true, new ComposeSlot(11, appState, uiState), composerImpl, 54), composerImpl, 805306416, 508);
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -198,7 +200,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 sectionModifier = companion;
             }
             Modifier padded = ModifierExtensions.sectionPadding(sectionModifier);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
             // The key hash, local map and materialized modifier are read before the node is
             // started, so they come from this group's position and not from the child's.
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -230,7 +232,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             TowerInsightsKt.SectionTitle(0, 1, composerImpl, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886322, composerImpl, 0));
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, AppDimens.spacing.sectionGap), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, AppDimens.spacing.sectionGap), composerImpl, 0);
             // An empty column list shows only the empty message; the table, the spacer and the
             // note are drawn only when there is data.
             if (housePricesUiModel.getColumnContents().isEmpty()) {
@@ -278,8 +280,8 @@ public abstract class ComposeHelpers implements ComposableContent {
         // Mask 3 covers the force bit and the model's group; 2 means the model is unchanged.
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             Modifier modifier = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+            ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
@@ -302,8 +304,8 @@ public abstract class ComposeHelpers implements ComposableContent {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            HousePriceColumns.PriceTable(housePricesUiModel.getColumnContents(), androidx.compose.foundation.layout.e.u(modifier, null, false, 3), composerImpl, 48, 0);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, AppDimens.spacing.sectionGap), composerImpl);
+            HousePriceColumns.PriceTable(housePricesUiModel.getColumnContents(), androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), composerImpl, 48, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, AppDimens.spacing.sectionGap), composerImpl, 0);
             String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886324, composerImpl, 0);
             TextStyle noteStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).noteStyle;
             long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
@@ -443,9 +445,9 @@ public abstract class ComposeHelpers implements ComposableContent {
                 }
             }
             composerImpl.endDefaults();
-            Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.layout.e.e(rowModifier, 1.0f), 0.0f, AppDimens.sizes.rowMinHeight, 1), ShapeTokens.row.shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(LayoutModifierInterop.defaultMinSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f),  Float.NaN,  AppDimens.sizes.rowMinHeight), ShapeTokens.row.shape);
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Modifier withBackground = androidx.compose.foundation.a.e(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.defaultShape);
+            Modifier withBackground = LayoutModifierInterop.background(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.defaultShape);
             composerImpl.startReplaceGroup(-1286793104);
             // (dirty & 57344) == 16384 means onClick changed, so the wrapper is rebuilt; otherwise
             // the stored wrapper is used, and a new one is made when the slot is empty.
@@ -455,8 +457,8 @@ public abstract class ComposeHelpers implements ComposableContent {
             // value is only what an earlier write left there.
             Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == CoreManager.cache ? LambdaFactory.create(3, onClick, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
-            Modifier clickable = ModifierExtensions.testTag(androidx.compose.foundation.a.k(withBackground, false, null, clickHandler, 7), testTag2);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
+            Modifier clickable = ModifierExtensions.testTag(ModifierHelpers.clickableBy(withBackground, clickHandler), testTag2);
+            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, clickable);
@@ -496,8 +498,8 @@ public abstract class ComposeHelpers implements ComposableContent {
                 // dirty & 14 passes title's own flags through, since title is the first argument
                 // to Text.
                 TextComposables.Text(title, null, ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65530);
-                Modifier fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
+                Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
@@ -522,10 +524,10 @@ public abstract class ComposeHelpers implements ComposableContent {
                 SpacingTokens spacing = AppDimens.spacing;
                 // (dirty >> 6) & 14 moves subtitle's flags from group 3 to group 1 for Text's
                 // first parameter.
-                TextComposables.Text(subtitle2, ModifierExtensions.testTag(androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.subtitleTopPadding, 0.0f, spacing.subtitleBottomPadding, 5), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
+                TextComposables.Text(subtitle2, ModifierExtensions.testTag(LayoutModifierInterop.padding(companion, 0.0f, spacing.subtitleTopPadding, 0.0f, spacing.subtitleBottomPadding), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157817794);
                 if (showIcon) {
-                    androidx.compose.foundation.a.c(Painters.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
+                    androidx.compose.foundation.ImageKt.Image(Painters.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
                 }
                 // Closes the icon group, the row node and the branch group in one call, matching
                 // the three groups opened in this branch.
@@ -533,8 +535,8 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 // Title and the optional icon share one row
                 composerImpl.startReplaceGroup(1871084106);
-                Modifier fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
+                Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
@@ -559,7 +561,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 TextComposables.Text(title, ModifierExtensions.inRow(companion), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157795578);
                 if (showIcon) {
-                    androidx.compose.foundation.a.c(Painters.painterResource(2131231266, composerImpl, 0), null, ModifierExtensions.inRow(companion), null, null, 0.0f, null, composerImpl, 48, 120);
+                    androidx.compose.foundation.ImageKt.Image(Painters.painterResource(2131231266, composerImpl, 0), null, ModifierExtensions.inRow(companion), null, null, 0.0f, null, composerImpl, 48, 120);
                 }
                 ComposeGroupHelper.endNodeGroups(composerImpl, false, true, false);
             }

@@ -224,17 +224,17 @@ public abstract class ComposeHelpers implements ComposableContent {
                 ComposableFunctionB.confirmationDialog(function0, dismiss, composerImpl, 48);
             }
             composerImpl.endReplaceGroup();
-            Modifier modifierA = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), BackgroundShapes.DEFAULT);
+            Modifier modifierA = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), BackgroundShapes.DEFAULT);
             BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.ALIGNMENT_DEFAULT, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, modifierA);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierA);
             ComposeNodeHolder.COMPANION.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into the expected applier. Any other applier fails at once
             // instead of building a broken tree.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeHelperA.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -243,15 +243,15 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, boxMeasurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
+            ComposeUpdater.set(composerImpl, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP);
-            Function2 setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only when the node is new or the stored hash
             // differs, which avoids redundant updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeUpdater.set(composerImpl, materializedModifier, ComposeNodeFactories.SET_MODIFIER);
+            ComposeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1891042808);
             // The mortgage pop-up exists only while the UI state carries a property for it. When
             // it is null, nothing is composed and no pop-up callbacks are kept.
@@ -383,17 +383,17 @@ public abstract class ComposeHelpers implements ComposableContent {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierF = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0f));
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.COLUMN_ALIGNMENT, composerImpl, 0);
+            Modifier modifierF = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f));
+            ColumnMeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.COLUMN_ALIGNMENT, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = PathEffectBase.materializeModifier(composerImpl, modifierF);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierF);
             ComposeNodeHolder.COMPANION.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             Collection collection = null;
             if (!validApplier) {
-                ComposeHelperA.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -402,15 +402,15 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP;
             ComposeUpdater.set(composerImpl, compositionLocalMap, setCompositionLocalMap);
-            Function2 setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, columnModifier, setModifier);
             // The top bar sits above the map box in the column. The box takes the remaining
             // weight.
@@ -419,11 +419,11 @@ public abstract class ComposeHelpers implements ComposableContent {
             BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.ALIGNMENT_DEFAULT, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBoxModifier = PathEffectBase.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             // This reuses the applier check from the column above. The applier does not change
             // between the two nodes, but the same failure path is kept.
             if (!validApplier) {
-                ComposeHelperA.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -502,10 +502,10 @@ public abstract class ComposeHelpers implements ComposableContent {
             composerImpl.startReplaceGroup(-1540196131);
             AlignmentValue overlayAlignment = AppResources.OVERLAY_ALIGNMENT;
             if (uiState.isLoading) {
-                ProgressIndicators.linearProgress(cVar.a(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), overlayAlignment), 0L, 0L, 0, composerImpl, 0, 14);
+                ProgressIndicators.linearProgress(cVar.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), overlayAlignment), 0L, 0L, 0, composerImpl, 0, 14);
             }
             composerImpl.endReplaceGroup();
-            Modifier bannerModifier = cVar.a(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), overlayAlignment);
+            Modifier bannerModifier = cVar.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), overlayAlignment);
             BannerState banner = uiState.banner;
             DebugActions.EmptyAttributeText(
                     0,
@@ -646,7 +646,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     // Any variant other than exactly "original", including null, counts as a
                     // variant.
                     boolean isVariant = !Intrinsics.areEqual(uiState.variant, "original");
-                    Modifier modifierA2 = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f);
+                    Modifier modifierA2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     renderContactButtons(contactTypeValues, isProjectContact, false, onContactClicked, false, null, uiState.isContactInProgress, false, false, isVariant, modifierA2, composerImpl, 0, 6, 436);
                     composerImpl.endReplaceGroup();
                 }

@@ -67,7 +67,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             m13 amenities = (sJ1) remembered;
             composerImpl.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F));
+            Modifier fillModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F));
             TQ measurePolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -99,13 +99,13 @@ public abstract class ComposeHelpers implements ComposableContent {
             String title = ct.R(2131886606, composerImpl);
             ZY1 icon = YN3.o0(2131231138, composerImpl, 0);
             SpacingTokens spacing = AppSpacing.DEFAULT;
-            ViewHelper.IconHeader(title, icon, androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0F, spacing.sixteen, 0.0F, 0.0F, 13), null, null, null, null, composerImpl, 0, 120);
+            ViewHelper.IconHeader(title, icon, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.sixteen, 0.0F, 0.0F), null, null, null, null, composerImpl, 0, 120);
             // Shifting the mask right by 3 and keeping bits 112 moves the selection callback's
             // group (bits 384) into the second parameter slot of the chip group.
-            ChipHelper.ChipGroup((List) amenities.getValue(), unaryFunction, androidx.compose.foundation.layout.b.w(modifierCompanion, 0.0F, spacing.twelve, 0.0F, 0.0F, 13), 0.0F, new ChipTestTags("amenities_image", "amenities_options", null, null), composerImpl, i7 >> 3 & 112, 8);
+            ChipHelper.ChipGroup((List) amenities.getValue(), unaryFunction, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.twelve, 0.0F, 0.0F), 0.0F, new ChipTestTags("amenities_image", "amenities_options", null, null), composerImpl, i7 >> 3 & 112, 8);
             // Shifting right by 9 and keeping bits 14 moves the show-more callback's group (bits
             // 3072) into the first parameter slot; 805306368 marks the content lambda as stable.
-            ct.i(function0, androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F), 0.0F, spacing.eight, 0.0F, spacing.twelve, 5), false, null, null, null, null, null, null, AmenitiesComposableSingletons.showMoreContent, composerImpl, i7 >> 9 & 14 | 805306368, 508);
+            ct.i(function0, LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, spacing.eight, 0.0F, spacing.twelve), false, null, null, null, null, null, null, AmenitiesComposableSingletons.showMoreContent, composerImpl, i7 >> 9 & 14 | 805306368, 508);
             lM3.n(null, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 31);
             composerImpl.endNode();
         }

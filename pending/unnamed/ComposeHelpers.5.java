@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -201,13 +204,13 @@ public abstract class ComposeHelpers implements ComposableContent {
             impl.endReplaceableGroup();
             // Emit the root box layout node
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier fillModifier = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
             MeasurePolicy boxPolicy = ComposeSupport.createPolicy(AppResources.contentAlignment, false);
             // The key hash and the local map are read before the node is emitted, so the node
             // receives the values for this exact position.
             int compoundKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = PathEffectBase.materialize(impl, fillModifier);
+            Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillModifier);
             ComposeNodeHolder.companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into the expected applier type. The throw after the helper
@@ -225,7 +228,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             }
             ListingComposables.setNode(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             ListingComposables.setNode(impl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 nodeBlock = ComposeNodeFactories.setKeyHash;
+            Function2 nodeBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored hash differs. This avoids
             // a redundant update on every pass.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
@@ -255,49 +258,49 @@ public abstract class ComposeHelpers implements ComposableContent {
                         FloorPlanAction action = (FloorPlanAction) slot10;
                         // Each action slot is rebuilt only when model changes, so the map
                         // callbacks always point at the current view model.
-                        boolean changed1 = ComposeGroupHelper.changedWithKey(impl, false, -173126538, model);
+                        boolean changed1 = ComposerSteps.nextChanged(impl, -173126538, model);
                         Object slot11 = impl.rememberedValue();
                         if (changed1 || slot11 == empty) {
                             slot11 = new SearchMarkerHandler(model, 2);
                             impl.updateRememberedValue(slot11);
                         }
                         FloorPlanAction action2 = (FloorPlanAction) slot11;
-                        boolean changed2 = ComposeGroupHelper.changedWithKey(impl, false, -173123892, model);
+                        boolean changed2 = ComposerSteps.nextChanged(impl, -173123892, model);
                         Object slot12 = impl.rememberedValue();
                         if (changed2 || slot12 == empty) {
                             slot12 = new SearchMarkerHandler(model, 3);
                             impl.updateRememberedValue(slot12);
                         }
                         FloorPlanAction action3 = (FloorPlanAction) slot12;
-                        boolean changed3 = ComposeGroupHelper.changedWithKey(impl, false, -173121681, model);
+                        boolean changed3 = ComposerSteps.nextChanged(impl, -173121681, model);
                         Object slot13 = impl.rememberedValue();
                         if (changed3 || slot13 == empty) {
                             slot13 = new SearchMarkerHandler(model, 4);
                             impl.updateRememberedValue(slot13);
                         }
                         FloorPlanAction action4 = (FloorPlanAction) slot13;
-                        boolean changed4 = ComposeGroupHelper.changedWithKey(impl, false, -173119220, model);
+                        boolean changed4 = ComposerSteps.nextChanged(impl, -173119220, model);
                         Object slot14 = impl.rememberedValue();
                         if (changed4 || slot14 == empty) {
                             slot14 = new SearchViewModelAction(model, 6);
                             impl.updateRememberedValue(slot14);
                         }
                         FloorPlanAction action5 = (FloorPlanAction) slot14;
-                        boolean changed5 = ComposeGroupHelper.changedWithKey(impl, false, -173116915, model);
+                        boolean changed5 = ComposerSteps.nextChanged(impl, -173116915, model);
                         Object slot15 = impl.rememberedValue();
                         if (changed5 || slot15 == empty) {
                             slot15 = new SearchViewModelAction(model, 7);
                             impl.updateRememberedValue(slot15);
                         }
                         FloorPlanAction action6 = (FloorPlanAction) slot15;
-                        boolean changed6 = ComposeGroupHelper.changedWithKey(impl, false, -173114862, model);
+                        boolean changed6 = ComposerSteps.nextChanged(impl, -173114862, model);
                         Object slot16 = impl.rememberedValue();
                         if (changed6 || slot16 == empty) {
                             slot16 = new SearchViewModelAction(model, 8);
                             impl.updateRememberedValue(slot16);
                         }
                         FloorPlanAction action7 = (FloorPlanAction) slot16;
-                        boolean changed7 = ComposeGroupHelper.changedWithKey(impl, false, -173112602, model);
+                        boolean changed7 = ComposerSteps.nextChanged(impl, -173112602, model);
                         Object slot17 = impl.rememberedValue();
                         if (changed7 || slot17 == empty) {
                             // This is a reference to SearchViewModel.toggleAmenity. The name and
@@ -309,21 +312,21 @@ public abstract class ComposeHelpers implements ComposableContent {
                             slot17 = toggleAmenityRef;
                         }
                         FloorPlanAction action8 = (FloorPlanAction) slot17;
-                        boolean changed8 = ComposeGroupHelper.changedWithKey(impl, false, -173110839, model);
+                        boolean changed8 = ComposerSteps.nextChanged(impl, -173110839, model);
                         Object slot18 = impl.rememberedValue();
                         if (changed8 || slot18 == empty) {
                             slot18 = new SearchMarkerHandler(model, 5);
                             impl.updateRememberedValue(slot18);
                         }
                         FloorPlanAction action9 = (FloorPlanAction) slot18;
-                        boolean changed9 = ComposeGroupHelper.changedWithKey(impl, false, -173108955, model);
+                        boolean changed9 = ComposerSteps.nextChanged(impl, -173108955, model);
                         Object slot19 = impl.rememberedValue();
                         if (changed9 || slot19 == empty) {
                             slot19 = new SearchViewModelAction(model, 0);
                             impl.updateRememberedValue(slot19);
                         }
                         FloorPlanAction action10 = (FloorPlanAction) slot19;
-                        boolean changed10 = ComposeGroupHelper.changedWithKey(impl, false, -173107028, model);
+                        boolean changed10 = ComposerSteps.nextChanged(impl, -173107028, model);
                         Object slot20 = impl.rememberedValue();
                         if (changed10 || slot20 == empty) {
                             slot20 = new SearchViewModelAction(model, 1);
@@ -348,21 +351,21 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot21);
                 }
                 FloorPlanAction action = (FloorPlanAction) slot21;
-                boolean changed11 = ComposeGroupHelper.changedWithKey(impl, false, -173050959, model);
+                boolean changed11 = ComposerSteps.nextChanged(impl, -173050959, model);
                 Object slot22 = impl.rememberedValue();
                 if (changed11 || slot22 == empty) {
                     slot22 = new SearchViewModelAction(model, 2);
                     impl.updateRememberedValue(slot22);
                 }
                 FloorPlanAction action2 = (FloorPlanAction) slot22;
-                boolean changed12 = ComposeGroupHelper.changedWithKey(impl, false, -173048361, model);
+                boolean changed12 = ComposerSteps.nextChanged(impl, -173048361, model);
                 Object slot23 = impl.rememberedValue();
                 if (changed12 || slot23 == empty) {
                     slot23 = new SearchViewModelAction(model, 3);
                     impl.updateRememberedValue(slot23);
                 }
                 FloorPlanAction action3 = (FloorPlanAction) slot23;
-                boolean changed13 = ComposeGroupHelper.changedWithKey(impl, false, -173045907, model);
+                boolean changed13 = ComposerSteps.nextChanged(impl, -173045907, model);
                 Object slot24 = impl.rememberedValue();
                 if (changed13 || slot24 == empty) {
                     slot24 = new SearchViewModelAction(model, 4);
@@ -375,7 +378,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 float gap = DimensionTokens.defaults.spacing;
                 ConfigProvider configProvider = ColorDefaults.provider;
                 SearchProjectCard projectCard = SearchProjectCard.INSTANCE;
-                Modifier listModifier = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
+                Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
                 impl.startReplaceableGroup(-173100269);
                 // Add-click and navigation callbacks capture appState, so they are replaced when
                 // its slot reads 32.
@@ -391,7 +394,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     impl.updateRememberedValue(slot26);
                 }
                 NavigationCallback callback = (NavigationCallback) slot26;
-                boolean changed14 = ComposeGroupHelper.changedWithKey(impl, false, -173073451, model);
+                boolean changed14 = ComposerSteps.nextChanged(impl, -173073451, model);
                 Object slot27 = impl.rememberedValue();
                 if (changed14 || slot27 == empty) {
                     slot27 = new ScopedCallback(model, 2);
@@ -481,7 +484,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             // The search options overlay appears over both map and list whenever there is at least
             // one scrolling result. It is hidden for empty or non-scrolling states.
             if (listState instanceof ScrollingState && !((ScrollingState) listState).items.isEmpty()) {
-                Modifier overlayModifier = androidx.compose.foundation.layout.b.w(boxScope.a(baseModifier, AppResources.overlayAlignment), 0.0F, 0.0F, 0.0F, DimensionTokens.defaults.spacing, 7);
+                Modifier overlayModifier = LayoutModifierInterop.padding(boxScope.a(baseModifier, AppResources.overlayAlignment), 0.0F, 0.0F, 0.0F, DimensionTokens.defaults.spacing);
                 // The same map visibility flag is passed on, so the overlay knows which mode is
                 // showing.
                 boolean showSearchBar = ((SavedPropertiesUiState) propertiesState.getValue()).savedSearchMapVisibilityState;
@@ -537,7 +540,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             impl.endReplaceableGroup();
         }
         // Register for recomposition with the same arguments
-        RestartScope co = impl.endRestartGroup();
+        ScopeUpdateScope co = impl.endRestartGroup();
         if (co != null) {
             // The restart block passes back the original changedFlags and defaultFlags together
             // with resolvedTab. Because defaultFlags still carries bit 4, a defaulted tab is

@@ -81,7 +81,7 @@ public abstract class ComposeHelpers implements ScreenContent {
         } else {
             composerImpl.startReplaceGroup(1754171565);
             Object stateValue = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            EmptySentinel empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 stateValue = StateFactory.mutableStateOf(false, StructuralPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(stateValue);
@@ -115,7 +115,7 @@ public abstract class ComposeHelpers implements ScreenContent {
             if (!((Boolean) mutableBooleanState.getValue()).booleanValue()) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new PropertiesMapRestart(uiState, onClusterMarkerClick, onSingleMarkerClicked, onAmenityMarkerClicked, onMapLayerSelected, onMapLayerButtonClicked, onClearAmenityClicked, onAmenityClick, onMapMoved, onMapClicked, onMapLoaded, onDismissRequest, changed, changed1, 0);
+                    endRestartGroup.updateScope(new PropertiesMapRestart(uiState, onClusterMarkerClick, onSingleMarkerClicked, onAmenityMarkerClicked, onMapLayerSelected, onMapLayerButtonClicked, onClearAmenityClicked, onAmenityClick, onMapMoved, onMapClicked, onMapLoaded, onDismissRequest, changed, changed1, 0));
                 }
                 return;
             }
@@ -140,17 +140,17 @@ public abstract class ComposeHelpers implements ScreenContent {
             // rebuilt when uiState or layerHost changes, so a restart never runs with old inputs.
             CrashLog.launchedEffect(propertiesMapState.refreshKey, refreshFlag, (Function2) loadEffectValue, composerImpl);
             Modifier modifier = Modifier.INSTANCE;
-            Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
             ComposeFun measurePolicy = BoxLayout.measurePolicy(AppResources.boxAlignment, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             LocalScopeMap localScope = composerImpl.currentCompositionLocalScope();
-            Modifier materializedModifier = PathEffectBase.materializeModifier(composerImpl, fillModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeNodeHolder.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted into a ComposeApplier, and any other applier
             // ends composition with an exception.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeChecks.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -159,15 +159,15 @@ public abstract class ComposeHelpers implements ScreenContent {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ActionDispatcher.set(composerImpl, localScope, ComposeNodeFactories.setResolvedLocals);
+            ComposeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localScope, ComposeNodeFactories.setResolvedLocals);
             Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when the node is new or the stored hash
             // differs. This avoids a redundant update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composableBlock);
             }
-            ActionDispatcher.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             Modifier mapModifier = AppVersionUtils.testTag(modifier, "properties_map_component");
             List markers = propertiesMapState.markers;
@@ -248,13 +248,13 @@ public abstract class ComposeHelpers implements ScreenContent {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623822594);
             if (propertiesMapState.loading) {
-                LoadingIndicator.show(boxScope.a(androidx.compose.foundation.layout.e.e(modifier, 1.0f), AppResources.progressAlignment), 0L, 0L, 0, composerImpl, 0, 14);
+                LoadingIndicator.show(boxScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), AppResources.progressAlignment), 0L, 0L, 0, composerImpl, 0, 14);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623829932);
             ChipState chipState = propertiesMapState.chipState;
             if (chipState.visible) {
-                DebugActions.EmptyAttributeText(6, 0, composerImpl, androidx.compose.foundation.layout.e.e(modifier, 1.0f), chipState.message, chipState.visible);
+                DebugActions.EmptyAttributeText(6, 0, composerImpl, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), chipState.message, chipState.visible);
             }
             composerImpl.endReplaceGroup();
             // This closes the Box node opened by startNode. Every start above must be matched by
@@ -265,7 +265,7 @@ public abstract class ComposeHelpers implements ScreenContent {
         if (endRestartGroup2 != null) {
             // The restart block captures every argument and both flag words, so the scope can
             // re-run this function with the same inputs.
-            endRestartGroup2.block = new PropertiesMapRestart(uiState, onClusterMarkerClick, onSingleMarkerClicked, onAmenityMarkerClicked, onMapLayerSelected, onMapLayerButtonClicked, onClearAmenityClicked, onAmenityClick, onMapMoved, onMapClicked, onMapLoaded, onDismissRequest, changed, changed1, 1);
+            endRestartGroup2.updateScope(new PropertiesMapRestart(uiState, onClusterMarkerClick, onSingleMarkerClicked, onAmenityMarkerClicked, onMapLayerSelected, onMapLayerButtonClicked, onClearAmenityClicked, onAmenityClick, onMapMoved, onMapClicked, onMapLoaded, onDismissRequest, changed, changed1, 1));
         }
     }
 

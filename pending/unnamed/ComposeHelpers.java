@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -33,9 +40,9 @@ public abstract class ComposeHelpers implements ComposableContent {
      */
     public static final void SendMagicLinkContent(boolean isAlternateText, String userEmail, AppState appState,
             boolean showHeader, ConfirmEmailTrigger confirmEmailTrigger, Composer composer, int changed) {
-        KotlinChecks.checkParameter(userEmail, "userEmail");
-        KotlinChecks.checkParameter(appState, "appState");
-        KotlinChecks.checkParameter(confirmEmailTrigger, "confirmEmailTrigger");
+        Intrinsics.checkNotNullParameter(userEmail, "userEmail");
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        Intrinsics.checkNotNullParameter(confirmEmailTrigger, "confirmEmailTrigger");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1069360747);
         int dirty;
@@ -91,7 +98,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             int emailBits = dirty & 0x70;
             boolean initChanged = modelChanged | emailBits == 32;
             Object initValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (initChanged || initValue == empty) {
                 initValue = new SendMagicLinkInitEffect(model, userEmail, null);
                 composerImpl.updateRememberedValue(initValue);
@@ -134,20 +141,20 @@ public abstract class ComposeHelpers implements ComposableContent {
                     String[] formatArgs = {emailText};
                     Context appContext = AppGlobals.appContext;
                     if (appContext == null) {
-                        KotlinChecks.throwUninitialized("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     message = appContext.getResources().getString(2131886462, Arrays.copyOf(formatArgs, 1));
-                    KotlinChecks.checkNotNull(message);
+                    Intrinsics.checkNotNull(message);
                 } else {
                     String[] formatArgs = {emailText};
                     Context appContext = AppGlobals.appContext;
                     if (appContext == null) {
-                        KotlinChecks.throwUninitialized("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     message = appContext.getResources().getString(2131887010, Arrays.copyOf(formatArgs, 1));
-                    KotlinChecks.checkNotNull(message);
+                    Intrinsics.checkNotNull(message);
                 }
                 // The email address inside the message is rendered with its own style
                 int emailIndex = TextSearch.indexOf(message, emailText, 0, false, 6);
@@ -179,23 +186,23 @@ public abstract class ComposeHelpers implements ComposableContent {
             }
             StyledText styledMessage = (StyledText) textValue;
             composerImpl.endReplaceGroup();
-            BaseModifier modifierBase = BaseModifier.INSTANCE;
-            Modifier fullSize = androidx.compose.foundation.layout.e.d(modifierBase, 1.0F);
-            CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
+            Modifier modifierBase = Modifier.INSTANCE;
+            Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase, 1.0F);
+            androidx.compose.runtime.CompositionLocal colorsLocal = ThemeLocals.COLORS;
             Modifier columnModifier = ComposeWidgets.verticalScroll(ModifierPresets.withSafeArea(
-                    androidx.compose.foundation.a.e(fullSize, ((ColorPalette) composerImpl.consume(colorsLocal)).background(),
+                    LayoutModifierInterop.background(fullSize, ((ColorPalette) composerImpl.consume(colorsLocal)).background(),
                             Shapes.RECTANGLE)), scrollState);
-            HorizontalAlignment horizontal = AppGlobals.CENTER_HORIZONTALLY;
-            ColumnPolicy measurePolicy = ColumnPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
+            androidx.compose.ui.Alignment.Horizontal horizontal = AppGlobals.CENTER_HORIZONTALLY;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
             UiNode.Companion.getClass();
-            Action0 constructor = UiNodeFactory.CONSTRUCTOR;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The column node can only be emitted into a node applier. Any other applier is
             // rejected before a node is created.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeRuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -206,15 +213,15 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, UiNodeFactory.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, localMap, UiNodeFactory.SET_LOCALS);
-            KeyHashSetter setKeyHash = UiNodeFactory.SET_KEY_HASH;
+            NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored one,
             // which avoids a redundant node update.
-            if (composerImpl.getInserting() || !KotlinChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, UiNodeFactory.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             composerImpl.startReplaceGroup(-1375824711);
             // The header block is optional. The screen wrapper passes false and shows its own
@@ -238,18 +245,18 @@ public abstract class ComposeHelpers implements ComposableContent {
                     if (titleArgs.length == 0) {
                         Context appContext = AppGlobals.appContext;
                         if (appContext == null) {
-                            KotlinChecks.throwUninitialized("appContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         title = ResourceStrings.getString(appContext, titleRes);
                     } else {
                         Context appContext = AppGlobals.appContext;
                         if (appContext == null) {
-                            KotlinChecks.throwUninitialized("appContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         title = appContext.getResources().getString(titleRes, Arrays.copyOf(titleArgs, titleArgs.length));
-                        KotlinChecks.checkNotNull(title);
+                        Intrinsics.checkNotNull(title);
                     }
                     titleValue = title;
                     composerImpl.updateRememberedValue(titleValue);
@@ -257,9 +264,9 @@ public abstract class ComposeHelpers implements ComposableContent {
                 String title = (String) titleValue;
                 composerImpl.endReplaceGroup();
                 long textColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
-                CompositionLocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
+                androidx.compose.runtime.CompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
                 TextStyleSpec headingStyle = ((Typography) composerImpl.consume(typographyLocal)).heading;
-                TextViews.text(title, ModifierPresets.titleSpacing(androidx.compose.foundation.layout.e.e(modifierBase, 1.0F)),
+                TextViews.text(title, ModifierPresets.titleSpacing(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F)),
                         textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null,
                         headingStyle, composerImpl, 0, 0, 65016);
                 String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887048, composerImpl, 0);
@@ -270,7 +277,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                         65016);
             }
             composerImpl.endReplaceGroup();
-            androidx.compose.foundation.a.c(Painters.painterResource(2131231332, composerImpl, 0), null,
+            androidx.compose.foundation.ImageKt.Image(Painters.painterResource(2131231332, composerImpl, 0), null,
                     ModifierPresets.imageSpacing(modifierBase), null, null, 0.0F, null, composerImpl, 48, 120);
             long bodyColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
             TextStyleSpec bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.TYPOGRAPHY)).body;
@@ -304,7 +311,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     clickValue = new ResendMagicLinkAction(confirmEmailTrigger, model, userEmail);
                     composerImpl.updateRememberedValue(clickValue);
                 }
-                Action0 onClick = (Action0) clickValue;
+                Function0 onClick = (Function0) clickValue;
                 composerImpl.endReplaceGroup();
                 ComposeWidgets.countdownButton(buttonModifier, buttonLabel, resendEnabled, countdown, onClick,
                         composerImpl, 0);
@@ -312,16 +319,15 @@ public abstract class ComposeHelpers implements ComposableContent {
             }
             ComposeRuntimeHelpers.weightSpacer(columnScope, composerImpl, 6);
             composerImpl.startReplaceGroup(-1375752557);
-            KotlinChecks.checkParameter(context, "<this>");
+            Intrinsics.checkNotNullParameter(context, "<this>");
             // The "open mail app" button is only offered when some app can handle it
             Intent intent = new Intent("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.APP_EMAIL");
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 ImagePainter icon = Painters.painterResource(2131231335, composerImpl, 0);
                 String openEmailLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886899, composerImpl, 0);
-                Modifier openEmailModifier = androidx.compose.foundation.layout.b.w(
-                        androidx.compose.foundation.layout.e.e(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F,
-                        DesignTokens.spacing.bottomGap, 7);
+                Modifier openEmailModifier = LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F,
+                        DesignTokens.spacing.bottomGap);
                 composerImpl.startReplaceGroup(-1375744905);
                 // The click action holds the context, so it is rebuilt when the context instance
                 // changes.
@@ -331,7 +337,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     openEmailValue = new OpenEmailAppAction(context, 0);
                     composerImpl.updateRememberedValue(openEmailValue);
                 }
-                Action0 onOpenEmail = (Action0) openEmailValue;
+                Function0 onOpenEmail = (Function0) openEmailValue;
                 composerImpl.endReplaceGroup();
                 OutlinedButtons.iconButton(openEmailLabel, onOpenEmail, openEmailModifier, icon, true, false, null, null,
                         null, null, null, null, null, composerImpl, 221184, 0, 8128);
@@ -341,7 +347,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
         // The restart scope re-invokes this function with the original `changed` mask when state
         // it read becomes invalid.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SendMagicLinkContentRecomposer(isAlternateText, userEmail, appState, showHeader,
                     confirmEmailTrigger, changed);
@@ -354,8 +360,8 @@ public abstract class ComposeHelpers implements ComposableContent {
      */
     public static final void SendMagicLinkScreen(boolean isAlternateText, String userEmail, AppState appState,
             Composer composer, int changed) {
-        KotlinChecks.checkParameter(userEmail, "userEmail");
-        KotlinChecks.checkParameter(appState, "appState");
+        Intrinsics.checkNotNullParameter(userEmail, "userEmail");
+        Intrinsics.checkNotNullParameter(appState, "appState");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-892943574);
         int dirty;
@@ -378,7 +384,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             EffectHelpers.applySystemBars(SystemBarStyles.DEFAULT, false, composerImpl, 6, 2);
             composerImpl.startReplaceGroup(-499790784);
             Object titleValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The title is computed once and never refreshed on later recompositions, even if
             // isAlternateText changes.
             if (titleValue == empty) {
@@ -387,55 +393,54 @@ public abstract class ComposeHelpers implements ComposableContent {
                     if (titleArgs.length == 0) {
                         Context appContext = AppGlobals.appContext;
                         if (appContext == null) {
-                            KotlinChecks.throwUninitialized("appContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         titleValue = ResourceStrings.getString(appContext, 2131887564);
                     } else {
                         Context appContext = AppGlobals.appContext;
                         if (appContext == null) {
-                            KotlinChecks.throwUninitialized("appContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         titleValue = appContext.getResources().getString(2131887564,
                                 Arrays.copyOf(titleArgs, titleArgs.length));
-                        KotlinChecks.checkNotNull(titleValue);
+                        Intrinsics.checkNotNull(titleValue);
                     }
                 } else {
                     String[] titleArgs = new String[0];
                     if (titleArgs.length == 0) {
                         Context appContext = AppGlobals.appContext;
                         if (appContext == null) {
-                            KotlinChecks.throwUninitialized("appContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         titleValue = ResourceStrings.getString(appContext, 2131887416);
                     } else {
                         Context appContext = AppGlobals.appContext;
                         if (appContext == null) {
-                            KotlinChecks.throwUninitialized("appContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         titleValue = appContext.getResources().getString(2131887416,
                                 Arrays.copyOf(titleArgs, titleArgs.length));
-                        KotlinChecks.checkNotNull(titleValue);
+                        Intrinsics.checkNotNull(titleValue);
                     }
                 }
                 composerImpl.updateRememberedValue(titleValue);
             }
             String title = (String) titleValue;
             composerImpl.endReplaceGroup();
-            Modifier screenModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.a.e(
-                    androidx.compose.foundation.layout.e.d(BaseModifier.INSTANCE, 1.0F),
+            Modifier screenModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.INSTANCE, 1.0F),
                     ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).background(), Shapes.RECTANGLE));
-            ColumnPolicy measurePolicy = ColumnPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppGlobals.START, composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppGlobals.START, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, screenModifier);
             UiNode.Companion.getClass();
-            Action0 constructor = UiNodeFactory.CONSTRUCTOR;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeRuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -444,20 +449,20 @@ public abstract class ComposeHelpers implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, UiNodeFactory.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, localMap, UiNodeFactory.SET_LOCALS);
-            KeyHashSetter setKeyHash = UiNodeFactory.SET_KEY_HASH;
-            if (composerImpl.getInserting() || !KotlinChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, UiNodeFactory.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(669056212);
             int appStateBits = dirty & 0x380;
             int appStateChanged = appStateBits == 256 ? 1 : 0;
             Object backValue = composerImpl.rememberedValue();
             // The back action is re-remembered when appState changes or when nothing is stored
             // yet.
-            Action0 onBack = (Action0) (appStateChanged != 0 || backValue == empty
+            Function0 onBack = (Function0) (appStateChanged != 0 || backValue == empty
                     ? BackActions.remember(appState, 9, composerImpl)
                     : backValue);
             composerImpl.endReplaceGroup();
@@ -467,7 +472,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                     dirty & 0x70 | (dirty & 0xe | 0x6c00) | appStateBits);
             composerImpl.endNode();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SendMagicLinkScreenRecomposer(isAlternateText, userEmail, appState, changed, 0);
         }
@@ -517,7 +522,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             SectionPlaceholder(modifier, composerImpl, dirty & 0xe);
             composerImpl.endReplaceGroup();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionRecomposer(modifier, isLoading, isRefreshing, showContent, data, changed, 1);
         }
@@ -582,13 +587,13 @@ public abstract class ComposeHelpers implements ComposableContent {
                 isSelected = false;
             }
             if (modifierDefault != 0) {
-                resolvedModifier = BaseModifier.INSTANCE;
+                resolvedModifier = Modifier.INSTANCE;
             }
             composerImpl.startReplaceGroup(939973739);
             int valuesBits = dirty & 0xe;
             int highlightChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (valuesBits == 4 ? 1 : 0);
             Object highlightValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (highlightChanged != 0 || highlightValue == empty) {
                 // The highlight applies only when it is requested and the values are a WhatsApp
                 // contact type. It is re-derived when either input's slot reads changed.
@@ -631,11 +636,11 @@ public abstract class ComposeHelpers implements ComposableContent {
                 composerImpl.endReplaceGroup();
             }
             Modifier buttonModifier = ModifierPresets.tagged(
-                    androidx.compose.foundation.layout.e.n(resolvedModifier, DesignTokens.sizes.contactButton),
+                    LayoutSizeInterop.size(resolvedModifier, DesignTokens.sizes.contactButton),
                     PropertyListItemUiModelKt.getContactTypeName(values));
             ButtonColorSet colors = ButtonColorDefaults.colors(contentColor, 0L, composerImpl, 14);
             CornerShape shape = ShapeTokens.pill.shape;
-            BorderLine border = androidx.compose.foundation.a.a(0.0F, borderColor);
+            BorderLine border = ComposeFoundationInterop.borderStroke(0.0F, borderColor);
             InnerPadding contentPadding = DesignTokens.spacing.buttonPadding;
             composerImpl.startReplaceGroup(940005579);
             // The click action captures the handler, the values and the derived highlight, so it
@@ -647,7 +652,7 @@ public abstract class ComposeHelpers implements ComposableContent {
                 clickValue = new ContactClickAction(2, onContactClick, values, isWhatsappHighlighted);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            Action0 onClick = (Action0) clickValue;
+            Function0 onClick = (Function0) clickValue;
             composerImpl.endReplaceGroup();
             ComposeSupport.surfaceButton(onClick, buttonModifier, false, shape, colors, null, border, contentPadding,
                     null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-201847347, true,
@@ -656,7 +661,7 @@ public abstract class ComposeHelpers implements ComposableContent {
         }
         // On restart, resolvedModifier is passed back together with the original defaults mask.
         // That mask still controls which defaults are reapplied.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContactButtonRecomposer(values, highlightWhatsapp, onContactClick, isSelected,
                     resolvedModifier, changed, defaults);

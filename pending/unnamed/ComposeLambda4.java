@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -137,7 +139,7 @@ public final class ComposeLambda4 implements Function3 {
                             return;
                         }
                     }
-                    Modifier fillWidth = androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     PagerStateHolder pagerState = (PagerStateHolder) first;
                     StateFlowSource showArrows = (StateFlowSource) fourth;
                     Function1 onPageAction = (Function1) second;
@@ -146,7 +148,7 @@ public final class ComposeLambda4 implements Function3 {
                     BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppResources.topStart, false);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillWidth);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -176,7 +178,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                    Modifier pagerModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F), "floor_plan_horizontal_pager");
+                    Modifier pagerModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), "floor_plan_horizontal_pager");
                     float itemSpacing = FloorPlanDefaults.itemSpacing;
                     // The arrow visibility flag is also handed to the pager, so the pager and the
                     // arrows below read the same state value.
@@ -186,8 +188,8 @@ public final class ComposeLambda4 implements Function3 {
                     // The back arrow shows only when arrows are enabled and the pager has a
                     // previous page. On the first page it animates out.
                     boolean showBackArrow = (Boolean) showArrows.getValue() && pagerState.canScrollBackward();
-                    EnterAnimation enter = androidx.compose.animation.b.e(null, 3);
-                    ExitAnimation exit = androidx.compose.animation.b.f(null, 3);
+                    EnterAnimation enter = androidx.compose.animation.EnterExitTransitionKt.fadeIn(null, 0.0F);
+                    ExitAnimation exit = androidx.compose.animation.EnterExitTransitionKt.fadeOut(null, 0.0F);
                     ComposableLambda backArrow = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1852366745, true, new PagerArrowContent(coroutineScope, pagerState, 0), composer, 54);
                     // Keeps the scope's own change bits (mask 0xe) and adds fixed flags for the
                     // other arguments. The same value is reused for both arrows.
@@ -196,8 +198,8 @@ public final class ComposeLambda4 implements Function3 {
                     Modifier endAligned = boxScope.a(modifierCompanion, AppResources.centerEnd);
                     // The forward arrow mirrors the back arrow. It hides when arrows are off or
                     // the pager is already on its last page.
-                    AnimatedVisibilityHelper.animatedVisibility(scope, (Boolean) showArrows.getValue() && pagerState.canScrollForward(), endAligned, androidx.compose.animation.b.e(null, 3),
-                            androidx.compose.animation.b.f(null, 3), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-530858942, true, new PagerArrowContent(coroutineScope, pagerState, 1), composer, 54), composer,
+                    AnimatedVisibilityHelper.animatedVisibility(scope, (Boolean) showArrows.getValue() && pagerState.canScrollForward(), endAligned, androidx.compose.animation.EnterExitTransitionKt.fadeIn(null, 0.0F),
+                            androidx.compose.animation.EnterExitTransitionKt.fadeOut(null, 0.0F), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-530858942, true, new PagerArrowContent(coroutineScope, pagerState, 1), composer, 54), composer,
                             arrowFlags, 16);
                     // Closes the Box node opened above. It must pair with the startReusableNode
                     // call, otherwise the slot table goes out of step.
@@ -216,7 +218,7 @@ public final class ComposeLambda4 implements Function3 {
                             return;
                         }
                     }
-                    HorizontalAlignment centerHorizontally = AppResources.centerHorizontally;
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = AppResources.centerHorizontally;
                     // The five slots hold the title and two label/value pairs, all cast to String.
                     // A non-String in any slot fails here.
                     Modifier padded = SearchParametersHolder.contentPadding(SearchParametersHolder.horizontalPadding(modifierCompanion));
@@ -225,10 +227,10 @@ public final class ComposeLambda4 implements Function3 {
                     String firstValue = (String) third;
                     String secondLabel = (String) fourth;
                     String secondValue = (String) fifth;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 48);
+                    ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, padded);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -253,7 +255,7 @@ public final class ComposeLambda4 implements Function3 {
                     TextComposables.text(title, null, AppTheme.colors(composer).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             0, 0, 65530);
                     Spacings spacings = SpacingTokens.values;
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, spacings.medium), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacings.medium), composer, 0);
                     // A colon is appended to each label, so "Area" is shown as "Area:". A null
                     // label becomes "null:" through string concatenation.
                     String firstLabelText = firstLabel + ":";
@@ -263,7 +265,7 @@ public final class ComposeLambda4 implements Function3 {
                     TextAppearance firstValueStyle = AppTheme.typography(composer).body;
                     TextComposables.text(firstValue, null, AppTheme.colors(composer).valueColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstValueStyle,
                             composer, 0, 0, 65530);
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifierCompanion, spacings.medium), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacings.medium), composer, 0);
                     String secondLabelText = secondLabel + ":";
                     TextAppearance secondLabelStyle = AppTheme.typography(composer).caption;
                     // The second label uses the hint colour, while the first uses the label
@@ -283,7 +285,7 @@ public final class ComposeLambda4 implements Function3 {
      * Renders a lazy-list item. Variant 1 shows the insights info section. Variant 2 (default)
      * shows latest listings for the selected rent or buy tab.
      */
-    public final void renderItem(LazyItemScope itemScope, Composer composer, int changed) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
         EmptyMarker emptyMarker = CoreManager.cache;
         int variant = this.variant;
         Object second = this.second;
@@ -452,7 +454,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 // Both state flows are read during composition, so a change in the floor-plan
                 // filter or the category value recomposes this content.
-                AllFloorPlansScreenKt.AllFloorPlansContent(androidx.compose.foundation.layout.b.r(modifierCompanion, padding), (AllFloorPlansScreenUiModel) first,
+                AllFloorPlansScreenKt.AllFloorPlansContent(androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, padding), (AllFloorPlansScreenUiModel) first,
                         ((FloorPlanFilterState) ((StateFlowSource) fourth).getValue()).selection, ((CategoryState) ((StateFlowSource) fifth).getValue()).value,
                         (Function1) second, (Function1) third, composer, 0, 0);
                 return;
@@ -470,18 +472,18 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     // Scaffold padding is applied before vertical scrolling, so the scrolled
                     // content stays inside the padded area.
-                    Modifier layoutModifier = SearchParametersHolder.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifierCompanion,
+                    Modifier layoutModifier = SearchParametersHolder.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion,
                             1.0F), padding), (AnimatedScrollState) first), "pdp_project_email_lead_layout");
                     androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
                     ProjectLeadMailCallbacks callbacks = (ProjectLeadMailCallbacks) second;
                     ProjectLeadMailViewModel projectLeadMailViewModel = (ProjectLeadMailViewModel) third;
                     DialogPresenter dialogPresenter = (DialogPresenter) fifth;
                     StateFlowSource stateFlowSource = (StateFlowSource) fourth;
-                    HorizontalAlignment centerHorizontally = AppResources.centerHorizontally;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 6);
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = AppResources.centerHorizontally;
+                    ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 6);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, layoutModifier);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -510,7 +512,7 @@ public final class ComposeLambda4 implements Function3 {
                     NodeUpdater.set(composer, materialized, setModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.details_project_lead_mail_title, composer, 0);
-                    CompositionLocalKey typographyLocal = TypographyLocals.local;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = TypographyLocals.local;
                     Composer localsComposer = (Composer) composer;
                     TextAppearance titleStyle = ((AppTypography) localsComposer.consume(typographyLocal)).titleStyle;
                     long titleColor = ((ProjectColors) localsComposer.consume(ProjectColorsKt.LocalProjectColors)).primaryText();
@@ -519,9 +521,9 @@ public final class ComposeLambda4 implements Function3 {
                     Modifier fieldsModifier = SearchParametersHolder.horizontalPadding(modifierCompanion);
                     // The three input fields sit in an inner column with small spacing between
                     // them, nested inside the outer column.
-                    ColumnMeasurePolicy fieldsPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.spacedBy(SpacingTokens.values.small), centerHorizontally, composer, 0);
+                    ColumnMeasurePolicy fieldsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.values.small), centerHorizontally, composer, 0);
                     int fieldsKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap fieldsLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap fieldsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier fieldsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fieldsModifier);
                     if (!validApplier) {
                         ComposeHelpers.invalidApplier();
@@ -624,7 +626,7 @@ public final class ComposeLambda4 implements Function3 {
                     // The button shows its loading state only while the submit state equals the
                     // loading status. Any other status shows the normal button.
                     boolean submitting = Intrinsics.areEqual(((SearchParamsState) stateFlowSource.getValue()).submitState, SubmitStatus.loading);
-                    Modifier buttonModifier = SearchParametersHolder.sectionPadding(SearchParametersHolder.horizontalPadding(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F)));
+                    Modifier buttonModifier = SearchParametersHolder.sectionPadding(SearchParametersHolder.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
                     composerImpl.startReplaceGroup(1975664413);
                     // The submit action depends on both the callbacks and the view model. A change
                     // to either one rebuilds it.
@@ -654,7 +656,7 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     // The background colour is read from the colour local, so a theme change
                     // recomposes this box.
-                    Modifier background = androidx.compose.foundation.a.e(modifierCompanion, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), AppTheme.rectangleShape);
+                    Modifier background = LayoutModifierInterop.background(modifierCompanion, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), AppTheme.rectangleShape);
                     MainActivity mainActivity = (MainActivity) first;
                     StateFlowSource stateFlowSource = (StateFlowSource) fourth;
                     String text = (String) third;
@@ -662,7 +664,7 @@ public final class ComposeLambda4 implements Function3 {
                     StateFlowSource stateFlowSource2 = (StateFlowSource) fifth;
                     BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppResources.topStart, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, background);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -762,10 +764,10 @@ public final class ComposeLambda4 implements Function3 {
                 renderPaddedContent((ScaffoldPadding) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 2:
-                renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
                 renderPaddedContent((ScaffoldPadding) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -781,7 +783,7 @@ public final class ComposeLambda4 implements Function3 {
                 return unit;
             default:
                 {
-                    VisibilityScope visibilityScope = (VisibilityScope) obj;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

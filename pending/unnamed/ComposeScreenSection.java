@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +36,7 @@ public final class ComposeScreenSection implements Function3 {
      * full-width plan button, every other variant draws a banner row with text and a button. This
      * path takes no changed mask, so it never skips recomposition.
      */
-    public final void animatedContent(AnimatedVisibilityScope scope, Composer composer) {
+    public final void animatedContent(androidx.compose.animation.AnimatedVisibilityScope scope, Composer composer) {
         Modifier.Companion companion = Modifier.Companion;
         switch (variant) {
             case 4:
@@ -42,7 +44,7 @@ public final class ComposeScreenSection implements Function3 {
                     // Variant 4 hands callback straight to the button as its click action.
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886342, composer, 0);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     MasterPlanItem.planButton(label, callback, buttonModifier, null, false, false, null, null, null, null, null,
                             "price_next_onboarding", null, composer, 384, 48, 6136);
                     return;
@@ -50,20 +52,20 @@ public final class ComposeScreenSection implements Function3 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    Modifier fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     // The row spans full width, takes the banner background on a rectangle shape,
                     // gets a minimum height and then horizontal padding; padding is applied last,
                     // so the background is painted under the padded area as well.
-                    Modifier rowModifier = AppVersionUtils.horizontalPadding(androidx.compose.foundation.layout.e.b(androidx.compose.foundation.a.e(fillWidth,
-                            ((ProjectColors) composerImpl.consume(localColors)).bannerBackground(), ShapeDefaults.rectangle), RowSizes.minHeight, 0.0F, 2));
+                    Modifier rowModifier = AppVersionUtils.horizontalPadding(LayoutModifierInterop.defaultMinSize(LayoutModifierInterop.background(fillWidth,
+                            ((ProjectColors) composerImpl.consume(localColors)).bannerBackground(), ShapeDefaults.rectangle),  RowSizes.minHeight,  Float.NaN));
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = ThemeSpacing.spacing;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutBridge.spacedBy(spacing.rowSpacing), Alignments.titleRowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.rowSpacing), Alignments.titleRowAlignment, composer, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = PathEffectBase.materializeModifier(composer, rowModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeNodeHolder.companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Layout nodes can only be emitted into the UI applier; any other applier is a
@@ -103,7 +105,7 @@ public final class ComposeScreenSection implements Function3 {
                     CornerShape shape = ThemeShapes.current.small;
                     ButtonDefaultsSpec buttonDefaults = ButtonDefaultsHelper.instance;
                     ButtonColors colors = ButtonDefaultsHelper.buttonColors(((ProjectColors) composerImpl2.consume(localColors)).buttonContainer(), 0L, composer, 14);
-                    StrokeSpec border = androidx.compose.foundation.a.a(1, ((ProjectColors) composerImpl2.consume(localColors)).outlineColor());
+                    StrokeSpec border = ComposeFoundationInterop.borderStroke(1, ((ProjectColors) composerImpl2.consume(localColors)).outlineColor());
                     Modifier buttonModifier = rowScope.weight(companion, 0.3F, true);
                     ComposableContent buttonLabel = SectionContents.buttonLabel;
                     AttachmentDirectory.button(callback, buttonModifier, false, shape, colors, null, border, spacing.buttonPadding, null, buttonLabel, composer, 805306368, 292);
@@ -118,8 +120,8 @@ public final class ComposeScreenSection implements Function3 {
      * Emits card or sheet body content for variants 0, 5 and 9; 0 is the how-to-add banner, 5 an
      * outlined card, and anything else falls through to the bottom-sheet description.
      */
-    public final void cardContent(ColumnContentScope scope, Composer composer, int changed) {
-        HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
+    public final void cardContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
+        androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.columnHorizontal;
         Modifier.Companion companion = Modifier.Companion;
         switch (variant) {
             case 0:
@@ -134,15 +136,15 @@ public final class ComposeScreenSection implements Function3 {
                             return;
                         }
                     }
-                    Modifier bannerModifier = AppVersionUtils.testTag(androidx.compose.foundation.layout.e.i(androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(companion,
-                            1.0F), null, false, 3), ((DpValue) DimensProvider.bannerMinHeight.getValue()).value, 0.0F, 2), "how_to_add_banner");
+                    Modifier bannerModifier = AppVersionUtils.testTag(LayoutModifierInterop.heightIn(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                            1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),  ((DpValue) DimensProvider.bannerMinHeight.getValue()).value,  Float.NaN), "how_to_add_banner");
                     // The banner is a Box so the image can be aligned independently of the column
                     // drawn over it.
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxContent, false);
                     Composer composerImpl = (Composer) composer;
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = PathEffectBase.materializeModifier(composer, bannerModifier);
+                    Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bannerModifier);
                     ComposeNodeHolder.companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The applier check result is cached and reused for the nested column and row,
@@ -171,18 +173,18 @@ public final class ComposeScreenSection implements Function3 {
                     androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
                     // The background image is placed with a box-scope alignment and a fixed
                     // height, drawn before the column so the text sits on top of it.
-                    androidx.compose.foundation.a.c(ResourceUtils.painter(2131230990, composer, 0), null,
-                            androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.v(boxScope.a(companion,
-                            Alignments.bannerImage), null, 3), ((DpValue) DimensProvider.imageHeight.getValue()).value), null, null, 0.0F, null, composer, 48, 120);
-                    Modifier columnModifier = AppVersionUtils.cardPadding(androidx.compose.foundation.layout.e.d(companion, 1.0F));
+                    androidx.compose.foundation.ImageKt.Image(ResourceUtils.painter(2131230990, composer, 0), null,
+                            LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.wrapContentSize(boxScope.a(companion,
+                            Alignments.bannerImage), androidx.compose.ui.Alignment.Companion.getCenter(), false), ((DpValue) DimensProvider.imageHeight.getValue()).value), null, null, 0.0F, null, composer, 48, 120);
+                    Modifier columnModifier = AppVersionUtils.cardPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F));
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = ThemeSpacing.spacing;
                     // Column children are spaced by the theme item spacing and use the shared
                     // horizontal alignment.
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(LayoutBridge.spacedBy(spacing.itemSpacing), columnAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.itemSpacing), columnAlignment, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = PathEffectBase.materializeModifier(composer, columnModifier);
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -199,12 +201,12 @@ public final class ComposeScreenSection implements Function3 {
                         NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
-                    Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     VerticalAlignment rowAlignment = Alignments.titleRowAlignment;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = PathEffectBase.materializeModifier(composer, rowModifier);
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -246,15 +248,15 @@ public final class ComposeScreenSection implements Function3 {
                     // The icon carries the click handler, so only the icon, not the title, invokes
                     // callback.
                     Icon.draw(ResourceUtils.painter(2131231401, composer, 0), null,
-                            androidx.compose.foundation.a.k(androidx.compose.foundation.layout.e.n(androidx.compose.foundation.layout.b.w(companion,
-                            0.0F, spacing.iconPadding, 0.0F, 0.0F, 13), sizes.iconSize), false, null, this.callback, 7),
+                            ModifierHelpers.clickableBy(LayoutSizeInterop.size(LayoutModifierInterop.padding(companion,
+                            0.0F, spacing.iconPadding, 0.0F, 0.0F), sizes.iconSize), this.callback),
                             ((ProjectColors) composerImpl2.consume(localColors)).accentContent(), composer, 48, 0);
                     // Closes the title row; the info text after it belongs to the column.
                     composerImpl.endNode();
                     String info = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886662, composer, 0);
                     long infoColor = ((ProjectColors) composerImpl2.consume(localColors)).secondaryText();
                     CornerShape shape = ThemeShapes.current.small;
-                    TextSupport.text(info, AppVersionUtils.textPadding(AppVersionUtils.decorated(androidx.compose.foundation.a.e(companion,
+                    TextSupport.text(info, AppVersionUtils.textPadding(AppVersionUtils.decorated(LayoutModifierInterop.background(companion,
                             ((ProjectColors) composerImpl2.consume(localColors)).outlineColor(), shape))), infoColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).body,
                             composer, 0, 0, 65528);
@@ -276,12 +278,12 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     // Variant 5 stacks an icon-and-text row, a spacer and a full-width button in a
                     // top-arranged column.
-                    Modifier columnModifier = AppVersionUtils.horizontalPadding(androidx.compose.foundation.layout.e.e(companion, 1.0F));
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
+                    Modifier columnModifier = AppVersionUtils.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
+                    ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = PathEffectBase.materializeModifier(composer, columnModifier);
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodeHolder.companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -305,12 +307,12 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
-                    Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     VerticalAlignment rowAlignment = Alignments.cardRowAlignment;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = PathEffectBase.materializeModifier(composer, rowModifier);
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -328,10 +330,10 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     androidx.compose.foundation.a.b(VectorResources.vectorResource(2131231427, composer),
-                            androidx.compose.foundation.layout.e.o(companion, IconSizes.width, IconSizes.height), null, composer, 432, 120);
+                            LayoutModifierInterop.size(companion, IconSizes.width, IconSizes.height), null, composer, 432, 120);
                     SpacingTokens spacing = ThemeSpacing.spacing;
                     // Horizontal gap between icon and message.
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.itemSpacing), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(companion, spacing.itemSpacing), composer, 0);
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887144, composer, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
                     Composer composerImpl2 = (Composer) composer;
@@ -340,8 +342,8 @@ public final class ComposeScreenSection implements Function3 {
                             null, style, composer, 0, 0, 65530);
                     // Closes the row so the spacer and button after it are column children.
                     composerImpl.endNode();
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.sectionSpacing), composer);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.sectionSpacing), composer, 0);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887302, composer, 0);
                     Painter buttonIcon = ResourceUtils.painter(2131231298, composer, 0);
                     ButtonSupport.iconTextButton(buttonLabel, this.callback, buttonModifier, buttonIcon, false, false, null, null, null, null, composer, 384, 1008);
@@ -374,8 +376,8 @@ public final class ComposeScreenSection implements Function3 {
      * Emits a lazy-list item for variants 3, 6, 7, 10 and the remaining list variants; each reads
      * callback as the item's action.
      */
-    public final void lazyItemContent(LazyItemContentScope scope, Composer composer, int changed) {
-        EmptyMarker empty = ComposerMarkers.empty;
+    public final void lazyItemContent(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
+        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Modifier.Companion companion = Modifier.Companion;
         int variant = this.variant;
         Function0 callback = this.callback;
@@ -401,7 +403,7 @@ public final class ComposeScreenSection implements Function3 {
                             return;
                         }
                     }
-                    Modifier modifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
                     Composer composerImpl = (Composer) composer;
                     // The replace group with its fixed key isolates the remembered value below
                     // from structural changes around it.
@@ -485,7 +487,7 @@ public final class ComposeScreenSection implements Function3 {
      * Emits the text inside a TextButton for variants 2 and 8; both show the same label and test
      * tag but differ in alignment and click handling.
      */
-    public final void textButtonContent(RowContentScope scope, Composer composer, int changed) {
+    public final void textButtonContent(androidx.compose.foundation.layout.RowScope scope, Composer composer, int changed) {
         Function0 callback = this.callback;
         Modifier.Companion companion = Modifier.Companion;
         switch (variant) {
@@ -509,9 +511,9 @@ public final class ComposeScreenSection implements Function3 {
                     Object remembered = composerImpl.rememberedValue();
                     // As in the list item, the click lambda is recreated only when callback
                     // changes, which keeps the modifier stable between recompositions.
-                    Function0 onClick = (Function0) (callbackChanged || remembered == ComposerMarkers.empty ? LambdaFactory.clickLambda(14, callback, composerImpl) : remembered);
+                    Function0 onClick = (Function0) (callbackChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? LambdaFactory.clickLambda(14, callback, composerImpl) : remembered);
                     composerImpl.endReplaceGroup();
-                    TextSupport.text(label, AppVersionUtils.testTag(androidx.compose.foundation.a.k(companion, false, null, onClick, 7), "forgot_password"), color, 0L,
+                    TextSupport.text(label, AppVersionUtils.testTag(ModifierHelpers.clickableBy(companion, onClick), "forgot_password"), color, 0L,
                             null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65016);
                     return;
                 }
@@ -545,7 +547,7 @@ public final class ComposeScreenSection implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                cardContent((ColumnContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                cardContent((androidx.compose.foundation.layout.ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 1:
                 {
@@ -570,14 +572,14 @@ public final class ComposeScreenSection implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     // Background is painted before the scaffold padding, so it also fills the area
                     // under system bars; the column then fills the rest.
-                    Modifier screenModifier = AppVersionUtils.decorated(androidx.compose.foundation.layout.e.d(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(companion,
+                    Modifier screenModifier = AppVersionUtils.decorated(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(LayoutModifierInterop.background(companion,
                             ((ProjectColors) composerImpl.consume(localColors)).screenBackground(), ShapeDefaults.rectangle), innerPadding), 1.0F));
                     androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
-                    ColumnMeasurePolicy screenPolicy = ColumnMeasureHelper.measurePolicy(top, columnAlignment, composer, 0);
+                    androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.columnHorizontal;
+                    ColumnMeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
                     int screenKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap screenLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier screenMaterialized = PathEffectBase.materializeModifier(composer, screenModifier);
+                    Modifier screenMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, screenModifier);
                     ComposeNodeHolder.companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -603,7 +605,7 @@ public final class ComposeScreenSection implements Function3 {
                     NodeUpdater.set(composer, screenMaterialized, setModifier);
                     // The inner column scrolls and takes the remaining height through its weight,
                     // keeping the button below it always visible.
-                    Modifier scrollModifier = ActionRows.scrollable(androidx.compose.foundation.layout.e.d(companion, 1.0F), ActionRows.rememberScroll(composer));
+                    Modifier scrollModifier = ActionRows.scrollable(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), ActionRows.rememberScroll(composer));
                     float weight = ThemeSpacing.sizes.weight;
                     // Same guard as for the title: weight must be strictly positive and not NaN.
                     if (!(weight > 0.0)) {
@@ -613,10 +615,10 @@ public final class ComposeScreenSection implements Function3 {
                     // Fill is false here, so the scroll area may be shorter than its weighted
                     // share.
                     Modifier contentModifier = scrollModifier.then(new LayoutWeightElement(ResourceUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
-                    ColumnMeasurePolicy contentPolicy = ColumnMeasureHelper.measurePolicy(top, columnAlignment, composer, 0);
+                    ColumnMeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
                     int contentKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier contentMaterialized = PathEffectBase.materializeModifier(composer, contentModifier);
+                    Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -634,11 +636,11 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     NodeUpdater.set(composer, contentMaterialized, setModifier);
                     SpacingTokens spacing = ThemeSpacing.spacing;
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.blockSpacing), composer);
-                    Modifier imageModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.blockSpacing), composer, 0);
+                    Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     androidx.compose.foundation.a.b(VectorResources.vectorResource(2131231414, composer), imageModifier, null, composer, 432, 120);
                     float blockSpacing = spacing.blockSpacing;
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, blockSpacing), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, blockSpacing), composer, 0);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886872, composer, 0);
                     Composer composerImpl2 = (Composer) composer;
                     long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).bodyText();
@@ -647,55 +649,55 @@ public final class ComposeScreenSection implements Function3 {
                             ((AppTypography) composerImpl2.consume(localTypography)).paragraph, composer, 0, 0, 65530);
                     TextSupport.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886871, composer, 0), null, ((ProjectColors) composerImpl2.consume(localColors)).bodyText(), 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).paragraph, composer, 0, 0, 65530);
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, blockSpacing), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, blockSpacing), composer, 0);
                     TextSupport.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886870, composer, 0), null, ((ProjectColors) composerImpl2.consume(localColors)).bodyText(), 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).paragraphStrong, composer, 0, 0, 65530);
                     // Closes the scrolling column; the button after it is a child of the outer
                     // column and stays fixed at the bottom.
                     composerImpl.endNode();
                     String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886635, composer, 0);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     MasterPlanItem.planButton(buttonLabel, callback, buttonModifier, null, false, false, null, null, null, null, null, null, null, composer, 384, 0, 8184);
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, blockSpacing), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, blockSpacing), composer, 0);
                     // Closes the outer screen column.
                     composerImpl.endNode();
                     return unit;
                 }
             case 2:
-                textButtonContent((RowContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                textButtonContent((androidx.compose.foundation.layout.RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 3:
-                lazyItemContent((LazyItemContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                lazyItemContent((androidx.compose.foundation.lazy.LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 4:
                 {
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     animatedContent(scope, composer);
                     return unit;
                 }
             case 5:
-                cardContent((ColumnContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                cardContent((androidx.compose.foundation.layout.ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 6:
-                lazyItemContent((LazyItemContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                lazyItemContent((androidx.compose.foundation.lazy.LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 7:
-                lazyItemContent((LazyItemContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                lazyItemContent((androidx.compose.foundation.lazy.LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 8:
-                textButtonContent((RowContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                textButtonContent((androidx.compose.foundation.layout.RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 9:
-                cardContent((ColumnContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                cardContent((androidx.compose.foundation.layout.ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 10:
-                lazyItemContent((LazyItemContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                lazyItemContent((androidx.compose.foundation.lazy.LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 11:
                 {
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     animatedContent(scope, composer);
@@ -703,8 +705,8 @@ public final class ComposeScreenSection implements Function3 {
                 }
             default:
                 // Variants 3, 6, 7, 10 and all numbers not listed above go to the lazy-item
-                // content; an unlisted variant therefore needs a LazyItemContentScope as p1.
-                lazyItemContent((LazyItemContentScope) p1, (Composer) p2, ((Number) p3).intValue());
+                // content; an unlisted variant therefore needs a androidx.compose.foundation.lazy.LazyItemScope as p1.
+                lazyItemContent((androidx.compose.foundation.lazy.LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -66,16 +69,16 @@ public final class ComposeSlot implements Function3 {
      * Bodies for animated-visibility content. Branch 14 lands in the default case. None of these
      * bodies takes changed flags, so they never skip and always re-emit their content.
      */
-    public final void renderAnimatedContent(VisibilityScope scope, Composer composer) {
+    public final void renderAnimatedContent(androidx.compose.animation.AnimatedVisibilityScope scope, Composer composer) {
         EmptyMarker empty = CoreManager.cache;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.INSTANCE;
         int branch = this.branch;
         Object state = this.state;
         Object captured = this.captured;
         switch (branch) {
             case 0:
                 {
-                    CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     InputFieldData input = ((LocalEnvironmentUiState) ((MutableFlowCollector) state).getValue()).input;
                     LocalEnvironmentViewModel model = (LocalEnvironmentViewModel) captured;
                     Composer composerImpl = (Composer) composer;
@@ -98,18 +101,18 @@ public final class ComposeSlot implements Function3 {
                             null, null, null, composerImpl, 0, 0, 0, 4177916);
                     return;
                 }
-            // Forwards to the captured lambda, passing state as its ColumnContentScope and changed
+            // Forwards to the captured lambda, passing state as its androidx.compose.foundation.layout.ColumnScope and changed
             // flags of 0. Because 0 & 0x11 is 0, not 16, the inner body never takes its skip path
             // from this call.
             case 1:
                 {
-                    CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
-                    ((Function3) captured).invoke((ColumnContentScope) state, composer, 0);
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    ((Function3) captured).invoke((androidx.compose.foundation.layout.ColumnScope) state, composer, 0);
                     return;
                 }
             case 5:
                 {
-                    CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     // captured is the PropertyCategoryState and state is the SubFilterViewModel.
                     // This matches the order used by new ComposeSlot(5, categoryState, model) in
                     // branch 6. Swapping either argument there breaks these casts.
@@ -126,13 +129,13 @@ public final class ComposeSlot implements Function3 {
                     CallableRef callback = (CallableRef) remembered;
                     composerImpl.endReplaceGroup();
                     FilterSheetComposables.toggleRow(enabled, (Function1) callback,
-                            androidx.compose.foundation.layout.b.w(modifier, 0.0F, 0.0F, 0.0F, Spacing.tokens.spaceLarge, 7),
+                            LayoutModifierInterop.padding(modifier, 0.0F, 0.0F, 0.0F, Spacing.tokens.spaceLarge),
                             composerImpl, 0);
                     return;
                 }
             case 10:
                 {
-                    CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     LocationSearchUiState uiState = (LocationSearchUiState) captured;
                     List locations = uiState.locations;
                     LocationSearchViewModel model = (LocationSearchViewModel) state;
@@ -187,8 +190,8 @@ public final class ComposeSlot implements Function3 {
                 }
             default:
                 {
-                    CoreChecks.checkParameter(scope, "$this$AnimatedVisibility");
-                    Modifier layerModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(modifier, 1.0F),
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    Modifier layerModifier = LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                             BackLayerDimens.height);
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-693858791);
@@ -207,7 +210,7 @@ public final class ComposeSlot implements Function3 {
                     composerImpl.endReplaceGroup();
                     // The test tag string is the key under which this node is found by tag.
                     // Renaming it changes every lookup that uses it.
-                    BackLayerBox.render(ComposeDefaults.withTestTag(androidx.compose.foundation.a.k(layerModifier, false, null, onClick, 7), "back_layer_opaque_bg"), composerImpl, 0);
+                    BackLayerBox.render(ComposeDefaults.withTestTag(ModifierHelpers.clickableBy(layerModifier, onClick), "back_layer_opaque_bg"), composerImpl, 0);
                     return;
                 }
         }
@@ -218,19 +221,19 @@ public final class ComposeSlot implements Function3 {
      * must be closed with end(true), and every replace group with end(false), in reverse order of
      * opening.
      */
-    public final void renderColumnContent(ColumnContentScope scope, Composer composer, int changedFlags) {
+    public final void renderColumnContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changedFlags) {
         BoxAlignment center = AlignmentDefaults.CENTER;
         ImageScale imageScale = ImageScales.CROP;
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.INSTANCE;
         int branch = this.branch;
         Object state = this.state;
         Object captured = this.captured;
         switch (branch) {
             case 6:
                 {
-                    CoreChecks.checkParameter(scope, "$this$AppModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
                     // The body may skip when the masked flags equal exactly 16 and the composer
                     // reports it can skip. For example, flags 0x10 give 0x10 & 0x11 = 16, so it
                     // can skip. Flags 0x11 give 0x11, which is not 16, so it always renders.
@@ -241,7 +244,7 @@ public final class ComposeSlot implements Function3 {
                             return;
                         }
                     }
-                    Modifier rootModifier = ComposeDefaults.withTestTag(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
+                    Modifier rootModifier = ComposeDefaults.withTestTag(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F)), "root");
                     SubFilterViewModel model = (SubFilterViewModel) captured;
                     MutableFlowCollector uiState = (MutableFlowCollector) state;
@@ -249,14 +252,14 @@ public final class ComposeSlot implements Function3 {
                     // Emits the root column node. The measure policy, the locals and the
                     // materialized modifier are gathered before the node is started, then written
                     // into it in a fixed order: measure policy, locals, key hash, modifier.
-                    ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int rootKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    // The node can only be emitted into a UiApplier. If invalidApplier returns,
+                    // The node can only be emitted into a androidx.compose.runtime.Applier. If invalidApplier returns,
                     // throw null raises NullPointerException, so this path never continues with
                     // another applier.
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -274,19 +277,19 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    UiUpdater.set(composer, rootPolicy, setMeasurePolicy);
-                    Function2 setLocals = NodeSetters.SET_LOCALS;
-                    UiUpdater.set(composer, rootLocals, setLocals);
+                    ComposeUpdater.set(composer, rootPolicy, setMeasurePolicy);
+                    Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer, rootLocals, setLocals);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insertion or when the stored value
                     // differs, which avoids a redundant write on every recomposition.
-                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
                         NodeUpdater.setKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    UiUpdater.set(composer, rootMaterialized, setModifier);
+                    ComposeUpdater.set(composer, rootMaterialized, setModifier);
                     Modifier headerModifier = ComposeDefaults.paddedAll(modifier);
-                    ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
@@ -302,12 +305,12 @@ public final class ComposeSlot implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiUpdater.set(composer, headerPolicy, setMeasurePolicy);
-                    UiUpdater.set(composer, headerLocals, setLocals);
-                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                    ComposeUpdater.set(composer, headerPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, headerLocals, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                         NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
-                    UiUpdater.set(composer, headerMaterialized, setModifier);
+                    ComposeUpdater.set(composer, headerMaterialized, setModifier);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     SheetHeader.title(0, 2, composer, null, StringRes.string(2131886246, composer));
                     // This group wraps the optional chips and toggle. The group structure is
@@ -366,7 +369,7 @@ public final class ComposeSlot implements Function3 {
                     // areEqual(null, TRUE) is false, so a missing category selects the second
                     // string resource. Only a category that reports new projects selects the
                     // first.
-                    int buttonTextRes = CoreChecks.areEqual(isNewProjects, trueValue) ? 2131886621 : 2131886622;
+                    int buttonTextRes = Intrinsics.areEqual(isNewProjects, trueValue) ? 2131886621 : 2131886622;
                     PropertyCategoryState latestState = ((SubFilterUiState) uiState.getValue()).categoryState;
                     PropertyCategory latestCategory;
                     Boolean latestIsNewProjects;
@@ -377,7 +380,7 @@ public final class ComposeSlot implements Function3 {
                     }
                     // Same rule for the plural resource, taken from a fresh read of the state. A
                     // null or false result selects the second id.
-                    int pluralRes = CoreChecks.areEqual(latestIsNewProjects, trueValue) ? 2131755014 : 2131755015;
+                    int pluralRes = Intrinsics.areEqual(latestIsNewProjects, trueValue) ? 2131755014 : 2131755015;
                     // The two footer actions are remembered in separate groups, both keyed by the
                     // model, and are rebuilt together when the model changes.
                     composerImpl.startReplaceGroup(-134593077);
@@ -406,7 +409,7 @@ public final class ComposeSlot implements Function3 {
                 }
             case 8:
                 {
-                    CoreChecks.checkParameter(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changedFlags & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
@@ -417,12 +420,12 @@ public final class ComposeSlot implements Function3 {
                     SpacingScale tokens = Spacing.tokens;
                     // Branch 8 is a card row: an image or a placeholder, a spacer, then a weighted
                     // text column.
-                    Modifier cardModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.s(modifier, tokens.spaceLarge),
+                    Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutModifierInterop.padding(modifier, tokens.spaceLarge),
                             1.0F);
                     InsightsCardUiModel model = (InsightsCardUiModel) captured;
                     String title = (String) state;
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -441,34 +444,34 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    UiUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    Function2 setLocals = NodeSetters.SET_LOCALS;
-                    UiUpdater.set(composer, rowLocals, setLocals);
+                    ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer, rowLocals, setLocals);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    UiUpdater.set(composer, rowMaterialized, setModifier);
+                    ComposeUpdater.set(composer, rowMaterialized, setModifier);
                     // An empty location image URL selects the placeholder painter. The two cases
                     // use different group keys, so switching between them replaces the content
                     // instead of updating it in place.
                     if (model.getLocationImageUrl().length() > 0) {
                         composerImpl.startReplaceGroup(-1644186893);
                         ImageUtils.asyncImage(model.getLocationImageUrl(),
-                                androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.n(modifier,
+                                androidx.compose.ui.draw.ClipKt.clip(LayoutSizeInterop.size(modifier,
                                 ((FloatValue) InsightsCardsKt.cardStateFlow.getValue()).size), SpacingTokens.shapes.rounded), 0, 0, imageScale, false, null, 0L, 0L, 0L, false, null,
                                 0.0F, null, false, null, composer, 24576, 0, 65516);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1643848869);
                         androidx.compose.foundation.a.b(AppContextHolder.painter(2131231480, composer),
-                                ComposeDefaults.paddedAll(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.n(androidx.compose.ui.draw.a.b(modifier,
+                                ComposeDefaults.paddedAll(LayoutModifierInterop.background(LayoutSizeInterop.size(androidx.compose.ui.draw.ClipKt.clip(modifier,
                                 SpacingTokens.shapes.roundedSmall), ((FloatValue) InsightsCardsKt.cardStateFlow.getValue()).size), ThemeColors.imageBackground(composer), ColorTokens.rectangle)), center, composer, 3120, 112);
                         composerImpl.endReplaceGroup();
                     }
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, tokens.spaceMedium), composer);
-                    Modifier wrapModifier = androidx.compose.foundation.layout.e.u(modifier, null, false, 3);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, tokens.spaceMedium), composer, 0);
+                    Modifier wrapModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float weight = Spacing.weights.fillWeight;
                     // The layout weight must be strictly positive. NaN fails as well, because NaN
                     // > 0.0 is false. A weight of 0.0 or -1.0 throws IllegalArgumentException with
@@ -480,7 +483,7 @@ public final class ComposeSlot implements Function3 {
                     // Caps the weight at Float.MAX_VALUE, so an infinite weight becomes the
                     // largest finite float.
                     Modifier weightedModifier = wrapModifier.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false));
-                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(LayoutBridge.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
+                    ColumnMeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
                     int textKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals textLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, weightedModifier);
@@ -494,16 +497,16 @@ public final class ComposeSlot implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiUpdater.set(composer, textPolicy, setMeasurePolicy);
-                    UiUpdater.set(composer, textLocals, setLocals);
-                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+                    ComposeUpdater.set(composer, textPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, textLocals, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                         NodeUpdater.setKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                     }
-                    UiUpdater.set(composer, textMaterialized, setModifier);
+                    ComposeUpdater.set(composer, textMaterialized, setModifier);
                     androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     Composer localComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) localComposer.consume(colorsLocal)).secondaryText();
-                    CompositionLocalKey typographyLocal = Dimens3.LOCAL;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = Dimens3.LOCAL;
                     TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ContentScope) localComposer.consume(typographyLocal)).titleSmall, composer, 0, 0, 65530);
                     TextComposables.text(model.getLocationName(), null, ((ProjectColors) localComposer.consume(colorsLocal)).primaryText(), 0L, null, null, null, 0L, null, null,
@@ -512,8 +515,8 @@ public final class ComposeSlot implements Function3 {
                     // The review row appears only when the model says so. The replace group opened
                     // just before keeps the slot structure stable when the row is absent.
                     if (model.getShowReview()) {
-                        Modifier reviewModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
-                        RowMeasurePolicy reviewPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                        Modifier reviewModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy reviewPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int reviewKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocals reviewLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier reviewMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, reviewModifier);
@@ -527,12 +530,12 @@ public final class ComposeSlot implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        UiUpdater.set(composer, reviewPolicy, setMeasurePolicy);
-                        UiUpdater.set(composer, reviewLocals, setLocals);
-                        if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
+                        ComposeUpdater.set(composer, reviewPolicy, setMeasurePolicy);
+                        ComposeUpdater.set(composer, reviewLocals, setLocals);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
                             NodeUpdater.setKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
                         }
-                        UiUpdater.set(composer, reviewMaterialized, setModifier);
+                        ComposeUpdater.set(composer, reviewMaterialized, setModifier);
                         composerImpl.startReplaceGroup(529079980);
                         RatingUiModel ratingUiModel = model.getRatingUiModel();
                         // The rating badge needs both a rating model and a background color. If
@@ -551,7 +554,7 @@ public final class ComposeSlot implements Function3 {
                         // Both the spacer and the count text are skipped when the text is null or
                         // empty, so no stray gap is left behind.
                         if (reviewsCountText != null && reviewsCountText.length() != 0) {
-                            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, tokens.spaceXSmall), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, tokens.spaceXSmall), composer, 0);
                             TextComposables.text(reviewsCountText, null, ((ProjectColors) localComposer.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, ((ContentScope) localComposer.consume(typographyLocal)).caption, composer, 0, 0, 65530);
                         }
@@ -568,7 +571,7 @@ public final class ComposeSlot implements Function3 {
                 }
             default:
                 {
-                    CoreChecks.checkParameter(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changedFlags & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
@@ -583,7 +586,7 @@ public final class ComposeSlot implements Function3 {
                     ResidentialFloorPlanItemUiModel model = (ResidentialFloorPlanItemUiModel) captured;
                     ResidentialFloorPlanItemUiModel item = (ResidentialFloorPlanItemUiModel) state;
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -602,43 +605,43 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    UiUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    Function2 setLocals = NodeSetters.SET_LOCALS;
-                    UiUpdater.set(composer, rowLocals, setLocals);
+                    ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer, rowLocals, setLocals);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    UiUpdater.set(composer, rowMaterialized, setModifier);
+                    ComposeUpdater.set(composer, rowMaterialized, setModifier);
                     // An empty image URL selects the bordered placeholder. Each choice has its own
                     // group key, and both use the same size and outline color.
                     if (model.getImageUrl().length() > 0) {
                         composerImpl.startReplaceGroup(-720081722);
                         String imageUrl = model.getImageUrl();
-                        Modifier imageModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
+                        Modifier imageModifier = LayoutSizeInterop.size(modifier, ResidentialFloorPlanComposables.imageSize);
                         androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                         long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
                         ShapeSet shapes = SpacingTokens.shapes;
                         ImageUtils.asyncImage(imageUrl,
-                                androidx.compose.ui.draw.a.b(androidx.compose.foundation.a.f(imageModifier, 0.0F, borderColor, shapes.rounded), shapes.rounded),
+                                androidx.compose.ui.draw.ClipKt.clip(LayoutModifierInterop.border(imageModifier, 0.0F, borderColor, shapes.rounded), shapes.rounded),
                                 0, 0, imageScale, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 24576, 0,
                                 65516);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-719531751);
                         ImagePainter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231480, composer, 0);
-                        Modifier placeholderModifier = androidx.compose.foundation.layout.e.n(modifier, ResidentialFloorPlanComposables.imageSize);
+                        Modifier placeholderModifier = LayoutSizeInterop.size(modifier, ResidentialFloorPlanComposables.imageSize);
                         androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                         long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
                         ShapeSet shapes = SpacingTokens.shapes;
-                        androidx.compose.foundation.a.c(placeholder, null,
-                                ComposeDefaults.paddedAll(androidx.compose.foundation.a.e(androidx.compose.foundation.a.f(placeholderModifier, 0.0F, borderColor,
+                        androidx.compose.foundation.ImageKt.Image(placeholder, null,
+                                ComposeDefaults.paddedAll(LayoutModifierInterop.background(LayoutModifierInterop.border(placeholderModifier, 0.0F, borderColor,
                                 shapes.rounded), ThemeColors.imageBackground(composer), shapes.rounded)), center, null, 0.0F, null, composer, 3120, 112);
                         composerImpl.endReplaceGroup();
                     }
                     SpacingScale tokens = Spacing.tokens;
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.n(modifier, tokens.spaceXSmall), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.size(modifier, tokens.spaceXSmall), composer, 0);
                     float weight = Spacing.weights.fillWeight;
                     // Same positive-weight rule as the card in branch 8. NaN, zero or a negative
                     // weight throws before any node is emitted.
@@ -647,7 +650,7 @@ public final class ComposeSlot implements Function3 {
                         throw new IllegalArgumentException(message.toString());
                     }
                     LayoutWeightElement element = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     // Only the weight element is materialized for this column. No other modifier
@@ -663,22 +666,22 @@ public final class ComposeSlot implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                    UiUpdater.set(composer, columnLocals, setLocals);
-                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, columnLocals, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
-                    UiUpdater.set(composer, columnMaterialized, setModifier);
-                    Modifier titleModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+                    ComposeUpdater.set(composer, columnMaterialized, setModifier);
+                    Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     String title = item.getTitle();
                     TextStyleSpec titleStyle = ColorTokens.typography(composer).bodyMedium;
                     AppText.text(title, titleModifier, ColorTokens.colors(composer).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
                             composer, 48, 3072, 57336);
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.n(modifier, tokens.spaceSmall), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.size(modifier, tokens.spaceSmall), composer, 0);
                     // The details row is sized by the maximum intrinsic size of its children. This
                     // is what lets the vertical divider inside it stretch to the row's height.
                     Modifier detailsModifier = androidx.compose.foundation.layout.a.a(modifier, IntrinsicMode.Max);
-                    RowMeasurePolicy detailsPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                    MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals detailsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, detailsModifier);
@@ -692,12 +695,12 @@ public final class ComposeSlot implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiUpdater.set(composer, detailsPolicy, setMeasurePolicy);
-                    UiUpdater.set(composer, detailsLocals, setLocals);
-                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
+                    ComposeUpdater.set(composer, detailsPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, detailsLocals, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
                         NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
-                    UiUpdater.set(composer, detailsMaterialized, setModifier);
+                    ComposeUpdater.set(composer, detailsMaterialized, setModifier);
                     String area = item.getArea();
                     long areaColor = ColorTokens.colors(composer).secondaryText();
                     TextStyleSpec areaStyle = ColorTokens.typography(composer).bodySmall;
@@ -725,13 +728,13 @@ public final class ComposeSlot implements Function3 {
      * per amenity.
      */
     public final void renderFlowRowContent(FlowContentScope scope, Composer composer, int changedFlags) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.INSTANCE;
         int branch = this.branch;
         Object captured = this.captured;
         Object state = this.state;
         switch (branch) {
             case 2:
-                CoreChecks.checkParameter(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changedFlags & 0x11) == 16) {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
@@ -743,8 +746,8 @@ public final class ComposeSlot implements Function3 {
                 // nothing, and in that case the context is never checked.
                 for (Amenity amenity : ((CategorizedAmenities) captured).getList()) {
                     Context context = (Context) state;
-                    CoreChecks.checkParameter(context, "context");
-                    CoreChecks.checkParameter(amenity, "amenity");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(amenity, "amenity");
                     // Amenities without a mapped icon fall back to a drawable looked up by name at
                     // runtime. getIdentifier returns 0 when no such drawable exists, and that 0 is
                     // then passed as the icon.
@@ -754,7 +757,7 @@ public final class ComposeSlot implements Function3 {
                             .getIdentifier("ic_amenity_default", "drawable", context.getPackageName());
                     String name = amenity.getName();
                     // Items here fill the full width. The default case uses half width (0.5F).
-                    Modifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+                    Modifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                     String contentDescription = amenity.getName();
                     DescriptionItem.iconText(name, itemModifier, icon, 0L, 0, 0L, null, contentDescription, composer, 0, 120);
                 }
@@ -763,7 +766,7 @@ public final class ComposeSlot implements Function3 {
             // which is the reverse of branch 2.
             default:
                 {
-                    CoreChecks.checkParameter(scope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                     if ((changedFlags & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
@@ -799,7 +802,7 @@ public final class ComposeSlot implements Function3 {
                     for (Amenity amenity : (List<Amenity>) list) {
                         int icon = CoreChecks.amenityIconRes((Context) captured, amenity);
                         String name = amenity.getName();
-                        Modifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.e.e(modifier, 0.5F));
+                        Modifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.5F));
                         String contentDescription = amenity.getName();
                         DescriptionItem.iconText(name, itemModifier, icon, 0L, 0, 0L, null, contentDescription, composerImpl, 0, 120);
                     }
@@ -812,7 +815,7 @@ public final class ComposeSlot implements Function3 {
      * Lazy-list item bodies. Branch 7 is the house-prices section. The default case serves every
      * other branch routed here, including values outside the known range.
      */
-    public final void renderLazyItemContent(ListItemScope scope, Composer composer, int changedFlags) {
+    public final void renderLazyItemContent(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changedFlags) {
         EmptyMarker empty = CoreManager.cache;
         int branch = this.branch;
         Object state = this.state;
@@ -820,7 +823,7 @@ public final class ComposeSlot implements Function3 {
         switch (branch) {
             case 7:
                 {
-                    CoreChecks.checkParameter(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changedFlags & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
@@ -850,7 +853,7 @@ public final class ComposeSlot implements Function3 {
                 }
             default:
                 {
-                    CoreChecks.checkParameter(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changedFlags & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
@@ -860,8 +863,8 @@ public final class ComposeSlot implements Function3 {
                     }
                     // Expanded only when captured equals the EXPANDED state. Any other state,
                     // including a different DisplayState, renders collapsed.
-                    boolean isExpanded = CoreChecks.areEqual((DisplayState) captured, DisplayStates.EXPANDED);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    boolean isExpanded = Intrinsics.areEqual((DisplayState) captured, DisplayStates.EXPANDED);
+                    Modifier modifier = Modifier.INSTANCE;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1942690152);
                     // Remembered with no key, so the same callback instance is kept for the whole
@@ -887,14 +890,14 @@ public final class ComposeSlot implements Function3 {
     public final void renderScaffoldContent(InsetPadding innerPaddings, Composer composer, int changedFlags) {
         EmptyMarker empty = CoreManager.cache;
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.INSTANCE;
         int branch = this.branch;
         Object state = this.state;
         Object captured = this.captured;
         switch (branch) {
             case 3:
                 {
-                    CoreChecks.checkParameter(innerPaddings, "innerPaddings");
+                    Intrinsics.checkNotNullParameter(innerPaddings, "innerPaddings");
                     // If the padding bits (mask 6) are unset, 4 is ORed in when the padding
                     // instance changed, and 2 otherwise. Skipping is allowed only when the masked
                     // result is 18. For example, flags 0x10 with unchanged padding give 0x12 &
@@ -907,10 +910,10 @@ public final class ComposeSlot implements Function3 {
                             return;
                         }
                     }
-                    Modifier contentModifier = ScrollModifiers.withScrollConnection(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifier,
+                    Modifier contentModifier = ScrollModifiers.withScrollConnection(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
                             1.0F), innerPaddings), (ScrollConnection) captured);
                     ListingDescriptionUiModel model = (ListingDescriptionUiModel) state;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
@@ -927,13 +930,13 @@ public final class ComposeSlot implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UiUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
+                    ComposeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    UiUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     FilterSheetComposables.descriptionContent(model.getTitle(), model.getDescription(), composer, 0);
                     // Closes the column node opened in this case.
                     composerImpl.endNode();
@@ -941,7 +944,7 @@ public final class ComposeSlot implements Function3 {
                 }
             case 4:
                 {
-                    CoreChecks.checkParameter(innerPaddings, "innerPaddings");
+                    Intrinsics.checkNotNullParameter(innerPaddings, "innerPaddings");
                     if ((((changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
@@ -949,9 +952,9 @@ public final class ComposeSlot implements Function3 {
                             return;
                         }
                     }
-                    Modifier listModifier = androidx.compose.foundation.layout.e.d(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.b.r(modifier,
+                    Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                             innerPaddings)), 1.0F);
-                    ContentPadding contentPadding = androidx.compose.foundation.layout.b.b(0.0F, Spacing.tokens.spaceXLarge, 1);
+                    ContentPadding contentPadding = PaddingValuesInterop.paddingValues(0.0F, Spacing.tokens.spaceXLarge,0.0F, Spacing.tokens.spaceXLarge);
                     ListState listState = (ListState) captured;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1763012964);
@@ -973,7 +976,7 @@ public final class ComposeSlot implements Function3 {
             // whose value is a ScreenUiState.
             default:
                 {
-                    CoreChecks.checkParameter(innerPaddings, "innerPaddings");
+                    Intrinsics.checkNotNullParameter(innerPaddings, "innerPaddings");
                     if ((((changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
@@ -981,14 +984,14 @@ public final class ComposeSlot implements Function3 {
                             return;
                         }
                     }
-                    Modifier contentModifier = ComposeDefaults.systemBarsPadding(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.b.r(androidx.compose.foundation.layout.e.d(modifier,
+                    Modifier contentModifier = ComposeDefaults.systemBarsPadding(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
                             1.0F), innerPaddings)));
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingScale tokens = Spacing.tokens;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LayoutBridge.spacedBy(tokens.spaceMedium);
                     ScreenActions actions = (ScreenActions) captured;
                     MutableFlowCollector uiState = (MutableFlowCollector) state;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, startAlignment, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1005,13 +1008,13 @@ public final class ComposeSlot implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UiUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
+                    ComposeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !CoreChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    UiUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     UiResult result = ((ScreenUiState) uiState.getValue()).result;
                     // This group wraps the result-dependent content, so it is opened and closed
                     // whatever the result type is.
@@ -1020,7 +1023,7 @@ public final class ComposeSlot implements Function3 {
                     // result emits the list.
                     if (!(result instanceof LoadingResult)) {
                         if (result instanceof SuccessResult) {
-                            Modifier listModifier = ComposeDefaults.listPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
+                            Modifier listModifier = ComposeDefaults.listPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listSpacing = LayoutBridge.spacedBy(tokens.spaceMedium);
                             composerImpl.startReplaceGroup(1596547602);
                             // The list content is rebuilt when either the result or the actions
@@ -1060,7 +1063,7 @@ public final class ComposeSlot implements Function3 {
             // a Number, and a null or another type throws.
             case 0:
                 {
-                    VisibilityScope scope = (VisibilityScope) first;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
@@ -1068,7 +1071,7 @@ public final class ComposeSlot implements Function3 {
                 }
             case 1:
                 {
-                    VisibilityScope scope = (VisibilityScope) first;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
@@ -1085,27 +1088,27 @@ public final class ComposeSlot implements Function3 {
                 return unit;
             case 5:
                 {
-                    VisibilityScope scope = (VisibilityScope) first;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
                     return unit;
                 }
             case 6:
-                renderColumnContent((ColumnContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderColumnContent((androidx.compose.foundation.layout.ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 7:
-                renderLazyItemContent((ListItemScope) first, (Composer) second, ((Number) third).intValue());
+                renderLazyItemContent((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 8:
-                renderColumnContent((ColumnContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderColumnContent((androidx.compose.foundation.layout.ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 9:
-                renderColumnContent((ColumnContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderColumnContent((androidx.compose.foundation.layout.ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 10:
                 {
-                    VisibilityScope scope = (VisibilityScope) first;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
@@ -1120,7 +1123,7 @@ public final class ComposeSlot implements Function3 {
                     ButtonRowScope rowScope = (ButtonRowScope) first;
                     Composer composer = (Composer) second;
                     int flags = ((Number) third).intValue();
-                    CoreChecks.checkParameter(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((flags & 0x11) == 16) {
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
@@ -1149,7 +1152,7 @@ public final class ComposeSlot implements Function3 {
                         color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
                         composerImpl.endReplaceGroup();
                     }
-                    CompositionLocalKey typographyLocal = Dimens3.LOCAL;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = Dimens3.LOCAL;
                     TextComposables.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ContentScope) ((Composer) composer).consume(typographyLocal)).labelMedium, composer, 0, 0, 65530);
                     return unit;
@@ -1159,7 +1162,7 @@ public final class ComposeSlot implements Function3 {
                 return unit;
             case 14:
                 {
-                    VisibilityScope scope = (VisibilityScope) first;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
@@ -1168,7 +1171,7 @@ public final class ComposeSlot implements Function3 {
             // Every branch not listed above, including negative values, is handled by the default
             // lazy item body.
             default:
-                renderLazyItemContent((ListItemScope) first, (Composer) second, ((Number) third).intValue());
+                renderLazyItemContent((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }

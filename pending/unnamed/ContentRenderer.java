@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -80,7 +83,7 @@ public final class ContentRenderer implements Function3 {
      * extra row shown only for the pull-request environment, and an apply button. first is the
      * input state, second the selected environment and third the view model.
      */
-    private final void renderCard(LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
+    private final void renderCard(androidx.compose.foundation.lazy.LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
         // Bit 0 clear and bit 4 set in changed means the caller reports no changed parameters. If
         // the composer can also skip, the whole group is reused and nothing below runs.
@@ -92,25 +95,25 @@ public final class ContentRenderer implements Function3 {
             }
         }
         Modifier modifier = Modifier.Companion;
-        Modifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.e(modifier,
+        Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                 1.0F)));
         androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
         Composer composerImpl = (Composer) composer;
-        Modifier backgroundModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.a.e(sheetModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surface(), ProjectTheme.defaultShape));
+        Modifier backgroundModifier = SizeConstraints.systemBarsPadding(LayoutModifierInterop.background(sheetModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surface(), ProjectTheme.defaultShape));
         MutableFlowCollector inputState = (MutableFlowCollector) this.first;
         MutableFlowCollector selectedEnvironment = (MutableFlowCollector) this.second;
         LocalEnvironmentViewModel viewModel = (LocalEnvironmentViewModel) this.third;
-        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, backgroundModifier);
+        Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // This result is reused for the nested row below. The applier cannot change within one
         // composition pass, so one check covers every node this method emits.
         boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
-            Preconditions.throwInvalidNode();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // Every startReusableNode must be closed by end(true). The closing end(true) for this
@@ -122,9 +125,9 @@ public final class ContentRenderer implements Function3 {
             composerImpl.useNode();
         }
         NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-        ActionDispatcher.apply(composer, columnPolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
         NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ActionDispatcher.apply(composer, localMap, setLocalMap);
+        ComposeUpdater.set(composer, localMap, setLocalMap);
         NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Writing the key hash only when the node is new, or when the remembered hash differs,
         // avoids a redundant node update on every recomposition.
@@ -132,12 +135,12 @@ public final class ContentRenderer implements Function3 {
             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-        ActionDispatcher.apply(composer, resolvedModifier, setModifier);
+        ComposeUpdater.set(composer, resolvedModifier, setModifier);
         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886457, composer, 0);
         Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
         UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).headline;
-        HorizontalAlignment centerAlignment = AppContextHolder.centerHorizontally;
+        androidx.compose.ui.Alignment.Horizontal centerAlignment = AppContextHolder.centerHorizontally;
         Typography.text(title, new HorizontalAlignElement(centerAlignment), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 0, 0, 65528);
         // Caches the list-content lambda across recompositions. It is rebuilt only when the input
@@ -146,7 +149,7 @@ public final class ContentRenderer implements Function3 {
         composerImpl.startReplaceGroup(-1517799875);
         boolean invalid = composerImpl.changed(inputState) | composerImpl.changed(selectedEnvironment) | composerImpl.changedInstance(viewModel);
         Object listContent = composerImpl.rememberedValue();
-        EmptyMarker empty = CompositionFactory.empty;
+        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (invalid || listContent == empty) {
             listContent = new MappedCallback(inputState, viewModel, selectedEnvironment, 6);
             composerImpl.updateRememberedValue(listContent);
@@ -163,13 +166,13 @@ public final class ContentRenderer implements Function3 {
         // The extra row is emitted only for PULL_REQUEST. The visibility state passed below reads
         // the environment again, so the content also hides if the value changes between reads.
         if (value == pullRequest) {
-            Modifier rowModifier = SizeConstraints.horizontalPadding(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AppContextHolder.top, composer, 0);
+            Modifier rowModifier = SizeConstraints.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AppContextHolder.top, composer, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
+            Modifier resolvedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (!hasApplier) {
-                Preconditions.throwInvalidNode();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -178,12 +181,12 @@ public final class ContentRenderer implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
-            ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, rowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            ActionDispatcher.apply(composer, resolvedRow, setModifier);
+            ComposeUpdater.set(composer, resolvedRow, setModifier);
             ComposeEmitter.animatedVisibility(SectionDivider.instance, new VisibleState((ServerEnvironment) selectedEnvironment.getValue() == pullRequest), null, null, null, null,
                     ComposeLambda4.composableLambda(-1590649287, new ComposeSlot(0, model = viewModel, inputState), composer), composer, 1572870, 30);
             // Closes the row node opened for the pull-request branch.
@@ -206,7 +209,7 @@ public final class ContentRenderer implements Function3 {
         }
         CallableFunction callable = (CallableFunction) applyAction;
         composerImpl.endReplaceGroup();
-        PrimaryButtons.primaryButton(applyLabel, (Function0) callable, androidx.compose.foundation.layout.e.e(SizeConstraints.horizontalPadding(SizeConstraints.bottomPadding(modifier)), 1.0F), null, false, false, null,
+        PrimaryButtons.primaryButton(applyLabel, (Function0) callable, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeConstraints.horizontalPadding(SizeConstraints.bottomPadding(modifier)), 1.0F), null, false, false, null,
                 null, null, null, composer, 0, 1016);
         // Closes the outer column opened at the top of the method.
         composerImpl.endNode();
@@ -216,7 +219,7 @@ public final class ContentRenderer implements Function3 {
      * Variant 1: a sheet with a title and a selection list. second is the confirm callback, first
      * the selection state and third the sheet-visibility state.
      */
-    private final void renderSelectionSheet(LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
+    private final void renderSelectionSheet(androidx.compose.foundation.lazy.LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
         if ((changed & 0x11) == 16) {
             Composer composerImpl = (Composer) composer;
@@ -226,19 +229,19 @@ public final class ContentRenderer implements Function3 {
             }
         }
         Modifier modifier = Modifier.Companion;
-        Modifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+        Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
         Function0 onConfirm = (Function0) this.second;
         MutableFlowCollector selectionState = (MutableFlowCollector) this.first;
         MutableBooleanState sheetVisible = (MutableBooleanState) this.third;
-        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
         Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
+        Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            Preconditions.throwInvalidNode();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -247,13 +250,13 @@ public final class ContentRenderer implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ActionDispatcher.apply(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        ActionDispatcher.apply(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ActionDispatcher.apply(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+        ComposeUpdater.set(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886863, composer, 0);
         androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
         Composer themeComposer = (Composer) composer;
@@ -267,7 +270,7 @@ public final class ContentRenderer implements Function3 {
         // The visibility setter is remembered once and never rebuilt. The state object it writes
         // is assumed to stay the same for the life of this group.
         Object remembered = composerImpl.rememberedValue();
-        Function1 onVisibilityChange = (Function1) (remembered == CompositionFactory.empty ? RememberHelpers.rememberSetter(sheetVisible, 1, composerImpl) : remembered);
+        Function1 onVisibilityChange = (Function1) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? RememberHelpers.rememberSetter(sheetVisible, 1, composerImpl) : remembered);
         composerImpl.endReplaceGroup();
         SelectionList.content(value, onConfirm, onVisibilityChange, composer, 384);
         // Closes the column node. This is the only node this method opens.
@@ -278,7 +281,7 @@ public final class ContentRenderer implements Function3 {
      * Variant 2: the measurement-system sheet. first is the selected system, second the view model
      * and third the dismiss callback.
      */
-    private final void renderMeasurementSheet(LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
+    private final void renderMeasurementSheet(androidx.compose.foundation.lazy.LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
         if ((changed & 0x11) == 16) {
             Composer composerImpl = (Composer) composer;
@@ -288,19 +291,19 @@ public final class ContentRenderer implements Function3 {
             }
         }
         Modifier modifier = Modifier.Companion;
-        Modifier sheetModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+        Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
         MutableFlowCollector selectedSystem = (MutableFlowCollector) this.first;
         MeasurementSystemSelectionViewModel viewModel = (MeasurementSystemSelectionViewModel) this.second;
         Function0 onDismiss = (Function0) this.third;
-        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
         Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, sheetModifier);
+        Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            Preconditions.throwInvalidNode();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -309,13 +312,13 @@ public final class ContentRenderer implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ActionDispatcher.apply(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-        ActionDispatcher.apply(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ActionDispatcher.apply(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+        ComposeUpdater.set(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886936, composer, 0);
         androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
         Composer themeComposer = (Composer) composer;
@@ -326,14 +329,14 @@ public final class ContentRenderer implements Function3 {
         float horizontal = dimens.horizontalSpacing;
         // Padding is horizontal spacing on both sides, no top padding and bottom spacing below.
         // The final 2 is a default mask for an argument that is left unset.
-        Modifier listModifier = androidx.compose.foundation.layout.b.w(modifier, horizontal, 0.0F, horizontal, dimens.bottomSpacing, 2);
+        Modifier listModifier = LayoutModifierInterop.padding(modifier, horizontal, 0.0F, horizontal, dimens.bottomSpacing);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listArrangement = LayoutBridge.spacedBy(dimens.tightSpacing);
         composerImpl.startReplaceGroup(-1747465234);
         // The list content captures all three values, so a change to any of them must rebuild it.
         // Otherwise rows would act on a stale selection or callback.
         boolean invalid = composerImpl.changed(selectedSystem) | composerImpl.changedInstance(viewModel) | composerImpl.changed(onDismiss);
         Object listContent = composerImpl.rememberedValue();
-        if (invalid || listContent == CompositionFactory.empty) {
+        if (invalid || listContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             listContent = new MappedCallback(selectedSystem, viewModel, onDismiss, 8);
             composerImpl.updateRememberedValue(listContent);
         }
@@ -349,7 +352,7 @@ public final class ContentRenderer implements Function3 {
      * sections follow. first is the details model, second the header model and third the
      * floor-plan click callback.
      */
-    private final void renderInsightsCard(LazyItemScope $this$Card, Composer composer, int changed) {
+    private final void renderInsightsCard(androidx.compose.foundation.lazy.LazyItemScope $this$Card, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if ((changed & 0x11) == 16) {
             Composer composerImpl = (Composer) composer;
@@ -364,17 +367,17 @@ public final class ContentRenderer implements Function3 {
         DetailedInsightsCardUiModel headerModel = (DetailedInsightsCardUiModel) this.second;
         Function1 onFloorPlanClick = (Function1) this.third;
         androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-        HorizontalAlignment startAlignment = AppContextHolder.start;
-        BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+        androidx.compose.ui.Alignment.Horizontal startAlignment = AppContextHolder.start;
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
         Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
+        Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
-            Preconditions.throwInvalidNode();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -384,28 +387,28 @@ public final class ContentRenderer implements Function3 {
             composerImpl.useNode();
         }
         NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-        ActionDispatcher.apply(composer, columnPolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
         NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ActionDispatcher.apply(composer, localMap, setLocalMap);
+        ComposeUpdater.set(composer, localMap, setLocalMap);
         NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-        ActionDispatcher.apply(composer, resolvedModifier, setModifier);
+        ComposeUpdater.set(composer, resolvedModifier, setModifier);
         // Intrinsic Min height lets the row size to its tallest child, so the image, text column
         // and icon line up.
-        Modifier rowModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.e(modifier, 1.0F), IntrinsicSizeMode.Min);
+        Modifier rowModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), IntrinsicSizeMode.Min);
         VerticalAlignment centerVertically = AppContextHolder.centerVertically;
         androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // Nodes opened in order: this column, then the header row, then the weighted text column,
         // then an optional review row. Each must be closed in reverse order by end(true).
-        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
+        Modifier resolvedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
         if (!hasApplier) {
-            Preconditions.throwInvalidNode();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -414,16 +417,16 @@ public final class ContentRenderer implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
-        ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
+        ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, rowLocalMap, setLocalMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        ActionDispatcher.apply(composer, resolvedRow, setModifier);
+        ComposeUpdater.set(composer, resolvedRow, setModifier);
         LocationImage.image(headerModel.getInsightsCardUiModel().getLocationImageUrl(), InsightsCardDefaults.imageSize, InsightsCardDefaults.imageShape, composer, 432);
         ResourceSpacing dimens = SpacingTokens.dimens;
-        androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, dimens.horizontalSpacing), composer);
-        Modifier textModifier = androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.u(modifier, null, false, 3),
+        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, dimens.horizontalSpacing), composer, 0);
+        Modifier textModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                 1.0F);
         float weight = SpacingTokens.weights.contentWeight;
         // A non-positive weight cannot be laid out. Any value of zero or less, or NaN (which also
@@ -435,12 +438,12 @@ public final class ContentRenderer implements Function3 {
         // Clamping to Float.MAX_VALUE keeps an infinite weight finite. fill is false, so the
         // column may be narrower than its share of the row.
         Modifier weightedModifier = textModifier.then(new LayoutWeightElement(ResourceHelpers.coerceAtMost(weight, Float.MAX_VALUE), false));
-        BoxWithConstraintsMeasurePolicy textColumnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.itemSpacing), startAlignment, composer, 0);
+        MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.itemSpacing), startAlignment, composer, 0);
         int textKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier resolvedText = PathEffectBase.resolveModifier(composer, weightedModifier);
+        Modifier resolvedText = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
         if (!hasApplier) {
-            Preconditions.throwInvalidNode();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -449,12 +452,12 @@ public final class ContentRenderer implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ActionDispatcher.apply(composer, textColumnPolicy, setMeasurePolicy);
-        ActionDispatcher.apply(composer, textLocalMap, setLocalMap);
+        ComposeUpdater.set(composer, textColumnPolicy, setMeasurePolicy);
+        ComposeUpdater.set(composer, textLocalMap, setLocalMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
             NodeUpdater.setKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
         }
-        ActionDispatcher.apply(composer, resolvedText, setModifier);
+        ComposeUpdater.set(composer, resolvedText, setModifier);
         Modifier titleModifier = SizeConstraints.testTag(modifier, "insights_card_title");
         Typography.text(headerModel.getCardType().getTitle(), titleModifier, ProjectTheme.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, ProjectTheme.typography(composer).bodySmall, composer, 0, 0, 65528);
@@ -467,13 +470,13 @@ public final class ContentRenderer implements Function3 {
         // both a rating model and a non-null background colour, and the count needs non-empty
         // text.
         if (headerModel.getInsightsCardUiModel().getShowReview()) {
-            Modifier reviewModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "review_rating");
-            RowMeasurePolicy reviewRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            Modifier reviewModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "review_rating");
+            MeasurePolicy reviewRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int reviewKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedReview = PathEffectBase.resolveModifier(composer, reviewModifier);
+            Modifier resolvedReview = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, reviewModifier);
             if (!hasApplier) {
-                Preconditions.throwInvalidNode();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -482,12 +485,12 @@ public final class ContentRenderer implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.apply(composer, reviewRowPolicy, setMeasurePolicy);
-            ActionDispatcher.apply(composer, reviewLocalMap, setLocalMap);
+            ComposeUpdater.set(composer, reviewRowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, reviewLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), reviewKeyHash)) {
                 NodeUpdater.setKeyHash(reviewKeyHash, composerImpl, reviewKeyHash, setKeyHash);
             }
-            ActionDispatcher.apply(composer, resolvedReview, setModifier);
+            ComposeUpdater.set(composer, resolvedReview, setModifier);
             composerImpl.startReplaceGroup(310259861);
             RatingUiModel ratingUiModel = headerModel.getInsightsCardUiModel().getRatingUiModel();
             if (ratingUiModel != null) {
@@ -500,7 +503,7 @@ public final class ContentRenderer implements Function3 {
             composerImpl.startReplaceGroup(310277399);
             String reviewsCountText = headerModel.getInsightsCardUiModel().getReviewsCountText();
             if (reviewsCountText != null && reviewsCountText.length() != 0) {
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, dimens.tightSpacing), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, dimens.tightSpacing), composer, 0);
                 Typography.text(reviewsCountText, null, ProjectTheme.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ProjectTheme.typography(composer).bodySmall, composer, 0, 0, 65530);
             }
@@ -511,7 +514,7 @@ public final class ContentRenderer implements Function3 {
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, dimens.horizontalSpacing), composer);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, dimens.horizontalSpacing), composer, 0);
         Icons.icon(ResourceHelpers.painterResource(2131231266, composer, 0), null, null, UiColor.unspecified, composer, 3120, 4);
         // Closes the header row. Any section added after this point belongs to the outer column.
         composerImpl.endNode();
@@ -520,7 +523,7 @@ public final class ContentRenderer implements Function3 {
         boolean shouldShowDivider = detailsModel.getShouldShowDivider();
         float sectionSpacing = dimens.sectionSpacing;
         if (shouldShowDivider) {
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, sectionSpacing), composer, 0);
             Preconditions.divider(null, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 31);
         }
         composerImpl.endReplaceGroup();
@@ -529,13 +532,13 @@ public final class ContentRenderer implements Function3 {
         // content instead of trying to reuse the floor-plan row.
         if (floorPlanText != null && floorPlanText.length() != 0) {
             composerImpl.startReplaceGroup(-1965561839);
-            Modifier floorPlanModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "floor_plans");
-            RowMeasurePolicy floorPlanRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            Modifier floorPlanModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "floor_plans");
+            MeasurePolicy floorPlanRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int floorPlanKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap floorPlanLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedFloorPlan = PathEffectBase.resolveModifier(composer, floorPlanModifier);
+            Modifier resolvedFloorPlan = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, floorPlanModifier);
             if (!hasApplier) {
-                Preconditions.throwInvalidNode();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -544,12 +547,12 @@ public final class ContentRenderer implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.apply(composer, floorPlanRowPolicy, setMeasurePolicy);
-            ActionDispatcher.apply(composer, floorPlanLocalMap, setLocalMap);
+            ComposeUpdater.set(composer, floorPlanRowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, floorPlanLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), floorPlanKeyHash)) {
                 NodeUpdater.setKeyHash(floorPlanKeyHash, composerImpl, floorPlanKeyHash, setKeyHash);
             }
-            ActionDispatcher.apply(composer, resolvedFloorPlan, setModifier);
+            ComposeUpdater.set(composer, resolvedFloorPlan, setModifier);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886641, composer, 0);
             ImagePainter painter = ResourceHelpers.painterResource(2131231299, composer, 0);
             UiHelper labelStyle = ProjectTheme.typography(composer).label;
@@ -561,7 +564,7 @@ public final class ContentRenderer implements Function3 {
             // either must rebuild it. Otherwise the click would report stale data.
             boolean invalid = composerImpl.changed(onFloorPlanClick) | composerImpl.changed(detailsModel);
             Object clickAction = composerImpl.rememberedValue();
-            if (invalid || clickAction == CompositionFactory.empty) {
+            if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new FloorPlanClick(onFloorPlanClick, detailsModel, 1);
                 composerImpl.updateRememberedValue(clickAction);
             }
@@ -577,7 +580,7 @@ public final class ContentRenderer implements Function3 {
             // Without floor plans, a spacer of the same section spacing keeps the gap before the
             // next section.
             composerImpl.startReplaceGroup(-1964459603);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, sectionSpacing), composer, 0);
             composerImpl.endReplaceGroup();
         }
         composerImpl.startReplaceGroup(1737750336);
@@ -588,7 +591,7 @@ public final class ContentRenderer implements Function3 {
             UiHelper descriptionStyle = ProjectTheme.typography(composer).label;
             Typography.text(communityDescription, SizeConstraints.testTag(modifier, "description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, descriptionStyle, composer, 0, 3120, 55288);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, sectionSpacing), composer, 0);
         }
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(1737769679);
@@ -596,13 +599,13 @@ public final class ContentRenderer implements Function3 {
         // The price row and the spacer after it appear only when the price range text is
         // non-empty.
         if (priceRangeText != null && priceRangeText.length() != 0) {
-            Modifier priceModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.e.e(modifier, 1.0F), "price_range");
-            RowMeasurePolicy priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            Modifier priceModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "price_range");
+            MeasurePolicy priceRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int priceKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedPrice = PathEffectBase.resolveModifier(composer, priceModifier);
+            Modifier resolvedPrice = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, priceModifier);
             if (!hasApplier) {
-                Preconditions.throwInvalidNode();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -611,23 +614,23 @@ public final class ContentRenderer implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ActionDispatcher.apply(composer, priceRowPolicy, setMeasurePolicy);
-            ActionDispatcher.apply(composer, priceLocalMap, setLocalMap);
+            ComposeUpdater.set(composer, priceRowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, priceLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceKeyHash)) {
                 NodeUpdater.setKeyHash(priceKeyHash, composerImpl, priceKeyHash, setKeyHash);
             }
-            ActionDispatcher.apply(composer, resolvedPrice, setModifier);
+            ComposeUpdater.set(composer, resolvedPrice, setModifier);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887183, composer, 0);
             ImagePainter painter = ResourceHelpers.painterResource(2131231275, composer, 0);
             UiHelper labelStyle = ProjectTheme.typography(composer).label;
             long labelColor = ProjectTheme.colors(composer).textSecondary();
             long iconColor = ProjectTheme.colors(composer).textSecondary();
             IconLabel.iconLabel(null, label, painter, new UiColor(iconColor), labelStyle, labelColor, null, null, composer, 0, 193);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, sectionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, sectionSpacing), composer, 0);
             Typography.text(priceRangeText, null, ProjectTheme.colors(composer).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ProjectTheme.typography(composer).bodyMedium, composer, 0, 0, 65530);
             composerImpl.endNode();
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, sectionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, sectionSpacing), composer, 0);
         }
         composerImpl.endReplaceGroup();
         // Closes the outer card column.
@@ -635,14 +638,14 @@ public final class ContentRenderer implements Function3 {
     }
 
     /**
-     * Handles every variant whose receiver is a LazyItemScope. Variants 0, 1, 2 and 5 are
+     * Handles every variant whose receiver is a androidx.compose.foundation.lazy.LazyItemScope. Variants 0, 1, 2 and 5 are
      * delegated to methods. Variants 8, 9 and 10 are inline, and any other value falls through to
      * the dropdown menu.
      */
-    public final void renderListItem(LazyItemScope scope, Composer composer, int changed) {
-        HorizontalAlignment startAlignment = AppContextHolder.start;
+    public final void renderListItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
+        androidx.compose.ui.Alignment.Horizontal startAlignment = AppContextHolder.start;
         BoxAlignment topStartAlignment = AppContextHolder.topStart;
-        EmptyMarker empty = CompositionFactory.empty;
+        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         int variant = this.variant;
         Object secondArg = this.second;
@@ -673,23 +676,23 @@ public final class ContentRenderer implements Function3 {
                             return;
                         }
                     }
-                    Modifier cardModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.layout.e.f(modifier));
+                    Modifier cardModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(SpacingTokens.dimens.itemSpacing);
                     AuthorizedAgencyUiModel model = (AuthorizedAgencyUiModel) firstArg;
                     ClipShape logoShape = (ClipShape) secondArg;
                     Function1 onCompanyProfileClick = (Function1) thirdArg;
-                    BoxWithConstraintsMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = PathEffectBase.resolveModifier(composer, cardModifier);
+                    Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Checked once and reused for the row and box opened inside this column.
                     boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -699,23 +702,23 @@ public final class ContentRenderer implements Function3 {
                         composerImpl.useNode();
                     }
                     NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ActionDispatcher.apply(composer, columnPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                     NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ActionDispatcher.apply(composer, localMap, setLocalMap);
+                    ComposeUpdater.set(composer, localMap, setLocalMap);
                     NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    ActionDispatcher.apply(composer, resolvedModifier, setModifier);
+                    ComposeUpdater.set(composer, resolvedModifier, setModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
-                    Modifier rowModifier = androidx.compose.foundation.layout.e.f(modifier);
-                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), AppContextHolder.centerVertically, composer, 54);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), AppContextHolder.centerVertically, composer, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedRow = PathEffectBase.resolveModifier(composer, rowModifier);
+                    Modifier resolvedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (!hasApplier) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -724,20 +727,20 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.apply(composer, rowPolicy, setMeasurePolicy);
-                    ActionDispatcher.apply(composer, rowLocalMap, setLocalMap);
+                    ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, rowLocalMap, setLocalMap);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
-                    ActionDispatcher.apply(composer, resolvedRow, setModifier);
+                    ComposeUpdater.set(composer, resolvedRow, setModifier);
                     // The logo is clipped to the supplied shape before the image is drawn.
-                    Modifier logoModifier = androidx.compose.ui.draw.a.b(modifier, logoShape);
-                    BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
+                    Modifier logoModifier = androidx.compose.ui.draw.ClipKt.clip(modifier, logoShape);
+                    BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedBox = PathEffectBase.resolveModifier(composer, logoModifier);
+                    Modifier resolvedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, logoModifier);
                     if (!hasApplier) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -746,14 +749,14 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.apply(composer, boxPolicy, setMeasurePolicy);
-                    ActionDispatcher.apply(composer, boxLocalMap, setLocalMap);
+                    ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, boxLocalMap, setLocalMap);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    ActionDispatcher.apply(composer, resolvedBox, setModifier);
+                    ComposeUpdater.set(composer, resolvedBox, setModifier);
                     RemoteImage.image(model.getLogoUrl(),
-                            androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(modifier, AgencyLogo.logoWidth),
+                            LayoutSizeInterop.height(LayoutModifierInterop.width(modifier, AgencyLogo.logoWidth),
                             AgencyLogo.logoHeight), 0, 0, null, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 48,
                             0, 65532);
                     // end(true) closes the logo box. The next end(true) closes the row after the
@@ -762,7 +765,7 @@ public final class ContentRenderer implements Function3 {
                     AgencyLogo.validationLink(0, composer, model.getValidationUrl());
                     composerImpl.endNode();
                     String name = model.getName();
-                    CompositionLocalKey typographyKey = ThemeTypography.provider;
+                    androidx.compose.runtime.CompositionLocal typographyKey = ThemeTypography.provider;
                     Composer themeComposer = (Composer) composer;
                     UiHelper nameStyle = ((AppThemeInfo) themeComposer.consume(typographyKey)).headline;
                     long nameColor = ((ProjectColors) themeComposer.consume(ProjectColorsKt.LocalProjectColors)).textEmphasis();
@@ -785,7 +788,7 @@ public final class ContentRenderer implements Function3 {
                         }
                         Function0 onClick = (Function0) clickAction;
                         composerImpl.endReplaceGroup();
-                        PrimaryButtons.primaryButton(buttonLabel, onClick, androidx.compose.foundation.layout.e.f(modifier), null, false, false, null, null,
+                        PrimaryButtons.primaryButton(buttonLabel, onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), null, false, false, null, null,
                                 "pdp_auth_agents_company_profile_btn", null, composer, 100663680, 760);
                     }
                     composerImpl.endReplaceGroup();
@@ -806,7 +809,7 @@ public final class ContentRenderer implements Function3 {
                             return;
                         }
                     }
-                    Modifier cardModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
                     ListingProjectItemUiModel model = (ListingProjectItemUiModel) firstArg;
                     Function1 onContactOptionClick = (Function1) secondArg;
                     Function1 onWhatsappClick = (Function1) thirdArg;
@@ -814,16 +817,16 @@ public final class ContentRenderer implements Function3 {
                     // column; then the details column, section column and title column; then the
                     // bedrooms column and price row; then the CTA column. Every endNode and
                     // end(true) below must keep this count balanced.
-                    BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
+                    BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                     Composer composerImpl = (Composer) composer;
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedBox = PathEffectBase.resolveModifier(composerImpl, cardModifier);
+                    Modifier resolvedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     ComposeApplier applier = composerImpl.getApplier();
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -833,23 +836,23 @@ public final class ContentRenderer implements Function3 {
                         composerImpl.useNode();
                     }
                     NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ActionDispatcher.apply(composerImpl, boxPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
                     NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ActionDispatcher.apply(composerImpl, boxLocalMap, setLocalMap);
+                    ComposeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
                     NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    ActionDispatcher.apply(composerImpl, resolvedBox, setModifier);
+                    ComposeUpdater.set(composerImpl, resolvedBox, setModifier);
                     ProjectCardParts.image(0, 2, composerImpl, null, model.getImage());
-                    Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
-                    BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composerImpl, 0);
+                    Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
+                    MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composerImpl, 0);
                     int contentKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedContent = PathEffectBase.resolveModifier(composerImpl, contentModifier);
+                    Modifier resolvedContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -858,19 +861,19 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.apply(composerImpl, contentPolicy, setMeasurePolicy);
-                    ActionDispatcher.apply(composerImpl, contentLocalMap, setLocalMap);
+                    ComposeUpdater.set(composerImpl, contentPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composerImpl, contentLocalMap, setLocalMap);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                         NodeUpdater.setKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                     }
-                    ActionDispatcher.apply(composerImpl, resolvedContent, setModifier);
-                    Modifier headerModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
-                    RowMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), AppContextHolder.top, composerImpl, 6);
+                    ComposeUpdater.set(composerImpl, resolvedContent, setModifier);
+                    Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), AppContextHolder.top, composerImpl, 6);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedHeader = PathEffectBase.resolveModifier(composerImpl, headerModifier);
+                    Modifier resolvedHeader = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -879,19 +882,19 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.apply(composerImpl, headerPolicy, setMeasurePolicy);
-                    ActionDispatcher.apply(composerImpl, headerLocalMap, setLocalMap);
+                    ComposeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composerImpl, headerLocalMap, setLocalMap);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                         NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
-                    ActionDispatcher.apply(composerImpl, resolvedHeader, setModifier);
+                    ComposeUpdater.set(composerImpl, resolvedHeader, setModifier);
                     ResourceSpacing dimens = SpacingTokens.dimens;
-                    BoxWithConstraintsMeasurePolicy tagsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.itemSpacing), startAlignment, composerImpl, 0);
+                    MeasurePolicy tagsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.itemSpacing), startAlignment, composerImpl, 0);
                     int tagsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap tagsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedTags = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    Modifier resolvedTags = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -900,12 +903,12 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.apply(composerImpl, tagsPolicy, setMeasurePolicy);
-                    ActionDispatcher.apply(composerImpl, tagsLocalMap, setLocalMap);
+                    ComposeUpdater.set(composerImpl, tagsPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composerImpl, tagsLocalMap, setLocalMap);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), tagsKeyHash)) {
                         NodeUpdater.setKeyHash(tagsKeyHash, composerImpl, tagsKeyHash, setKeyHash);
                     }
-                    ActionDispatcher.apply(composerImpl, resolvedTags, setModifier);
+                    ComposeUpdater.set(composerImpl, resolvedTags, setModifier);
                     String tagText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886996, composerImpl, 0);
                     long labelColor = PaletteColors.labelColor;
                     ProjectCardParts.tag(tagText, null, 0L, null, labelColor, composerImpl, 0, 14);
@@ -927,14 +930,14 @@ public final class ContentRenderer implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
-                    Modifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    Modifier detailsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
                     VerticalAlignment bottomAlignment = AppContextHolder.bottom;
-                    BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.defaultVertical(), startAlignment, composerImpl, 6);
+                    MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.defaultVertical(), startAlignment, composerImpl, 6);
                     int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedDetails = PathEffectBase.resolveModifier(composerImpl, detailsModifier);
+                    Modifier resolvedDetails = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, detailsModifier);
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -943,18 +946,18 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.apply(composerImpl, detailsPolicy, setMeasurePolicy);
-                    ActionDispatcher.apply(composerImpl, detailsLocalMap, setLocalMap);
+                    ComposeUpdater.set(composerImpl, detailsPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composerImpl, detailsLocalMap, setLocalMap);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
                         NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
-                    ActionDispatcher.apply(composerImpl, resolvedDetails, setModifier);
-                    BoxWithConstraintsMeasurePolicy sectionPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.sectionSpacing), startAlignment, composerImpl, 0);
+                    ComposeUpdater.set(composerImpl, resolvedDetails, setModifier);
+                    MeasurePolicy sectionPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.sectionSpacing), startAlignment, composerImpl, 0);
                     int sectionKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap sectionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedSection = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    Modifier resolvedSection = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -963,18 +966,18 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.apply(composerImpl, sectionPolicy, setMeasurePolicy);
-                    ActionDispatcher.apply(composerImpl, sectionLocalMap, setLocalMap);
+                    ComposeUpdater.set(composerImpl, sectionPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composerImpl, sectionLocalMap, setLocalMap);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), sectionKeyHash)) {
                         NodeUpdater.setKeyHash(sectionKeyHash, composerImpl, sectionKeyHash, setKeyHash);
                     }
-                    ActionDispatcher.apply(composerImpl, resolvedSection, setModifier);
-                    BoxWithConstraintsMeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.tightSpacing), startAlignment, composerImpl, 0);
+                    ComposeUpdater.set(composerImpl, resolvedSection, setModifier);
+                    MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.tightSpacing), startAlignment, composerImpl, 0);
                     int titleKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedTitle = PathEffectBase.resolveModifier(composerImpl, modifier);
+                    Modifier resolvedTitle = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -983,14 +986,14 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.apply(composerImpl, titlePolicy, setMeasurePolicy);
-                    ActionDispatcher.apply(composerImpl, titleLocalMap, setLocalMap);
+                    ComposeUpdater.set(composerImpl, titlePolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composerImpl, titleLocalMap, setLocalMap);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
                         NodeUpdater.setKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                     }
-                    ActionDispatcher.apply(composerImpl, resolvedTitle, setModifier);
+                    ComposeUpdater.set(composerImpl, resolvedTitle, setModifier);
                     String name = model.getName();
-                    CompositionLocalKey typographyKey = ThemeTypography.provider;
+                    androidx.compose.runtime.CompositionLocal typographyKey = ThemeTypography.provider;
                     UiHelper nameStyle = ((AppThemeInfo) composerImpl.consume(typographyKey)).subtitle;
                     long titleColor = PaletteColors.titleColor;
                     Typography.text(name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 0, 0,
@@ -1004,31 +1007,31 @@ public final class ContentRenderer implements Function3 {
                         ProjectCardParts.constructionProgress(model.getConstructionProgress(), composerImpl);
                     }
                     composerImpl.endReplaceGroup();
-                    BoxWithConstraintsMeasurePolicy bedroomsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
+                    MeasurePolicy bedroomsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
                     int bedroomsKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap bedroomsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedBedrooms = PathEffectBase.resolveModifier(composerImpl, modifier);
-                    Function0 bedroomsConstructor = ComposeNodeFactories.getConstructor();
+                    Modifier resolvedBedrooms = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    Function0 bedroomsConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.isInserting()) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(bedroomsConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.apply(composerImpl, bedroomsPolicy, ComposeNodeFactories.getSetMeasurePolicy());
-                    ActionDispatcher.apply(composerImpl, bedroomsLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
-                    NodeUpdater bedroomsSetKeyHash = ComposeNodeFactories.getSetCompositeKeyHash();
+                    ComposeUpdater.set(composerImpl, bedroomsPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composerImpl, bedroomsLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
+                    NodeUpdater bedroomsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Same rule as the other key-hash writes: update only on insert or when the
                     // value differs.
-                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bedroomsKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bedroomsKeyHash)) {
                         composerImpl.updateRememberedValue(bedroomsKeyHash);
                         composerImpl.applyUpdate(bedroomsKeyHash, bedroomsSetKeyHash);
                     }
-                    ActionDispatcher.apply(composerImpl, resolvedBedrooms, ComposeNodeFactories.getSetModifier());
+                    ComposeUpdater.set(composerImpl, resolvedBedrooms, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String bedroomsText = model.getBedroomsText();
                     composerImpl.startReplaceGroup(-1828951104);
                     if (bedroomsText != null && bedroomsText.length() > 0) {
@@ -1037,29 +1040,29 @@ public final class ContentRenderer implements Function3 {
                                 null, bedroomsStyle, composerImpl, 0, 0, 65530);
                     }
                     composerImpl.endReplaceGroup();
-                    RowMeasurePolicy priceRowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), bottomAlignment, composerImpl, 48);
+                    MeasurePolicy priceRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), bottomAlignment, composerImpl, 48);
                     int priceKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedPrice = PathEffectBase.resolveModifier(composerImpl, modifier);
-                    Function0 priceConstructor = ComposeNodeFactories.getConstructor();
+                    Modifier resolvedPrice = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    Function0 priceConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.isInserting()) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(priceConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.apply(composerImpl, priceRowPolicy, ComposeNodeFactories.getSetMeasurePolicy());
-                    ActionDispatcher.apply(composerImpl, priceLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
-                    NodeUpdater priceSetKeyHash = ComposeNodeFactories.getSetCompositeKeyHash();
-                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceKeyHash)) {
+                    ComposeUpdater.set(composerImpl, priceRowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composerImpl, priceLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
+                    NodeUpdater priceSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceKeyHash)) {
                         composerImpl.updateRememberedValue(priceKeyHash);
                         composerImpl.applyUpdate(priceKeyHash, priceSetKeyHash);
                     }
-                    ActionDispatcher.apply(composerImpl, resolvedPrice, ComposeNodeFactories.getSetModifier());
+                    ComposeUpdater.set(composerImpl, resolvedPrice, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String startingPrice = model.getStartingPrice();
                     composerImpl.startReplaceGroup(985618763);
                     if (startingPrice != null && startingPrice.length() > 0) {
@@ -1085,29 +1088,29 @@ public final class ContentRenderer implements Function3 {
                     // Closes the price row, and the next call closes the bedrooms column.
                     composerImpl.endNode();
                     composerImpl.endNode();
-                    BoxWithConstraintsMeasurePolicy ctaPolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
+                    MeasurePolicy ctaPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
                     int ctaKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap ctaLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedCta = PathEffectBase.resolveModifier(composerImpl, modifier);
-                    Function0 ctaConstructor = ComposeNodeFactories.getConstructor();
+                    Modifier resolvedCta = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    Function0 ctaConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.isInserting()) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ctaConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.apply(composerImpl, ctaPolicy, ComposeNodeFactories.getSetMeasurePolicy());
-                    ActionDispatcher.apply(composerImpl, ctaLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
-                    NodeUpdater ctaSetKeyHash = ComposeNodeFactories.getSetCompositeKeyHash();
-                    if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), ctaKeyHash)) {
+                    ComposeUpdater.set(composerImpl, ctaPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composerImpl, ctaLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
+                    NodeUpdater ctaSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), ctaKeyHash)) {
                         composerImpl.updateRememberedValue(ctaKeyHash);
                         composerImpl.applyUpdate(ctaKeyHash, ctaSetKeyHash);
                     }
-                    ActionDispatcher.apply(composerImpl, resolvedCta, ComposeNodeFactories.getSetModifier());
+                    ComposeUpdater.set(composerImpl, resolvedCta, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composerImpl.startReplaceGroup(-1828885630);
                     String ctaLabelAccordingToStockAvailabilityText = model.getCtaLabelAccordingToStockAvailabilityText();
                     // The label is read a second time below. The null fallback there only guards
@@ -1167,20 +1170,20 @@ public final class ContentRenderer implements Function3 {
                             return;
                         }
                     }
-                    Modifier cardModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
                     ListingProjectItemUiModel model = (ListingProjectItemUiModel) firstArg;
                     Function1 onContactOptionClick = (Function1) secondArg;
                     Function0 onWhatsappClick = (Function0) thirdArg;
-                    BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStartAlignment, false);
+                    BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                     Composer composerImpl = (Composer) composer;
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedBox = PathEffectBase.resolveModifier(composer, cardModifier);
+                    Modifier resolvedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -1190,23 +1193,23 @@ public final class ContentRenderer implements Function3 {
                         composerImpl.useNode();
                     }
                     NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ActionDispatcher.apply(composer, boxPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
                     NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ActionDispatcher.apply(composer, boxLocalMap, setLocalMap);
+                    ComposeUpdater.set(composer, boxLocalMap, setLocalMap);
                     NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    ActionDispatcher.apply(composer, resolvedBox, setModifier);
+                    ComposeUpdater.set(composer, resolvedBox, setModifier);
                     ProjectCardParts.image(0, 2, composer, null, model.getImage());
-                    Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.e.d(modifier, 1.0F));
-                    BoxWithConstraintsMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                    Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
+                    MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int contentKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedContent = PathEffectBase.resolveModifier(composer, contentModifier);
+                    Modifier resolvedContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
                     if (!hasApplier) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -1215,12 +1218,12 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.apply(composer, contentPolicy, setMeasurePolicy);
-                    ActionDispatcher.apply(composer, contentLocalMap, setLocalMap);
+                    ComposeUpdater.set(composer, contentPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, contentLocalMap, setLocalMap);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                         NodeUpdater.setKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                     }
-                    ActionDispatcher.apply(composer, resolvedContent, setModifier);
+                    ComposeUpdater.set(composer, resolvedContent, setModifier);
                     composerImpl.startReplaceGroup(-1898342242);
                     String deliveryDate = model.getDeliveryDate();
                     if (deliveryDate != null && deliveryDate.length() != 0) {
@@ -1228,15 +1231,15 @@ public final class ContentRenderer implements Function3 {
                                 14);
                     }
                     composerImpl.endReplaceGroup();
-                    Modifier detailsModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+                    Modifier detailsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
                     // spaceAround spreads the name, the price row and the developer row evenly
                     // over the column height.
-                    BoxWithConstraintsMeasurePolicy detailsPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround(), startAlignment, composer, 6);
+                    MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround(), startAlignment, composer, 6);
                     int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedDetails = PathEffectBase.resolveModifier(composer, detailsModifier);
+                    Modifier resolvedDetails = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, detailsModifier);
                     if (!hasApplier) {
-                        Preconditions.throwInvalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -1245,14 +1248,14 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ActionDispatcher.apply(composer, detailsPolicy, setMeasurePolicy);
-                    ActionDispatcher.apply(composer, detailsLocalMap, setLocalMap);
+                    ComposeUpdater.set(composer, detailsPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, detailsLocalMap, setLocalMap);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
                         NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
-                    ActionDispatcher.apply(composer, resolvedDetails, setModifier);
+                    ComposeUpdater.set(composer, resolvedDetails, setModifier);
                     String name = model.getName();
-                    CompositionLocalKey typographyKey = ThemeTypography.provider;
+                    androidx.compose.runtime.CompositionLocal typographyKey = ThemeTypography.provider;
                     UiHelper nameStyle = ((AppThemeInfo) ((Composer) composer).consume(typographyKey)).headline;
                     long titleColor = PaletteColors.titleColor;
                     Typography.text(name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
@@ -1342,7 +1345,7 @@ public final class ContentRenderer implements Function3 {
      * Handles variants 4, 6 and 7, whose receiver is a list item scope. Variant 7 takes the
      * default branch.
      */
-    public final void renderLazyItem(ListItemScope scope, Composer composer, int changed) {
+    public final void renderLazyItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
         int variant = this.variant;
         Object thirdArg = this.third;
         Object secondArg = this.second;
@@ -1369,7 +1372,7 @@ public final class ContentRenderer implements Function3 {
                     // to any of them rebuilds it.
                     boolean invalid = stateChanged | composerImpl.changed(callback);
                     Object clickAction = composerImpl.rememberedValue();
-                    if (invalid || clickAction == CompositionFactory.empty) {
+                    if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         clickAction = new ItemAction(handler, callback, itemState, 4);
                         composerImpl.updateRememberedValue(clickAction);
                     }
@@ -1424,17 +1427,17 @@ public final class ContentRenderer implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 1:
-                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 2:
-                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 3:
                 {
-                    VisibilityScope scope = (VisibilityScope) o;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
                     Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -1443,7 +1446,7 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.startReplaceGroup(-432225940);
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object emailAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = CompositionFactory.empty;
+                    EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (viewModelChanged || emailAction == empty) {
                         emailAction = new RatingViewModelAction(viewModel, 4);
                         composerImpl.updateRememberedValue(emailAction);
@@ -1473,30 +1476,30 @@ public final class ContentRenderer implements Function3 {
                     return unit;
                 }
             case 4:
-                renderLazyItem((ListItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderLazyItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 5:
-                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 6:
-                renderLazyItem((ListItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderLazyItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 7:
-                renderLazyItem((ListItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderLazyItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 8:
-                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 9:
-                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 10:
-                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             // Values not listed here go to renderListItem. There they reach its default branch and
             // render the dropdown menu.
             default:
-                renderListItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

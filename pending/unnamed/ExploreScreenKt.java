@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
@@ -22,11 +27,11 @@ public abstract class ExploreScreenKt {
      * Bits 1 and 2 of i2 mark parameters left at their default; i carries two change bits per
      * parameter, starting at bit 1 for cities.
      */
-    public static final void ExploreContent(List cities, Function1 onExploreOptionSelected, List exploreLocationsList, CityUiModel city, Function1 onLocationSelected, Integer num, ComposerApi composer, int i, int i2) {
+    public static final void ExploreContent(List cities, Function1 onExploreOptionSelected, List exploreLocationsList, CityUiModel city, Function1 onLocationSelected, Integer num, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onExploreOptionSelected, "onExploreOptionSelected");
         Intrinsics.checkNotNullParameter(exploreLocationsList, "exploreLocationsList");
         Intrinsics.checkNotNullParameter(onLocationSelected, "onLocationSelected");
-        ComposerEngine composerImplStartRestartGroup = (ComposerEngine) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(2001862330);
         int dirty;
         List list;
@@ -96,38 +101,38 @@ public abstract class ExploreScreenKt {
                 dirty &= ~0xe;
             }
             composerImplStartRestartGroup.endDefaults();
-            BaseModifier companion = BaseModifier.INSTANCE;
-            Modifier5 modifier5D = androidx.compose.foundation.layout.e.d(companion, 1.0F);
-            ColumnPolicy measurePolicyA = ColumnHelper.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImplStartRestartGroup, 0);
-            int compositeKeyHash = composerImplStartRestartGroup.compositeKeyHash;
-            LocalValueMap localValueMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier5 materializedModifier = PathEffectBase.materializeModifier(composerImplStartRestartGroup, modifier5D);
-            NodeFactory.Companion.getClass();
-            Function0 modifierFactory = NodeFactoryCompanion.Constructor;
+            Modifier companion = Modifier.INSTANCE;
+            Modifier modifier5D = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
+            MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImplStartRestartGroup, 0);
+            int compositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localValueMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier5D);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 modifierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Building a layout node needs the Compose applier; any other applier is a hard error,
             // and the throw only satisfies the compiler.
-            if (!(composerImplStartRestartGroup.applier instanceof androidx.compose.runtime.Applier)) {
-                ComposeHelperA.throwApplierError();
+            if (!(composerImplStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
             // On first insertion a new node is created; on recomposition the existing node is
             // reused and only its values are set.
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(modifierFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ActionDispatcher.setNodeValue(composerImplStartRestartGroup, measurePolicyA, NodeFactoryCompanion.SetMeasurePolicy);
-            ActionDispatcher.setNodeValue(composerImplStartRestartGroup, localValueMap, NodeFactoryCompanion.SetResolvedCompositionLocals);
-            Function2 function2 = NodeFactoryCompanion.SetCompositeKeyHash;
+            ComposeUpdater.set(composerImplStartRestartGroup, measurePolicyA, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImplStartRestartGroup, localValueMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is rewritten only when it differs from the stored one, which
             // avoids needless node updates.
-            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 NodeUpdater.setKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, function2);
             }
-            ActionDispatcher.setNodeValue(composerImplStartRestartGroup, materializedModifier, NodeFactoryCompanion.SetModifier);
-            Modifier5 modifier5Padding = AppVersionUtils.padding(companion);
+            ComposeUpdater.set(composerImplStartRestartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            Modifier modifier5Padding = AppVersionUtils.padding(companion);
             SpacingArrangement spaceVerticallyArrangement = LayoutBridge.spacedBy(Spacings.defaults.itemSpacing);
             composerImplStartRestartGroup.startReplaceGroup(-364405204);
             // The lazy-list content lambda is rebuilt when any input it captures changes, judged
@@ -135,21 +140,21 @@ public abstract class ExploreScreenKt {
             boolean z = (dirty & 0x1c00) == 2048 | composerImplStartRestartGroup.changed(exploreLocationsList) | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072
                     | composerImplStartRestartGroup.changed(list) | (dirty & 0x70) == 32;
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            if (z || objRememberedValue == CompositionFactory.EMPTY) {
+            if (z || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ExploreListContent listContent = new ExploreListContent(list, city, exploreLocationsList, onLocationSelected, num, onExploreOptionSelected);
                 composerImplStartRestartGroup.updateRememberedValue(listContent);
                 objRememberedValue = listContent;
             }
             Function1 content = (Function1) objRememberedValue;
-            composerImplStartRestartGroup.endGroup(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             NavigationHelper.lazyColumn(modifier5Padding, null, null, false, spaceVerticallyArrangement, null, null, false, content, composerImplStartRestartGroup, 0, 238);
-            composerImplStartRestartGroup.endGroup(true);
+            composerImplStartRestartGroup.endNode();
         }
         // The restart block reruns this composable with the same arguments, so i and i2 must be
         // passed through unchanged.
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposableRestart(list, onExploreOptionSelected, exploreLocationsList, city, onLocationSelected, num, i, i2, 1);
+            scopeUpdateEndRestartGroup.updateScope(new ComposableRestart(list, onExploreOptionSelected, exploreLocationsList, city, onLocationSelected, num, i, i2, 1));
         }
     }
 
@@ -157,9 +162,9 @@ public abstract class ExploreScreenKt {
      * Resolves the ExploreViewModel, wires its state and effects, and hands the current state to
      * ExploreContent.
      */
-    public static final void ExploreRoute(int i, AppState appState, ComposerApi composer, String str) {
+    public static final void ExploreRoute(int i, AppState appState, Composer composer, String str) {
         Intrinsics.checkNotNullParameter(appState, "appState");
-        ComposerEngine composerImplStartRestartGroup = (ComposerEngine) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1247459676);
         int i2;
         if ((i & 6) == 0) {
@@ -188,8 +193,8 @@ public abstract class ExploreScreenKt {
             // otherwise the empty extras are used.
             AbstractRegistry defaultCreationExtras = viewModelStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
             BaseViewModel viewModelResolveViewModel = AttachmentDirectory.resolveViewModel(ExploreViewModel.class, viewModelStoreOwner, filteredResolverCreateFactoryResolver, defaultCreationExtras, composerImplStartRestartGroup);
-            composerImplStartRestartGroup.endGroup(false);
-            composerImplStartRestartGroup.endGroup(false);
+            composerImplStartRestartGroup.endReplaceGroup();
+            composerImplStartRestartGroup.endReplaceGroup();
             ExploreViewModel viewModel = (ExploreViewModel) viewModelResolveViewModel;
             StateFlowSource stateFlowSourceCollectAsState = AttachmentDirectory.collectAsState(viewModel, composerImplStartRestartGroup);
             CrashLog.registerDestination(ExploreScreenDestination.route, false, composerImplStartRestartGroup, 6, 2);
@@ -198,13 +203,13 @@ public abstract class ExploreScreenKt {
             // returned.
             boolean z = (i2 & 0x70) == 32 | composerImplStartRestartGroup.changed(viewModel);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            EmptyMarker emptyMarker = CompositionFactory.EMPTY;
+            EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (z || objRememberedValue == emptyMarker) {
                 objRememberedValue = new ExploreEffectLambda(str, viewModel, null);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function2 exploreEffect = (Function2) objRememberedValue;
-            composerImplStartRestartGroup.endGroup(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             CrashLog.logEffect(str, exploreEffect, composerImplStartRestartGroup);
             EventStream effectFlow = viewModel.getEffectFlow();
             Object[] objArr = new Object[0];
@@ -217,35 +222,35 @@ public abstract class ExploreScreenKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Function2 appStateEffect = (Function2) objRememberedValue2;
-            composerImplStartRestartGroup.endGroup(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             // Keyed on effectFlow, so the collector restarts whenever the view model exposes a
             // different flow.
             ComposeHelperA.launchedEffect(effectFlow, objArr, appStateEffect, composerImplStartRestartGroup, 0);
-            Modifier5 modifier5A = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.d(BaseModifier.INSTANCE, 1.0F),
+            Modifier modifier5A = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.INSTANCE, 1.0F),
                     ((ProjectColors) composerImplStartRestartGroup.consume(ProjectColorsKt.LocalProjectColors)).background(), Shapes.defaultShape);
-            ColumnPolicy measurePolicyA = ColumnHelper.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImplStartRestartGroup, 0);
-            int compositeKeyHash = composerImplStartRestartGroup.compositeKeyHash;
-            LocalValueMap localValueMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier5 materializedModifier = PathEffectBase.materializeModifier(composerImplStartRestartGroup, modifier5A);
-            NodeFactory.Companion.getClass();
-            Function0 modifierFactory = NodeFactoryCompanion.Constructor;
-            if (!(composerImplStartRestartGroup.applier instanceof androidx.compose.runtime.Applier)) {
-                ComposeHelperA.throwApplierError();
+            MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImplStartRestartGroup, 0);
+            int compositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localValueMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier5A);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 modifierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImplStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(modifierFactory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ActionDispatcher.setNodeValue(composerImplStartRestartGroup, measurePolicyA, NodeFactoryCompanion.SetMeasurePolicy);
-            ActionDispatcher.setNodeValue(composerImplStartRestartGroup, localValueMap, NodeFactoryCompanion.SetResolvedCompositionLocals);
-            Function2 function2 = NodeFactoryCompanion.SetCompositeKeyHash;
-            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
+            ComposeUpdater.set(composerImplStartRestartGroup, measurePolicyA, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImplStartRestartGroup, localValueMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 NodeUpdater.setKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, function2);
             }
-            ActionDispatcher.setNodeValue(composerImplStartRestartGroup, materializedModifier, NodeFactoryCompanion.SetModifier);
+            ComposeUpdater.set(composerImplStartRestartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             List list = ((ExploreState) stateFlowSourceCollectAsState.getValue()).cities;
             CityUiModel cityUiModel = ((ExploreState) stateFlowSourceCollectAsState.getValue()).city;
             List list2 = ((ExploreState) stateFlowSourceCollectAsState.getValue()).locations;
@@ -260,7 +265,7 @@ public abstract class ExploreScreenKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             Function1 function1 = (Function1) objRememberedValue3;
-            composerImplStartRestartGroup.endGroup(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.startReplaceGroup(-1986445769);
             boolean zChanged2 = composerImplStartRestartGroup.changed(viewModel);
             Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
@@ -269,13 +274,13 @@ public abstract class ExploreScreenKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             Function1 function12 = (Function1) objRememberedValue4;
-            composerImplStartRestartGroup.endGroup(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             ExploreContent(list, function1, list2, cityUiModel, function12, num, composerImplStartRestartGroup, 0, 0);
-            composerImplStartRestartGroup.endGroup(true);
+            composerImplStartRestartGroup.endNode();
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ExploreRouteRestart(appState, str, i);
+            scopeUpdateEndRestartGroup.updateScope(new ExploreRouteRestart(appState, str, i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -79,7 +81,7 @@ public abstract class FeedbackLoopComposables {
             // The coroutine scope is remembered once per composition, so effects launched from it
             // survive recomposition and are cancelled when this leaves the tree.
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             CoroutineScope2 scope = ((CoroutineHolder) (rememberedScope == empty
                     ? CoroutineHolders.create(ComposeEffects.createCompositionScope(composerImpl), composerImpl)
                     : rememberedScope)).scope;
@@ -104,7 +106,7 @@ public abstract class FeedbackLoopComposables {
             DefaultScrollSpec scrollSpec = DefaultScrollSpec.INSTANCE;
             ScrollConfig bridgeScrollManager = new ScrollConfig(scrollState, scrollSpec);
             composerImpl.endReplaceableGroup();
-            AppScaffold.scaffold(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1.0F),
+            AppScaffold.scaffold(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1132448814, true,
                             new IndexedComposableLambda(bridgeScrollManager, onClose, 1), composerImpl, 54),
                     null, null, null, 0, 0L, 0L, null,
@@ -183,7 +185,7 @@ public abstract class FeedbackLoopComposables {
             boolean reloadNeeded = (dirty & 0x70) == 32 | composerImpl.changedInstance(viewModel)
                     | (dirty & 0x380) == 256;
             Object rememberedLoad = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (reloadNeeded || rememberedLoad == empty) {
                 rememberedLoad = new InitialLoadEffect(viewModel, feedbackHash, countryOfProperty, null);
                 composerImpl.updateRememberedValue(rememberedLoad);
@@ -202,13 +204,13 @@ public abstract class FeedbackLoopComposables {
                 composerImpl.updateRememberedValue(rememberedSheetState);
             }
             MutableState navigateToContactSheet = (MutableState) rememberedSheetState;
-            Object rememberedNavigateUp = ComposerGroups.nextGroupRememberedValue(composerImpl, false, -721708760);
+            Object rememberedNavigateUp = ComposerSteps.nextRememberedValue(composerImpl, -721708760);
             if (rememberedNavigateUp == empty) {
                 rememberedNavigateUp = new NavigateUpAction(navController, 0);
                 composerImpl.updateRememberedValue(rememberedNavigateUp);
             }
             Function0 onBack = (Function0) rememberedNavigateUp;
-            Object rememberedClose = ComposerGroups.nextGroupRememberedValue(composerImpl, false, -721703093);
+            Object rememberedClose = ComposerSteps.nextRememberedValue(composerImpl, -721703093);
             if (rememberedClose == empty) {
                 // Close action composed from navigate-up and the current ui state; created once
                 // because both inputs are stable references.
@@ -369,23 +371,23 @@ public abstract class FeedbackLoopComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier backgroundModifier = androidx.compose.foundation.a.e(modifier, ThemeColors.background(composerImpl),
+            Modifier backgroundModifier = LayoutModifierInterop.background(modifier, ThemeColors.background(composerImpl),
                     Shapes.RECTANGLE);
             Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
-            Modifier rootModifier = androidx.compose.foundation.layout.e.c(backgroundModifier, 0.95F);
+            Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(backgroundModifier, 0.95F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
-            int rootKeyHash = composerImpl.compositeKeyHash;
+            ColumnMeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ComposedModifiers.materialize(composerImpl, rootModifier);
+            Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted through a UI applier; any other applier is an invalid
             // setup and aborts composition.
-            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -400,7 +402,7 @@ public abstract class FeedbackLoopComposables {
             NodeUpdater.set(composerImpl, rootPolicy, setMeasurePolicy);
             Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, rootLocalMap, setLocalMap);
-            Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, avoiding redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
@@ -410,18 +412,18 @@ public abstract class FeedbackLoopComposables {
             NodeUpdater.set(composerImpl, rootMaterialized, setModifier);
             // Height in dp shared by both shimmer image blocks.
             float blockHeight = 200;
-            Boxes.box(ModifierEffects.shimmer(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.g(modifier,
-                    blockHeight), 1.0F), 0.0F, 0.0F, 0.0F, 16, 7), false, 3), composerImpl, 0);
+            Boxes.box(ModifierEffects.shimmer(LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutSizeInterop.height(modifier,
+                    blockHeight), 1.0F), 0.0F, 0.0F, 0.0F, 16), false, 3), composerImpl, 0);
             float spacing = 8;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(spacing);
             Modifier linesModifier = ModifierEffects.horizontalPadding(modifier);
             // Lines are spaced 8dp apart; the 6 marks the arrangement argument as stable.
-            ColumnMeasurePolicy linesPolicy = ColumnPolicies.columnMeasurePolicy(spacedArrangement, start, composerImpl, 6);
-            int linesKeyHash = composerImpl.compositeKeyHash;
+            ColumnMeasurePolicy linesPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, start, composerImpl, 6);
+            int linesKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier linesMaterialized = ComposedModifiers.materialize(composerImpl, linesModifier);
+            Modifier linesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, linesModifier);
             if (!hasApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -441,12 +443,12 @@ public abstract class FeedbackLoopComposables {
             SkeletonLines.shortLine(0, 1, composerImpl, null);
             SkeletonLines.textLine(0, 1, composerImpl, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int rowKeyHash = composerImpl.compositeKeyHash;
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             if (!hasApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -462,13 +464,13 @@ public abstract class FeedbackLoopComposables {
             }
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             SkeletonLines.avatar(42, composerImpl, 6);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(modifier, spacing), composerImpl);
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
-            int textKeyHash = composerImpl.compositeKeyHash;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, spacing), composerImpl, 0);
+            ColumnMeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
+            Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             if (!hasApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -484,23 +486,23 @@ public abstract class FeedbackLoopComposables {
             }
             NodeUpdater.set(composerImpl, textMaterialized, setModifier);
             SkeletonLines.titleLine(0, 1, composerImpl, null);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacing), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, spacing), composerImpl, 0);
             SkeletonLines.shortLine(0, 1, composerImpl, null);
             // Closes the text column and the avatar row opened above; ends must mirror the node
             // starts in reverse order.
             composerImpl.endNode();
             composerImpl.endNode();
-            Boxes.box(ModifierEffects.shimmer(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.e.g(modifier,
-                    blockHeight), 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), false, 3), composerImpl, 0);
+            Boxes.box(ModifierEffects.shimmer(LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutSizeInterop.height(modifier,
+                    blockHeight), 1.0F), 0.0F, spacing, 0.0F, 0.0F), false, 3), composerImpl, 0);
             // Trailing 40dp spacer keeps the last block clear of the bottom edge.
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, 40), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, 40), composerImpl, 0);
             // Closes the lines column and then the root column.
             composerImpl.endNode();
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedRestarter(changed, 3);
+            endRestartGroup.updateScope(new IndexedRestarter(changed, 3));
         }
     }
 
@@ -551,16 +553,16 @@ public abstract class FeedbackLoopComposables {
         if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int columnKeyHash = composerImpl.compositeKeyHash;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -573,7 +575,7 @@ public abstract class FeedbackLoopComposables {
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
-            Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
@@ -584,7 +586,7 @@ public abstract class FeedbackLoopComposables {
             // Screen width is re-read only when the configuration changes, such as on rotation.
             boolean configurationChanged = composerImpl.changed(configuration);
             Object rememberedWidth = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (configurationChanged || rememberedWidth == empty) {
                 float screenWidth = configuration.screenWidthDp;
                 rememberedWidth = new Dimens(screenWidth);
@@ -611,15 +613,15 @@ public abstract class FeedbackLoopComposables {
             // sees the same instances across recompositions.
             Object remembered8 = composerImpl.rememberedValue();
             Function2 noOpHandler8 = (Function2) (remembered8 == empty ? NoOpFunctions2.remember(8, composerImpl) : remembered8);
-            Object remembered17 = ComposerGroups.nextGroupRememberedValue(composerImpl, false, -567632510);
+            Object remembered17 = ComposerSteps.nextRememberedValue(composerImpl, -567632510);
             Function1 noOpCallback17 = (Function1) (remembered17 == empty ? NoOpFunctions1.remember(17, composerImpl) : remembered17);
-            Object remembered9 = ComposerGroups.nextGroupRememberedValue(composerImpl, false, -567631381);
+            Object remembered9 = ComposerSteps.nextRememberedValue(composerImpl, -567631381);
             Function2 noOpHandler9 = (Function2) (remembered9 == empty ? NoOpFunctions2.remember(9, composerImpl) : remembered9);
-            Object remembered10 = ComposerGroups.nextGroupRememberedValue(composerImpl, false, -567629845);
+            Object remembered10 = ComposerSteps.nextRememberedValue(composerImpl, -567629845);
             Function2 noOpHandler10 = (Function2) (remembered10 == empty ? NoOpFunctions2.remember(10, composerImpl) : remembered10);
-            Object remembered18 = ComposerGroups.nextGroupRememberedValue(composerImpl, false, -567628574);
+            Object remembered18 = ComposerSteps.nextRememberedValue(composerImpl, -567628574);
             Function1 noOpCallback18 = (Function1) (remembered18 == empty ? NoOpFunctions1.remember(18, composerImpl) : remembered18);
-            Object remembered19 = ComposerGroups.nextGroupRememberedValue(composerImpl, false, -567627518);
+            Object remembered19 = ComposerSteps.nextRememberedValue(composerImpl, -567627518);
             Function1 noOpCallback19 = (Function1) (remembered19 == empty ? NoOpFunctions1.remember(19, composerImpl) : remembered19);
             composerImpl.endReplaceGroup();
             PropertyComponents.propertyCard(property, agentUiStateReady, noOpHandler8, noOpCallback17, noOpHandler9,
@@ -627,13 +629,13 @@ public abstract class FeedbackLoopComposables {
                     screenWidthDp, new Dimens(PanelWidthDp), cardPadding, cardPadding, false, false, bottomRoundedShape,
                     rectangleShape, true, true, false, null, cardColor, false, false, composerImpl,
                     dirty & 0xe | 0xdb6d80, 12610992, 819686454, 6, 33536);
-            Modifier boxModifier = androidx.compose.foundation.layout.e.e(Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = composerImpl.compositeKeyHash;
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             if (!hasApplier) {
-                ComposeRuntime.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -726,12 +728,12 @@ public abstract class FeedbackLoopComposables {
                     // dirty shifted left by three moves onDone into the slot the message screen
                     // expects for its callback.
                     FeedbackLoopMessages.messageScreen(2131886581, dirty << 3 & 0x380 | 0x30, 0, composerImpl,
-                            androidx.compose.foundation.layout.e.d(modifier, 1.0F), onDone);
+                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F), onDone);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1262138718);
                     FeedbackLoopMessages.messageScreen(2131886580, dirty << 3 & 0x380 | 0x30, 0, composerImpl,
-                            androidx.compose.foundation.layout.e.d(modifier, 1.0F), onDone);
+                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F), onDone);
                     composerImpl.endReplaceGroup();
                 }
             } else {
@@ -747,7 +749,7 @@ public abstract class FeedbackLoopComposables {
                         // The details fill the width and scroll vertically with a remembered
                         // scroll state, so the position survives recomposition.
                         Modifier scrollModifier = Scrolling.verticalScroll(
-                                androidx.compose.foundation.layout.e.e(modifier, 1.0F), scrollState);
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), scrollState);
                         int shiftedDirty = dirty << 3;
                         PropertyDetailsContent(property, agent, state, onAnswerSelected, onRatingChanged,
                                 onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler, scrollModifier,

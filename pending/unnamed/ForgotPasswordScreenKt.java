@@ -190,7 +190,7 @@ public abstract class ForgotPasswordScreenKt {
             vX2 keyboardController = (vX2) impl.consume(vZ.n);
             w5.b(impl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.d(modifierCompanion,
+            Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion,
                     1.0F)), ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), qb0.b)), "root");
             TQ columnPolicy = SQ.a(fr.c, TE3.o, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
@@ -224,7 +224,7 @@ public abstract class ForgotPasswordScreenKt {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, materialized, setModifier);
             TopBars.topBar(ForgotPasswordSingletons.topBarTitle, null, OT.c(-860978988, new BackIconLambda(7, onBackPressed), impl), null, null, null, null, impl, 390, 122);
-            Modifier columnModifier = androidx.compose.foundation.layout.b.w(ModifierHelpers.layoutStep(modifierCompanion), 0.0F, Spacing.INSTANCE.xLarge, 0.0F, 0.0F, 13);
+            Modifier columnModifier = LayoutModifierInterop.padding(ModifierHelpers.layoutStep(modifierCompanion), 0.0F, Spacing.INSTANCE.xLarge, 0.0F, 0.0F);
             TQ innerPolicy = SQ.a(fr.h(contentPadding), TE3.p, impl, 54);
             int innerKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
@@ -253,7 +253,7 @@ public abstract class ForgotPasswordScreenKt {
                     null, "forgot_pwd_email", null, null, null, impl, i2 & 0x70, 100663296, 0, 3915772);
             lM3.d(columnScope, impl, 6);
             String resetLabel = ct.R(2131886653, impl);
-            Modifier buttonModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
+            Modifier buttonModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             impl.startReplaceGroup(957056593);
             // The click handler is rebuilt when the keyboard controller or onResetClicked changes.
             // Bits 0x380 equal to 256 mean onResetClicked changed.

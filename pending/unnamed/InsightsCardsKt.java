@@ -74,10 +74,10 @@ public abstract class InsightsCardsKt {
             }
             // The card is at least 300 wide, and its height is taken from its content's minimum
             // intrinsic height.
-            Modifier cardModifier = androidx.compose.foundation.layout.e.r(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.e.u(modifier2, null, false, 3), SizeMode.Min), 300);
+            Modifier cardModifier = LayoutModifierInterop.width(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier2, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), SizeMode.Min), 300);
             CornerShape shape = AlignmentCompanion.styles.cardShape;
             float borderWidth = CardDimens.borderWidth;
-            NameSpec border = androidx.compose.foundation.a.a(borderWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
+            NameSpec border = ComposeFoundationInterop.borderStroke(borderWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
             ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), composerImpl, 0, 14);
             // The dirty bits for onClick are shifted down into the first parameter slot of the
             // card, because onClick is the card's first argument.
@@ -142,14 +142,14 @@ public abstract class InsightsCardsKt {
                 modifier2 = Modifier.Companion;
             }
             Modifier sectionModifier = ModifierExtensions.sectionModifier(modifier2);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.verticalDefault, AppResources.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.verticalDefault, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted under the expected applier type. Any other applier
             // fails at once.
-            if (!(composerImpl.getApplier() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -171,11 +171,11 @@ public abstract class InsightsCardsKt {
             }
             ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             SpacingTokens spacingTokens = Spacing.tokens;
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.w(Modifier.Companion, 0.0f, spacingTokens.twelve, 0.0f, 0.0f, 13), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.padding(Modifier.Companion, 0.0f, spacingTokens.twelve, 0.0f, 0.0f), composerImpl, 0);
             TowerInsightsKt.SectionTitle(dirty & 112, 0, composerImpl, ModifierExtensions.titleModifier(Modifier.Companion), title);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(Modifier.Companion, spacingTokens.twentyFour), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(Modifier.Companion, spacingTokens.twentyFour), composerImpl, 0);
             SpacedArrangement spacing = Arrangements.spaced(spacingTokens.twelve);
-            Insets2 contentPadding = androidx.compose.foundation.layout.b.b(spacingTokens.sixteen, 0.0f, 2);
+            Insets2 contentPadding = PaddingValuesInterop.paddingValues(spacingTokens.sixteen, 0.0f,spacingTokens.sixteen, 0.0f);
             composerImpl.startReplaceGroup(46538353);
             // The item lambda is rebuilt when the list, cardTitle or onPopularLocationClick
             // changes. The bit checks test whether cardTitle (256) or the click callback (16384)

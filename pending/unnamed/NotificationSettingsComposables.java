@@ -95,16 +95,16 @@ public abstract class NotificationSettingsComposables {
             // The mask 7 leaves the first three optional clickable arguments at their defaults, so
             // only the click action is supplied.
             Modifier clickableModifier = FoundationKt.clickable(withBackground, false, null, function0, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, clickableModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A column node can only be emitted into a Compose UI applier; any other applier ends
             // composition with an error.
-            boolean validApplier = composerImpl.getApplier() instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                ComposeRuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -130,12 +130,12 @@ public abstract class NotificationSettingsComposables {
             Modifier rowModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             Alignments.Vertical vertical = Alignments.SpaceBetween;
             VerticalAlignment centerVertically = LayoutAlignments.CenterVertically;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(vertical, centerVertically, composerImpl, 6);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(vertical, centerVertically, composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!validApplier) {
-                ComposeRuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -156,12 +156,12 @@ public abstract class NotificationSettingsComposables {
             long labelColor = ((ProjectColors) composerImpl.consume(localColors)).primaryText();
             Spacing spacing = SpacingTokens.DEFAULT;
             Texts.Text(label, PathDirections.testTag(PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing.small, 7), "push_notifications_label"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65528);
-            MeasurePolicy statusRowPolicy = RowLayouts.rowMeasurePolicy(Alignments.spacedBy(spacing.large), centerVertically, composerImpl, 0);
+            MeasurePolicy statusRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.large), centerVertically, composerImpl, 0);
             int statusKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier statusMaterialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
+            Modifier statusMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
-                ComposeRuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -232,13 +232,13 @@ public abstract class NotificationSettingsComposables {
             Modifier fixedHeight = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 150);
             Alignments.Horizontal start = Alignments.Start;
             Spacing spacing = SpacingTokens.DEFAULT;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.spacedBy(spacing.medium), LayoutAlignments.Start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.medium), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, fixedHeight);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fixedHeight);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeRuntimeHelpers.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -346,13 +346,13 @@ public abstract class NotificationSettingsComposables {
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Modifier fillMaxSize = SizeKt.fillMaxSize(resolvedModifier, 1.0f);
             Modifier withBackground = FoundationKt.background(fillMaxSize, ((ProjectColors) composerImpl.consume(localColors)).background(), AppThemes.RectangleShape);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, withBackground);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, withBackground);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeRuntimeHelpers.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -573,13 +573,13 @@ public abstract class NotificationSettingsComposables {
                 resolvedModifier = Modifier.Companion;
             }
             Modifier withBackground = FoundationKt.background(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), AppThemes.RectangleShape);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, withBackground);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, withBackground);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeRuntimeHelpers.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -28,7 +28,7 @@ public abstract class PainterHelper {
       return layoutDirection;
    }
 
-   public static void drawDefault(PainterHelper helper, Placeable placeable, int x, int y) {
+   public static void drawDefault(PainterHelper helper, androidx.compose.ui.layout.Placeable placeable, int x, int y) {
       helper.drawInternal(placeable, x, y, 0.0F);
    }
 
@@ -36,7 +36,7 @@ public abstract class PainterHelper {
     * The position is packed from x and y, and the placeable's apparent-to-real offset is added
     * before placing.
     */
-   public final void drawInternal(Placeable $this$drawInternal, int x, int y, float alpha) {
+   public final void drawInternal(androidx.compose.ui.layout.Placeable $this$drawInternal, int x, int y, float alpha) {
       long position = androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
       drawBackground(this, $this$drawInternal);
       $this$drawInternal.placeAt(IntOffset.plus(position, $this$drawInternal.apparentToRealOffset), alpha, (Function1)null);
@@ -45,20 +45,20 @@ public abstract class PainterHelper {
    /**
     * Propagates the helper's RTL flag to elements that support it, before they are placed.
     */
-   public static final void drawBackground(PainterHelper helper, Placeable $this$drawBackground) {
+   public static final void drawBackground(PainterHelper helper, androidx.compose.ui.layout.Placeable $this$drawBackground) {
       if ($this$drawBackground instanceof ElementWithRtl) {
          ((ElementWithRtl)$this$drawBackground).setRtl(helper.isRtl);
       }
 
    }
 
-   public static void drawAtOffset(PainterHelper $this, Placeable $this$drawAtOffset, long offset) {
+   public static void drawAtOffset(PainterHelper $this, androidx.compose.ui.layout.Placeable $this$drawAtOffset, long offset) {
       drawBackground($this, $this$drawAtOffset);
       $this$drawAtOffset.placeAt(IntOffset.plus(offset, $this$drawAtOffset.apparentToRealOffset), 0.0F, (Function1)null);
    }
 
    // In right-to-left layouts the x coordinate is mirrored against the available width.
-   public static void drawAtOffsetMirrored(PainterHelper $this, Placeable $this$drawAtOffsetMirrored, long offset) {
+   public static void drawAtOffsetMirrored(PainterHelper $this, androidx.compose.ui.layout.Placeable $this$drawAtOffsetMirrored, long offset) {
       long position;
       if (getLayoutDirection($this) != LayoutDirection.Ltr && $this.getWidth() != 0) {
          int mirroredX = $this.getWidth() - $this$drawAtOffsetMirrored.width - (int)(offset >> 32);
@@ -79,7 +79,7 @@ public abstract class PainterHelper {
     * Same as the mirrored offset placement, but it passes a layer block so the child is drawn in
     * its own layer.
     */
-   public static void drawAtOffsetMirroredClipped(PainterHelper $this, Placeable $this$drawAtOffsetMirroredClipped, long offset) {
+   public static void drawAtOffsetMirroredClipped(PainterHelper $this, androidx.compose.ui.layout.Placeable $this$drawAtOffsetMirroredClipped, long offset) {
       int defaults = DrawDefaults.ALPHA;
       Function1 layerBlock = UnitLambda.INSTANCE;
       long mirroredOffset;
@@ -98,7 +98,7 @@ public abstract class PainterHelper {
       }
    }
 
-   public static void drawAtPositionOptionalClip$default(PainterHelper helper, Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
+   public static void drawAtPositionOptionalClip$default(PainterHelper helper, androidx.compose.ui.layout.Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
       // Bit 8 of the mask means the caller left layerBlock at its default, which is then replaced
       // by the no-op layer block.
       if ((mask & 8) != 0) {
@@ -112,7 +112,7 @@ public abstract class PainterHelper {
       placeable.placeAt(position, 0.0F, layerBlock);
    }
 
-   public static void drawAtPositionMirrored(PainterHelper $this, Placeable $this$drawAtPositionMirrored, int x, int y) {
+   public static void drawAtPositionMirrored(PainterHelper $this, androidx.compose.ui.layout.Placeable $this$drawAtPositionMirrored, int x, int y) {
       long packed = androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
       long position;
       if (getLayoutDirection($this) != LayoutDirection.Ltr && $this.getWidth() != 0) {
@@ -130,7 +130,7 @@ public abstract class PainterHelper {
       }
    }
 
-   public static void drawAtPositionMirroredClipped(PainterHelper $this, Placeable $this$drawAtPositionMirroredClipped, int x, int y) {
+   public static void drawAtPositionMirroredClipped(PainterHelper $this, androidx.compose.ui.layout.Placeable $this$drawAtPositionMirroredClipped, int x, int y) {
       int defaults = DrawDefaults.ALPHA;
       Function1 layerBlock = UnitLambda.INSTANCE;
       long packed = androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
@@ -152,7 +152,7 @@ public abstract class PainterHelper {
    /**
     * Offset placement in a layer, with no RTL mirroring.
     */
-   public static void drawAtOffsetClipped(PainterHelper $this, Placeable $this$drawAtOffsetClipped, long offset) {
+   public static void drawAtOffsetClipped(PainterHelper $this, androidx.compose.ui.layout.Placeable $this$drawAtOffsetClipped, long offset) {
       int defaults = DrawDefaults.ALPHA;
       Function1 layerBlock = UnitLambda.INSTANCE;
       long position = IntOffset.plus(offset, $this$drawAtOffsetClipped.apparentToRealOffset);

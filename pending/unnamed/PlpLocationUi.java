@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -87,16 +90,16 @@ public abstract class PlpLocationUi {
                 mapImageHeight = 1.5F;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier mapLayoutModifier = Modifiers.testTag(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.e.e(companion, 1.0F), mapImageHeight),
+            Modifier mapLayoutModifier = Modifiers.testTag(LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), mapImageHeight),
                     "common_pdp_plp_map_layout");
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppResources.topStart, false);
+            BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
             int boxKeyHash = restartGroup.getCompoundKeyHash();
-            LocalsMap boxLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(restartGroup, mapLayoutModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The applier type is checked once and the result is reused for every nested node
             // below.
-            boolean validApplier = restartGroup.getApplier() instanceof Applier;
+            boolean validApplier = restartGroup.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -118,7 +121,7 @@ public abstract class PlpLocationUi {
             // The key hash is written only on first insertion or when the remembered hash differs,
             // which avoids a redundant update on every recomposition.
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
-                KeyHashUpdater.update(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(restartGroup, boxModifier, setModifier);
@@ -127,26 +130,26 @@ public abstract class PlpLocationUi {
             // without distortion.
             ResourcePainter mapPainter = Painters.painterResource(2131231444, restartGroup, 0);
             ContentScaleType crop = ContentScales.crop;
-            androidx.compose.foundation.a.c(mapPainter, null, boxScope.b(companion), null, crop, 0.0F, null, restartGroup, 24624, 104);
+            androidx.compose.foundation.ImageKt.Image(mapPainter, null, boxScope.b(companion), null, crop, 0.0F, null, restartGroup, 24624, 104);
             Modifier labelModifier = boxScope.b(Modifiers.wrapContent(companion));
             CornerShapes cardShapes = AppShapes.card;
-            Modifier clippedLabel = androidx.compose.ui.draw.a.b(labelModifier, cardShapes.shape);
+            Modifier clippedLabel = androidx.compose.ui.draw.ClipKt.clip(labelModifier, cardShapes.shape);
             SizeTokens sizes = AppDimens.sizes;
             float borderWidth = sizes.borderWidth;
-            CompositionLocalKey localColors = AppColors.LocalColors;
+            androidx.compose.runtime.CompositionLocal localColors = AppColors.LocalColors;
             // Modifier order matters. The label is clipped to the card shape, bordered, made
             // clickable with onMapClicked, and only then given a background. The clickable ripple
             // therefore stays inside the clipped shape.
-            Modifier labelCardModifier = boxScope.a(Modifiers.withLabelPadding(androidx.compose.foundation.a.e(androidx.compose.foundation.a.k(androidx.compose.foundation.a.f(clippedLabel,
-                    borderWidth, ((ProjectColors) restartGroup.consume(localColors)).border(), cardShapes.shape), false, null, onMapClicked, 7),
+            Modifier labelCardModifier = boxScope.a(Modifiers.withLabelPadding(LayoutModifierInterop.background(ModifierHelpers.clickableBy(LayoutModifierInterop.border(clippedLabel,
+                    borderWidth, ((ProjectColors) restartGroup.consume(localColors)).border(), cardShapes.shape), onMapClicked),
                     ((ProjectColors) restartGroup.consume(localColors)).background(), AppTheme.defaultShape)), AppResources.center);
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             SpacingTokens spacing = AppDimens.spacing;
             // The title row and the button are stacked in this column with medium spacing between
             // them.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing.medium), AppResources.start, restartGroup, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.medium), AppResources.start, restartGroup, 0);
             int columnKeyHash = restartGroup.getCompoundKeyHash();
-            LocalsMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, labelCardModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
@@ -161,13 +164,13 @@ public abstract class PlpLocationUi {
             ComposeUpdater.set(restartGroup, columnPolicy, setMeasurePolicy);
             ComposeUpdater.set(restartGroup, columnLocalMap, setLocalMap);
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.update(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set(restartGroup, columnModifier, setModifier);
-            Modifier rowPadding = Paddings.padding(androidx.compose.foundation.layout.e.e(companion, 1.0F), sizes.labelPadding);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing.small), AppResources.centerVertically, restartGroup, 48);
+            Modifier rowPadding = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), sizes.labelPadding);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.small), AppResources.centerVertically, restartGroup, 48);
             int rowKeyHash = restartGroup.getCompoundKeyHash();
-            LocalsMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, rowPadding);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
@@ -182,12 +185,12 @@ public abstract class PlpLocationUi {
             ComposeUpdater.set(restartGroup, rowPolicy, setMeasurePolicy);
             ComposeUpdater.set(restartGroup, rowLocalMap, setLocalMap);
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(restartGroup, rowModifier, setModifier);
             ResourcePainter pinPainter = Painters.painterResource(2131231326, restartGroup, 0);
             // Icon size comes from the lazily created dimensions, so the first access builds them.
-            Modifier iconModifier = androidx.compose.foundation.layout.e.n(companion, ((DimensValues) PlpLocationUi.sectionPadding.getValue()).iconSize);
+            Modifier iconModifier = LayoutSizeInterop.size(companion, ((DimensValues) PlpLocationUi.sectionPadding.getValue()).iconSize);
             long iconTint = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
             IconViews.icon(pinPainter, null, iconModifier, new ColorValue(iconTint), restartGroup, 0, 2);
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) restartGroup.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
@@ -208,7 +211,7 @@ public abstract class PlpLocationUi {
             // The button invokes the same onMapClicked as the label. The flags in shiftedDirty &
             // 0x380 are onMapClicked's, moved into the button's third-parameter slot.
             Buttons.button(ctaText, null, onMapClicked,
-                    Modifiers.testTag(androidx.compose.foundation.layout.e.e(companion, 1.0F), "location_section_view_on_map_button"), buttonBackground,
+                    Modifiers.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "location_section_view_on_map_button"), buttonBackground,
                     new ColorValue(buttonContent), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null, restartGroup, shiftedDirty & 0x380,
                     0, 262082);
             restartGroup.endNode();
@@ -244,15 +247,15 @@ public abstract class PlpLocationUi {
             // Border tone follows the system dark mode setting.
             long borderColor = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(restartGroup, 0) ? BorderTones.dark.color() : BorderTones.light.color();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sectionModifier = Modifiers.testTag(androidx.compose.foundation.layout.e.e(companion, 1.0F), "plp_moj_deed_description_section");
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = AppResources.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, restartGroup, 0);
+            Modifier sectionModifier = Modifiers.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "plp_moj_deed_description_section");
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = AppResources.start;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, restartGroup, 0);
             int columnKeyHash = restartGroup.getCompoundKeyHash();
-            LocalsMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, sectionModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            boolean validApplier = restartGroup.getApplier() instanceof Applier;
+            boolean validApplier = restartGroup.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -269,20 +272,20 @@ public abstract class PlpLocationUi {
             ComposeUpdater.set(restartGroup, columnLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.update(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(restartGroup, columnModifier, setModifier);
-            Modifier fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             long surfaceColor = AppTheme.colors(restartGroup).infoBackground();
             CornerShapes cardShapes = AppShapes.card;
             // The card is filled with the info background, bordered with the dark-mode-dependent
             // tone, then padded inside and outside.
-            Modifier cardModifier = Modifiers.withSectionPadding(Modifiers.withInnerPadding(androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(fullWidth, surfaceColor, cardShapes.shape),
+            Modifier cardModifier = Modifiers.withSectionPadding(Modifiers.withInnerPadding(LayoutModifierInterop.border(LayoutModifierInterop.background(fullWidth, surfaceColor, cardShapes.shape),
                     AppDimens.sizes.borderWidth, borderColor, cardShapes.shape)));
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppResources.top, restartGroup, 0);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppResources.top, restartGroup, 0);
             int rowKeyHash = restartGroup.getCompoundKeyHash();
-            LocalsMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, cardModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
@@ -297,7 +300,7 @@ public abstract class PlpLocationUi {
             ComposeUpdater.set(restartGroup, rowPolicy, setMeasurePolicy);
             ComposeUpdater.set(restartGroup, rowLocalMap, setLocalMap);
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(restartGroup, rowModifier, setModifier);
             ResourcePainter infoPainter = Painters.painterResource(2131231326, restartGroup, 0);
@@ -307,10 +310,10 @@ public abstract class PlpLocationUi {
             IconViews.icon(infoPainter, null, null, new ColorValue(iconTint), restartGroup, 0, 6);
             SpacingTokens spacing = AppDimens.spacing;
             // A fixed-width spacer separates the icon from the text column.
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.small), restartGroup);
-            ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, restartGroup, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(companion, spacing.small), restartGroup, 0);
+            MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, restartGroup, 0);
             int textKeyHash = restartGroup.getCompoundKeyHash();
-            LocalsMap textLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ComposedModifierKt.materializeModifier(restartGroup, companion);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
@@ -325,14 +328,14 @@ public abstract class PlpLocationUi {
             ComposeUpdater.set(restartGroup, textColumnPolicy, setMeasurePolicy);
             ComposeUpdater.set(restartGroup, textLocalMap, setLocalMap);
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), textKeyHash)) {
-                KeyHashUpdater.update(textKeyHash, restartGroup, textKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(textKeyHash, restartGroup, textKeyHash, setKeyHash);
             }
             ComposeUpdater.set(restartGroup, textColumnModifier, setModifier);
             String title = StringResources.get(2131887221, restartGroup);
             AppTextStyle titleStyle = AppTheme.typography(restartGroup).titleStyle;
             Texts.text(title, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartGroup, 0, 0,
                     65530);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.small), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.small), restartGroup, 0);
             AppTextStyle bodyStyle = AppTheme.typography(restartGroup).bodyStyle;
             long descriptionColor = AppTheme.colors(restartGroup).infoContent();
             // The description is capped at 3 lines, and longer text is truncated by the overflow
@@ -343,7 +346,7 @@ public abstract class PlpLocationUi {
             // is emitted into the outer column, which the last end in this branch closes.
             restartGroup.endNode();
             restartGroup.endNode();
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.medium), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.medium), restartGroup, 0);
             String footer = StringResources.get(2131887220, restartGroup);
             AppTextStyle captionStyle = AppTheme.typography(restartGroup).captionStyle;
             Texts.text(footer, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0,
@@ -402,13 +405,13 @@ public abstract class PlpLocationUi {
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(AppDimens.spacing.large), AppResources.start, restartGroup, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), AppResources.start, restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
-            LocalsMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(restartGroup.getApplier() instanceof Applier)) {
+            if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -422,7 +425,7 @@ public abstract class PlpLocationUi {
             ComposeUpdater.set(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             ComposeUpdater.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // The loop is wrapped in its own group so a list whose length changes between
@@ -603,19 +606,19 @@ public abstract class PlpLocationUi {
         } else {
             // The cast assumes the loaded state always carries a PlpLocationSection as its data.
             PlpLocationSection plpLocationSection = (PlpLocationSection) locationUiState.data;
-            Modifier fullWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
-            CompositionLocalKey localColors = AppColors.LocalColors;
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.runtime.CompositionLocal localColors = AppColors.LocalColors;
             // onLocationDisplayed is attached through the first-display modifier rather than
             // called during composition.
-            Modifier sectionModifier = Modifiers.testTag(Modifiers.withSectionPadding(Modifiers.withVerticalPadding(Modifiers.onFirstDisplayed(androidx.compose.foundation.a.e(fullWidth,
+            Modifier sectionModifier = Modifiers.testTag(Modifiers.withSectionPadding(Modifiers.withVerticalPadding(Modifiers.onFirstDisplayed(LayoutModifierInterop.background(fullWidth,
                     ((ProjectColors) restartGroup.consume(localColors)).background(), AppTheme.defaultShape), onLocationDisplayed))), "location_section");
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(AppDimens.spacing.extraLarge), AppResources.start, restartGroup, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.extraLarge), AppResources.start, restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
-            LocalsMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, sectionModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(restartGroup.getApplier() instanceof Applier)) {
+            if (!(restartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -629,7 +632,7 @@ public abstract class PlpLocationUi {
             ComposeUpdater.set(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, restartGroup, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             ComposeUpdater.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String label = StringResources.get(2131887122, restartGroup);

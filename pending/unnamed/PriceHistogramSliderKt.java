@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
@@ -115,7 +119,7 @@ public abstract class PriceHistogramSliderKt {
         // reported as unchanged.
         if ((dirty & 0x492493) != 4793490 || !composerImpl.getSkipping()) {
             if (barsDefault != 0) {
-                barList = EmptyListHolder.EMPTY;
+                barList = androidx.compose.runtime.Composer.Companion.getEmpty();
             }
             // The restart scope must still be closed and given an update block before the early
             // return, or this group could not recompose later.
@@ -195,14 +199,14 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.startReplaceGroup(-767663661);
             boolean rtlChanged = composerImpl.changed(isRtl);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rtlChanged || remembered == empty) {
                 remembered = new BooleanLambda(isRtl, 6);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 layerBlock = (Function1) remembered;
             composerImpl.endReplaceGroup();
-            Modifier chartModifier = androidx.compose.ui.graphics.a.p(modifier, layerBlock);
+            Modifier chartModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock);
             composerImpl.startReplaceGroup(-767660962);
             // The draw block is rebuilt whenever the list of draw items is a new instance, and on
             // every composition a new list is built.
@@ -387,7 +391,7 @@ public abstract class PriceHistogramSliderKt {
             } else {
                 modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (stepsDefault != 0) {
-                    stepsValue = EmptyListHolder.EMPTY;
+                    stepsValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                 } else {
                     stepsValue = steps;
                 }
@@ -433,7 +437,7 @@ public abstract class PriceHistogramSliderKt {
             // base width of 40 and defaultArg 8 gives 48.
             int keyChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (keyChanged != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (keyChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = getLabelMinWidth() + defaultArg;
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -561,7 +565,7 @@ public abstract class PriceHistogramSliderKt {
             // below move each selection to the end of its text.
             composerImpl.startReplaceGroup(-1886616157);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             StructuralPolicy policy = StructuralPolicy.INSTANCE;
             if (remembered == empty) {
                 long range = UiHelpers.textRange(0, 0);
@@ -569,7 +573,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             StateHolder fromSelection = (StateHolder) remembered;
-            Object rememberedToSelection = ComposerGroups.nextRemembered(composerImpl, false, -1886613149);
+            Object rememberedToSelection = ComposerSteps.nextRememberedValue(composerImpl, -1886613149);
             if (rememberedToSelection == empty) {
                 long range = UiHelpers.textRange(0, 0);
                 rememberedToSelection = StateFactory.mutableStateOf(new PackedTextRange(range), policy);
@@ -625,13 +629,13 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(rememberedToText);
             }
             StateHolder toText = (StateHolder) rememberedToText;
-            Object rememberedFromFocus = ComposerGroups.nextRemembered(composerImpl, false, -1886535191);
+            Object rememberedFromFocus = ComposerSteps.nextRememberedValue(composerImpl, -1886535191);
             if (rememberedFromFocus == empty) {
                 rememberedFromFocus = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedFromFocus);
             }
             StateHolder fromHasFocus = (StateHolder) rememberedFromFocus;
-            Object rememberedToFocus = ComposerGroups.nextRemembered(composerImpl, false, -1886532951);
+            Object rememberedToFocus = ComposerSteps.nextRememberedValue(composerImpl, -1886532951);
             if (rememberedToFocus == empty) {
                 rememberedToFocus = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedToFocus);
@@ -639,16 +643,15 @@ public abstract class PriceHistogramSliderKt {
             StateHolder toHasFocus = (StateHolder) rememberedToFocus;
             composerImpl.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.e.u(
-                    androidx.compose.foundation.layout.e.e(ModifierHelpers.wrapRow(companion), 1.0F), null, false, 3);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierHelpers.wrapRow(companion), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             VerticalAlign verticalAlignment = Alignments.ROW_VERTICAL;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl,
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl,
                     48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof UiApplier)) {
+            androidx.compose.ui.node.ComposeUiNode factory = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -658,20 +661,20 @@ public abstract class PriceHistogramSliderKt {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.setNodeProperty(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UiHelpers.setNodeProperty(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            UiHelpers.setNodeProperty(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             long fromRange = ((PackedTextRange) fromSelection.getValue()).packed;
             Modifier fromModifier;
             // The bring-into-view requester is attached only when one is given; otherwise the
             // plain modifier is used.
             if (requesterValue == null || requesterValue == null
-                    || (fromModifier = androidx.compose.foundation.relocation.a.b(companion, requesterValue)) == null) {
+                    || (fromModifier = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(companion, requesterValue)) == null) {
                 fromModifier = companion;
             }
             SliderDims sliderDims = SliderConstants.DEFAULT;
@@ -693,7 +696,7 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 onFromFocusChanged = (Function1) rememberedFromFocusCallback;
             composerImpl.endReplaceGroup();
-            Modifier fromFieldModifier = androidx.compose.ui.focus.a.x(fromWeighted, onFromFocusChanged);
+            Modifier fromFieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fromWeighted, onFromFocusChanged);
             InputFieldData fromValue = (InputFieldData) fromText.getValue();
             KeyboardOptionsConfig fromKeyboardOptions = new KeyboardOptionsConfig(null, 3, 7, 115);
             composerImpl.startReplaceGroup(409881692);
@@ -730,18 +733,16 @@ public abstract class PriceHistogramSliderKt {
             TextFieldComposables.BasicTextFieldImpl(fromValue, onFromChange, fromFieldModifier, fromSelectionValue,
                     null, true, 1, enabled, false, null, fromKeyboardActions, fromKeyboardOptions, null, null,
                     filterPriceSelectorUiAccessibility.minIdentifier, composerImpl, fieldFlags, 0, 13072);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.e(
-                    androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(
-                    ModifierHelpers.wrapDivider(companion), ((Dimens) PriceHistogramSliderKt.ChartSidePadding.getValue()).value),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.background(LayoutSizeInterop.height(LayoutModifierInterop.width(ModifierHelpers.wrapDivider(companion), ((Dimens) PriceHistogramSliderKt.ChartSidePadding.getValue()).value),
                     ((Dimens) PriceHistogramSliderKt.ChartBottomPadding.getValue()).value),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outlineColor(),
-                    ShapeConstants.RECTANGLE), composerImpl);
+                    ShapeConstants.RECTANGLE), composerImpl, 0);
             long toRange = ((PackedTextRange) toSelection.getValue()).packed;
             Modifier toModifier;
             if (requesterValue != null) {
                 toModifier = companion;
                 if (requesterValue != null) {
-                    Modifier relocated = androidx.compose.foundation.relocation.a.b(toModifier, requesterValue);
+                    Modifier relocated = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(toModifier, requesterValue);
                     if (relocated != null) {
                         toModifier = relocated;
                     }
@@ -764,7 +765,7 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 onToFocusChanged = (Function1) rememberedToFocusCallback;
             composerImpl.endReplaceGroup();
-            Modifier toFieldModifier = androidx.compose.ui.focus.a.x(toWeighted, onToFocusChanged);
+            Modifier toFieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(toWeighted, onToFocusChanged);
             InputFieldData toValue = (InputFieldData) toText.getValue();
             KeyboardOptionsConfig toKeyboardOptions = new KeyboardOptionsConfig(null, 3, 7, 115);
             composerImpl.startReplaceGroup(409989725);
@@ -1054,7 +1055,7 @@ public abstract class PriceHistogramSliderKt {
                     dirty &= 0x8fffffff;
                 }
                 if (barsDefault != 0) {
-                    barList = EmptyListHolder.EMPTY;
+                    barList = androidx.compose.runtime.Composer.Companion.getEmpty();
                 } else {
                     barList = bars;
                 }
@@ -1079,7 +1080,7 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.startReplaceGroup(-1351530712);
             int widthChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (widthChanged != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (widthChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Track width is converted from pixels to dp once, and again only when trackWidth
                 // changes.
                 float widthDp = density.toDp((float) trackWidth);
@@ -1091,7 +1092,7 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.startReplaceGroup(-1351526176);
             int distanceChanged = (dirty1 & 0x1c00000) == 8388608 ? 1 : 0;
             Object rememberedDistance = composerImpl.rememberedValue();
-            if (distanceChanged != 0 || rememberedDistance == ComposerEmpty.EMPTY) {
+            if (distanceChanged != 0 || rememberedDistance == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 float distanceDp = density.toDp(minHandleDistance);
                 rememberedDistance = new Dimens(distanceDp);
                 composerImpl.updateRememberedValue(rememberedDistance);
@@ -1149,14 +1150,13 @@ public abstract class PriceHistogramSliderKt {
                 startX = startPos;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.layout.e.e(
-                    androidx.compose.foundation.layout.e.j(halfHandle + chartHeight + chartBottomPadding), 1.0F);
-            BoxPolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e.j(halfHandle + chartHeight + chartBottomPadding), 1.0F);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof UiApplier)) {
+            androidx.compose.ui.node.ComposeUiNode factory = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -1166,26 +1166,23 @@ public abstract class PriceHistogramSliderKt {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.setNodeProperty(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UiHelpers.setNodeProperty(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            UiHelpers.setNodeProperty(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            Modifier trackModifier = androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(
-                    androidx.compose.foundation.layout.b.w(modifier, 0.0F, 0.0F, 0.0F, halfHandle, 7), 1.0F),
-                    null, false, 3);
+            Modifier trackModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutModifierInterop.padding(modifier, 0.0F, 0.0F, 0.0F, halfHandle), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             BoxAlign bottomAlignment = Alignments.HANDLE_ALIGN;
             Modifier alignedTrack = boxScope.a(trackModifier, bottomAlignment);
             androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             SliderTrack(alignedTrack, trackHeight, startX, endX, ((ProjectColors) composerImpl.consume(colorsKey)).activeColor(),
                     ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor(), composerImpl,
                     dirty >> 24 & 0x70, 0);
-            Modifier chartModifier = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.b.w(
-                    boxScope.a(androidx.compose.foundation.layout.e.e(companion, 1.0F), bottomAlignment), 0.0F, 0.0F,
-                    0.0F, getDensityScale() * handleSize + chartBottomPadding, 7), chartHeight);
+            Modifier chartModifier = LayoutSizeInterop.height(LayoutModifierInterop.padding(boxScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), bottomAlignment), 0.0F, 0.0F,
+                    0.0F, getDensityScale() * handleSize + chartBottomPadding), chartHeight);
             long activeColor = ((ProjectColors) composerImpl.consume(colorsKey)).activeColor();
             long inactiveColor = ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor();
             int shifted = dirty << 3;
@@ -1229,7 +1226,7 @@ public abstract class PriceHistogramSliderKt {
      * pressed it grows to pressedHandleSize, is shifted to keep its base line, and shows a value
      * label above it.
      */
-    public static final void SliderHandle(BoxScopeApi boxScope, Modifier modifier, float offset, double trackWidth,
+    public static final void SliderHandle(androidx.compose.foundation.layout.BoxScope boxScope, Modifier modifier, float offset, double trackWidth,
             boolean showShadow, Double value, float handleSize, float pressedHandleSize, boolean isPressed,
             long iconColor, boolean animate, String valueLabel, String emptyLabel, String tag, Composer composer,
             int changed, int changed1, int defaults) {
@@ -1347,7 +1344,7 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.startReplaceGroup(-1396181985);
             int scaleInvalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scaleInvalid != 0 || remembered == empty) {
                 // Ratio of pressed size to normal size, used to scale the icon. It is recomputed
                 // only when either size changes. A handleSize of zero would give an infinite or
@@ -1388,9 +1385,9 @@ public abstract class PriceHistogramSliderKt {
                     : ((Dimens) PriceHistogramSliderKt.InactiveHandleSize.getValue()).value;
             Modifier taggedModifier = ModifierHelpers.withTag(modifier, tag);
             // A negative position leaves the handle unshifted at the start edge.
-            Modifier handleModifier = boxScope.a(androidx.compose.foundation.layout.e.l(position >= 0.0F
-                    ? taggedModifier.then(androidx.compose.foundation.layout.b.w(taggedModifier, position, 0.0F, 0.0F,
-                    0.0F, 14)) : taggedModifier,
+            Modifier handleModifier = boxScope.a(LayoutModifierInterop.requiredSize(position >= 0.0F
+                    ? taggedModifier.then(LayoutModifierInterop.padding(taggedModifier, position, 0.0F, 0.0F,
+                    0.0F)) : taggedModifier,
                     ((Dimens) animatedSize.getValue()).value, ((Dimens) animatedSize.getValue()).value),
                     Alignments.HANDLE_ALIGN);
             composerImpl.startReplaceGroup(-1396129420);
@@ -1402,13 +1399,13 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 offsetBlock = (Function1) rememberedOffset;
             composerImpl.endReplaceGroup();
-            Modifier offsetModifier = androidx.compose.foundation.layout.b.p(handleModifier, offsetBlock);
-            BoxPolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
+            Modifier offsetModifier = androidx.compose.foundation.layout.OffsetKt.offset(handleModifier, offsetBlock);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, offsetModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof UiApplier)) {
+            androidx.compose.ui.node.ComposeUiNode factory = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -1418,26 +1415,25 @@ public abstract class PriceHistogramSliderKt {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.setNodeProperty(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UiHelpers.setNodeProperty(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.update(keyHash, composerImpl, keyHash, keyHashSetter);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            UiHelpers.setNodeProperty(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c handleScope = androidx.compose.foundation.layout.c.a;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
             float shadowElevation = showShadow ? elevation : 0;
             RoundShape circle = Shapes.CIRCLE;
             Modifier shadowModifier = androidx.compose.ui.draw.a.h(fillModifier, shadowElevation, circle, 0L, 0L, 24);
             androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.f(androidx.compose.foundation.a.e(
-                    shadowModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surfaceColor(), circle), 1,
-                    ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor(), circle), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.border(LayoutModifierInterop.background(shadowModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surfaceColor(), circle), 1,
+                    ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor(), circle), composerImpl, 0);
             IconPainter painter = UiUtils.painterResource(2131231305, composerImpl, 0);
             Modifier iconModifier = ScaleModifier.scale(handleScope.a(
-                    androidx.compose.foundation.layout.e.v(companion, null, 3), Alignments.ICON_ALIGN),
+                    androidx.compose.foundation.layout.SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignments.ICON_ALIGN),
                     ((Number) animatedScale.getValue()).floatValue());
             ColorFilter filter;
             // Tint filter: on API 29 and above the platform helper builds it; older versions fall
@@ -1445,11 +1441,11 @@ public abstract class PriceHistogramSliderKt {
             if (Build.VERSION.SDK_INT >= 29) {
                 filter = ColorFilterHelper.INSTANCE.create(iconColor, 5);
             } else {
-                int argb = androidx.compose.ui.graphics.a.x(iconColor);
+                int argb = ComposeColorInterop.colorToArgb(iconColor);
                 PorterDuff.Mode mode = androidx.compose.ui.graphics.a.z(5);
                 filter = new PorterDuffColorFilter(argb, mode);
             }
-            androidx.compose.foundation.a.c(painter, null, iconModifier, null, null, 0.0F,
+            androidx.compose.foundation.ImageKt.Image(painter, null, iconModifier, null, null, 0.0F,
                     new TintColorFilter(iconColor, 5, filter), composerImpl, 48, 56);
             composerImpl.endNode();
             if (isPressed) {
@@ -1470,7 +1466,7 @@ public abstract class PriceHistogramSliderKt {
      * Value bubble above a pressed handle. It is centred on the handle and kept within
      * 0..trackWidth horizontally, and drawn LabelOffsetDp above.
      */
-    public static final void HandleValueLabel(BoxScopeApi boxScope, float offset, float handleSize,
+    public static final void HandleValueLabel(androidx.compose.foundation.layout.BoxScope boxScope, float offset, float handleSize,
             double trackWidth, String valueLabel, String emptyLabel, Double value, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1361064863);
@@ -1505,7 +1501,7 @@ public abstract class PriceHistogramSliderKt {
             boolean isRtl = composerImpl.consume(CompositionLocals.layoutDirection) == LayoutDir.Rtl;
             composerImpl.startReplaceGroup(1799828518);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The measured label size starts at zero and is updated through the size callback. The
             // first frame is placed with zero width and corrected once measured.
             if (remembered == empty) {
@@ -1513,7 +1509,7 @@ public abstract class PriceHistogramSliderKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             StateHolder labelSize = (StateHolder) remembered;
-            Object rememberedY = ComposerGroups.nextRemembered(composerImpl, false, 1799830876);
+            Object rememberedY = ComposerSteps.nextRememberedValue(composerImpl, 1799830876);
             if (rememberedY == empty) {
                 rememberedY = -(int) density.toPx(((Dimens) PriceHistogramSliderKt.LabelOffsetDp.getValue()).value);
                 composerImpl.updateRememberedValue(rememberedY);
@@ -1544,8 +1540,7 @@ public abstract class PriceHistogramSliderKt {
             TextStyleSpec textStyle = LabelDefaults.textStyle(AppTypography.INSTANCE.caption, 0.0F, 0.0F, 0.0F, 0.0F,
                     composerImpl, 62);
             CornerShape shape = ShapeTokens.small.shape;
-            Modifier labelModifier = boxScope.a(androidx.compose.foundation.layout.e.u(
-                    androidx.compose.foundation.layout.e.w(true, 1), null, false, 3), Alignments.HANDLE_ALIGN);
+            Modifier labelModifier = boxScope.a(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.e.w(true, 1), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), Alignments.HANDLE_ALIGN);
             composerImpl.startReplaceGroup(1799862366);
             boolean positionChanged = composerImpl.changed(labelPosition);
             Object rememberedOffset = composerImpl.rememberedValue();
@@ -1555,13 +1550,13 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 offsetBlock = (Function1) rememberedOffset;
             composerImpl.endReplaceGroup();
-            Modifier offsetModifier = androidx.compose.foundation.layout.b.p(labelModifier, offsetBlock);
+            Modifier offsetModifier = androidx.compose.foundation.layout.OffsetKt.offset(labelModifier, offsetBlock);
             composerImpl.startReplaceGroup(1799864725);
             Object rememberedSizeCallback = composerImpl.rememberedValue();
             Function1 onSizeChanged = (Function1) (rememberedSizeCallback == empty
                     ? SizeCallbacks.create(labelSize, 9, composerImpl) : rememberedSizeCallback);
             composerImpl.endReplaceGroup();
-            SurfaceComposable.surface(androidx.compose.ui.layout.a.j(offsetModifier, onSizeChanged), shape,
+            SurfaceComposable.surface(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(offsetModifier, onSizeChanged), shape,
                     LabelDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).labelColor(),
                     composerImpl, 0, 14), textStyle, null,
                     ComposableLambdaKt.rememberComposableLambda(-307601361, true, new HandleValueLabelContent(value, emptyLabel, isRtl,
@@ -1642,7 +1637,7 @@ public abstract class PriceHistogramSliderKt {
             boolean heightInvalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(trackHeight)
                     || (dirty & 0x30) == 32) | composerImpl.changed(density);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (heightInvalid || remembered == empty) {
                 remembered = FloatStates.create(density.toPx(trackHeight));
                 composerImpl.updateRememberedValue(remembered);

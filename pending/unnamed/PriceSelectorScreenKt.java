@@ -100,7 +100,7 @@ public abstract class PriceSelectorScreenKt {
             ErrorReporter4.p(ScreenDestination.p, false, composerImpl, 6, 2);
             w5.b(composerImpl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ComposeApplier2.a1(EmptyMarker2.c0(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.n(EmptyMarker2.i0(androidx.compose.foundation.layout.e.d(modifierCompanion, 1.0F))), qb0.i(composerImpl).a(), qb0.b)), scrollState);
+            Modifier columnModifier = ComposeApplier2.a1(EmptyMarker2.c0(LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(EmptyMarker2.i0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F))), qb0.i(composerImpl).a(), qb0.b)), scrollState);
             dC horizontalAlignment = TE3.p;
             TQ columnPolicy = SQ.a(fr.c, horizontalAlignment, composerImpl, 48);
             int columnHash = composerImpl.getCompoundKeyHash();
@@ -109,7 +109,7 @@ public abstract class PriceSelectorScreenKt {
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Building layout nodes requires the expected applier type; any other applier ends
             // here with an exception.
-            boolean validApplier = composerImpl.getApplier() instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposeHelperA.C0();
                 throw null;
@@ -158,9 +158,9 @@ public abstract class PriceSelectorScreenKt {
 
             composerImpl.endReplaceGroup();
             ErrorReporter4.c(unit, (Function1)remembered, composerImpl);
-            Modifier titleModifier = EmptyMarker2.M0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
+            Modifier titleModifier = EmptyMarker2.M0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             td3.b(ct.R(2131887056, composerImpl), titleModifier, qb0.i(composerImpl).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qb0.j(composerImpl).j, composerImpl, 0, 0, 65528);
-            Modifier rowModifier = EmptyMarker2.S0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
+            Modifier rowModifier = EmptyMarker2.S0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             eC verticalAlignment = TE3.m;
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
@@ -235,7 +235,7 @@ public abstract class PriceSelectorScreenKt {
                 String doneText = ct.R(2131886441, composerImpl);
                 long contentColor = qb0.i(composerImpl).r();
                 long containerColor = qb0.i(composerImpl).i();
-                Modifier doneModifier = EmptyMarker2.Y0(androidx.compose.foundation.layout.e.e(androidx.compose.foundation.relocation.a.b(modifierCompanion, buttonRequester), 1.0F));
+                Modifier doneModifier = EmptyMarker2.Y0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifierCompanion, buttonRequester), 1.0F));
                 composerImpl.startReplaceGroup(2143562095);
                 boolean doneChanged;
                 // Rebuilt when the keyboard controller or focus manager changes so the click
@@ -258,7 +258,7 @@ public abstract class PriceSelectorScreenKt {
             }
 
             composerImpl.endReplaceGroup();
-            Modifier bottomModifier = EmptyMarker2.W0(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F));
+            Modifier bottomModifier = EmptyMarker2.W0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             TQ bottomPolicy = SQ.a(fr.h(AppDimens.spacing.sixteen), horizontalAlignment, composerImpl, 48);
             int bottomHash = composerImpl.getCompoundKeyHash();
             X22 bottomLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -96,7 +96,7 @@ public abstract class PropertyDetailComposablesKt {
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Node emission requires the UI-node applier; any other applier aborts before a
                 // node is created.
-                if (!(composerImpl.getApplier() instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -114,7 +114,7 @@ public abstract class PropertyDetailComposablesKt {
                 // The composite key hash is written on first insert and afterwards only when the
                 // remembered value differs from the current hash.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    CompositionHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // This inner group keeps the slot table aligned whether or not the title is shown.
@@ -124,11 +124,11 @@ public abstract class PropertyDetailComposablesKt {
                     TextStyle typography = ((AppTypography) composerImpl.consume(LocalAppTypography.local)).sectionTitle;
                     androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).titleText();
-                    Modifier titleModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.e(companion, 1.0F),
+                    Modifier titleModifier = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                             ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), Shapes.rectangle);
                     Spacing spacing = SpacingProvider.spacing;
                     float verticalSpacing = spacing.vertical;
-                    TextFunctions.text(title, androidx.compose.foundation.layout.b.w(titleModifier, spacing.horizontal, verticalSpacing, 0.0F, 0.0F, 12), titleColor, 0L, null, null,
+                    TextFunctions.text(title, LayoutModifierInterop.padding(titleModifier, spacing.horizontal, verticalSpacing, 0.0F, 0.0F), titleColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composerImpl, 0, 0, 65528);
                 }
                 composerImpl.endReplaceGroup();
@@ -209,16 +209,16 @@ public abstract class PropertyDetailComposablesKt {
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
-            Modifier widgetModifier = ModifierExtensions.applySectionPadding(ModifierExtensions.testTag(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.e(currentModifier, 1.0F),
+            Modifier widgetModifier = ModifierExtensions.applySectionPadding(ModifierExtensions.testTag(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), Shapes.rectangle), "plp_short_info_widget"));
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = AppContextHolder.start;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = AppContextHolder.start;
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, widgetModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            boolean validApplier = composerImpl.getApplier() instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -235,7 +235,7 @@ public abstract class PropertyDetailComposablesKt {
             ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
             NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositionHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materializedModifier, setModifier);
@@ -248,9 +248,9 @@ public abstract class PropertyDetailComposablesKt {
                 PropertyItemAgentSection((AvailableState) propertyItemUiState, agentUiState, showMoreAgentPropertiesClicked, composerImpl, dirty >> 6 & 0x380 | dirty >> 3 & 0x70);
             }
             composerImpl.endReplaceGroup();
-            Modifier detailsModifier = ModifierExtensions.applyHorizontalPadding(androidx.compose.foundation.layout.e.e(currentModifier, 1.0F));
+            Modifier detailsModifier = ModifierExtensions.applyHorizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F));
             Spacing spacing = SpacingProvider.spacing;
-            ColumnMeasurePolicy detailsPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.spacedBy(spacing.item), start, composerImpl, 0);
+            ColumnMeasurePolicy detailsPolicy = LayoutFactory.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.item), start, composerImpl, 0);
             int detailsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedDetails = ComposedModifierKt.materializeModifier(composerImpl, detailsModifier);
@@ -269,7 +269,7 @@ public abstract class PropertyDetailComposablesKt {
             ComposeUpdater.set(composerImpl, detailsPolicy, setMeasurePolicy);
             ComposeUpdater.set(composerImpl, detailsLocalMap, setCompositionLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKeyHash)) {
-                CompositionHelpers.applyCompositeKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composerImpl, materializedDetails, setModifier);
             composerImpl.startReplaceGroup(1769673889);
@@ -416,7 +416,7 @@ public abstract class PropertyDetailComposablesKt {
             // Closes the details column. The spacer below is a sibling of it inside the outer
             // column, and the final end then closes the outer column.
             composerImpl.endNode();
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.vertical), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.vertical), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -468,7 +468,7 @@ public abstract class PropertyDetailComposablesKt {
             if (onClickDefault != 0) {
                 composerImpl.startReplaceGroup(759000105);
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == CompositionFactory.EMPTY) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new NoOpFunction(17);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -476,13 +476,13 @@ public abstract class PropertyDetailComposablesKt {
                 composerImpl.endReplaceGroup();
             }
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Modifier columnModifier = ModifierExtensions.applyHorizontalPadding(ModifierExtensions.applySectionPadding(androidx.compose.foundation.a.e(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), Shapes.rectangle)));
+            Modifier columnModifier = ModifierExtensions.applyHorizontalPadding(ModifierExtensions.applySectionPadding(LayoutModifierInterop.background(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), Shapes.rectangle)));
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -496,11 +496,11 @@ public abstract class PropertyDetailComposablesKt {
             ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositionHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             CrashLog.button(currentOnClick, null, false, AlignmentCompanion.rounded.shape, ButtonDefaults.colors(((ProjectColors) composerImpl.consume(colorsLocal)).buttonContent(), composerImpl, 0, 14), null,
-                    androidx.compose.foundation.a.a(BackgroundDefaults.borderWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).buttonBorder()), null,
+                    ComposeFoundationInterop.borderStroke(BackgroundDefaults.borderWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).buttonBorder()), null,
                     DefaultOptions.composableLambda(-1997666697, new ButtonContent(5, currentOnClick), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x6000000, 166);
             composerImpl.endNode();
         }
@@ -546,7 +546,7 @@ public abstract class PropertyDetailComposablesKt {
             int changedFlag = 1;
             int agentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedVisibility = composerImpl.rememberedValue();
-            EmptyMarker empty = CompositionFactory.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The derived visibility state is rebuilt only when agentUiState is flagged as changed
             // (slot bits equal 32) or nothing is remembered yet. The offer and claim flags are
             // captured at build time and are not themselves keys, so a change in them alone keeps
@@ -580,7 +580,7 @@ public abstract class PropertyDetailComposablesKt {
                 // Moves agentUiState from slot 2 (0x70) to slot 3 (0x380) of AgentStatusContent.
                 // The other slots are passed as unknown.
                 AgentStatusContent(isUnderOffer, isClaimedByAgent, agentUiState, onShowMoreClick, ModifierExtensions.withClickAction(paddedModifier, noOpAction), composerImpl, dirty << 3 & 0x380, 0);
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, SpacingProvider.spacing.vertical), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, SpacingProvider.spacing.vertical), composerImpl, 0);
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -644,7 +644,7 @@ public abstract class PropertyDetailComposablesKt {
             if (isUnderOffer) {
                 composerImpl.startReplaceGroup(1902910034);
                 androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-                Modifier labelModifier = ModifierExtensions.testTag(ModifierExtensions.applyLabelPadding(androidx.compose.foundation.a.e(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape)),
+                Modifier labelModifier = ModifierExtensions.testTag(ModifierExtensions.applyLabelPadding(LayoutModifierInterop.background(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape)),
                         "under_offer_label");
                 String label = StringResources_androidKt.stringResource(2131887280, composerImpl, 0);
                 TextStyle typography = ((AppTypography) composerImpl.consume(LocalAppTypography.local)).label;
@@ -656,10 +656,10 @@ public abstract class PropertyDetailComposablesKt {
                 Agent agent = ((AgentUiStateReady) agentUiState).agent;
                 String name = agent.getName();
                 boolean isTrusted = Intrinsics.areEqual(agent.isTrusted(), Boolean.TRUE);
-                HorizontalAlignment centerHorizontally = AppContextHolder.centerHorizontally;
-                Modifier fullWidth = androidx.compose.foundation.layout.e.e(currentModifier, 1.0F);
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = AppContextHolder.centerHorizontally;
+                Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
                 androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-                Modifier cardModifier = ModifierExtensions.applyLabelPadding(androidx.compose.foundation.a.e(fullWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape));
+                Modifier cardModifier = ModifierExtensions.applyLabelPadding(LayoutModifierInterop.background(fullWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape));
                 // The 48 passed here and to the row policy is a change-flag value for the policy
                 // factory, not a size.
                 ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
@@ -667,7 +667,7 @@ public abstract class PropertyDetailComposablesKt {
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
-                boolean validApplier = composerImpl.getApplier() instanceof Applier;
+                boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -684,7 +684,7 @@ public abstract class PropertyDetailComposablesKt {
                 ComposeUpdater.set(composerImpl, columnLocalMap, setCompositionLocalMap);
                 NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                    CompositionHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUpdater.set(composerImpl, materializedColumn, setModifier);
@@ -708,21 +708,21 @@ public abstract class PropertyDetailComposablesKt {
                 ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
                 ComposeUpdater.set(composerImpl, rowLocalMap, setCompositionLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    CompositionHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 ComposeUpdater.set(composerImpl, materializedRow, setModifier);
                 String picture = agent.getPicture();
-                ImageFeatured.featuredImage(0, 0, ((ProjectColors) composerImpl.consume(colorsLocal)).avatarBorder(), composerImpl, androidx.compose.foundation.layout.e.n(ModifierExtensions.applyAvatarShape(companion), SpacingProvider.sizes.avatarSize),
+                ImageFeatured.featuredImage(0, 0, ((ProjectColors) composerImpl.consume(colorsLocal)).avatarBorder(), composerImpl, LayoutSizeInterop.size(ModifierExtensions.applyAvatarShape(companion), SpacingProvider.sizes.avatarSize),
                         picture, isTrusted);
                 Spacing spacing = SpacingProvider.spacing;
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.r(companion, spacing.small), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(companion, spacing.small), composerImpl, 0);
                 TextFunctions.text(StringResources.formattedStringResource(2131887279, new Object[]{name}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 // Closes the avatar-and-name row. The spacer and button that follow belong to the
                 // column, and the next end closes that column.
                 composerImpl.endNode();
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.medium), composerImpl);
-                ItemBase.outlinedButton(StringResources_androidKt.stringResource(2131887387, composerImpl, 0), showMoreAgentPropertiesClicked, androidx.compose.foundation.layout.e.e(companion, 1.0F), null, false, false,
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.medium), composerImpl, 0);
+                ItemBase.outlinedButton(StringResources_androidKt.stringResource(2131887387, composerImpl, 0), showMoreAgentPropertiesClicked, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), null, false, false,
                         null, null, null, null, composerImpl, dirty >> 6 & 0x70 | 0x180, 1016);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

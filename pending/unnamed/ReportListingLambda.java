@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
@@ -69,7 +71,7 @@ public final class ReportListingLambda implements Callback {
         switch (classId) {
             case 0:
                 {
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -142,24 +144,24 @@ public final class ReportListingLambda implements Callback {
                     // Fills the width, then applies insets, then the scaffold padding, then
                     // vertical scroll. The test tag sits outermost, so padding lands inside the
                     // scrollable area.
-                    Modifier parentModifier = ModifierUtils.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.r(ModifierUtils.insetsPadding(androidx.compose.foundation.layout.e.d(modifier,
+                    Modifier parentModifier = ModifierUtils.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(ModifierUtils.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
                             1.0F)), innerPaddings), (AnimatedScrollState) primary), "report_listing_parent_view");
-                    HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     Spacing spacing = SpacingTokens.DEFAULT;
-                    SpacedArrangement arrangement = Arrangements.spacedBy(spacing.medium);
+                    SpacedArrangement arrangement = LayoutBridge.spacedBy(spacing.medium);
                     FilterPanelState panelState = (FilterPanelState) secondary;
                     ReportTargetState targetState = (ReportTargetState) state;
                     Function0 onSubmit = (Function0) extra;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, parentModifier);
                     UiNode.COMPANION.getClass();
-                    Function0 nodeFactory = UiNodeCallbacks.nodeFactory;
-                    // Emitting a layout node requires a UiApplier, and any other applier fails
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    // Emitting a layout node requires a androidx.compose.runtime.Applier, and any other applier fails
                     // here.
-                    if (!(composerImpl.getApplier() instanceof UiApplier)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposeHelpers.invalidApplier();
                         throw null;
                     }
@@ -171,42 +173,42 @@ public final class ReportListingLambda implements Callback {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdater.set(composer, measurePolicy, UiNodeCallbacks.setMeasurePolicy);
-                    ComposeUpdater.set(composer, locals, UiNodeCallbacks.setCompositionLocals);
-                    KeyHashSetter setKeyHash = UiNodeCallbacks.setKeyHash;
+                    ComposeUpdater.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant updates.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    ComposeUpdater.set(composer, materialized, UiNodeCallbacks.setModifier);
+                    ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String title = StringResources.get(2131887311, composer);
                     androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                     Composer typographyComposer = (Composer) composer;
                     TypeStyle titleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).titleStyle;
-                    TextComponents.text(title, androidx.compose.foundation.layout.b.w(modifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F, 13), 0L, 0L, null, null,
+                    TextComponents.text(title, LayoutModifierInterop.padding(modifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                     TextInputValue primaryValue = panelState.primaryValue;
-                    Modifier primaryModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(modifier, 1.0F),
-                            0.0F, spacing.small, 0.0F, 0.0F, 13);
+                    Modifier primaryModifier = LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
+                            0.0F, spacing.small, 0.0F, 0.0F);
                     InputFields.field(primaryValue, this.f$2, panelState.primaryLabel, primaryModifier, null, 0L, panelState.primaryMessage, false, null, false, composer, 0, 944);
-                    Modifier secondaryModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+                    Modifier secondaryModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     InputFields.field(panelState.secondaryValue, this.f$3, panelState.secondaryLabel, secondaryModifier, null, 0L, panelState.secondaryMessage, false, null, false, composer, 3072, 944);
-                    Modifier selectorModifier = androidx.compose.foundation.layout.b.w(modifier, 0.0F, spacing.medium, 0.0F, 0.0F, 13);
+                    Modifier selectorModifier = LayoutModifierInterop.padding(modifier, 0.0F, spacing.medium, 0.0F, 0.0F);
                     OptionSelector.selector(panelState.selection, this.f$7, this.f$5, 0, 0, selectorModifier, composer, 0, 24);
                     String subtitle = StringResources.get(2131887304, composer);
                     TypeStyle subtitleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).subtitleStyle;
-                    TextComponents.text(subtitle, androidx.compose.foundation.layout.b.w(modifier, 0.0F, spacing.large, 0.0F, 0.0F, 13), 0L, 0L, null,
+                    TextComponents.text(subtitle, LayoutModifierInterop.padding(modifier, 0.0F, spacing.large, 0.0F, 0.0F), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65532);
-                    Modifier commentModifier = androidx.compose.foundation.layout.e.g(modifier, Dimensions.commentHeight);
+                    Modifier commentModifier = LayoutSizeInterop.height(modifier, Dimensions.commentHeight);
                     KeyboardConfig keyboardConfig = new KeyboardConfig(null, 0, 7, 119);
                     // Remembers the keyboard done action per targetState, so the callback is
                     // rebuilt only when the target changes or nothing is cached yet.
                     composerImpl.startReplaceGroup(-1664776607);
                     boolean targetChanged = composerImpl.changed(targetState);
                     Object remembered = composerImpl.rememberedValue();
-                    if (targetChanged || remembered == ComposerSentinels.EMPTY) {
+                    if (targetChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ReportActionLambda(targetState, 8);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -220,8 +222,8 @@ public final class ReportListingLambda implements Callback {
                     // Flexible spacer pushes the submit button to the bottom of the column.
                     ComposeHelpers.flexibleSpacer(columnScope, composer, 6);
                     Buttons.primaryButton(StringResources.get(2131887309, composer), onSubmit,
-                            androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(modifier, 1.0F),
-                            0.0F, 0.0F, 0.0F, spacing.large, 7), null, false, panelState.submitEnabled, null, null, null, null, null, null, null, composer,
+                            LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
+                            0.0F, 0.0F, 0.0F, spacing.large), null, false, panelState.submitEnabled, null, null, null, null, null, null, null, composer,
                             0, 0, 8152);
                     // Closes the node group opened by startReusableNode.
                     composerImpl.endNode();

@@ -261,8 +261,8 @@ public abstract class ResidentialFloorPlanComposables {
             }
             composerImpl.endReplaceGroup();
             Modifier columnModifier = ModifierExtensions.testTag(resolvedModifier, "tower_insights_floor_plan_success_ui");
-            VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment horizontalAlignment = Alignment.Companion.getStart();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -271,7 +271,7 @@ public abstract class ResidentialFloorPlanComposables {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The column node can only attach to the UI node tree. Any other applier fails here
             // before any node is created.
-            boolean validApplier = composerImpl.getApplier() instanceof NodeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -283,21 +283,21 @@ public abstract class ResidentialFloorPlanComposables {
                 composerImpl.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updaters.set(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             NodeUpdater setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updaters.set(composerImpl, localValues, setLocalValues);
+            ComposeUpdater.set(composerImpl, localValues, setLocalValues);
             NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insert, or when the remembered hash no longer
             // matches.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updaters.set(composerImpl, materialized, setModifier);
+            ComposeUpdater.set(composerImpl, materialized, setModifier);
             // dirty & 112 passes onBedroomChipClick's slot in the same position it has here.
             BedroomChips.chipRow(model.getSelectedBedroomChip(), onBedroomChipClick, false, null, composerImpl, dirty & 112, 12);
             SpacingScale spacing = Spacings.DEFAULT;
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.sectionGap), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.sectionGap), composerImpl, 0);
             composerImpl.startReplaceGroup(-1100973686);
             // The remembered tab handler is rebuilt when the selected-tab state object changes, so
             // clicks always write to the current state.
@@ -313,10 +313,10 @@ public abstract class ResidentialFloorPlanComposables {
                 Function1 onTabSelected = (Function1) tabSelection;
                 composerImpl.endReplaceGroup();
                 TabRows.tabRow(titleList, onTabSelected, null, selectedIndex, 0L, 0L, 0L, 0L, 0L, composerImpl, 0, 500);
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, spacing.sectionGap), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.sectionGap), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
-            Modifier listModifier = androidx.compose.foundation.a.f(emptyModifier, 0.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).listBackground(), ShapeTokens.DEFAULT.medium);
+            Modifier listModifier = LayoutModifierInterop.border(emptyModifier, 0.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).listBackground(), ShapeTokens.DEFAULT.medium);
             ColumnMeasurePolicy listMeasurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             LocalValues listLocalValues = composerImpl.getCurrentCompositionLocalMap();
@@ -331,12 +331,12 @@ public abstract class ResidentialFloorPlanComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, listMeasurePolicy, setMeasurePolicy);
-            Updaters.set(composerImpl, listLocalValues, setLocalValues);
+            ComposeUpdater.set(composerImpl, listMeasurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, listLocalValues, setLocalValues);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
-                ComposeGroupHelper.applyKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash);
+                NodeUpdater.setKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash);
             }
-            Updaters.set(composerImpl, listMaterialized, setModifier);
+            ComposeUpdater.set(composerImpl, listMaterialized, setModifier);
             composerImpl.startReplaceGroup(-898331657);
             int index = 0;
             for (Object floorPlanGroup : selectedTabModel.getFloorPlans()) {
@@ -365,7 +365,7 @@ public abstract class ResidentialFloorPlanComposables {
                 composerImpl.startReplaceGroup(-898318279);
                 // Dividers go between the plans, not after the last one
                 if (index != ListUtils.lastIndex(selectedTabModel.getFloorPlans())) {
-                    ComposeUtils.divider(androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).dividerColor(), composerImpl, 6, 14);
+                    ComposeUtils.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).dividerColor(), composerImpl, 6, 14);
                 }
                 composerImpl.endReplaceGroup();
                 index = nextIndex;
@@ -376,8 +376,8 @@ public abstract class ResidentialFloorPlanComposables {
             composerImpl.startReplaceGroup(-1100932506);
             // The see-all button shows only when the total count, parsed as an int, is above 4.
             if (NumberFormatUtils.toInt(selectedTabModel.getTotalCount()) > 4) {
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, Spacings.DEFAULT.sectionGap), composerImpl);
-                ButtonComposables.button(StringResources.load(2131887502, composerImpl), onSeeAllClick, androidx.compose.foundation.layout.e.e(emptyModifier, 1.0f), null, false, false, null, null, "tower_insights_floor_plan_see_all_button", null, composerImpl, ((dirty >> 3) & 112) | 100663680, 760);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, Spacings.DEFAULT.sectionGap), composerImpl, 0);
+                ButtonComposables.button(StringResources.load(2131887502, composerImpl), onSeeAllClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), null, false, false, null, null, "tower_insights_floor_plan_see_all_button", null, composerImpl, ((dirty >> 3) & 112) | 100663680, 760);
             }
             composerImpl.endReplaceGroup();
             // This closes the outer column node.
@@ -529,7 +529,7 @@ public abstract class ResidentialFloorPlanComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNode.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -539,15 +539,15 @@ public abstract class ResidentialFloorPlanComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updaters.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeGroupHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updaters.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             TowerInsightsKt.sectionTitle(0, 1, composerImpl, null, StringResources.load(2131886639, composerImpl));
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(emptyModifier, Spacings.DEFAULT.titleGap), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, Spacings.DEFAULT.titleGap), composerImpl, 0);
             composerImpl.startReplaceGroup(-2033148192);
             if (plpResidentialFloorPlanUiState instanceof FloorPlanSuccess) {
                 ResidentialFloorPlanUiModel successModel = (ResidentialFloorPlanUiModel) ((FloorPlanSuccess) plpResidentialFloorPlanUiState).data;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -51,7 +54,7 @@ public abstract class SearchMapScreens {
         Intrinsics.checkNotNullParameter(onTravelTimesButtonClicked, "onTravelTimesButtonClicked");
         Intrinsics.checkNotNullParameter(onSaveSearchButtonClicked, "onSaveSearchButtonClicked");
         Intrinsics.checkNotNullParameter(onShowMessage, "onShowMessage");
-        ComposerRuntime composer = (ComposerRuntime) composerApi;
+        Composer composer = (Composer) composerApi;
         // Each restart group must be closed by the endRestartGroup call at the bottom on every
         // path. The skip branch counts too.
         composer.startRestartGroup(-803644400);
@@ -144,7 +147,7 @@ public abstract class SearchMapScreens {
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(597018212);
             Object rememberedInitializer = composer.rememberedValue();
-            SlotMarker empty = CompositionFactory.EMPTY;
+            SlotMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // An EMPTY slot means this is the first composition at this position. The initializer
             // is created once and kept after that.
             if (rememberedInitializer == empty) {
@@ -314,7 +317,7 @@ public abstract class SearchMapScreens {
      * change flags work as in SearchMapContent, with ten slots in `changed` and six in `changed1`.
      */
     public static final void SearchMapLayout(final LayerHost layerHost, final SearchUiState searchUiState, final SearchMapViewModel searchMapViewModel, final PropertyDetailViewModel propertyDetailViewModel, final Function2 onMapListingPropertyClicked, final Function1 onMapListingSaveClicked, final Function1 onLocationReviewClicked, final Function1 onSeeAllPropertiesClicked, final boolean isOverlayVisible, final Function0 onRemoveTravelTimesClicked, final Function0 onTravelTimesButtonClicked, final Function0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final NavigationController navController, final Function1 onShowMessage, Composer composerApi, final int changed, final int changed1) {
-        ComposerRuntime composer = (ComposerRuntime) composerApi;
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-1805018969);
         int dirty;
         if ((changed & 6) == 0) {
@@ -380,45 +383,45 @@ public abstract class SearchMapScreens {
             composer.skipToGroupEnd();
         } else {
             RootModifier modifier = RootModifier.INSTANCE;
-            Modifier fillModifier = androidx.compose.foundation.layout.e.d(modifier, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
             Alignment2D defaultAlignment = Alignments.defaultAlignment;
             BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(defaultAlignment, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materializedModifier = ModifierSupport.materialize(composer, fillModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
             Function0 nodeConstructor = NodeSetters.nodeConstructor;
-            NodeApplier applier = composer.applier;
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             // Layout nodes can only be emitted into a UI node applier. Any other applier aborts
             // the composition.
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
             // On the first composition the node is created. Afterwards the existing node is reused
             // and only its setters are applied.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerSetter.set(composer, boxMeasurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, boxMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerSetter.set(composer, localMap, setLocalMap);
+            ComposeUpdater.set(composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored hash differs, so an
             // unchanged node avoids the setter.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerSetter.set(composer, materializedModifier, setModifier);
+            ComposeUpdater.set(composer, materializedModifier, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             TransformState transformState = new TransformState();
             composer.startReplaceGroup(622198925);
             Object rememberedLayer = composer.rememberedValue();
-            SlotMarker empty = CompositionFactory.EMPTY;
+            SlotMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The slot is filled with null on the first composition so that later passes find a
             // stored value. The layer info therefore stays null unless something else updates it.
             if (rememberedLayer == empty) {
@@ -495,7 +498,7 @@ public abstract class SearchMapScreens {
             // The progress bar is drawn across the full width at the header alignment, and only
             // while loading.
             if (isLoading) {
-                ProgressIndicator.linear(boxScope.a(androidx.compose.foundation.layout.e.e(modifier, 1.0F), headerAlignment), 0L, 0L, 0, composer, 0, 14);
+                ProgressIndicator.linear(boxScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), headerAlignment), 0L, 0L, 0, composer, 0, 14);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(622261250);
@@ -654,7 +657,7 @@ public abstract class SearchMapScreens {
                 DescriptionItem.listingSheet(sheetAction0, navController, searchUiState.sheetListings, searchUiState.sheetTitle, searchUiState.sheetLoadState, chipAction, sheetAction4, sheetAction5, searchUiState.sheetFilters, searchUiState.sheetPaging, listingCountState, searchUiState.isSheetExpanded, propertyDetailViewModel, onShowMessage, detailCallback, navigationAction0, navigationAction1, sheetAction1, sheetAction2, sheetAction3, listingCountModifier, composer, dirty1 >> 9 & 0x70, dirty >> 3 & 0x380 | dirty1 >> 6 & 0x1c00, 0);
             }
             composer.endReplaceGroup();
-            Modifier cardModifier = androidx.compose.foundation.layout.e.i(boxScope.a(modifier, Alignments.cardAlignment), DefaultBottomOffset, 0.0F, 2);
+            Modifier cardModifier = LayoutModifierInterop.heightIn(boxScope.a(modifier, Alignments.cardAlignment),  DefaultBottomOffset,  Float.NaN);
             composer.startReplaceGroup(622414195);
             Object rememberedEnterSpec = composer.rememberedValue();
             if (rememberedEnterSpec == empty) {
@@ -682,33 +685,33 @@ public abstract class SearchMapScreens {
             // The overlay shows and hides with the visibility flag passed in from
             // SearchMapContent. `dirty >> 24 & 0xe` forwards that flag's change bits.
             AnimatedVisibilityHelper.animatedVisibility(isOverlayVisible, null, null, null, null, DefaultOptions.composableLambda(1139398268, new ComposableContentLambda(boxScope, 10), composer), composer, dirty >> 24 & 0xe | 0x30000, 30);
-            Modifier columnModifier = androidx.compose.foundation.layout.e.e(boxScope.a(modifier, headerAlignment), 1.0F);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(modifier, headerAlignment), 1.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalValueMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             // The same applier check applies to each nested layout node that is emitted.
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, columnPolicy, setMeasurePolicy);
-            ComposerSetter.set(composer, columnLocalMap, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                CompositeKeyUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeUpdater.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, columnMaterialized, setModifier);
-            Modifier headerModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            ComposeUpdater.set(composer, columnMaterialized, setModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             AmenitiesItemHolder amenitiesHolder = searchUiState.amenitiesHolder;
             DebugActions.header(6, 0, composer, headerModifier, amenitiesHolder.title, amenitiesHolder.subtitle);
-            Modifier chipsModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            Modifier chipsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(125995591);
             boolean chipsActionChanged = composer.changedInstance(searchMapViewModel);
             Object rememberedChipsAction = composer.rememberedValue();
@@ -719,27 +722,27 @@ public abstract class SearchMapScreens {
             MenuActions chipsActions = (MenuActions) rememberedChipsAction;
             composer.endReplaceGroup();
             DebugActions.chips(6, 0, composer, chipsModifier, (Function0) chipsActions, searchUiState.amenitiesHolder.items);
-            Modifier controlsBoxModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            Modifier controlsBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             BoxMeasurePolicy controlsBoxPolicy = ComposeSupport.boxMeasurePolicy(defaultAlignment, false);
             int controlsKeyHash = composer.compoundKeyHash;
-            LocalValueMap controlsLocalMap = composer.currentLocalMap();
-            Modifier controlsMaterialized = ModifierSupport.materialize(composer, controlsBoxModifier);
-            if (!(applier instanceof NodeApplier)) {
+            CompositionLocalMap controlsLocalMap = composer.currentLocalMap();
+            Modifier controlsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, controlsBoxModifier);
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, controlsBoxPolicy, setMeasurePolicy);
-            ComposerSetter.set(composer, controlsLocalMap, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
-                CompositeKeyUpdater.update(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
+            ComposeUpdater.set(composer, controlsBoxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, controlsLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
+                NodeUpdater.setKeyHash(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, controlsMaterialized, setModifier);
+            ComposeUpdater.set(composer, controlsMaterialized, setModifier);
             composer.startReplaceGroup(-584088132);
             // The remove button exists only while travel times are shown as removable.
             if (searchUiState.showRemoveTravelTimes) {

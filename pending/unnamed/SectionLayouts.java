@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -116,15 +123,14 @@ public abstract class SectionLayouts {
             // (slot value 16384), so a new initial value resets the checkbox.
             int initialCheckedChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object checkedState = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (initialCheckedChanged != 0 || checkedState == empty) {
                 checkedState = SnapshotStateKt.mutableStateOf(initialChecked, StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(checkedState);
             }
             MutableState checked = (MutableState) checkedState;
             composerImpl.endReplaceableGroup(false);
-            Modifier columnModifier = SizeConstraintsKt.outerModifier(androidx.compose.foundation.layout.e.b(
-                    androidx.compose.foundation.layout.e.e(emptyModifier, 1.0F), 0.0F, MinHeight, 1));
+            Modifier columnModifier = SizeConstraintsKt.outerModifier(LayoutModifierInterop.defaultMinSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),  Float.NaN,  MinHeight));
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
                     composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -133,9 +139,9 @@ public abstract class SectionLayouts {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Both nodes below need the UI applier; without it composition cannot emit nodes and
             // fails at once.
-            boolean validApplier = composerImpl.getApplier() instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                Composables.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -156,7 +162,7 @@ public abstract class SectionLayouts {
             }
             ComposeNodeHolder setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifier2, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically,
                     composerImpl, 54);
@@ -164,7 +170,7 @@ public abstract class SectionLayouts {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!validApplier) {
-                Composables.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -198,8 +204,8 @@ public abstract class SectionLayouts {
                 composerImpl.startReplaceableGroup(2062795903);
                 boolean isChecked = (Boolean) checked.getValue();
                 Modifier checkboxModifier = SizeConstraintsKt.withContentDescription(
-                        androidx.compose.foundation.layout.b.w(emptyModifier, Dimensions.spacing.medium, 0.0F, 0.0F,
-                                0.0F, 14),
+                        LayoutModifierInterop.padding(emptyModifier, Dimensions.spacing.medium, 0.0F, 0.0F,
+                                0.0F),
                         contentDescription2);
                 composerImpl.startReplaceableGroup(-210549518);
                 // The callback is recreated when the state object changes or onCheckChange
@@ -227,8 +233,8 @@ public abstract class SectionLayouts {
                 Function1 onCheckedChange = (Function1) callback;
                 composerImpl.endReplaceableGroup(false);
                 NotificationSettingsContent.checkbox(initialChecked, onCheckedChange,
-                        SizeConstraintsKt.withContentDescription(androidx.compose.foundation.layout.b.w(emptyModifier,
-                                Dimensions.spacing.medium, 0.0F, 0.0F, 0.0F, 14), contentDescription2),
+                        SizeConstraintsKt.withContentDescription(LayoutModifierInterop.padding(emptyModifier,
+                                Dimensions.spacing.medium, 0.0F, 0.0F, 0.0F), contentDescription2),
                         false, null, null, composerImpl, dirty >> 12 & 0xe, 56);
                 composerImpl.endReplaceableGroup(false);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -86,17 +88,17 @@ public final class SubFilterSheetContent2 implements Callback {
                 }
                 Composer composerImpl = (Composer) composer;
                 Modifier modifier = Modifier.INSTANCE;
-                Modifier background = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier, 1.0f)), ThemeColors.backgroundColor(composerImpl), ShapeConstants.DEFAULT);
-                VerticalArrangement arrangement = Arrangements.vertical;
-                HorizontalAlignment alignment = Alignments.horizontal;
-                MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(arrangement, alignment, composerImpl, 0);
+                Modifier background = LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)), ThemeColors.backgroundColor(composerImpl), ShapeConstants.DEFAULT);
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.vertical;
+                androidx.compose.ui.Alignment.Horizontal alignment = Alignments.horizontal;
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                // Emitting a layout node needs an Applier behind the composer; without one, lM3.C0
+                // Emitting a layout node needs an androidx.compose.runtime.Applier behind the composer; without one, lM3.C0
                 // is called and the method never returns normally.
-                boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+                boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!hasApplier) {
                     lM3.C0();
                     throw null;
@@ -109,15 +111,15 @@ public final class SubFilterSheetContent2 implements Callback {
                 } else {
                     composerImpl.useNode();
                 }
-                ActionDispatcher.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ActionDispatcher.update(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insertion or when it differs from the
                 // stored value, so unchanged recompositions do not rewrite it.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                    ListHashUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
-                ActionDispatcher.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 BedroomsFilterUiModel currentFilter = ((FilterState) this.state.getValue()).bedroomsFilter;
                 String title;
                 // The title switches to the plural-resource text only when a bedrooms filter
@@ -144,11 +146,11 @@ public final class SubFilterSheetContent2 implements Callback {
                     String bedroomsTitle = lM3.S0(2131755009, 2, new Object[0], composer);
                     Painter2 bedroomsIcon = ImageResources.painter(2131231241, composer, 0);
                     SpacingTokens spacingTokens = Spacing.tokens;
-                    Modifier bedroomsModifier = androidx.compose.foundation.layout.b.w(modifier, 0.0f, spacingTokens.sectionTopPadding, 0.0f, 0.0f, 13);
+                    Modifier bedroomsModifier = LayoutModifierInterop.padding(modifier, 0.0f, spacingTokens.sectionTopPadding, 0.0f, 0.0f);
                     composerImpl.startReplaceGroup(-596908021);
                     boolean changed = composerImpl.changedInstance(this.viewModel);
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyMarker emptyMarker = CompositionFactory.EMPTY;
+                    EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The selection callback is rebuilt only when the view model changes or
                     // nothing is remembered yet, keeping the same lambda across recompositions.
                     if (changed || remembered == emptyMarker) {
@@ -218,15 +220,15 @@ public final class SubFilterSheetContent2 implements Callback {
                 }
                 Composer composerImpl2 = (Composer) composer;
                 Modifier modifier2 = Modifier.INSTANCE;
-                Modifier background2 = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier2, 1.0f)), ThemeColors.backgroundColor(composerImpl2), ShapeConstants.DEFAULT);
-                VerticalArrangement arrangement2 = Arrangements.vertical;
-                HorizontalAlignment alignment2 = Alignments.horizontal;
-                MeasurePolicy measurePolicy2 = ColumnPolicies.measurePolicy(arrangement2, alignment2, composerImpl2, 0);
+                Modifier background2 = LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f)), ThemeColors.backgroundColor(composerImpl2), ShapeConstants.DEFAULT);
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement2 = Arrangements.vertical;
+                androidx.compose.ui.Alignment.Horizontal alignment2 = Alignments.horizontal;
+                MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composerImpl2, 0);
                 int keyHash2 = composerImpl2.getCompoundKeyHash();
-                PersistentCompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, background2);
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
-                boolean hasApplier2 = composerImpl2.getApplier() instanceof Applier;
+                boolean hasApplier2 = composerImpl2.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!hasApplier2) {
                     lM3.C0();
                     throw null;
@@ -237,21 +239,21 @@ public final class SubFilterSheetContent2 implements Callback {
                 } else {
                     composerImpl2.useNode();
                 }
-                ActionDispatcher.update(composerImpl2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ActionDispatcher.update(composerImpl2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUpdater.set(composerImpl2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composerImpl2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // Same key-hash rule as the outer column, applied here to the outer column of the
                 // property type sheet.
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                    ListHashUtils.applyCompositeKeyHash(keyHash2, composerImpl2, keyHash2, keyHashSetter2);
+                    NodeUpdater.setKeyHash(keyHash2, composerImpl2, keyHash2, keyHashSetter2);
                 }
-                ActionDispatcher.update(composerImpl2, materialized2, ComposeUiNode.Companion.getSetModifier());
+                ComposeUpdater.set(composerImpl2, materialized2, ComposeUiNode.Companion.getSetModifier());
                 // The property type sheet nests a second padded column inside the outer one; it is
                 // closed by the w(true) after the chip list.
                 Modifier contentModifier = AppVersionUtils.contentPadding(modifier2);
-                MeasurePolicy innerPolicy = ColumnPolicies.measurePolicy(arrangement2, alignment2, composerImpl2, 0);
+                MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composerImpl2, 0);
                 int innerKeyHash = composerImpl2.getCompoundKeyHash();
-                PersistentCompositionLocalMap innerLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, contentModifier);
                 // The applier check repeats for the inner node, reusing the result taken for the
                 // outer one.
@@ -265,15 +267,15 @@ public final class SubFilterSheetContent2 implements Callback {
                 } else {
                     composerImpl2.useNode();
                 }
-                ActionDispatcher.update(composerImpl2, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ActionDispatcher.update(composerImpl2, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUpdater.set(composerImpl2, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composerImpl2, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(innerKeyHash))) {
-                    ListHashUtils.applyCompositeKeyHash(innerKeyHash, composerImpl2, innerKeyHash, keyHashSetter2);
+                    NodeUpdater.setKeyHash(innerKeyHash, composerImpl2, innerKeyHash, keyHashSetter2);
                 }
-                ActionDispatcher.update(composerImpl2, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeUpdater.set(composerImpl2, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                 QrAndComposeUiHelpers.FilterTitle(0, 2, composer, null, AttachmentDirectory.resolveString(2131886631, composer));
                 composerImpl2.startReplaceGroup(-1478368037);
-                EmptyMarker emptyMarker2 = CompositionFactory.EMPTY;
+                EmptyMarker emptyMarker2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 FilterGroupState propertyTypeSelection = ((FilterState) this.state.getValue()).propertyTypeSelection;
                 if (propertyTypeSelection != null) {
                     boolean multiSelect = propertyTypeSelection.multiSelect;

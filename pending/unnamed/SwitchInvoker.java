@@ -42,7 +42,7 @@ public final class SwitchInvoker implements Function1 {
             Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
             long size = scope.getSize_NH_jbRc();
             // downward-pointing triangle spanning the canvas width
-            Path path = androidx.compose.ui.graphics.a.h();
+            Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
             path.moveTo(0.0F, 0.0F);
             path.lineTo(Size.width(size) / (float)2, Size.height(size));
             path.lineTo(Size.width(size), 0.0F);

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -39,12 +43,12 @@ public abstract class TextFieldComposables {
      * The value 2 in a slot means unchanged, 4 means changed, and a set low bit of changed forces
      * recomposition.
      */
-    public static final void OutlinedTextFieldImpl(InputFieldData inputData, Lambda1 onValueChanged, ColorSource colors,
+    public static final void OutlinedTextFieldImpl(InputFieldData inputData, Function1 onValueChanged, ColorSource colors,
             Modifier modifier, boolean enabled, int singleLine, boolean readOnly, boolean keyboardEnabled,
             boolean focusEnabled, boolean visibleEnabled, boolean interactive, boolean showBorder,
             FieldColors textFieldColors, InputActions textStyle, TextFieldPadding padding,
-            TextTransform visualTransformation, Lambda2 leading, Lambda2 trailing, String supportingText,
-            InteractionState shape, Lambda1 onFocusChanged, Lambda0 onClick, Composer composer, int changed,
+            TextTransform visualTransformation, Function2 leading, Function2 trailing, String supportingText,
+            InteractionState shape, Function1 onFocusChanged, Function0 onClick, Composer composer, int changed,
             int changed1, int changed2, int defaultsMask) {
         Intrinsics.checkNotNullParameter(inputData, "inputData");
         Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
@@ -197,12 +201,12 @@ public abstract class TextFieldComposables {
         InputActions textStyleValue;
         TextFieldPadding paddingValue;
         TextTransform transformValue;
-        Lambda2 leadingValue;
-        Lambda2 trailingValue;
+        Function2 leadingValue;
+        Function2 trailingValue;
         String supportingTextValue;
         InteractionState shapeValue;
-        Lambda1 onFocusChangedValue;
-        Lambda0 onClickValue;
+        Function1 onFocusChangedValue;
+        Function0 onClickValue;
         FieldColors textFieldColorsValue;
         // Skipping is allowed only when every slot has its "unchanged" bit set and the force bit
         // is clear. 0x12492493 selects bit 1 of each three-bit slot plus bit 0, and 306783378 is
@@ -227,8 +231,8 @@ public abstract class TextFieldComposables {
             textFieldColorsValue = textFieldColors;
         } else {
             composerImpl.startDefaults();
-            Lambda2 trailingResolved;
-            Lambda0 onClickResolved;
+            Function2 trailingResolved;
+            Function0 onClickResolved;
             // On a forced recomposition with valid defaults, the arguments already hold the values
             // resolved earlier, so defaults are not computed again.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -329,7 +333,7 @@ public abstract class TextFieldComposables {
                     // recompositions. A new one is created only when the slot is empty.
                     composerImpl.startReplaceGroup(-1610636816);
                     Object remembered = composerImpl.rememberedValue();
-                    shapeValue = (InteractionState) (remembered == Remembered.EMPTY
+                    shapeValue = (InteractionState) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
                             ? AccessibilityHelper.rememberInteraction(composerImpl)
                             : remembered);
                     composerImpl.endReplaceGroup();
@@ -352,7 +356,7 @@ public abstract class TextFieldComposables {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1610631861);
             Object focusedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 // Focus starts false and is updated by the focus handler created further down.
                 focusedValue = StateFactory.newState(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -393,7 +397,7 @@ public abstract class TextFieldComposables {
                 hintValue = new InputFieldLambda(inputData, 1);
                 composerImpl.updateRememberedValue(hintValue);
             }
-            Lambda0 hintProvider = (Lambda0) hintValue;
+            Function0 hintProvider = (Function0) hintValue;
             composerImpl.endReplaceGroup();
             Pattern pattern = InputPatterns.pattern;
             Intrinsics.checkNotNullParameter(hintProvider, "function");
@@ -406,15 +410,15 @@ public abstract class TextFieldComposables {
                     : ComposableLambdaKt.rememberComposableLambda(-958966715, true, new InputFieldLambda2(hint, singleLine, 0), composerImpl, 54);
             composerImpl.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-            Lambda0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a node applier. Any other applier ends
             // composition with an error.
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -438,7 +442,7 @@ public abstract class TextFieldComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, columnModifier, setModifier);
-            ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScope.INSTANCE;
             boolean isFocused = (Boolean) focused.getValue();
             composerImpl.startReplaceGroup(-2132291045);
             composerImpl.startReplaceGroup(1154892354);
@@ -460,7 +464,7 @@ public abstract class TextFieldComposables {
             }
             composerImpl.endReplaceGroup();
             Modifier taggedModifier = ViewModelHelper.withTag(
-                    androidx.compose.foundation.layout.e.e(modifierValue, 1.0F), supportingTextValue);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierValue, 1.0F), supportingTextValue);
             composerImpl.startReplaceGroup(-1002444724);
             // The handler is rebuilt when the focus controller or onFocusChanged changes, so it
             // never calls an outdated callback.
@@ -471,9 +475,9 @@ public abstract class TextFieldComposables {
                 handlerValue = new FocusChangeHandler(onFocusChangedValue, focusController, focused, 12);
                 composerImpl.updateRememberedValue(handlerValue);
             }
-            Lambda1 focusHandler = (Lambda1) handlerValue;
+            Function1 focusHandler = (Function1) handlerValue;
             composerImpl.endReplaceGroup();
-            Modifier focusModifier = androidx.compose.ui.focus.a.x(taggedModifier, focusHandler);
+            Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(taggedModifier, focusHandler);
             TextAppearance textAppearance = ((TypeScale) composerImpl.consume(LocalTypeScale.current)).fieldText;
             // Bullets are shown only while a masked field is hidden. Otherwise the text is shown
             // plainly even if the caller asked for masking.
@@ -495,10 +499,10 @@ public abstract class TextFieldComposables {
                 clearValue = new ClearValueLambda(onClickValue, onValueChanged);
                 composerImpl.updateRememberedValue(clearValue);
             }
-            Lambda0 clearAction = (Lambda0) clearValue;
+            Function0 clearAction = (Function0) clearValue;
             Object toggleValue = PermissionUtils.endThenRemember(composerImpl, false, -1002401972);
             // The toggle is created once and kept. It depends only on the remembered mask state.
-            Lambda0 toggleMask = (Lambda0) (toggleValue == empty
+            Function0 toggleMask = (Function0) (toggleValue == empty
                     ? ScopeUpdate.toggleAction(masked, 8, composerImpl)
                     : toggleValue);
             composerImpl.endReplaceGroup();
@@ -570,12 +574,12 @@ public abstract class TextFieldComposables {
                             | dirtyShiftedLeft & 0xe000000,
                     dirty1 >> 27 & 0xe | dirty >> 3 & 0x70 | dirty1 & 0x380, 531456);
             // The box holds the supporting content below the field inside the same column.
-            Modifier boxModifier = androidx.compose.foundation.layout.e.u(modifierCompanion, null, false, 3);
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             LayoutPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
             int boxCompoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -619,10 +623,10 @@ public abstract class TextFieldComposables {
      * omitted-parameter bits, for example bit 3 for selection and bit 4 for colors, in place of a
      * separate defaults mask.
      */
-    public static final void BasicTextFieldImpl(InputFieldData inputData, Lambda1 onValueChanged, Modifier modifier,
+    public static final void BasicTextFieldImpl(InputFieldData inputData, Function1 onValueChanged, Modifier modifier,
             TextSelection selection, ColorSource colors, boolean enabled, int singleLine, boolean readOnly,
             boolean focusEnabled, FieldColors textFieldColors, InputActions textStyle, TextFieldPadding padding,
-            Lambda2 leading, Lambda2 trailing, String supportingText, Composer composer, int changed,
+            Function2 leading, Function2 trailing, String supportingText, Composer composer, int changed,
             int changed1, int changed2) {
         Intrinsics.checkNotNullParameter(inputData, "inputData");
         Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
@@ -725,10 +729,10 @@ public abstract class TextFieldComposables {
         ColorSource colorsValue;
         FieldColors textFieldColorsValue;
         InputActions textStyleValue;
-        Lambda2 trailingValue;
+        Function2 trailingValue;
         String supportingTextValue;
         TextFieldPadding paddingValue;
-        Lambda2 leadingValue;
+        Function2 leadingValue;
         // As in the outlined field, skipping requires every slot to report unchanged. The mask for
         // dirty1 covers only its five used slots.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && composerImpl.getSkipping()) {
@@ -814,11 +818,11 @@ public abstract class TextFieldComposables {
             composerImpl.startReplaceGroup(-959614592);
             int inputChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object hintValue = composerImpl.rememberedValue();
-            if (inputChanged != 0 || hintValue == Remembered.EMPTY) {
+            if (inputChanged != 0 || hintValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 hintValue = new InputFieldLambda(inputData, 0);
                 composerImpl.updateRememberedValue(hintValue);
             }
-            Lambda0 hintProvider = (Lambda0) hintValue;
+            Function0 hintProvider = (Function0) hintValue;
             composerImpl.endReplaceGroup();
             Pattern pattern = InputPatterns.pattern;
             Intrinsics.checkNotNullParameter(hintProvider, "function");
@@ -836,7 +840,7 @@ public abstract class TextFieldComposables {
             // composition.
             boolean valueChanged = composerImpl.changed(inputData.value) | (dirty & 0x1c00) == 2048;
             Object stateValue = composerImpl.rememberedValue();
-            if (valueChanged || stateValue == Remembered.EMPTY) {
+            if (valueChanged || stateValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 String text = inputData.value;
                 long selectionRange;
                 if (selectionValue != null) {

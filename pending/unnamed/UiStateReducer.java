@@ -37,11 +37,11 @@ public final class UiStateReducer implements Function1 {
                 AnalyticsTracker.trackEvent(new ProjectClickEvent(projectInfoUiModel.getId(), projectInfoUiModel.getTitle(), projectInfoUiModel.getDeveloperName()));
                 return unit;
             case 2:
-                LazyScope lazyScope = (LazyScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 UnsafeLazy unsafeLazy = ListingKeyHolder.keyLazy;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 // Emits ten placeholder rows into the lazy list.
-                LazyScope.items(lazyScope, 10, ListPlaceholders.item);
+                androidx.compose.foundation.lazy.LazyListScope.items(lazyScope, 10, ListPlaceholders.item);
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter((Placeholder) obj, "$this$DisposableEffect");

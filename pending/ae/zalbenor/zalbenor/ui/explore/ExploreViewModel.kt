@@ -26,7 +26,7 @@ class ExploreViewModel(
 ) : ViewModel(), ViewModelContract<ExploreUiState> {
 
     private val stateHolder = StateHolder(
-        ExploreUiState(emptyList(), emptyList(), null, null)
+        ExploreUiState(emptyList<Any>(), emptyList<Any>(), null, null)
     )
 
     private val effectChannel = EffectChannel<ExploreEffect>()
