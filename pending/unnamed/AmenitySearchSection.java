@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -144,7 +147,7 @@ public abstract class AmenitySearchSection {
             MutableState inputState = (MutableState) rememberedState;
             composer2.end(false);
             Modifier rootModifier = SearchParametersHolder.styleRoot(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier2, 1.0f));
-            ColumnMeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 0);
+            MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 0);
             int periodicSync = composer2.compoundKeyHash;
             CompositionLocalMap map = composer2.currentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rootModifier);
@@ -164,7 +167,7 @@ public abstract class AmenitySearchSection {
             }
             ComposeUpdater.set(composer2, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composer2, map, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs, avoiding
             // redundant node updates.
             if(composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), periodicSync)) {
@@ -298,7 +301,7 @@ public abstract class AmenitySearchSection {
                 List visibleGroups = (List) rememberedGroups;
                 composer2.end(false);
                 Modifier rootModifier = SearchParametersHolder.testTag(LayoutModifierInterop.padding(ScrollHelpers.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f)), coroutineScope), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap), "amenities_root");
-                ColumnMeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 6);
+                MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 6);
                 int periodicSync = composer2.compoundKeyHash;
                 CompositionLocalMap map = composer2.currentCompositionLocalMap();
                 Modifier modifier = androidx.compose.ui.androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rootModifier);
@@ -316,7 +319,7 @@ public abstract class AmenitySearchSection {
                 }
                 ComposeUpdater.set(composer2, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUpdater.set(composer2, map, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if(composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), periodicSync)) {
                     NodeUpdater.setKeyHash(periodicSync, composer2, periodicSync, keyHashSetter);
                 }

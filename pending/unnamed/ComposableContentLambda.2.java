@@ -35,7 +35,7 @@ public final class ComposableContentLambda implements Function2 {
     public final void renderContent(Composer composer, int i) {
         // Slot sentinel for "nothing remembered yet". Branches 15 to 18 compare the remembered
         // value against it by identity.
-        ChatMouseClickDispatcher emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Modifier.Companion baseModifier = Modifier.Companion;
         int lambdaIndex = this.lambdaIndex;
         Function0 content = this.content;
@@ -212,7 +212,7 @@ public final class ComposableContentLambda implements Function2 {
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.medium);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement,
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement,
                         centerHorizontally, composer, 48);
                 Composer composerImpl = (Composer) composer;
                 // Capture the key hash and local map before the node starts, because the values
@@ -438,7 +438,7 @@ public final class ComposableContentLambda implements Function2 {
                 // Full width, then the b.o wrapper, then inset padding. Modifier order decides
                 // which area each step applies to.
                 Modifier columnModifier = SearchParametersHolder.insetPadded(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)));
-                ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                         androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 Composer composerImpl = (Composer) composer;
                 int columnKeyHash = composerImpl.getCompoundKeyHash();

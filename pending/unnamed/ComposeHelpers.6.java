@@ -81,7 +81,7 @@ public abstract class ComposeHelpers implements ScreenContent {
         } else {
             composerImpl.startReplaceGroup(1754171565);
             Object stateValue = composerImpl.rememberedValue();
-            EmptySentinel empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 stateValue = StateFactory.mutableStateOf(false, StructuralPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(stateValue);
@@ -145,7 +145,7 @@ public abstract class ComposeHelpers implements ScreenContent {
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             LocalScopeMap localScope = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ComposeNodeHolder.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted into a ComposeApplier, and any other applier
             // ends composition with an exception.

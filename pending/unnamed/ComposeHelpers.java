@@ -98,7 +98,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             int emailBits = dirty & 0x70;
             boolean initChanged = modelChanged | emailBits == 32;
             Object initValue = composerImpl.rememberedValue();
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (initChanged || initValue == empty) {
                 initValue = new SendMagicLinkInitEffect(model, userEmail, null);
                 composerImpl.updateRememberedValue(initValue);
@@ -384,7 +384,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             EffectHelpers.applySystemBars(SystemBarStyles.DEFAULT, false, composerImpl, 6, 2);
             composerImpl.startReplaceGroup(-499790784);
             Object titleValue = composerImpl.rememberedValue();
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The title is computed once and never refreshed on later recompositions, even if
             // isAlternateText changes.
             if (titleValue == empty) {
@@ -593,7 +593,7 @@ public abstract class ComposeHelpers implements ComposableContent {
             int valuesBits = dirty & 0xe;
             int highlightChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (valuesBits == 4 ? 1 : 0);
             Object highlightValue = composerImpl.rememberedValue();
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (highlightChanged != 0 || highlightValue == empty) {
                 // The highlight applies only when it is requested and the values are a WhatsApp
                 // contact type. It is re-derived when either input's slot reads changed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
@@ -227,7 +229,7 @@ public final class ComposeLambda4 implements Function3 {
                     String firstValue = (String) third;
                     String secondLabel = (String) fourth;
                     String secondValue = (String) fifth;
-                    ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 48);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -480,7 +482,7 @@ public final class ComposeLambda4 implements Function3 {
                     DialogPresenter dialogPresenter = (DialogPresenter) fifth;
                     StateFlowSource stateFlowSource = (StateFlowSource) fourth;
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = AppResources.centerHorizontally;
-                    ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 6);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 6);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -521,7 +523,7 @@ public final class ComposeLambda4 implements Function3 {
                     Modifier fieldsModifier = SearchParametersHolder.horizontalPadding(modifierCompanion);
                     // The three input fields sit in an inner column with small spacing between
                     // them, nested inside the outer column.
-                    ColumnMeasurePolicy fieldsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.values.small), centerHorizontally, composer, 0);
+                    MeasurePolicy fieldsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.values.small), centerHorizontally, composer, 0);
                     int fieldsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap fieldsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier fieldsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fieldsModifier);

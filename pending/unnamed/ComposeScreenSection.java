@@ -181,7 +181,7 @@ public final class ComposeScreenSection implements Function3 {
                     SpacingTokens spacing = ThemeSpacing.spacing;
                     // Column children are spaced by the theme item spacing and use the shared
                     // horizontal alignment.
-                    ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.itemSpacing), columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.itemSpacing), columnAlignment, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -279,7 +279,7 @@ public final class ComposeScreenSection implements Function3 {
                     // Variant 5 stacks an icon-and-text row, a spacer and a full-width button in a
                     // top-arranged column.
                     Modifier columnModifier = AppVersionUtils.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
-                    ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -377,7 +377,7 @@ public final class ComposeScreenSection implements Function3 {
      * callback as the item's action.
      */
     public final void lazyItemContent(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
-        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Modifier.Companion companion = Modifier.Companion;
         int variant = this.variant;
         Function0 callback = this.callback;
@@ -576,7 +576,7 @@ public final class ComposeScreenSection implements Function3 {
                             ((ProjectColors) composerImpl.consume(localColors)).screenBackground(), ShapeDefaults.rectangle), innerPadding), 1.0F));
                     androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.columnHorizontal;
-                    ColumnMeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
+                    MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
                     int screenKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap screenLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier screenMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -615,7 +615,7 @@ public final class ComposeScreenSection implements Function3 {
                     // Fill is false here, so the scroll area may be shorter than its weighted
                     // share.
                     Modifier contentModifier = scrollModifier.then(new LayoutWeightElement(ResourceUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
-                    ColumnMeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
+                    MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
                     int contentKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -252,10 +254,10 @@ public final class ComposeSlot implements Function3 {
                     // Emits the root column node. The measure policy, the locals and the
                     // materialized modifier are gathered before the node is started, then written
                     // into it in a fixed order: measure policy, locals, key hash, modifier.
-                    ColumnMeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                    MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int rootKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocals rootLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -289,9 +291,9 @@ public final class ComposeSlot implements Function3 {
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composer, rootMaterialized, setModifier);
                     Modifier headerModifier = ComposeDefaults.paddedAll(modifier);
-                    ColumnMeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                    MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocals headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
                     // Reuses the applier check made for the root node. Both nodes are emitted by
                     // the same composer within this call.
@@ -428,7 +430,7 @@ public final class ComposeSlot implements Function3 {
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -483,9 +485,9 @@ public final class ComposeSlot implements Function3 {
                     // Caps the weight at Float.MAX_VALUE, so an infinite weight becomes the
                     // largest finite float.
                     Modifier weightedModifier = wrapModifier.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false));
-                    ColumnMeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
+                    MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
                     int textKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocals textLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, weightedModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -518,7 +520,7 @@ public final class ComposeSlot implements Function3 {
                         Modifier reviewModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy reviewPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int reviewKeyHash = composerImpl.getCompoundKeyHash();
-                        CompositionLocals reviewLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap reviewLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier reviewMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, reviewModifier);
                         if (!validApplier) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -589,7 +591,7 @@ public final class ComposeSlot implements Function3 {
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -650,9 +652,9 @@ public final class ComposeSlot implements Function3 {
                         throw new IllegalArgumentException(message.toString());
                     }
                     LayoutWeightElement element = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false);
-                    ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocals columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     // Only the weight element is materialized for this column. No other modifier
                     // is chained in front of it.
                     Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, element);
@@ -683,7 +685,7 @@ public final class ComposeSlot implements Function3 {
                     Modifier detailsModifier = androidx.compose.foundation.layout.a.a(modifier, IntrinsicMode.Max);
                     MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int detailsKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocals detailsLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, detailsModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -913,10 +915,10 @@ public final class ComposeSlot implements Function3 {
                     Modifier contentModifier = ScrollModifiers.withScrollConnection(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
                             1.0F), innerPaddings), (ScrollConnection) captured);
                     ListingDescriptionUiModel model = (ListingDescriptionUiModel) state;
-                    ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -991,10 +993,10 @@ public final class ComposeSlot implements Function3 {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LayoutBridge.spacedBy(tokens.spaceMedium);
                     ScreenActions actions = (ScreenActions) captured;
                     MutableFlowCollector uiState = (MutableFlowCollector) state;
-                    ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
                     UiNode.COMPANION.getClass();
                     Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

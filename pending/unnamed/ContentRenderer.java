@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -124,17 +126,17 @@ public final class ContentRenderer implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-        NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeUpdater.set(composer, localMap, setLocalMap);
-        NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Writing the key hash only when the node is new, or when the remembered hash differs,
         // avoids a redundant node update on every recomposition.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         ComposeUpdater.set(composer, resolvedModifier, setModifier);
         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886457, composer, 0);
         Composer themeComposer = (Composer) composer;
@@ -149,7 +151,7 @@ public final class ContentRenderer implements Function3 {
         composerImpl.startReplaceGroup(-1517799875);
         boolean invalid = composerImpl.changed(inputState) | composerImpl.changed(selectedEnvironment) | composerImpl.changedInstance(viewModel);
         Object listContent = composerImpl.rememberedValue();
-        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (invalid || listContent == empty) {
             listContent = new MappedCallback(inputState, viewModel, selectedEnvironment, 6);
             composerImpl.updateRememberedValue(listContent);
@@ -252,7 +254,7 @@ public final class ContentRenderer implements Function3 {
         }
         ComposeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -314,7 +316,7 @@ public final class ContentRenderer implements Function3 {
         }
         ComposeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -386,15 +388,15 @@ public final class ContentRenderer implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-        NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeUpdater.set(composer, localMap, setLocalMap);
-        NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         ComposeUpdater.set(composer, resolvedModifier, setModifier);
         // Intrinsic Min height lets the row size to its tallest child, so the image, text column
         // and icon line up.
@@ -645,7 +647,7 @@ public final class ContentRenderer implements Function3 {
     public final void renderListItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
         androidx.compose.ui.Alignment.Horizontal startAlignment = AppContextHolder.start;
         BoxAlignment topStartAlignment = AppContextHolder.topStart;
-        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         int variant = this.variant;
         Object secondArg = this.second;
@@ -701,15 +703,15 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                    NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUpdater.set(composer, localMap, setLocalMap);
-                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composer, resolvedModifier, setModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
                     Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -735,7 +737,7 @@ public final class ContentRenderer implements Function3 {
                     ComposeUpdater.set(composer, resolvedRow, setModifier);
                     // The logo is clipped to the supplied shape before the image is drawn.
                     Modifier logoModifier = androidx.compose.ui.draw.ClipKt.clip(modifier, logoShape);
-                    BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, logoModifier);
@@ -817,7 +819,7 @@ public final class ContentRenderer implements Function3 {
                     // column; then the details column, section column and title column; then the
                     // bedrooms column and price row; then the CTA column. Every endNode and
                     // end(true) below must keep this count balanced.
-                    BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                     Composer composerImpl = (Composer) composer;
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -835,15 +837,15 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-                    NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composerImpl, resolvedBox, setModifier);
                     ProjectCardParts.image(0, 2, composerImpl, null, model.getImage());
                     Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
@@ -1024,7 +1026,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     ComposeUpdater.set(composerImpl, bedroomsPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUpdater.set(composerImpl, bedroomsLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
-                    NodeUpdater bedroomsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 bedroomsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Same rule as the other key-hash writes: update only on insert or when the
                     // value differs.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bedroomsKeyHash)) {
@@ -1057,7 +1059,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     ComposeUpdater.set(composerImpl, priceRowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUpdater.set(composerImpl, priceLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
-                    NodeUpdater priceSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 priceSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceKeyHash)) {
                         composerImpl.updateRememberedValue(priceKeyHash);
                         composerImpl.applyUpdate(priceKeyHash, priceSetKeyHash);
@@ -1105,7 +1107,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     ComposeUpdater.set(composerImpl, ctaPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUpdater.set(composerImpl, ctaLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
-                    NodeUpdater ctaSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 ctaSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), ctaKeyHash)) {
                         composerImpl.updateRememberedValue(ctaKeyHash);
                         composerImpl.applyUpdate(ctaKeyHash, ctaSetKeyHash);
@@ -1174,7 +1176,7 @@ public final class ContentRenderer implements Function3 {
                     ListingProjectItemUiModel model = (ListingProjectItemUiModel) firstArg;
                     Function1 onContactOptionClick = (Function1) secondArg;
                     Function0 onWhatsappClick = (Function0) thirdArg;
-                    BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                     Composer composerImpl = (Composer) composer;
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1192,15 +1194,15 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                    NodeUpdater setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUpdater.set(composer, boxLocalMap, setLocalMap);
-                    NodeUpdater setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composer, resolvedBox, setModifier);
                     ProjectCardParts.image(0, 2, composer, null, model.getImage());
                     Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
@@ -1446,7 +1448,7 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.startReplaceGroup(-432225940);
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object emailAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (viewModelChanged || emailAction == empty) {
                         emailAction = new RatingViewModelAction(viewModel, 4);
                         composerImpl.updateRememberedValue(emailAction);

@@ -56,7 +56,7 @@ public abstract class DebugActions {
             // The enter-offset lambda is remembered once per group, so each recomposition reuses
             // the same instance.
             Object value = startRestartGroup.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value == empty) {
                 value = new StateLambda(3);
                 startRestartGroup.updateRememberedValue(value);
@@ -121,7 +121,7 @@ public abstract class DebugActions {
             FloatFlowKey flowKey = AnimationSpecFactory.createFlow(0, 0, null, 7);
             startRestartGroup.startReplaceableGroup(1114353296);
             Object value = startRestartGroup.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value == empty) {
                 value = new StateLambda(1);
                 startRestartGroup.updateRememberedValue(value);

@@ -203,7 +203,7 @@ public abstract class ExploreScreenKt {
             // returned.
             boolean z = (i2 & 0x70) == 32 | composerImplStartRestartGroup.changed(viewModel);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (z || objRememberedValue == emptyMarker) {
                 objRememberedValue = new ExploreEffectLambda(str, viewModel, null);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);

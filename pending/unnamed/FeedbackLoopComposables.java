@@ -81,7 +81,7 @@ public abstract class FeedbackLoopComposables {
             // The coroutine scope is remembered once per composition, so effects launched from it
             // survive recomposition and are cancelled when this leaves the tree.
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             CoroutineScope2 scope = ((CoroutineHolder) (rememberedScope == empty
                     ? CoroutineHolders.create(ComposeEffects.createCompositionScope(composerImpl), composerImpl)
                     : rememberedScope)).scope;
@@ -185,7 +185,7 @@ public abstract class FeedbackLoopComposables {
             boolean reloadNeeded = (dirty & 0x70) == 32 | composerImpl.changedInstance(viewModel)
                     | (dirty & 0x380) == 256;
             Object rememberedLoad = composerImpl.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (reloadNeeded || rememberedLoad == empty) {
                 rememberedLoad = new InitialLoadEffect(viewModel, feedbackHash, countryOfProperty, null);
                 composerImpl.updateRememberedValue(rememberedLoad);
@@ -377,7 +377,7 @@ public abstract class FeedbackLoopComposables {
             Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(backgroundModifier, 0.95F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            ColumnMeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -418,7 +418,7 @@ public abstract class FeedbackLoopComposables {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(spacing);
             Modifier linesModifier = ModifierEffects.horizontalPadding(modifier);
             // Lines are spaced 8dp apart; the 6 marks the arrangement argument as stable.
-            ColumnMeasurePolicy linesPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, start, composerImpl, 6);
+            MeasurePolicy linesPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, start, composerImpl, 6);
             int linesKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap linesLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier linesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, linesModifier);
@@ -465,7 +465,7 @@ public abstract class FeedbackLoopComposables {
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             SkeletonLines.avatar(42, composerImpl, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, spacing), composerImpl, 0);
-            ColumnMeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -553,7 +553,7 @@ public abstract class FeedbackLoopComposables {
         if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -586,7 +586,7 @@ public abstract class FeedbackLoopComposables {
             // Screen width is re-read only when the configuration changes, such as on rotation.
             boolean configurationChanged = composerImpl.changed(configuration);
             Object rememberedWidth = composerImpl.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (configurationChanged || rememberedWidth == empty) {
                 float screenWidth = configuration.screenWidthDp;
                 rememberedWidth = new Dimens(screenWidth);

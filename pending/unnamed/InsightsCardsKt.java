@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -142,7 +144,7 @@ public abstract class InsightsCardsKt {
                 modifier2 = Modifier.Companion;
             }
             Modifier sectionModifier = ModifierExtensions.sectionModifier(modifier2);
-            ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.verticalDefault, AppResources.columnAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.verticalDefault, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);

@@ -95,7 +95,7 @@ public abstract class NotificationSettingsComposables {
             // The mask 7 leaves the first three optional clickable arguments at their defaults, so
             // only the click action is supplied.
             Modifier clickableModifier = FoundationKt.clickable(withBackground, false, null, function0, 7);
-            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -232,7 +232,7 @@ public abstract class NotificationSettingsComposables {
             Modifier fixedHeight = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 150);
             Alignments.Horizontal start = Alignments.Start;
             Spacing spacing = SpacingTokens.DEFAULT;
-            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.medium), LayoutAlignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.medium), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fixedHeight);
@@ -346,7 +346,7 @@ public abstract class NotificationSettingsComposables {
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Modifier fillMaxSize = SizeKt.fillMaxSize(resolvedModifier, 1.0f);
             Modifier withBackground = FoundationKt.background(fillMaxSize, ((ProjectColors) composerImpl.consume(localColors)).background(), AppThemes.RectangleShape);
-            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, withBackground);
@@ -573,7 +573,7 @@ public abstract class NotificationSettingsComposables {
                 resolvedModifier = Modifier.Companion;
             }
             Modifier withBackground = FoundationKt.background(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), AppThemes.RectangleShape);
-            ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, withBackground);

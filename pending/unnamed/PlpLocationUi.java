@@ -92,7 +92,7 @@ public abstract class PlpLocationUi {
             Modifier.Companion companion = Modifier.Companion;
             Modifier mapLayoutModifier = Modifiers.testTag(LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), mapImageHeight),
                     "common_pdp_plp_map_layout");
-            BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
             int boxKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(restartGroup, mapLayoutModifier);

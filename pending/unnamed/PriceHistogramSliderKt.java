@@ -199,7 +199,7 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.startReplaceGroup(-767663661);
             boolean rtlChanged = composerImpl.changed(isRtl);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rtlChanged || remembered == empty) {
                 remembered = new BooleanLambda(isRtl, 6);
                 composerImpl.updateRememberedValue(remembered);
@@ -565,7 +565,7 @@ public abstract class PriceHistogramSliderKt {
             // below move each selection to the end of its text.
             composerImpl.startReplaceGroup(-1886616157);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             StructuralPolicy policy = StructuralPolicy.INSTANCE;
             if (remembered == empty) {
                 long range = UiHelpers.textRange(0, 0);
@@ -1344,7 +1344,7 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.startReplaceGroup(-1396181985);
             int scaleInvalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scaleInvalid != 0 || remembered == empty) {
                 // Ratio of pressed size to normal size, used to scale the icon. It is recomputed
                 // only when either size changes. A handleSize of zero would give an infinite or
@@ -1501,7 +1501,7 @@ public abstract class PriceHistogramSliderKt {
             boolean isRtl = composerImpl.consume(CompositionLocals.layoutDirection) == LayoutDir.Rtl;
             composerImpl.startReplaceGroup(1799828518);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The measured label size starts at zero and is updated through the size callback. The
             // first frame is placed with zero width and corrected once measured.
             if (remembered == empty) {
@@ -1637,7 +1637,7 @@ public abstract class PriceHistogramSliderKt {
             boolean heightInvalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(trackHeight)
                     || (dirty & 0x30) == 32) | composerImpl.changed(density);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (heightInvalid || remembered == empty) {
                 remembered = FloatStates.create(density.toPx(trackHeight));
                 composerImpl.updateRememberedValue(remembered);

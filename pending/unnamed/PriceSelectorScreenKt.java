@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
@@ -104,7 +106,7 @@ public abstract class PriceSelectorScreenKt {
             dC horizontalAlignment = TE3.p;
             TQ columnPolicy = SQ.a(fr.c, horizontalAlignment, composerImpl, 48);
             int columnHash = composerImpl.getCompoundKeyHash();
-            X22 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = m94.i(composerImpl, columnModifier);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Building layout nodes requires the expected applier type; any other applier ends
@@ -164,7 +166,7 @@ public abstract class PriceSelectorScreenKt {
             eC verticalAlignment = TE3.m;
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
-            X22 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = m94.i(composerImpl, rowModifier);
             if (!validApplier) {
                 ComposeHelperA.C0();
@@ -261,7 +263,7 @@ public abstract class PriceSelectorScreenKt {
             Modifier bottomModifier = EmptyMarker2.W0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             TQ bottomPolicy = SQ.a(fr.h(AppDimens.spacing.sixteen), horizontalAlignment, composerImpl, 48);
             int bottomHash = composerImpl.getCompoundKeyHash();
-            X22 bottomLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = m94.i(composerImpl, bottomModifier);
             if (!validApplier) {
                 ComposeHelperA.C0();

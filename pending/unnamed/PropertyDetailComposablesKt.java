@@ -546,7 +546,7 @@ public abstract class PropertyDetailComposablesKt {
             int changedFlag = 1;
             int agentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedVisibility = composerImpl.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The derived visibility state is rebuilt only when agentUiState is flagged as changed
             // (slot bits equal 32) or nothing is remembered yet. The offer and claim flags are
             // captured at build time and are not themselves keys, so a change in them alone keeps

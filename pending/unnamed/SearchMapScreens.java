@@ -147,7 +147,7 @@ public abstract class SearchMapScreens {
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(597018212);
             Object rememberedInitializer = composer.rememberedValue();
-            SlotMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // An EMPTY slot means this is the first composition at this position. The initializer
             // is created once and kept after that.
             if (rememberedInitializer == empty) {
@@ -421,7 +421,7 @@ public abstract class SearchMapScreens {
             TransformState transformState = new TransformState();
             composer.startReplaceGroup(622198925);
             Object rememberedLayer = composer.rememberedValue();
-            SlotMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The slot is filled with null on the first composition so that later passes find a
             // stored value. The layer info therefore stays null unless something else updates it.
             if (rememberedLayer == empty) {

@@ -123,7 +123,7 @@ public abstract class SectionLayouts {
             // (slot value 16384), so a new initial value resets the checkbox.
             int initialCheckedChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object checkedState = composerImpl.rememberedValue();
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (initialCheckedChanged != 0 || checkedState == empty) {
                 checkedState = SnapshotStateKt.mutableStateOf(initialChecked, StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(checkedState);
@@ -131,7 +131,7 @@ public abstract class SectionLayouts {
             MutableState checked = (MutableState) checkedState;
             composerImpl.endReplaceableGroup(false);
             Modifier columnModifier = SizeConstraintsKt.outerModifier(LayoutModifierInterop.defaultMinSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),  Float.NaN,  MinHeight));
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
                     composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

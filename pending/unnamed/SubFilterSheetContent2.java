@@ -150,7 +150,7 @@ public final class SubFilterSheetContent2 implements Callback {
                     composerImpl.startReplaceGroup(-596908021);
                     boolean changed = composerImpl.changedInstance(this.viewModel);
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The selection callback is rebuilt only when the view model changes or
                     // nothing is remembered yet, keeping the same lambda across recompositions.
                     if (changed || remembered == emptyMarker) {
@@ -275,7 +275,7 @@ public final class SubFilterSheetContent2 implements Callback {
                 ComposeUpdater.set(composerImpl2, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                 QrAndComposeUiHelpers.FilterTitle(0, 2, composer, null, AttachmentDirectory.resolveString(2131886631, composer));
                 composerImpl2.startReplaceGroup(-1478368037);
-                EmptyMarker emptyMarker2 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object emptyMarker2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 FilterGroupState propertyTypeSelection = ((FilterState) this.state.getValue()).propertyTypeSelection;
                 if (propertyTypeSelection != null) {
                     boolean multiSelect = propertyTypeSelection.multiSelect;

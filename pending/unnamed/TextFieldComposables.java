@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -356,7 +358,7 @@ public abstract class TextFieldComposables {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1610631861);
             Object focusedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 // Focus starts false and is updated by the focus handler created further down.
                 focusedValue = StateFactory.newState(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -413,7 +415,7 @@ public abstract class TextFieldComposables {
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a node applier. Any other applier ends
@@ -577,7 +579,7 @@ public abstract class TextFieldComposables {
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             LayoutPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
             int boxCompoundKey = composerImpl.getCompoundKeyHash();
-            CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
