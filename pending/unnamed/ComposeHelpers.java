@@ -6,7 +6,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -16,16 +15,38 @@ import ae.zalbenor.zalbenor.data.entity.WhatsappContactType;
 import ae.zalbenor.zalbenor.ui.account.magic_link.SendMagicLinkViewModel;
 import android.content.Context;
 import android.content.Intent;
-
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModel;
+import ae.zalbenor.zalbenor.data.entity.insights.HousePricesUiModel;
+import ae.zalbenor.zalbenor.ui.pdp.authorized_agencies.AuthorizedAgenciesViewModel;
+import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import ae.zalbenor.zalbenor.data.entity.ContactOptions;
+import ae.zalbenor.zalbenor.data.entity.DefaultMarker;
+import ae.zalbenor.zalbenor.data.entity.ListingItemUiModelKt;
+import ae.zalbenor.zalbenor.data.entity.PdpUiModel;
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import ae.zalbenor.zalbenor.data.remote.mappers.PdpMappersKt;
+import ae.zalbenor.zalbenor.data.remote.mappers.ProjectStockAvailability;
+import ae.zalbenor.zalbenor.ui.plp.map.PlpMapViewModel;
+import java.util.Collection;
+import java.util.List;
+import ae.zalbenor.zalbenor.data.entity.FilterChipType;
+import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel;
+import ae.zalbenor.zalbenor.ui.register.RegisterViewModel;
+import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+import java.util.Map;
 
 /**
  * Composable functions for the magic-link screen, a loading-aware section and a contact button.
  * Each one tracks changed parameters through a packed `changed` bitmask, one 3-bit slot per
  * parameter.
  */
-public abstract class ComposeHelpers implements ComposableContent {
+public abstract class ComposeHelpers {
     public static LazyHolder holder;
     public static final int NO_FLAGS = 0;
     public static final int NO_OFFSET = 0;
@@ -666,5 +687,2424 @@ public abstract class ComposeHelpers implements ComposableContent {
             scope.updateBlock = new ContactButtonRecomposer(values, highlightWhatsapp, onContactClick, isSelected,
                     resolvedModifier, changed, defaults);
         }
+    }
+
+    public static ComposeState cachedRenderer;
+    public static final BooleanHolder2 falseHolder = new BooleanHolder2(false);
+
+    public static final void AuthorizedAgenciesScreen(String screenTitle, String projectId, EventChannel appState, Composer composer, int changed) {
+        int titleFlag;
+        boolean projectChanged;
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
+        Intrinsics.checkNotNullParameter(projectId, "projectId");
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1522113067);
+        // When the caller left screenTitle's bits empty, compare it with the stored slot value
+        // here: 4 marks changed, 2 marks unchanged, so the later skip test sees a definite state.
+        if ((dirty & 6) == 0) {
+            if (composerImpl.changed(screenTitle)) {
+                titleFlag = 4;
+            } else {
+                titleFlag = 2;
+            }
+            dirty |= titleFlag;
+        }
+        // This tests the caller's changed value rather than dirty, and sets bit 32 or 16 for
+        // projectId.
+        if ((changed & 48) == 0) {
+            if (composerImpl.changed(projectId)) {
+                projectChanged = true;
+            } else {
+                projectChanged = false;
+            }
+            dirty |= projectChanged ? 32 : 16;
+        }
+        // appState uses bits 256 (changed) and 128 (unchanged).
+        if ((384 & changed) == 0) {
+            dirty |= composerImpl.changed(appState) ? 256 : 128;
+        }
+        // Each parameter owns a group of changed bits: 1-2 for screenTitle, 4-5 for projectId, 7-8
+        // for appState; value 2 in a group means "known unchanged" and 1 in the low bit forces
+        // recomposition. Mask 147 is 1 | 2 | 16 | 128, so 146 means all three arguments are
+        // unchanged and nothing forces a rerun; only then, and only when the composer allows
+        // skipping, is the body skipped.
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
+            composerImpl.startReplaceableGroup(1890788296);
+            // A missing owner is a hard error, thrown in the else branch below, because the view
+            // model cannot be resolved without one.
+            ViewModelStoreOwner owner = ComposeLocalHelper.currentValue(composerImpl);
+            if (owner != null) {
+                FilteredResolver resolver = ResolverProvider.currentResolver(owner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                // Owners without default creation extras fall back to an empty extras instance, so
+                // view model creation always receives a non-null value.
+                CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
+                ViewModel viewModel = DataHolder2.resolveViewModel(AuthorizedAgenciesViewModel.class, owner, resolver, extras, composerImpl);
+                // Two ends close the two replaceable groups opened above; dropping one would leave
+                // the group stack unbalanced.
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                AuthorizedAgenciesViewModel authorizedAgenciesViewModel = (AuthorizedAgenciesViewModel) viewModel;
+                MutableState uiState = DataHolder2.collectUiState(authorizedAgenciesViewModel, composerImpl);
+                ScrollConfig scrollConfig = MasterPlanItem.rememberScrollBehavior(TopBarStates.rememberTopBarState(composerImpl), composerImpl);
+                Unit unit = Unit.INSTANCE;
+                composerImpl.startReplaceGroup(772978445);
+                // (dirty & 112) == 32 means projectId changed. Rebuilding the load task on a new
+                // projectId or a new view model instance keeps the effect below from holding on to
+                // stale values.
+                boolean invalid = (dirty & 112) == 32 | composerImpl.changedInstance(authorizedAgenciesViewModel);
+                Object remembered = composerImpl.rememberedValue();
+                // CoreManager.cache marks an empty slot, so the first composition always creates
+                // and stores the task.
+                if (invalid || remembered == CoreManager.cache) {
+                    remembered = new AgencyLoadTask(authorizedAgenciesViewModel, projectId, null);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function2 function2 = (Function2) remembered;
+                composerImpl.endReplaceGroup();
+                // The effect is keyed on Unit, so it is launched once when this composable enters
+                // composition and is not restarted by a new task instance alone.
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) function2, composerImpl, 0);
+                ErrorReporter4.trackScreen(AuthorizedAgenciesTag.AUTHORIZED_AGENCIES, false, composerImpl, 6, 2);
+                // The nested scroll connection ties content scrolling to the top bar behaviour
+                // created above; the top bar and the body both receive appState.
+                ScreenScaffold.scaffold(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421860591, true, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1872440902, true, new ComposeSlot(11, appState, uiState), composerImpl, 54), composerImpl, 805306416, 508);
+            } else {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block passes the caller's original changed flags, not dirty, so a
+            // recomposition started from here recomputes change state for itself.
+            scope.updateBlock = new ScopeUpdateHandler(changed, 23, screenTitle, projectId, appState);
+        }
+    }
+
+    /**
+     * defaults bit 1 means onClick was omitted and bit 2 means modifier was omitted; an omitted
+     * argument is treated as unchanged (6 or 48) and never compared.
+     */
+    public static final void LeftChevronButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick) {
+        int dirty;
+        Modifier modifier2;
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(392606476);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // Mask 19 is 1 | 2 | 16; 18 means both onClick and modifier are unchanged.
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
+            if ((defaults & 2) != 0) {
+                modifier2 = Modifier.Companion;
+            } else {
+                modifier2 = modifier;
+            }
+            composerImpl.startReplaceGroup(-1768385075);
+            // The chevron points the other way in right-to-left layouts
+            float rotation = composerImpl.consume(LocalLayoutDirection.current) == LayoutDirection.Rtl ? 270.0f : 90.0f;
+            composerImpl.endReplaceGroup();
+            // dirty << 3 moves onClick's bits (2-4) into the callee's second group (16-112), which
+            // matches onClick being its second argument.
+            FloatingContainer(rotation, onClick, ModifierExtensions.testTag(modifier2, "left_chevron"), composerImpl, (dirty << 3) & 112, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // On skip the caller's modifier is kept unchanged, even if it is a default, so the
+            // restart block reproduces the same call.
+            modifier2 = modifier;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the raw defaults so an omitted modifier becomes
+            // Modifier.Companion again on restart.
+            scope.updateBlock = new SwitchInvoker2(onClick, modifier2, changed, defaults, 3);
+        }
+    }
+
+    /**
+     * The modifier defaults to Modifier.Companion when defaults bit 1 is set;
+     * housePricesUiModel must not be null.
+     */
+    public static final void HousePricesSection(Modifier modifier, HousePricesUiModel housePricesUiModel, Composer composer, int changed, int defaults) {
+        Modifier sectionModifier;
+        int dirty;
+        Intrinsics.checkNotNullParameter(housePricesUiModel, "housePricesUiModel");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-291405069);
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            sectionModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            sectionModifier = modifier;
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        } else {
+            sectionModifier = modifier;
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(housePricesUiModel) ? 32 : 16;
+        }
+        // Mask 19 covers the force bit and both parameter groups; 18 means the modifier and the
+        // model are both unchanged.
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
+            Modifier companion = Modifier.Companion;
+            if (modifierDefault != 0) {
+                sectionModifier = companion;
+            }
+            Modifier padded = ModifierExtensions.sectionPadding(sectionModifier);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
+            // The key hash, local map and materialized modifier are read before the node is
+            // started, so they come from this group's position and not from the child's.
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, padded);
+            ComposeNodeHolder.companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // The column node can only be emitted into a ComposeApplier; any other applier throws
+            // before a node is started.
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            // A new node is created only while inserting; otherwise the node already in the slot
+            // table is reused.
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The composite key is written on insert, or when the stored value differs from the
+            // current hash, so an unchanged node is not updated again.
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            TowerInsightsKt.SectionTitle(0, 1, composerImpl, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886322, composerImpl, 0));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, AppDimens.spacing.sectionGap), composerImpl, 0);
+            // An empty column list shows only the empty message; the table, the spacer and the
+            // note are drawn only when there is data.
+            if (housePricesUiModel.getColumnContents().isEmpty()) {
+                // Each branch has its own replace group key, so switching between empty and filled
+                // replaces the content instead of reusing mismatched slots.
+                composerImpl.startReplaceGroup(-1725390048);
+                TowerInsightsKt.EmptyMessage(0, 2, composerImpl, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886323, composerImpl, 0));
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-1725274170);
+                // (dirty >> 3) & 14 moves the model's flags from group 2 (bits 16-32) down to
+                // group 1 (bits 2-4), the callee's first parameter.
+                HousePricesContent(housePricesUiModel, composerImpl, (dirty >> 3) & 14);
+                composerImpl.endReplaceGroup();
+            }
+            // end(true) closes the column node opened by startNode.
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SectionRestartLambda(changed, defaults, 5, sectionModifier, housePricesUiModel);
+        }
+    }
+
+    /**
+     * Draws the price table, a gap and a secondary-colored note in a full-width column; callers
+     * pass only a model with data.
+     */
+    public static final void HousePricesContent(HousePricesUiModel housePricesUiModel, Composer composer, int changed) {
+        int modelFlag;
+        Intrinsics.checkNotNullParameter(housePricesUiModel, "housePricesUiModel");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-488314054);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            if (composerImpl.changedInstance(housePricesUiModel)) {
+                modelFlag = 4;
+            } else {
+                modelFlag = 2;
+            }
+            dirty |= modelFlag;
+        }
+        // Mask 3 covers the force bit and the model's group; 2 means the model is unchanged.
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
+            Modifier modifier = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
+            ComposeNodeHolder.companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            HousePriceColumns.PriceTable(housePricesUiModel.getColumnContents(), androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), composerImpl, 48, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, AppDimens.spacing.sectionGap), composerImpl, 0);
+            String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886324, composerImpl, 0);
+            TextStyle noteStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).noteStyle;
+            long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
+            TextComposables.Text(note, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 0, 0, 65530);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentRestartLambda(housePricesUiModel, changed, 2);
+        }
+    }
+
+    /**
+     * Optional parameters, selected by defaults bits 1 to 128: title, modifier, subtitle "" ,
+     * showIcon false, onClick, showDivider true, testTag null, subtitleTestTag null.
+     */
+    public static final void ClickableTitleRow(String title, Modifier modifier, String subtitle, boolean showIcon, Function0 onClick, boolean showDivider, String testTag, String subtitleTestTag, Composer composer, int changed, int defaults) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1139865302);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        String subtitle2;
+        // subtitle takes the 128 or 256 group. When its default is used it is marked 128 here, and
+        // then cleared to "uncertain" in the defaults block.
+        if ((changed & 384) == 0) {
+            int subtitleFlag;
+            if ((defaults & 4) == 0) {
+                subtitle2 = subtitle;
+                if (composerImpl.changed(subtitle)) {
+                    subtitleFlag = 256;
+                } else {
+                    subtitleFlag = 128;
+                }
+            } else {
+                subtitle2 = subtitle;
+                subtitleFlag = 128;
+            }
+            dirty |= subtitleFlag;
+        } else {
+            subtitle2 = subtitle;
+        }
+        int showIconDefault = defaults & 8;
+        if (showIconDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(showIcon) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
+        }
+        int showDividerDefault = defaults & 32;
+        if (showDividerDefault != 0) {
+            dirty |= 196608;
+        } else if ((196608 & changed) == 0) {
+            dirty |= composerImpl.changed(showDivider) ? 131072 : 65536;
+        }
+        int testTagDefault = defaults & 64;
+        String testTag2;
+        if (testTagDefault != 0) {
+            dirty |= 1572864;
+            testTag2 = testTag;
+        } else if ((1572864 & changed) == 0) {
+            testTag2 = testTag;
+            dirty |= composerImpl.changed(testTag) ? 1048576 : 524288;
+        } else {
+            testTag2 = testTag;
+        }
+        int subtitleTestTagDefault = defaults & 128;
+        if (subtitleTestTagDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= composerImpl.changed(subtitleTestTag) ? 8388608 : 4194304;
+        }
+        Modifier rowModifier;
+        String subtitleTestTag2;
+        // 4793491 is the force bit plus the "unchanged" and "changed" bits of all eight groups;
+        // 4793490 means every argument is unchanged.
+        if ((dirty & 4793491) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            rowModifier = modifier;
+            subtitleTestTag2 = subtitleTestTag;
+        } else {
+            composerImpl.startDefaults();
+            Modifier companion = Modifier.Companion;
+            // Bit 1 of changed means the composer is only restarting with defaults already
+            // resolved. If they are not invalid the default expressions are skipped and the stored
+            // values are used.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                rowModifier = modifier;
+                subtitleTestTag2 = subtitleTestTag;
+                // An omitted subtitle clears its bits (~896 = groups 7-9) so it is never treated
+                // as known unchanged.
+                dirty = (defaults & 4) != 0 ? dirty & ~896 : dirty;
+                testTag2 = testTag;
+            } else {
+                if (modifierDefault != 0) {
+                    rowModifier = companion;
+                } else {
+                    rowModifier = modifier;
+                }
+                if ((defaults & 4) != 0) {
+                    Pattern pattern = TextUtils3.defaultPattern;
+                    dirty &= ~896;
+                    // An empty subtitle selects the single-row layout below.
+                    subtitle2 = "";
+                }
+                if (showIconDefault != 0) {
+                    showIcon = false;
+                }
+                if (showDividerDefault != 0) {
+                    showDivider = true;
+                }
+                testTag2 = testTagDefault != 0 ? null : testTag;
+                if (subtitleTestTagDefault != 0) {
+                    subtitleTestTag2 = null;
+                } else {
+                    subtitleTestTag2 = subtitleTestTag;
+                }
+            }
+            composerImpl.endDefaults();
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(LayoutModifierInterop.defaultMinSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f),  Float.NaN,  AppDimens.sizes.rowMinHeight), ShapeTokens.row.shape);
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
+            Modifier withBackground = LayoutModifierInterop.background(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.defaultShape);
+            composerImpl.startReplaceGroup(-1286793104);
+            // (dirty & 57344) == 16384 means onClick changed, so the wrapper is rebuilt; otherwise
+            // the stored wrapper is used, and a new one is made when the slot is empty.
+            int clickChanged = (dirty & 57344) == 16384 ? 1 : 0;
+            Object remembered = composerImpl.rememberedValue();
+            // The new wrapper is not written back with updateRememberedValue, so the cached slot
+            // value is only what an earlier write left there.
+            Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == CoreManager.cache ? LambdaFactory.create(3, onClick, composerImpl) : remembered);
+            composerImpl.endReplaceGroup();
+            Modifier clickable = ModifierExtensions.testTag(ModifierHelpers.clickableBy(withBackground, clickHandler), testTag2);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, clickable);
+            ComposeNodeHolder.companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // The applier check is computed once and reused for the nested row nodes below.
+            boolean isApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!isApplier) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            // A subtitle with length zero, whether default or passed in, uses the single-row
+            // layout.
+            int length = subtitle2.length();
+            VerticalAlignment rowAlignment = AppResources.rowAlignment;
+            if (length > 0) {
+                // Title above a row holding the subtitle and the optional icon
+                composerImpl.startReplaceGroup(1869990829);
+                androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+                TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleStyle;
+                // dirty & 14 passes title's own flags through, since title is the first argument
+                // to Text.
+                TextComposables.Text(title, null, ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65530);
+                Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
+                if (!isApplier) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+                TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).subtitleStyle;
+                long subtitleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).secondaryText();
+                SpacingTokens spacing = AppDimens.spacing;
+                // (dirty >> 6) & 14 moves subtitle's flags from group 3 to group 1 for Text's
+                // first parameter.
+                TextComposables.Text(subtitle2, ModifierExtensions.testTag(LayoutModifierInterop.padding(companion, 0.0f, spacing.subtitleTopPadding, 0.0f, spacing.subtitleBottomPadding), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
+                composerImpl.startReplaceGroup(-1157817794);
+                if (showIcon) {
+                    androidx.compose.foundation.ImageKt.Image(Painters.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
+                }
+                // Closes the icon group, the row node and the branch group in one call, matching
+                // the three groups opened in this branch.
+                ComposeGroupHelper.endNodeGroups(composerImpl, false, true, false);
+            } else {
+                // Title and the optional icon share one row
+                composerImpl.startReplaceGroup(1871084106);
+                Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
+                if (!isApplier) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+                TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
+                long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText();
+                TextComposables.Text(title, ModifierExtensions.inRow(companion), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);
+                composerImpl.startReplaceGroup(-1157795578);
+                if (showIcon) {
+                    androidx.compose.foundation.ImageKt.Image(Painters.painterResource(2131231266, composerImpl, 0), null, ModifierExtensions.inRow(companion), null, null, 0.0f, null, composerImpl, 48, 120);
+                }
+                ComposeGroupHelper.endNodeGroups(composerImpl, false, true, false);
+            }
+            composerImpl.startReplaceGroup(337476084);
+            // The divider has its own group so toggling showDivider does not shift the slots of
+            // the content above.
+            if (showDivider) {
+                Dividers.Divider(null, 0.0f, 0L, composerImpl, 0, 7);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the resolved values, so a later restart reuses the
+            // defaults already applied here instead of computing them again.
+            scope.updateBlock = new ActionContentLambda(title, rowModifier, subtitle2, showIcon, onClick, showDivider, testTag2, subtitleTestTag2, changed, defaults);
+        }
+    }
+
+
+    public static CachedInstance cachedInstance;
+
+
+    public static final void MarkerDetailsCard(
+            final NavHostController navController,
+            final Function1 onShowMessage,
+            final DefaultMarker marker,
+            final PropertyListItemUiModel listingModel,
+            final PdpUiModel pdpModel,
+            final boolean showContactButtons,
+            int contactsEnabled,
+            Composer composer,
+            int changed,
+            int defaultFlags) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(onShowMessage, "onShowMessage");
+        Intrinsics.checkNotNullParameter(marker, "marker");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1379635306);
+        // Collect which arguments changed since the last composition.
+        int dirty;
+        // A bit set in defaultFlags means the caller left that argument out. Its slot is then
+        // forced to "static" (6, 48, 384 …), so it never counts as changed.
+        if ((defaultFlags & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(navController) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(onShowMessage) ? 32 : 16;
+        }
+        if ((defaultFlags & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(marker) ? 256 : 128;
+        }
+        if ((defaultFlags & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(listingModel) ? 2048 : 1024;
+        }
+        if ((defaultFlags & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changed(pdpModel) ? 16384 : 8192;
+        }
+        if ((defaultFlags & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= composerImpl.changed(showContactButtons) ? 131072 : 65536;
+        }
+        // Bit 64 marks contactsEnabled as omitted. The value -1 is only substituted inside the
+        // non-skipped branch, so a skipped pass keeps whatever was passed.
+        int contactsEnabledDefault = defaultFlags & 64;
+        if (contactsEnabledDefault != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composerImpl.g(contactsEnabled) ? 1048576 : 524288;
+        }
+        // Each parameter owns a slot of bits in dirty, and the low bit of a slot means
+        // "unchanged". 599187 is bit 1 plus the low bit of all seven slots
+        // (2+16+128+1024+8192+65536+524288). A result of exactly 599186 means every slot is
+        // unchanged and bit 1 is clear, so the body can be skipped only then.
+        if ((dirty & 599187) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (contactsEnabledDefault != 0) {
+                // -1 is the value used when the caller gave no contactsEnabled. The restart lambda
+                // below captures this substituted value together with the original flags.
+                contactsEnabled = -1;
+            }
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner viewModelStoreOwner = ComposeLocalHelper.currentValue(composerImpl);
+            // The view model is scoped to the nearest owner, so this card cannot be composed
+            // outside one.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            FilteredResolver viewModelFactory = AmenitiesItem.createViewModelFactory(viewModelStoreOwner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            // An owner that cannot supply default creation extras gets the empty set, so
+            // view-model creation still succeeds.
+            AbstractRegistry creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            ViewModel viewModelBase = DataHolder2.createViewModel(PlpMapViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            PlpMapViewModel plpMapViewModel = (PlpMapViewModel) viewModelBase;
+            final MutableState uiState = DataHolder2.collectState(plpMapViewModel, composerImpl);
+            composerImpl.startReplaceGroup(184855873);
+            // The contact state is created once on the first composition and then reused.
+            // ToggleMarkerCoroutine writes into it, and ContactSection reads it.
+            Object contactStateValue = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = CoreManager.EMPTY;
+            androidx.compose.runtime.SnapshotMutationPolicy mutationPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            if (contactStateValue == emptyMarker) {
+                contactStateValue = ResultKt.K0(ContactStateNone.INSTANCE, mutationPolicy);
+                composerImpl.updateRememberedValue(contactStateValue);
+            }
+            final MutableState contactState = (MutableState) contactStateValue;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(184858740);
+            // (dirty & 896) == 256 isolates the marker slot and is true only when the marker is
+            // known to have changed. Any change in the view model, listing or PDP model also
+            // rebuilds the effect body.
+            boolean markerEffectChanged = composerImpl.changed(plpMapViewModel) | composerImpl.changed(listingModel) | composerImpl.changed(pdpModel) | (dirty & 896) == 256;
+            Object markerEffect = composerImpl.rememberedValue();
+            if (markerEffectChanged || markerEffect == emptyMarker) {
+                ToggleMarkerCoroutine toggleMarkerCoroutine = new ToggleMarkerCoroutine(plpMapViewModel, listingModel, pdpModel, marker, contactState, null);
+                composerImpl.updateRememberedValue(toggleMarkerCoroutine);
+                markerEffect = toggleMarkerCoroutine;
+            }
+            Function2 function2 = (Function2) markerEffect;
+            composerImpl.endReplaceGroup();
+            // Keyed on the marker, so selecting a different marker cancels the running effect and
+            // starts a new one, even when the cached body is reused.
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(marker, (kotlin.jvm.functions.Function2) function2, composerImpl, 0);
+            Unit unit = Unit.INSTANCE;
+            composerImpl.startReplaceGroup(184872794);
+            Object disposeEffect = composerImpl.rememberedValue();
+            if (disposeEffect == emptyMarker) {
+                // The dispose handler is keyed on Unit, so it is registered once for the card's
+                // lifetime. It runs only when the card leaves composition.
+                disposeEffect = new UiStateReducer(3);
+                composerImpl.updateRememberedValue(disposeEffect);
+            }
+            Function1 disposableEffect = (Function1) disposeEffect;
+            composerImpl.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (kotlin.jvm.functions.Function1) disposableEffect, composerImpl, 0);
+            ErrorReporter4.screenEffect(PropertyMap.PROPERTY_MAP, false, composerImpl, 6, 2);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            final LinkHandler linkHandler = (LinkHandler) composerImpl.consume(AppCompositionLocals.LOCAL_LINK_HANDLER);
+            // The saveable key is the decimal hash of the marker coordinate. Markers with
+            // different coordinates (unless their hashes collide) restore separate LayerHost
+            // states, and the same coordinate restores the saved one.
+            StringBuilder sb = new StringBuilder();
+            sb.append(marker.getCoordinate().hashCode());
+            String string = sb.toString();
+            MarkerCallback markerCallback = new MarkerCallback(marker, 16);
+            composerImpl.startReplaceableGroup(-1911106014);
+            StateSaver saver = LayerHost.SAVER;
+            // The empty input array means the state is never reset by inputs. Only the coordinate
+            // key decides which saved value is restored.
+            LayerHost layerHost = (LayerHost) ButtonSection.rememberSaveable(new Object[0], saver, string, new InitializerWrapper(0, markerCallback), composerImpl, 72, 0);
+            Object dialogValue = PathDirections.endAndStartReplaceGroup(composerImpl, false, 184887698);
+            if (dialogValue == emptyMarker) {
+                // The dialog starts hidden. The effect handler below receives this state and can
+                // open it.
+                dialogValue = ResultKt.K0(Boolean.FALSE, mutationPolicy);
+                composerImpl.updateRememberedValue(dialogValue);
+            }
+            final MutableState showDialog = (MutableState) dialogValue;
+            composerImpl.endReplaceableGroup();
+            ReproStateListener effectFlow = plpMapViewModel.getEffectFlow();
+            // With no extra keys, collection restarts only when the flow or the collector itself
+            // changes.
+            Object[] effectKeys = new Object[0];
+            composerImpl.startReplaceGroup(184892331);
+            // (dirty & 3670016) == 1048576 is true when contactsEnabled changed, and (dirty & 112)
+            // == 32 when onShowMessage changed. Either one, or any other captured value changing,
+            // recreates the handler so it never sees stale inputs.
+            boolean effectHandlerChanged = (dirty & 3670016) == 1048576 | composerImpl.changed(navController) | composerImpl.changed(listingModel) | composerImpl.changed(context) | composerImpl.changed(plpMapViewModel) | (dirty & 112) == 32;
+            Object effectHandler = composerImpl.rememberedValue();
+            if (effectHandlerChanged || effectHandler == emptyMarker) {
+                PlpMapEffectHandler plpMapEffectHandler = new PlpMapEffectHandler(contactsEnabled, navController, listingModel, context, plpMapViewModel, onShowMessage, showDialog, null);
+                composerImpl.updateRememberedValue(plpMapEffectHandler);
+                effectHandler = plpMapEffectHandler;
+            }
+            Function2 effectCollector = (Function2) effectHandler;
+            composerImpl.endReplaceGroup();
+            ComposeHelperA.collectEffects(effectFlow, effectKeys, effectCollector, composerImpl, 0);
+            composerImpl.startReplaceGroup(184943243);
+            // The dialog is composed only while showDialog is true. The confirm action receives
+            // the same state so it can hide the dialog again.
+            if (((Boolean) showDialog.getValue()).booleanValue()) {
+                composerImpl.startReplaceGroup(184945858);
+                boolean confirmChanged = composerImpl.changed(plpMapViewModel);
+                Object confirmAction = composerImpl.rememberedValue();
+                if (confirmChanged || confirmAction == emptyMarker) {
+                    confirmAction = new ClickActionRunner(16, plpMapViewModel, showDialog);
+                    composerImpl.updateRememberedValue(confirmAction);
+                }
+                Function0 function0 = (Function0) confirmAction;
+                Object dismissAction = PathDirections.endAndStartReplaceGroup(composerImpl, false, 184950480);
+                // The dismiss lambda is built once and then reused. It captures only showDialog,
+                // which is itself stable.
+                Function0 dismiss = (Function0) (dismissAction == emptyMarker ? ClassNames.rememberDismissAction(showDialog, 17, composerImpl) : dismissAction);
+                composerImpl.endReplaceGroup();
+                ComposableFunctionB.confirmationDialog(function0, dismiss, composerImpl, 48);
+            }
+            composerImpl.endReplaceGroup();
+            Modifier modifierA = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), BackgroundShapes.DEFAULT);
+            BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.ALIGNMENT_DEFAULT, false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierA);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // Nodes can only be emitted into the expected applier. Any other applier fails at once
+            // instead of building a broken tree.
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written to the node only when the node is new or the stored hash
+            // differs, which avoids redundant updates.
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            composerImpl.startReplaceGroup(-1891042808);
+            // The mortgage pop-up exists only while the UI state carries a property for it. When
+            // it is null, nothing is composed and no pop-up callbacks are kept.
+            PropertyListItemUiModel propertyListItemUiModel = ((PlpMapUiState) uiState.getValue()).mortgagePopUpProperty;
+            if (propertyListItemUiModel != null) {
+                composerImpl.startReplaceGroup(79803861);
+                boolean dismissPopUpChanged = composerImpl.changed(plpMapViewModel) | composerImpl.changed(propertyListItemUiModel);
+                Object dismissPopUp = composerImpl.rememberedValue();
+                if (dismissPopUpChanged || dismissPopUp == emptyMarker) {
+                    dismissPopUp = new PlpMapAction(plpMapViewModel, propertyListItemUiModel, 0);
+                    composerImpl.updateRememberedValue(dismissPopUp);
+                }
+                Function0 function03 = (Function0) dismissPopUp;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(79812667);
+                // Both pop-up actions read uiState, so they are rebuilt when the state holder
+                // itself changes, not only when its value does.
+                boolean firstActionChanged = composerImpl.changed(propertyListItemUiModel) | composerImpl.changed(linkHandler) | composerImpl.changed(uiState);
+                Object firstAction = composerImpl.rememberedValue();
+                if (firstActionChanged || firstAction == emptyMarker) {
+                    firstAction = new MortgagePopUpAction(propertyListItemUiModel, linkHandler, uiState, 2);
+                    composerImpl.updateRememberedValue(firstAction);
+                }
+                Function0 function04 = (Function0) firstAction;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(79824522);
+                boolean secondActionChanged = composerImpl.changed(linkHandler) | composerImpl.changed(uiState) | composerImpl.changed(propertyListItemUiModel);
+                Object secondAction = composerImpl.rememberedValue();
+                if (secondActionChanged || secondAction == emptyMarker) {
+                    secondAction = new MortgagePopUpAction(linkHandler, propertyListItemUiModel, uiState, 3);
+                    composerImpl.updateRememberedValue(secondAction);
+                }
+                Function0 function05 = (Function0) secondAction;
+                composerImpl.endReplaceGroup();
+                InternalLog.mortgagePopUp(function03, function04, function05, ((PlpMapUiState) uiState.getValue()).mortgagePopUpState, null, composerImpl, 0, 16);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            PlpMapUiState plpMapUiState = (PlpMapUiState) uiState.getValue();
+            ContactStateKind contactStateKindValue = (ContactStateKind) contactState.getValue();
+            // The flags are re-packed for ContactSection's slot layout. (dirty & 14) keeps
+            // navController in slot 0. dirty << 3 moves listingModel (7 << 10) to 57344 (7 << 13)
+            // and pdpModel (7 << 13) to 458752 (7 << 16). dirty << 6 moves showContactButtons to
+            // 29360128 (7 << 22) and contactsEnabled to 234881024 (7 << 25). Slots for the layer
+            // host, UI state, view model and contact state are left clear, so ContactSection
+            // compares them itself.
+            int dirtyShifted3 = dirty << 3;
+            int dirtyShifted6 = dirty << 6;
+            ContactSection(
+                    navController,
+                    layerHost,
+                    plpMapUiState,
+                    plpMapViewModel,
+                    listingModel,
+                    pdpModel,
+                    contactStateKindValue,
+                    showContactButtons,
+                    contactsEnabled,
+                    composerImpl,
+                    (dirty & 14) | (dirtyShifted3 & 57344) | (dirtyShifted3 & 458752) | (dirtyShifted6 & 29360128) | (dirtyShifted6 & 234881024));
+        }
+        // The restart lambda receives the original changed and defaultFlags, so a recomposition
+        // repeats the same default handling.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.d = new DetailPanelComposable(
+                    navController,
+                    onShowMessage,
+                    marker,
+                    listingModel,
+                    pdpModel,
+                    showContactButtons,
+                    contactsEnabled,
+                    changed,
+                    defaultFlags);
+        }
+    }
+
+    public static final void ContactSection(
+            final NavHostController navController,
+            final LayerHost mapViewHandle,
+            final PlpMapUiState uiState,
+            final PlpMapViewModel plpMapViewModel,
+            final PropertyListItemUiModel property,
+            final PdpUiModel pdpUiModel,
+            final ContactStateKind contactStateKind,
+            final boolean showContactButtons,
+            int contactsEnabled,
+            Composer composer,
+            int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1767489994);
+        // Collect which arguments changed since the last composition.
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composerImpl.changed(navController) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            // Bit 64 in changed selects which of the two comparisons is used to decide whether the
+            // layer host changed.
+            flags |= ((changed & 64) == 0 ? composerImpl.changed(mapViewHandle) : composerImpl.changed(mapViewHandle)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= composerImpl.changed(uiState) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            flags |= composerImpl.changed(plpMapViewModel) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            flags |= composerImpl.changed(property) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            flags |= composerImpl.changed(pdpUiModel) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            flags |= composerImpl.changed(contactStateKind) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            flags |= composerImpl.changed(showContactButtons) ? 8388608 : 4194304;
+        }
+        // contactsEnabled is the ninth argument, so its slot is at 100663296 (3 << 25).
+        int dirty = (100663296 & changed) == 0 ? flags | (composerImpl.g(contactsEnabled) ? 67108864 : 33554432) : flags;
+        // 38347923 is bit 1 plus the low "unchanged" bit of all nine slots (2, 16, 128, 1024,
+        // 8192, 65536, 524288, 4194304, 33554432). The body is skipped only when every argument is
+        // unchanged and bit 1 is clear.
+        if ((38347923 & dirty) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierF = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f));
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.COLUMN_ALIGNMENT, composerImpl, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierF);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            Collection collection = null;
+            if (!validApplier) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setCompositionLocalMap = ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP;
+            ComposeUpdater.set(composerImpl, compositionLocalMap, setCompositionLocalMap);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            }
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, columnModifier, setModifier);
+            // The top bar sits above the map box in the column. The box takes the remaining
+            // weight.
+            TopBars.topAppBar(ColorDefaults.TOP_BAR_STYLE, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1368976806, true, new ScreenContentLambda2(navController, 6), composerImpl, 54), null, null, null, null, composerImpl, 384, 122);
+            Modifier boxModifier = RowColumnWeights.weight(modifierCompanion, Dimensions.DEFAULT.contentWeight);
+            BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.ALIGNMENT_DEFAULT, false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            // This reuses the applier check from the column above. The applier does not change
+            // between the two nodes, but the same failure path is kept.
+            if (!validApplier) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, boxLocalMap, setCompositionLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            }
+            ComposeUpdater.set(composerImpl, materializedBoxModifier, setModifier);
+            androidx.compose.foundation.layout.c cVar = androidx.compose.foundation.layout.c.a;
+            MapLayer mapLayer = uiState.selectedMapLayer;
+            composerImpl.startReplaceGroup(-1540221862);
+            boolean firstCallbackChanged = composerImpl.changed(plpMapViewModel);
+            Object firstCallback = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = CoreManager.EMPTY;
+            if (firstCallbackChanged || firstCallback == emptyMarker) {
+                firstCallback = new MapViewModelCallback(plpMapViewModel, 0);
+                composerImpl.updateRememberedValue(firstCallback);
+            }
+            Function1 onFirstMapEvent = (Function1) firstCallback;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1540210673);
+            boolean secondCallbackChanged = composerImpl.changed(plpMapViewModel);
+            Object secondCallback = composerImpl.rememberedValue();
+            if (secondCallbackChanged || secondCallback == emptyMarker) {
+                secondCallback = new MapViewModelCallback(plpMapViewModel, 1);
+                composerImpl.updateRememberedValue(secondCallback);
+            }
+            Function1 onSecondMapEvent = (Function1) secondCallback;
+            composerImpl.endReplaceGroup();
+            FilterState filterState = uiState.filterState;
+            List items = filterState.items;
+            EmptyList emptyList = EmptyList.b;
+            // A filter state without items is treated as an empty list, so the map never receives
+            // null.
+            List listE = items == null ? emptyList : items;
+            composerImpl.startReplaceGroup(-1540204260);
+            boolean scopedCallbackChanged = composerImpl.changed(plpMapViewModel);
+            Object scopedCallback = composerImpl.rememberedValue();
+            if (scopedCallbackChanged || scopedCallback == emptyMarker) {
+                scopedCallback = new ScopedCallback(plpMapViewModel, 1);
+                composerImpl.updateRememberedValue(scopedCallback);
+            }
+            Function4 function4 = (Function4) scopedCallback;
+            composerImpl.endReplaceGroup();
+            StateSaver saver = LayerHost.SAVER;
+            PlpMap.mapView(
+                    mapViewHandle,
+                    null,
+                    mapLayer,
+                    onFirstMapEvent,
+                    onSecondMapEvent,
+                    null,
+                    null,
+                    listE,
+                    filterState.selection,
+                    null,
+                    null,
+                    null,
+                    null,
+                    function4,
+                    false,
+                    null,
+                    null,
+                    composerImpl,
+                    (dirty >> 3) & 14,
+                    0,
+                    122466);
+            // The progress bar is composed only while loading. The group around it is always
+            // opened and closed so later groups keep stable positions.
+            composerImpl.startReplaceGroup(-1540196131);
+            AlignmentValue overlayAlignment = AppResources.OVERLAY_ALIGNMENT;
+            if (uiState.isLoading) {
+                ProgressIndicators.linearProgress(cVar.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), overlayAlignment), 0L, 0L, 0, composerImpl, 0, 14);
+            }
+            composerImpl.endReplaceGroup();
+            Modifier bannerModifier = cVar.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), overlayAlignment);
+            BannerState banner = uiState.banner;
+            DebugActions.EmptyAttributeText(
+                    0,
+                    0,
+                    composerImpl,
+                    bannerModifier,
+                    banner.primary,
+                    banner.secondary);
+            ConfigProvider configProvider = ColorDefaults.DEFAULT_PROVIDER;
+            composerImpl.startReplaceGroup(-1540173746);
+            boolean overlayActionChanged = composerImpl.changed(plpMapViewModel);
+            Object overlayAction = composerImpl.rememberedValue();
+            if (overlayActionChanged || overlayAction == emptyMarker) {
+                overlayAction = new PlpMapCallback(plpMapViewModel, 0);
+                composerImpl.updateRememberedValue(overlayAction);
+            }
+            FloorPlanAction overlayCallback = (FloorPlanAction) overlayAction;
+            composerImpl.endReplaceGroup();
+            // 1572864 sets the slot of the true flag passed as the seventh argument to "static",
+            // so that constant is never compared.
+            InsightsComposables.MapOverlayControls(SearchParametersHolder.applyInsets(cVar.a(modifierCompanion, AppResources.CONTROLS_ALIGNMENT)), configProvider, configProvider, (Function0) overlayCallback, false, false, true, false, composerImpl, 1572864, 176);
+            composerImpl.startReplaceGroup(-1540166255);
+            // The layer picker and its four callbacks exist only while the selector is visible.
+            // Hiding it discards them, and they are rebuilt on the next show.
+            if (uiState.isLayerSelectorVisible) {
+                composerImpl.startReplaceGroup(-1540161647);
+                boolean selectLayerChanged = composerImpl.changed(plpMapViewModel);
+                Object selectLayer = composerImpl.rememberedValue();
+                if (selectLayerChanged || selectLayer == emptyMarker) {
+                    MapLayerSelectAction mapLayerSelectAction = new MapLayerSelectAction(1, plpMapViewModel, PlpMapViewModel.class, "changeSelectedMapLayer", "changeSelectedMapLayer(Lae/zalbenor/zalbenor/ui/common/components/map/MapLayer;)V", 0);
+                    composerImpl.updateRememberedValue(mapLayerSelectAction);
+                    selectLayer = mapLayerSelectAction;
+                }
+                FloorPlanAction selectLayerAction = (FloorPlanAction) selectLayer;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1540159410);
+                boolean firstLayerCallbackChanged = composerImpl.changed(plpMapViewModel);
+                Object firstLayerCallback = composerImpl.rememberedValue();
+                if (firstLayerCallbackChanged || firstLayerCallback == emptyMarker) {
+                    firstLayerCallback = new PlpMapCallback(plpMapViewModel, 1);
+                    composerImpl.updateRememberedValue(firstLayerCallback);
+                }
+                FloorPlanAction firstLayerAction = (FloorPlanAction) firstLayerCallback;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1540133265);
+                boolean secondLayerCallbackChanged = composerImpl.changed(plpMapViewModel);
+                Object secondLayerCallback = composerImpl.rememberedValue();
+                if (secondLayerCallbackChanged || secondLayerCallback == emptyMarker) {
+                    secondLayerCallback = new PlpMapCallback(plpMapViewModel, 2);
+                    composerImpl.updateRememberedValue(secondLayerCallback);
+                }
+                FloorPlanAction secondLayerAction = (FloorPlanAction) secondLayerCallback;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1540152520);
+                // The layer-change callback captures the layer host. It is rebuilt when the host
+                // slot is marked changed, or, when bit 64 routes the comparison, when the second
+                // comparison reports a change.
+                boolean layerCallbackChanged = ((dirty & 112) == 32 || (dirty & 64) != 0 && composerImpl.changed(mapViewHandle)) | composerImpl.changed(plpMapViewModel);
+                Object layerCallback = composerImpl.rememberedValue();
+                if (layerCallbackChanged || layerCallback == emptyMarker) {
+                    layerCallback = new CallbackAction(10, mapViewHandle, plpMapViewModel);
+                    composerImpl.updateRememberedValue(layerCallback);
+                }
+                Function1 onLayerChanged = (Function1) layerCallback;
+                composerImpl.endReplaceGroup();
+                MapLayerPicker.layerPicker(uiState.selectedMapLayer, uiState.mapLayers, onLayerChanged, uiState.isLayerSelectorExpanded, (Function1) selectLayerAction, (Function0) secondLayerAction, (Function0) firstLayerAction, composerImpl, 0, 0);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            // This fails fast with a NullPointerException if no contact state was given, before
+            // any instanceof test.
+            contactStateKind.getClass();
+            boolean isListingContact = contactStateKind instanceof ContactStateListing;
+            // Listing contacts show only when the property exists, reports itself available and
+            // the caller allows contact buttons. A null property counts as unavailable. Project
+            // contacts show regardless of these conditions.
+            boolean showContacts = isListingContact && Intrinsics.areEqual(property != null ? Boolean.valueOf(property.isAvailable()) : null, Boolean.TRUE) && showContactButtons
+                    || contactStateKind instanceof ContactStateProject;
+            composerImpl.startReplaceGroup(201994830);
+            if (showContacts) {
+                List contactTypeValues;
+                if (isListingContact) {
+                    // A listing without contact type values gets null here, and the else branch
+                    // below turns that into an empty list.
+                    contactTypeValues = property != null ? property.getContactTypeValues() : null;
+                } else if (!(contactStateKind instanceof ContactStateProject)) {
+                    contactTypeValues = emptyList;
+                } else if (pdpUiModel != null) {
+                    List<ContactOptions> list = pdpUiModel.getContactOptions();
+                    // Project contact options are converted to design values only when present.
+                    // Missing options give null.
+                    contactTypeValues = list != null ? ListingItemUiModelKt.toProjectLeadsDesignValues(list) : null;
+                } else {
+                    contactTypeValues = null;
+                }
+                boolean isProjectContact = contactStateKind instanceof ContactStateProject;
+                if (isProjectContact) {
+                    composerImpl.startReplaceGroup(1967177848);
+                    if (pdpUiModel != null) {
+                        collection = pdpUiModel.getContactOptions();
+                    }
+                    // Project leads are rendered only when the PDP model has at least one contact
+                    // option. Otherwise the group stays empty and nothing is drawn.
+                    if (collection != null && !collection.isEmpty()) {
+                        List<ContactOptions> contactOptions = pdpUiModel.getContactOptions();
+                        // Missing stock info is treated as available.
+                        ProjectStockAvailability stockAvailability = PdpMappersKt.availableIfStockInfoIsNull(pdpUiModel.getStockAvailability());
+                        composerImpl.startReplaceGroup(-1540101342);
+                        // (dirty & 234881024) == 67108864 is true when contactsEnabled changed,
+                        // because the lead callback captures that value.
+                        boolean leadCallbackChanged = composerImpl.changed(plpMapViewModel) | composerImpl.changed(pdpUiModel) | (dirty & 234881024) == 67108864;
+                        Object leadCallback = composerImpl.rememberedValue();
+                        if (leadCallbackChanged || leadCallback == emptyMarker) {
+                            leadCallback = new MultiActionFunction(plpMapViewModel, pdpUiModel, contactsEnabled, 4);
+                            composerImpl.updateRememberedValue(leadCallback);
+                        }
+                        Function1 onLeadClicked = (Function1) leadCallback;
+                        composerImpl.endReplaceGroup();
+                        renderProjectLeads(contactOptions, null, false, uiState.isContactInProgress, false, stockAvailability, onLeadClicked, null, composerImpl, 384, 146);
+                    }
+                    composerImpl.endReplaceGroup();
+                } else {
+                    composerImpl.startReplaceGroup(1967913013);
+                    if (contactTypeValues == null) {
+                        contactTypeValues = emptyList;
+                    }
+                    composerImpl.startReplaceGroup(202033824);
+                    // The contact callback captures property, view model and contactsEnabled, so a
+                    // change in any of them rebuilds it.
+                    boolean contactCallbackChanged = (dirty & 234881024) == 67108864 | (composerImpl.changed(property) | composerImpl.changed(plpMapViewModel));
+                    Object contactCallback = composerImpl.rememberedValue();
+                    if (contactCallbackChanged || contactCallback == emptyMarker) {
+                        contactCallback = new MultiActionFunction(property, plpMapViewModel, contactsEnabled, 5);
+                        composerImpl.updateRememberedValue(contactCallback);
+                    }
+                    Function1 onContactClicked = (Function1) contactCallback;
+                    composerImpl.endReplaceGroup();
+                    // Any variant other than exactly "original", including null, counts as a
+                    // variant.
+                    boolean isVariant = !Intrinsics.areEqual(uiState.variant, "original");
+                    Modifier modifierA2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    renderContactButtons(contactTypeValues, isProjectContact, false, onContactClicked, false, null, uiState.isContactInProgress, false, false, isVariant, modifierA2, composerImpl, 0, 6, 436);
+                    composerImpl.endReplaceGroup();
+                }
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+        }
+        // The restart lambda receives the original changed value, not the computed slots, so every
+        // argument is compared again on the next pass.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.d = new CapturedInvoker(navController, mapViewHandle, uiState, plpMapViewModel, property, pdpUiModel, contactStateKind, showContactButtons, contactsEnabled, changed);
+        }
+    }
+
+    public static final void RentVsBuyWidget(
+            Function0 onWidgetDisplayed,
+            Function0 onRentVsBuyWidgetCtaClicked,
+            Modifier modifier2,
+            Composer composer,
+            int changed,
+            int defaultFlags) {
+        Intrinsics.checkNotNullParameter(onWidgetDisplayed, "onWidgetDisplayed");
+        Intrinsics.checkNotNullParameter(onRentVsBuyWidgetCtaClicked, "onRentVsBuyWidgetCtaClicked");
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-1735109787);
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer2.changed(onWidgetDisplayed) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer2.changed(onRentVsBuyWidgetCtaClicked) ? 32 : 16;
+        }
+        int modifierDefault = defaultFlags & 4;
+        Modifier modifier22;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+            // An omitted modifier keeps the passed value until the body runs. There, the default
+            // modifier replaces it.
+            modifier22 = modifier2;
+        } else if ((changed & 384) == 0) {
+            modifier22 = modifier2;
+            dirty |= composer2.changed(modifier2) ? 256 : 128;
+        } else {
+            modifier22 = modifier2;
+        }
+        // 147 is bit 1 plus the unchanged bits of the three slots (2+16+128). The result must
+        // equal 146 to skip.
+        if ((dirty & 147) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier22 = Modifier.Companion;
+            }
+            // The displayed callback is attached through the modifier, so it fires on first
+            // visibility, not on composition. The tag stays on the section even when the caller
+            // supplies a modifier.
+            SectionLayouts.titledSection(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887242, composer2, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1208065855, true, new ComposableContentLambda(14, onRentVsBuyWidgetCtaClicked), composer2, 54),
+                    SearchParametersHolder.withTag(SearchParametersHolder.onFirstVisible(modifier22, onWidgetDisplayed), "rent_vs_buy_section"), 0.0f, composer2, 48, 8);
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            // The captured modifier is the defaulted one when the body ran, or the caller's value
+            // when the body was skipped.
+            scope.d = new WidgetRecomposer(onWidgetDisplayed, onRentVsBuyWidgetCtaClicked, modifier22, changed, defaultFlags, 1);
+        }
+    }
+
+
+    public static v94 cachedRenderer;
+
+    public static final void AmenitiesSection(final List list, final List list2, final Function1 unaryFunction, final Function0 function0, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(list, "popularAmenities");
+        Intrinsics.checkNotNullParameter(list2, "additionalAmenities");
+        Intrinsics.checkNotNullParameter(unaryFunction, "onAmenitySelected");
+        Intrinsics.checkNotNullParameter(function0, "onShowMoreAmenitiesClicked");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-238078858);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(list) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changed(list2) ? 32 : 16;
+        }
+
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changed(unaryFunction) ? 256 : 128;
+        }
+
+        int i7 = (i & 3072) == 0 ? i2 | (composerImpl.changed(function0) ? 2048 : 1024) : i2;
+        // Each parameter uses a 3-bit group in the change mask: the low bits say whether the value
+        // was checked (2) or found changed (4). 1171 keeps the low force bit and the "changed" bit
+        // of all four groups; equalling 1170 means none changed, so the body is skipped only when
+        // the composer also reports skipping is allowed.
+        if ((i7 & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceGroup(1784857376);
+            boolean listsChanged = composerImpl.changed(list) | composerImpl.changed(list2);
+            Object remembered = composerImpl.rememberedValue();
+            // The merged amenity state is rebuilt only when either list instance changes or the
+            // slot is still empty; otherwise the same remembered state is reused across
+            // recompositions.
+            if (listsChanged || remembered == Composer.Companion.getEmpty()) {
+                // Both amenity lists held together in one remembered state
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(eQ.c1(list2, list), J33.a);
+                composerImpl.updateRememberedValue(remembered);
+            }
+
+            m13 amenities = (sJ1) remembered;
+            composerImpl.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F));
+            TQ measurePolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fillModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // Emitting the column node requires the composer's applier to be of the expected type;
+            // any other applier ends composition with an exception instead of building a node.
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                lM3.C0();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // While inserting, a new node is created from the factory; on recomposition the
+            // existing node is reused.
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The composite key hash is written only on insert or when the stored hash differs, so
+            // an unchanged node is not rewritten.
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            String title = ct.R(2131886606, composerImpl);
+            ZY1 icon = YN3.o0(2131231138, composerImpl, 0);
+            SpacingTokens spacing = AppSpacing.DEFAULT;
+            ViewHelper.IconHeader(title, icon, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.sixteen, 0.0F, 0.0F), null, null, null, null, composerImpl, 0, 120);
+            // Shifting the mask right by 3 and keeping bits 112 moves the selection callback's
+            // group (bits 384) into the second parameter slot of the chip group.
+            ChipHelper.ChipGroup((List) amenities.getValue(), unaryFunction, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.twelve, 0.0F, 0.0F), 0.0F, new ChipTestTags("amenities_image", "amenities_options", null, null), composerImpl, i7 >> 3 & 112, 8);
+            // Shifting right by 9 and keeping bits 14 moves the show-more callback's group (bits
+            // 3072) into the first parameter slot; 805306368 marks the content lambda as stable.
+            ct.i(function0, LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, spacing.eight, 0.0F, spacing.twelve), false, null, null, null, null, null, null, AmenitiesComposableSingletons.showMoreContent, composerImpl, i7 >> 9 & 14 | 805306368, 508);
+            lM3.n(null, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 31);
+            composerImpl.endNode();
+        }
+
+        {
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
+            if (scope != null) {
+                // The registered lambda re-enters this function with the same arguments when the
+                // scope is invalidated; it is not set when the body was skipped without a scope.
+                scope.d = new AmenitiesRecomposeLambda(list, list2, unaryFunction, function0, i, 6);
+            }
+        }
+    }
+
+    public static final void SubFilterScreen(
+            final int i, final int i2, final int i3, final ScreenDestination screenDestination, final FilterChipType filterChipType,
+            Composer composer, final Function0 function0) {
+        Intrinsics.checkNotNullParameter(filterChipType, "filterChipType");
+        Intrinsics.checkNotNullParameter(screenDestination, "filterChipCallerScreen");
+        Intrinsics.checkNotNullParameter(function0, "onDismissRequest");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1440134632);
+        int i5;
+        if ((i3 & 6) == 0) {
+            i5 = (composerImpl.changed(filterChipType) ? 4 : 2) | i3;
+        } else {
+            i5 = i3;
+        }
+
+        if ((i3 & 48) == 0) {
+            i5 |= composerImpl.changed(screenDestination) ? 32 : 16;
+        }
+
+        if ((i3 & 384) == 0) {
+            i5 |= composerImpl.changed(function0) ? 256 : 128;
+        }
+
+        if ((i3 & 3072) == 0) {
+            i5 |= composerImpl.g(i) ? 2048 : 1024;
+        }
+
+        if ((i3 & 24576) == 0) {
+            i5 |= composerImpl.g(i2) ? 16384 : 8192;
+        }
+
+        // 9363 keeps the "changed" bit of all five parameter groups plus the force bit; 9362 means
+        // nothing changed, so the screen may be skipped.
+        if ((i5 & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceableGroup(1890788296);
+            lu3 viewModelStoreOwner = lq1.a(composerImpl);
+            // A view model cannot be created without a store owner in scope, so the screen fails
+            // fast instead of continuing with no model.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+
+            RS0 viewModelFactory = Yw2.S(viewModelStoreOwner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            W80 defaultViewModelCreationExtras;
+            // Owners that provide their own default creation extras use them; all others fall back
+            // to empty extras.
+            if (viewModelStoreOwner instanceof jS0) {
+                defaultViewModelCreationExtras = ((jS0) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+            } else {
+                defaultViewModelCreationExtras = V80.b;
+            }
+
+            bu3 viewModel = ct.Z(SubFilterViewModel.class, viewModelStoreOwner, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            SubFilterViewModel subFilterViewModel = (SubFilterViewModel) viewModel;
+            sJ1 uiState = ct.L(subFilterViewModel, composerImpl);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Unit unit = Unit.INSTANCE;
+            composerImpl.startReplaceGroup(-1557623783);
+            boolean modelChanged = composerImpl.changed(subFilterViewModel);
+            // The load effect is restarted when the chip type (mask 14 == 4), the caller screen
+            // (mask 112 == 32) or the view model instance changes.
+            boolean loadKeysChanged = (i5 & 14) == 4 | modelChanged | (i5 & 112) == 32;
+            Object loadEffect = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (loadKeysChanged || loadEffect == empty) {
+                loadEffect = new SubFilterLoadEffect(subFilterViewModel, filterChipType, screenDestination, null);
+                composerImpl.updateRememberedValue(loadEffect);
+            }
+            Function2 loadBlock = (Function2) loadEffect;
+            composerImpl.endReplaceGroup();
+            hp3.j(unit, loadBlock, composerImpl);
+            NR2 effectFlow = subFilterViewModel.getEffectFlow();
+            Object[] objArr = new Object[0];
+            composerImpl.startReplaceGroup(-1557617256);
+            // The effect handler is recreated when the dismiss callback (mask 896 == 256) or the
+            // context changes, so it never calls a stale callback.
+            boolean handlerKeysChanged = (i5 & 896) == 256 | composerImpl.changed(context);
+            Object effectHandler = composerImpl.rememberedValue();
+            if (handlerKeysChanged || effectHandler == empty) {
+                effectHandler = new SubFilterEffectHandler(context, null, function0);
+                composerImpl.updateRememberedValue(effectHandler);
+            }
+            Function2 handlerBlock = (Function2) effectHandler;
+            composerImpl.endReplaceGroup();
+            // The empty key array means effect collection is keyed only on the handler block
+            // itself.
+            lM3.s(effectFlow, objArr, handlerBlock, composerImpl, 0);
+            // The dismiss callback's bits move from group 384 to group 48 (shift right by 3, keep
+            // 112); 196608 marks the content lambda as stable.
+            tR3.F(null, function0, null, false, yR.g(composerImpl), OT.c(-2109323536, new SubFilterSheetContent2(subFilterViewModel, i, i2, uiState), composerImpl), composerImpl,
+                    i5 >> 3 & 112 | 196608, 13);
+        }
+
+        {
+            ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+            if (recomposeScope != null) {
+                recomposeScope.d = new SubFilterRecomposeLambda(filterChipType, screenDestination, function0, i, i2, i3, 0);
+            }
+        }
+    }
+
+    public static final void RegisterScreen(final String emailAddress, final BL1 navController, Composer composer, final int n2) {
+        Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1808115501);
+        int n3;
+        if ((n2 & 6) == 0) {
+            n3 = (composerImpl.changed(emailAddress) ? 4 : 2) | n2;
+        } else {
+            n3 = n2;
+        }
+        if ((n2 & 0x30) == 0x0) {
+            n3 |= (composerImpl.changed(navController) ? 32 : 16);
+        }
+        // 0x13 keeps the force bit and the "changed" bits of both parameters; 0x12 means neither
+        // changed, so the body may be skipped.
+        if ((n3 & 0x13) == 0x12 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceableGroup(1890788296);
+            final lu3 viewModelStoreOwner = lq1.a(composerImpl);
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            final RS0 viewModelFactory = Yw2.S(viewModelStoreOwner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            final W80 defaultCreationExtras = (viewModelStoreOwner instanceof jS0) ? ((jS0) viewModelStoreOwner).getDefaultViewModelCreationExtras() : V80.b;
+            final bu3 viewModel = ct.Z(RegisterViewModel.class, viewModelStoreOwner, viewModelFactory, defaultCreationExtras, composerImpl);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            final RegisterViewModel registerViewModel = (RegisterViewModel) viewModel;
+            final m13 uiState = ct.K(registerViewModel, composerImpl);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            hp3.p(RegisterScreenDestination.REGISTER, false, composerImpl, 6, 2);
+            final Unit unit = Unit.INSTANCE;
+            composerImpl.startReplaceGroup(1925204491);
+            // The email submission effect is restarted when the view model or the email address
+            // (mask 0xE == 4) changes, so a new address is submitted again.
+            final boolean b = composerImpl.changed(registerViewModel) | (n3 & 0xE) == 0x4;
+            Object o6 = composerImpl.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
+            if (b || o6 == empty) {
+                o6 = new RegisterEmailSubmitter(registerViewModel, emailAddress, null);
+                composerImpl.updateRememberedValue(o6);
+            }
+            final Function2 submitBlock = (Function2) o6;
+            composerImpl.endReplaceGroup();
+            hp3.j(unit, submitBlock, composerImpl);
+            final NR2 flow = registerViewModel.getEffectFlow();
+            final Object[] array = new Object[0];
+            composerImpl.startReplaceGroup(1925208207);
+            // All three captured values are checked so the handler never navigates through an
+            // outdated controller or context.
+            final boolean b2 = composerImpl.changed(context) | composerImpl.changed(navController) | composerImpl.changed(registerViewModel);
+            Object o7 = composerImpl.rememberedValue();
+            if (b2 || o7 == empty) {
+                o7 = new RegisterEffectHandler(context, navController, registerViewModel, null);
+                composerImpl.updateRememberedValue(o7);
+            }
+            final Function2 effectBlock = (Function2) o7;
+            composerImpl.endReplaceGroup();
+            lM3.s(flow, array, effectBlock, composerImpl, 0);
+            final InputFieldData firstField = ((RegisterUiState) uiState.getValue()).firstField;
+            final InputFieldData secondField = ((RegisterUiState) uiState.getValue()).secondField;
+            composerImpl.startReplaceGroup(1925227028);
+            final boolean b3 = composerImpl.changed(registerViewModel);
+            Object o12 = composerImpl.rememberedValue();
+            if (b3 || o12 == empty) {
+                o12 = new RegisterInputCallback(registerViewModel, 4);
+                composerImpl.updateRememberedValue(o12);
+            }
+            final nc1 inputCallback = (nc1) o12;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1925229144);
+            final boolean b4 = composerImpl.changed(registerViewModel);
+            Object o13 = composerImpl.rememberedValue();
+            if (b4 || o13 == empty) {
+                o13 = new RegisterActionCallback(registerViewModel, 1);
+                composerImpl.updateRememberedValue(o13);
+            }
+            final nc1 actionCallback = (nc1) o13;
+            composerImpl.endReplaceGroup();
+            final boolean isLoading = ((RegisterUiState) uiState.getValue()).isLoading;
+            final boolean isChecked = ((RegisterUiState) uiState.getValue()).isChecked;
+            final String firstLabel = ((RegisterUiState) uiState.getValue()).firstLabel;
+            final String secondLabel = ((RegisterUiState) uiState.getValue()).secondLabel;
+            final Function1 unaryFunction = (Function1) inputCallback;
+            final Function0 function0 = (Function0) actionCallback;
+            composerImpl.startReplaceGroup(1925238920);
+            final boolean b5 = composerImpl.changed(navController);
+            Object o14 = composerImpl.rememberedValue();
+            if (b5 || o14 == empty) {
+                o14 = new NavControllerLambda(navController, 12);
+                composerImpl.updateRememberedValue(o14);
+            }
+            final Function0 function2 = (Function0) o14;
+            composerImpl.endReplaceGroup();
+            // Shifting left by 24 and keeping 0x70000000 moves the nav controller's group (bits
+            // 0x30) into the tenth parameter slot of the form.
+            RegisterContent.RegisterForm(firstField, secondField, unaryFunction, function0, isLoading, isChecked, firstLabel, secondLabel, function2, navController, composerImpl, n3 << 24 & 0x70000000);
+        }
+        final ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SwitchableLambda(emailAddress, navController, n2, 26);
+        }
+    }
+
+    public static final void ChevronButton(int $changed, final int default2, Composer composer, Modifier modifier, Function0 function0)
+    {
+        Intrinsics.checkNotNullParameter(function0, "onClick");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1017712254);
+        int flags;
+        // Bit 1 of the defaults mask means no callback was passed; its group is then marked as
+        // unchanged (6) without comparing.
+        if ((default2 & 1) != 0) {
+            flags = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            flags = (composerImpl.changed(function0) ? 4 : 2) | $changed;
+        } else {
+            flags = $changed;
+        }
+
+        int modifierDefault = default2 & 2;
+        // Bit 2 of the defaults mask means the modifier was omitted, so its group is marked
+        // unchanged and the empty modifier is used below.
+        if (modifierDefault != 0) {
+            flags |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            flags |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+
+        Modifier fillModifier;
+        if ((flags & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            // When skipped, the modifier passed in is kept so the recompose lambda captures the
+            // same value.
+            fillModifier = modifier;
+        } else {
+            if (modifierDefault != 0) {
+                fillModifier = Modifier.Companion;
+            } else {
+                fillModifier = modifier;
+            }
+
+            composerImpl.startReplaceGroup(199411911);
+            // The chevron is turned to face the end side of the current layout direction
+            float _float = composerImpl.consume(vZ.l) == mg1.Rtl ? 90.0F : 270.0F;
+            composerImpl.endReplaceGroup();
+            // Shifting left by 3 and keeping 112 moves the callback's group (bits 6) into the
+            // second parameter slot of the container.
+            FloatingContainer(_float, function0, androidx.compose.ui.platform.TestTagKt.testTag(fillModifier, "right_chevron"), composerImpl, flags << 3 & 112, 0);
+        }
+
+        {
+            ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+            if (recomposeScope != null) {
+                // Both the original change mask and the defaults mask are passed on, so a later
+                // recomposition resolves defaults the same way.
+                recomposeScope.d = new SwitchInvoker2(function0, fillModifier, $changed, default2, 2);
+            }
+        }
+    }
+
+    public static ComposeState cachedRenderer;
+
+    public static final void SearchScreen(SearchViewModel model, EventChannel appState, SearchTabState tabState, Composer composer, int changedFlags, int defaultFlags) {
+        Intrinsics.checkNotNullParameter(model, "viewModel");
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-411896847);
+        // Work out which parameters changed since the last composition
+        int dirty;
+        // Each parameter owns its own bit slot in dirty. Model uses mask 6, where 2 means same and
+        // 4 means different. When the caller left model defaulted, the slot is filled with 6 so no
+        // comparison is made.
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 6) == 0) {
+            dirty = (impl.changedInstance(model) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // appState uses mask 0x30, where 16 means same and 32 means changed. A defaulted appState
+        // fills the whole slot, and one the caller already marked is left as given.
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changedFlags & 0x30) == 0) {
+            dirty |= impl.changed(appState) ? 32 : 16;
+        }
+        int tabDefault = defaultFlags & 4;
+        SearchTabState resolvedTab;
+        // tabState uses mask 0x180, where 128 means same and 256 means changed. When bit 4 of
+        // defaultFlags is set, the slot is filled without comparing the argument.
+        if (tabDefault != 0) {
+            dirty |= 0x180;
+            resolvedTab = tabState;
+        } else if ((changedFlags & 0x180) == 0) {
+            resolvedTab = tabState;
+            dirty |= impl.changed(tabState) ? 256 : 128;
+        } else {
+            resolvedTab = tabState;
+        }
+        // Skip when nothing relevant changed
+        if ((dirty & 0x93) == 146 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            // A defaulted tab is always treated as null, whatever value was passed in. Everything
+            // below that reads resolvedTab must therefore tolerate null.
+            resolvedTab = tabDefault != 0 ? null : resolvedTab;
+            StateHolder propertiesState = StateSupport.collectAsState(model.getAmenityMapState(), impl, 0);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            PlatformHandler platformHandler = (PlatformHandler) impl.consume(CompositionLocals.localPlatformHandler);
+            MutableFlowCollector pendingState = StateSupport.collectAsState(model.getPendingAmenityState(), impl, 0);
+            // An empty key array means the saveable state below is never reset by a key change. It
+            // is only created the first time, or restored from saved state.
+            Object[] keys = new Object[0];
+            impl.startReplaceableGroup(346412250);
+            Object rememberedValue = impl.rememberedValue();
+            EmptyMarker empty = CoreManager.cache;
+            // The remembered initializer is built once per slot and reused on later passes. If the
+            // empty-marker check were dropped, a new object would be stored on every pass and the
+            // slot would stop matching.
+            if (rememberedValue == empty) {
+                rememberedValue = new FallbackFunction(7);
+                impl.updateRememberedValue(rememberedValue);
+            }
+            Function0 mapInit = (Function0) rememberedValue;
+            impl.endReplaceableGroup();
+            Map map = (Map) ButtonSection.rememberSaveableState(keys, null, null, mapInit, impl, 3072, 6);
+            impl.startReplaceableGroup(346415057);
+            Object slot1 = impl.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            if (slot1 == empty) {
+                slot1 = StateSupport.mutableStateOf(Boolean.FALSE, lazyMode);
+                impl.updateRememberedValue(slot1);
+            }
+            StateHolder popupVisible = (StateHolder) slot1;
+            impl.endReplaceableGroup();
+            Object[] keys1 = new Object[0];
+            impl.startReplaceableGroup(346417640);
+            Object slot2 = impl.rememberedValue();
+            if (slot2 == empty) {
+                slot2 = new FallbackFunction(8);
+                impl.updateRememberedValue(slot2);
+            }
+            Function0 loadingInit = (Function0) slot2;
+            impl.endReplaceableGroup();
+            StateHolder loadingState = (StateHolder) ButtonSection.rememberSaveableState(keys1, null, null, loadingInit, impl, 3072, 6);
+            impl.startReplaceableGroup(346419505);
+            Object slot3 = impl.rememberedValue();
+            if (slot3 == empty) {
+                slot3 = StateSupport.mutableStateOf(Boolean.FALSE, lazyMode);
+                impl.updateRememberedValue(slot3);
+            }
+            StateHolder savePromptState = (StateHolder) slot3;
+            impl.endReplaceableGroup();
+            ReproStateListener effectFlow = model.getEffectFlow();
+            Object[] keys2 = new Object[0];
+            impl.startReplaceableGroup(346424510);
+            // These masks pull out the appState and tab slots. A value of 32 or 256 means that
+            // argument differs from the last pass, so the remembered handlers built from it must
+            // be replaced.
+            int appStateBits = dirty & 0x70;
+            int tabBits = dirty & 0x380;
+            // The effect handler captures appState, tab, model, map and context, so a change to
+            // any of them must rebuild it. Otherwise it would keep acting on old instances.
+            // Non-short-circuit | makes every changedInstance call run and record its comparison.
+            boolean effectChanged = appStateBits == 32 | tabBits == 256 | impl.changedInstance(model) | impl.changedInstance(map) | impl.changedInstance(context);
+            Object slot4 = impl.rememberedValue();
+            // The slot is reused only when no captured input changed and a value is already
+            // stored.
+            if (effectChanged || slot4 == empty) {
+                SearchEffectHandler effectHandler = new SearchEffectHandler(appState, resolvedTab, model, map, context, popupVisible, savePromptState, null);
+                impl.updateRememberedValue(effectHandler);
+                slot4 = effectHandler;
+            }
+            Function2 effectBlock = (Function2) slot4;
+            impl.endReplaceableGroup();
+            EffectUtils.collectEffect(effectFlow, keys2, effectBlock, impl, 0);
+            impl.startReplaceableGroup(346499878);
+            // Every startReplaceableGroup in this method is matched by an endReplaceableGroup on
+            // every path, including the branch that is not taken. Adding an early return or an
+            // unbalanced start would corrupt the slot table.
+            if ((Boolean) savePromptState.getValue()) {
+                impl.startReplaceableGroup(346502493);
+                boolean modelChanged = impl.changedInstance(model);
+                Object slot5 = impl.rememberedValue();
+                if (modelChanged || slot5 == empty) {
+                    slot5 = new ClickActionRunner(24, model, savePromptState);
+                    impl.updateRememberedValue(slot5);
+                }
+                Function0 onDismiss = (Function0) slot5;
+                Object slot6 = PathDirections.rememberWithKey(impl, false, 346507983);
+                Function0 onConfirm = (Function0) (slot6 == empty ? ClassNames.rememberLambda(savePromptState, 28, impl) : slot6);
+                impl.endReplaceableGroup();
+                PromptDialogs.renderOverlay(onDismiss, onConfirm, impl, 48);
+            }
+            impl.endReplaceableGroup();
+            impl.startReplaceableGroup(346510298);
+            // The saved-item popup needs the visibility flag, a non-null tab with a savedItem, and
+            // a non-empty itemId. Because the null check comes first, the later resolvedTab
+            // dereferences cannot be reached with a null tab.
+            if ((Boolean) popupVisible.getValue() && ((resolvedTab != null ? resolvedTab.savedItem : null) != null && StringChecks.isNotEmpty(resolvedTab.itemId))) {
+                impl.startReplaceableGroup(346517599);
+                // popupKey is 1 only when appState changed. In that case the search handler is
+                // rebuilt so it does not hold an old appState.
+                int popupKey = appStateBits == 32 ? 1 : 0;
+                Object slot7 = impl.rememberedValue();
+                StateHolder popupState;
+                if (popupKey == 0 && slot7 != empty) {
+                    popupState = popupVisible;
+                } else {
+                    slot7 = new SearchHandler(appState, popupState = popupVisible, 1);
+                    impl.updateRememberedValue(slot7);
+                }
+                Function0 onSearch = (Function0) slot7;
+                Object slot8 = PathDirections.rememberWithKey(impl, false, 346523286);
+                Function0 onCancel = (Function0) (slot8 == empty ? ClassNames.rememberLambda(popupState, 29, impl) : slot8);
+                impl.endReplaceableGroup();
+                ContentMode mode = ContentMode.SAVED;
+                InternalLog.show(resolvedTab.savedItem, onSearch, onCancel, mode, impl, 3456);
+            }
+            impl.endReplaceableGroup();
+            Unit unitResult = Unit.INSTANCE;
+            impl.startReplaceableGroup(346529509);
+            // The loading handler captures loadingState, model and the tab, so it is rebuilt when
+            // any of them changes.
+            boolean loadingChanged = impl.changed(loadingState) | impl.changedInstance(model) | tabBits == 256;
+            Object slot9 = impl.rememberedValue();
+            if (loadingChanged || slot9 == empty) {
+                slot9 = new LoadingHandler(model, resolvedTab, loadingState, null);
+                impl.updateRememberedValue(slot9);
+            }
+            Function2 loadingEffect = (Function2) slot9;
+            impl.endReplaceableGroup();
+            // The key is Unit, so only a new remembered block changes what is run. The key itself
+            // never does.
+            EffectLaunchers.sideEffect(unitResult, loadingEffect, impl);
+            impl.startReplaceableGroup(-1302219016);
+            BackStackEntry backStackEntry = appState.navController.getBackStackEntry();
+            // The disposable effect is tied to the current back stack entry and listens under the
+            // "key.result.lead_send" result key. Because it is keyed on Unit, it is set up when
+            // entering composition and disposed when leaving.
+            EffectLaunchers.disposableEffect(unitResult, new DisposableEffectFactory(backStackEntry, "key.result.lead_send", model, 1), impl);
+            impl.endReplaceableGroup();
+            // Emit the root box layout node
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
+            MeasurePolicy boxPolicy = ComposeSupport.createPolicy(AppResources.contentAlignment, false);
+            // The key hash and the local map are read before the node is emitted, so the node
+            // receives the values for this exact position.
+            int compoundKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillModifier);
+            ComposeNodeHolder.companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // Nodes can only be emitted into the expected applier type. The throw after the helper
+            // marks this path as ending for Java flow analysis.
+            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                EffectUtils.throwNoApplier();
+                throw null;
+            }
+            impl.prepareNode();
+            // A new node is created on the first pass, and the existing node is reused afterwards.
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ListingComposables.setNode(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ListingComposables.setNode(impl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only on insert or when the stored hash differs. This avoids
+            // a redundant update on every pass.
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
+                NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, nodeBlock);
+            }
+            ListingComposables.setNode(impl, nodeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            // Map view when it is enabled and there are results, list view otherwise
+            mapBlock: {
+                // The map is shown only when map visibility is on and the listing is a
+                // ScrollingState with at least one item. In every other case, including an empty
+                // result list, the code falls through to the list view.
+                if (((SavedPropertiesUiState) propertiesState.getValue()).savedSearchMapVisibilityState) {
+                    SavedPropertiesUiState value = (SavedPropertiesUiState) propertiesState.getValue();
+                    Intrinsics.checkNotNullParameter(value, "<this>");
+                    PropertyListState listState = value.listingState;
+                    if (listState instanceof ScrollingState && !((ScrollingState) listState).items.isEmpty()) {
+                        impl.startReplaceableGroup(-1072119587);
+                        SavedPropertiesUiState value1 = (SavedPropertiesUiState) propertiesState.getValue();
+                        impl.startReplaceableGroup(-173129193);
+                        boolean modelChanged1 = impl.changedInstance(model);
+                        Object slot10 = impl.rememberedValue();
+                        if (modelChanged1 || slot10 == empty) {
+                            slot10 = new SearchMarkerHandler(model, 0);
+                            impl.updateRememberedValue(slot10);
+                        }
+                        FloorPlanAction action = (FloorPlanAction) slot10;
+                        // Each action slot is rebuilt only when model changes, so the map
+                        // callbacks always point at the current view model.
+                        boolean changed1 = ComposerSteps.nextChanged(impl, -173126538, model);
+                        Object slot11 = impl.rememberedValue();
+                        if (changed1 || slot11 == empty) {
+                            slot11 = new SearchMarkerHandler(model, 2);
+                            impl.updateRememberedValue(slot11);
+                        }
+                        FloorPlanAction action2 = (FloorPlanAction) slot11;
+                        boolean changed2 = ComposerSteps.nextChanged(impl, -173123892, model);
+                        Object slot12 = impl.rememberedValue();
+                        if (changed2 || slot12 == empty) {
+                            slot12 = new SearchMarkerHandler(model, 3);
+                            impl.updateRememberedValue(slot12);
+                        }
+                        FloorPlanAction action3 = (FloorPlanAction) slot12;
+                        boolean changed3 = ComposerSteps.nextChanged(impl, -173121681, model);
+                        Object slot13 = impl.rememberedValue();
+                        if (changed3 || slot13 == empty) {
+                            slot13 = new SearchMarkerHandler(model, 4);
+                            impl.updateRememberedValue(slot13);
+                        }
+                        FloorPlanAction action4 = (FloorPlanAction) slot13;
+                        boolean changed4 = ComposerSteps.nextChanged(impl, -173119220, model);
+                        Object slot14 = impl.rememberedValue();
+                        if (changed4 || slot14 == empty) {
+                            slot14 = new SearchViewModelAction(model, 6);
+                            impl.updateRememberedValue(slot14);
+                        }
+                        FloorPlanAction action5 = (FloorPlanAction) slot14;
+                        boolean changed5 = ComposerSteps.nextChanged(impl, -173116915, model);
+                        Object slot15 = impl.rememberedValue();
+                        if (changed5 || slot15 == empty) {
+                            slot15 = new SearchViewModelAction(model, 7);
+                            impl.updateRememberedValue(slot15);
+                        }
+                        FloorPlanAction action6 = (FloorPlanAction) slot15;
+                        boolean changed6 = ComposerSteps.nextChanged(impl, -173114862, model);
+                        Object slot16 = impl.rememberedValue();
+                        if (changed6 || slot16 == empty) {
+                            slot16 = new SearchViewModelAction(model, 8);
+                            impl.updateRememberedValue(slot16);
+                        }
+                        FloorPlanAction action7 = (FloorPlanAction) slot16;
+                        boolean changed7 = ComposerSteps.nextChanged(impl, -173112602, model);
+                        Object slot17 = impl.rememberedValue();
+                        if (changed7 || slot17 == empty) {
+                            // This is a reference to SearchViewModel.toggleAmenity. The name and
+                            // signature strings must match that method exactly.
+                            BoundingBoxChipHandler toggleAmenityRef = new BoundingBoxChipHandler(2, model, SearchViewModel.class, "toggleAmenity",
+                                    "toggleAmenity(Lae/zalbenor/zalbenor/data/entity/BoundingBoxNode;Lae/zalbenor/zalbenor/data/entity/ChipSelectorUiModel;)V",
+                                    0);
+                            impl.updateRememberedValue(toggleAmenityRef);
+                            slot17 = toggleAmenityRef;
+                        }
+                        FloorPlanAction action8 = (FloorPlanAction) slot17;
+                        boolean changed8 = ComposerSteps.nextChanged(impl, -173110839, model);
+                        Object slot18 = impl.rememberedValue();
+                        if (changed8 || slot18 == empty) {
+                            slot18 = new SearchMarkerHandler(model, 5);
+                            impl.updateRememberedValue(slot18);
+                        }
+                        FloorPlanAction action9 = (FloorPlanAction) slot18;
+                        boolean changed9 = ComposerSteps.nextChanged(impl, -173108955, model);
+                        Object slot19 = impl.rememberedValue();
+                        if (changed9 || slot19 == empty) {
+                            slot19 = new SearchViewModelAction(model, 0);
+                            impl.updateRememberedValue(slot19);
+                        }
+                        FloorPlanAction action10 = (FloorPlanAction) slot19;
+                        boolean changed10 = ComposerSteps.nextChanged(impl, -173107028, model);
+                        Object slot20 = impl.rememberedValue();
+                        if (changed10 || slot20 == empty) {
+                            slot20 = new SearchViewModelAction(model, 1);
+                            impl.updateRememberedValue(slot20);
+                        }
+                        FloorPlanAction action11 = (FloorPlanAction) slot20;
+                        impl.endReplaceableGroup();
+                        PropertiesMap(value1, (Function1) action, (Function1) action2, (Function1) action3, (Function1) action4, (Function0) action5, (Function0) action6, (Function2) action8, (Function1) action9,
+                                (Function0) action7, (Function0) action10, (Function0) action11, impl, 0, 0);
+                        impl.endReplaceableGroup();
+                        // Leaving the labeled block skips the list view, so exactly one of map or
+                        // list is emitted per pass.
+                        break mapBlock;
+                    }
+                }
+                impl.startReplaceableGroup(-1071204033);
+                impl.startReplaceableGroup(-173053204);
+                boolean modelChanged2 = impl.changedInstance(model);
+                Object slot21 = impl.rememberedValue();
+                if (modelChanged2 || slot21 == empty) {
+                    slot21 = new SearchMarkerHandler(model, 1);
+                    impl.updateRememberedValue(slot21);
+                }
+                FloorPlanAction action = (FloorPlanAction) slot21;
+                boolean changed11 = ComposerSteps.nextChanged(impl, -173050959, model);
+                Object slot22 = impl.rememberedValue();
+                if (changed11 || slot22 == empty) {
+                    slot22 = new SearchViewModelAction(model, 2);
+                    impl.updateRememberedValue(slot22);
+                }
+                FloorPlanAction action2 = (FloorPlanAction) slot22;
+                boolean changed12 = ComposerSteps.nextChanged(impl, -173048361, model);
+                Object slot23 = impl.rememberedValue();
+                if (changed12 || slot23 == empty) {
+                    slot23 = new SearchViewModelAction(model, 3);
+                    impl.updateRememberedValue(slot23);
+                }
+                FloorPlanAction action3 = (FloorPlanAction) slot23;
+                boolean changed13 = ComposerSteps.nextChanged(impl, -173045907, model);
+                Object slot24 = impl.rememberedValue();
+                if (changed13 || slot24 == empty) {
+                    slot24 = new SearchViewModelAction(model, 4);
+                    impl.updateRememberedValue(slot24);
+                }
+                FloorPlanAction action4 = (FloorPlanAction) slot24;
+                impl.endReplaceableGroup();
+                PropertyListState listState = ((SavedPropertiesUiState) propertiesState.getValue()).listingState;
+                FilterDefaults filterDefaults = FilterDefaults.INSTANCE;
+                float gap = DimensionTokens.defaults.spacing;
+                ConfigProvider configProvider = ColorDefaults.provider;
+                SearchProjectCard projectCard = SearchProjectCard.INSTANCE;
+                Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
+                impl.startReplaceableGroup(-173100269);
+                // Add-click and navigation callbacks capture appState, so they are replaced when
+                // its slot reads 32.
+                int popupKey2 = appStateBits == 32 ? 1 : 0;
+                Object slot25 = impl.rememberedValue();
+                Function0 onAddClick = (Function0) (popupKey2 != 0 || slot25 == empty ? StringBuilderUtils.create(appState, 22, impl) : slot25);
+                impl.endReplaceableGroup();
+                impl.startReplaceableGroup(-173092387);
+                int popupKey3 = appStateBits == 32 ? 1 : 0;
+                Object slot26 = impl.rememberedValue();
+                if (popupKey3 != 0 || slot26 == empty) {
+                    slot26 = new PropertyImageNavigation(appState, 1);
+                    impl.updateRememberedValue(slot26);
+                }
+                NavigationCallback callback = (NavigationCallback) slot26;
+                boolean changed14 = ComposerSteps.nextChanged(impl, -173073451, model);
+                Object slot27 = impl.rememberedValue();
+                if (changed14 || slot27 == empty) {
+                    slot27 = new ScopedCallback(model, 2);
+                    impl.updateRememberedValue(slot27);
+                }
+                EventCallback provider = (EventCallback) slot27;
+                impl.endReplaceableGroup();
+                impl.startReplaceableGroup(-173058816);
+                // The map-change handler captures the saveable map and must follow a new map
+                // instance.
+                boolean mapChanged = impl.changedInstance(map);
+                Object slot28 = impl.rememberedValue();
+                if (mapChanged || slot28 == empty) {
+                    slot28 = new MapChangeHandler(1, map);
+                    impl.updateRememberedValue(slot28);
+                }
+                Function2 mapChange = (Function2) slot28;
+                impl.endReplaceableGroup();
+                Function1 action1Fn = (Function1) action;
+                Function0 action2Fn = (Function0) action2;
+                Function0 action3Fn = (Function0) action3;
+                Function0 action4Fn = (Function0) action4;
+                impl.startReplaceableGroup(-173036295);
+                // These handlers capture nothing from the parameters. They are built once and
+                // never rebuilt.
+                Object slot29 = impl.rememberedValue();
+                if (slot29 == empty) {
+                    slot29 = new SortChangeHandler(0);
+                    impl.updateRememberedValue(slot29);
+                }
+                Function2 sortChange = (Function2) slot29;
+                Object slot30 = PathDirections.rememberWithKey(impl, false, -173034608);
+                if (slot30 == empty) {
+                    slot30 = new StateUpdateLambda(3);
+                    impl.updateRememberedValue(slot30);
+                }
+                Function1 onFilterA = (Function1) slot30;
+                Object slot31 = PathDirections.rememberWithKey(impl, false, -173021680);
+                if (slot31 == empty) {
+                    slot31 = new StateUpdateLambda(4);
+                    impl.updateRememberedValue(slot31);
+                }
+                Function1 onFilterB = (Function1) slot31;
+                Object slot32 = PathDirections.rememberWithKey(impl, false, -173019856);
+                if (slot32 == empty) {
+                    slot32 = new StateUpdateLambda(5);
+                    impl.updateRememberedValue(slot32);
+                }
+                Function1 onFilterC = (Function1) slot32;
+                Object slot33 = PathDirections.rememberWithKey(impl, false, -173027297);
+                if (slot33 == empty) {
+                    slot33 = new ResetHandler(4);
+                    impl.updateRememberedValue(slot33);
+                }
+                EventCallback onReset = (EventCallback) slot33;
+                Object slot34 = PathDirections.rememberWithKey(impl, false, -173029063);
+                if (slot34 == empty) {
+                    slot34 = new SortChangeHandler(1);
+                    impl.updateRememberedValue(slot34);
+                }
+                Function2 sortChange1 = (Function2) slot34;
+                Object slot35 = PathDirections.rememberWithKey(impl, false, -173025191);
+                if (slot35 == empty) {
+                    slot35 = new SortChangeHandler(2);
+                    impl.updateRememberedValue(slot35);
+                }
+                Function2 sortChange2 = (Function2) slot35;
+                Object slot36 = PathDirections.rememberWithKey(impl, false, -173023344);
+                if (slot36 == empty) {
+                    slot36 = new StateUpdateLambda(6);
+                    impl.updateRememberedValue(slot36);
+                }
+                Function1 onFilterD = (Function1) slot36;
+                impl.endReplaceableGroup();
+                // The trailing integers are packed change and default flags for renderChips
+                // parameters. Their bit layout must follow that function's parameter order, so
+                // reordering the arguments requires recomputing them.
+                ListingComposables.renderChips(listModifier, map, onAddClick, callback, provider, mapChange, action1Fn, action2Fn, action3Fn, action4Fn, listState, null, filterDefaults, false, gap, false, null, sortChange, onFilterA, onFilterB,
+                        onFilterC, configProvider, configProvider, onReset, null, null, sortChange1, sortChange2, onFilterD, null, null, projectCard, impl, 6, 918752640, 114822150, 48,
+                        1661011968, 0);
+                impl.endReplaceableGroup();
+            }
+            impl.startReplaceableGroup(-173013632);
+            SavedPropertiesUiState value = (SavedPropertiesUiState) propertiesState.getValue();
+            Intrinsics.checkNotNullParameter(value, "<this>");
+            PropertyListState listState = value.listingState;
+            // The search options overlay appears over both map and list whenever there is at least
+            // one scrolling result. It is hidden for empty or non-scrolling states.
+            if (listState instanceof ScrollingState && !((ScrollingState) listState).items.isEmpty()) {
+                Modifier overlayModifier = LayoutModifierInterop.padding(boxScope.a(baseModifier, AppResources.overlayAlignment), 0.0F, 0.0F, 0.0F, DimensionTokens.defaults.spacing);
+                // The same map visibility flag is passed on, so the overlay knows which mode is
+                // showing.
+                boolean showSearchBar = ((SavedPropertiesUiState) propertiesState.getValue()).savedSearchMapVisibilityState;
+                impl.startReplaceableGroup(-173002403);
+                boolean modelChanged3 = impl.changedInstance(model);
+                Object slot37 = impl.rememberedValue();
+                if (modelChanged3 || slot37 == empty) {
+                    slot37 = new SearchViewModelAction(model, 5);
+                    impl.updateRememberedValue(slot37);
+                }
+                FloorPlanAction action = (FloorPlanAction) slot37;
+                impl.endReplaceableGroup();
+                SearchOptionsScreen.SearchOptionsScreen(0, 24, impl, overlayModifier, (Function0) action, null, showSearchBar, false);
+            }
+            impl.endReplaceableGroup();
+            impl.startReplaceableGroup(-172998271);
+            PropertyListItemUiModel value1 = (PropertyListItemUiModel) pendingState.getValue();
+            // The action bar is shown only while a pending item exists. A null pending value emits
+            // nothing.
+            if (value1 != null) {
+                impl.startReplaceableGroup(1272076139);
+                boolean itemChanged = impl.changedInstance(value1) | impl.changedInstance(model);
+                Object slot38 = impl.rememberedValue();
+                if (itemChanged || slot38 == empty) {
+                    slot38 = new ViewModelAction(value1, model);
+                    impl.updateRememberedValue(slot38);
+                }
+                Function0 onContact = (Function0) slot38;
+                impl.endReplaceableGroup();
+                impl.startReplaceableGroup(1272083637);
+                // The save and share handlers capture the item, the platform handler and the
+                // properties state, so a change to any of them rebuilds both.
+                boolean itemChanged1 = impl.changedInstance(value1) | impl.changedInstance(platformHandler) | impl.changed(propertiesState);
+                Object slot39 = impl.rememberedValue();
+                if (itemChanged1 || slot39 == empty) {
+                    slot39 = new ItemActionHandler(value1, platformHandler, propertiesState, 4);
+                    impl.updateRememberedValue(slot39);
+                }
+                Function0 onSave = (Function0) slot39;
+                impl.endReplaceableGroup();
+                impl.startReplaceableGroup(1272094349);
+                boolean itemChanged2 = impl.changedInstance(platformHandler) | impl.changed(propertiesState) | impl.changedInstance(value1);
+                Object slot40 = impl.rememberedValue();
+                if (itemChanged2 || slot40 == empty) {
+                    slot40 = new ItemActionHandler(platformHandler, value1, propertiesState, 5);
+                    impl.updateRememberedValue(slot40);
+                }
+                Function0 onShare = (Function0) slot40;
+                impl.endReplaceableGroup();
+                InternalLog.showSearchBar(onContact, onSave, onShare, ((SavedPropertiesUiState) propertiesState.getValue()).mortgageDataUiModel, null, impl, 0, 16);
+            }
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
+        }
+        // Register for recomposition with the same arguments
+        ScopeUpdateScope co = impl.endRestartGroup();
+        if (co != null) {
+            // The restart block passes back the original changedFlags and defaultFlags together
+            // with resolvedTab. Because defaultFlags still carries bit 4, a defaulted tab is
+            // resolved to null again on restart.
+            co.updateBlock = new SearchScreenUpdate(changedFlags, defaultFlags, 21, model, appState, resolvedTab);
+        }
+    }
+
+
+    public static ComposeState cachedRenderer;
+
+    public static final void PropertiesMap(SavedPropertiesUiState uiState, Function1 onClusterMarkerClick, Function1 onSingleMarkerClicked, Function1 onAmenityMarkerClicked, Function1 onMapLayerSelected, Function0 onMapLayerButtonClicked, Function0 onClearAmenityClicked, Function2 onAmenityClick, Function1 onMapMoved, Function0 onMapClicked, Function0 onMapLoaded, Function0 onDismissRequest, Composer composer, int changed, int changed1) {
+        int i;
+        int i2;
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onClusterMarkerClick, "onClusterMarkerClick");
+        Intrinsics.checkNotNullParameter(onSingleMarkerClicked, "onSingleMarkerClicked");
+        Intrinsics.checkNotNullParameter(onAmenityMarkerClicked, "onAmenityMarkerClicked");
+        Intrinsics.checkNotNullParameter(onMapLayerSelected, "onMapLayerSelected");
+        Intrinsics.checkNotNullParameter(onMapLayerButtonClicked, "onMapLayerButtonClicked");
+        Intrinsics.checkNotNullParameter(onClearAmenityClicked, "onClearAmenityClicked");
+        Intrinsics.checkNotNullParameter(onAmenityClick, "onAmenityClick");
+        Intrinsics.checkNotNullParameter(onMapMoved, "onMapMoved");
+        Intrinsics.checkNotNullParameter(onMapClicked, "onMapClicked");
+        Intrinsics.checkNotNullParameter(onMapLoaded, "onMapLoaded");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1567563187);
+        // Each parameter gets a 3-bit slot in the flags, and the low bits of the slot carry the
+        // state: 4 means changed, 2 means unchanged, and 0 means unknown, so `changed` is asked
+        // for. `changed` covers the first ten parameters and `changed1` covers the last two.
+        if ((changed & 6) == 0) {
+            i = (composerImpl.changed(uiState) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= composerImpl.changed(onClusterMarkerClick) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i |= composerImpl.changed(onSingleMarkerClicked) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            i |= composerImpl.changed(onAmenityMarkerClicked) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            i |= composerImpl.changed(onMapLayerSelected) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            i |= composerImpl.changed(onMapLayerButtonClicked) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            i |= composerImpl.changed(onClearAmenityClicked) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            i |= composerImpl.changed(onAmenityClick) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            i |= composerImpl.changed(onMapMoved) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            i |= composerImpl.changed(onMapClicked) ? 536870912 : 268435456;
+        }
+        if ((changed1 & 6) == 0) {
+            i2 = changed1 | (composerImpl.changed(onMapLoaded) ? 4 : 2);
+        } else {
+            i2 = changed1;
+        }
+        if ((changed1 & 48) == 0) {
+            i2 |= composerImpl.changed(onDismissRequest) ? 32 : 16;
+        }
+        // Skip recomposition when none of the parameters changed
+        if ((306783379 & i) == 306783378 && (i2 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceGroup(1754171565);
+            Object stateValue = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if (stateValue == empty) {
+                stateValue = StateFactory.mutableStateOf(false, StructuralPolicy.INSTANCE);
+                composerImpl.updateRememberedValue(stateValue);
+            }
+            MutableBooleanState mutableBooleanState = (MutableBooleanState) stateValue;
+            composerImpl.endReplaceGroup();
+            LifecycleHost lifecycleHost = (LifecycleHost) composerImpl.consume(LifecycleLocals.owner);
+            composerImpl.startReplaceGroup(1754174601);
+            Object onReadyValue = composerImpl.rememberedValue();
+            if (onReadyValue == empty) {
+                onReadyValue = ClassNames.rememberCallback(mutableBooleanState, 27, composerImpl);
+            }
+            composerImpl.endReplaceGroup();
+            ComposeChecks.lifecycleEffect(lifecycleHost, (Function0) onReadyValue, composerImpl, 48);
+            Unit unit = Unit.INSTANCE;
+            composerImpl.startReplaceGroup(1754176532);
+            Object disposeValue = composerImpl.rememberedValue();
+            // The mask 3670016 keeps the slot for onClearAmenityClicked, which sits at bit 18 and
+            // up. A value of 1048576 means that callback changed, so the wrapper is rebuilt around
+            // the new instance instead of holding the stale one.
+            if (((3670016 & i) == 1048576) || disposeValue == empty) {
+                disposeValue = new LambdaWrapper(1, onClearAmenityClicked);
+                composerImpl.updateRememberedValue(disposeValue);
+            }
+            Function1 disposeEffect = (Function1) disposeValue;
+            composerImpl.endReplaceGroup();
+            CrashLog.disposableEffect(unit, disposeEffect, composerImpl);
+            // The remembered flag starts false. Until it turns true, nothing below is composed and
+            // the restart scope is registered here. That lets a later change of the flag recompose
+            // this function and reach the map.
+            if (!((Boolean) mutableBooleanState.getValue()).booleanValue()) {
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.updateScope(new PropertiesMapRestart(uiState, onClusterMarkerClick, onSingleMarkerClicked, onAmenityMarkerClicked, onMapLayerSelected, onMapLayerButtonClicked, onClearAmenityClicked, onAmenityClick, onMapMoved, onMapClicked, onMapLoaded, onDismissRequest, changed, changed1, 0));
+                }
+                return;
+            }
+            PropertiesMapState propertiesMapState = uiState.mapUiState;
+            // The saveable key is the hash of mapKey as text. A new mapKey yields a fresh
+            // LayerHost from the producer. The same key restores the saved one across recreation.
+            String mapKey = String.valueOf(propertiesMapState.mapKey.hashCode());
+            composerImpl.startReplaceableGroup(-1911106014);
+            Object[] inputs = new Object[0];
+            LayerHost layerHost = (LayerHost) ButtonSection.rememberSaveableState(inputs, LayerHost.saver, mapKey, new ProducerLambda(1, new UiStateLambda(uiState, 21)), composerImpl, 72, 0);
+            composerImpl.endReplaceableGroup();
+            Boolean refreshFlag = propertiesMapState.refreshFlag;
+            composerImpl.startReplaceGroup(1754191151);
+            boolean keysChanged = composerImpl.changed(uiState) | composerImpl.changed(layerHost);
+            Object loadEffectValue = composerImpl.rememberedValue();
+            if (keysChanged || loadEffectValue == empty) {
+                loadEffectValue = new LoadEffect(uiState, layerHost, null);
+                composerImpl.updateRememberedValue(loadEffectValue);
+            }
+            composerImpl.endReplaceGroup();
+            // The load effect restarts whenever refreshKey or refreshFlag changes. Its block is
+            // rebuilt when uiState or layerHost changes, so a restart never runs with old inputs.
+            CrashLog.launchedEffect(propertiesMapState.refreshKey, refreshFlag, (Function2) loadEffectValue, composerImpl);
+            Modifier modifier = Modifier.INSTANCE;
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
+            ComposeFun measurePolicy = BoxLayout.measurePolicy(AppResources.boxAlignment, false);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            LocalScopeMap localScope = composerImpl.currentCompositionLocalScope();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // The layout node can only be emitted into a ComposeApplier, and any other applier
+            // ends composition with an exception.
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composerImpl, localScope, ComposeNodeFactories.setResolvedLocals);
+            Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The compound key hash is written only when the node is new or the stored hash
+            // differs. This avoids a redundant update on every recomposition.
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composableBlock);
+            }
+            ComposeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            Modifier mapModifier = AppVersionUtils.testTag(modifier, "properties_map_component");
+            List markers = propertiesMapState.markers;
+            // A null list from state is replaced with an empty one, so render always receives a
+            // non-null list.
+            if (markers == null) {
+                markers = EmptyList.INSTANCE;
+            }
+            List clusters = propertiesMapState.clusters;
+            if (clusters == null) {
+                clusters = EmptyList.INSTANCE;
+            }
+            List amenityMarkers = propertiesMapState.amenityMarkers;
+            if (amenityMarkers == null) {
+                amenityMarkers = EmptyList.INSTANCE;
+            }
+            composerImpl.startReplaceGroup(1623748378);
+            // Slot tests check that the slot equals the "changed" value. For example, (i & 896) ==
+            // 256 means bits 7–9 hold 4, so onSingleMarkerClicked changed. Any of the three marker
+            // callbacks changing rebuilds the dispatcher.
+            boolean singleChanged = (i & 896) == 256;
+            boolean clusterChanged = (i & 112) == 32;
+            boolean amenityChanged = (i & 7168) == 2048;
+            Object markerClickValue = composerImpl.rememberedValue();
+            if (singleChanged || clusterChanged || amenityChanged || markerClickValue == empty) {
+                markerClickValue = new LambdaDispatcher(onSingleMarkerClicked, onClusterMarkerClick, onAmenityMarkerClicked, 25);
+                composerImpl.updateRememberedValue(markerClickValue);
+            }
+            Function1 onMarkerClick = (Function1) markerClickValue;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1623774776);
+            Object mapClickValue = composerImpl.rememberedValue();
+            // The mask 1879048192 keeps the onMapClicked slot, and 536870912 is its "changed"
+            // value.
+            if (((1879048192 & i) == 536870912) || mapClickValue == empty) {
+                mapClickValue = new LambdaWrapper(2, onMapClicked);
+                composerImpl.updateRememberedValue(mapClickValue);
+            }
+            Function1 onMapClick = (Function1) mapClickValue;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1623768780);
+            Object mapMoveValue = composerImpl.rememberedValue();
+            // The mask 234881024 keeps the onMapMoved slot, and 67108864 is its "changed" value.
+            if (((234881024 & i) == 67108864) || mapMoveValue == empty) {
+                mapMoveValue = new ValueLambda(1, onMapMoved);
+                composerImpl.updateRememberedValue(mapMoveValue);
+            }
+            MapMoveListener onMapMove = (MapMoveListener) mapMoveValue;
+            composerImpl.endReplaceGroup();
+            // (i2 << 6) & 896 moves the onMapLoaded slot from bits 1–3 to bits 7–9. That is where
+            // render's second flag word expects it.
+            MapController.render(layerHost, null, propertiesMapState.mapLayer, onMarkerClick, onMapClick, markers, clusters, amenityMarkers, null, null, null, null, onMapLoaded, onMapMove, false, null, mapModifier, composerImpl, 0, (i2 << 6) & 896, 52994);
+            Modifier layerButtonModifier = boxScope.a(modifier, AppResources.layerButtonAlignment);
+            CachedValue cachedValue = ColorDefaults.DEFAULT;
+            // (i >> 6) & 7168 moves the onMapLayerButtonClicked slot from bits 16–18 to bits 10–12
+            // of layerButton's flags. The value 1572864 is ORed in as a constant flag.
+            AgentUiState.layerButton(AppVersionUtils.insetPadding(layerButtonModifier), cachedValue, cachedValue, onMapLayerButtonClicked, false, false, true, false, composerImpl, ((i >> 6) & 7168) | 1572864, 176);
+            // Each optional block sits in its own replace group, so showing or hiding it does not
+            // shift the groups that follow.
+            composerImpl.startReplaceGroup(1623791028);
+            if (propertiesMapState.showLayerSheet) {
+                composerImpl.startReplaceGroup(1623803543);
+                // The amenity handler captures layerHost, so it is rebuilt when either layerHost
+                // or onAmenityClick (slot mask 29360128, changed value 8388608) changes.
+                boolean layerHostChanged = composerImpl.changed(layerHost) | (i & 29360128) == 8388608;
+                Object amenityClickValue = composerImpl.rememberedValue();
+                if (layerHostChanged || amenityClickValue == empty) {
+                    amenityClickValue = new CallbackAction(layerHost, onAmenityClick);
+                    composerImpl.updateRememberedValue(amenityClickValue);
+                }
+                Function1 onAmenitySelect = (Function1) amenityClickValue;
+                composerImpl.endReplaceGroup();
+                // The three terms move the slots of onMapLayerSelected, onClearAmenityClicked and
+                // onDismissRequest into the positions SectionRenderer's flags use for those
+                // arguments.
+                SectionRenderer.render(propertiesMapState.mapLayer, propertiesMapState.amenityOptions, onAmenitySelect, propertiesMapState.selectedAmenity, onMapLayerSelected, onClearAmenityClicked, onDismissRequest, composerImpl, ((i >> 3) & 458752) | (i & 57344) | ((i2 << 15) & 3670016), 0);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1623822594);
+            if (propertiesMapState.loading) {
+                LoadingIndicator.show(boxScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), AppResources.progressAlignment), 0L, 0L, 0, composerImpl, 0, 14);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1623829932);
+            ChipState chipState = propertiesMapState.chipState;
+            if (chipState.visible) {
+                DebugActions.EmptyAttributeText(6, 0, composerImpl, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), chipState.message, chipState.visible);
+            }
+            composerImpl.endReplaceGroup();
+            // This closes the Box node opened by startNode. Every start above must be matched by
+            // an end before this, or the group stack is corrupted.
+            composerImpl.endNode();
+        }
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            // The restart block captures every argument and both flag words, so the scope can
+            // re-run this function with the same inputs.
+            endRestartGroup2.updateScope(new PropertiesMapRestart(uiState, onClusterMarkerClick, onSingleMarkerClicked, onAmenityMarkerClicked, onMapLayerSelected, onMapLayerButtonClicked, onClearAmenityClicked, onAmenityClick, onMapMoved, onMapClicked, onMapLoaded, onDismissRequest, changed, changed1, 1));
+        }
+    }
+
+    /**
+     * This throws any Throwable, including a checked one, without declaring it, because the cast
+     * to T is unchecked at runtime.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
