@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
 public final class EventChannel {
     public final ContextNavigator bottomNavController;
-    public final SearchRepository snackbarHostState;
-    public final CoroutineScopeHolder2 coroutineScope;
+    public final SnackbarHostState snackbarHostState;
+    public final CoroutineScope coroutineScope;
     public final ContextNavigator navController;
 
-    public EventChannel(SearchRepository snackbarHostState, ContextNavigator navController, ContextNavigator bottomNavController, CoroutineScopeHolder2 coroutineScope) {
+    public EventChannel(SnackbarHostState snackbarHostState, ContextNavigator navController, ContextNavigator bottomNavController, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(bottomNavController, "bottomNavController");
@@ -28,7 +30,6 @@ public final class EventChannel {
     public static void showSnackbarRes(EventChannel eventChannel, int i) {
         // getClass() serves as a null check on the channel.
         eventChannel.getClass();
-        Utils.requireNonZero(1, "duration");
         Context context = AppResources.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -36,16 +37,14 @@ public final class EventChannel {
         }
         String string = context.getResources().getString(i);
         Intrinsics.checkNotNull(string);
-        Utils.requireNonZero(1, "duration");
-        // Both helpers hand the message to a LoadPageCoroutine launched on coroutineScope, so
-        // changes to the launch belong in both.
-        ScopeLauncher.launch(eventChannel.coroutineScope, null, 0, new LoadPageCoroutine(eventChannel, string, 1, null), 3);
+        // Both helpers show the message from coroutineScope, so changes to the launch belong in
+        // both.
+        SnackbarInterop.showSnackbar(eventChannel.coroutineScope, eventChannel.snackbarHostState, string);
     }
 
     public static void showSnackbarText(EventChannel eventChannel, String str) {
         eventChannel.getClass();
         Intrinsics.checkNotNullParameter(str, "message");
-        Utils.requireNonZero(1, "duration");
-        ScopeLauncher.launch(eventChannel.coroutineScope, null, 0, new LoadPageCoroutine(eventChannel, str, 1, null), 3);
+        SnackbarInterop.showSnackbar(eventChannel.coroutineScope, eventChannel.snackbarHostState, str);
     }
 }

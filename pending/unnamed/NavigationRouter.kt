@@ -1,5 +1,6 @@
 package unnamed
 
+import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.Agent
 import ae.zalbenor.zalbenor.data.entity.Broker
 import ae.zalbenor.zalbenor.data.entity.CategorizedAmenitiesList
@@ -15,8 +16,8 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
     override fun invoke(param: Any?) {
         // Every case reports the search results screen as its origin, whatever screen actually
         // hosts this router.
-        val currentScreenName = AppRoutingConstants.route_propertiesSearchResults
-        val nav = navigator.contextNavigator
+        val currentScreenName = PropertiesScreenDestination.INSTANCE
+        val nav = navigator.navController
 
         // Indices 0 to 8 select fixed actions; any other value falls to the project case, so an
         // unexpected index still expects a ProjectInfoUiModel.
@@ -26,13 +27,13 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
                 // a wrong element type surfaces later inside CategorizedAmenitiesList.
                 @Suppress("UNCHECKED_CAST")
                 val amenities = param as List<Nothing>
-                AnalyticsTracker.trackEvent(SearchAnalyticsProvider(AmenitiesSource.PROJECT, null))
-                NavigationHelper.navigateTo(
+                AnalyticsTracker.trackEvent(SearchAnalyticsProvider(ProjectDetailObject.INSTANCE, null))
+                navigateWithArguments(
                     nav,
-                    AppGlobals.fillPlaceholder(
+                    withArgument(
                         "route_full_amenities/{screenTitle}",
                         "screenTitle",
-                        AppContextHolder.appContext.resources.getString(R.string.propertyDetails_amenities)
+                        nav.context.getString(R.string.propertyDetails_amenities)
                     ), null, listOf(
                         ClassNameResolver.instance.nameOf(CategorizedAmenitiesList::class.java) to CategorizedAmenitiesList(
                             amenities
@@ -46,19 +47,13 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
             1 -> {
                 val busData = param as String
                 AnalyticsTracker.trackEvent(EmptyDataSource())
-                ComposeHelpers.navigateToInAppWebView(
-                    navigator = nav,
-                    url = busData
-                )
+                ClipboardHelper.navigateToInAppWebView(nav, busData, null, false, null, null, 124)
             }
 
             2 -> {
                 val busData = param as String
                 AnalyticsTracker.trackEvent(WebLinkClickEvent())
-                ComposeHelpers.navigateToInAppWebView(
-                    navigator = nav,
-                    url = busData
-                )
+                ClipboardHelper.navigateToInAppWebView(nav, busData, null, false, null, null, 124)
             }
 
             3 -> {
@@ -66,12 +61,12 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
                 AnalyticsTracker.trackEvent(AuthorizedAgenciesClickEvent())
                 // Placeholders are filled one at a time, title first, then projectId; the string
                 // passed in lands in the route path as given.
-                nav.navigateToRoute(
-                    AppGlobals.fillPlaceholder(
-                        AppGlobals.fillPlaceholder(
+                nav.navigate(
+                    withArgument(
+                        withArgument(
                             "route_authorized_agencies/{screenTitle}/{projectId}",
                             "screenTitle",
-                            AppContextHolder.appContext.resources.getString(R.string.project_details_screen_title)
+                            nav.context.getString(R.string.project_details_screen_title)
                         ), "projectId", busData
                     )
                 )
@@ -80,10 +75,7 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
             4 -> {
                 val busData = param as String
                 AnalyticsTracker.trackEvent(ExternalLinkClickEvent())
-                ComposeHelpers.navigateToInAppWebView(
-                    navigator = nav,
-                    url = busData
-                )
+                ClipboardHelper.navigateToInAppWebView(nav, busData, null, false, null, null, 124)
             }
 
             // The payment plan item travels as a keyed argument, not in the route, so the route
@@ -91,11 +83,11 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
             5 -> {
                 val busData = param as PaymentPlanItemUiModel
                 AnalyticsTracker.trackEvent(EmptyResolver())
-                NavigationHelper.navigateTo(
-                    nav, AppGlobals.fillPlaceholder(
+                navigateWithArguments(
+                    nav, withArgument(
                         "route_full_payment_plan/{screenTitle}",
                         "screenTitle",
-                        AppContextHolder.appContext.resources.getString(R.string.payment_plan_screen_title)
+                        nav.context.getString(R.string.payment_plan_screen_title)
                     ), null, listOf(
                         ClassNameResolver.instance.nameOf(PaymentPlanItemUiModel::class.java) to busData
                     )
@@ -106,13 +98,13 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
                 val busData = param as ListingDescriptionUiModel
                 AnalyticsTracker.trackEvent(
                     PropertyDetailTrackingParams(
-                        DescriptionSource.PROJECT, null
+                        ProjectDetailObject.INSTANCE, null
                     )
                 )
-                val route = AppGlobals.fillPlaceholder(
+                val route = withArgument(
                     "route_full_description/{screenTitle}",
                     "screenTitle",
-                    AppContextHolder.appContext.resources.getString(R.string.propertyDetails_description)
+                    nav.context.getString(R.string.propertyDetails_description)
                 )
                 // The copy is taken with an empty string as its first argument; the null branch
                 // below only runs if that copy can be null.
@@ -120,7 +112,7 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
                 if (description == null) {
                     nav.navigate(route, null)
                 } else {
-                    NavigationHelper.navigateTo(
+                    navigateWithArguments(
                         nav, route, null, listOf(
                             ClassNameResolver.instance.nameOf(ListingDescriptionUiModel::class.java) to description
                         )
@@ -131,8 +123,8 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
             7 -> {
                 val busData = param as Agent
                 AnalyticsTracker.trackEvent(AgentClickEvent(AgentClickTarget.PROPERTIES))
-                NavigationHelper.navigateTo(
-                    nav, AppGlobals.fillPlaceholder(
+                navigateWithArguments(
+                    nav, withArgument(
                         "route_broker_properties/{trigger_screen}",
                         "trigger_screen",
                         currentScreenName.route
@@ -146,8 +138,8 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
             // sent without an analytics event.
             8 -> {
                 val busData = param as Broker
-                NavigationHelper.navigateTo(
-                    nav, AppGlobals.fillPlaceholder(
+                navigateWithArguments(
+                    nav, withArgument(
                         "route_broker_properties/{trigger_screen}",
                         "trigger_screen",
                         currentScreenName.route
@@ -169,12 +161,11 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
                 )
                 // The project URL is rebuilt from the current country and language at click time,
                 // so a language switch changes the link.
-                ComposeHelpers.navigateToInAppWebView(
-                    navigator = nav, url = AppUtils2.buildProjectUrl(
-                        busData.projectSlug,
-                        AppGlobals.currentAppCountry.code,
-                        AppLanguageManager.getCurrentAppLanguage().code
-                    )
+                ClipboardHelper.navigateToInAppWebView(
+                    nav, busData.projectSlug.buildProjectUrl(
+                        PfAppCountryManager.currentAppCountry.code,
+                        AppLanguageManager.getCurrentAppLanguage().isRtl
+                    ), null, false, null, null, 124
                 )
             }
         }

@@ -60,7 +60,7 @@ public final class PropertyDetailNavigationHandler implements Function1 {
                 if (value != null) {
                     PropertyDetailUiModel analyticsParams = (PropertyDetailUiModel) value;
                     AnalyticsDispatcher dispatcher = AnalyticsTracker.dispatcher;
-                    ScreenType screenType = ScreenType.AMENITIES;
+                    ErrorReporter2 screenType = PropertyDetailObject.INSTANCE;
                     AnalyticsTracker.trackEvent(new SearchAnalyticsProvider(screenType, analyticsParams));
                 }
                 ContextNavigator navigationService = navigator.contextNavigator;
@@ -86,7 +86,7 @@ public final class PropertyDetailNavigationHandler implements Function1 {
                 if (value != null) {
                     PropertyDetailUiModel analyticsParams = (PropertyDetailUiModel) value;
                     AnalyticsDispatcher dispatcher = AnalyticsTracker.dispatcher;
-                    TrackingScreen trackingScreen = TrackingScreen.DESCRIPTION;
+                    ErrorReporter2 trackingScreen = PropertyDetailObject.INSTANCE;
                     AnalyticsTracker.trackEvent(new PropertyDetailTrackingParams(trackingScreen, analyticsParams));
                 }
                 ContextNavigator navigationService = navigator.contextNavigator;

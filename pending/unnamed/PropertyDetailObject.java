@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton marker. Every instance is equal and shares one fixed hash code, so use INSTANCE.
  */
-public final class PropertyDetailObject extends ComposeHelpers {
+public final class PropertyDetailObject extends ErrorReporter2 {
 
     public static final PropertyDetailObject INSTANCE = new PropertyDetailObject();
 

@@ -17,7 +17,8 @@ import kotlin.NoWhenBranchMatchedException;
 public final class PropertyDetailTrackingParams implements AnalyticsEvent4 {
     public final PropertyDetailUiModel propertyDetail;
     public final ErrorReporter2 screen;
-    public final DefaultConfig defaultConfig = DefaultConfig.INSTANCE;
+    public final EventContext defaultConfig = new EventContext("full_description_opened") {
+    };
 
     public PropertyDetailTrackingParams(ErrorReporter2 screen, PropertyDetailUiModel propertyDetailUiModel) {
         this.screen = screen;

@@ -14,29 +14,30 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class SearchAnalyticsProvider implements AnalyticsEvent4 {
     public final PropertyDetailUiModel propertyDetail;
-    public final ob scope;
-    public final ComposeHelpers screenType;
+    public final EventContext scope;
+    public final ErrorReporter2 screenType;
 
-    public SearchAnalyticsProvider(ComposeHelpers screenType, PropertyDetailUiModel propertyDetailUiModel) {
+    public SearchAnalyticsProvider(ErrorReporter2 screenType, PropertyDetailUiModel propertyDetailUiModel) {
         this.screenType = screenType;
         this.propertyDetail = propertyDetailUiModel;
-        this.scope = ob.b;
+        this.scope = new EventContext("full_amenities_opened") {
+        };
     }
 
     @Override
     public final Map getProperties(DataHolder2 type) {
         String trigger;
         Intrinsics.checkNotNullParameter(type, "type");
-        if (Intrinsics.areEqual(this.screenType, yS2.g)) {
+        if (Intrinsics.areEqual(this.screenType, PropertyDetailObject.INSTANCE)) {
             trigger = "property_detail";
         } else {
-            if (!Intrinsics.areEqual(this.screenType, xS2.g)) {
-                // Only the yS2.g and xS2.g screen types are accepted; any other value throws.
+            if (!Intrinsics.areEqual(this.screenType, ProjectDetailObject.INSTANCE)) {
+                // Only the property and project detail screens are accepted; any other value throws.
                 throw new NoWhenBranchMatchedException();
             }
             trigger = "project_detail";
         }
-        Map map = ComposerGroupHelper.v("trigger", trigger);
+        Map map = ComposerGroupHelper.mapOf("trigger", trigger);
         PropertyDetailUiModel propertyDetail = this.propertyDetail;
         // A null propertyDetail, or null tracking params, fall back to kotlin.collections.MapsKt.emptyMap() so the merged map
         // still holds the trigger.
@@ -59,6 +60,6 @@ public final class SearchAnalyticsProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean isEnabledFor(DataHolder2 flag) {
-        return AnalyticsEventSupport.h0(this, flag);
+        return AnalyticsEvent4.super.isEnabledFor(flag);
     }
 }
