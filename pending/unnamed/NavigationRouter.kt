@@ -164,7 +164,7 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
                 ClipboardHelper.navigateToInAppWebView(
                     nav, busData.projectSlug.buildProjectUrl(
                         PfAppCountryManager.currentAppCountry.code,
-                        AppLanguageManager.getCurrentAppLanguage().isRtl
+                        AppLanguageManager.getCurrentAppLanguage().isArabic
                     ), null, false, null, null, 124
                 )
             }
