@@ -132,7 +132,7 @@ public abstract class AmenitySearchSection {
             Object remembered = composer2.rememberedValue();
             EmptyMarker empty = CoreManager.empty;
             Function0 doneAction = (Function0) (doneChanged != 0 || remembered == empty ? LambdaFactory.create(8, onAmenitySearchDone, composer2) : remembered);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // Zero-length inputs mean the saved value is never reset by a key change, only
             // restored.
             DispatchHandle keyboardAction = ChipHelperB.rememberSaveable(0, saveInputs, doneAction, composer2, 1);
@@ -145,13 +145,13 @@ public abstract class AmenitySearchSection {
                 composer2.updateRememberedValue(rememberedState);
             }
             MutableState inputState = (MutableState) rememberedState;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             Modifier rootModifier = SearchParametersHolder.styleRoot(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier2, 1.0f));
             MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 0);
             int periodicSync = composer2.compoundKeyHash;
             CompositionLocalMap map = composer2.currentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rootModifier);
-            ComposeNodeHolder.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeFactories.nodeConstructor;
             // Nodes can only be emitted into the expected applier; any other applier is a hard
             // failure.
@@ -183,7 +183,7 @@ public abstract class AmenitySearchSection {
             if(expanded) {
                 composer2.startReplaceGroup(-1169491481);
                 ViewHelper.inputPreview(0, composer2, ((InputFieldData) inputState.getValue()).text);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1169400465);
                 composer2.startReplaceGroup(-1423192261);
@@ -195,13 +195,13 @@ public abstract class AmenitySearchSection {
                     composer2.updateRememberedValue(rememberedSelect);
                 }
                 Function1 listener2 = (Function1) rememberedSelect;
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 // items slot passes through as bits 0xe; listener and presenter slots shift down
                 // by 12 into the child's 0x380 and 0x1c00 slots.
                 AmenityOptionGroups(items, listener2, listener1, dialogPresenter1, composer2, flags & 0xe | flags >> 12 & 0x380 | flags >> 12 & 0x1c00, 0);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
         }
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // stored.
@@ -275,13 +275,13 @@ public abstract class AmenitySearchSection {
                     composer2.updateRememberedValue(rememberedState);
                 }
                 DerivedState keyboardVisible$delegate = (DerivedState) rememberedState;
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 Modifier anchorModifier = SearchParametersHolder.styleDivider(Modifier.Companion);
                 composer2.startReplaceGroup(1579921388);
                 // Divider takes the theme accent color when the derived flag is true, otherwise a
                 // fixed default color.
                 long backgroundColor = ((Boolean) keyboardVisible$delegate.getValue()).booleanValue() ? ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).accentColor() : ColorHolder.defaultColor;
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 ComposeHelperA.divider(anchorModifier, 0f, 0f, 0f, backgroundColor, composer2, 0, 14);
                 composer2.startReplaceGroup(1678965624);
                 // Filtered list is rebuilt only when the items instance changes; an empty result
@@ -299,13 +299,13 @@ public abstract class AmenitySearchSection {
                     composer2.updateRememberedValue(rememberedGroups);
                 }
                 List visibleGroups = (List) rememberedGroups;
-                composer2.end(false);
-                Modifier rootModifier = SearchParametersHolder.testTag(LayoutModifierInterop.padding(ScrollHelpers.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f)), coroutineScope), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap), "amenities_root");
+                composer2.endReplaceGroup();
+                Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(ScrollHelpers.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f)), coroutineScope), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap), "amenities_root");
                 MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 6);
                 int periodicSync = composer2.compoundKeyHash;
                 CompositionLocalMap map = composer2.currentCompositionLocalMap();
                 Modifier modifier = androidx.compose.ui.androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rootModifier);
-                ComposeNodeHolder.companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeNodeFactories.nodeConstructor;
                 if(!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -355,15 +355,15 @@ public abstract class AmenitySearchSection {
                         composer2.updateRememberedValue(rememberedSelect);
                     }
                     Function1 listener2 = (Function1) rememberedSelect;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     Modifier optionsModifier = LayoutModifierInterop.padding(Modifier.Companion, 0f, Spacings.INSTANCE.optionsGap, 0f, 0f);
                     Pattern pattern = Patterns.pattern;
                     ChipHelper.chipGroup(newCats, listener2, optionsModifier, 0f, new TestTagConfig("", "amenities_options", null, null), composer2, 0, 8);
                     ++iIndex;
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(Modifier.Companion, Spacings.INSTANCE.endGap), composer2, 0);
-                composer2.end(true);
+                composer2.endNode();
             }
         }
         ScopeUpdateScope composerScope = composer2.endRestartGroup();
@@ -432,16 +432,16 @@ public abstract class AmenitySearchSection {
             if((defaults & 16) != 0) {
                 dialogPresenter = null;
             }
-            Modifier searchInputModifier = SearchParametersHolder.testTag(LayoutSizeInterop.height(LayoutModifierInterop.padding(SearchParametersHolder.styleContent(Modifier.Companion), 0f, Spacings.INSTANCE.sectionGap, 0f, 0f), AmenitySearchSection.searchInputHeight), "amenity_search_input");
+            Modifier searchInputModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutSizeInterop.height(LayoutModifierInterop.padding(SearchParametersHolder.styleContent(Modifier.Companion), 0f, Spacings.INSTANCE.sectionGap, 0f, 0f), AmenitySearchSection.searchInputHeight), "amenity_search_input");
             int cursorBrush = Colors.cursorColor;
             composer2.startReplaceGroup(-1892817336);
             // Field background follows the system dark theme.
             long fieldBackground = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? Colors.darkFieldBackground : Colors.lightFieldBackground;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             float fieldPadding = TextFieldComposables.DefaultPadding;
             composer2.startReplaceGroup(456193341);
             FieldColors fieldColors = TextFieldComposables.colors(0L, fieldBackground, fieldBackground, fieldBackground, fieldBackground, composer2, 0, 195);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             FieldShape fieldShape = FieldDefaults.roundedShape(AmenitySearchSection.searchInputHeight);
             InputFieldData value = (InputFieldData) inputState.getValue();
             TextStyleConfig textStyle = new TextStyleConfig(null, 1, 7, 115);
@@ -458,7 +458,7 @@ public abstract class AmenitySearchSection {
                 rememberedEnter = fieldConfig;
             }
             Function1 onEnter = (Function1) rememberedEnter;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             TextFieldParams regionConfig = new TextFieldParams(onEnter, null, null, 62);
             composer2.startReplaceGroup(-486653696);
             int changedOnQueryChanged = flags & 14;
@@ -469,7 +469,7 @@ public abstract class AmenitySearchSection {
                 composer2.updateRememberedValue(rememberedQuery);
             }
             Function1 onQueryChanged = (Function1) rememberedQuery;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             TextFieldComposables.textField(value, onQueryChanged, fieldShape, searchInputModifier, true, 1, false, false, false, false, false, false,
             fieldColors, regionConfig,
             textStyle, null, VisualTransforms.none, null, null, null, null, null, composer2, 0x36000, 0x180000, 0, 0x3E8FC0);

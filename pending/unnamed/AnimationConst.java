@@ -157,7 +157,7 @@ public abstract class AnimationConst {
         // Same skip test for two parameters: 18 is 2 + 16, and the mask 19 adds bit 0.
         if (!((dirty & 19) == 18 && composer.getSkipping())) {
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner local$iv = ComposeLocalHelper.currentValue(composer);
+            ViewModelStoreOwner local$iv = ComposeLocalHelper.getCurrentValue(composer);
             // Fails fast when no ViewModelStoreOwner is present in the composition.
             if (local$iv == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());

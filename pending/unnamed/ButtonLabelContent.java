@@ -73,7 +73,7 @@ public final class ButtonLabelContent implements Function3 {
                     TextStyle style = ((Typography) impl.consume(localTypography)).m;
                     long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).buttonTextColor();
                     // The test tag lets UI tests find the delete-account button text.
-                    Modifier modifier = SearchParametersHolder.testTag(companion, "delete_account");
+                    Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "delete_account");
                     TextKt.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                     return;
                 }

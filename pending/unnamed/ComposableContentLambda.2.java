@@ -86,7 +86,7 @@ public final class ComposableContentLambda implements Function2 {
                 }
                 // Clickable size, test tag and click handling all come from this one modifier, so
                 // the tag covers the clickable area.
-                Modifier deleteModifier = SearchParametersHolder.testTag(SearchParametersHolder.clickable(
+                Modifier deleteModifier = androidx.compose.ui.platform.TestTagKt.testTag(SearchParametersHolder.clickable(
                         LayoutSizeInterop.size(baseModifier, IconSizes.medium), false, content, composer, 3),
                         "delete_icon");
                 IconPainter painter = ContextHelper.painterResource(2131231380, composer, 0);
@@ -264,12 +264,11 @@ public final class ComposableContentLambda implements Function2 {
                 StyledText.show(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                 ImageUtils.image(ContextHelper.painterResource(2131231485, composer, 0), null,
-                        SearchParametersHolder.testTag(baseModifier, "plp_rent_vs_buy_vector"), null, composer, 0, 10);
+                        androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "plp_rent_vs_buy_vector"), null, composer, 0, 10);
 
                 String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887223, composer, 0);
 
-                Modifier modifier = SearchParametersHolder.testTag(
-                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), "plp_rent_vs_buy_button");
+                Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), "plp_rent_vs_buy_button");
                 // The main button runs the same content callback as every other branch.
                 MasterPlanItem.button(str, this.content, modifier, null, false, false, null, null, null, null, null,
                         null, null, composer, 0, 0, 8184);

@@ -148,8 +148,8 @@ public final class ComposableContentLambda extends Lambda implements Function2
                 // Moves the content parameter's flags into the slot's position. For changed =
                 // 0x600000: 0x600000 >> 21 = 3, and 3 & 0xE = 2.
                 PathDirections.renderSlot(this.changed >> 21 & 0xE, function4, composerImpl, false, true);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 return;
             }
             case 7: {

@@ -217,8 +217,8 @@ public abstract class ComposeHelpers {
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, columnModifier);
-            UiNode.Companion.getClass();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The column node can only be emitted into a node applier. Any other applier is
             // rejected before a node is created.
@@ -457,8 +457,8 @@ public abstract class ComposeHelpers {
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppGlobals.START, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, screenModifier);
-            UiNode.Companion.getClass();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -734,7 +734,7 @@ public abstract class ComposeHelpers {
             composerImpl.startReplaceableGroup(1890788296);
             // A missing owner is a hard error, thrown in the else branch below, because the view
             // model cannot be resolved without one.
-            ViewModelStoreOwner owner = ComposeLocalHelper.currentValue(composerImpl);
+            ViewModelStoreOwner owner = ComposeLocalHelper.getCurrentValue(composerImpl);
             if (owner != null) {
                 FilteredResolver resolver = ResolverProvider.currentResolver(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
@@ -820,7 +820,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             // dirty << 3 moves onClick's bits (2-4) into the callee's second group (16-112), which
             // matches onClick being its second argument.
-            FloatingContainer(rotation, onClick, ModifierExtensions.testTag(modifier2, "left_chevron"), composerImpl, (dirty << 3) & 112, 0);
+            FloatingContainer(rotation, onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "left_chevron"), composerImpl, (dirty << 3) & 112, 0);
         } else {
             composerImpl.skipToGroupEnd();
             // On skip the caller's modifier is kept unchanged, even if it is a default, so the
@@ -874,8 +874,8 @@ public abstract class ComposeHelpers {
             // started, so they come from this group's position and not from the child's.
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, padded);
-            ComposeNodeHolder.companion.getClass();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The column node can only be emitted into a ComposeApplier; any other applier throws
             // before a node is started.
@@ -953,8 +953,8 @@ public abstract class ComposeHelpers {
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
-            ComposeNodeHolder.companion.getClass();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1130,8 +1130,8 @@ public abstract class ComposeHelpers {
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, clickable);
-            ComposeNodeHolder.companion.getClass();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickable);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The applier check is computed once and reused for the nested row nodes below.
             boolean isApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -1171,7 +1171,7 @@ public abstract class ComposeHelpers {
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
                 if (!isApplier) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -1208,7 +1208,7 @@ public abstract class ComposeHelpers {
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fullWidth);
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
                 if (!isApplier) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -1328,7 +1328,7 @@ public abstract class ComposeHelpers {
                 contactsEnabled = -1;
             }
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner viewModelStoreOwner = ComposeLocalHelper.currentValue(composerImpl);
+            ViewModelStoreOwner viewModelStoreOwner = ComposeLocalHelper.getCurrentValue(composerImpl);
             // The view model is scoped to the nearest owner, so this card cannot be composed
             // outside one.
             if (viewModelStoreOwner == null) {
@@ -1995,7 +1995,7 @@ public abstract class ComposeHelpers {
             TQ measurePolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, fillModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Emitting the column node requires the composer's applier to be of the expected type;
             // any other applier ends composition with an exception instead of building a node.
@@ -2443,7 +2443,7 @@ public abstract class ComposeHelpers {
                     impl.updateRememberedValue(slot5);
                 }
                 Function0 onDismiss = (Function0) slot5;
-                Object slot6 = PathDirections.rememberWithKey(impl, false, 346507983);
+                Object slot6 = ComposerSteps.nextRememberedValue(impl, 346507983);
                 Function0 onConfirm = (Function0) (slot6 == empty ? ClassNames.rememberLambda(savePromptState, 28, impl) : slot6);
                 impl.endReplaceableGroup();
                 PromptDialogs.renderOverlay(onDismiss, onConfirm, impl, 48);
@@ -2467,7 +2467,7 @@ public abstract class ComposeHelpers {
                     impl.updateRememberedValue(slot7);
                 }
                 Function0 onSearch = (Function0) slot7;
-                Object slot8 = PathDirections.rememberWithKey(impl, false, 346523286);
+                Object slot8 = ComposerSteps.nextRememberedValue(impl, 346523286);
                 Function0 onCancel = (Function0) (slot8 == empty ? ClassNames.rememberLambda(popupState, 29, impl) : slot8);
                 impl.endReplaceableGroup();
                 ContentMode mode = ContentMode.SAVED;
@@ -2505,7 +2505,7 @@ public abstract class ComposeHelpers {
             int compoundKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillModifier);
-            ComposeNodeHolder.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into the expected applier type. The throw after the helper
             // marks this path as ending for Java flow analysis.
@@ -2720,43 +2720,43 @@ public abstract class ComposeHelpers {
                     impl.updateRememberedValue(slot29);
                 }
                 Function2 sortChange = (Function2) slot29;
-                Object slot30 = PathDirections.rememberWithKey(impl, false, -173034608);
+                Object slot30 = ComposerSteps.nextRememberedValue(impl, -173034608);
                 if (slot30 == empty) {
                     slot30 = new StateUpdateLambda(3);
                     impl.updateRememberedValue(slot30);
                 }
                 Function1 onFilterA = (Function1) slot30;
-                Object slot31 = PathDirections.rememberWithKey(impl, false, -173021680);
+                Object slot31 = ComposerSteps.nextRememberedValue(impl, -173021680);
                 if (slot31 == empty) {
                     slot31 = new StateUpdateLambda(4);
                     impl.updateRememberedValue(slot31);
                 }
                 Function1 onFilterB = (Function1) slot31;
-                Object slot32 = PathDirections.rememberWithKey(impl, false, -173019856);
+                Object slot32 = ComposerSteps.nextRememberedValue(impl, -173019856);
                 if (slot32 == empty) {
                     slot32 = new StateUpdateLambda(5);
                     impl.updateRememberedValue(slot32);
                 }
                 Function1 onFilterC = (Function1) slot32;
-                Object slot33 = PathDirections.rememberWithKey(impl, false, -173027297);
+                Object slot33 = ComposerSteps.nextRememberedValue(impl, -173027297);
                 if (slot33 == empty) {
                     slot33 = new ResetHandler(4);
                     impl.updateRememberedValue(slot33);
                 }
                 EventCallback onReset = (EventCallback) slot33;
-                Object slot34 = PathDirections.rememberWithKey(impl, false, -173029063);
+                Object slot34 = ComposerSteps.nextRememberedValue(impl, -173029063);
                 if (slot34 == empty) {
                     slot34 = new SortChangeHandler(1);
                     impl.updateRememberedValue(slot34);
                 }
                 Function2 sortChange1 = (Function2) slot34;
-                Object slot35 = PathDirections.rememberWithKey(impl, false, -173025191);
+                Object slot35 = ComposerSteps.nextRememberedValue(impl, -173025191);
                 if (slot35 == empty) {
                     slot35 = new SortChangeHandler(2);
                     impl.updateRememberedValue(slot35);
                 }
                 Function2 sortChange2 = (Function2) slot35;
-                Object slot36 = PathDirections.rememberWithKey(impl, false, -173023344);
+                Object slot36 = ComposerSteps.nextRememberedValue(impl, -173023344);
                 if (slot36 == empty) {
                     slot36 = new StateUpdateLambda(6);
                     impl.updateRememberedValue(slot36);
@@ -3000,7 +3000,7 @@ public abstract class ComposeHelpers {
             }
             ComposeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            Modifier mapModifier = AppVersionUtils.testTag(modifier, "properties_map_component");
+            Modifier mapModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "properties_map_component");
             List markers = propertiesMapState.markers;
             // A null list from state is replaced with an empty one, so render always receives a
             // non-null list.

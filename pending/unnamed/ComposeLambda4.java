@@ -151,7 +151,7 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillWidth);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted through the expected applier. The throw ends the
@@ -180,7 +180,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                    Modifier pagerModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), "floor_plan_horizontal_pager");
+                    Modifier pagerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), "floor_plan_horizontal_pager");
                     float itemSpacing = FloorPlanDefaults.itemSpacing;
                     // The arrow visibility flag is also handed to the pager, so the pager and the
                     // arrows below read the same state value.
@@ -233,7 +233,7 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, padded);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -474,7 +474,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     // Scaffold padding is applied before vertical scrolling, so the scrolled
                     // content stays inside the padded area.
-                    Modifier layoutModifier = SearchParametersHolder.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion,
+                    Modifier layoutModifier = androidx.compose.ui.platform.TestTagKt.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion,
                             1.0F), padding), (AnimatedScrollState) first), "pdp_project_email_lead_layout");
                     androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
                     ProjectLeadMailCallbacks callbacks = (ProjectLeadMailCallbacks) second;
@@ -486,7 +486,7 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, layoutModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutModifier);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The applier check is stored once and reused for the nested fields column,
@@ -526,7 +526,7 @@ public final class ComposeLambda4 implements Function3 {
                     MeasurePolicy fieldsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.values.small), centerHorizontally, composer, 0);
                     int fieldsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap fieldsLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier fieldsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fieldsModifier);
+                    Modifier fieldsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fieldsModifier);
                     if (!validApplier) {
                         ComposeHelpers.invalidApplier();
                         throw null;
@@ -667,7 +667,7 @@ public final class ComposeLambda4 implements Function3 {
                     BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppResources.topStart, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, background);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {

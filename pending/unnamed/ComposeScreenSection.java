@@ -66,7 +66,7 @@ public final class ComposeScreenSection implements Function3 {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeNodeHolder.companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Layout nodes can only be emitted into the UI applier; any other applier is a
                     // programming error, so this throws rather than continuing with a broken tree.
@@ -136,7 +136,7 @@ public final class ComposeScreenSection implements Function3 {
                             return;
                         }
                     }
-                    Modifier bannerModifier = AppVersionUtils.testTag(LayoutModifierInterop.heightIn(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    Modifier bannerModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.heightIn(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),  ((DpValue) DimensProvider.bannerMinHeight.getValue()).value,  Float.NaN), "how_to_add_banner");
                     // The banner is a Box so the image can be aligned independently of the column
                     // drawn over it.
@@ -145,7 +145,7 @@ public final class ComposeScreenSection implements Function3 {
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bannerModifier);
-                    ComposeNodeHolder.companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The applier check result is cached and reused for the nested column and row,
                     // since all three nodes go into the same composer.
@@ -284,7 +284,7 @@ public final class ComposeScreenSection implements Function3 {
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    ComposeNodeHolder.companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
@@ -513,7 +513,7 @@ public final class ComposeScreenSection implements Function3 {
                     // changes, which keeps the modifier stable between recompositions.
                     Function0 onClick = (Function0) (callbackChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? LambdaFactory.clickLambda(14, callback, composerImpl) : remembered);
                     composerImpl.endReplaceGroup();
-                    TextSupport.text(label, AppVersionUtils.testTag(ModifierHelpers.clickableBy(companion, onClick), "forgot_password"), color, 0L,
+                    TextSupport.text(label, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(companion, onClick), "forgot_password"), color, 0L,
                             null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65016);
                     return;
                 }
@@ -534,7 +534,7 @@ public final class ComposeScreenSection implements Function3 {
                     TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
                     // The default branch uses a no-ripple clickable with padding, so this variant
                     // shows no press ripple and needs no remembered wrapper.
-                    TextSupport.text(label, AppVersionUtils.testTag(AppVersionUtils.noRippleClickable(AppVersionUtils.buttonPadding(companion), false, callback, composer, 3), "forgot_password"),
+                    TextSupport.text(label, androidx.compose.ui.platform.TestTagKt.testTag(AppVersionUtils.noRippleClickable(AppVersionUtils.buttonPadding(companion), false, callback, composer, 3), "forgot_password"),
                             color, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016);
                     return;
                 }
@@ -580,7 +580,7 @@ public final class ComposeScreenSection implements Function3 {
                     int screenKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap screenLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier screenMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, screenModifier);
-                    ComposeNodeHolder.companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {

@@ -212,7 +212,7 @@ public final class ComposeSlot implements Function3 {
                     composerImpl.endReplaceGroup();
                     // The test tag string is the key under which this node is found by tag.
                     // Renaming it changes every lookup that uses it.
-                    BackLayerBox.render(ComposeDefaults.withTestTag(ModifierHelpers.clickableBy(layerModifier, onClick), "back_layer_opaque_bg"), composerImpl, 0);
+                    BackLayerBox.render(androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(layerModifier, onClick), "back_layer_opaque_bg"), composerImpl, 0);
                     return;
                 }
         }
@@ -246,7 +246,7 @@ public final class ComposeSlot implements Function3 {
                             return;
                         }
                     }
-                    Modifier rootModifier = ComposeDefaults.withTestTag(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F)), "root");
                     SubFilterViewModel model = (SubFilterViewModel) captured;
                     MutableFlowCollector uiState = (MutableFlowCollector) state;
@@ -258,8 +258,8 @@ public final class ComposeSlot implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int rootKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
-                    UiNode.COMPANION.getClass();
+                    Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The node can only be emitted into a androidx.compose.runtime.Applier. If invalidApplier returns,
                     // throw null raises NullPointerException, so this path never continues with
@@ -294,7 +294,7 @@ public final class ComposeSlot implements Function3 {
                     MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
+                    Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
                     // Reuses the applier check made for the root node. Both nodes are emitted by
                     // the same composer within this call.
                     if (!validApplier) {
@@ -431,8 +431,8 @@ public final class ComposeSlot implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
-                    UiNode.COMPANION.getClass();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
@@ -488,7 +488,7 @@ public final class ComposeSlot implements Function3 {
                     MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
                     int textKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, weightedModifier);
+                    Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -521,7 +521,7 @@ public final class ComposeSlot implements Function3 {
                         MeasurePolicy reviewPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int reviewKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap reviewLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier reviewMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, reviewModifier);
+                        Modifier reviewMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, reviewModifier);
                         if (!validApplier) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
@@ -592,8 +592,8 @@ public final class ComposeSlot implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
-                    UiNode.COMPANION.getClass();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
@@ -657,7 +657,7 @@ public final class ComposeSlot implements Function3 {
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     // Only the weight element is materialized for this column. No other modifier
                     // is chained in front of it.
-                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, element);
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -686,7 +686,7 @@ public final class ComposeSlot implements Function3 {
                     MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, detailsModifier);
+                    Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, detailsModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -919,8 +919,8 @@ public final class ComposeSlot implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
-                    UiNode.COMPANION.getClass();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -997,8 +997,8 @@ public final class ComposeSlot implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
-                    UiNode.COMPANION.getClass();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();

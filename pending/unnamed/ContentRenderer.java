@@ -460,7 +460,7 @@ public final class ContentRenderer implements Function3 {
             NodeUpdater.setKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
         }
         ComposeUpdater.set(composer, resolvedText, setModifier);
-        Modifier titleModifier = SizeConstraints.testTag(modifier, "insights_card_title");
+        Modifier titleModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "insights_card_title");
         Typography.text(headerModel.getCardType().getTitle(), titleModifier, ProjectTheme.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, ProjectTheme.typography(composer).bodySmall, composer, 0, 0, 65528);
         // The location name is limited to two lines. The value 2 appears both as the overflow mode
@@ -472,7 +472,7 @@ public final class ContentRenderer implements Function3 {
         // both a rating model and a non-null background colour, and the count needs non-empty
         // text.
         if (headerModel.getInsightsCardUiModel().getShowReview()) {
-            Modifier reviewModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "review_rating");
+            Modifier reviewModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "review_rating");
             MeasurePolicy reviewRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int reviewKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -534,7 +534,7 @@ public final class ContentRenderer implements Function3 {
         // content instead of trying to reuse the floor-plan row.
         if (floorPlanText != null && floorPlanText.length() != 0) {
             composerImpl.startReplaceGroup(-1965561839);
-            Modifier floorPlanModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "floor_plans");
+            Modifier floorPlanModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "floor_plans");
             MeasurePolicy floorPlanRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int floorPlanKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap floorPlanLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -591,7 +591,7 @@ public final class ContentRenderer implements Function3 {
         if (communityDescription != null && communityDescription.length() != 0) {
             long descriptionColor = ProjectTheme.colors(composer).textSecondary();
             UiHelper descriptionStyle = ProjectTheme.typography(composer).label;
-            Typography.text(communityDescription, SizeConstraints.testTag(modifier, "description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+            Typography.text(communityDescription, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, descriptionStyle, composer, 0, 3120, 55288);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, sectionSpacing), composer, 0);
         }
@@ -601,7 +601,7 @@ public final class ContentRenderer implements Function3 {
         // The price row and the spacer after it appear only when the price range text is
         // non-empty.
         if (priceRangeText != null && priceRangeText.length() != 0) {
-            Modifier priceModifier = SizeConstraints.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "price_range");
+            Modifier priceModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "price_range");
             MeasurePolicy priceRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int priceKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();

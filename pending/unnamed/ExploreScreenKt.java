@@ -181,7 +181,7 @@ public abstract class ExploreScreenKt {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             composerImplStartRestartGroup.startReplaceableGroup(1890788296);
-            StoreOwner viewModelStoreOwner = ComposeLocalHelper.currentValue(composerImplStartRestartGroup);
+            StoreOwner viewModelStoreOwner = ComposeLocalHelper.getCurrentValue(composerImplStartRestartGroup);
             // A view model cannot be resolved without a store owner, so composing this route
             // outside one fails here.
             if (viewModelStoreOwner == null) {

@@ -195,7 +195,7 @@ public abstract class ForgotPasswordScreenKt {
             TQ columnPolicy = SQ.a(fr.c, TE3.o, impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(impl, rootModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, rootModifier);
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             // Layout nodes need the expected applier type. Any other applier fails here.
@@ -228,7 +228,7 @@ public abstract class ForgotPasswordScreenKt {
             TQ innerPolicy = SQ.a(fr.h(contentPadding), TE3.p, impl, 54);
             int innerKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(impl, columnModifier);
+            Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
             if (!validApplier) {
                 lM3.C0();
                 throw null;

@@ -121,7 +121,7 @@ public abstract class NotificationSettingsComposables {
             // The key hash is written on insertion or when the stored value differs, keeping state
             // restoration keyed to this position.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
@@ -147,7 +147,7 @@ public abstract class NotificationSettingsComposables {
             ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeUpdater.set(composerImpl, rowLocalMap, setCompositionLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                ComposerGroupHelper.reconcile(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887026, composerImpl, 0);
@@ -155,7 +155,7 @@ public abstract class NotificationSettingsComposables {
             Typeface labelStyle = ((TypographyHolder) composerImpl.consume(localTypography)).body;
             long labelColor = ((ProjectColors) composerImpl.consume(localColors)).primaryText();
             Spacing spacing = SpacingTokens.DEFAULT;
-            Texts.Text(label, PathDirections.testTag(PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing.small, 7), "push_notifications_label"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65528);
+            Texts.Text(label, androidx.compose.ui.platform.TestTagKt.testTag(PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing.small, 7), "push_notifications_label"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65528);
             MeasurePolicy statusRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.large), centerVertically, composerImpl, 0);
             int statusKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -173,7 +173,7 @@ public abstract class NotificationSettingsComposables {
             ComposeUpdater.set(composerImpl, statusRowPolicy, setMeasurePolicy);
             ComposeUpdater.set(composerImpl, statusLocalMap, setCompositionLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusKeyHash)) {
-                ComposerGroupHelper.reconcile(statusKeyHash, composerImpl, statusKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(statusKeyHash, composerImpl, statusKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, statusMaterialized, setModifier);
             String status;
@@ -190,7 +190,7 @@ public abstract class NotificationSettingsComposables {
             }
             Typeface statusStyle = ((TypographyHolder) composerImpl.consume(localTypography)).body;
             long statusColor = ((ProjectColors) composerImpl.consume(localColors)).secondaryText();
-            Texts.Text(status, PathDirections.testTag(modifierCompanion, "push_notifications_enable_status"), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl, 0, 0, 65528);
+            Texts.Text(status, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "push_notifications_enable_status"), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl, 0, 0, 65528);
             FoundationKt.Image(AppResources.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
             // Closes, in order, the status row and the outer row; the divider then sits inside the
             // column, and the last end closes the column.
@@ -251,7 +251,7 @@ public abstract class NotificationSettingsComposables {
             ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier topBlock = SizeKt.width(SizeKt.height(modifierCompanion, 30), 50);
@@ -367,7 +367,7 @@ public abstract class NotificationSettingsComposables {
             ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
@@ -594,7 +594,7 @@ public abstract class NotificationSettingsComposables {
             ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);

@@ -90,7 +90,7 @@ public abstract class PlpLocationUi {
                 mapImageHeight = 1.5F;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier mapLayoutModifier = Modifiers.testTag(LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), mapImageHeight),
+            Modifier mapLayoutModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), mapImageHeight),
                     "common_pdp_plp_map_layout");
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
             int boxKeyHash = restartGroup.getCompoundKeyHash();
@@ -195,7 +195,7 @@ public abstract class PlpLocationUi {
             IconViews.icon(pinPainter, null, iconModifier, new ColorValue(iconTint), restartGroup, 0, 2);
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) restartGroup.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
             long titleColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
-            Modifier titleModifier = Modifiers.testTag(companion, "plp_location_details");
+            Modifier titleModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_location_details");
             // Shifting left by 3 moves each slot one parameter to the right to match the text
             // call's layout. The text receives locationTitle's flags through dirty & 0xe, and
             // maxLines' flags land in 0x1c00.
@@ -205,13 +205,13 @@ public abstract class PlpLocationUi {
             // This closes the row node. The column and the box are closed by the two end calls
             // after the button, and removing or reordering any of them unbalances the composition.
             restartGroup.endNode();
-            String ctaText = StringResources.get(2131887556, restartGroup);
+            String ctaText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887556, restartGroup, 0);
             long buttonContent = ((ProjectColors) restartGroup.consume(localColors)).buttonContent();
             long buttonBackground = ((ProjectColors) restartGroup.consume(localColors)).buttonBackground();
             // The button invokes the same onMapClicked as the label. The flags in shiftedDirty &
             // 0x380 are onMapClicked's, moved into the button's third-parameter slot.
             Buttons.button(ctaText, null, onMapClicked,
-                    Modifiers.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "location_section_view_on_map_button"), buttonBackground,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "location_section_view_on_map_button"), buttonBackground,
                     new ColorValue(buttonContent), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null, restartGroup, shiftedDirty & 0x380,
                     0, 262082);
             restartGroup.endNode();
@@ -247,7 +247,7 @@ public abstract class PlpLocationUi {
             // Border tone follows the system dark mode setting.
             long borderColor = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(restartGroup, 0) ? BorderTones.dark.color() : BorderTones.light.color();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sectionModifier = Modifiers.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "plp_moj_deed_description_section");
+            Modifier sectionModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "plp_moj_deed_description_section");
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = AppResources.start;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, restartGroup, 0);
@@ -331,7 +331,7 @@ public abstract class PlpLocationUi {
                 NodeUpdater.setKeyHash(textKeyHash, restartGroup, textKeyHash, setKeyHash);
             }
             ComposeUpdater.set(restartGroup, textColumnModifier, setModifier);
-            String title = StringResources.get(2131887221, restartGroup);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887221, restartGroup, 0);
             AppTextStyle titleStyle = AppTheme.typography(restartGroup).titleStyle;
             Texts.text(title, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartGroup, 0, 0,
                     65530);
@@ -340,14 +340,14 @@ public abstract class PlpLocationUi {
             long descriptionColor = AppTheme.colors(restartGroup).infoContent();
             // The description is capped at 3 lines, and longer text is truncated by the overflow
             // mode 2. Its change flags are forwarded through dirty & 0xe.
-            Texts.text(description, Modifiers.testTag(companion, "plp_moj_deed_description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
+            Texts.text(description, androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_moj_deed_description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
                     0, null, bodyStyle, restartGroup, dirty & 0xe, 3120, 55288);
             // The first end closes the text column and the second closes the row. The footer below
             // is emitted into the outer column, which the last end in this branch closes.
             restartGroup.endNode();
             restartGroup.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.medium), restartGroup, 0);
-            String footer = StringResources.get(2131887220, restartGroup);
+            String footer = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887220, restartGroup, 0);
             AppTextStyle captionStyle = AppTheme.typography(restartGroup).captionStyle;
             Texts.text(footer, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0,
                     65530);
@@ -433,7 +433,7 @@ public abstract class PlpLocationUi {
             // after the loop.
             restartGroup.startReplaceGroup(-856935596);
             for (DetailedInsightsCardUiModel model : (List<DetailedInsightsCardUiModel>) insightsCards) {
-                Modifier itemModifier = Modifiers.testTag(companion, "insights_cards_item");
+                Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "insights_cards_item");
                 int shiftedDirty = dirty << 3;
                 // The callbacks' flags move from 0x30 and 0x180 to 0x380 and 0x1c00 to match the
                 // item's parameter order. The model itself is not flagged, so each item compares
@@ -610,7 +610,7 @@ public abstract class PlpLocationUi {
             androidx.compose.runtime.CompositionLocal localColors = AppColors.LocalColors;
             // onLocationDisplayed is attached through the first-display modifier rather than
             // called during composition.
-            Modifier sectionModifier = Modifiers.testTag(Modifiers.withSectionPadding(Modifiers.withVerticalPadding(Modifiers.onFirstDisplayed(LayoutModifierInterop.background(fullWidth,
+            Modifier sectionModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifiers.withSectionPadding(Modifiers.withVerticalPadding(Modifiers.onFirstDisplayed(LayoutModifierInterop.background(fullWidth,
                     ((ProjectColors) restartGroup.consume(localColors)).background(), AppTheme.defaultShape), onLocationDisplayed))), "location_section");
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.extraLarge), AppResources.start, restartGroup, 0);
@@ -635,11 +635,11 @@ public abstract class PlpLocationUi {
                 NodeUpdater.setKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             ComposeUpdater.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            String label = StringResources.get(2131887122, restartGroup);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887122, restartGroup, 0);
             androidx.compose.ui.text.TextStyle headingStyle = ((AppTypography) restartGroup.consume(AppTypographyKt.LocalAppTypography)).headingStyle;
             long labelColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
             Modifier.Companion companion = Modifier.Companion;
-            Texts.text(label, Modifiers.testTag(companion, "plp_location"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
+            Texts.text(label, androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_location"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
                     restartGroup, 0, 0, 65528);
             PlpLocation location = plpLocationSection.getLocation();
             String mojDeedDescription = location != null ? location.getMojDeedDescription() : null;
@@ -707,7 +707,7 @@ public abstract class PlpLocationUi {
             // card callbacks are moved down from 0xc00000 and 0x6000000 to 0x70 and 0x380.
             if (insightsCards != null && !insightsCards.isEmpty()) {
                 List<DetailedInsightsCardUiModel> cards = plpLocationSection.getInsightsCards();
-                Modifier cardsModifier = Modifiers.testTag(companion, "insights_cards");
+                Modifier cardsModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "insights_cards");
                 int shiftedDirty = dirty >> 18;
                 InsightsCards(cards, onInsightsCardClick, onFloorPlansClick, cardsModifier, restartGroup, shiftedDirty & 0x70 | shiftedDirty & 0x380, 0);
             }

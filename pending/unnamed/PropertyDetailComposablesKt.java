@@ -88,7 +88,7 @@ public abstract class PropertyDetailComposablesKt {
             // state replaces the subtree instead of reusing nodes from another branch.
             if (shortInfoUiState instanceof ShortInfoUiStateReady) {
                 composerImpl.startReplaceGroup(123215388);
-                Modifier sectionModifier = ModifierExtensions.testTag(currentModifier, "property_detail_section");
+                Modifier sectionModifier = androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, "property_detail_section");
                 ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -209,7 +209,7 @@ public abstract class PropertyDetailComposablesKt {
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
-            Modifier widgetModifier = ModifierExtensions.applySectionPadding(ModifierExtensions.testTag(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F),
+            Modifier widgetModifier = ModifierExtensions.applySectionPadding(androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), Shapes.rectangle), "plp_short_info_widget"));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = AppContextHolder.start;
@@ -644,7 +644,7 @@ public abstract class PropertyDetailComposablesKt {
             if (isUnderOffer) {
                 composerImpl.startReplaceGroup(1902910034);
                 androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-                Modifier labelModifier = ModifierExtensions.testTag(ModifierExtensions.applyLabelPadding(LayoutModifierInterop.background(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape)),
+                Modifier labelModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierExtensions.applyLabelPadding(LayoutModifierInterop.background(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape)),
                         "under_offer_label");
                 String label = StringResources_androidKt.stringResource(2131887280, composerImpl, 0);
                 TextStyle typography = ((AppTypography) composerImpl.consume(LocalAppTypography.local)).label;

@@ -274,8 +274,8 @@ public final class PropertyDetailUiState {
         hash = (this.pricesAndTrendsUiState.hashCode() + hash) * 31;
         hash = (this.shortInfoUiState.hashCode() + hash) * 31;
         hash = (this.transactionHistoryUiState.hashCode() + hash) * 31;
-        hash = HashUtils2.combineBooleanHash(this.isMortgageWidgetVisible, hash, 31);
-        hash = HashUtils2.combineBooleanHash(this.isRentVsBuyWidgetVisible, hash, 31);
+        hash = HashUtils2.combineBoolean(this.isMortgageWidgetVisible, hash, 31);
+        hash = HashUtils2.combineBoolean(this.isRentVsBuyWidgetVisible, hash, 31);
         hash = (this.mortgageDataUiModel.hashCode() + hash) * 31;
         PropertyMortgageDetails propertyMortgageDetails = this.mortgageDetailUiModel;
         // A null nullable field contributes 0 instead of calling hashCode on null.
@@ -286,19 +286,19 @@ public final class PropertyDetailUiState {
         // the whole object.
         hash = CollectionHashUtils.combineHash(this.plpOrderingUiState.items, hash, 31);
         hash = (this.listingDescriptionUiState.hashCode() + hash) * 31;
-        hash = HashUtils2.combineBooleanHash(this.isPropertyDetailLeadVisible, hash, 31);
-        hash = HashUtils2.combineBooleanHash(this.isPriceVisible, hash, 31);
-        hash = HashUtils2.combineBooleanHash(this.showSuperAgentDefinition, hash, 31);
+        hash = HashUtils2.combineBoolean(this.isPropertyDetailLeadVisible, hash, 31);
+        hash = HashUtils2.combineBoolean(this.isPriceVisible, hash, 31);
+        hash = HashUtils2.combineBoolean(this.showSuperAgentDefinition, hash, 31);
         hash = (this.mapLayer.hashCode() + hash) * 31;
         hash = (this.tabbedImagesUiState.hashCode() + hash) * 31;
         hash = (this.floorPlanUiState.hashCode() + hash) * 31;
         hash = (this.projectInfoUiState.hashCode() + hash) * 31;
-        hash = HashUtils2.combineBooleanHash(this.showNewPlpDesign, hash, 31);
-        hash = HashUtils2.combineBooleanHash(this.showAgentTransactionsAndRatings, hash, 31);
-        hash = HashUtils2.combineBooleanHash(this.showPdpNative, hash, 31);
-        hash = HashUtils2.combineBooleanHash(this.isWhatsappLeadLoading, hash, 31);
-        hash = HashUtils2.combineBooleanHash(this.showAgentInfoInLeadButtons, hash, 31);
-        hash = HashUtils2.combineBooleanHash(this.hideRatingOnZeroReview, hash, 31);
+        hash = HashUtils2.combineBoolean(this.showNewPlpDesign, hash, 31);
+        hash = HashUtils2.combineBoolean(this.showAgentTransactionsAndRatings, hash, 31);
+        hash = HashUtils2.combineBoolean(this.showPdpNative, hash, 31);
+        hash = HashUtils2.combineBoolean(this.isWhatsappLeadLoading, hash, 31);
+        hash = HashUtils2.combineBoolean(this.showAgentInfoInLeadButtons, hash, 31);
+        hash = HashUtils2.combineBoolean(this.hideRatingOnZeroReview, hash, 31);
         hash = Utils.combineStringHash(this.leadButtonExperiment, hash, 31);
         // The last field is added without a further multiply by 31.
         return this.galleryMosaicType.hashCode() + hash;

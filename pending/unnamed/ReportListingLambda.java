@@ -147,7 +147,7 @@ public final class ReportListingLambda implements Callback {
                     // Fills the width, then applies insets, then the scaffold padding, then
                     // vertical scroll. The test tag sits outermost, so padding lands inside the
                     // scrollable area.
-                    Modifier parentModifier = ModifierUtils.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(ModifierUtils.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
+                    Modifier parentModifier = androidx.compose.ui.platform.TestTagKt.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(ModifierUtils.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
                             1.0F)), innerPaddings), (AnimatedScrollState) primary), "report_listing_parent_view");
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     Spacing spacing = SpacingTokens.DEFAULT;
@@ -160,7 +160,7 @@ public final class ReportListingLambda implements Callback {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, parentModifier);
-                    UiNode.COMPANION.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node requires a androidx.compose.runtime.Applier, and any other applier fails
                     // here.
@@ -186,7 +186,7 @@ public final class ReportListingLambda implements Callback {
                     }
                     ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    String title = StringResources.get(2131887311, composer);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887311, composer, 0);
                     androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                     Composer typographyComposer = (Composer) composer;
                     TypeStyle titleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).titleStyle;
@@ -200,7 +200,7 @@ public final class ReportListingLambda implements Callback {
                     InputFields.field(panelState.secondaryValue, this.f$3, panelState.secondaryLabel, secondaryModifier, null, 0L, panelState.secondaryMessage, false, null, false, composer, 3072, 944);
                     Modifier selectorModifier = LayoutModifierInterop.padding(modifier, 0.0F, spacing.medium, 0.0F, 0.0F);
                     OptionSelector.selector(panelState.selection, this.f$7, this.f$5, 0, 0, selectorModifier, composer, 0, 24);
-                    String subtitle = StringResources.get(2131887304, composer);
+                    String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887304, composer, 0);
                     TypeStyle subtitleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).subtitleStyle;
                     TextComponents.text(subtitle, LayoutModifierInterop.padding(modifier, 0.0F, spacing.large, 0.0F, 0.0F), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65532);
@@ -224,7 +224,7 @@ public final class ReportListingLambda implements Callback {
                             null, keyboardActions, keyboardConfig, null, null, null, null, null, null, null, composer, 12807168, 24576, 0, 4169540);
                     // Flexible spacer pushes the submit button to the bottom of the column.
                     ComposeHelpers.flexibleSpacer(columnScope, composer, 6);
-                    Buttons.primaryButton(StringResources.get(2131887309, composer), onSubmit,
+                    Buttons.primaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887309, composer, 0), onSubmit,
                             LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                             0.0F, 0.0F, 0.0F, spacing.large), null, false, panelState.submitEnabled, null, null, null, null, null, null, null, composer,
                             0, 0, 8152);

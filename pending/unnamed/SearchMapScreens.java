@@ -99,12 +99,12 @@ public abstract class SearchMapScreens {
         if ((6 & changed1) == 0) {
             // The boolean flags and `onShowMessage` start again at slot 0 in `dirty1`, because one
             // int holds only ten three-bit slots plus the low bit.
-            dirty1 = changed1 | (composer.changedBoolean(travelTimesEnabled) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(travelTimesEnabled) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= composer.changedBoolean(isSearchSaved) ? 32 : 16;
+            dirty1 |= composer.changed(isSearchSaved) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
             dirty1 |= composer.changedInstance(onShowMessage) ? 256 : 128;
@@ -349,7 +349,7 @@ public abstract class SearchMapScreens {
             dirty |= composer.changedInstance(onSeeAllPropertiesClicked) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composer.changedBoolean(isOverlayVisible) ? 67108864 : 33554432;
+            dirty |= composer.changed(isOverlayVisible) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
             dirty |= composer.changedInstance(onRemoveTravelTimesClicked) ? 536870912 : 268435456;
@@ -366,10 +366,10 @@ public abstract class SearchMapScreens {
             dirty1 |= !composer.changedInstance(onSaveSearchButtonClicked) ? 16 : 32;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= composer.changedBoolean(travelTimesEnabled) ? 256 : 128;
+            dirty1 |= composer.changed(travelTimesEnabled) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            dirty1 |= composer.changedBoolean(isSearchSaved) ? 2048 : 1024;
+            dirty1 |= composer.changed(isSearchSaved) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
             dirty1 |= composer.changedInstance(navController) ? 16384 : 8192;
