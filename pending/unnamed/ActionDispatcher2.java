@@ -143,13 +143,13 @@ public final class ActionDispatcher2 implements Function0 {
                 MutableFlowCollector feedbackState = (MutableFlowCollector) second;
                 float panelWidth = FeedbackLoopComposables.PanelWidthDp;
                 // A dismissal event is sent only when the flow was not completed.
-                if (!((FeedbackLoopUiState) feedbackState.getValue()).isCompleted) {
+                if (!((FeedbackLoopUiState) feedbackState.getValue()).submittedAllQuestions) {
                     CoroutineScopeHolder dismissScope = AnalyticsTracker.scopeHolder;
                     AnalyticsTracker.trackEvent(new FeedbackDismissedEvent());
                 }
                 // A rating event is sent only at the comments step and only when a rating exists.
                 // The property may be null.
-                if (((FeedbackLoopUiState) feedbackState.getValue()).step == FeedbackStep.COMMENTS_AND_SUBMIT) {
+                if (((FeedbackLoopUiState) feedbackState.getValue()).stage == FeedbackStage.COMMENTS_AND_SUBMIT) {
                     Number rating = ((FeedbackLoopUiState) feedbackState.getValue()).rating;
                     if (rating != null) {
                         int intValue = rating.intValue();

@@ -251,10 +251,10 @@ public abstract class ExploreScreenKt {
                 NodeUpdater.setKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, function2);
             }
             ComposeUpdater.set(composerImplStartRestartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            List list = ((ExploreState) stateFlowSourceCollectAsState.getValue()).cities;
-            CityUiModel cityUiModel = ((ExploreState) stateFlowSourceCollectAsState.getValue()).city;
-            List list2 = ((ExploreState) stateFlowSourceCollectAsState.getValue()).locations;
-            Integer num = ((ExploreState) stateFlowSourceCollectAsState.getValue()).selectedIndex;
+            List list = ((ExploreUiState) stateFlowSourceCollectAsState.getValue()).optionsList;
+            CityUiModel cityUiModel = ((ExploreUiState) stateFlowSourceCollectAsState.getValue()).selectedLocation;
+            List list2 = ((ExploreUiState) stateFlowSourceCollectAsState.getValue()).locationsList;
+            Integer num = ((ExploreUiState) stateFlowSourceCollectAsState.getValue()).selectedLocationIndex;
             composerImplStartRestartGroup.startReplaceGroup(-1986455134);
             boolean zChanged = composerImplStartRestartGroup.changed(viewModel);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();

@@ -249,7 +249,7 @@ public abstract class FeedbackLoopComposables {
             composerImpl.startReplaceGroup(-721649067);
             // The contact sheet is shown on top of the content only while the state asks for it;
             // removing it from composition dismisses it.
-            if (((FeedbackLoopUiState) uiState.getValue()).showContactSheet) {
+            if (((FeedbackLoopUiState) uiState.getValue()).isDifferentCountry) {
                 composerImpl.startReplaceGroup(-721643453);
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object rememberedConfirm = composerImpl.rememberedValue();
@@ -276,7 +276,7 @@ public abstract class FeedbackLoopComposables {
             SystemBarsEffect.apply(composerImpl, 0);
             // While loading, the skeleton replaces the layout; callbacks below are only remembered
             // once content is shown.
-            if (((FeedbackLoopUiState) uiState.getValue()).isLoading) {
+            if (((FeedbackLoopUiState) uiState.getValue()).showLoader) {
                 composerImpl.startReplaceGroup(-895820184);
                 LoadingPlaceholder(composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -714,7 +714,7 @@ public abstract class FeedbackLoopComposables {
             AnimatedScrollState scrollState = Scrolling.rememberScrollState(composerImpl);
             // The branch depends on the enum's declaration order, so reordering its constants
             // changes which screen each status shows.
-            int ordinal = state.status.ordinal();
+            int ordinal = state.stage.ordinal();
             Modifier.Companion modifier = Modifier.Companion;
             // Statuses 0-3 show the property details, 4 and 5 show a message screen.
             if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3) {

@@ -376,12 +376,12 @@ public abstract class NotificationSettingsComposables {
             // pushEnabled comes from the collected state, so the section and the saved search rows
             // recompose together when it changes.
             PushNotificationsSection(context, ((NotificationsState) uiState.getValue()).pushEnabled, sectionModifier, composerImpl, 0, 0);
-            ErrorLogger status = ((NotificationsState) uiState.getValue()).status;
+            SearchStatus status = ((NotificationsState) uiState.getValue()).searchSettingsStatus;
             composerImpl.startReplaceGroup(609165941);
             // While status is pending the saved search block is not emitted at all; the
             // surrounding replace group keeps group positions stable either way.
-            if (!(status instanceof PendingStatus)) {
-                ComposeHelpers savedSearchSettings = ((NotificationsState) uiState.getValue()).savedSearchSettings;
+            if (status != SearchStatus.LOADING) {
+                EmailSettingsStatus savedSearchSettings = ((NotificationsState) uiState.getValue()).emailSettingsStatus;
                 composerImpl.startReplaceGroup(609174849);
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object onCheckChanged = composerImpl.rememberedValue();
@@ -406,7 +406,7 @@ public abstract class NotificationSettingsComposables {
      * Renders the saved search section for one of three states: loaded settings, the loading
      * skeleton, or nothing; any other state throws.
      */
-    public static final void SavedSearchNotificationSettings(ComposeHelpers notificationSettingsForSavedSearchRetrieveState, Function2 onSettingCheckChanged, Modifier modifier, boolean pushEnabled, Composer composer, int changed, int defaults) {
+    public static final void SavedSearchNotificationSettings(EmailSettingsStatus notificationSettingsForSavedSearchRetrieveState, Function2 onSettingCheckChanged, Modifier modifier, boolean pushEnabled, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(notificationSettingsForSavedSearchRetrieveState, "notificationSettingsForSavedSearchRetrieveState");
         Intrinsics.checkNotNullParameter(onSettingCheckChanged, "onSettingCheckChanged");
         Composer composerImpl = (Composer) composer;
