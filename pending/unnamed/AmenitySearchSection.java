@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -48,7 +54,7 @@ public abstract class AmenitySearchSection {
         Intrinsics.checkNotNullParameter(onAmenitySearch, "onAmenitySearch");
         Intrinsics.checkNotNullParameter(onAmenitySearchDone, "onAmenitySearchDone");
         Intrinsics.checkNotNullParameter(onAmenitySelected, "onAmenitySelected");
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // The group key must stay stable across recompositions or remembered values in this
         // function are lost.
         composer2.startRestartGroup(-1814864751);
@@ -126,7 +132,7 @@ public abstract class AmenitySearchSection {
             Object remembered = composer2.rememberedValue();
             EmptyMarker empty = CoreManager.empty;
             Function0 doneAction = (Function0) (doneChanged != 0 || remembered == empty ? LambdaFactory.create(8, onAmenitySearchDone, composer2) : remembered);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // Zero-length inputs mean the saved value is never reset by a key change, only
             // restored.
             DispatchHandle keyboardAction = ChipHelperB.rememberSaveable(0, saveInputs, doneAction, composer2, 1);
@@ -139,45 +145,45 @@ public abstract class AmenitySearchSection {
                 composer2.updateRememberedValue(rememberedState);
             }
             MutableState inputState = (MutableState) rememberedState;
-            composer2.end(false);
-            Modifier rootModifier = SearchParametersHolder.styleRoot(androidx.compose.foundation.layout.e.d(modifier2, 1.0f));
-            ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 0);
+            composer2.endReplaceGroup();
+            Modifier rootModifier = SearchParametersHolder.styleRoot(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier2, 1.0f));
+            MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 0);
             int periodicSync = composer2.compoundKeyHash;
-            LocalValuesMap map = composer2.currentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materialize(composer2, rootModifier);
-            ComposeNodeHolder.companion.getClass();
+            CompositionLocalMap map = composer2.currentCompositionLocalMap();
+            Modifier modifier3 = androidx.compose.ui.androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rootModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeFactories.nodeConstructor;
             // Nodes can only be emitted into the expected applier; any other applier is a hard
             // failure.
-            if(!(composer2.applier instanceof androidx.compose.runtime.Applier)) {
-                ComposeHelperA.invalidApplier();
+            if(!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if(composer2.inserting) {
+            if(composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
             ComposeUpdater.set(composer2, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composer2, map, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs, avoiding
             // redundant node updates.
-            if(composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), periodicSync)) {
+            if(composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), periodicSync)) {
                 NodeUpdater.setKeyHash(periodicSync, composer2, periodicSync, keyHashSetter);
             }
             ComposeUpdater.set(composer2, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Shifts move this function's flag slots into the child's slot layout; 0x206 marks
             // inputState as static and keyboardAction as unchanged.
             AmenitySearchField(inputState, onAmenitySearch, keyboardAction, listener1, dialogPresenter1, composer2, flags >> 3 & 0x70 | 0x206 | flags >> 9 & 0x1c00 | flags >> 9 & 0xe000, 0);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(Modifier.Companion, Spacings.INSTANCE.sectionGap), composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(Modifier.Companion, Spacings.INSTANCE.sectionGap), composer2, 0);
             // Each branch opens its own replace group so switching between preview and options
             // discards the other branch's remembered state.
             if(expanded) {
                 composer2.startReplaceGroup(-1169491481);
                 ViewHelper.inputPreview(0, composer2, ((InputFieldData) inputState.getValue()).text);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1169400465);
                 composer2.startReplaceGroup(-1423192261);
@@ -189,23 +195,23 @@ public abstract class AmenitySearchSection {
                     composer2.updateRememberedValue(rememberedSelect);
                 }
                 Function1 listener2 = (Function1) rememberedSelect;
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 // items slot passes through as bits 0xe; listener and presenter slots shift down
                 // by 12 into the child's 0x380 and 0x1c00 slots.
                 AmenityOptionGroups(items, listener2, listener1, dialogPresenter1, composer2, flags & 0xe | flags >> 12 & 0x380 | flags >> 12 & 0x1c00, 0);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
         }
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // stored.
-        RestartScope composerScope = composer2.endRestartGroup();
+        ScopeUpdateScope composerScope = composer2.endRestartGroup();
         if(composerScope == null) {
             return;
         }
         // The restart lambda reuses the original changed and defaults so a restarted call resolves
         // defaults the same way.
-        composerScope.block = new CapturedInvoker(items, expanded, onAmenitySearch, onAmenitySearchDone, onAmenitySelected, modifier2, listener1, dialogPresenter1, changed, defaults);
+        composerScope.updateScope(new CapturedInvoker(items, expanded, onAmenitySearch, onAmenitySearchDone, onAmenitySelected, modifier2, listener1, dialogPresenter1, changed, defaults));
     }
 
     /**
@@ -221,7 +227,7 @@ public abstract class AmenitySearchSection {
             int changed,
             int defaults) {
         int flags;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1741940296);
         if((defaults & 1) != 0) {
             flags = changed | 6;
@@ -269,13 +275,13 @@ public abstract class AmenitySearchSection {
                     composer2.updateRememberedValue(rememberedState);
                 }
                 DerivedState keyboardVisible$delegate = (DerivedState) rememberedState;
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 Modifier anchorModifier = SearchParametersHolder.styleDivider(Modifier.Companion);
                 composer2.startReplaceGroup(1579921388);
                 // Divider takes the theme accent color when the derived flag is true, otherwise a
                 // fixed default color.
                 long backgroundColor = ((Boolean) keyboardVisible$delegate.getValue()).booleanValue() ? ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).accentColor() : ColorHolder.defaultColor;
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 ComposeHelperA.divider(anchorModifier, 0f, 0f, 0f, backgroundColor, composer2, 0, 14);
                 composer2.startReplaceGroup(1678965624);
                 // Filtered list is rebuilt only when the items instance changes; an empty result
@@ -293,28 +299,28 @@ public abstract class AmenitySearchSection {
                     composer2.updateRememberedValue(rememberedGroups);
                 }
                 List visibleGroups = (List) rememberedGroups;
-                composer2.end(false);
-                Modifier rootModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.b.w(ScrollHelpers.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.e.d(Modifier.Companion, 1f)), coroutineScope), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap, 7), "amenities_root");
-                ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 6);
+                composer2.endReplaceGroup();
+                Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(ScrollHelpers.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f)), coroutineScope), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap), "amenities_root");
+                MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 6);
                 int periodicSync = composer2.compoundKeyHash;
-                LocalValuesMap map = composer2.currentCompositionLocalMap();
-                Modifier modifier = androidx.compose.ui.ComposedModifierKt.materialize(composer2, rootModifier);
-                ComposeNodeHolder.companion.getClass();
+                CompositionLocalMap map = composer2.currentCompositionLocalMap();
+                Modifier modifier = androidx.compose.ui.androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rootModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeNodeFactories.nodeConstructor;
-                if(!(composer2.applier instanceof androidx.compose.runtime.Applier)) {
-                    ComposeHelperA.invalidApplier();
+                if(!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
-                if(composer2.inserting) {
+                if(composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
                 }
                 ComposeUpdater.set(composer2, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUpdater.set(composer2, map, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if(composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), periodicSync)) {
+                Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if(composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), periodicSync)) {
                     NodeUpdater.setKeyHash(periodicSync, composer2, periodicSync, keyHashSetter);
                 }
                 ComposeUpdater.set(composer2, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
@@ -336,7 +342,7 @@ public abstract class AmenitySearchSection {
                     }
                     // The first group uses a separate top gap; every later group uses the section
                     // gap.
-                    ViewHelper.text(title, null, androidx.compose.foundation.layout.b.w(Modifier.Companion, 0f, NumberFormatUtils.isZero(Integer.valueOf(iIndex)) ? Spacings.INSTANCE.firstTitleGap : Spacings.INSTANCE.sectionGap, 0f, 0f, 13), ((AppTypography) composer2.consume(AppTypographyKt.LocalAppTypography)).titleStyle, null, null, null, composer2, 48, 0x70);
+                    ViewHelper.text(title, null, LayoutModifierInterop.padding(Modifier.Companion, 0f, NumberFormatUtils.isZero(Integer.valueOf(iIndex)) ? Spacings.INSTANCE.firstTitleGap : Spacings.INSTANCE.sectionGap, 0f, 0f), ((AppTypography) composer2.consume(AppTypographyKt.LocalAppTypography)).titleStyle, null, null, null, composer2, 48, 0x70);
                     List<ChipSelectorUiModel> newCats = group.getItems();
                     composer2.startReplaceGroup(-168290547);
                     boolean changedOnAmenitySelected = (flags & 0x380) == 0x100;
@@ -349,23 +355,23 @@ public abstract class AmenitySearchSection {
                         composer2.updateRememberedValue(rememberedSelect);
                     }
                     Function1 listener2 = (Function1) rememberedSelect;
-                    composer2.end(false);
-                    Modifier optionsModifier = androidx.compose.foundation.layout.b.w(Modifier.Companion, 0f, Spacings.INSTANCE.optionsGap, 0f, 0f, 13);
+                    composer2.endReplaceGroup();
+                    Modifier optionsModifier = LayoutModifierInterop.padding(Modifier.Companion, 0f, Spacings.INSTANCE.optionsGap, 0f, 0f);
                     Pattern pattern = Patterns.pattern;
                     ChipHelper.chipGroup(newCats, listener2, optionsModifier, 0f, new TestTagConfig("", "amenities_options", null, null), composer2, 0, 8);
                     ++iIndex;
                 }
-                composer2.end(false);
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(Modifier.Companion, Spacings.INSTANCE.endGap), composer2);
-                composer2.end(true);
+                composer2.endReplaceGroup();
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(Modifier.Companion, Spacings.INSTANCE.endGap), composer2, 0);
+                composer2.endNode();
             }
         }
-        RestartScope composerScope = composer2.endRestartGroup();
+        ScopeUpdateScope composerScope = composer2.endRestartGroup();
         if(composerScope == null) {
             return;
         }
         // Last constructor argument selects this restart behavior within the shared lambda class.
-        composerScope.block = new GroupRestartLambda(items, onAmenitySelected, listener1, dialogPresenter1, changed, defaults, 3);
+        composerScope.updateScope(new GroupRestartLambda(items, onAmenitySelected, listener1, dialogPresenter1, changed, defaults, 3));
     }
 
     /**
@@ -382,7 +388,7 @@ public abstract class AmenitySearchSection {
             int changed,
             int defaults) {
         int flags;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-979512776);
         if((defaults & 1) != 0) {
             flags = changed | 6;
@@ -426,16 +432,16 @@ public abstract class AmenitySearchSection {
             if((defaults & 16) != 0) {
                 dialogPresenter = null;
             }
-            Modifier searchInputModifier = SearchParametersHolder.testTag(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.b.w(SearchParametersHolder.styleContent(Modifier.Companion), 0f, Spacings.INSTANCE.sectionGap, 0f, 0f, 13), AmenitySearchSection.searchInputHeight), "amenity_search_input");
+            Modifier searchInputModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutSizeInterop.height(LayoutModifierInterop.padding(SearchParametersHolder.styleContent(Modifier.Companion), 0f, Spacings.INSTANCE.sectionGap, 0f, 0f), AmenitySearchSection.searchInputHeight), "amenity_search_input");
             int cursorBrush = Colors.cursorColor;
             composer2.startReplaceGroup(-1892817336);
             // Field background follows the system dark theme.
             long fieldBackground = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? Colors.darkFieldBackground : Colors.lightFieldBackground;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             float fieldPadding = TextFieldComposables.DefaultPadding;
             composer2.startReplaceGroup(456193341);
             FieldColors fieldColors = TextFieldComposables.colors(0L, fieldBackground, fieldBackground, fieldBackground, fieldBackground, composer2, 0, 195);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             FieldShape fieldShape = FieldDefaults.roundedShape(AmenitySearchSection.searchInputHeight);
             InputFieldData value = (InputFieldData) inputState.getValue();
             TextStyleConfig textStyle = new TextStyleConfig(null, 1, 7, 115);
@@ -452,7 +458,7 @@ public abstract class AmenitySearchSection {
                 rememberedEnter = fieldConfig;
             }
             Function1 onEnter = (Function1) rememberedEnter;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             TextFieldParams regionConfig = new TextFieldParams(onEnter, null, null, 62);
             composer2.startReplaceGroup(-486653696);
             int changedOnQueryChanged = flags & 14;
@@ -463,15 +469,15 @@ public abstract class AmenitySearchSection {
                 composer2.updateRememberedValue(rememberedQuery);
             }
             Function1 onQueryChanged = (Function1) rememberedQuery;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             TextFieldComposables.textField(value, onQueryChanged, fieldShape, searchInputModifier, true, 1, false, false, false, false, false, false,
             fieldColors, regionConfig,
             textStyle, null, VisualTransforms.none, null, null, null, null, null, composer2, 0x36000, 0x180000, 0, 0x3E8FC0);
         }
-        RestartScope composerScope = composer2.endRestartGroup();
+        ScopeUpdateScope composerScope = composer2.endRestartGroup();
         if(composerScope == null) {
             return;
         }
-        composerScope.block = new FieldRestartLambda(inputState, onAmenitySearch, onDone, listener, dialogPresenter, changed, defaults, 5);
+        composerScope.updateScope(new FieldRestartLambda(inputState, onAmenitySearch, onDone, listener, dialogPresenter, changed, defaults, 5));
     }
 }

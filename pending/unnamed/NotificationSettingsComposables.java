@@ -95,16 +95,16 @@ public abstract class NotificationSettingsComposables {
             // The mask 7 leaves the first three optional clickable arguments at their defaults, so
             // only the click action is supplied.
             Modifier clickableModifier = FoundationKt.clickable(withBackground, false, null, function0, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, clickableModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A column node can only be emitted into a Compose UI applier; any other applier ends
             // composition with an error.
-            boolean validApplier = composerImpl.getApplier() instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                ComposeRuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -121,7 +121,7 @@ public abstract class NotificationSettingsComposables {
             // The key hash is written on insertion or when the stored value differs, keeping state
             // restoration keyed to this position.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
@@ -130,12 +130,12 @@ public abstract class NotificationSettingsComposables {
             Modifier rowModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             Alignments.Vertical vertical = Alignments.SpaceBetween;
             VerticalAlignment centerVertically = LayoutAlignments.CenterVertically;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(vertical, centerVertically, composerImpl, 6);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(vertical, centerVertically, composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!validApplier) {
-                ComposeRuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -147,7 +147,7 @@ public abstract class NotificationSettingsComposables {
             ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeUpdater.set(composerImpl, rowLocalMap, setCompositionLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                ComposerGroupHelper.reconcile(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887026, composerImpl, 0);
@@ -155,13 +155,13 @@ public abstract class NotificationSettingsComposables {
             Typeface labelStyle = ((TypographyHolder) composerImpl.consume(localTypography)).body;
             long labelColor = ((ProjectColors) composerImpl.consume(localColors)).primaryText();
             Spacing spacing = SpacingTokens.DEFAULT;
-            Texts.Text(label, PathDirections.testTag(PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing.small, 7), "push_notifications_label"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65528);
-            MeasurePolicy statusRowPolicy = RowLayouts.rowMeasurePolicy(Alignments.spacedBy(spacing.large), centerVertically, composerImpl, 0);
+            Texts.Text(label, androidx.compose.ui.platform.TestTagKt.testTag(PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing.small, 7), "push_notifications_label"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65528);
+            MeasurePolicy statusRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.large), centerVertically, composerImpl, 0);
             int statusKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier statusMaterialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
+            Modifier statusMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             if (!validApplier) {
-                ComposeRuntimeHelpers.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -173,7 +173,7 @@ public abstract class NotificationSettingsComposables {
             ComposeUpdater.set(composerImpl, statusRowPolicy, setMeasurePolicy);
             ComposeUpdater.set(composerImpl, statusLocalMap, setCompositionLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusKeyHash)) {
-                ComposerGroupHelper.reconcile(statusKeyHash, composerImpl, statusKeyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(statusKeyHash, composerImpl, statusKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, statusMaterialized, setModifier);
             String status;
@@ -190,7 +190,7 @@ public abstract class NotificationSettingsComposables {
             }
             Typeface statusStyle = ((TypographyHolder) composerImpl.consume(localTypography)).body;
             long statusColor = ((ProjectColors) composerImpl.consume(localColors)).secondaryText();
-            Texts.Text(status, PathDirections.testTag(modifierCompanion, "push_notifications_enable_status"), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl, 0, 0, 65528);
+            Texts.Text(status, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "push_notifications_enable_status"), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl, 0, 0, 65528);
             FoundationKt.Image(AppResources.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
             // Closes, in order, the status row and the outer row; the divider then sits inside the
             // column, and the last end closes the column.
@@ -232,13 +232,13 @@ public abstract class NotificationSettingsComposables {
             Modifier fixedHeight = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 150);
             Alignments.Horizontal start = Alignments.Start;
             Spacing spacing = SpacingTokens.DEFAULT;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.spacedBy(spacing.medium), LayoutAlignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.medium), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, fixedHeight);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fixedHeight);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeRuntimeHelpers.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -251,7 +251,7 @@ public abstract class NotificationSettingsComposables {
             ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier topBlock = SizeKt.width(SizeKt.height(modifierCompanion, 30), 50);
@@ -346,13 +346,13 @@ public abstract class NotificationSettingsComposables {
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Modifier fillMaxSize = SizeKt.fillMaxSize(resolvedModifier, 1.0f);
             Modifier withBackground = FoundationKt.background(fillMaxSize, ((ProjectColors) composerImpl.consume(localColors)).background(), AppThemes.RectangleShape);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, withBackground);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, withBackground);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeRuntimeHelpers.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -367,7 +367,7 @@ public abstract class NotificationSettingsComposables {
             ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
@@ -376,12 +376,12 @@ public abstract class NotificationSettingsComposables {
             // pushEnabled comes from the collected state, so the section and the saved search rows
             // recompose together when it changes.
             PushNotificationsSection(context, ((NotificationsState) uiState.getValue()).pushEnabled, sectionModifier, composerImpl, 0, 0);
-            ErrorLogger status = ((NotificationsState) uiState.getValue()).status;
+            SearchStatus status = ((NotificationsState) uiState.getValue()).searchSettingsStatus;
             composerImpl.startReplaceGroup(609165941);
             // While status is pending the saved search block is not emitted at all; the
             // surrounding replace group keeps group positions stable either way.
-            if (!(status instanceof PendingStatus)) {
-                ComposeHelpers savedSearchSettings = ((NotificationsState) uiState.getValue()).savedSearchSettings;
+            if (status != SearchStatus.LOADING) {
+                EmailSettingsStatus savedSearchSettings = ((NotificationsState) uiState.getValue()).emailSettingsStatus;
                 composerImpl.startReplaceGroup(609174849);
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object onCheckChanged = composerImpl.rememberedValue();
@@ -406,7 +406,7 @@ public abstract class NotificationSettingsComposables {
      * Renders the saved search section for one of three states: loaded settings, the loading
      * skeleton, or nothing; any other state throws.
      */
-    public static final void SavedSearchNotificationSettings(ComposeHelpers notificationSettingsForSavedSearchRetrieveState, Function2 onSettingCheckChanged, Modifier modifier, boolean pushEnabled, Composer composer, int changed, int defaults) {
+    public static final void SavedSearchNotificationSettings(EmailSettingsStatus notificationSettingsForSavedSearchRetrieveState, Function2 onSettingCheckChanged, Modifier modifier, boolean pushEnabled, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(notificationSettingsForSavedSearchRetrieveState, "notificationSettingsForSavedSearchRetrieveState");
         Intrinsics.checkNotNullParameter(onSettingCheckChanged, "onSettingCheckChanged");
         Composer composerImpl = (Composer) composer;
@@ -573,13 +573,13 @@ public abstract class NotificationSettingsComposables {
                 resolvedModifier = Modifier.Companion;
             }
             Modifier withBackground = FoundationKt.background(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), AppThemes.RectangleShape);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, withBackground);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, withBackground);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeRuntimeHelpers.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -594,7 +594,7 @@ public abstract class NotificationSettingsComposables {
             ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerGroupHelper.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
