@@ -41,8 +41,8 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 import unnamed.gj;
-import unnamed.s94;
-import unnamed.u84;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Retrofit contract for the listing and account endpoints. Paths without a leading slash resolve
@@ -59,7 +59,7 @@ public interface ZalbeNorApi {
             "Content-Type: application/vnd.api+json",
             "Accept: */*"
     })
-    s94<SearchResult> getProperties(
+    Single<SearchResult> getProperties(
             @Path("locale") String locale,
             @Query("filter[category_id]") String filterCategoryID,
             @Query("filter[property_type_id]") String filterPropertyTypeID,
@@ -83,7 +83,7 @@ public interface ZalbeNorApi {
     );
 
     @GET("{locale}/mobileapi/report")
-    u84 reportProperty(
+    Completable reportProperty(
             @Path("locale") String locale,
             @Query("id") int propertyId,
             @Query("broker_id") int brokerId,
@@ -96,7 +96,7 @@ public interface ZalbeNorApi {
      * hold encoded keys and values.
      */
     @GET("{locale}/mobileapi/search")
-    s94<Result> getProperties(
+    Single<Result> getProperties(
             @Path("locale") String locale,
             @Query("v") int version,
             @Query("c") String clientId,
@@ -115,7 +115,7 @@ public interface ZalbeNorApi {
             "Content-Type: application/vnd.api+json",
             "Accept: */*"
     })
-    s94<SearchResult> getBrokerProperties(
+    Single<SearchResult> getBrokerProperties(
             @Path("locale") String locale,
             @Query("page[number]") String pageNumber,
             @Query("sort") String sort,
@@ -127,7 +127,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    s94<BrokerProfileResponse> brokerProfileById(
+    Single<BrokerProfileResponse> brokerProfileById(
             @Path("locale") String locale,
             @Path("agent_id") String agent_id
     );
@@ -137,7 +137,7 @@ public interface ZalbeNorApi {
      * format is left to the caller.
      */
     @GET("{locale}/mobileapi/search")
-    s94<Result> getSavedProperties(
+    Single<Result> getSavedProperties(
             @Path("locale") String locale,
             @Query("id") String ids,
             @Query("currency") String currency
@@ -148,7 +148,7 @@ public interface ZalbeNorApi {
      * boxed ones leaves them out of the query.
      */
     @GET("{locale}/mobileapi/search-map")
-    s94<Result> getMapObjects(
+    Single<Result> getMapObjects(
             @Path("locale") String locale,
             @Query("v") int version,
             @Query("c") String clientId,
@@ -167,7 +167,7 @@ public interface ZalbeNorApi {
      * The geohash selects one map cluster, whose listings come back page by page.
      */
     @GET("{locale}/mobileapi/search-map")
-    s94<Result> getClusterProperties(
+    Single<Result> getClusterProperties(
             @Path("locale") String locale,
             @Query("v") int version,
             @Query("geohash") String geoHash,
@@ -180,19 +180,19 @@ public interface ZalbeNorApi {
     );
 
     @GET("{locale}/mobileapi/suggest")
-    s94<List<Suggestion>> getSuggestions(
+    Single<List<Suggestion>> getSuggestions(
             @Path("locale") String locale,
             @Query("term") String term
     );
 
     @GET("{locale}/mobileapi/config")
-    s94<Configuration> getConfiguration(
+    Single<Configuration> getConfiguration(
             @Path("locale") String locale,
             @Query("v") int version
     );
 
     @GET("{locale}/mobileapi/property")
-    s94<PropertyDetails> getPropertyDetails(
+    Single<PropertyDetails> getPropertyDetails(
             @Path("locale") String locale,
             @Query("v") int version,
             @Query("id") Integer propertyId,
@@ -200,7 +200,7 @@ public interface ZalbeNorApi {
     );
 
     @GET("{locale}/mobileapi/stat")
-    u84 sendLeadsEvent(
+    Completable sendLeadsEvent(
             @Path("locale") String locale,
             @Query("v") int version,
             @Query("id") Integer id,
@@ -211,7 +211,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    s94<ContactEmailResponse> contactEmail(
+    Single<ContactEmailResponse> contactEmail(
             @Path("locale") String locale,
             @Body ContactEmailRequest request
     );
@@ -223,7 +223,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    s94<LoginResponse> login(
+    Single<LoginResponse> login(
             @Header("X-Pf-JWT") String token,
             @Body LoginRequest loginRequest
     );
@@ -232,7 +232,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    s94<RefreshTokenResponse> refreshToken(
+    Single<RefreshTokenResponse> refreshToken(
             @Header("X-Pf-JWT") String token,
             @Body RefreshTokenRequest loginRequest
     );
@@ -241,7 +241,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    s94<UserDetailsResponse> userDetails(
+    Single<UserDetailsResponse> userDetails(
             @Header("X-Pf-JWT") String token,
             @Path("userid") String userId
     );
@@ -254,7 +254,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    s94<LoginResponse> loginProvider(
+    Single<LoginResponse> loginProvider(
             @Path("provider") String provider,
             @Body ProviderLoginRequest loginRequest
     );
@@ -266,7 +266,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    s94<RegisterDeviceResponse> registerDevice(
+    Single<RegisterDeviceResponse> registerDevice(
             @Body RegisterDeviceRequest request
     );
 
@@ -274,7 +274,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    s94<RegisterUserResponse> registerUser(
+    Single<RegisterUserResponse> registerUser(
             @Header("X-Pf-JWT") String token,
             @Body RegisterUserRequest registerRequest
     );
@@ -283,7 +283,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    u84 addSavedProperties(
+    Completable addSavedProperties(
             @Header("X-Pf-JWT") String token,
             @Body AddSavePropertyRequest request
     );
@@ -292,7 +292,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    s94<SavedPropertiesResponse> getSavedProperties(
+    Single<SavedPropertiesResponse> getSavedProperties(
             @Header("X-Pf-JWT") String token
     );
 
@@ -300,7 +300,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    s94<gj> resetPassword(
+    Single<gj> resetPassword(
             @Header("X-Pf-JWT") String token,
             @Body ResetPasswordRequest resetPasswordRequest
     );
@@ -312,7 +312,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    u84 removeSavedProperties(
+    Completable removeSavedProperties(
             @Header("X-Pf-JWT") String token,
             @Path("propertyid") int propertyId
     );
@@ -321,7 +321,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    s94<PushNotificationStatus> getDeviceSettings(
+    Single<PushNotificationStatus> getDeviceSettings(
             @Header("X-Pf-JWT") String token
     );
 
@@ -329,7 +329,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    u84 saveSearchAlert(
+    Completable saveSearchAlert(
             @Header("X-Pf-JWT") String token,
             @Body SearchPushAlertRequest request
     );
@@ -338,7 +338,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    u84 setDeviceSettings(
+    Completable setDeviceSettings(
             @Header("X-Pf-JWT") String token,
             @Body PushNotificationStatus pushNotificationStatus
     );
@@ -350,7 +350,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    u84 registerDeviceToken(
+    Completable registerDeviceToken(
             @Header("X-Pf-JWT") String token,
             @Path("did") String deviceId,
             @Body RegisterPushTokenRequest loginRequest

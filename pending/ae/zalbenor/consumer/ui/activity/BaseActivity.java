@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import unnamed.LifecycleHelper;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.ToolbarController;
 import unnamed.ToolbarHelper;
 
@@ -40,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         lifecycleHelper.dispatchCreate();
-        getLogger().debug("Created");
+        getLogger().d("Created");
     }
 
     @Override
@@ -49,14 +49,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         // dispatch after it.
         cleanup();
         lifecycleHelper.dispatchDestroy();
-        getLogger().debug("Destroyed");
+        getLogger().d("Destroyed");
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         lifecycleHelper.dispatchPause();
-        getLogger().debug("Paused");
+        getLogger().d("Paused");
         super.onPause();
     }
 
@@ -64,25 +64,25 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         lifecycleHelper.dispatchResume();
-        getLogger().debug("Resumed");
+        getLogger().d("Resumed");
     }
 
     @Override
     public void onStart() {
         super.onStart();
         lifecycleHelper.dispatchStart();
-        getLogger().debug("Started");
+        getLogger().d("Started");
     }
 
     @Override
     public void onStop() {
         lifecycleHelper.dispatchStop();
-        getLogger().debug("Stopped");
+        getLogger().d("Stopped");
         super.onStop();
     }
 
-    public final Logger.LogTree getLogger() {
-        return Logger.tag(getClass().getSimpleName());
+    public final Timber.Tree getLogger() {
+        return Timber.tag(getClass().getSimpleName());
     }
 
     @Override

@@ -35,7 +35,7 @@ import unnamed.ErrorReporter;
 import unnamed.GeneralConfig;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleHelper;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.MainScheduler;
 import unnamed.PermissionResolver;
 import unnamed.ZalbeNorPreferences;
@@ -93,7 +93,7 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
         super.onCreate(savedInstanceState);
 
         lifecycleHelper.dispatchCreate();
-        getLogger().debug("Created");
+        getLogger().d("Created");
         // Stores the locale in effect at create, which onConfigurationChanged compares against.
         saveLanguages(getLocale(null).toString());
     }
@@ -101,7 +101,7 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
     @Override
     public void onDestroy() {
         lifecycleHelper.dispatchDestroy();
-        getLogger().debug("Destroyed");
+        getLogger().d("Destroyed");
         super.onDestroy();
     }
 
@@ -118,7 +118,7 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
     @Override
     public void onPause() {
         lifecycleHelper.dispatchPause();
-        getLogger().debug("Paused");
+        getLogger().d("Paused");
         // Subscriptions are disposed here and recreated in onResume, so dialogs are only shown
         // while the activity is in the foreground.
         disposeSubscriptions();
@@ -149,7 +149,7 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
     public void onResume() {
         super.onResume();
         lifecycleHelper.dispatchResume();
-        getLogger().debug("Resumed");
+        getLogger().d("Resumed");
         subscriptions = new ca4();
         subscribeDialogs();
         subscribeConfig();
@@ -159,13 +159,13 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
     public void onStart() {
         super.onStart();
         lifecycleHelper.dispatchStart();
-        getLogger().debug("Started");
+        getLogger().d("Started");
     }
 
     @Override
     public void onStop() {
         lifecycleHelper.dispatchStop();
-        getLogger().debug("Stopped");
+        getLogger().d("Stopped");
         super.onStop();
     }
 
@@ -178,7 +178,7 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
     }
 
     public void saveLanguages(String languages) {
-        Logger.debug("@@@ setCurrentLanguages: " + languages);
+        Timber.d("@@@ setCurrentLanguages: " + languages);
         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("CURRENT_LANGUAGES", languages);
@@ -189,10 +189,10 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Logger.debug("@@@ onConfigurationChanged: " + newConfig);
+        Timber.d("@@@ onConfigurationChanged: " + newConfig);
         String currentLanguage = getCurrentLanguages();
         String deviceLanguage = getLocale(newConfig).toString();
-        Logger.debug("@@@ Languages current : " + currentLanguage + ", device: " + deviceLanguage);
+        Timber.d("@@@ Languages current : " + currentLanguage + ", device: " + deviceLanguage);
 
 
         // Restarts only when a saved language exists and differs. For example, saved "en_US" and
@@ -213,8 +213,8 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
                 : config != null ? config.locale : Resources.getSystem().getConfiguration().locale;
     }
 
-    public final Logger.LogTree getLogger() {
-        return Logger.tag(getClass().getSimpleName());
+    public final Timber.Tree getLogger() {
+        return Timber.tag(getClass().getSimpleName());
     }
 
 
@@ -266,11 +266,11 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
                                             }
                                             break;
                                         default:
-                                            Logger.debug("subscribeConfig: Nothing to do for %s", configStatus.name());
+                                            Timber.d("subscribeConfig: Nothing to do for %s", configStatus.name());
                                     }
                                 }
                                 , throwable -> {
-                                    Logger.error(throwable);
+                                    Timber.e(throwable);
                                     errorHandler.report(throwable);
                                 }));
     }
@@ -283,7 +283,7 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
                                 .setMessage(content)
                                 .setPositiveButton(2131820588, null)
                                 .show(), throwable -> {
-                            Logger.error(throwable);
+                            Timber.e(throwable);
                             errorHandler.report(throwable);
                         }));
     }

@@ -20,7 +20,7 @@ import unnamed.BrokerView;
 import unnamed.DividerDecoration;
 import unnamed.ImageEventListener;
 import unnamed.LifecycleEvent;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.NavigationManager;
 import unnamed.PaginationScrollListener;
 import unnamed.RefreshEvent;
@@ -120,7 +120,7 @@ public class BrokerActivity extends BaseRecyclerActivity<BrokerView, BrokerPrese
                 compose(bindUntilEvent(LifecycleEvent.STOP)).
                 filter(o -> o instanceof RefreshEvent).
                 subscribe(event -> presenter.refresh(), throwable -> {
-                    Logger.errorWithMessage(throwable, "Error: %s", throwable.getMessage());
+                    Timber.e(throwable, "Error: %s", throwable.getMessage());
                 });
     }
 

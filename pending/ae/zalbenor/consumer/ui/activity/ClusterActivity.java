@@ -20,7 +20,7 @@ import unnamed.ClusterView;
 import unnamed.ImageEvents;
 import unnamed.LifecycleEvent;
 import unnamed.ListEndEvent;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.NavigationManager;
 import unnamed.PropertyItemDecoration;
 import unnamed.ScrollListener;
@@ -151,7 +151,7 @@ public class ClusterActivity extends BaseRecyclerActivity<ClusterView, ClusterPr
                 .compose(bindUntilEvent(LifecycleEvent.STOP))
                 .filter(event -> event instanceof ListEndEvent)
                 .subscribe(event -> presenter.loadMore(),
-                        e -> Logger.e(e, "Error: %s", e.getMessage()));
+                        e -> Timber.e(e, "Error: %s", e.getMessage()));
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.DeferredAction;
 import unnamed.DisposableGroup;
 import unnamed.IoScheduler;
 import unnamed.LinkResolver;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.MainScheduler;
 import unnamed.NavigationManager;
 import unnamed.UpdateDialog;
@@ -143,13 +143,13 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
                             // the first success reaches the subscriber, later ones are dropped.
                             if (task.isSuccessful() && task.getResult() != null) {
                                 Uri deepLink = task.getResult().getLink();
-                                Logger.d("deepLink: %s ", deepLink);
+                                Timber.d("deepLink: %s ", deepLink);
                                 presenter.onDeepLink(deepLink);
                                 emitter.onSuccess(deepLink);
                             }
                             emitter.onSuccess(Uri.EMPTY);
                         }).addOnFailureListener(e -> {
-                    Logger.e(e);
+                    Timber.e(e);
                     errorHandler.handle(e);
                     // Failures still emit Uri.EMPTY, so startup continues without a dynamic link.
                     emitter.onSuccess(Uri.EMPTY);
@@ -213,7 +213,7 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
 
 
     @Override public void showCountrySelector(boolean show) {
-        Logger.d("showCountrySelector: %s", show);
+        Timber.d("showCountrySelector: %s", show);
         slideHeader(show);
     }
 
@@ -246,7 +246,7 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
     }
 
     public final void animateCountrySelector(float listenerViewHeight) {
-        Logger.d("animateCountrySelector: position: %s", listenerViewHeight);
+        Timber.d("animateCountrySelector: position: %s", listenerViewHeight);
         // Starts fully transparent so the fade to alpha 1 is visible.
         binding.countrySelector.setAlpha(0f);
         ViewCompat.animate(binding.countrySelector)
@@ -291,7 +291,7 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
                 }
                 break;
             default:
-                Logger.d("subscribeConfig: Nothing to do for %s", updateType.name());
+                Timber.d("subscribeConfig: Nothing to do for %s", updateType.name());
                 break;
         }
     }

@@ -24,7 +24,7 @@ import unnamed.LocationBinding;
 import unnamed.LocationItem;
 import unnamed.LocationPresenter;
 import unnamed.LocationView;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.SearchWatcher;
 import unnamed.Stream;
 import unnamed.TextChangeEvent;
@@ -154,14 +154,14 @@ public class LocationActivity extends BaseRecyclerActivity<LocationView, Locatio
                 .filter(event -> event.getAction() == EditorInfo.IME_ACTION_SEARCH)
                 .map(event -> event.getView().getText().toString())
                 .subscribe(q -> presenter.onSearchSubmitted(q),
-                        e -> Logger.e(e, "Error: %s", e.getMessage()));
+                        e -> Timber.e(e, "Error: %s", e.getMessage()));
     }
 
     public final void subscribeToSelections() {
         searchWatcher.events()
                 .filter(item -> item.getType() == 0)
                 .subscribe(item -> presenter.onLocationClicked(item.getLocation()),
-                        e -> Logger.e(e, "Error: %s", e.getMessage()));
+                        e -> Timber.e(e, "Error: %s", e.getMessage()));
 
     }
 
@@ -183,6 +183,6 @@ public class LocationActivity extends BaseRecyclerActivity<LocationView, Locatio
                     }
                     else presenter.onQueryEntered(s);
                 },
-                e -> Logger.e(e, "Error: %s", e.getMessage()));
+                e -> Timber.e(e, "Error: %s", e.getMessage()));
     }
 }

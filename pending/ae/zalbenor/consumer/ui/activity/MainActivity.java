@@ -61,7 +61,7 @@ import com.rd.PageIndicatorView;
 import unnamed.MainScheduler;
 import unnamed.DialogBuilder;
 import unnamed.TabSelectionHandler;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.SearchFilterManager;
 import unnamed.BackPressableFragment;
 import unnamed.ImageEventListener;
@@ -92,7 +92,7 @@ import unnamed.HomePagerAdapter;
 import unnamed.QueryRelay;
 import unnamed.SessionManager;
 import unnamed.CountrySettings;
-import unnamed.Logger;
+import timber.log.Timber;
 
 public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> implements
         MainView, ActionMode.Callback, MultiSelectionListener, ViewPager.OnPageChangeListener {
@@ -248,14 +248,14 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     @Override
     public void onPrimaryAction() {
         if (presenter.isMyPropertiesVisible()) {
-            Logger.d("Fragment my properties visible", new Object[]{});
+            Timber.d("Fragment my properties visible", new Object[]{});
             selectionState = new SelectionState.WithSearch();
             searchActionMode = startSupportActionMode(this);
 
             if (multiSelectionCallbacks != null) multiSelectionCallbacks.onSelectionStarted();
 
         } else if (bottomBar.getSelectedItemId() == 2131297141) {
-            Logger.d("Fragment list visible", new Object[]{});
+            Timber.d("Fragment list visible", new Object[]{});
             LocationActivity.start(this);
         }
     }
@@ -405,7 +405,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                 .subscribe(fabStateEvent -> {
                     mapListFab.setState(fabStateEvent.state);
                     sortCenterFab.setState(fabStateEvent.state);
-                }, e -> Logger.e("Error: %s", e.getMessage()));
+                }, e -> Timber.e("Error: %s", e.getMessage()));
     }
 
     public final void observeBackEvents() {
@@ -414,7 +414,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                 .filter(o -> o instanceof SearchUpdateEvent)
                 .distinctUntilChanged()
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(o -> presenter.updateUserState(), e -> Logger.e("Error: %s", e.getMessage()));
+                .subscribe(o -> presenter.updateUserState(), e -> Timber.e("Error: %s", e.getMessage()));
     }
 
     @Override
@@ -533,7 +533,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                 inputManager.hideSoftInputFromWindow(new View(this).getWindowToken(), 0);
             }
         } catch (Exception e) {
-            Logger.e("Error: %s", e.getMessage());
+            Timber.e("Error: %s", e.getMessage());
         }
     }
 
@@ -699,7 +699,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     public void startSelection(MultiSelectionListener.SelectionActions selectionActions) {
         if (!(selectionState instanceof SelectionState.WithSearch)) {
             multiSelectionCallbacks = selectionActions;
-            Logger.d("startSelection; multiSelectionListener: $multiSelectionListener", new Object[]{});
+            Timber.d("startSelection; multiSelectionListener: $multiSelectionListener", new Object[]{});
             selectionState = new SelectionState.Multi();
 
             selectionActions.onSelectionStarted();
@@ -707,7 +707,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
             selectionActionMode = startSupportActionMode(this);
         } else if (selectionState instanceof SelectionState.WithSearch) {
             multiSelectionCallbacks = selectionActions;
-            Logger.d("startSelection with search; multiSelectionListener: $multiSelectionListener", new Object[]{});
+            Timber.d("startSelection with search; multiSelectionListener: $multiSelectionListener", new Object[]{});
 
             deleteButton.setVisibility(View.VISIBLE);
             shareButton.setVisibility(View.VISIBLE);
@@ -864,7 +864,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        Logger.d("***.onNewIntent()", new Object[]{});
+        Timber.d("***.onNewIntent()", new Object[]{});
         if (sessionManager.hasPendingLogoutNotice()) {
             resetSession();
         } else {
@@ -934,7 +934,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                                 dialogBuilder.show();
                             }
                         }, e -> {
-                            Logger.exception(e);
+                            Timber.e(e);
                             errorReporter.report(new Throwable("MainActivity: onError @getValidatedProperty", e));
                         }));
                 break;
@@ -1091,11 +1091,11 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
         if (menuItem != null) {
             switch (menuItem.getItemId()) {
                 case 2131296315:
-                    Logger.d("onActionItemClicked delete", new Object[]{});
+                    Timber.d("onActionItemClicked delete", new Object[]{});
                     multiSelectionCallbacks.delete();
                     break;
                 case 2131296331:
-                    Logger.d("onActionItemClicked share", new Object[]{});
+                    Timber.d("onActionItemClicked share", new Object[]{});
                     multiSelectionCallbacks.share();
                     break;
 
@@ -1115,7 +1115,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
         if (multiSelectionCallbacks != null) {
             multiSelectionCallbacks.onSelectionFinished();
             multiSelectionCallbacks.clearSelection();
-            Logger.d("onDestroyActionMode; multiSelectionListener: " + multiSelectionCallbacks, new Object[]{});
+            Timber.d("onDestroyActionMode; multiSelectionListener: " + multiSelectionCallbacks, new Object[]{});
         }
     }
 
@@ -1146,7 +1146,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                 }
             });
 
-            Logger.d("Search: $search", new Object[]{});
+            Timber.d("Search: $search", new Object[]{});
 
             searchView.setSubmitButtonEnabled(false);
 
@@ -1173,12 +1173,12 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
             searchBar.addView(shareButton);
 
             deleteButton.setOnClickListener(v -> {
-                Logger.d("delete", new Object[]{});
+                Timber.d("delete", new Object[]{});
                 multiSelectionCallbacks.delete();
             });
 
             shareButton.setOnClickListener(v -> {
-                Logger.d("share", new Object[]{});
+                Timber.d("share", new Object[]{});
                 multiSelectionCallbacks.share();
             });
 

@@ -28,10 +28,10 @@ public class FloatingActionButtonBehavior extends CoordinatorLayout.Behavior<Flo
                 super.handleMessage(msg);
                 switch (msg.what) {
                     case 1:
-                        ((FloatingActionButton) msg.obj).a(true);
+                        ((FloatingActionButton) msg.obj).show(true);
                         break;
                     case 2:
-                        ((FloatingActionButton) msg.obj).b(true);
+                        ((FloatingActionButton) msg.obj).hide(true);
                         break;
                 }
 

@@ -11,11 +11,11 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.List;
 
-import unnamed.FloatingMenu;
+import com.github.clans.fab.FloatingActionMenu;
 
 /**
  * Raw Behavior so it can be attached to any view; the menu handling applies only when the child is
- * a FloatingMenu.
+ * a FloatingActionMenu.
  */
 public class FloatingActionMenuBehavior extends CoordinatorLayout.Behavior {
 
@@ -33,13 +33,13 @@ public class FloatingActionMenuBehavior extends CoordinatorLayout.Behavior {
     @Override
     public boolean onNestedFling(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY,
                                  boolean consumed) {
-        if(child instanceof FloatingMenu) {
+        if(child instanceof FloatingActionMenu) {
             // Flinging down hides the menu button, flinging up shows it; a zero vertical velocity
             // leaves it as is.
             if (velocityY > 0) {
-                ((FloatingMenu) child).hideMenuButton(true);
+                ((FloatingActionMenu) child).hideMenuButton(true);
             } else if (velocityY < 0) {
-                ((FloatingMenu) child).showMenuButton(true);
+                ((FloatingActionMenu) child).showMenuButton(true);
             }
         }
         return super.onNestedFling(coordinatorLayout, child, target, velocityX, velocityY, consumed);
@@ -47,7 +47,7 @@ public class FloatingActionMenuBehavior extends CoordinatorLayout.Behavior {
 
     @Override
     public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
-        if (child instanceof FloatingMenu && dependency instanceof Snackbar.SnackbarLayout) {
+        if (child instanceof FloatingActionMenu && dependency instanceof Snackbar.SnackbarLayout) {
             animateTranslation(parent, child, dependency);
         }
         return false;

@@ -23,7 +23,7 @@ import unnamed.FragmentLifecycleDelegate;
 import unnamed.Injector;
 import unnamed.ToolbarController;
 import unnamed.ToolbarHelper;
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Base for plain fragments: injects dependencies, forwards each lifecycle step to the delegate and
@@ -46,7 +46,7 @@ public abstract class BaseFragment extends Fragment {
         Injector.inject(this);
         super.onAttach(context);
         lifecycleDelegate.attach();
-        logger().log("Attached");
+        logger().d("Attached");
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class BaseFragment extends Fragment {
         // The instance survives configuration changes, so its fields keep their values across
         // recreation.
         setRetainInstance(true);
-        logger().log("Created");
+        logger().d("Created");
     }
 
     @Override
@@ -80,14 +80,14 @@ public abstract class BaseFragment extends Fragment {
         lifecycleDelegate.destroy();
         // Watches for this fragment still being reachable after it is destroyed.
         refWatcher.watch(this);
-        logger().log("Destroyed");
+        logger().d("Destroyed");
         super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
         lifecycleDelegate.destroyView();
-        logger().log("View destroyed");
+        logger().d("View destroyed");
         super.onDestroyView();
         // Unbinding clears view fields; a second unbind without a new bind throws.
         unbinder.unbind();
@@ -96,14 +96,14 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDetach() {
         lifecycleDelegate.detach();
-        logger().log("Detached");
+        logger().d("Detached");
         super.onDetach();
     }
 
     @Override
     public void onPause() {
         lifecycleDelegate.pause();
-        logger().log("Paused");
+        logger().d("Paused");
         super.onPause();
     }
 
@@ -111,20 +111,20 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         lifecycleDelegate.resume();
-        logger().log("Resumed");
+        logger().d("Resumed");
     }
 
     @Override
     public void onStart() {
         super.onStart();
         lifecycleDelegate.start();
-        logger().log("Started");
+        logger().d("Started");
     }
 
     @Override
     public void onStop() {
         lifecycleDelegate.stop();
-        logger().log("Stopped");
+        logger().d("Stopped");
         super.onStop();
     }
 
@@ -132,15 +132,15 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         lifecycleDelegate.viewCreated();
-        logger().log("View created");
+        logger().d("View created");
         // Gets the saved state bundle, not getArguments(); overrides read getArguments()
         // themselves.
         readArguments(savedInstanceState);
         setupViews(savedInstanceState);
     }
 
-    public final Logger.LogTree logger() {
-        return Logger.tag(getClass().getSimpleName());
+    public final Timber.Tree logger() {
+        return Timber.tag(getClass().getSimpleName());
     }
 
     public void readArguments(Bundle arguments) {

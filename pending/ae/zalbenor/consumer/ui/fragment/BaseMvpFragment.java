@@ -22,7 +22,7 @@ import com.squareup.leakcanary.RefWatcher;
 import unnamed.BasePresenter;
 import unnamed.FragmentLifecycleDelegate;
 import unnamed.Injector;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.MvpFragment;
 import unnamed.MvpView;
 import unnamed.ToolbarController;
@@ -61,14 +61,14 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends BasePresenter
         Injector.inject(this);
         super.onAttach(context);
         lifecycleDelegate.attach();
-        logger().log("Attached");
+        logger().d("Attached");
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycleDelegate.create();
-        logger().log("Created");
+        logger().d("Created");
 
     }
 
@@ -93,14 +93,14 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends BasePresenter
         lifecycleDelegate.destroy();
         // Flags this fragment if it stays reachable after destroy.
         refWatcher.watch(this);
-        logger().log("Destroyed");
+        logger().d("Destroyed");
         super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
         lifecycleDelegate.destroyView();
-        logger().log("View destroyed");
+        logger().d("View destroyed");
         super.onDestroyView();
         // Unbind last, after the delegate and super have seen the view; unbinding twice throws.
         unbinder.unbind();
@@ -109,7 +109,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends BasePresenter
     @Override
     public void onDetach() {
         lifecycleDelegate.detach();
-        logger().log("Detached");
+        logger().d("Detached");
         super.onDetach();
     }
 
@@ -118,27 +118,27 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends BasePresenter
         lifecycleDelegate.pause();
         super.onPause();
 
-        logger().log("Paused");
+        logger().d("Paused");
     }
 
     @Override
     public void onResume() {
         super.onResume();
         lifecycleDelegate.resume();
-        logger().log("Resumed");
+        logger().d("Resumed");
     }
 
     @Override
     public void onStart() {
         super.onStart();
         lifecycleDelegate.start();
-        logger().log("Started");
+        logger().d("Started");
     }
 
     @Override
     public void onStop() {
         lifecycleDelegate.stop();
-        logger().log("Stopped");
+        logger().d("Stopped");
         super.onStop();
     }
 
@@ -146,14 +146,14 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends BasePresenter
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         lifecycleDelegate.viewCreated();
-        logger().log("View created");
+        logger().d("View created");
         // Passes the saved state, which is null on first creation.
         readArguments(savedInstanceState);
         setupViews(savedInstanceState);
     }
 
-    public final Logger.LogTree logger() {
-        return Logger.tag(getClass().getSimpleName());
+    public final Timber.Tree logger() {
+        return Timber.tag(getClass().getSimpleName());
     }
 
     public void readArguments(Bundle arguments) {

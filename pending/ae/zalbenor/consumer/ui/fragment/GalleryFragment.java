@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.GalleryPresenter;
 import unnamed.GalleryView;
 import unnamed.ImagePagerAdapter;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Full-screen landscape pager of images, fed by the presenter.

@@ -19,7 +19,7 @@ import unnamed.ImageEventListener;
 import unnamed.ImageLoadOptions;
 import unnamed.ImageLoader;
 import unnamed.ImageTapEvent;
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Shows one image and reports taps, and the first image's load, to a listener.
@@ -65,7 +65,7 @@ public class ImageFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger.log("ImageFragment view destroyed");
+        Timber.d("ImageFragment view destroyed");
     }
 
     public final void setupTapListener() {
@@ -99,6 +99,6 @@ public class ImageFragment extends BaseFragment {
     public void readArguments(Bundle arguments) {
         imageUrl = getArguments().getString("key_image_url");
         isFirstImage = getArguments().getBoolean("key_first", false);
-        Logger.log("Image: %s, is first: %s", imageUrl, isFirstImage);
+        Timber.d("Image: %s, is first: %s", imageUrl, isFirstImage);
     }
 }

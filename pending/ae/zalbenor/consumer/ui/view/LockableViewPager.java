@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import unnamed.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Pager that can stop swiping while locked, and reports single taps as clicks.

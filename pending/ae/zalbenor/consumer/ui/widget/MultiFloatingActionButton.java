@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.Styleable;
+import ae.zalbenor.consumer.R;
 
 /**
  * Floating button that shows firstIcon in state 0 and secondIcon in state 1.
@@ -76,7 +76,7 @@ public class MultiFloatingActionButton extends FloatingActionButton {
     }
 
     public final void readAttributes(AttributeSet attributeSet) {
-        TypedArray ta = getContext().getTheme().obtainStyledAttributes(attributeSet, Styleable.MultiFloatingActionButton, 0, 0);
+        TypedArray ta = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.MultiFloatingActionButton, 0, 0);
         try {
             // Index 1 is the second icon and 0 the first; a missing attribute passes -1 to
             // getDrawable.
@@ -90,15 +90,15 @@ public class MultiFloatingActionButton extends FloatingActionButton {
 
     // swaps the icon for the current state, then shows the button again
     public final void installStateListener() {
-        a(new FloatingActionButton.b() {
+        hide(new FloatingActionButton.OnVisibilityChangedListener() {
             @Override
-            public void a(FloatingActionButton fab) {
-                super.a(fab);
+            public void onHidden(FloatingActionButton fab) {
+                super.onHidden(fab);
                 // The icon is picked when the callback fires, so it reflects the state at that
                 // moment.
                 setImageDrawable(stateOf(MultiFloatingActionButton.this) == 1 ?
                         secondIconOf(MultiFloatingActionButton.this) : firstIconOf(MultiFloatingActionButton.this));
-                fab.g();
+                fab.show();
             }
         });
     }

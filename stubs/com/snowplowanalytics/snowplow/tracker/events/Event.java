@@ -5,4 +5,9 @@ package com.snowplowanalytics.snowplow.tracker.events;
  * an event that the tracker can send.
  */
 public interface Event {
+    /** The event's own data. */
+    Object getPayload();
+
+    /** The contexts sent with the event. */
+    java.util.List<com.snowplowanalytics.snowplow.payload.SelfDescribingJson> getContexts();
 }

@@ -30,6 +30,16 @@ public class SelfDescribing implements Event {
         return customContext;
     }
 
+    @Override
+    public Object getPayload() {
+        return eventData;
+    }
+
+    @Override
+    public List<SelfDescribingJson> getContexts() {
+        return customContext;
+    }
+
     public static class Builder {
         private SelfDescribingJson eventData;
         private final List<SelfDescribingJson> customContext = new ArrayList<>();

@@ -1,7 +1,7 @@
 package ae.zalbenor.consumer.data.analytics.facebook;
 
 import unnamed.EventLogger;
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Passes events straight through to the EventLogger given at construction; no filtering or
@@ -16,7 +16,7 @@ public class FacebookEventDispatcher {
   }
 
   public void trackEvent(FacebookLoggerEvent loggerEvent) {
-    Logger.debug("trackEvent(): %s", loggerEvent);
+    Timber.d("trackEvent(): %s", loggerEvent);
     // The bundle is rebuilt from the event's map on every call, so only String values reach the
     // logger.
     appEventsLogger.logEvent(loggerEvent.getEventName(), loggerEvent.getBundle());

@@ -9,9 +9,9 @@ import ae.zalbenor.model.SearchFilters;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.SelfDescribingJson;
-import unnamed.SnowplowPayload;
-import unnamed.SnowplowPayloadBuilder;
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
+import com.snowplowanalytics.snowplow.tracker.events.Event;
+import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing;
 
 /**
  * Search event whose filters and result format are sent as contexts, not in the event body.
@@ -32,12 +32,12 @@ public class SnowplowContentSearchEvent extends SnowplowEvent {
   }
 
   @Override
-  public SnowplowPayload asSnowplowEvent(List<SelfDescribingJson> contexts) {
+  public Event asSnowplowEvent(List<SelfDescribingJson> contexts) {
 
     SnowplowContext payload = new ContentSearch();
 
-    return SnowplowPayloadBuilder.create()
-        .withEvent(payload.asSelfDescribingJson()).withContexts(contexts)
+    return SelfDescribing.builder()
+        .eventData(payload.asSelfDescribingJson()).customContext(contexts)
         .build();
   }
 

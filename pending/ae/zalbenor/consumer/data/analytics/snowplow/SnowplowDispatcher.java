@@ -3,6 +3,7 @@ package ae.zalbenor.consumer.data.analytics.snowplow;
 import ae.zalbenor.analytics.snowplow.context.SnowplowContext;
 import ae.zalbenor.consumer.data.analytics.snowplow.entities.AppContext;
 import ae.zalbenor.consumer.data.analytics.snowplow.entities.AuthContext;
+import ae.zalbenor.consumer.data.analytics.snowplow.entities.AuthContext.idp;
 import ae.zalbenor.consumer.data.model.LoginStatus;
 import ae.zalbenor.model.Country;
 import ae.zalbenor.model.Screen;
@@ -17,15 +18,15 @@ import java.util.Locale;
 
 import unnamed.AppInfo;
 import unnamed.CountrySettings;
-import unnamed.HttpProtocol;
-import unnamed.LogLevel;
-import unnamed.NetworkConfig;
-import unnamed.Platform;
+import com.snowplowanalytics.snowplow.tracker.HttpProtocol;
+import com.snowplowanalytics.snowplow.tracker.LogLevel;
+import com.snowplowanalytics.snowplow.tracker.NetworkConfig;
+import com.snowplowanalytics.snowplow.tracker.Platform;
 import unnamed.ZalbeNorPreferences;
-import unnamed.SelfDescribingJson;
-import unnamed.SnowplowPayload;
-import unnamed.Subject;
-import unnamed.Tracker;
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
+import com.snowplowanalytics.snowplow.tracker.events.Event;
+import com.snowplowanalytics.snowplow.tracker.Subject;
+import com.snowplowanalytics.snowplow.tracker.Tracker;
 
 /**
  * Owns one Tracker and adds the app context and, when logged in, the auth context to every event.
@@ -80,7 +81,7 @@ public class SnowplowDispatcher {
   }
 
   private AuthContext buildAuthContext(LoginStatus status) {
-    return new AuthContext.Builder().idp(AuthContext.idp.fromLoginStatus(status))
+    return new AuthContext.Builder().idp(idp.fromLoginStatus(status))
         .idpId(preferences.getIdpId())
         .pfId(preferences.getPfId())
         .build();
@@ -114,7 +115,7 @@ public class SnowplowDispatcher {
       jsons.add(context.asSelfDescribingJson());
     }
 
-    SnowplowPayload payload = event.asSnowplowEvent(jsons);
+    Event payload = event.asSnowplowEvent(jsons);
 
     // getPayload() must not be null, or this debug line throws before anything is tracked.
     Log.d(TAG, String.format("Tracking event with payload %s", payload.getPayload().toString()));
@@ -124,7 +125,7 @@ public class SnowplowDispatcher {
     track(payload);
   }
 
-  private void track(SnowplowPayload event) {
+  private void track(Event event) {
     tracker.track(event);
   }
 }

@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Sends each event to both Tag Manager and Firebase Analytics. Firebase is logged even when the
@@ -49,9 +49,9 @@ public class TagManagerDispatcher {
             // result arrives.
             this.containerHolder = containerHolder;
             if (containerHolder.getStatus().isSuccess()) {
-                Logger.debug(resources.getString(R.string.container_loaded), new Object[0]);
+                Timber.d(resources.getString(R.string.container_loaded), new Object[0]);
             } else {
-                Logger.debug(resources.getString(R.string.container_error), new Object[0]);
+                Timber.d(resources.getString(R.string.container_error), new Object[0]);
             }
         }, TIMEOUT, TimeUnit.SECONDS);
 
@@ -64,7 +64,7 @@ public class TagManagerDispatcher {
         // Events sent before the container callback are dropped from the data layer and are not
         // queued.
         if (containerHolder == null) {
-            Logger.warn("push(): container is null");
+            Timber.w("push(): container is null");
             return;
         }
 
@@ -74,9 +74,9 @@ public class TagManagerDispatcher {
         // upload.
         if (forceDispatch) {
             tagManager.dispatch();
-            Logger.debug("Force dispatch data: %s", data);
+            Timber.d("Force dispatch data: %s", data);
         } else {
-            Logger.debug("Event data: %s", data);
+            Timber.d("Event data: %s", data);
         }
     }
 
@@ -85,7 +85,7 @@ public class TagManagerDispatcher {
     }
 
     public void trackEvent(TagManagerEvent event) {
-        Logger.debug("## trackEvent 1 %s", event.event);
+        Timber.d("## trackEvent 1 %s", event.event);
         push(event.getData(), false);
         firebase.logEvent(event.event, event.getBundle());
     }
@@ -94,18 +94,18 @@ public class TagManagerDispatcher {
      * Logs to Firebase only and skips the Tag Manager data layer.
      */
     public void trackFirebaseTempEvent(TagManagerEvent event) {
-        Logger.debug("## trackEvent 4 %s", event.event);
+        Timber.d("## trackEvent 4 %s", event.event);
         firebase.logEvent(event.event, event.getBundle());
     }
 
     public void trackEvent(TagManagerEvent event, boolean force) {
-        Logger.debug("## trackEvent 2 %s", event.event);
+        Timber.d("## trackEvent 2 %s", event.event);
         push(event.getData(), force);
         firebase.logEvent(event.getEvent(), event.getBundle());
     }
 
     public void trackEvent(FirebaseEvent event) {
-        Logger.debug("## trackEvent 3 %s", event.getName());
+        Timber.d("## trackEvent 3 %s", event.getName());
         firebase.logEvent(event.getName(), event.getBundle());
     }
 

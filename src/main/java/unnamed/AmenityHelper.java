@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Helper for a listing's amenities; the mapper creates one and keeps no state in it.
+ */
+public class AmenityHelper {
+}
