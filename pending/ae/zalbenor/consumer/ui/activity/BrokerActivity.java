@@ -108,8 +108,8 @@ public class BrokerActivity extends BaseRecyclerActivity<BrokerView, BrokerPrese
     }
 
     public final void setupToolbar() {
-        toolbarDelegate.setHomeUpEnabled(true);
-        toolbarDelegate.setTitleEnabled(true);
+        toolbarDelegate.showBackButton(true);
+        toolbarDelegate.setTitleVisible(true);
         toolbarDelegate.setTitle(brokerName);
     }
 

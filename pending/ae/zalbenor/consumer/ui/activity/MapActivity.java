@@ -48,9 +48,9 @@ public class MapActivity extends BaseActivity {
     }
 
     public final void setupToolbar() {
-        toolbarHelper.showBackButton(true);
-        toolbarHelper.setTitleVisible(true);
-        toolbarHelper.setNavigationListener(v -> onBackPressed());
+        toolbarDelegate.showBackButton(true);
+        toolbarDelegate.setTitleVisible(true);
+        toolbarDelegate.setNavigationListener(v -> onBackPressed());
     }
 
     public final void showInitialFragment() {

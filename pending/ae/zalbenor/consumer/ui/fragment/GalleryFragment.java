@@ -1,5 +1,6 @@
 package ae.zalbenor.consumer.ui.fragment;
 
+import ae.zalbenor.consumer.R;
 import ae.zalbenor.consumer.ui.view.LockableViewPager;
 
 import android.content.pm.ActivityInfo;
@@ -48,7 +49,7 @@ public class GalleryFragment extends BaseMvpFragment<GalleryView, GalleryPresent
 
     @Override
     public int getLayoutResId() {
-        return 2131492994;
+        return R.layout.fragment_gallery;
     }
 
     @Override

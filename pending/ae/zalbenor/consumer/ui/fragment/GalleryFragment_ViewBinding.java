@@ -1,5 +1,6 @@
 package ae.zalbenor.consumer.ui.fragment;
 
+import ae.zalbenor.consumer.R;
 import ae.zalbenor.consumer.ui.view.LockableViewPager;
 
 import android.view.View;
@@ -20,7 +21,7 @@ public class GalleryFragment_ViewBinding extends BaseMvpFragment_ViewBinding {
 
     this.target = target;
 
-    target.viewPager = Utils.findRequiredViewAsType(source, 2131297540, "field 'viewPager'", LockableViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", LockableViewPager.class);
   }
 
   @Override

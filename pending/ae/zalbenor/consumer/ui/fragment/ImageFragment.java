@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.preference.R;
+import ae.zalbenor.consumer.R;
 
 import butterknife.BindView;
 
@@ -46,7 +46,7 @@ public class ImageFragment extends BaseFragment {
 
     @Override
     public int getLayoutResId() {
-        return 2131492996;
+        return R.layout.fragment_image;
     }
 
     @Override

@@ -3,7 +3,7 @@ package ae.zalbenor.consumer.ui.fragment;
 import android.view.View;
 
 import androidx.annotation.UiThread;
-import androidx.preference.R;
+import ae.zalbenor.consumer.R;
 
 import butterknife.internal.Utils;
 

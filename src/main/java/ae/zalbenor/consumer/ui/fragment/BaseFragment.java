@@ -19,8 +19,9 @@ import butterknife.Unbinder;
 
 import com.squareup.leakcanary.RefWatcher;
 
+import dagger.android.support.AndroidSupportInjection;
+
 import unnamed.FragmentLifecycleDelegate;
-import unnamed.Injector;
 import unnamed.ToolbarController;
 import unnamed.ToolbarHelper;
 import timber.log.Timber;
@@ -43,7 +44,7 @@ public abstract class BaseFragment extends Fragment {
     public void onAttach(Context context) {
         // Injection comes before super so injected fields such as refWatcher exist before any
         // later callback uses them.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         lifecycleDelegate.attach();
         logger().d("Attached");
@@ -68,7 +69,7 @@ public abstract class BaseFragment extends Fragment {
 
         // The toolbar field is set by the bind call above and may be null if the layout has none.
         toolbarController = new ToolbarHelper(getActivity(), toolbar);
-        toolbarController.init();
+        toolbarController.setup();
 
         toolbarController.setNavigationListener(view -> getActivity().onBackPressed());
 

@@ -1,5 +1,7 @@
 package ae.zalbenor.consumer.ui.fragment;
 
+import ae.zalbenor.consumer.R;
+
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -19,7 +21,7 @@ public class BaseMvpFragment_ViewBinding implements Unbinder {
   public BaseMvpFragment_ViewBinding(BaseMvpFragment target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findOptionalViewAsType(source, 2131297446, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -17,14 +17,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.hannesdorfmann.mosby3.mvp.MvpFragment;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 import com.squareup.leakcanary.RefWatcher;
+
+import dagger.android.support.AndroidSupportInjection;
 
 import unnamed.BasePresenter;
 import unnamed.FragmentLifecycleDelegate;
-import unnamed.Injector;
 import timber.log.Timber;
-import unnamed.MvpFragment;
-import unnamed.MvpView;
 import unnamed.ToolbarController;
 import unnamed.ToolbarHelper;
 
@@ -58,7 +59,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends BasePresenter
     @Override
     public void onAttach(Context context) {
         // Inject before super so injected fields are ready for later callbacks.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         lifecycleDelegate.attach();
         logger().d("Attached");
@@ -81,7 +82,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends BasePresenter
 
         // Toolbar may be null when the layout has none.
         toolbarController = new ToolbarHelper(getActivity(), toolbar);
-        toolbarController.init();
+        toolbarController.setup();
 
         toolbarController.setNavigationListener(view -> getActivity().onBackPressed());
 

@@ -1,5 +1,7 @@
 package ae.zalbenor.consumer.ui.fragment;
 
+import ae.zalbenor.consumer.R;
+
 import android.view.View;
 
 import androidx.annotation.UiThread;
@@ -19,7 +21,7 @@ public class BaseRecyclerFragment_ViewBinding extends BaseMvpFragment_ViewBindin
 
     this.target = target;
 
-    target.recycler = Utils.findRequiredViewAsType(source, 2131297188, "field 'recycler'", RecyclerView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
   }
 
   @Override

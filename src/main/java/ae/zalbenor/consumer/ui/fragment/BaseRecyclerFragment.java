@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import unnamed.BasePresenter;
-import unnamed.MvpView;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 /**
  * MVP fragment whose layout must contain the recycler view.
