@@ -1,5 +1,7 @@
 package ae.zalbenor.consumer.ui.adapter.delegate;
 
+import ae.zalbenor.consumer.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -19,9 +21,9 @@ public class LocationAdapterDelegate$LocationViewHolder_ViewBinding implements U
       LocationAdapterDelegate.LocationViewHolder target, View source) {
     this.target = target;
 
-    target.label = Utils.findRequiredViewAsType(source, 2131296843, "field 'label'", TextView.class);
-    target.description = Utils.findRequiredViewAsType(source, 2131296545, "field 'description'", TextView.class);
-    target.apply = Utils.findRequiredView(source, 2131296371, "field 'apply'");
+    target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.apply = Utils.findRequiredView(source, R.id.apply, "field 'apply'");
     // The drawable is loaded once per holder from the view's context, not per bind.
     Context context = source.getContext();
     // searchIcon is resolved here but unbind leaves it set; only the three views are cleared.

@@ -1,5 +1,6 @@
 package ae.zalbenor.consumer.ui.adapter.delegate;
 
+import ae.zalbenor.consumer.R;
 import ae.zalbenor.data.database.Location;
 
 import android.graphics.drawable.Drawable;
@@ -15,9 +16,10 @@ import butterknife.BindDrawable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+
 import java.util.List;
 
-import unnamed.ListItemDelegate;
 import unnamed.LocationSearchContract;
 import unnamed.ListItem;
 
@@ -25,7 +27,7 @@ import unnamed.ListItem;
  * Handles only Location entries in a mixed list of ListItem values; other types go to other
  * delegates.
  */
-public class LocationAdapterDelegate extends ListItemDelegate<List<ListItem>> {
+public class LocationAdapterDelegate extends AdapterDelegate<List<ListItem>> {
 
     public LocationSearchContract.ClickListener clickListener;
 
@@ -37,7 +39,7 @@ public class LocationAdapterDelegate extends ListItemDelegate<List<ListItem>> {
     }
 
     @Override
-    public boolean isForItem(@NonNull List<ListItem> items, int position) {
+    public boolean isForViewType(@NonNull List<ListItem> items, int position) {
         // The cast in onBindViewHolder relies on this check, so both must test for the same type.
         return items.get(position) instanceof Location;
     }
@@ -47,7 +49,7 @@ public class LocationAdapterDelegate extends ListItemDelegate<List<ListItem>> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // The same layout is inflated by NearMeAdapterDelegate, so it must hold label, description
         // and apply views.
-        return new LocationViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493065, parent, false));
+        return new LocationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_location, parent, false));
     }
 
     @Override

@@ -4,12 +4,12 @@ import ae.zalbenor.consumer.data.remote.Suggestion;
 
 import io.realm.RealmObject;
 
-import unnamed.LocationModel;
+import unnamed.ListItem;
 
 /**
  * Realm-stored location built from a search suggestion or from an id alone.
  */
-public class Location extends RealmObject implements LocationModel {
+public class Location extends RealmObject implements ListItem {
 
     public String id;
     public String label;

@@ -1,5 +1,7 @@
 package ae.zalbenor.consumer.ui.adapter.delegate;
 
+import ae.zalbenor.consumer.R;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,10 +15,11 @@ import butterknife.BindDrawable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+
 import java.util.List;
 
 import unnamed.NearMeItem;
-import unnamed.ListItemDelegate;
 import unnamed.LocationSearchContract;
 import unnamed.ListItem;
 
@@ -24,7 +27,7 @@ import unnamed.ListItem;
  * Handles only NearMeItem entries; it shares its row layout with LocationAdapterDelegate but binds
  * just the label.
  */
-public class NearMeAdapterDelegate extends ListItemDelegate<List<ListItem>> {
+public class NearMeAdapterDelegate extends AdapterDelegate<List<ListItem>> {
 
     public LocationSearchContract.ClickListener clickListener;
 
@@ -33,7 +36,7 @@ public class NearMeAdapterDelegate extends ListItemDelegate<List<ListItem>> {
     }
 
     @Override
-    public boolean isForItem(@NonNull List<ListItem> items, int position) {
+    public boolean isForViewType(@NonNull List<ListItem> items, int position) {
         // Must match the cast in onBindViewHolder, or binding another item type would throw.
         return items.get(position) instanceof NearMeItem;
     }
@@ -41,7 +44,7 @@ public class NearMeAdapterDelegate extends ListItemDelegate<List<ListItem>> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new NearMeViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493065, parent, false));
+        return new NearMeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_location, parent, false));
     }
 
     @Override

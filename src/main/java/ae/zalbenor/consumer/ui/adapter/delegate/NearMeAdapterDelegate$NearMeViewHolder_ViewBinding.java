@@ -1,5 +1,7 @@
 package ae.zalbenor.consumer.ui.adapter.delegate;
 
+import ae.zalbenor.consumer.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +22,7 @@ public class NearMeAdapterDelegate$NearMeViewHolder_ViewBinding implements Unbin
     this.target = target;
 
     // Only label is required here, so the shared layout's other views are ignored.
-    target.label = Utils.findRequiredViewAsType(source, 2131296843, "field 'label'", TextView.class);
+    target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
     Context context = source.getContext();
     target.myLocationIcon = ContextCompat.getDrawable(context, 2131231174);
   }
