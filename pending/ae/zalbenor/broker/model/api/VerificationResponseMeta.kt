@@ -1,6 +1,6 @@
 package ae.zalbenor.broker.model.api
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The JSON key contains a space ("email sent"), so it is mapped onto a differently named field.

@@ -1,11 +1,11 @@
 package ae.zalbenor.common.network.model.response
 
 import ae.zalbenor.common.network.model.response.CommuteTimeResponse.Leg
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes Leg. A missing key keeps the Leg() default, and an explicit null overrides it.

@@ -16,7 +16,7 @@ class LoginResponse_Include_AttributesJsonAdapter(moshi: Moshi): JsonAdapter<Log
   private val options = JsonReader.Options.of("first_name"
       , "last_name", "email", "image")
 
-  private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(),
+  private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(),
       "firstName")
 
   override fun fromJson(reader: JsonReader): LoginResponse.Include.Attributes {

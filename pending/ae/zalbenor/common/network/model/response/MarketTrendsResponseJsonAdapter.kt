@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi
 class MarketTrendsResponseJsonAdapter(moshi: Moshi): JsonAdapter<MarketTrendsResponse>(){
   private val options = JsonReader.Options.of("data")
 
-  private val nullableDataAdapter = moshi.adapter(MarketTrendsResponse.Data::class.java, emptySet(), "data")
+  private val nullableDataAdapter = moshi.adapter<MarketTrendsResponse.Data?>(MarketTrendsResponse.Data::class.java, emptySet(), "data")
 
   override fun fromJson(reader: JsonReader): MarketTrendsResponse {
     var data: MarketTrendsResponse.Data? = null

@@ -17,11 +17,11 @@ class MarketTrendsResponse_AttributesJsonAdapter(moshi: Moshi): JsonAdapter<Mark
   private val options = JsonReader.Options.of("graph"
       , "investors", "overview")
 
-  private val graphAdapter = moshi.adapter(MarketTrendsResponse.Graph::class.java, emptySet(), "graph")
+  private val graphAdapter = moshi.adapter<MarketTrendsResponse.Graph>(MarketTrendsResponse.Graph::class.java, emptySet(), "graph")
 
-  private val investorsAdapter = moshi.adapter(MarketTrendsResponse.Investors::class.java, emptySet(), "investors")
+  private val investorsAdapter = moshi.adapter<MarketTrendsResponse.Investors>(MarketTrendsResponse.Investors::class.java, emptySet(), "investors")
 
-  private val overviewAdapter = moshi.adapter(MarketTrendsResponse.Overview::class.java, emptySet(), "overview")
+  private val overviewAdapter = moshi.adapter<MarketTrendsResponse.Overview>(MarketTrendsResponse.Overview::class.java, emptySet(), "overview")
 
   override fun fromJson(reader: JsonReader): MarketTrendsResponse.Attributes {
     var graph: MarketTrendsResponse.Graph? = null

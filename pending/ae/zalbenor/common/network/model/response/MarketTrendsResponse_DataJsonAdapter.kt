@@ -16,9 +16,9 @@ class MarketTrendsResponse_DataJsonAdapter(moshi: Moshi): JsonAdapter<MarketTren
   /**
    * One adapter serves both id and type since both are plain strings.
    */
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
-  private val attributesAdapter = moshi.adapter(MarketTrendsResponse.Attributes::class.java, emptySet(), "attributes")
+  private val attributesAdapter = moshi.adapter<MarketTrendsResponse.Attributes>(MarketTrendsResponse.Attributes::class.java, emptySet(), "attributes")
 
   override fun fromJson(reader: JsonReader): MarketTrendsResponse.Data {
     var id: String? = null

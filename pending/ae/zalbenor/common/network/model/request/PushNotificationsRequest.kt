@@ -1,0 +1,19 @@
+package ae.zalbenor.common.network.model.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Turns push notifications on or off for the signed-in user.
+ */
+@JsonClass(generateAdapter = true)
+class PushNotificationsRequest(@Json(name = "data") val content: Data) {
+
+    @JsonClass(generateAdapter = true)
+    class Data(val attributes: Attributes) {
+        var type: String = "user_push_notification"
+
+        @JsonClass(generateAdapter = true)
+        class Attributes(@Json(name = "is_push_notification_enabled") val isPushEnabled: Boolean?)
+    }
+}
