@@ -12,7 +12,7 @@ import javax.inject.Inject
 import ae.zalbenor.common.ui.R
 import ae.zalbenor.common.utils.CrashlyticsUtils
 import kotlinx.android.synthetic.main.activity_image_viewer.*
-import unnamed.AppInitializer
+import unnamed.Injector as AppInitializer
 import unnamed.ImageLoadOptions
 import unnamed.ImageLoader
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import ae.zalbenor.common.ui.R
 import ae.zalbenor.common.utils.CrashlyticsUtils
 import kotlinx.android.synthetic.main.activity_webview.*
-import unnamed.AppInitializer
+import unnamed.Injector as AppInitializer
 
 class WebViewActivity : AppCompatActivity() {
 

@@ -21,8 +21,8 @@ import javax.security.auth.login.LoginException
 
 import kotlinx.android.synthetic.main.activity_register.*
 
-import unnamed.BaseActivity
-import unnamed.CompositeDisposable
+import ae.zalbenor.common.ui.base.BaseActivity
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.IoScheduler
 import unnamed.MainScheduler
 import unnamed.R

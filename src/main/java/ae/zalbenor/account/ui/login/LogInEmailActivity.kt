@@ -20,13 +20,13 @@ import kotlinx.android.synthetic.main.activity_log_in.*
 
 import retrofit2.HttpException
 
-import unnamed.BaseActivity
-import unnamed.CompositeDisposable
+import ae.zalbenor.common.ui.base.BaseActivity
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.IoScheduler
 import unnamed.LoginMvpPresenter
 import unnamed.LoginMvpView
 import unnamed.MainScheduler
-import unnamed.NavigationManager
+import ae.zalbenor.common.navigation.NavigationManager
 import unnamed.R
 
 /**

@@ -1,0 +1,18 @@
+package ae.zalbenor.common.navigation
+
+import android.app.Activity
+
+/**
+ * Where the older modules' screens lead.
+ */
+interface NavigationManager {
+
+    /** Opens the password reset screen. */
+    fun openForgotPassword(activity: Activity)
+
+    /** Leaves the onboarding. */
+    fun navigateToExit(activity: Activity)
+
+    /** Goes on from the category choice with the chosen category. */
+    fun navigateToCategory(activity: Activity, viewId: Int, categoryId: Int)
+}

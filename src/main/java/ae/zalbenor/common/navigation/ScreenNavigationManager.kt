@@ -1,0 +1,30 @@
+package ae.zalbenor.common.navigation
+
+import ae.zalbenor.account.ui.reset.ResetActivity
+import android.app.Activity
+import android.content.Intent
+
+/**
+ * Starts the screens that the older modules lead to; leaving a flow returns to the screen that
+ * opened it.
+ */
+class ScreenNavigationManager : NavigationManager {
+
+    override fun openForgotPassword(activity: Activity) {
+        activity.startActivity(Intent(activity, ResetActivity::class.java))
+    }
+
+    override fun navigateToExit(activity: Activity) {
+        activity.finish()
+    }
+
+    override fun navigateToCategory(activity: Activity, viewId: Int, categoryId: Int) {
+        activity.setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_CATEGORY_ID, categoryId))
+        activity.finish()
+    }
+
+    companion object {
+        /** The chosen category's id in the result of the category choice. */
+        const val EXTRA_CATEGORY_ID = "EXTRA_CATEGORY_ID"
+    }
+}

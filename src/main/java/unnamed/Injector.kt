@@ -1,0 +1,70 @@
+package unnamed
+
+import ae.zalbenor.account.ui.reset.ResetMvpPresenter
+import ae.zalbenor.account.ui.reset.ResetPresenter
+import ae.zalbenor.common.application.GeneralConfig
+import ae.zalbenor.common.navigation.NavigationManager
+import ae.zalbenor.common.navigation.ScreenNavigationManager
+import ae.zalbenor.common.network.service.AccountService
+import ae.zalbenor.common.utils.CrashlyticsUtils
+import javax.inject.Inject
+
+/**
+ * Sets the @Inject fields of the older modules' screens and services, as their Dagger components
+ * did: each field gets what the table below makes for its type, a shared instance or a new one.
+ */
+object Injector {
+
+    private class Binding(val shared: Boolean, val make: () -> Any)
+
+    private val bindings = HashMap<Class<*>, Binding>()
+    private val instances = HashMap<Class<*>, Any>()
+
+    private inline fun <reified T : Any> shared(noinline make: () -> T) {
+        bindings[T::class.java] = Binding(true, make)
+    }
+
+    private inline fun <reified T : Any> each(noinline make: () -> T) {
+        bindings[T::class.java] = Binding(false, make)
+    }
+
+    private inline fun <reified T : Any> get(): T = get(T::class.java) as T
+
+    init {
+        each { GeneralConfig() }
+        shared<NavigationManager> { ScreenNavigationManager() }
+        shared { CrashlyticsUtils() }
+        each<AccountService> { get<GeneralConfig>().retrofit.create(AccountService::class.java) }
+        each<LoginMvpPresenter<*>> { LoginPresenter<LoginMvpView>(get(), get()) }
+        each<RegisterMvpPresenter<*>> { RegisterPresenter<RegisterMvpView>(get(), get()) }
+        each<ResetMvpPresenter> { ResetPresenter(get(), get()) }
+    }
+
+    @Synchronized
+    fun get(type: Class<*>): Any {
+        val binding = bindings[type] ?: throw IllegalArgumentException("Nothing provides " + type.name)
+        if (!binding.shared) return binding.make()
+        return instances[type] ?: binding.make().also { instances[type] = it }
+    }
+
+    /** Sets every @Inject field of the target and of its superclasses. */
+    @JvmStatic
+    fun inject(target: Any) {
+        var type: Class<*>? = target.javaClass
+        while (type != null && type != Any::class.java) {
+            for (field in type.declaredFields) {
+                if (field.isAnnotationPresent(Inject::class.java)) {
+                    field.isAccessible = true
+                    field.set(target, get(field.type))
+                }
+            }
+            type = type.superclass
+        }
+    }
+
+    @JvmStatic
+    fun init(target: Any) = inject(target)
+
+    @JvmStatic
+    fun initialize(target: Any) = inject(target)
+}

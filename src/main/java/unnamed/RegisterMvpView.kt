@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.res.Resources
+
+/**
+ * The account creation screen as its presenter sees it.
+ */
+interface RegisterMvpView {
+    fun getResource(): Resources
+}
