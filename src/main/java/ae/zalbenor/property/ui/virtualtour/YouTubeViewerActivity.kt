@@ -17,9 +17,9 @@ import com.google.android.youtube.player.YouTubePlayerView
 
 import java.lang.ref.WeakReference
 
-import unnamed.Ids
-import unnamed.Layouts
-import unnamed.Strings
+import unnamed.R.id as Ids
+import unnamed.R.layout as Layouts
+import unnamed.R.string as Strings
 
 class YouTubeViewerActivity() : YouTubeBaseActivity(),
         YouTubePlayer.OnInitializedListener,

@@ -14,7 +14,7 @@ import ae.zalbenor.common.utils.CrashlyticsUtils
 import kotlinx.android.synthetic.main.activity_image_viewer.*
 import unnamed.Injector as AppInitializer
 import unnamed.ImageLoadOptions
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 
 class ImageViewerActivity : AppCompatActivity() {
 
@@ -81,8 +81,7 @@ class ImageViewerActivity : AppCompatActivity() {
         myView.isZoomable = true
         ImageLoader.with(this)
             .load(url)
-            .options(ImageLoadOptions.DEFAULT)
-            .build()
+            .apply(ImageLoadOptions.DEFAULT)
             .into(myView)
     }
 
