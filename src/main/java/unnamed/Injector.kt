@@ -6,6 +6,14 @@ import ae.zalbenor.common.application.GeneralConfig
 import ae.zalbenor.common.navigation.NavigationManager
 import ae.zalbenor.common.navigation.ScreenNavigationManager
 import ae.zalbenor.common.network.service.AccountService
+import ae.zalbenor.common.network.service.PropertyService
+import ae.zalbenor.analytics.manager.LoggedConsumerAnalyticsManager
+import ae.zalbenor.analytics.manager.api.ConsumerAnalyticsManager
+import ae.zalbenor.common.repository.api.ConfigurationRepository
+import ae.zalbenor.common.repository.api.GeneralConfigRepository
+import ae.zalbenor.property.ui.reportlisting.ReportPropertyMvpPresenter
+import ae.zalbenor.property.ui.reportlisting.ReportPropertyMvpView
+import ae.zalbenor.property.ui.reportlisting.ReportPropertyPresenter
 import ae.zalbenor.common.utils.CrashlyticsUtils
 import javax.inject.Inject
 
@@ -38,6 +46,10 @@ object Injector {
         each<LoginMvpPresenter<*>> { LoginPresenter<LoginMvpView>(get(), get()) }
         each<RegisterMvpPresenter<*>> { RegisterPresenter<RegisterMvpView>(get(), get()) }
         each<ResetMvpPresenter> { ResetPresenter(get(), get()) }
+        shared<ConsumerAnalyticsManager> { LoggedConsumerAnalyticsManager() }
+        each<ConfigurationRepository> { GeneralConfigRepository(get()) }
+        each<PropertyService> { get<GeneralConfig>().retrofit.create(PropertyService::class.java) }
+        each<ReportPropertyMvpPresenter<*>> { ReportPropertyPresenter<ReportPropertyMvpView>(get(), get(), get()) }
     }
 
     @Synchronized

@@ -22,6 +22,8 @@ import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.esafirm.imagepicker.features.ImagePicker
+import com.esafirm.imagepicker.features.ReturnMode
 import com.esafirm.imagepicker.model.Image
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -32,28 +34,26 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_report_listing.*
 
-import unnamed.Action
-import unnamed.AndroidSchedulers
-import unnamed.Colors
-import unnamed.CommonStrings
-import unnamed.Completable
-import unnamed.CompletableSource
-import unnamed.CompositeDisposable
-import unnamed.Consumer
-import unnamed.Disposable
-import unnamed.Function
-import unnamed.Ids
-import unnamed.ImagePicker
-import unnamed.Layouts
-import unnamed.Logger
-import unnamed.ReturnMode
-import unnamed.Schedulers
-import unnamed.Strings
-import unnamed.Styles
+import io.reactivex.functions.Action
+import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.R.color as Colors
+import unnamed.R.string as CommonStrings
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Function
+import unnamed.R.id as Ids
+import unnamed.R.layout as Layouts
+import timber.log.Timber as Logger
+import io.reactivex.schedulers.Schedulers
+import unnamed.R.string as Strings
+import unnamed.R.style as Styles
 import unnamed.clearErrorOnInput
-import unnamed.do4
-import unnamed.r23
-import unnamed.z84
+import androidx.recyclerview.widget.DefaultItemAnimator as do4
+import androidx.appcompat.app.AlertDialog.Builder as r23
+import io.reactivex.Observable as z84
 
 /**
  * A form for reporting a listing. It collects a reason, a user type, an email, a comment and up to
@@ -105,7 +105,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 		// The snackbar is anchored to the send button's view and is kept in a field, replacing any
 		// earlier one.
 		this.snackbar = Snackbar.make(findViewById(Ids.view_report_listing_button), string, Snackbar.LENGTH_SHORT)
-		snackbar.q()
+		snackbar.show()
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -185,19 +185,20 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 
 							ViewType.CELL_ADD_IMAGE -> {
 								ImagePicker.create(this@ReportPropertyActivity).run {
-									a(ReturnMode.CAMERA_ONLY)
-									a(getString(Strings.report_property_upload_document_title))
-									c(ContextCompat.getColor(this@ReportPropertyActivity, Colors.global_black))
-									a(false)
-									b()
-									a(1)
-									b(Styles.ImagePickerTheme)
-									b(true)
-									a(images)
-									c()
+									returnMode(ReturnMode.CAMERA_ONLY)
+									toolbarImageTitle(getString(Strings.report_property_upload_document_title))
+									toolbarArrowColor(ContextCompat.getColor(this@ReportPropertyActivity, Colors.global_black))
+									folderMode(false)
+									single()
+									limit(1)
+									theme(Styles.ImagePickerTheme)
+									showCamera(true)
+									origin(images)
+									start()
 								}
 							}
 
+							else -> {}
 						}
 					}
 				}
@@ -311,33 +312,33 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 								// The report is sent first, and the id it returns is passed to
 								// every image upload. Zero images means nothing is uploaded after
 								// the report.
-								b(sendReport(
+								add(sendReport(
 										aditionalComment,
 										email,
 										reportUserType?.id!!,
 										propertyId,
 										reportReason?.id!!)
-										.b(Schedulers.b())
-										.a(AndroidSchedulers.mainThread())
-										.b(Function<String, CompletableSource> { reportId ->
-											z84.a(imagesAdapter.reportImages())
-													.b(Schedulers.b())
-													.a(AndroidSchedulers.mainThread())
-													.a(Function<ReportListingImage, z84<Double>> { reportListingImage ->
+										.subscribeOn(Schedulers.io())
+										.observeOn(AndroidSchedulers.mainThread())
+										.flatMapCompletable(Function<String, CompletableSource> { reportId ->
+											z84.fromIterable(imagesAdapter.reportImages())
+													.subscribeOn(Schedulers.io())
+													.observeOn(AndroidSchedulers.mainThread())
+													.flatMap(Function<ReportListingImage, z84<Double>> { reportListingImage ->
 														uploadImage(reportListingImage, reportId)
-																.b(Schedulers.b())
-																.a(AndroidSchedulers.mainThread())
-																.a(Consumer<Double> {
-																	Logger.a("ReportId: %s Path: %s", reportId, reportListingImage.path)
+																.subscribeOn(Schedulers.io())
+																.observeOn(AndroidSchedulers.mainThread())
+																.doOnNext(Consumer<Double> {
+																	Logger.d("ReportId: %s Path: %s", reportId, reportListingImage.path)
 																})
-																.a(Action {
-																	Logger.a("UploadCompleted for ReportId: %s", reportId)
+																.doOnComplete(Action {
+																	Logger.d("UploadCompleted for ReportId: %s", reportId)
 																})
 													})
-													.b(Function<Double, CompletableSource> { Completable.d() })
+													.flatMapCompletable(Function<Double, CompletableSource> { Completable.complete() })
 										}
 
-										).b(Consumer<Disposable> {
+										).doOnSubscribe(Consumer<Disposable> {
 
 											// Disable button
 											window.setFlags(
@@ -348,14 +349,14 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 
 										})
 
-										.b(Action {
+										.doFinally(Action {
 											// Enable button
 											window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 											progress.visibility = View.GONE
 											view_report_listing_button.isEnabled = true
 										})
 
-										.a(
+										.subscribe(
 												Action {
 
 													presenter.let {
@@ -366,19 +367,19 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 													}
 													// On success the form is swapped for the thank-you
 													// view in place; the activity stays open.
-													findViewById<View>(Ids.report_listing_main_include).visibility = View.GONE
-													findViewById<View>(Ids.report_listing_success_include).run {
+													this@ReportPropertyActivity.findViewById<View>(Ids.report_listing_main_include).visibility = View.GONE
+													this@ReportPropertyActivity.findViewById<View>(Ids.report_listing_success_include).run {
 														visibility = View.VISIBLE
 													}
-													findViewById<CollapsingToolbarLayout>(Ids.view_report_listing_collapsing_toolbar_layout).run {
+													this@ReportPropertyActivity.findViewById<CollapsingToolbarLayout>(Ids.view_report_listing_collapsing_toolbar_layout).run {
 														title = getString(Strings.report_property_thank_you_title)
 													}
-													findViewById<AppBarLayout>(Ids.view_report_listing_toolbar_main).run {
+													this@ReportPropertyActivity.findViewById<AppBarLayout>(Ids.view_report_listing_toolbar_main).run {
 														setExpanded(true)
 													}
 
 												}, Consumer<Throwable> {
-											Logger.b(it)
+											Logger.e(it)
 											// Map exception message to snack message
 											ApiExceptionResponse.getMessage(it)?.let(this@ReportPropertyActivity::showSnackMessage)
 													?: this@ReportPropertyActivity.let { it.showSnackMessage(it.getString(CommonStrings.general_error)) }

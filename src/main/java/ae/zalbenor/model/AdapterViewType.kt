@@ -4,5 +4,5 @@ package ae.zalbenor.model
  * Implemented by items whose ViewType decides which kind of row an adapter shows.
  */
 interface AdapterViewType {
-    fun getType(): ViewType
+    val type: ViewType
 }
