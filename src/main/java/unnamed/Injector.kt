@@ -15,6 +15,14 @@ import ae.zalbenor.property.ui.reportlisting.ReportPropertyMvpPresenter
 import ae.zalbenor.property.ui.reportlisting.ReportPropertyMvpView
 import ae.zalbenor.property.ui.reportlisting.ReportPropertyPresenter
 import ae.zalbenor.common.utils.CrashlyticsUtils
+import ae.zalbenor.common.repository.SearchFiltersRepository
+import ae.zalbenor.onboarding.ui.activity.OnBoardingMvpPresenter
+import ae.zalbenor.onboarding.ui.activity.OnBoardingMvpView
+import ae.zalbenor.onboarding.ui.activity.OnBoardingPresenter
+import ae.zalbenor.search.ui.category.activity.CategoryIntroMvpPresenter
+import ae.zalbenor.search.ui.category.activity.CategoryIntroMvpView
+import ae.zalbenor.search.ui.category.activity.CategoryIntroPresenter
+import android.content.Context
 import javax.inject.Inject
 
 /**
@@ -27,6 +35,7 @@ object Injector {
 
     private val bindings = HashMap<Class<*>, Binding>()
     private val instances = HashMap<Class<*>, Any>()
+    private var context: Context? = null
 
     private inline fun <reified T : Any> shared(noinline make: () -> T) {
         bindings[T::class.java] = Binding(true, make)
@@ -39,6 +48,7 @@ object Injector {
     private inline fun <reified T : Any> get(): T = get(T::class.java) as T
 
     init {
+        shared<Context> { context!! }
         each { GeneralConfig() }
         shared<NavigationManager> { ScreenNavigationManager() }
         shared { CrashlyticsUtils() }
@@ -49,6 +59,9 @@ object Injector {
         shared<ConsumerAnalyticsManager> { LoggedConsumerAnalyticsManager() }
         each<ConfigurationRepository> { GeneralConfigRepository(get()) }
         each<PropertyService> { get<GeneralConfig>().retrofit.create(PropertyService::class.java) }
+        each { SearchFiltersRepository(get(), get()) }
+        each<OnBoardingMvpPresenter<*>> { OnBoardingPresenter<OnBoardingMvpView>(get()) }
+        each<CategoryIntroMvpPresenter<*>> { CategoryIntroPresenter<CategoryIntroMvpView>(get()) }
         each<ReportPropertyMvpPresenter<*>> { ReportPropertyPresenter<ReportPropertyMvpView>(get(), get(), get()) }
     }
 
@@ -62,6 +75,7 @@ object Injector {
     /** Sets every @Inject field of the target and of its superclasses. */
     @JvmStatic
     fun inject(target: Any) {
+        if (target is Context) context = target.applicationContext
         var type: Class<*>? = target.javaClass
         while (type != null && type != Any::class.java) {
             for (field in type.declaredFields) {

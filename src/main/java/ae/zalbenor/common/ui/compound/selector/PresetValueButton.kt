@@ -87,6 +87,7 @@ public class PresetValueButton : RelativeLayout, RadioCheckable {
             Background.end     -> setBackgroundResource(if (isLTR) R.drawable.background_shape_preset_end_pressed   else R.drawable.background_shape_preset_start_pressed)
             Background.single  -> setBackgroundResource(R.drawable.background_shape_preset_single_pressed)
             Background.middle  -> setBackgroundResource(R.drawable.background_shape_preset_middle_pressed)
+            null -> {}
         }
         // The text view is set up in the constructor, so this is non-null once construction has
         // finished.
@@ -180,6 +181,7 @@ public class PresetValueButton : RelativeLayout, RadioCheckable {
             Background.middle -> {
                 setBackgroundResource(R.drawable.background_shape_preset_middle_normal)
             }
+            null -> {}
         }
         // This captures the normal-state drawable picked above so that setNormalState can restore
         // it. With the one-argument constructor background is null, no branch matches, and
