@@ -6,6 +6,7 @@ import ae.zalbenor.common.application.GeneralConfig
 import ae.zalbenor.common.navigation.NavigationManager
 import ae.zalbenor.common.navigation.ScreenNavigationManager
 import ae.zalbenor.common.network.service.AccountService
+import ae.zalbenor.common.network.service.LocationService
 import ae.zalbenor.common.network.service.PropertyService
 import ae.zalbenor.analytics.manager.LoggedConsumerAnalyticsManager
 import ae.zalbenor.analytics.manager.api.ConsumerAnalyticsManager
@@ -58,6 +59,7 @@ object Injector {
         each<ResetMvpPresenter> { ResetPresenter(get(), get()) }
         shared<ConsumerAnalyticsManager> { LoggedConsumerAnalyticsManager() }
         each<ConfigurationRepository> { GeneralConfigRepository(get()) }
+        each<LocationService> { get<GeneralConfig>().retrofit.create(LocationService::class.java) }
         each<PropertyService> { get<GeneralConfig>().retrofit.create(PropertyService::class.java) }
         each { SearchFiltersRepository(get(), get()) }
         each<OnBoardingMvpPresenter<*>> { OnBoardingPresenter<OnBoardingMvpView>(get()) }

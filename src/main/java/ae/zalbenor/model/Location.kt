@@ -12,7 +12,7 @@ data class Location(
     val name: String,
     val abbreviation: String? = null,
     val pathName: String? = null,
-    val type: DisplayType = DisplayType.COMMUNITY,
+    val type: DisplayType = DisplayType.OTHER,
     val path: String? = null,
     val reviewsCount: Int? = null,
     val reviewScore: Float? = null,
@@ -23,5 +23,5 @@ data class Location(
 ) : Parcelable {
 
     /** The kind of place, as the server names it. */
-    enum class DisplayType { CITY, DISTRICT, COMMUNITY, TOWER }
+    enum class DisplayType { CITY, DISTRICT, COMMUNITY, TOWER, OTHER }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import unnamed.BaseActivity
+import ae.zalbenor.common.ui.base.BaseActivity
 import unnamed.LocationFragment
 
 class LocationActivity : BaseActivity() {
