@@ -49,7 +49,7 @@ object Injector {
     private inline fun <reified T : Any> get(): T = get(T::class.java) as T
 
     init {
-        shared<Context> { context!! }
+        each<Context> { context!! }
         each { GeneralConfig() }
         shared<NavigationManager> { ScreenNavigationManager() }
         shared { CrashlyticsUtils() }
