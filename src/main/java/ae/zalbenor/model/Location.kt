@@ -1,8 +1,12 @@
 package ae.zalbenor.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * A place in the location tree (city, community, building), as the search API gives it.
+ * A place that a search can be limited to, from a city down to a tower.
  */
+@Parcelize
 data class Location(
     val id: String,
     val name: String,
@@ -16,9 +20,8 @@ data class Location(
     val reviewsLink: String? = null,
     val lat: Double? = null,
     val lon: Double? = null
-) {
-    /** How the location is shown; only OTHER is named by the code. */
-    enum class DisplayType {
-        OTHER
-    }
+) : Parcelable {
+
+    /** The kind of place, as the server names it. */
+    enum class DisplayType { CITY, DISTRICT, COMMUNITY, TOWER, OTHER }
 }
