@@ -9,7 +9,7 @@ import ae.zalbenor.zalbenor.data.entity.isLoggedIn
 class LoginStatusCollector(private val onLoggedIn: suspend () -> Unit) {
     suspend fun collect(value: LoginStatus) {
         when {
-            value.isLoggedIn -> onLoggedIn()
+            value.isLoggedIn() -> onLoggedIn()
             else -> Unit
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 object RouteScreens {
     @JvmStatic
     @Composable
-    fun renderRoute(screenName: String?, content: @Composable () -> Unit) {
+    fun renderRoute(screenName: String?, content: @Composable () -> Any?) {
         content()
     }
 }
