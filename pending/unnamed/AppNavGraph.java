@@ -47,7 +47,7 @@ public final class AppNavGraph implements Function1 {
             case 0:
                 NavGraphBuilder NavHost = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
-                AppState appState = mainActivity.appState;
+                EventChannel appState = mainActivity.appState;
                 // appState must be set before the graph is built; a null value reports the
                 // property name and throws.
                 if (appState == null) {

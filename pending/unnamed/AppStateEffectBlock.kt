@@ -5,6 +5,7 @@ import ae.zalbenor.zalbenor.ui.main.MainViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.EventChannel as AppState
 
 /**
  * Opens the deep link the activity was started with, once its app state is in place. [completion]

@@ -128,8 +128,8 @@ public final class ComposeLambda6 implements oN0 {
                     String triggerName = wm3.K0(backStackEntry, "ratingTriggerName");
                     companion.getClass();
                     Gp trigger = bI3.r(triggerName);
-                    // captured is cast to AppState, so kind 2 must be built with one.
-                    lM3.k(sd.p.o, OT.c(1668782522, new B62(9, (AppState) captured, trigger), composer), composer, 48);
+                    // captured is cast to EventChannel, so kind 2 must be built with one.
+                    lM3.k(sd.p.o, OT.c(1668782522, new B62(9, (EventChannel) captured, trigger), composer), composer, 48);
                     return unit;
                 }
             default:

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Reflection;
  * other value shows the in-app web view.
  */
 public final class ComposeRoute implements Function4 {
-    public final AppState deps;
+    public final EventChannel deps;
     public final boolean flag;
     public final int routeType;
 
-    public ComposeRoute(AppState deps, boolean flag, int routeType) {
+    public ComposeRoute(EventChannel deps, boolean flag, int routeType) {
         this.routeType = routeType;
         this.deps = deps;
         this.flag = flag;

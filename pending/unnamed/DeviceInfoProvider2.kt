@@ -10,20 +10,19 @@ import android.telephony.TelephonyManager
 class DeviceInfoProvider2(
     val application: Application,
     val ipAddress: String?
-) : ConsentEvent {
+) : AnalyticsEvent4 {
 
     @JvmField
-    val supportedTypes: List<DataHolder2> = listOf(KochavaSource, MetaRouter)
+    val supportedTypes: List<DataHolder2> = listOf(KochavaSource.INSTANCE, MetaRouter.INSTANCE)
 
-    override fun getSupportedTypes(): List<DataHolder2> = supportedTypes
+    override fun getDestinations(): List<DataHolder2> = supportedTypes
 
-    override fun isSupported(type: DataHolder2): Boolean
-        = SupportChecks.isTypeSupported(this, type)
+    override fun getContext(): EventContext = DefaultEventContext.INSTANCE
 
     /**
      * Returns the device attributes whose values are not empty.
      */
-    override fun getAttributes(type: DataHolder2): Map<String, String> {
+    override fun getProperties(type: DataHolder2): Map<String, String> {
         // A null IP address becomes an empty string and is then dropped by the filter below, like
         // any other empty value.
         val attributes = mapOf(

@@ -5,11 +5,11 @@ import android.telephony.TelephonyManager
 
 class DeviceInfoProvider3(
     context: Context,
-) : ConsentEvent {
+) : AnalyticsEvent4 {
     private val context: Context = context
-    private val sources: List<*> = listOf(DataCategory.DEVICE)
+    private val sources: List<*> = listOf(TealiumIdentifier.instance)
 
-    override fun properties(type: DataHolder2): Map<String, String> {
+    override fun getProperties(type: DataHolder2): Map<String, String> {
         val deviceId: String = DeviceInfo.BUILD_FINGERPRINT
         val deviceModel: String = DeviceInfo.DEVICE_NAME
         // "phone" is the telephony service name; the cast throws if the service is null.
@@ -41,7 +41,9 @@ class DeviceInfoProvider3(
         return result
     }
 
-    override fun categories(): List<*> {
+    override fun getDestinations(): List<*> {
         return this.sources
     }
+
+    override fun getContext(): EventContext = DefaultEventContext.INSTANCE
 }

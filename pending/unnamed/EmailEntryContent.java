@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * user: the magic-link screen, which words its text for an existing user.
  */
 public final class EmailEntryContent implements Function2 {
-    public final AppState navActions;
+    public final EventChannel navActions;
     public final String emailAddress;
     public final boolean isExistingUser;
 
-    public EmailEntryContent(AppState navActions, String emailAddress, boolean isExistingUser) {
+    public EmailEntryContent(EventChannel navActions, String emailAddress, boolean isExistingUser) {
         this.navActions = navActions;
         this.emailAddress = emailAddress;
         this.isExistingUser = isExistingUser;

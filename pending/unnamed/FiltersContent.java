@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FiltersContent implements Function2 {
     public final boolean isFromMap;
-    public final AppState navActions;
+    public final EventChannel navActions;
     public final int kind;
 
-    public FiltersContent(boolean isFromMap, AppState navActions, int kind) {
+    public FiltersContent(boolean isFromMap, EventChannel navActions, int kind) {
         this.isFromMap = isFromMap;
         this.navActions = navActions;
         this.kind = kind;

@@ -4,6 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.ui.main.MainActivity
 import android.net.Uri
 import kotlin.coroutines.Continuation
+import unnamed.EventChannel as AppState
 
 /**
  * Acts on one effect of the main view model: shows its message, or opens the screen it names (a

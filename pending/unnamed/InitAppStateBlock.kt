@@ -3,6 +3,7 @@ package unnamed
 import ae.zalbenor.zalbenor.ui.main.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.EventChannel as AppState
 
 /**
  * Gives [activity] the app state of its composition, so deep links that arrive later can navigate.

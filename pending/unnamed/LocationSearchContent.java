@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * route chose from it, and whether "near me" is offered.
  */
 public final class LocationSearchContent implements Function2 {
-    public final AppState navActions;
+    public final EventChannel navActions;
     public final boolean showNearMe;
     public final LocationSearchType locationSearchType;
     public final ScreenDestination destination;
 
-    public LocationSearchContent(AppState navActions, boolean showNearMe, LocationSearchType locationSearchType, ScreenDestination destination) {
+    public LocationSearchContent(EventChannel navActions, boolean showNearMe, LocationSearchType locationSearchType, ScreenDestination destination) {
         this.navActions = navActions;
         this.showNearMe = showNearMe;
         this.locationSearchType = locationSearchType;

@@ -14,10 +14,10 @@ public final class LoginFlowContent implements Function2 {
     public final EntryPoint entryPoint;
     public final String propertyId;
     public final String phoneNumber;
-    public final AppState navActions;
+    public final EventChannel navActions;
     public final boolean isSmsVerification;
 
-    public LoginFlowContent(EntryPoint entryPoint, String propertyId, AppState navActions) {
+    public LoginFlowContent(EntryPoint entryPoint, String propertyId, EventChannel navActions) {
         this.entryPoint = entryPoint;
         this.propertyId = propertyId;
         this.phoneNumber = null;
@@ -25,7 +25,7 @@ public final class LoginFlowContent implements Function2 {
         this.isSmsVerification = false;
     }
 
-    public LoginFlowContent(String phoneNumber, EntryPoint entryPoint, AppState navActions) {
+    public LoginFlowContent(String phoneNumber, EntryPoint entryPoint, EventChannel navActions) {
         this.entryPoint = entryPoint;
         this.propertyId = null;
         this.phoneNumber = phoneNumber;

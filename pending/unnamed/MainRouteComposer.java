@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * activity's search and main view models.
  */
 public final class MainRouteComposer implements Function4 {
-    public final AppState appState;
+    public final EventChannel appState;
     public final Function0 searchViewModel;
     public final Function0 mainViewModel;
 
-    public MainRouteComposer(AppState appState, Function0 searchViewModel, Function0 mainViewModel) {
+    public MainRouteComposer(EventChannel appState, Function0 searchViewModel, Function0 mainViewModel) {
         this.appState = appState;
         this.searchViewModel = searchViewModel;
         this.mainViewModel = mainViewModel;

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material3.SnackbarHostState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.EventChannel as AppState
 
 /**
  * Shows [message] on [messageHostState] while the app state is up. [completion] is the coroutine's

@@ -18,15 +18,15 @@ import kotlin.jvm.functions.Function2;
  * the properties with sort (the screen's model).
  */
 public final class NavEntryContent implements Function2 {
-    public final AppState navActions;
+    public final EventChannel navActions;
     public final int kind;
     public final Object argument;
 
-    public NavEntryContent(AppState navActions, int kind) {
+    public NavEntryContent(EventChannel navActions, int kind) {
         this(navActions, kind, null);
     }
 
-    public NavEntryContent(AppState navActions, int kind, Object argument) {
+    public NavEntryContent(EventChannel navActions, int kind, Object argument) {
         this.navActions = navActions;
         this.kind = kind;
         this.argument = argument;
@@ -38,7 +38,7 @@ public final class NavEntryContent implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        AppState appState = this.navActions;
+        EventChannel appState = this.navActions;
         switch (this.kind) {
             case 7:
                 InsightsComposables.Companion.ProfileScreen(appState, composer, 0);

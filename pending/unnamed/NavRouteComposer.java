@@ -33,10 +33,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class NavRouteComposer implements Function4 {
     public final int routeIndex;
-    public final AppState navActions;
+    public final EventChannel navActions;
 
     // Captures the event channel and the route index for this lambda instance.
-    public NavRouteComposer(AppState navActions, int routeIndex) {
+    public NavRouteComposer(EventChannel navActions, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navActions = navActions;
     }

@@ -18,10 +18,10 @@ public final class PropertyDetailContent implements Function2 {
     public final PropertyListItemUiModel model;
     public final String index;
     public final String selectedImageIndex;
-    public final AppState appState;
+    public final EventChannel appState;
     public final boolean isWebViewAvailable;
 
-    public PropertyDetailContent(PropertyListItemUiModel model, String index, String selectedImageIndex, AppState appState, boolean isWebViewAvailable) {
+    public PropertyDetailContent(PropertyListItemUiModel model, String index, String selectedImageIndex, EventChannel appState, boolean isWebViewAvailable) {
         this.model = model;
         this.index = index;
         this.selectedImageIndex = selectedImageIndex;

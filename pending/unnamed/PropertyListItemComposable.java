@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class PropertyListItemComposable implements Function2 {
     public final int selectedImageIndex;
     public final int callerIndex;
-    public final AppState navActions;
+    public final EventChannel navActions;
     public final PropertyListItemUiModel property;
 
-    public PropertyListItemComposable(int selectedImageIndex, int callerIndex, AppState navActions, PropertyListItemUiModel property) {
+    public PropertyListItemComposable(int selectedImageIndex, int callerIndex, EventChannel navActions, PropertyListItemUiModel property) {
         this.selectedImageIndex = selectedImageIndex;
         this.callerIndex = callerIndex;
         this.navActions = navActions;

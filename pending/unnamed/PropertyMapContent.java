@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * project that the caller stored (either may be null) and whether the lead buttons show.
  */
 public final class PropertyMapContent implements Function2 {
-    public final AppState navActions;
+    public final EventChannel navActions;
     public final MapCoordinate coordinates;
     public final String callerIndex;
     public final PropertyListItemUiModel property;
     public final PdpUiModel pdp;
     public final boolean isLeadVisible;
 
-    public PropertyMapContent(AppState navActions, MapCoordinate coordinates, String callerIndex, PropertyListItemUiModel property, PdpUiModel pdp, boolean isLeadVisible) {
+    public PropertyMapContent(EventChannel navActions, MapCoordinate coordinates, String callerIndex, PropertyListItemUiModel property, PdpUiModel pdp, boolean isLeadVisible) {
         this.navActions = navActions;
         this.coordinates = coordinates;
         this.callerIndex = callerIndex;

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReportSectionContent implements Function2 {
     public final String value;
-    public final AppState navActions;
+    public final EventChannel navActions;
     public final int kind;
 
-    public ReportSectionContent(String value, AppState navActions, int kind) {
+    public ReportSectionContent(String value, EventChannel navActions, int kind) {
         this.value = value;
         this.navActions = navActions;
         this.kind = kind;
     }
 
-    public ReportSectionContent(AppState navActions, String value, int kind) {
+    public ReportSectionContent(EventChannel navActions, String value, int kind) {
         this(value, navActions, kind);
     }
 
@@ -31,7 +31,7 @@ public final class ReportSectionContent implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        AppState appState = this.navActions;
+        EventChannel appState = this.navActions;
         // A path argument is never missing once the route matched; an empty one stands for none.
         String value = this.value != null ? this.value : "";
         switch (this.kind) {

@@ -45,7 +45,7 @@ public final class ScreenLambda implements UnaryFunction {
                 return unit;
             }
             default: {
-                AppState appState = (AppState) first;
+                EventChannel appState = (EventChannel) first;
                 SearchViewModel viewModel = (SearchViewModel) second;
                 NavGraphScope navHost = (NavGraphScope) obj;
                 Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");

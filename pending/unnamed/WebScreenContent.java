@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 public final class WebScreenContent implements Function2 {
     public final String url;
     public final String html;
-    public final AppState appState;
+    public final EventChannel appState;
     public final String allowRedirectionInBrowser;
     public final String isTransparentBackground;
     public final String title;
     public final InAppWebViewScreenDestination destination;
     public final boolean isWebViewAvailable;
 
-    public WebScreenContent(String url, String html, AppState appState, String allowRedirectionInBrowser, String isTransparentBackground, String title, InAppWebViewScreenDestination destination, boolean isWebViewAvailable) {
+    public WebScreenContent(String url, String html, EventChannel appState, String allowRedirectionInBrowser, String isTransparentBackground, String title, InAppWebViewScreenDestination destination, boolean isWebViewAvailable) {
         this.url = url;
         this.html = html;
         this.appState = appState;

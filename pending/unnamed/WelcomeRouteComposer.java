@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * the route carries. The kind tells the routes that share the class apart; 0 is the only one.
  */
 public final class WelcomeRouteComposer implements Function4 {
-    public final AppState appState;
+    public final EventChannel appState;
     public final int kind;
 
-    public WelcomeRouteComposer(AppState appState, int kind) {
+    public WelcomeRouteComposer(EventChannel appState, int kind) {
         this.appState = appState;
         this.kind = kind;
     }

@@ -27,7 +27,7 @@ import unnamed.AppCountryCallback
 import unnamed.AppCountryChangeBlock
 import unnamed.AppFlowTracer
 import unnamed.AppLanguageManager
-import unnamed.AppState
+import unnamed.EventChannel as AppState
 import unnamed.AppStateEffectBlock
 import unnamed.AppVersionUtils
 import unnamed.AppVisibilityState
@@ -147,7 +147,7 @@ class MainActivity : BaseMainActivity() {
     }
 
     @Composable
-    private fun NavControllerEffect(navController: NavHostController) {
+    fun NavControllerEffect(navController: NavHostController) {
         // The effect is keyed on the controller, so it restarts only when a different controller
         // is passed.
         LaunchedEffect(navController, NavControllerEffectBlock(navController, null))
@@ -166,7 +166,7 @@ class MainActivity : BaseMainActivity() {
     }
 
     @Composable
-    private fun MessageEffect(messageHostState: MessageHostState, appState: AppState) {
+    fun MessageEffect(messageHostState: MessageHostState, appState: AppState) {
         val message = stringResource(2131887013)
         LaunchedEffect(messageHostState, MessageEffectBlock(messageHostState, appState, message, null))
     }
@@ -177,7 +177,7 @@ class MainActivity : BaseMainActivity() {
     }
 
     @Composable
-    private fun HotEffectHandler(appState: AppState) {
+    fun HotEffectHandler(appState: AppState) {
         CollectFlowEffect(mainViewModel.hotEffectFlow, block = HotEffectBlock(appState, this, null))
     }
 

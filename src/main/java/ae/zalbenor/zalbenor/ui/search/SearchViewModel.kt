@@ -126,6 +126,15 @@ class SearchViewModel(
         }
     }
 
+    /**
+     * The first load, started by the main activity for a user who is already logged in: the
+     * markers of the selected amenity chip where the camera stands, if the map has a position.
+     */
+    fun startInitialLoad() {
+        val bounds = mapUiState.cameraBounds ?: return
+        mapUiState.amenityChips.selectedChip?.let { loadAmenities(bounds, it.requestValue) }
+    }
+
     private fun loadAmenities(boundingBoxNode: BoundingBoxNode, amenityType: String) {
         amenitiesJob?.cancel()
         amenitiesJob = viewModelScope.launch {
