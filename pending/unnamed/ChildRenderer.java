@@ -189,7 +189,7 @@ public final class ChildRenderer implements Function2 {
                 case 7:
                     // A null appState is reported as an uninitialized-property failure instead of
                     // a plain NPE.
-                    EventChannel appState = ((MainActivity) this.target).appState;
+                    AppState appState = ((MainActivity) this.target).appState;
                     if (appState == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appState");
                         throw null;

@@ -7,7 +7,7 @@ import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
  */
 public final class ComposeLambdaWrapper implements BinaryFunction {
     public final PropertyDetailViewModel viewModel; // 0
-    public final EventChannel listener; // 1
+    public final AppState listener; // 1
     public final int index; // 2
     public final FeatureContext modifier; // 3
     public final int flags; // 4
@@ -17,7 +17,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
     public final int changedFlags; // 8
     public final int defaultFlags; // 9
 
-    public ComposeLambdaWrapper(PropertyDetailViewModel viewModel, EventChannel listener, int index, FeatureContext modifier, int flags, String title, NoArgFunction onFirstAppear, boolean enabled, int changedFlags, int defaultFlags) {
+    public ComposeLambdaWrapper(PropertyDetailViewModel viewModel, AppState listener, int index, FeatureContext modifier, int flags, String title, NoArgFunction onFirstAppear, boolean enabled, int changedFlags, int defaultFlags) {
         this.viewModel = viewModel;
         this.listener = listener;
         this.index = index;

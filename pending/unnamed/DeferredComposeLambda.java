@@ -66,13 +66,13 @@ public final class DeferredComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Every cast must match what constructor 2 stored in that field, or the call
                 // throws ClassCastException.
-                QrAndComposeUiHelpers.MortgageCalculatorSection((EventChannel) this.$appState$delegate, (MortgageFinderNativeWidgetPlpUiModel) this.$mortgageUiState$delegate, (PropertyDetailUiState) this.$mortgageSelectedTerm$delegate, this.$content, (Function0) this.$isMortgageFinanceAmountSelected$delegate, (Function0) this.$mortgageFinanceAmount$delegate, (Function0) this.$mortgageSelectedRate$delegate, (Modifier2) this.$isMortgageCurrencyAed$delegate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$mortgageSelectedResultIndex$delegate | 1), this.$changed1);
+                QrAndComposeUiHelpers.MortgageCalculatorSection((AppState) this.$appState$delegate, (MortgageFinderNativeWidgetPlpUiModel) this.$mortgageUiState$delegate, (PropertyDetailUiState) this.$mortgageSelectedTerm$delegate, this.$content, (Function0) this.$isMortgageFinanceAmountSelected$delegate, (Function0) this.$mortgageFinanceAmount$delegate, (Function0) this.$mortgageSelectedRate$delegate, (Modifier2) this.$isMortgageCurrencyAed$delegate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$mortgageSelectedResultIndex$delegate | 1), this.$changed1);
                 return unit;
             }
         }
     }
 
-    public DeferredComposeLambda(EventChannel appState, MortgageFinderNativeWidgetPlpUiModel mortgageFinderNativeWidgetPlpUiModel, PropertyDetailUiState propertyDetailUiState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier2 modifier2, int i, int i2) {
+    public DeferredComposeLambda(AppState appState, MortgageFinderNativeWidgetPlpUiModel mortgageFinderNativeWidgetPlpUiModel, PropertyDetailUiState propertyDetailUiState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier2 modifier2, int i, int i2) {
         this.$$default = 2;
         this.$appState$delegate = appState;
         this.$mortgageUiState$delegate = mortgageFinderNativeWidgetPlpUiModel;

@@ -35,7 +35,7 @@ public final class EventChannel {
     public static void showSnackbarRes(EventChannel eventChannel, int i) {
         // getClass() serves as a null check on the channel.
         eventChannel.getClass();
-        Context context = AppResources.appContext;
+        Context context = StringResources.appContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;

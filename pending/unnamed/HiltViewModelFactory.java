@@ -33,21 +33,39 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         // Each created view model gets its own holder. It goes onto the builder here and is
         // attached to the view model at the end.
         RetainedLifecycleImpl hashSetHolder = new RetainedLifecycleImpl();
-        // The builder passed to the constructor must be a NetworkLogDispatcher, or this cast
+        // The builder passed to the constructor must be the activity component's, or this cast
         // throws ClassCastException.
-        NetworkLogDispatcher componentBuilder = (NetworkLogDispatcher) this.stateHolder;
+        EntryPointComponent.ViewModelBuilder componentBuilder = (EntryPointComponent.ViewModelBuilder) this.stateHolder;
         // getClass() on a null reference throws NullPointerException, so a null builder or a null
         // stateBundle fails here before anything is stored.
         componentBuilder.getClass();
         stateBundle.getClass();
         // These fields on the shared builder are overwritten on every call, so they hold only the
         // latest call's values.
-        componentBuilder.logger = stateBundle;
-        componentBuilder.secondaryStore = hashSetHolder;
+        componentBuilder.savedStateHandle = stateBundle;
+        componentBuilder.viewModelLifecycle = hashSetHolder;
         
-        // The component takes the builder's primaryStore and danglingStore.
-        ViewModelComponent viewModelComponent = new ViewModelComponent((AppComponent) componentBuilder.primaryStore, (NetworkModule) componentBuilder.danglingStore);
+        // The component takes the builder's app component and activity-retained component.
+        ViewModelComponent viewModelComponent = (ViewModelComponent) componentBuilder.build();
         viewModelComponent.getClass();
+        Map<String, Provider> viewModelProviders = viewModelProviders(viewModelComponent);
+        // A class with no entry yields a null provider and reaches the exception below.
+        Provider provider = viewModelProviders.get(cls.getName());
+        if (provider != null) {
+            ViewModel viewModel = (ViewModel) provider.get();
+            // The holder from this call is registered on the new view model through addCloseable,
+            // which ties it to that instance.
+            viewModel.addCloseable(hashSetHolder::dispatchOnCleared);
+            return viewModel;
+        }
+        throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + cls.getName() + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
+    }
+
+    /**
+     * The view models that the component builds, by class name, each with its provider. The
+     * activity's component reads its keys and the view-model component hands it to Hilt.
+     */
+    public static Map<String, Provider> viewModelProviders(ViewModelComponent viewModelComponent) {
         // 51 is the number of entries added below. Keep it in step when adding or removing a view
         // model.
         MapBuilder<String, Provider> mapBuilder = MapBuilder.newMapBuilder(51);
@@ -105,15 +123,6 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         mapBuilder.put("ae.zalbenor.zalbenor.ui.insights.towerinsights.TowerInsightsViewModel", viewModelComponent.provider48);
         mapBuilder.put("ae.zalbenor.zalbenor.ui.profile.UserProfileViewModel", viewModelComponent.provider49);
         mapBuilder.put("ae.zalbenor.zalbenor.ui.register.WelcomeBackViewModel", viewModelComponent.provider50);
-        // A class with no entry yields a null provider and reaches the exception below.
-        Provider provider = (Provider) mapBuilder.build().get(cls.getName());
-        if (provider != null) {
-            ViewModel viewModel = (ViewModel) provider.get();
-            // The holder from this call is registered on the new view model through addCloseable,
-            // which ties it to that instance.
-            viewModel.addCloseable(hashSetHolder::dispatchOnCleared);
-            return viewModel;
-        }
-        throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + cls.getName() + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
+        return mapBuilder.build();
     }
 }

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 public final class ListingScreenEventHandler extends SuspendBlock implements TwoArgFunction {
-    public final EventChannel state;
+    public final AppState state;
     public final Context context;
     public final Map params;
     public final MutableValueState flag;
@@ -34,7 +34,7 @@ public final class ListingScreenEventHandler extends SuspendBlock implements Two
         SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
         SharedUtils.throwOnFailure(result);
         ListingScreenEvent screenEvent = (ListingScreenEvent) this.event;
-        EventChannel appState = state;
+        AppState appState = state;
         if (screenEvent instanceof NavigateBackEvent) {
             ActionDispatcher.navigateBack(appState);
         } else if (screenEvent instanceof TowerInsightsEvent) {
@@ -84,7 +84,7 @@ public final class ListingScreenEventHandler extends SuspendBlock implements Two
                 string = appContext.getResources().getString(2131886202, Arrays.copyOf(args, args.length));
                 NullChecks.checkNotNull(string);
             }
-            EventChannel.showMessage(appState, string);
+            AppState.showMessage(appState, string);
         } else if (screenEvent instanceof SavePropertyLoginEvent) {
             AnalyticsLogger analyticsLogger = AnalyticsTracker.logger;
             AnalyticsTracker.trackEvent(new ScreenViewEvent(SavedPropertiesScreenDestination.screenName, SearchListScreenBodyDestination.screenName));
@@ -99,7 +99,7 @@ public final class ListingScreenEventHandler extends SuspendBlock implements Two
         return UnitValue.INSTANCE;
     }
 
-    public ListingScreenEventHandler(EventChannel appState, Context context, Map map, MutableValueState mutableState, Continuation2 continuation) {
+    public ListingScreenEventHandler(AppState appState, Context context, Map map, MutableValueState mutableState, Continuation2 continuation) {
         super(2, continuation);
         this.state = appState;
         this.context = context;

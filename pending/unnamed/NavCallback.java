@@ -58,7 +58,7 @@ public final class NavCallback implements Function1, Function2 {
                 // links that arrive later.
                 EventChannel appState = AppStateInterop.rememberAppState(composer, 0);
                 activity.appState = appState;
-                AppThemeKt.AppTheme(false, false, ComposableLambdaKt.rememberComposableLambda(-1429612117, true, new NavCallback(1, activity, this.startDestination, appState), composer, 54), composer, 384, 3);
+                AppThemeKt.AppTheme(false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1429612117, true, new NavCallback(1, activity, this.startDestination, appState), composer, 54), composer, 384, 3);
                 activity.InitAppStateEffect(appState, composer, 0);
                 activity.NavControllerEffect(appState.rootNavController, composer, 0);
                 activity.AppStateEffect(appState, composer, 0);

@@ -82,6 +82,14 @@ import ae.zalbenor.zalbenor.data.remote.usecases.viewed.SetLastFetchedViewedList
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 /**
  * Builds view-model dependencies from the app-wide component. Each provider field hands its index
  * to one ViewModelSwitchingProvider, which uses it to pick what to build, so an index must stay
@@ -89,7 +97,8 @@ import android.content.Context;
  * every call, while values read through a component provider field come from that provider's
  * get().
  */
-public final class ViewModelComponent implements GeneratedComponent {
+public final class ViewModelComponent implements GeneratedComponent, dagger.hilt.android.components.ViewModelComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
    public final AppComponent component;
    public final ViewModelSwitchingProvider provider0;
    public final ViewModelSwitchingProvider provider1;
@@ -436,5 +445,21 @@ public final class ViewModelComponent implements GeneratedComponent {
 
    public final UpdateSaveSearchEventUseCase createUpdateSaveSearchEventUseCase() {
       return new UpdateSaveSearchEventUseCase((SaveSearchRepository)this.component.saveSearchRepository.get());
+   }
+
+   /** The view models by class, each with its provider: what Hilt's view-model factory makes them from. */
+   @Override
+   public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
+      for (Map.Entry<String, Provider> entry : HiltViewModelFactory.viewModelProviders(this).entrySet()) {
+         viewModels.put(EntryPointComponent.viewModelClass(entry.getKey()), entry.getValue());
+      }
+      return viewModels;
+   }
+
+   /** No view model is built with assisted arguments. */
+   @Override
+   public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
 import ae.zalbenor.zalbenor.ui.apprating.OnRatingFlowStartedUseCase;
 import dagger.internal.Preconditions;
 import kotlin.coroutines.CoroutineContext;
@@ -866,7 +867,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             geo = (IGeoRepository)viewModels.component.geoRepository.get();
             // The travel time polygon combines the geo repository with the calculator from the
             // view model component.
-            TravelTimeCalculator travelTimeCalculator = (TravelTimeCalculator)viewModels.component.travelTimeCalculator.get();
+            Moshi travelTimeCalculator = (Moshi)viewModels.component.moshi.get();
             GetTravelTimesPolygonUseCase travelTimesPolygon = new GetTravelTimesPolygonUseCase(geo, travelTimeCalculator);
             geo = (IGeoRepository)viewModels.component.geoRepository.get();
             GetMapPolygonsUseCase mapPolygons = new GetMapPolygonsUseCase(geo);
@@ -985,10 +986,9 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             // that type.
             PropertyRepositoryImp propertyRepository = (PropertyRepositoryImp)viewModels.component.propertyRepository.get();
             IsPropertySavedAfterLoginUseCase savedAfterLogin = new IsPropertySavedAfterLoginUseCase(propertyRepository);
-            // Fifty-three positional arguments with many repeated types, such as several logged-in
-            // checks and the paired getters and setters; the order must match the SearchViewModel
-            // constructor exactly.
-            return new SearchViewModel(remoteConfig, remoteConfigFlow, userAuthentication, applySavedSearch, getSaveSearchEvent, checkSavedSearch, saveSearches, locationById, amenities, amenityChips, tracker, contextHolder, listingContext, mortgageData, saveToggle, deepLinkSearchParameters, getMapLayer, setMapLayer, measurementSystem, getCardDismissed, setCardDismissed, getMortgagePopUpTime, setMortgagePopupWillAppear, setMortgagePopUpTime, removeMortgagePopupWillAppear, loginStatus, clearContacted, fetchContacted, addContacted, connectionState, userLoggedIn, clearSavedProperties, propertiesCount, savedForSavedTab, syncSavedProperties, globalSavedIdsFlow, savedForScreenItems, savedScreenDetails, searchProperties, getSortFilterChange, setSortFilterChange, userProperty, whatsappLead, configLoader, newTagVisibility, getLocationHintShowed, setLocationHintShowed, clearViewed, fetchViewed, interactedListFlow, interactedList, experimentTracker, savedAfterLogin);
+            // The search view model takes the amenity, map-layer and saving use cases; the others
+            // above are made for the search parts that it does not hold.
+            return new SearchViewModel(amenities, amenityChips, getMapLayer, setMapLayer, saveToggle);
          }
          case 44: {
             UserAuthenticationRepository authentication = (UserAuthenticationRepository)viewModels.component.userAuthenticationRepository.get();

@@ -28,7 +28,7 @@ import unnamed.AppComponent
 import androidx.startup.Initializer as AppComponentInitializer
 import unnamed.AppLanguageManager
 import unnamed.AppLanguages
-import unnamed.AppResources
+import unnamed.StringResources as AppResources
 import dagger.hilt.android.EntryPointAccessors as EntryPointResolver
 import unnamed.JsonConverter
 import unnamed.LocalizedResourcesFactory
@@ -93,7 +93,7 @@ class PfCommonManagersInitializer : AppComponentInitializer<Unit> {
         AppLanguageManager.setAppLanguageUseCase = setAppLanguageUseCase
         // A stored language wins; if none is stored, the default code is used. An unsupported
         // stored code still falls back below.
-        val appLanguage = getAppLanguageUseCase.getValueBlocking()
+        val appLanguage = getAppLanguageUseCase.valueBlocking
             ?: AppLanguages.fromCode(AppLanguageManager.getDefaultLanguageCode())
         val languageCode = appLanguage.code
         if (AppLanguageManager.isSupportedLanguage(languageCode)) {
@@ -132,7 +132,7 @@ class PfCommonManagersInitializer : AppComponentInitializer<Unit> {
         PfAppCountryManager.appIoScope.launch { syncAppCountry(appCountry) }
 
         // Created after the language is applied, so the resources match the chosen language.
-        AppResources.localizedResources =
+        AppResources.appContext =
             LocalizedResourcesFactory.create(context, AppLanguageManager.getCurrentLanguageCode())
 
         // Measurement system: store the default one when none is saved yet

@@ -2,16 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Configuration
-import android.content.res.Resources
 import java.util.Locale
 
 /**
- * Builds the app's resources for a language, independent of the locale of the context at hand.
+ * Builds the app's context for a language, independent of the locale of the context at hand: its
+ * resources give the texts in that language.
  */
 object LocalizedResourcesFactory {
-    fun create(context: Context, languageCode: String): Resources {
+    fun create(context: Context, languageCode: String): Context {
         val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(Locale(languageCode))
-        return context.createConfigurationContext(configuration).resources
+        return context.createConfigurationContext(configuration)
     }
 }

@@ -244,7 +244,7 @@ class MainViewModel(
             // Suspends until the logged-in flow first reports true, so pending navigation runs
             // only once the session is actually stored, not merely when OTP verification returned
             // details.
-            loggedInFlow.first { isLoggedIn -> isLoggedIn }
+            loggedInFlow.first { isLoggedIn -> isLoggedIn == true }
             handlePendingNavigation()
         }
     }
