@@ -269,7 +269,7 @@ public final class NavRouteComposer implements Function4 {
             composerImpl.endReplaceGroup();
             // The composable lambda captures both models along with the chosen destination and the
             // trigger screen argument.
-            RouteScreens.renderRoute(screenDestination.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1068185736, true, new ComposeLambda(screenDestination, agent, broker, this.navActions, triggerScreen), composerImpl, 54), composerImpl, 54);
+            RouteScreens.renderRoute(screenDestination.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1068185736, true, new AgentBrokerPropertiesContent(screenDestination, agent, broker, this.navActions, triggerScreen), composerImpl, 54), composerImpl, 54);
             return;
         } else if (index == 14) {
             String latitudeArg = DeeplinkResolver.getArgument(backStackEntry, "latitude");
