@@ -99,7 +99,7 @@ public final class AppNavGraph implements Function1 {
                 String route3 = "route_app_rating/{ratingTriggerName}";
                 // The app rating route is a dialog destination, so that it can carry its own dialog
                 // options (neither back nor an outside tap dismisses it).
-                NavGraphBuilderKt.dialog(NavHost, route3, listListOf2, CollectionsKt.emptyList(), appRatingOptions, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1328628886, true, new ComposeLambda6(appState, 2)));
+                NavGraphBuilderKt.dialog(NavHost, route3, listListOf2, CollectionsKt.emptyList(), appRatingOptions, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1328628886, true, new AppRatingDialogRoute(appState)));
                 composable(NavHost, "route_login", null, DefaultDeepLinks.login, ComposableLambdaKt.composableLambdaInstance(-659622203, true, new NavRouteComposer(appState, 4)), 122);
                 composable(NavHost, "route_login_for_report_listing/{propertyId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("propertyId", new ArgumentSpec3(23))), null, ComposableLambdaKt.composableLambdaInstance(2102084115, true, new NavRouteComposer(appState, 6)), 124);
                 // Only propertyId is declared as an argument here; loginCallerSource is left in

@@ -3,6 +3,8 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.insights.InsightsImageAndReviewUiModel;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
@@ -37,14 +39,14 @@ public final class ComposableLambdaHolder implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(context, 3);
-                // 48 is the changed-flags mask passed to screenContainer for this call.
-                ComposeScreens.screenContainer(ScreenDefaults.Companion.defaultStyle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1907663982, true, screenContentLambda2, composer, 54), composer, 48);
+                ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2((ContextNavigator) context, 3);
+                // 48 is the changed-flags mask passed to renderRoute for this call.
+                RouteScreens.renderRoute(HowToAddListingScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1907663982, true, screenContentLambda2, composer, 54), composer, 48);
                 return unit;
             }
             default: {
 
-                InsightsCardScope scope = (InsightsCardScope) obj;
+                RowScope scope = (RowScope) obj;
                 InsightsImageAndReviewUiModel model = (InsightsImageAndReviewUiModel) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
@@ -84,7 +86,7 @@ public final class ComposableLambdaHolder implements Function4 {
                 Function0 function0 = (Function0) pair.first;
                 boolean booleanValue = ((Boolean) pair.second).booleanValue();
                 ComposeContentRenderer composeContentRenderer = new ComposeContentRenderer(model, booleanValue, 2);
-                DataHolder2.button(function0, null, booleanValue, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-630628941, true, composeContentRenderer, composerImpl, 54), composerImpl, 805306368, 506);
+                ButtonKt.Button(function0, null, booleanValue, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-630628941, true, composeContentRenderer, composerImpl, 54), composerImpl, 805306368, 506);
                 return unit;
             }
         }

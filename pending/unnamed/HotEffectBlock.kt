@@ -26,8 +26,8 @@ class HotEffectBlock(
                 navController.navigateToDeepLink(Uri.parse(effect.deeplink))
                 navController.putBackStackArguments(listOf(EntryPoint::class.java.name to effect.loginSource))
             }
-            is NavigateToReportEvent -> openPropertyWithAction(effect.propertyId, effect)
-            is OpenPropertyDetailsThenSaveProperty -> openPropertyWithAction(effect.propertyId, effect)
+            is NavigateToReportEvent -> openPropertyWithAction(effect.propertyId, ReportPostAction(effect.propertyId))
+            is OpenPropertyDetailsThenSaveProperty -> openPropertyWithAction(effect.propertyId, SavePropertyPostAction(effect.propertyId))
             is CreateSearchAlert -> {
                 appState.nestedNavController.navigate("route_search")
                 appState.nestedNavController.putBackStackArguments(listOf("searchParameters" to effect.searchParameters))
@@ -37,10 +37,10 @@ class HotEffectBlock(
     }
 
     /**
-     * Opens the property in the current country; the effect goes with it as the action to run now
-     * that the user is logged in.
+     * Opens the property in the current country; the action to run now that the user is logged in
+     * goes with it.
      */
-    private fun openPropertyWithAction(propertyId: String?, action: UiEvent) {
+    private fun openPropertyWithAction(propertyId: String?, action: LoginPostAction) {
         val country: AppCountry = PfAppCountryManager.currentAppCountry
         val route = "route_plp_with_action/{pid}/{countryCode}"
             .replace("{pid}", propertyId ?: "")
