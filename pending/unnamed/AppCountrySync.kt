@@ -20,3 +20,13 @@ fun initSearchFilters() {
 fun Logger.logException(throwable: Throwable, fileName: String, functionName: String) {
     report(throwable, fileName, functionName)
 }
+
+/** Reports [message] as an error found in [functionName] of [fileName]. */
+fun Logger.logError(fileName: String, functionName: String, message: String) {
+    report(fileName, functionName, message)
+}
+
+/** Logs [message] of [functionName] in [fileName] as information. */
+fun Logger.logInfo(fileName: String, functionName: String, message: String) {
+    info(String.format("%s - function: %s - %s", fileName, functionName, message))
+}

@@ -9,7 +9,7 @@ import androidx.startup.Initializer as AppComponentInitializer
  */
 class AppInitializer : AppComponentInitializer<Unit> {
 
-    override fun dependencies(): List<Class<*>> = listOf(
+    override fun dependencies(): List<Class<out AppComponentInitializer<*>>> = listOf(
         DeviceCategoryInitializer::class.java,
         PfCommonManagersInitializer::class.java,
         FirebaseInitializer::class.java,

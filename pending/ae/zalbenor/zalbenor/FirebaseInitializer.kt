@@ -3,8 +3,8 @@ package ae.zalbenor.zalbenor
 import android.content.Context
 import android.util.Log
 import androidx.startup.Initializer as AppComponentInitializer
-import unnamed.FirebaseAppHolder
-import unnamed.FirebaseOptionsLoader
+import com.google.firebase.FirebaseApp as FirebaseAppHolder
+import com.google.firebase.FirebaseOptions as FirebaseOptionsLoader
 import unnamed.Logger
 import unnamed.logError
 import unnamed.logInfo
@@ -14,18 +14,18 @@ import unnamed.logInfo
  */
 class FirebaseInitializer : AppComponentInitializer<Unit> {
 
-    override fun dependencies(): List<Class<*>> = emptyList()
+    override fun dependencies(): List<Class<out AppComponentInitializer<*>>> = emptyList()
 
     /**
-     * The check and the creation share FirebaseAppHolder.LOCK, so two callers cannot both create
-     * the default app.
+     * The check and the creation share one lock, so two callers cannot both create the default
+     * app.
      */
     override fun create(context: Context) {
-        val app = synchronized(FirebaseAppHolder.LOCK) {
-            if (FirebaseAppHolder.INSTANCES.containsKey("[DEFAULT]")) {
+        val app = synchronized(FirebaseAppHolder::class.java) {
+            if (FirebaseAppHolder.getApps(context).any { it.name == "[DEFAULT]" }) {
                 FirebaseAppHolder.getInstance()
             } else {
-                val options = FirebaseOptionsLoader.load(context)
+                val options = FirebaseOptionsLoader.fromResource(context)
                 if (options == null) {
                     Log.w(
                         "FirebaseApp",
