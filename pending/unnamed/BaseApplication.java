@@ -29,7 +29,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
-    public final ApplicationComponentManager component = new ApplicationComponentManager(new ComposeHandler(this, 1));
+    // The app component is built on first use, over the application as its context.
+    public final ApplicationComponentManager component = new ApplicationComponentManager(() -> new AppComponent(new CacheUtils(this)));
 
     @Override
     public final Object generatedComponent() {

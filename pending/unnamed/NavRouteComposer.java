@@ -219,7 +219,7 @@ public final class NavRouteComposer implements Function4 {
             String propertyId = DeeplinkResolver.getArgument(backStackEntry, "propertyId");
             String callerSource = DeeplinkResolver.getArgument(backStackEntry, "loginCallerSource");
             // The caller source is decoded from its URL form before EntryPoint is rebuilt from it.
-            EntryPoint entryPoint = EntryPointCompanion.restore(TextUtils3.urlDecode(callerSource));
+            EntryPoint entryPoint = EntryPoint.fromValue(TextUtils3.urlDecode(callerSource));
             RouteScreens.renderRoute(LoginScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(953251940, true, new LoginFlowContent(entryPoint, propertyId, this.navActions), composer, 54), composer, 48);
             return;
         } else if (index == 19) {
@@ -406,7 +406,7 @@ public final class NavRouteComposer implements Function4 {
                 rememberedHandler = new DelegatingHandler(this.navActions, 2);
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            Function1 handler = (UnaryFunction) rememberedHandler;
+            Function1 handler = (Function1) rememberedHandler;
             composerImpl.endReplaceGroup();
             QrAndComposeUiHelpers.PropertyListScreen(navigator, handler, listState, callerScreen, title, composerImpl, 0);
             return;
