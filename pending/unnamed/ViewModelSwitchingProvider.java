@@ -370,8 +370,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             CreateSaveSearchUseCase createSaveSearch = new CreateSaveSearchUseCase(saveSearch);
             GetDefaultSavedSearchNameUseCase defaultName = new GetDefaultSavedSearchNameUseCase();
             ListingContextProvider listingContext = AppComponent.createListingContextProvider(app);
-            ValidationHelper validationHelper = new ValidationHelper();
-            SearchValidator searchValidator = new SearchValidator();
+            UseCaseHelper validationHelper = new UseCaseHelper();
+            PriceTextFormatter searchValidator = new PriceTextFormatter();
             RemoteConfigUseCase remoteConfig = app.newRemoteConfigUseCase();
             return new CreateSavedSearchViewModel(updateSaveSearchEvent, getSaveSearchEvent, createSaveSearch, defaultName, listingContext, validationHelper, searchValidator, remoteConfig);
          }
