@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -9,8 +10,20 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.instabug.apm.APMPlugin;
 import com.instabug.library.util.TimeUtils;
+
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
+import kotlin.jvm.internal.SpreadBuilder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -24,6 +37,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
+import java.util.function.Consumer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,22 +49,22 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public class ComposeHandler
-        implements Listener,
-        ResultCallback,
-        ValueProvider,
+        implements OnFailureListener,
+        ConnectionResultCallback,
+        InstanceProvision,
         AnalyticsEventSink,
-        SuccessListener,
-        CancelListener,
-        ActionCallback,
-        StateListener,
-        ConfigHolder,
+        OnSuccessListener,
+        CancelEventListener,
+        Consumer,
+        ConnectionStateListener,
+        SessionDataParser,
         ErrorCallback,
         RunnableHolder,
         GarbageCollector,
-        SurveyTask,
+        AppTokenLabel,
         ReportContext,
-        ResponseCallback,
-        ValueSupplier {
+        JsonResponseCallback,
+        ComponentSupplier {
     public static ComposeHandler instance;
     public static ComposeHandler chatInstance;
     public static ComposeHandler secondaryInstance;
@@ -69,7 +83,7 @@ public class ComposeHandler
     @Override
     public final Object getReportStates() {
         // Target must be a LazyValue whose value is a ReportStateHolder array.
-        return (ReportStateHolder[]) ((LazyValue) this.target).getValue();
+        return (FragmentResultProvider[]) ((kotlin.Lazy) this.target).getValue();
     }
 
     @Override
@@ -82,9 +96,9 @@ public class ComposeHandler
             controller.getClass();
             TaskDispatcher task = new TaskDispatcher(controller, 27);
             ((NamedExecutor) controller.executor).execute(task, "dh-controller-exec");
-            result = UnitResult.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            result = ResultFactory.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         // The result goes to logFailure whether the dispatch succeeded or not.
         ResultLogging.logFailure(result, "Error while cleansing data hub.", null, 6);
@@ -104,14 +118,14 @@ public class ComposeHandler
                         if (i != 29) {
                             DependencyScope scope = EventDependencies.scope;
                             EventSink[] defaultSinks = {(DefaultEventSink) EventDependencies.defaultSink.getValue()};
-                            MultiTaskHandler multiTaskHandler = new MultiTaskHandler(2);
+                            SpreadBuilder multiTaskHandler = new SpreadBuilder(2);
                             EventStore store = (EventStore) EventDependencies.eventStore.getValue();
-                            ParamChecks.checkNotNull(store, "store");
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(store, "store");
                             // The store sink is added before the default sinks, so it comes first
                             // in the composite.
-                            multiTaskHandler.addItem(new StoreEventSink(store));
-                            multiTaskHandler.addItems(defaultSinks);
-                            EventSink[] sinks = (EventSink[]) multiTaskHandler.toItemArray(new EventSink[multiTaskHandler.itemCount()]);
+                            multiTaskHandler.add(new StoreEventSink(store));
+                            multiTaskHandler.addSpread(defaultSinks);
+                            EventSink[] sinks = (EventSink[]) multiTaskHandler.toArray(new EventSink[multiTaskHandler.size()]);
                             this.target = new CompositeEventSink(sinks);
                             return;
                         }
@@ -120,7 +134,7 @@ public class ComposeHandler
                     }
                     return;
                 }
-                this.target = LazyFactory.create(DefaultProvidersLambda.defaultInstance);
+                this.target = kotlin.LazyKt.lazy(DefaultProvidersLambda.INSTANCE);
                 return;
             }
             this.target = new CountDownLatch(1);
@@ -148,7 +162,7 @@ public class ComposeHandler
 
     public ComposeHandler(TealiumBridge tealiumBridge) {
         this.type = 27;
-        ParamChecks.checkNotNull(tealiumBridge, "eventRouter");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(tealiumBridge, "eventRouter");
         this.target = tealiumBridge;
     }
 
@@ -159,7 +173,7 @@ public class ComposeHandler
 
     public ComposeHandler(DataHubController controller) {
         this.type = 18;
-        ParamChecks.checkNotNull(controller, "controller");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(controller, "controller");
         this.target = controller;
     }
 
@@ -186,7 +200,7 @@ public class ComposeHandler
      */
     public static ComposeHandler getChatInstance() {
         if (chatInstance == null && ActivityProvider.getContext() != null) {
-            PreferencesStore preferences = PreferencesProvider.getPreferences(ActivityProvider.getContext(), "instabug_chat");
+            SharedPreferences preferences = PreferencesProvider.getPreferences(ActivityProvider.getContext(), "instabug_chat");
             chatInstance = new ComposeHandler(preferences, 16);
         }
         return chatInstance;
@@ -268,7 +282,7 @@ public class ComposeHandler
             // Type 12 always throws, as noted below.
             case 12:
                 {
-                    TypeChecks.check(object);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(object);
                     ApmSessionHandler sessionHandler = ((APMPlugin) this.target).sessionHandler;
                     // Always ends in a NullPointerException.
                     throw null;
@@ -386,12 +400,12 @@ public class ComposeHandler
                 // The errors are merged only into an existing errors set on the parsed object.
                 JSONArray errorsArray = json.optJSONArray("errors");
                 if (errorsArray != null) {
-                    ImmutableSetWrapper builder = new ImmutableSetWrapper();
+                    Set builder = kotlin.collections.SetsKt.createSetBuilder();
                     int length = errorsArray.length();
                     for (int i = 0; i < length; i++) {
                         builder.add(errorsArray.getString(i));
                     }
-                    Set errorSet = kotlin.collections.CollectionsKt.toSet(SetBuilders.build(builder));
+                    Set errorSet = kotlin.collections.CollectionsKt.toSet(kotlin.collections.SetsKt.build(builder));
                     if (result != null) {
                         Set errors = parsed.errors;
                         if (errors != null) {
@@ -402,9 +416,9 @@ public class ComposeHandler
             } catch (Throwable throwable) {
                 // Any throw, including one from the errors array, discards the whole parsed
                 // object.
-                result = ResultFactory.createFailure(throwable);
+                result = kotlin.ResultKt.createFailure(throwable);
             }
-            if (!(result instanceof FailureResult)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 analytics = result;
             }
             analytics = (SRAnalytics) analytics;
@@ -428,7 +442,7 @@ public class ComposeHandler
 
     @Override
     public final void logAppEvent(Bundle bundle) {
-        ((AnalyticsBridgeImpl) (AnalyticsBridge) this.target).logEvent("clx", "_ae", bundle);
+        ((AnalyticsBridgeImpl) this.target).logEvent("clx", "_ae", bundle);
     }
 
     @Override
@@ -504,7 +518,7 @@ public class ComposeHandler
             default:
                 try {
                     long currentTimeMillis = TimeUtils.currentTimeMillis();
-                    int configMode = SurveysConfig.mode;
+                    int configMode = SurveysConfig.ZERO;
                     if (SurveysPrefs.getInstance() != null) {
                         SurveysPrefs.getInstance().setLastFetchedTime(currentTimeMillis);
                     }
@@ -543,7 +557,7 @@ public class ComposeHandler
 
     public final void submitTask(String first, String second, String third) {
         // The background task receives the third argument first, then the first and second.
-        TaskRunner.run(new BackgroundTask(this, third, first, second, null, 6), "user_steps");
+        TaskRunner.run(new BackgroundTask4(this, third, first, second, null, 6), "user_steps");
     }
 
     @Override
@@ -560,17 +574,17 @@ public class ComposeHandler
      * Target must be the ConcurrentHashMap from type 2. Returns null when the family has no
      * entries.
      */
-    public Typeface createTypeface(Context context, FontFamilyEntry family, Resources resources, int style) {
+    public Typeface createTypeface(Context context, FontFamilyFilesResourceEntry family, Resources resources, int style) {
         MapPage scorer = new MapPage(this, 5);
-        FontFileEntry entry = (FontFileEntry) pickClosest(family.entries, style, scorer);
+        FontFileResourceEntry entry = (FontFileResourceEntry) pickClosest(family.getEntries(), style, scorer);
         if (entry == null) {
             return null;
         }
         // Creation goes through the shared TypefaceCache implementation, which may be a different
         // handler from this one.
         ComposeHandler impl = TypefaceCache.impl;
-        int resourceId = entry.resourceId;
-        String fileName = entry.fileName;
+        int resourceId = entry.getResourceId();
+        String fileName = entry.getFileName();
         Typeface typeface = impl.createFromResources(context, resources, resourceId, fileName, style);
         if (typeface != null) {
             String key = TypefaceCache.createResourceUid(resources, resourceId, fileName, 0, style);
@@ -610,13 +624,13 @@ public class ComposeHandler
         }
         FontInfo font = this.selectFont(style, fonts);
         try {
-            stream = context.getContentResolver().openInputStream(font.uri);
+            stream = context.getContentResolver().openInputStream(font.getUri());
             return this.createFromStream(context, stream);
         } catch (IOException iOException) {
             return null;
         } finally {
             // The stream is closed on every path, including success.
-            FontFileUtils.closeQuietly(stream);
+            TypefaceCompatUtil.closeQuietly(stream);
         }
     }
 
@@ -624,12 +638,12 @@ public class ComposeHandler
      * The data is copied to a temp file because the typeface is created from a file path.
      */
     public Typeface createFromStream(Context context, InputStream inputStream) {
-        File file = FontFileUtils.getTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!FontFileUtils.copyToFile(file, inputStream)) return null;
+            if (!TypefaceCompatUtil.copyToFile(file, inputStream)) return null;
             return Typeface.createFromFile(file.getPath());
         }
         catch (RuntimeException runtimeException) {
@@ -705,12 +719,12 @@ public class ComposeHandler
      * Same temp-file flow as createFromStream, with the content taken from a resource id.
      */
     public Typeface createFromResources(Context context, Resources resources, int resourceId, String fileName, int style) {
-        File file = FontFileUtils.getTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!FontFileUtils.copyResourceToFile(file, resources, resourceId)) return null;
+            if (!TypefaceCompatUtil.copyToFile(file, resources, resourceId)) return null;
             return Typeface.createFromFile(file.getPath());
         }
         catch (RuntimeException runtimeException) {
@@ -771,7 +785,7 @@ public class ComposeHandler
         ValueProvider callbacksProvider = (ValueProvider) (uiTraceManager.lifecycleCallbacks = CachedProviders.wrap(new AutoLoggerState(appIdProvider2, 6)));
         ValueProvider tracesProvider = (ValueProvider) uiTraceManager.traces;
         ValueProvider appIdProvider3 = (ValueProvider) uiTraceManager.appId;
-        ValueProvider sessionStateProvider = (ValueProvider) (uiTraceManager.sessionState = CachedProviders.wrap(new DatabaseWrapper(tracesProvider, callbacksProvider, appIdProvider3, 7)));
+        ValueProvider sessionStateProvider = (ValueProvider) (uiTraceManager.sessionState = CachedProviders.wrap(new TripleProviderFactory(tracesProvider, callbacksProvider, appIdProvider3, 7)));
         uiTraceManager.dependencies = CachedProviders.wrap(new MultiTaskHandler(sessionStateProvider, 7));
         return uiTraceManager;
     }

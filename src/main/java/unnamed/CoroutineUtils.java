@@ -12,4 +12,8 @@ public final class CoroutineUtils {
     public static void logMessage(String tag, String message) {
         Log.w(tag, message);
     }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

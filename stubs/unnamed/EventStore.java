@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the unavailable Instabug SDK's event store.
+ */
+public final class EventStore {
+}

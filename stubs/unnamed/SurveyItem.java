@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the unavailable Instabug SDK's survey: read from its JSON, of which the id and
+ * title are kept, and whether it is paused.
+ */
+public class SurveyItem {
+    public long id;
+    public String title;
+    public boolean paused;
+
+    public void fromJson(String json) throws JSONException {
+        JSONObject object = new JSONObject(json);
+        this.id = object.optLong("id");
+        this.title = object.optString("title", null);
+    }
+}
