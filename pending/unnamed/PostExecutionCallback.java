@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.split.android.client.SplitClient;
 import io.split.android.client.events.SplitEventTaskMethodNotImplementedException;
 
 public abstract class PostExecutionCallback {
