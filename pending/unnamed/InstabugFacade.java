@@ -31,7 +31,7 @@ public final class InstabugFacade {
     public static Context getContext() {
         Context context = appContext;
         if (context != null) return context;
-        ComposeHandler instance = ComposeHandler.instance;
+        InstabugDelegate instance = InstabugDelegate.instance;
         if (instance != null) {
             return (Application) instance.application;
         }
@@ -43,7 +43,7 @@ public final class InstabugFacade {
      * racing threads may each build a core.
      */
     public static InstabugFacade getInstance() {
-        ComposeHandler instance = ComposeHandler.instance;
+        InstabugDelegate instance = InstabugDelegate.instance;
         if (INSTANCE == null && instance != null) {
             SdkCore core = SdkCore.create((Application) instance.application);
             INSTANCE = new InstabugFacade(core);

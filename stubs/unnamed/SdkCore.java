@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the unavailable Instabug SDK's core: keeps the invoker that last invoked the SDK.
+ * Stand-in for the unavailable Instabug SDK's core: keeps the invoker that last invoked the SDK; the
+ * one core is also what the SDK's facade is created over.
  */
 public final class SdkCore {
     private static final SdkCore INSTANCE = new SdkCore();
@@ -12,6 +13,10 @@ public final class SdkCore {
     }
 
     public static SdkCore getInstance() {
+        return INSTANCE;
+    }
+
+    public static SdkCore create(android.app.Application application) {
         return INSTANCE;
     }
 

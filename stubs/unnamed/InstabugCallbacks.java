@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the unavailable Instabug SDK's callbacks holder.
+ */
+public final class InstabugCallbacks {
+}
