@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.KeyframesSpec;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,21 +44,21 @@ public final class ActionLambda2 implements Function1 {
                 // to its default and keeps the rest.
                 return zf2.a(notifyUiState, null, null, null, null, null, null, null, null, null, 767);
             case 5: {
-                ve1 keyframes = (ve1) p0;
+                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) p0;
                 float preloaded = hn2.a;
                 Intrinsics.checkNotNullParameter(keyframes, "$this$keyframes");
                 // A 3000 ms cycle: still for 2000 ms, then alternates between +15 and -15 every
                 // 100 ms from 2400 ms and settles at 0 at 3000 ms.
-                keyframes.a = 3000;
-                keyframes.a(0, Float.valueOf(0.0f));
-                keyframes.a(2000, Float.valueOf(0.0f));
-                keyframes.a(2400, Float.valueOf(15.0f));
-                keyframes.a(2500, Float.valueOf(-15.0f));
-                keyframes.a(2600, Float.valueOf(15.0f));
-                keyframes.a(2700, Float.valueOf(-15.0f));
-                keyframes.a(2800, Float.valueOf(15.0f));
-                keyframes.a(2900, Float.valueOf(-15.0f));
-                keyframes.a(3000, Float.valueOf(0.0f));
+                keyframes.setDurationMillis(3000);
+                keyframes.at(Float.valueOf(0.0f), 0);
+                keyframes.at(Float.valueOf(0.0f), 2000);
+                keyframes.at(Float.valueOf(15.0f), 2400);
+                keyframes.at(Float.valueOf(-15.0f), 2500);
+                keyframes.at(Float.valueOf(15.0f), 2600);
+                keyframes.at(Float.valueOf(-15.0f), 2700);
+                keyframes.at(Float.valueOf(15.0f), 2800);
+                keyframes.at(Float.valueOf(-15.0f), 2900);
+                keyframes.at(Float.valueOf(0.0f), 3000);
                 return unit;
             }
             case 6:
@@ -101,13 +103,13 @@ public final class ActionLambda2 implements Function1 {
                 ((Boolean) p0).getClass();
                 return unit;
             case 16:
-                Y60 notifyUiState2 = (Y60) p0;
+                MainTabsState notifyUiState2 = (MainTabsState) p0;
                 Intrinsics.checkNotNullParameter(notifyUiState2, "$this$notifyUiState");
-                AppCountry appCountry = QI2.f;
+                AppCountry appCountry = PfAppCountryManager.getCurrentAppCountry();
                 // The current app country must be set before this runs; otherwise the call below
                 // throws.
                 if (appCountry != null) {
-                    return new Y60(appCountry, notifyUiState2.a);
+                    return new MainTabsState(appCountry, notifyUiState2.isNewProjectsTabEnabled());
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
                 throw null;
@@ -134,26 +136,26 @@ public final class ActionLambda2 implements Function1 {
                 Intrinsics.checkNotNullParameter(notifyUiState3, "$this$notifyUiState");
                 // 1023 copies every field except the one tied to bit 11, which goes back to its
                 // default.
-                return FeedbackLoopUiState.a(notifyUiState3, null, null, null, null, null, false, false, false, false, false, 1023);
+                return FeedbackLoopInterop.copyFeedbackLoopState(notifyUiState3, null, null, null, null, null, false, false, false, false, false, 1023);
             case 21:
                 FeedbackLoopUiState notifyUiState4 = (FeedbackLoopUiState) p0;
                 Intrinsics.checkNotNullParameter(notifyUiState4, "$this$notifyUiState");
-                return FeedbackLoopUiState.a(notifyUiState4, null, null, null, null, null, false, false, false, false, false, 1023);
+                return FeedbackLoopInterop.copyFeedbackLoopState(notifyUiState4, null, null, null, null, null, false, false, false, false, false, 1023);
             case 22:
                 FeedbackLoopUiState notifyUiState5 = (FeedbackLoopUiState) p0;
                 Intrinsics.checkNotNullParameter(notifyUiState5, "$this$notifyUiState");
-                return FeedbackLoopUiState.a(notifyUiState5, null, null, null, null, null, false, false, false, false, true, 1023);
+                return FeedbackLoopInterop.copyFeedbackLoopState(notifyUiState5, null, null, null, null, null, false, false, false, false, true, 1023);
             case 23:
                 // 1791 leaves bit 9 clear, so the explicit true lands in that field while the
                 // others are kept.
-                return FeedbackLoopUiState.a((FeedbackLoopUiState) p0, null, null, null, null, null, false, false, true, false, false, 1791);
+                return FeedbackLoopInterop.copyFeedbackLoopState((FeedbackLoopUiState) p0, null, null, null, null, null, false, false, true, false, false, 1791);
             case 24:
                 // 2043 leaves bit 3 clear, so only the third field is replaced with
                 // COMMENTS_AND_SUBMIT.
-                return FeedbackLoopUiState.a((FeedbackLoopUiState) p0, null, null, vA0.COMMENTS_AND_SUBMIT, null, null, false, false, false, false, false, 2043);
+                return FeedbackLoopInterop.copyFeedbackLoopState((FeedbackLoopUiState) p0, null, null, FeedbackStage.COMMENTS_AND_SUBMIT, null, null, false, false, false, false, false, 2043);
             case 25:
                 // 1919 leaves bit 8 clear, so only that flag is set to true.
-                return FeedbackLoopUiState.a((FeedbackLoopUiState) p0, null, null, null, null, null, false, true, false, false, false, 1919);
+                return FeedbackLoopInterop.copyFeedbackLoopState((FeedbackLoopUiState) p0, null, null, null, null, null, false, true, false, false, false, 1919);
             case 26:
                 Intrinsics.checkNotNullParameter((ChipSelectorUiModel) p0, "it");
                 return unit;
