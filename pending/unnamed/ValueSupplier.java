@@ -25,7 +25,7 @@ public final class ValueSupplier implements Function0 {
             }
             // Any other kind returns the search map loading flag.
             default: {
-                float defaultValue = SearchMapDefaults.defaultValue;
+                float defaultValue = SearchMapScreens.DefaultBottomOffset;
                 return ((SearchMapUiState)mutableFlowCollector.getValue()).isLoading;
             }
         }
