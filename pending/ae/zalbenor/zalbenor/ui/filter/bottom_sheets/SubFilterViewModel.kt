@@ -42,32 +42,33 @@ import kotlinx.coroutines.launch
 import unnamed.AmenitiesFilter
 import unnamed.AnalyticsTracker
 import unnamed.BedsBathsFilter
-import unnamed.CategoryFilter
+import unnamed.PropertyCategoryState as CategoryFilter
 import unnamed.CategoryFilterEvent
 import unnamed.PfAppCountryManager
 import unnamed.ConnectionFactory
-import unnamed.CoroutineContextAlias
+import kotlin.coroutines.CoroutineContext as CoroutineContextAlias
 import unnamed.DefaultInstanceHolder
 import unnamed.EventEmitterHolder
 import unnamed.FilterBottomSheetEvent
 import unnamed.FilterChipsAnalytics
-import unnamed.FilterSheetSource
-import unnamed.PropertiesBottomBar
+import unnamed.SearchBarType as FilterSheetSource
+import unnamed.PropertiesScreenDestination as PropertiesBottomBar
 import unnamed.PropertyMap
-import unnamed.PropertyTypeFilter
-import unnamed.ReproStateListener
+import kotlinx.coroutines.flow.Flow as ReproStateListener
 import unnamed.ScreenDestination
 import unnamed.SearchBarType
-import unnamed.SearchEvent2
+import unnamed.SearchListScreenBodyDestination as SearchEvent2
 import unnamed.SearchParametersHolder
-import unnamed.StateHolder11
-import unnamed.SubFilterEvent
+import unnamed.StateHolder as StateHolder11
+import kotlin.Any as SubFilterEvent
 import unnamed.SubFilterUiState
 import unnamed.UpdateScreenBasedSearchParameters
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
-import unnamed.isRentCategory
-import unnamed.toPriceValue
+import kotlinx.coroutines.flow.asSharedFlow
+import ae.zalbenor.common_network.ApiResult
+import ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel
+
 
 class SubFilterViewModel(
     private val histogramUseCase: GetPricesHistogramUseCase,
@@ -94,11 +95,11 @@ class SubFilterViewModel(
      */
     private val stateHolder =
         StateHolder11(SubFilterUiState(null, null, null, null, true, false, null, null))
-    private val effectHolder = EventEmitterHolder<SubFilterEvent>()
+    private val effectHolder = EventEmitterHolder()
 
     private val searchFilters: SearchFiltersUiModel by lazy {
         // Read on first access and then kept for the life of the view model.
-        SearchParametersHolder.searchFiltersUiModel
+        SearchParametersHolder.currentSearchFiltersUiModel
     }
     private val defaultSearchParameters: PropertiesSearchParameters by lazy {
         // Fails with IllegalStateException on first access if the holder has no default
@@ -107,7 +108,7 @@ class SubFilterViewModel(
     }
 
     val effectFlow: ReproStateListener<SubFilterEvent>
-        get() = effectHolder.effectFlow
+        get() = effectHolder.effectFlow as ReproStateListener<SubFilterEvent>
 
     override fun uiState(): StateFlow<SubFilterUiState> = stateHolder.stateFlow()
 
@@ -126,7 +127,7 @@ class SubFilterViewModel(
      * state and returns a copy.
      */
     fun ViewModelBase.notifyUiState(reducer: SubFilterUiState.() -> SubFilterUiState) {
-        stateHolder.reduce(this, reducer)
+        stateHolder.update(this, reducer)
     }
 
     fun initialize(
@@ -146,7 +147,7 @@ class SubFilterViewModel(
         // parameters unchanged causes no rebuild and no count request. buildFilterData runs before
         // the debounce so the sheet reflects each change at once, while only the network refresh
         // is delayed.
-        ConnectionFactory.asFlow(localSearchParameters)
+        localSearchParameters.asSharedFlow()
             .distinctUntilChanged()
             .onEach { buildFilterData() }
             // the first refresh runs immediately, later ones wait for the user to stop changing filters
@@ -171,7 +172,7 @@ class SubFilterViewModel(
             // not request a new histogram.
             histogramUseCase(localSearchParameters.value).flowOn(ioContext)
                 .onEach { histogram ->
-                    notifyUiState { copy(priceRange = priceRange?.copy(histogram = histogram)) }
+                    notifyUiState { copy(priceRange = priceRange?.copy(fullRange = histogram.fullRange, subRanges = histogram.subRanges)) }
                 }
                 .launchIn(viewModelScope)
         }
@@ -205,12 +206,12 @@ class SubFilterViewModel(
             val showNewProjectTabFilter = remoteConfigUseCase.showNewProjectsCategoryFilter()
             // getValueBlocking blocks the calling thread inside the reducer until the value is
             // available.
-            val showNewTagGroups = newTagVisibilityUseCase.getValueBlocking()
+            val showNewTagGroups = newTagVisibilityUseCase.valueBlocking
             val categoryData = CategoryFilter(
-                selectedCategory = parameters.category.orDefault(),
-                isRent = parameters.category?.isRentCategory() == true,
-                showNewProjectTabFilter = showNewProjectTabFilter,
-                showNewTagGroups = showNewTagGroups,
+                parameters.category.orDefault(),
+                parameters.category?.isCommercial == true,
+                showNewProjectTabFilter,
+                showNewTagGroups,
             )
             copy(categoryFilter = categoryData)
         }
@@ -220,22 +221,22 @@ class SubFilterViewModel(
         notifyUiState {
             val currencySymbol = PfAppCountryManager.currentAppCountry.localizedCurrencyCode
             val parameters = localSearchParameters.value
-            val minPrice = parameters.minPrice?.toPriceValue()?.toDouble()
-            val maxPrice = parameters.maxPrice?.toPriceValue()?.toDouble()
+            val minPrice = parameters.minPrice?.toDoubleOrNull()
+            val maxPrice = parameters.maxPrice?.toDoubleOrNull()
             val priceType = parameters.priceType.asPriceType()
 
             // Copies the existing model when there is one, so a histogram that has already arrived
             // survives each rebuild.
             val priceData = priceRange?.copy(
-                minValue = minPrice,
-                maxValue = maxPrice,
-                currencySymbol = currencySymbol,
-                pricePeriod = priceType.toPricePeriodWithCurrency(currencySymbol),
+                selectedRangeStart = minPrice,
+                selectedRangeEnd = maxPrice,
+                unit = currencySymbol,
+                title = priceType.toPricePeriodWithCurrency(currencySymbol),
             ) ?: ContinuousRangeSelectorUiModel(
-                minValue = minPrice,
-                maxValue = maxPrice,
-                currencySymbol = currencySymbol,
-                pricePeriod = priceType.toPricePeriodWithCurrency(currencySymbol),
+                selectedRangeStart = minPrice,
+                selectedRangeEnd = maxPrice,
+                unit = currencySymbol,
+                title = priceType.toPricePeriodWithCurrency(currencySymbol),
             )
 
             copy(priceRange = priceData)
@@ -251,7 +252,7 @@ class SubFilterViewModel(
             propertiesCountUseCase(localSearchParameters.value)
         }.flowOn(ioContext)
             .onEach { count ->
-                notifyUiState { copy(isLoading = false, propertiesCount = count) }
+                if (count !is ApiResult.Loading) notifyUiState { copy(isLoading = false, propertiesCount = count.searchCountOrNull()) }
             }.launchIn(viewModelScope)
     }
 
@@ -259,13 +260,13 @@ class SubFilterViewModel(
         notifyUiState {
             val filterSettingsPropertyTypes = searchFilters.propertyTypes
             val parameters = localSearchParameters.value
-            val isRent = parameters.category?.isRentCategory() == true
+            val isRent = parameters.category?.isCommercial == true
             val isNewProject = parameters.isNewProjectsCategory()
             // Passes false as the third argument on every build.
             val allPropertyTypes = getPropertyTypes(filterSettingsPropertyTypes, parameters, false)
 
             val model = PropertyTypeFilter(
-                isRent = isRent, propertyTypes = allPropertyTypes,
+                isCommercial = isRent, propertyTypes = allPropertyTypes,
                 isNewProject = isNewProject
             )
 
@@ -282,10 +283,10 @@ class SubFilterViewModel(
             copy(
                 bedsBathsFilter = BedsBathsFilter(
                     bathrooms = getBathroomsFilterUiModel(
-                        bathroomList = bathRooms, selectedIds = parameters.bathrooms
+                        bathRooms, parameters.bathrooms
                     ),
                     bedrooms = getBedroomsFilterUiModel(
-                        bedroomList = bedRooms, selectedIds = parameters.bedrooms
+                        bedRooms, parameters.bedrooms
                     ),
                     isNewProjectsCategory = parameters.isNewProjectsCategory()
                 )
@@ -329,14 +330,14 @@ class SubFilterViewModel(
         val isResidentialRent = category == Category.ResidentialRent.key
         val isNewProject = category == Category.NewProjects.key
 
-        val isRent = localSearchParameters.value.category?.isRentCategory() == true
+        val isRent = localSearchParameters.value.category?.isCommercial == true
 
         val selectedCategory = getPropertyCategory(isRent, isResidentialRent, isNewProject)
 
         // True only when switching into or out of new projects. Sort then comes from the defaults;
         // otherwise the current sort is kept.
         val defaultValuesNeeded =
-            isNewProject != (localSearchParameters.value.category?.isNewProjects() == true)
+            isNewProject != (localSearchParameters.value.category?.isNewProjects == true)
 
         val defaultParams =
             if (defaultValuesNeeded) defaultSearchParameters
@@ -393,8 +394,7 @@ class SubFilterViewModel(
         furnished = defaultSearchParameters.furnished,
         virtualViews = defaultSearchParameters.virtualViews,
         paymentMethods = null,
-        isVerified = false,
-        page = -1
+        verified = false,
     )
 
     private fun buildCategoryParams(
@@ -417,8 +417,8 @@ class SubFilterViewModel(
     fun updatePropertyCategory(isRent: Boolean) {
         // Both flags are read from the built UI state, not from localSearchParameters, so they
         // reflect the category shown in the sheet.
-        val isSelectedRent = currentUiState().categoryFilter?.selectedCategory?.isRent() == true
-        val isNewProject = currentUiState().categoryFilter?.selectedCategory?.isNewProjects() == true
+        val isSelectedRent = currentUiState().categoryFilter?.category?.isRent == true
+        val isNewProject = currentUiState().categoryFilter?.category?.isNewProjects == true
         val selectedCategory = getPropertyCategory(isRent, isSelectedRent, isNewProject)
         updateSearchParams {
             copy(category = selectedCategory)
@@ -429,12 +429,12 @@ class SubFilterViewModel(
         // Returns without changes until the amenities model has been built.
         if (currentUiState().amenities == null) return
 
-        val updatedChips = toggleMultiSelectableItems(
-            currentUiState().amenities!!.amenities.orEmpty().showAllGroupsAndChips(),
+        val updatedChips = currentUiState().amenities!!.amenities.orEmpty().showAllGroupsAndChips().toggleMultiSelectableItems(
             uiModel,
         ).selectedChips()
         updateSearchParams {
-            copy(amenities = updatedChips.map { it.id })
+            copy(amenities = updatedChips.map { it.requestValue })
+
         }
     }
 
@@ -442,20 +442,20 @@ class SubFilterViewModel(
         // When the bathroom chips are not built, updatedList is null and the bathroom selection is
         // written as null.
         val updatedList = currentUiState().bedsBathsFilter?.bathrooms.takeIf { it != null }?.let { list ->
-            toggleMultiSelectableItems(list, uiModel)
+            list.toggleMultiSelectableItems(uiModel)
         }
         updateSearchParams {
-            copy(bathrooms = updatedList?.filter { it.isSelected }?.map { it.id })
+            copy(bathrooms = updatedList?.filter { it.isSelected }?.map { it.requestValue })
         }
     }
 
     fun toggleBed(uiModel: ChipSelectorUiModel) {
         // Same as toggleBath: with no bedroom chips, bedrooms becomes null.
         val updatedList = currentUiState().bedsBathsFilter?.bedrooms.takeIf { it != null }?.let { list ->
-            toggleMultiSelectableItems(list, uiModel)
+            list.toggleMultiSelectableItems(uiModel)
         }
         updateSearchParams {
-            copy(bedrooms = updatedList?.filter { it.isSelected }?.map { it.id })
+            copy(bedrooms = updatedList?.filter { it.isSelected }?.map { it.requestValue })
         }
     }
 
@@ -513,16 +513,16 @@ class SubFilterViewModel(
             // The group is chosen in a fixed order: new project first, then rent, then sale.
             val originalGroup =
                 if (currentUiState().propertyTypeFilter?.isNewProject == true) {
-                    propertyTypes.newProject
-                } else if (currentUiState().propertyTypeFilter?.isRent == true) {
-                    propertyTypes.rent
+                    propertyTypes.newProjectsPropertyTypes
+                } else if (currentUiState().propertyTypeFilter?.isCommercial == true) {
+                    propertyTypes.commercialTypes
                 } else {
-                    propertyTypes.sale
+                    propertyTypes.residentialTypes
                 }
-            val updatedList = toggleSingleSelectableItems(originalGroup, uiModel)
+            val updatedList = originalGroup.toggleSingleSelectableItems(uiModel)
             updateSearchParams {
                 // If no chip stays selected after the toggle, propertyType becomes null.
-                copy(propertyType = updatedList.firstOrNull { it.isSelected }?.id)
+                copy(propertyType = updatedList.firstOrNull { it.isSelected }?.requestValue)
             }
         }
     }
@@ -565,8 +565,8 @@ class SubFilterViewModel(
         }
 
         val source = when (filterChipCallerScreen) {
-            PropertyMap -> FilterSheetSource.FILTER_BOTTOM_SHEET_FROM_MAP
-            PropertiesBottomBar -> FilterSheetSource.PROPERTIES_BOTTOM_BAR
+            PropertyMap.PROPERTY_MAP -> FilterSheetSource.FILTER_BOTTOM_SHEET_FROM_MAP
+            PropertiesBottomBar.INSTANCE -> FilterSheetSource.FILTERS_BOTTOM_BAR
             else -> FilterSheetSource.FILTER_BOTTOM_SHEET_FROM_LIST
         }
         // Tracks the local parameters against the shared defaults, with the source taken from the
@@ -580,7 +580,7 @@ class SubFilterViewModel(
             )
         )
         // Sent last, after the parameters are handed over and the event is tracked.
-        sendEffect(DefaultInstanceHolder)
+        sendEffect(DefaultInstanceHolder.instance)
     }
 
     fun clearFilterChip(filterChipType: FilterChipType) {
@@ -631,17 +631,23 @@ class SubFilterViewModel(
         // Only the map and SearchEvent2 callers are tracked; other caller screens send no chip
         // event.
         val searchBarType = when (filterChipCallerScreen) {
-            PropertyMap -> SearchBarType.FILTER_BOTTOM_SHEET_FROM_MAP
-            SearchEvent2 -> SearchBarType.FILTER_BOTTOM_SHEET_FROM_LIST
+            PropertyMap.PROPERTY_MAP -> SearchBarType.FILTER_BOTTOM_SHEET_FROM_MAP
+            SearchEvent2.INSTANCE -> SearchBarType.FILTER_BOTTOM_SHEET_FROM_LIST
             else -> null
         }
         if (searchBarType != null) {
             AnalyticsTracker.trackEvent(
                 FilterChipsAnalytics(
-                    searchBarType = searchBarType,
-                    filterChipType = filterChipType
+                    searchBarType,
+                    filterChipType
+
                 )
             )
         }
     }
 }
+
+/** The count one of the count requests gave: the data of a success, or the count where the request hands it plainly. */
+private fun kotlin.Any?.searchCountOrNull(): PropertySearchCountUiModel? =
+    (if (this is ApiResult.Success<*>) data else this) as? PropertySearchCountUiModel
+
