@@ -5,16 +5,21 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import ae.zalbenor.zalbenor.data.entity.LocationType
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.entity.deselectAll
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
+import androidx.compose.foundation.lazy.LazyListScope as LazyScope
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder as PopUpToOptions
+import unnamed.FilterPanelState as ReportListingUiState
 
 /**
  * Shared update function; caseIndex selects which state copy or builder action it performs, and
- * any index above 28 shows the list of a SearchMapUiState.
+ * any index above 29 shows the list of a SearchMapUiState.
  */
 class StateUpdateLambda(
     @JvmField val caseIndex: Int
 ) : UnaryFunction<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        val emptyItems = EmptyListHolder.instance
+        val emptyItems = emptyList<Nothing>()
         val unit = Unit
         when (caseIndex) {
             0 -> {
@@ -32,28 +37,24 @@ class StateUpdateLambda(
             7 -> {
                 val state = value as CreateSavedSearchUiState
 
-                return state.copy(
-                    data = state.data.copy(isError = true)
-                )
+                return CreateSavedSearchUiState.copy(state, state.nameData.copy(isError = true), null, 0, false, false, null, null, null, 3638)
             }
-            8 -> return (value as CreateSavedSearchUiState).copy(isSubmitting = false, isSubmitted = false)
-            9 -> return (value as CreateSavedSearchUiState).copy(isSubmitting = true, isSubmitted = false)
-            10 -> return (value as CreateSavedSearchUiState).copy(isSubmitting = false, isSubmitted = true)
+            8 -> return (value as CreateSavedSearchUiState).let { CreateSavedSearchUiState.copy(it, null, null, 0, false, false, null, null, null, 3623) }
+            9 -> return (value as CreateSavedSearchUiState).let { CreateSavedSearchUiState.copy(it, null, null, 0, true, false, null, null, null, 3623) }
+            10 -> return (value as CreateSavedSearchUiState).let { CreateSavedSearchUiState.copy(it, null, null, 0, false, false, null, null, null, 3623) }
             11 -> {
                 val state = value as RenameSavedSearchNameUiState
 
-                return state.copy(
-                    data = state.data.copy(isError = true)
-                )
+                return RenameSavedSearchNameUiState(state.nameData.copy(isError = true), state.isLoading, state.isSaveButtonEnabled)
             }
-            12 -> return (value as RenameSavedSearchNameUiState).copy(isButtonLoading = false, isRenamed = false)
-            13 -> return (value as RenameSavedSearchNameUiState).copy(isButtonLoading = true, isRenamed = false)
-            14 -> return (value as RenameSavedSearchNameUiState).copy(isButtonLoading = false, isRenamed = true)
+            12 -> return (value as RenameSavedSearchNameUiState).let { RenameSavedSearchNameUiState(it.nameData, false, it.isSaveButtonEnabled) }
+            13 -> return (value as RenameSavedSearchNameUiState).let { RenameSavedSearchNameUiState(it.nameData, true, it.isSaveButtonEnabled) }
+            14 -> return (value as RenameSavedSearchNameUiState).let { RenameSavedSearchNameUiState(it.nameData, false, it.isSaveButtonEnabled) }
             15 -> {
                 val scope = value as LazyScope
 
                 // Five placeholder items are shown while loading.
-                LazyScope.items(scope, 5, LoadingPlaceholders.itemContent)
+                scope.items(5, itemContent = LoadingPlaceholders.itemContent)
                 return unit
             }
             16 -> {
@@ -61,7 +62,7 @@ class StateUpdateLambda(
 
                 // Pops up to the search route, with case 17 making that pop inclusive so the route
                 // itself is removed.
-                builder.popUpTo("route_search", StateUpdateLambda(17))
+                builder.popUpTo("route_search") { StateUpdateLambda(17)(this) }
                 // Prevents a second copy of the destination when it is already on top.
                 builder.launchSingleTop = true
 
@@ -92,44 +93,62 @@ class StateUpdateLambda(
             23 -> {
                 val state = value as SearchMapUiState
 
-                return state.copy(chips = deselectAll(state.chips))
+                @Suppress("UNCHECKED_CAST")
+                return state.with(amenityChips = (state.amenityChips as List<ChipSelectorUiModel>).deselectAll())
             }
             24 -> {
                 val state = value as SearchMapUiState
 
-                return state.copy(
-                    mapUiState = state.mapUiState.copy(items = emptyItems)
+                return state.with(
+                    mapUiState = state.mapUiState.copy(singleMarkers = emptyItems, clusterMarkers = emptyItems)
                 )
             }
             25 -> {
                 val state = value as SearchMapUiState
 
-                return state.copy(selection = MapSelection())
+                return state.with(mapUiState = state.mapUiState.copy(selectedBoundingBox = null))
             }
             26 -> {
                 val state = value as SearchMapUiState
 
-                return state.copy(isBottomSheetVisible = true)
+                return state.with(isMapListingOpened = true)
             }
             27 -> {
                 val state = value as SearchMapUiState
 
                 // Clearing a marker selection also resets the map state's own selection.
-                return state.copy(
-                    mapUiState = MapStateReducer.clearSelection(state.mapUiState),
-                    isMarkerSelected = false
+                return state.with(
+                    mapUiState = state.mapUiState.copy(selectedMarker = null, selectedAmenity = null),
+                    isHorizontalPropertyCardsOpened = false
                 )
             }
             28 -> {
                 val state = value as SearchMapUiState
 
-                return state.copy(isBottomSheetVisible = false)
+                return state.with(isMapListingOpened = false)
             }
+            // Hides the report's success sheet.
+            29 -> return (value as ReportListingUiState).copy(isSubmitted = false)
             else -> {
                 val state = value as SearchMapUiState
 
-                return state.copy(isListVisible = true)
+                return state.with(isMapListingOpened = true)
+
             }
         }
     }
 }
+
+/** The map screen's state with the given chips, marker state, property cards and listing sheet. */
+private fun SearchMapUiState.with(
+    amenityChips: List<*> = this.amenityChips,
+    mapUiState: FilterState = this.mapUiState,
+    isHorizontalPropertyCardsOpened: Boolean = this.isHorizontalPropertyCardsOpened,
+    isMapListingOpened: Boolean = this.isMapListingOpened,
+) = SearchMapUiState(
+    isLoading, mapCameraPosition, initialCoordinate, amenityChips, mapPropertyListState, noPropertyUiState, mapUiState,
+    amenitiesSectionVisibilityState, isHorizontalPropertyCardsOpened, isSaveSearchButtonEnabled, showRemoveTravelTimesButton,
+    showMapStyleSelectionScreen, selectedMapLayer, isMapLoaded, showMapListingInBottomSheetConfig, isMapListingOpened,
+    mapListingState, mapListingSortType, mapListingSortLabels, showSortingAndCountHeader, listingCountState,
+    isNewProjectsCategorySelected, mortgageDataUiModel,
+)

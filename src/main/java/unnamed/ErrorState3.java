@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Error result carrying a message; equality and hash depend only on the message.
  */
-public final class ErrorState3 extends ResultState {
+public final class ErrorState3 extends ResultState implements ReportEffect {
     public final String message;
 
     public ErrorState3(String str) {

@@ -8,12 +8,19 @@ import ae.zalbenor.zalbenor.data.remote.usecase.reportlisting.GetReportUserTypes
 import ae.zalbenor.zalbenor.data.remote.usecase.reportlisting.ReportListingUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.reportlisting.UploadReportImageUseCase
 import androidx.lifecycle.viewModelScope
+import ae.zalbenor.common_network.ApiResult
+import android.net.Uri
+import androidx.compose.ui.text.input.TextFieldValue
+import java.io.File
+import unnamed.NavigateMainEvent
+import unnamed.PickImageEvent
+
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ErrorEffect
+import unnamed.ErrorState3 as ErrorEffect
 import unnamed.EventEmitterHolder
 import unnamed.FilterPanelState
-import unnamed.Logger
+import unnamed.AppLogger as Logger
 import unnamed.ReportEffect
 import unnamed.StateHolder
 import androidx.lifecycle.ViewModel as ViewModelBase
@@ -40,19 +47,20 @@ class ReportListingViewModel(
     private val uploadReportImageUseCase: UploadReportImageUseCase,
     private val getReportUserTypesUseCase: GetReportUserTypesUseCase,
     getReportReasonsUseCase: GetReportReasonsUseCase,
-) : ViewModelBase(), ViewModelContract {
+) : ViewModelBase(), ViewModelContract<FilterPanelState> {
 
     // State management setup
     private val stateHolder = StateHolder(
-        initialState = FilterPanelState(
+        FilterPanelState(
             getReportUserTypesUseCase.getAllUserTypes(),
             getReportReasonsUseCase()
         )
     )
     override val uiStateFlow
         get() = stateHolder.state
-    override val uiState
+    val uiState
         get() = stateHolder.currentState
+
 
     // Effect channel for one-time events
     private val effectChannel = EventEmitterHolder()
@@ -80,7 +88,7 @@ class ReportListingViewModel(
      * Sends the report after validating all required fields.
      * Shows validation errors or proceeds with the report submission if valid.
      */
-    fun sendReport() {
+    fun considerSendingReport() {
         with(uiState) {
             val commentValue = comment.text
 
@@ -112,7 +120,7 @@ class ReportListingViewModel(
             if (isInputValid.not()) {
                 // Invalid input is only logged; no effect is sent, so the field markers from the
                 // state update are the only feedback the user gets.
-                Logger.e(
+                Logger.logError(
                     13,
                     "%s - function: %s - %s".format(
                         "ReportListingViewModel.kt",
@@ -145,9 +153,9 @@ class ReportListingViewModel(
                     reportListingUseCase(
                         property.id.asInt(),
                         userDetails.email,
-                        requireNotNull(uiState.reason?.id).toInt(),
+                        requireNotNull(uiState.reason?.first).toInt(),
                         uiState.comment.text,
-                        requireNotNull(uiState.userType?.id)
+                        requireNotNull(uiState.userType?.first)
                     ).onEach { result ->
                         handleSendReportResult(this@ReportListingViewModel, "considerSendingReport", property, result)
                     }.launchIn(viewModelScope)
@@ -155,6 +163,34 @@ class ReportListingViewModel(
             }
         }
     }
+
+    /** Uploads the attached images to the report with [reportId]; true when there were none or all of them arrived. */
+    suspend fun uploadImages(reportId: Int): Boolean {
+        val files = uiState.uris.mapNotNull { uri -> uri.path?.let(::File)?.takeIf { it.exists() } }
+        if (files.isEmpty()) return true
+        return uploadReportImageUseCase(reportId, files) !is ApiResult.Failure
+    }
+
+    /** Hides the success sheet and leaves the screen. */
+    fun dismissSuccessBottomSheet() {
+        updateState { it.copy(isSubmitted = false) }
+        sendEffect(NavigateMainEvent)
+    }
+
+    fun openPhotoPicker() = sendEffect(PickImageEvent)
+
+    fun onCommentChanged(comment: TextFieldValue) = updateState { it.copy(comment = comment) }
+
+    fun onUserTypeSelected(userType: Pair<String, String>) = updateState { it.copy(userType = userType) }
+
+    fun onReportReasonSelected(reason: Pair<Int, String>) = updateState { it.copy(reason = reason) }
+
+    /** Attaches a picked photo, newest first; a pick that gave no file adds nothing. */
+    fun onPhotoPicked(uri: Uri?) {
+        if (uri != null) updateState { it.copy(uris = listOf(uri) + it.uris) }
+    }
+
+    fun onImageDismissClicked(uri: Uri) = updateState { it.copy(uris = it.uris - uri) }
 
     // Emits a one-time effect to the UI
     fun ReportListingViewModel.sendEffect(effect: ReportEffect) {
