@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ae.zalbenor.zalbenor.ui.report.ReportListingViewModel;
 
-public final class ReportListingAction extends Lambda implements Function0 {
+public final class ReportListingAction extends FunctionReferenceImpl implements Function0 {
     // 0: dismissSuccessBottomSheet, 1: openPhotoPicker, otherwise considerSendingReport
     public final int kind;
 
@@ -28,11 +28,12 @@ public final class ReportListingAction extends Lambda implements Function0 {
                 // State is updated before the dismiss effect is sent, so the sheet closes on the
                 // already changed state.
                 reportListingViewModel.updateState(reportListingViewModel, new StateUpdateLambda(29));
-                reportListingViewModel.sendEffect(reportListingViewModel, DismissSheetEffect.INSTANCE);
+                reportListingViewModel.sendEffect(reportListingViewModel, NavigateMainEvent.INSTANCE);
                 break;
             case 1:
                 ReportListingViewModel reportListingViewModel2 = (ReportListingViewModel) this.receiver;
-                reportListingViewModel2.sendEffect(reportListingViewModel2, OpenPhotoPickerEffect.INSTANCE);
+                reportListingViewModel2.sendEffect(reportListingViewModel2, PickImageEvent.INSTANCE);
+
                 break;
             default:
                 ((ReportListingViewModel) this.receiver).considerSendingReport();
