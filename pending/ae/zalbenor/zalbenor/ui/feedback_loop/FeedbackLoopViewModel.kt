@@ -82,7 +82,8 @@ class FeedbackLoopViewModel(
 
     override val state: FeedbackLoopUiState get() = stateHolder.currentState()
 
-    fun currentUiState(): FeedbackLoopUiState = stateHolder.currentState()
+    override fun currentUiState(): FeedbackLoopUiState = stateHolder.currentState()
+
 
     fun loadFeedbackStatus(feedbackHash: String) {
         feedbackStatusUseCase(feedbackHash)
