@@ -29,7 +29,7 @@ public final class FindAgentTrackingData implements AnalyticsEvent4 {
         // Agent type is fixed to the search carousel, so the trigger is always "search/find_agent"
         // here.
         this.agentType = SearchCarouselState.instance;
-        this.sourceType = FindAgentOpenedInternal.instance;
+        this.sourceType = FindAgentOpenedInternal.INSTANCE;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton action for navigating back.
  */
-public final class NavigateBackAction extends NavigationAction {
+public final class NavigateBackAction extends BaseEvent {
 
     public static final NavigateBackAction instance = new NavigateBackAction();
 

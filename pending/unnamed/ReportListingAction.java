@@ -27,7 +27,8 @@ public final class ReportListingAction extends FunctionReferenceImpl implements 
                 reportListingViewModel.getClass();
                 // State is updated before the dismiss effect is sent, so the sheet closes on the
                 // already changed state.
-                reportListingViewModel.updateState(reportListingViewModel, new StateUpdateLambda(29));
+                reportListingViewModel.updateState(reportListingViewModel, (kotlin.jvm.functions.Function1) new StateUpdateLambda(29));
+
                 reportListingViewModel.sendEffect(reportListingViewModel, NavigateMainEvent.INSTANCE);
                 break;
             case 1:

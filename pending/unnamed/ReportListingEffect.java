@@ -64,14 +64,14 @@ public final class ReportListingEffect extends AbstractSuspendLambda implements 
         ReportEffect reportEffect = (ReportEffect) this.L$0;
         if (reportEffect instanceof ErrorState3) {
             if (reportEffect instanceof ErrorState3) {
-                ButtonSection.showToast(this.$context, ((ErrorState3) reportEffect).message);
+                android.widget.Toast.makeText(this.$context, ((ErrorState3) reportEffect).message, android.widget.Toast.LENGTH_SHORT).show();
             }
         } else if (Intrinsics.areEqual(reportEffect, ShowBusyEvent.INSTANCE)) {
             ReportListingViewModel reportListingViewModel = this.$viewModel;
             // The view-model state is updated before the local busy flag is set, so both agree by
             // the time the effect finishes.
-            reportListingViewModel.updateState(reportListingViewModel, new StateUpdateLambda(0));
-            float spacing = ReportListingDimens.spacing;
+            reportListingViewModel.updateState(reportListingViewModel, (kotlin.jvm.functions.Function1) new StateUpdateLambda(0));
+
             this.$busyState$delegate.setValue(Boolean.TRUE);
         } else if (Intrinsics.areEqual(reportEffect, NavigateMainEvent.INSTANCE)) {
             ListItemModel.navigate(this.$navigator, "route_main");
@@ -81,7 +81,7 @@ public final class ReportListingEffect extends AbstractSuspendLambda implements 
             }
             ContextHelper contextHelper = this.$pickerState;
             PermissionState permissionState = (PermissionState) contextHelper.permissionState;
-            PermissionStatus permissionStatus = permissionState.getPermissionStatus();
+            Policy permissionStatus = permissionState.getPermissionStatus();
             Intrinsics.checkNotNullParameter(permissionStatus, "<this>");
             // When the status equals Defaults4, the picker opens immediately with the rationale
             // hidden, and no permission request is made.
@@ -91,7 +91,8 @@ public final class ReportListingEffect extends AbstractSuspendLambda implements 
             } else {
                 // With the permission already granted, only pendingFlag is raised. Opening the
                 // picker is left to whoever observes that flag.
-                if (PermissionStatusChecks.isGranted(permissionState.getPermissionStatus())) {
+                if (Intrinsics.areEqual(permissionState.getPermissionStatus(), Defaults4.INSTANCE)) {
+
                     contextHelper.pendingFlag.setValue(Boolean.TRUE);
                     contextHelper.rationale.setValue(Boolean.FALSE);
                 } else {

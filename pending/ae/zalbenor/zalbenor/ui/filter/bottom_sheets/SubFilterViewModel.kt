@@ -314,7 +314,7 @@ class SubFilterViewModel(
         }
     }
 
-    fun updatePriceRange(min: Double?, max: Double?) {
+    fun onRangeChanged(min: Double?, max: Double?) {
         updateSearchParams {
             copy(
                 minPrice = min?.toLong()?.toString(),
@@ -323,7 +323,7 @@ class SubFilterViewModel(
         }
     }
 
-    fun handleCategoryClicked(category: Int) {
+    fun onPropertyCategorySelected(category: Int) {
 
         // The category arrives as an Int and is matched against the Category keys, so any other
         // value counts as neither rent nor new projects.
@@ -414,7 +414,7 @@ class SubFilterViewModel(
         )
     }
 
-    fun updatePropertyCategory(isRent: Boolean) {
+    fun onCommercialSelected(isRent: Boolean) {
         // Both flags are read from the built UI state, not from localSearchParameters, so they
         // reflect the category shown in the sheet.
         val isSelectedRent = currentUiState().categoryFilter?.category?.isRent == true
@@ -438,7 +438,7 @@ class SubFilterViewModel(
         }
     }
 
-    fun toggleBath(uiModel: ChipSelectorUiModel) {
+    fun onBathsSelected(uiModel: ChipSelectorUiModel) {
         // When the bathroom chips are not built, updatedList is null and the bathroom selection is
         // written as null.
         val updatedList = currentUiState().bedsBathsFilter?.bathrooms.takeIf { it != null }?.let { list ->
@@ -449,8 +449,8 @@ class SubFilterViewModel(
         }
     }
 
-    fun toggleBed(uiModel: ChipSelectorUiModel) {
-        // Same as toggleBath: with no bedroom chips, bedrooms becomes null.
+    fun onBedsSelected(uiModel: ChipSelectorUiModel) {
+        // Same as onBathsSelected: with no bedroom chips, bedrooms becomes null.
         val updatedList = currentUiState().bedsBathsFilter?.bedrooms.takeIf { it != null }?.let { list ->
             list.toggleMultiSelectableItems(uiModel)
         }
@@ -507,7 +507,7 @@ class SubFilterViewModel(
         }
     }
 
-    fun toggleSingleSelect(uiModel: ChipSelectorUiModel) {
+    fun onPropertyTypeSelected(uiModel: ChipSelectorUiModel) {
         val propertyTypes = currentUiState().propertyTypeFilter?.propertyTypes
         if (propertyTypes != null) {
             // The group is chosen in a fixed order: new project first, then rent, then sale.
@@ -553,7 +553,7 @@ class SubFilterViewModel(
         return this.orEmpty() != price.orEmpty()
     }
 
-    fun applyFilters(filterChipType: FilterChipType) {
+    fun selectChip(filterChipType: FilterChipType) {
         // Screen-based sheets hand the parameters back through an effect. Otherwise the shared
         // holder is updated, and the other screens are not notified directly.
         if (screenBasedFilterParameters != null) {
@@ -583,7 +583,7 @@ class SubFilterViewModel(
         sendEffect(DefaultInstanceHolder.instance)
     }
 
-    fun clearFilterChip(filterChipType: FilterChipType) {
+    fun resetChip(filterChipType: FilterChipType) {
         // Each chip type resets only its own fields to the defaults. For other types the value is
         // unchanged, so distinctUntilChanged skips it.
         val updatedSearchParams = when (filterChipType) {
