@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.maps.android.compose.CameraPositionState;
+
 import ae.zalbenor.common_network.Failure;
 import ae.zalbenor.zalbenor.data.PopularSearchesSectionUiModel;
 import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker;
@@ -62,7 +64,7 @@ public final class CallbackAction implements Function1 {
      * Fixed to kind 24. The layer host goes in extra and the callback in captured, which is the
      * reverse of how kinds 10 and 26 store their layer host.
      */
-    public CallbackAction(LayerHost layerHost, Function2 function2) {
+    public CallbackAction(CameraPositionState layerHost, Function2 function2) {
         this.kind = 24;
         this.extra = layerHost;
         this.captured = function2;
@@ -178,27 +180,27 @@ public final class CallbackAction implements Function1 {
                 valueCallback.invoke(value, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 10:
-                LayerHost layerHost = (LayerHost) captured;
+                CameraPositionState layerHost = (CameraPositionState) captured;
                 PlpMapViewModel plpMapViewModel = (PlpMapViewModel) extra;
                 ChipSelectorUiModel uiModel = (ChipSelectorUiModel) arg;
                 Intrinsics.checkNotNullParameter(uiModel, "uiModel");
                 Intrinsics.checkNotNullParameter(layerHost, "<this>");
-                MapPage mapPage = layerHost.getMapPage();
+                com.google.android.gms.maps.Projection mapPage = layerHost.getProjection();
                 // With no map page or no region, no bounds are built and onChipSelected is
                 // skipped. The analytics event below is still sent.
                 if (mapPage != null) {
-                    MapRegion region = mapPage.getRegion();
+                    com.google.android.gms.maps.model.VisibleRegion region = mapPage.getVisibleRegion();
                     if (region != null) {
                         Object creator = LatLngPoint.CREATOR;
-                        LatLngBounds latLngBounds = region.bounds;
-                        LatLng latLng = latLngBounds.b;
-                        double firstCoordinate = latLng.b;
-                        LatLng latLng2 = latLngBounds.c;
+                        LatLngBounds latLngBounds = region.latLngBounds;
+                        LatLng latLng = latLngBounds.southwest;
+                        double firstCoordinate = latLng.latitude;
+                        LatLng latLng2 = latLngBounds.northeast;
                         // The two corners are built by crossing coordinates: the first takes b
                         // from bounds.c and c from bounds.b, the second takes b from bounds.b and
                         // c from bounds.c. Keep the same pairing as kinds 24 and 26.
-                        LatLngPoint latLngPoint = new LatLngPoint(firstCoordinate, latLng2.c);
-                        String firstCorner = new LatLngPoint(latLng2.b, latLng.c).toString();
+                        LatLngPoint latLngPoint = new LatLngPoint(firstCoordinate, latLng2.longitude);
+                        String firstCorner = new LatLngPoint(latLng2.latitude, latLng.longitude).toString();
                         String secondCorner = latLngPoint.toString();
                         plpBounds = new BoundingBoxNode(firstCorner, secondCorner);
                     }
@@ -312,22 +314,22 @@ public final class CallbackAction implements Function1 {
             case 23:
                 return ReportListingViewModel.applyMetaFilters((PropertyListItemUiModel) captured, (ReportListingViewModel) extra, (FilterPanelState) arg);
             case 24:
-                LayerHost layerHost2 = (LayerHost) extra;
+                CameraPositionState layerHost2 = (CameraPositionState) extra;
                 Function2 onMapClick = (Function2) captured;
                 ChipSelectorUiModel uiModel2 = (ChipSelectorUiModel) arg;
                 Intrinsics.checkNotNullParameter(uiModel2, "uiModel");
                 Intrinsics.checkNotNullParameter(layerHost2, "<this>");
-                MapPage mapPage2 = layerHost2.getMapPage();
+                com.google.android.gms.maps.Projection mapPage2 = layerHost2.getProjection();
                 if (mapPage2 != null) {
-                    MapRegion region2 = mapPage2.getRegion();
+                    com.google.android.gms.maps.model.VisibleRegion region2 = mapPage2.getVisibleRegion();
                     if (region2 != null) {
                         Object creator2 = LatLngPoint.CREATOR;
-                        LatLngBounds latLngBounds2 = region2.bounds;
-                        LatLng latLng3 = latLngBounds2.b;
-                        double firstCoordinate2 = latLng3.b;
-                        LatLng latLng4 = latLngBounds2.c;
-                        LatLngPoint latLngPoint2 = new LatLngPoint(firstCoordinate2, latLng4.c);
-                        String firstCorner2 = new LatLngPoint(latLng4.b, latLng3.c).toString();
+                        LatLngBounds latLngBounds2 = region2.latLngBounds;
+                        LatLng latLng3 = latLngBounds2.southwest;
+                        double firstCoordinate2 = latLng3.latitude;
+                        LatLng latLng4 = latLngBounds2.northeast;
+                        LatLngPoint latLngPoint2 = new LatLngPoint(firstCoordinate2, latLng4.longitude);
+                        String firstCorner2 = new LatLngPoint(latLng4.latitude, latLng3.longitude).toString();
                         String secondCorner2 = latLngPoint2.toString();
                         chipBounds = new BoundingBoxNode(firstCorner2, secondCorner2);
                     }
@@ -345,23 +347,23 @@ public final class CallbackAction implements Function1 {
             case 25:
                 return RenameSavedSearchViewModel.restoreName((String) captured, (RenameSavedSearchViewModel) extra, (RenameSavedSearchNameUiState) arg);
             case 26:
-                LayerHost layerHost3 = (LayerHost) captured;
+                CameraPositionState layerHost3 = (CameraPositionState) captured;
                 SearchMapViewModel searchMapViewModel = (SearchMapViewModel) extra;
                 ChipSelectorUiModel uiModel3 = (ChipSelectorUiModel) arg;
                 float bottomOffset = SearchMapScreens.DefaultBottomOffset;
                 Intrinsics.checkNotNullParameter(uiModel3, "uiModel");
                 Intrinsics.checkNotNullParameter(layerHost3, "<this>");
-                MapPage mapPage3 = layerHost3.getMapPage();
+                com.google.android.gms.maps.Projection mapPage3 = layerHost3.getProjection();
                 if (mapPage3 != null) {
-                    MapRegion region3 = mapPage3.getRegion();
+                    com.google.android.gms.maps.model.VisibleRegion region3 = mapPage3.getVisibleRegion();
                     if (region3 != null) {
                         Object creator3 = LatLngPoint.CREATOR;
-                        LatLngBounds latLngBounds3 = region3.bounds;
-                        LatLng latLng5 = latLngBounds3.b;
-                        double firstCoordinate3 = latLng5.b;
-                        LatLng latLng6 = latLngBounds3.c;
-                        LatLngPoint latLngPoint3 = new LatLngPoint(firstCoordinate3, latLng6.c);
-                        String firstCorner3 = new LatLngPoint(latLng6.b, latLng5.c).toString();
+                        LatLngBounds latLngBounds3 = region3.latLngBounds;
+                        LatLng latLng5 = latLngBounds3.southwest;
+                        double firstCoordinate3 = latLng5.latitude;
+                        LatLng latLng6 = latLngBounds3.northeast;
+                        LatLngPoint latLngPoint3 = new LatLngPoint(firstCoordinate3, latLng6.longitude);
+                        String firstCorner3 = new LatLngPoint(latLng6.latitude, latLng5.longitude).toString();
                         String secondCorner3 = latLngPoint3.toString();
                         searchBounds = new BoundingBoxNode(firstCorner3, secondCorner3);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.maps.android.compose.CameraPositionState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -64,7 +66,7 @@ public final class CapturedInvoker implements Function2 {
     /**
      * Variant 2 constructor for PlpMapContent.
      */
-    public CapturedInvoker(ContextNavigator contextNavigator, LayerHost layerHost, PlpMapUiState plpMapUiState, PlpMapViewModel plpMapViewModel, PropertyListItemUiModel propertyListItemUiModel, PdpUiModel pdpUiModel, MapSheetState mapSheetState, boolean flag, int changed, int defaults) {
+    public CapturedInvoker(ContextNavigator contextNavigator, CameraPositionState layerHost, PlpMapUiState plpMapUiState, PlpMapViewModel plpMapViewModel, PropertyListItemUiModel propertyListItemUiModel, PdpUiModel pdpUiModel, MapSheetState mapSheetState, boolean flag, int changed, int defaults) {
         this.variant = 2;
         this.itemsOrNavigator = contextNavigator;
         this.callbackOrHost = layerHost;
@@ -134,7 +136,7 @@ public final class CapturedInvoker implements Function2 {
                 return unit;
             default:
                 ContextNavigator contextNavigator = (ContextNavigator) itemsOrNavigator;
-                LayerHost layerHost = (LayerHost) callbackOrHost;
+                CameraPositionState layerHost = (CameraPositionState) callbackOrHost;
                 PlpMapUiState plpMapUiState = (PlpMapUiState) inputOrMapState;
                 PlpMapViewModel plpMapViewModel = (PlpMapViewModel) labelOrViewModel;
                 PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) modifierOrListItem;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.maps.android.compose.CameraPositionState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1395,10 +1397,10 @@ public abstract class ComposeHelpers {
             String string = sb.toString();
             MarkerCallback markerCallback = new MarkerCallback(marker, 16);
             composerImpl.startReplaceableGroup(-1911106014);
-            StateSaver saver = LayerHost.SAVER;
+            StateSaver saver = CameraPositionState.Companion.getSaver();
             // The empty input array means the state is never reset by inputs. Only the coordinate
             // key decides which saved value is restored.
-            LayerHost layerHost = (LayerHost) ButtonSection.rememberSaveable(new Object[0], saver, string, new InitializerWrapper(0, markerCallback), composerImpl, 72, 0);
+            CameraPositionState layerHost = (CameraPositionState) ButtonSection.rememberSaveable(new Object[0], saver, string, new InitializerWrapper(0, markerCallback), composerImpl, 72, 0);
             Object dialogValue = PathDirections.endAndStartReplaceGroup(composerImpl, false, 184887698);
             if (dialogValue == emptyMarker) {
                 // The dialog starts hidden. The effect handler below receives this state and can
@@ -1554,7 +1556,7 @@ public abstract class ComposeHelpers {
 
     public static final void ContactSection(
             final NavHostController navController,
-            final LayerHost mapViewHandle,
+            final CameraPositionState mapViewHandle,
             final PlpMapUiState uiState,
             final PlpMapViewModel plpMapViewModel,
             final PropertyListItemUiModel property,
@@ -1696,7 +1698,7 @@ public abstract class ComposeHelpers {
             }
             Function4 function4 = (Function4) scopedCallback;
             composerImpl.endReplaceGroup();
-            StateSaver saver = LayerHost.SAVER;
+            StateSaver saver = CameraPositionState.Companion.getSaver();
             PlpMap.mapView(
                     mapViewHandle,
                     null,
@@ -2956,7 +2958,7 @@ public abstract class ComposeHelpers {
             String mapKey = String.valueOf(propertiesMapState.mapKey.hashCode());
             composerImpl.startReplaceableGroup(-1911106014);
             Object[] inputs = new Object[0];
-            LayerHost layerHost = (LayerHost) ButtonSection.rememberSaveableState(inputs, LayerHost.saver, mapKey, new ProducerLambda(1, new UiStateLambda(uiState, 21)), composerImpl, 72, 0);
+            CameraPositionState layerHost = (CameraPositionState) ButtonSection.rememberSaveableState(inputs, CameraPositionState.Companion.getSaver(), mapKey, new ProducerLambda(1, new UiStateLambda(uiState, 21)), composerImpl, 72, 0);
             composerImpl.endReplaceableGroup();
             Boolean refreshFlag = propertiesMapState.refreshFlag;
             composerImpl.startReplaceGroup(1754191151);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.maps.android.compose.CameraPositionState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -129,7 +131,7 @@ public final class DispatchLambda4 implements Function1 {
             Function1 onMarkerClick = (Function1) first;
             IClusterMarker marker = (IClusterMarker) second;
             CoroutineScopeHolder2 scope = (CoroutineScopeHolder2) third;
-            LayerHost layerHost = (LayerHost) fourth;
+            CameraPositionState layerHost = (CameraPositionState) fourth;
             Intrinsics.checkNotNullParameter((ClusterEvent) argument, "<unused var>");
             // The click callback is optional; cluster markers still move the camera without it.
             if (onMarkerClick != null) {
@@ -192,7 +194,7 @@ public final class DispatchLambda4 implements Function1 {
                   (CreateSavedSearchUiState) argument);
          case 8: {
             Function1 callback = (Function1) first;
-            LayerHost layerHost = (LayerHost) second;
+            CameraPositionState layerHost = (CameraPositionState) second;
             SearchMapViewModel viewModel = (SearchMapViewModel) third;
             sJ1 state = (sJ1) fourth;
             Am0 effectScope = (Am0) argument;

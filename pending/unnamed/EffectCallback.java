@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.maps.android.compose.CameraPositionState;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -57,11 +59,11 @@ public final class EffectCallback implements DisposableEffectResult2 {
                 Function1 unaryFunction = (Function1) state;
                 float defaultValue = DimensDefaults.INSTANCE.defaultValue;
                 unaryFunction.invoke(new Dimens(defaultValue));
-                LayerHost layerHost = (LayerHost) owner;
-                LatLng latLng = layerHost.getCameraPosition().target;
+                CameraPositionState layerHost = (CameraPositionState) owner;
+                LatLng latLng = layerHost.getPosition().target;
                 Intrinsics.checkNotNullExpressionValue(latLng, "target");
                 Coordinates location = new Coordinates(latLng.latitude, latLng.longitude);
-                float zoom = layerHost.getCameraPosition().zoom;
+                float zoom = layerHost.getPosition().zoom;
                 ((SearchMapViewModel) target).onCameraMoved(location, zoom);
                 return;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.maps.android.compose.CameraPositionState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -164,10 +166,10 @@ public abstract class SearchMapScreens {
             final String cameraKey = ((SearchUiState) uiState.getValue()).mapKey.toString();
             final SearchMapStateProvider searchMapStateProvider = new SearchMapStateProvider(uiState, 2);
             composer.startReplaceableGroup(-1911106014);
-            StateSaver saver = LayerHost.saver;
+            StateSaver saver = CameraPositionState.Companion.getSaver();
             // The camera holder is restored through LayerHost.saver. When nothing is saved yet, it
             // is built from the current UI state.
-            final LayerHost layerHost = (LayerHost) NavigationHelper.rememberSaveableState(new Object[0], saver, cameraKey, new LambdaWrapper(2, searchMapStateProvider), composer, 72, 0);
+            final CameraPositionState layerHost = (CameraPositionState) NavigationHelper.rememberSaveableState(new Object[0], saver, cameraKey, new LambdaWrapper(2, searchMapStateProvider), composer, 72, 0);
             composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(597033188);
@@ -316,7 +318,7 @@ public abstract class SearchMapScreens {
      * listing card and overlay, and a top column with the header, chips and map controls. The
      * change flags work as in SearchMapContent, with ten slots in `changed` and six in `changed1`.
      */
-    public static final void SearchMapLayout(final LayerHost layerHost, final SearchUiState searchUiState, final SearchMapViewModel searchMapViewModel, final PropertyDetailViewModel propertyDetailViewModel, final Function2 onMapListingPropertyClicked, final Function1 onMapListingSaveClicked, final Function1 onLocationReviewClicked, final Function1 onSeeAllPropertiesClicked, final boolean isOverlayVisible, final Function0 onRemoveTravelTimesClicked, final Function0 onTravelTimesButtonClicked, final Function0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final NavigationController navController, final Function1 onShowMessage, Composer composerApi, final int changed, final int changed1) {
+    public static final void SearchMapLayout(final CameraPositionState layerHost, final SearchUiState searchUiState, final SearchMapViewModel searchMapViewModel, final PropertyDetailViewModel propertyDetailViewModel, final Function2 onMapListingPropertyClicked, final Function1 onMapListingSaveClicked, final Function1 onLocationReviewClicked, final Function1 onSeeAllPropertiesClicked, final boolean isOverlayVisible, final Function0 onRemoveTravelTimesClicked, final Function0 onTravelTimesButtonClicked, final Function0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final NavigationController navController, final Function1 onShowMessage, Composer composerApi, final int changed, final int changed1) {
         Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-1805018969);
         int dirty;
@@ -487,7 +489,7 @@ public abstract class SearchMapScreens {
             }
             Func3 scopedCallback = (Func3) rememberedScopedCallback;
             composer.endReplaceGroup();
-            StateSaver saver = LayerHost.saver;
+            StateSaver saver = CameraPositionState.Companion.getSaver();
             int layerHostBits = dirty & 0xe;
             // Only the `layerHost` change bits are passed on. The other arguments are compared by
             // the callee itself.
