@@ -98,7 +98,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return unit;
             case 5:
                 PropertiesWithSortViewModel propertiesWithSortViewModel = (PropertiesWithSortViewModel) first;
-                MutableValue sortVisible = (MutableValue) second;
+                androidx.compose.runtime.MutableState sortVisible = (androidx.compose.runtime.MutableState) second;
                 propertiesWithSortViewModel.setupContactHandler();
                 // The sort panel is hidden after setupContactHandler returns.
                 sortVisible.setValue(Boolean.FALSE);
@@ -167,7 +167,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return ForceUpdateLauncher.launch((ForceUpdateUiModel) first, (Context) second);
             case 13:
                 ListItemModel listItemModel = (ListItemModel) first;
-                MutableValue dialogVisible = (MutableValue) second;
+                androidx.compose.runtime.MutableState dialogVisible = (androidx.compose.runtime.MutableState) second;
                 float contentPadding = ForgotPasswordScreenKt.contentPadding;
                 // The dialog is hidden before navigating up.
                 dialogVisible.setValue(Boolean.FALSE);
@@ -230,7 +230,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return unit;
             case 20:
                 List selection = (List) first;
-                MutableValue selectionState = (MutableValue) second;
+                androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) second;
                 float listSpacing = ResidentialFloorPlanComposables.SectionSpacing;
                 selectionState.setValue(selection);
                 return unit;

@@ -166,7 +166,7 @@ public abstract class AnimationConst {
             composer.startReplaceableGroup(1729797275);
             // Uses the owner's default creation extras when it offers them, otherwise empty
             // extras.
-            AbstractRegistry local$iv2 = local$iv instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) local$iv).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            AbstractRegistry local$iv2 = local$iv instanceof androidx.lifecycle.HasDefaultViewModelCreationExtras ? ((androidx.lifecycle.HasDefaultViewModelCreationExtras) local$iv).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             ViewModel vm = DataHolder2.createViewModel(ReportListingViewModel.class, local$iv, resolver$iv, local$iv2, composer);
             composer.endReplaceableGroup();
             // The two endGroup calls close the groups opened before the owner lookup and before
@@ -200,7 +200,7 @@ public abstract class AnimationConst {
                 value$iv2 = new ReportListingCallback(viewModel, 4);
                 composer.updateRememberedValue(value$iv2);
             }
-            FloorPlanAction onPhotoPicked = (FloorPlanAction) value$iv2;
+            kotlin.reflect.KFunction onPhotoPicked = (kotlin.reflect.KFunction) value$iv2;
             composer.endReplaceGroup();
             PermissionState permissionState = ComposeLoweringEmitter.rememberPermissionState(2, composer, permission, null);
             Intrinsics.checkNotNullParameter(onPhotoPicked, "onPhotoPicked");
@@ -275,7 +275,7 @@ public abstract class AnimationConst {
                     value$iv6 = new ReportListingAction(viewModel, 0);
                     composer.updateRememberedValue(value$iv6);
                 }
-                FloorPlanAction onDismiss2 = (FloorPlanAction) value$iv6;
+                kotlin.reflect.KFunction onDismiss2 = (kotlin.reflect.KFunction) value$iv6;
                 composer.endReplaceGroup();
                 DescriptionItem.Render((Function0) onDismiss2, composer, 0);
             }
@@ -288,7 +288,7 @@ public abstract class AnimationConst {
                 isEnabled$iv = new ReportListingAction(viewModel, 1);
                 composer.updateRememberedValue(isEnabled$iv);
             }
-            FloorPlanAction onSendClicked = (FloorPlanAction) isEnabled$iv;
+            kotlin.reflect.KFunction onSendClicked = (kotlin.reflect.KFunction) isEnabled$iv;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1525585322);
             boolean changedViewModel2 = composer.changedInstance(viewModel);
@@ -297,7 +297,7 @@ public abstract class AnimationConst {
                 isEnabled$iv2 = new ReportListingCallback(viewModel, 1);
                 composer.updateRememberedValue(isEnabled$iv2);
             }
-            FloorPlanAction onCommentChanged = (FloorPlanAction) isEnabled$iv2;
+            kotlin.reflect.KFunction onCommentChanged = (kotlin.reflect.KFunction) isEnabled$iv2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1525586930);
             boolean changedViewModel3 = composer.changedInstance(viewModel);
@@ -306,7 +306,7 @@ public abstract class AnimationConst {
                 isEnabled$iv3 = new ReportListingAction(viewModel, 2);
                 composer.updateRememberedValue(isEnabled$iv3);
             }
-            FloorPlanAction onCloseClicked = (FloorPlanAction) isEnabled$iv3;
+            kotlin.reflect.KFunction onCloseClicked = (kotlin.reflect.KFunction) isEnabled$iv3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1525588813);
             boolean isEnabled$iv4 = composer.changedInstance(navController);
@@ -324,7 +324,7 @@ public abstract class AnimationConst {
                 tmp1_rdvalue = new ReportListingCallback(viewModel, 2);
                 composer.updateRememberedValue(tmp1_rdvalue);
             }
-            FloorPlanAction onUserTypeSelected = (FloorPlanAction) tmp1_rdvalue;
+            kotlin.reflect.KFunction onUserTypeSelected = (kotlin.reflect.KFunction) tmp1_rdvalue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1525592723);
             boolean changedViewModel5 = composer.changedInstance(viewModel);
@@ -333,7 +333,7 @@ public abstract class AnimationConst {
                 it$iv$iv3 = new ReportListingCallback(viewModel, 3);
                 composer.updateRememberedValue(it$iv$iv3);
             }
-            FloorPlanAction onReportReasonSelected = (FloorPlanAction) it$iv$iv3;
+            kotlin.reflect.KFunction onReportReasonSelected = (kotlin.reflect.KFunction) it$iv$iv3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1525594857);
             boolean changedViewModel6 = composer.changedInstance(viewModel);
@@ -342,7 +342,7 @@ public abstract class AnimationConst {
                 tmp2_rdvalue = new ReportListingCallback(viewModel, 0);
                 composer.updateRememberedValue(tmp2_rdvalue);
             }
-            FloorPlanAction onImageDismissClicked = (FloorPlanAction) tmp2_rdvalue;
+            kotlin.reflect.KFunction onImageDismissClicked = (kotlin.reflect.KFunction) tmp2_rdvalue;
             composer.endReplaceGroup();
             // Arguments bind by position: action 1 becomes onAddDocumentClicked, action 2 becomes
             // onSendClicked and back navigation becomes onCloseClicked. $changed 0 makes

@@ -174,7 +174,7 @@ public final class CallbackAction implements Function1 {
                 return new DisposableEffectResult(3, disposableHolder, onDispose);
             case 9:
                 Function2 valueCallback = (Function2) captured;
-                MutableBooleanState mutableBooleanState = (MutableBooleanState) extra;
+                androidx.compose.runtime.MutableState mutableBooleanState = (androidx.compose.runtime.MutableState) extra;
                 String value = (String) arg;
                 mutableBooleanState.setValue(Boolean.TRUE);
                 valueCallback.invoke(value, Boolean.TRUE);
@@ -304,7 +304,7 @@ public final class CallbackAction implements Function1 {
                 return FormState.copy$default((FormState) arg, false, null, InputFieldData.copy$default(((FormState) welcomeBackViewModel.getUiState()).nameData, null, null, null, true, name, null, 31), false, 3);
             case 22:
                 PropertyListItemUiModel listItem = (PropertyListItemUiModel) captured;
-                MutableBooleanState bookmarkStatusState = (MutableBooleanState) extra;
+                androidx.compose.runtime.MutableState bookmarkStatusState = (androidx.compose.runtime.MutableState) extra;
                 Placeholder effectScope = (Placeholder) arg;
                 float animationDefault = AnimationConst.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");

@@ -662,7 +662,7 @@ public abstract class ComposeHelpers {
                     LayoutSizeInterop.size(resolvedModifier, DesignTokens.sizes.contactButton),
                     PropertyListItemUiModelKt.getContactTypeName(values));
             ButtonColorSet colors = ButtonColorDefaults.colors(contentColor, 0L, composerImpl, 14);
-            CornerShape shape = ShapeTokens.pill.shape;
+            androidx.compose.ui.graphics.Shape shape = ShapeTokens.pill.shape;
             BorderLine border = ComposeFoundationInterop.borderStroke(0.0F, borderColor);
             InnerPadding contentPadding = DesignTokens.spacing.buttonPadding;
             composerImpl.startReplaceGroup(940005579);
@@ -742,7 +742,7 @@ public abstract class ComposeHelpers {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without default creation extras fall back to an empty extras instance, so
                 // view model creation always receives a non-null value.
-                CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelCreationExtras ? ((androidx.lifecycle.HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
                 ViewModel viewModel = DataHolder2.resolveViewModel(AuthorizedAgenciesViewModel.class, owner, resolver, extras, composerImpl);
                 // Two ends close the two replaceable groups opened above; dropping one would leave
                 // the group stack unbalanced.
@@ -1340,7 +1340,7 @@ public abstract class ComposeHelpers {
             composerImpl.startReplaceableGroup(1729797275);
             // An owner that cannot supply default creation extras gets the empty set, so
             // view-model creation still succeeds.
-            AbstractRegistry creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            AbstractRegistry creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelCreationExtras ? ((androidx.lifecycle.HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             ViewModel viewModelBase = DataHolder2.createViewModel(PlpMapViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -1397,7 +1397,7 @@ public abstract class ComposeHelpers {
             String string = sb.toString();
             MarkerCallback markerCallback = new MarkerCallback(marker, 16);
             composerImpl.startReplaceableGroup(-1911106014);
-            StateSaver saver = CameraPositionState.Companion.getSaver();
+            androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
             // The empty input array means the state is never reset by inputs. Only the coordinate
             // key decides which saved value is restored.
             CameraPositionState layerHost = (CameraPositionState) ButtonSection.rememberSaveable(new Object[0], saver, string, new InitializerWrapper(0, markerCallback), composerImpl, 72, 0);
@@ -1698,7 +1698,7 @@ public abstract class ComposeHelpers {
             }
             Function4 function4 = (Function4) scopedCallback;
             composerImpl.endReplaceGroup();
-            StateSaver saver = CameraPositionState.Companion.getSaver();
+            androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
             PlpMap.mapView(
                     mapViewHandle,
                     null,
@@ -1746,7 +1746,7 @@ public abstract class ComposeHelpers {
                 overlayAction = new PlpMapCallback(plpMapViewModel, 0);
                 composerImpl.updateRememberedValue(overlayAction);
             }
-            FloorPlanAction overlayCallback = (FloorPlanAction) overlayAction;
+            kotlin.reflect.KFunction overlayCallback = (kotlin.reflect.KFunction) overlayAction;
             composerImpl.endReplaceGroup();
             // 1572864 sets the slot of the true flag passed as the seventh argument to "static",
             // so that constant is never compared.
@@ -1763,7 +1763,7 @@ public abstract class ComposeHelpers {
                     composerImpl.updateRememberedValue(mapLayerSelectAction);
                     selectLayer = mapLayerSelectAction;
                 }
-                FloorPlanAction selectLayerAction = (FloorPlanAction) selectLayer;
+                kotlin.reflect.KFunction selectLayerAction = (kotlin.reflect.KFunction) selectLayer;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1540159410);
                 boolean firstLayerCallbackChanged = composerImpl.changed(plpMapViewModel);
@@ -1772,7 +1772,7 @@ public abstract class ComposeHelpers {
                     firstLayerCallback = new PlpMapCallback(plpMapViewModel, 1);
                     composerImpl.updateRememberedValue(firstLayerCallback);
                 }
-                FloorPlanAction firstLayerAction = (FloorPlanAction) firstLayerCallback;
+                kotlin.reflect.KFunction firstLayerAction = (kotlin.reflect.KFunction) firstLayerCallback;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1540133265);
                 boolean secondLayerCallbackChanged = composerImpl.changed(plpMapViewModel);
@@ -1781,7 +1781,7 @@ public abstract class ComposeHelpers {
                     secondLayerCallback = new PlpMapCallback(plpMapViewModel, 2);
                     composerImpl.updateRememberedValue(secondLayerCallback);
                 }
-                FloorPlanAction secondLayerAction = (FloorPlanAction) secondLayerCallback;
+                kotlin.reflect.KFunction secondLayerAction = (kotlin.reflect.KFunction) secondLayerCallback;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1540152520);
                 // The layer-change callback captures the layer host. It is rebuilt when the host
@@ -1990,7 +1990,7 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(remembered);
             }
 
-            m13 amenities = (sJ1) remembered;
+            m13 amenities = (androidx.compose.runtime.MutableState) remembered;
             composerImpl.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F));
@@ -2092,20 +2092,20 @@ public abstract class ComposeHelpers {
 
             RS0 viewModelFactory = Yw2.S(viewModelStoreOwner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            W80 defaultViewModelCreationExtras;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
             // Owners that provide their own default creation extras use them; all others fall back
             // to empty extras.
-            if (viewModelStoreOwner instanceof jS0) {
-                defaultViewModelCreationExtras = ((jS0) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+            if (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelCreationExtras) {
+                defaultViewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras();
             } else {
-                defaultViewModelCreationExtras = V80.b;
+                defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
 
             bu3 viewModel = ct.Z(SubFilterViewModel.class, viewModelStoreOwner, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             SubFilterViewModel subFilterViewModel = (SubFilterViewModel) viewModel;
-            sJ1 uiState = ct.L(subFilterViewModel, composerImpl);
+            androidx.compose.runtime.MutableState uiState = ct.L(subFilterViewModel, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-1557623783);
@@ -2178,7 +2178,7 @@ public abstract class ComposeHelpers {
             }
             final RS0 viewModelFactory = Yw2.S(viewModelStoreOwner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            final W80 defaultCreationExtras = (viewModelStoreOwner instanceof jS0) ? ((jS0) viewModelStoreOwner).getDefaultViewModelCreationExtras() : V80.b;
+            final androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelCreationExtras) ? ((androidx.lifecycle.HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             final bu3 viewModel = ct.Z(RegisterViewModel.class, viewModelStoreOwner, viewModelFactory, defaultCreationExtras, composerImpl);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -2551,7 +2551,7 @@ public abstract class ComposeHelpers {
                             slot10 = new SearchMarkerHandler(model, 0);
                             impl.updateRememberedValue(slot10);
                         }
-                        FloorPlanAction action = (FloorPlanAction) slot10;
+                        kotlin.reflect.KFunction action = (kotlin.reflect.KFunction) slot10;
                         // Each action slot is rebuilt only when model changes, so the map
                         // callbacks always point at the current view model.
                         boolean changed1 = ComposerSteps.nextChanged(impl, -173126538, model);
@@ -2560,42 +2560,42 @@ public abstract class ComposeHelpers {
                             slot11 = new SearchMarkerHandler(model, 2);
                             impl.updateRememberedValue(slot11);
                         }
-                        FloorPlanAction action2 = (FloorPlanAction) slot11;
+                        kotlin.reflect.KFunction action2 = (kotlin.reflect.KFunction) slot11;
                         boolean changed2 = ComposerSteps.nextChanged(impl, -173123892, model);
                         Object slot12 = impl.rememberedValue();
                         if (changed2 || slot12 == empty) {
                             slot12 = new SearchMarkerHandler(model, 3);
                             impl.updateRememberedValue(slot12);
                         }
-                        FloorPlanAction action3 = (FloorPlanAction) slot12;
+                        kotlin.reflect.KFunction action3 = (kotlin.reflect.KFunction) slot12;
                         boolean changed3 = ComposerSteps.nextChanged(impl, -173121681, model);
                         Object slot13 = impl.rememberedValue();
                         if (changed3 || slot13 == empty) {
                             slot13 = new SearchMarkerHandler(model, 4);
                             impl.updateRememberedValue(slot13);
                         }
-                        FloorPlanAction action4 = (FloorPlanAction) slot13;
+                        kotlin.reflect.KFunction action4 = (kotlin.reflect.KFunction) slot13;
                         boolean changed4 = ComposerSteps.nextChanged(impl, -173119220, model);
                         Object slot14 = impl.rememberedValue();
                         if (changed4 || slot14 == empty) {
                             slot14 = new SearchViewModelAction(model, 6);
                             impl.updateRememberedValue(slot14);
                         }
-                        FloorPlanAction action5 = (FloorPlanAction) slot14;
+                        kotlin.reflect.KFunction action5 = (kotlin.reflect.KFunction) slot14;
                         boolean changed5 = ComposerSteps.nextChanged(impl, -173116915, model);
                         Object slot15 = impl.rememberedValue();
                         if (changed5 || slot15 == empty) {
                             slot15 = new SearchViewModelAction(model, 7);
                             impl.updateRememberedValue(slot15);
                         }
-                        FloorPlanAction action6 = (FloorPlanAction) slot15;
+                        kotlin.reflect.KFunction action6 = (kotlin.reflect.KFunction) slot15;
                         boolean changed6 = ComposerSteps.nextChanged(impl, -173114862, model);
                         Object slot16 = impl.rememberedValue();
                         if (changed6 || slot16 == empty) {
                             slot16 = new SearchViewModelAction(model, 8);
                             impl.updateRememberedValue(slot16);
                         }
-                        FloorPlanAction action7 = (FloorPlanAction) slot16;
+                        kotlin.reflect.KFunction action7 = (kotlin.reflect.KFunction) slot16;
                         boolean changed7 = ComposerSteps.nextChanged(impl, -173112602, model);
                         Object slot17 = impl.rememberedValue();
                         if (changed7 || slot17 == empty) {
@@ -2607,28 +2607,28 @@ public abstract class ComposeHelpers {
                             impl.updateRememberedValue(toggleAmenityRef);
                             slot17 = toggleAmenityRef;
                         }
-                        FloorPlanAction action8 = (FloorPlanAction) slot17;
+                        kotlin.reflect.KFunction action8 = (kotlin.reflect.KFunction) slot17;
                         boolean changed8 = ComposerSteps.nextChanged(impl, -173110839, model);
                         Object slot18 = impl.rememberedValue();
                         if (changed8 || slot18 == empty) {
                             slot18 = new SearchMarkerHandler(model, 5);
                             impl.updateRememberedValue(slot18);
                         }
-                        FloorPlanAction action9 = (FloorPlanAction) slot18;
+                        kotlin.reflect.KFunction action9 = (kotlin.reflect.KFunction) slot18;
                         boolean changed9 = ComposerSteps.nextChanged(impl, -173108955, model);
                         Object slot19 = impl.rememberedValue();
                         if (changed9 || slot19 == empty) {
                             slot19 = new SearchViewModelAction(model, 0);
                             impl.updateRememberedValue(slot19);
                         }
-                        FloorPlanAction action10 = (FloorPlanAction) slot19;
+                        kotlin.reflect.KFunction action10 = (kotlin.reflect.KFunction) slot19;
                         boolean changed10 = ComposerSteps.nextChanged(impl, -173107028, model);
                         Object slot20 = impl.rememberedValue();
                         if (changed10 || slot20 == empty) {
                             slot20 = new SearchViewModelAction(model, 1);
                             impl.updateRememberedValue(slot20);
                         }
-                        FloorPlanAction action11 = (FloorPlanAction) slot20;
+                        kotlin.reflect.KFunction action11 = (kotlin.reflect.KFunction) slot20;
                         impl.endReplaceableGroup();
                         PropertiesMap(value1, (Function1) action, (Function1) action2, (Function1) action3, (Function1) action4, (Function0) action5, (Function0) action6, (Function2) action8, (Function1) action9,
                                 (Function0) action7, (Function0) action10, (Function0) action11, impl, 0, 0);
@@ -2646,28 +2646,28 @@ public abstract class ComposeHelpers {
                     slot21 = new SearchMarkerHandler(model, 1);
                     impl.updateRememberedValue(slot21);
                 }
-                FloorPlanAction action = (FloorPlanAction) slot21;
+                kotlin.reflect.KFunction action = (kotlin.reflect.KFunction) slot21;
                 boolean changed11 = ComposerSteps.nextChanged(impl, -173050959, model);
                 Object slot22 = impl.rememberedValue();
                 if (changed11 || slot22 == empty) {
                     slot22 = new SearchViewModelAction(model, 2);
                     impl.updateRememberedValue(slot22);
                 }
-                FloorPlanAction action2 = (FloorPlanAction) slot22;
+                kotlin.reflect.KFunction action2 = (kotlin.reflect.KFunction) slot22;
                 boolean changed12 = ComposerSteps.nextChanged(impl, -173048361, model);
                 Object slot23 = impl.rememberedValue();
                 if (changed12 || slot23 == empty) {
                     slot23 = new SearchViewModelAction(model, 3);
                     impl.updateRememberedValue(slot23);
                 }
-                FloorPlanAction action3 = (FloorPlanAction) slot23;
+                kotlin.reflect.KFunction action3 = (kotlin.reflect.KFunction) slot23;
                 boolean changed13 = ComposerSteps.nextChanged(impl, -173045907, model);
                 Object slot24 = impl.rememberedValue();
                 if (changed13 || slot24 == empty) {
                     slot24 = new SearchViewModelAction(model, 4);
                     impl.updateRememberedValue(slot24);
                 }
-                FloorPlanAction action4 = (FloorPlanAction) slot24;
+                kotlin.reflect.KFunction action4 = (kotlin.reflect.KFunction) slot24;
                 impl.endReplaceableGroup();
                 PropertyListState listState = ((SavedPropertiesUiState) propertiesState.getValue()).listingState;
                 FilterDefaults filterDefaults = FilterDefaults.INSTANCE;
@@ -2791,7 +2791,7 @@ public abstract class ComposeHelpers {
                     slot37 = new SearchViewModelAction(model, 5);
                     impl.updateRememberedValue(slot37);
                 }
-                FloorPlanAction action = (FloorPlanAction) slot37;
+                kotlin.reflect.KFunction action = (kotlin.reflect.KFunction) slot37;
                 impl.endReplaceableGroup();
                 SearchOptionsScreen.SearchOptionsScreen(0, 24, impl, overlayModifier, (Function0) action, null, showSearchBar, false);
             }
@@ -2919,7 +2919,7 @@ public abstract class ComposeHelpers {
                 stateValue = StateFactory.mutableStateOf(false, StructuralPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(stateValue);
             }
-            MutableBooleanState mutableBooleanState = (MutableBooleanState) stateValue;
+            androidx.compose.runtime.MutableState mutableBooleanState = (androidx.compose.runtime.MutableState) stateValue;
             composerImpl.endReplaceGroup();
             LifecycleHost lifecycleHost = (LifecycleHost) composerImpl.consume(LifecycleLocals.owner);
             composerImpl.startReplaceGroup(1754174601);

@@ -78,7 +78,7 @@ public final class ComposeLambda4 implements Function3 {
      * the activity in first, the action in second, the text in third, the UI state flow in fourth
      * and the second state flow in fifth.
      */
-    public ComposeLambda4(MainActivity activity, StateFlowSource uiState, String text, Function1 action, StateFlowSource state) {
+    public ComposeLambda4(MainActivity activity, androidx.compose.runtime.State uiState, String text, Function1 action, androidx.compose.runtime.State state) {
         variant = 4;
         this.first = activity;
         this.fourth = uiState;
@@ -143,7 +143,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     PagerStateHolder pagerState = (PagerStateHolder) first;
-                    StateFlowSource showArrows = (StateFlowSource) fourth;
+                    androidx.compose.runtime.State showArrows = (androidx.compose.runtime.State) fourth;
                     Function1 onPageAction = (Function1) second;
                     PagerContentState pageContent = (PagerContentState) third;
                     CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) fifth;
@@ -253,7 +253,7 @@ public final class ComposeLambda4 implements Function3 {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    TextAppearance titleStyle = AppTheme.typography(composer).body;
+                    androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composer).body;
                     TextComposables.text(title, null, AppTheme.colors(composer).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             0, 0, 65530);
                     Spacings spacings = SpacingTokens.values;
@@ -261,20 +261,20 @@ public final class ComposeLambda4 implements Function3 {
                     // A colon is appended to each label, so "Area" is shown as "Area:". A null
                     // label becomes "null:" through string concatenation.
                     String firstLabelText = firstLabel + ":";
-                    TextAppearance firstLabelStyle = AppTheme.typography(composer).caption;
+                    androidx.compose.ui.text.TextStyle firstLabelStyle = AppTheme.typography(composer).caption;
                     TextComposables.text(firstLabelText, null, AppTheme.colors(composer).labelColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstLabelStyle,
                             composer, 0, 0, 65530);
-                    TextAppearance firstValueStyle = AppTheme.typography(composer).body;
+                    androidx.compose.ui.text.TextStyle firstValueStyle = AppTheme.typography(composer).body;
                     TextComposables.text(firstValue, null, AppTheme.colors(composer).valueColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstValueStyle,
                             composer, 0, 0, 65530);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacings.medium), composer, 0);
                     String secondLabelText = secondLabel + ":";
-                    TextAppearance secondLabelStyle = AppTheme.typography(composer).caption;
+                    androidx.compose.ui.text.TextStyle secondLabelStyle = AppTheme.typography(composer).caption;
                     // The second label uses the hint colour, while the first uses the label
                     // colour. The two rows are intentionally not styled the same.
                     TextComposables.text(secondLabelText, null, AppTheme.colors(composer).hintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle,
                             composer, 0, 0, 65530);
-                    TextAppearance secondValueStyle = AppTheme.typography(composer).body;
+                    androidx.compose.ui.text.TextStyle secondValueStyle = AppTheme.typography(composer).body;
                     TextComposables.text(secondValue, null, AppTheme.colors(composer).valueColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondValueStyle,
                             composer, 0, 0, 65530);
                     composerImpl.endNode();
@@ -457,7 +457,7 @@ public final class ComposeLambda4 implements Function3 {
                 // Both state flows are read during composition, so a change in the floor-plan
                 // filter or the category value recomposes this content.
                 AllFloorPlansScreenKt.AllFloorPlansContent(androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, padding), (AllFloorPlansScreenUiModel) first,
-                        ((FloorPlanFilterState) ((StateFlowSource) fourth).getValue()).selection, ((CategoryState) ((StateFlowSource) fifth).getValue()).value,
+                        ((FloorPlanFilterState) ((androidx.compose.runtime.State) fourth).getValue()).selection, ((CategoryState) ((androidx.compose.runtime.State) fifth).getValue()).value,
                         (Function1) second, (Function1) third, composer, 0, 0);
                 return;
             case 3:
@@ -480,7 +480,7 @@ public final class ComposeLambda4 implements Function3 {
                     ProjectLeadMailCallbacks callbacks = (ProjectLeadMailCallbacks) second;
                     ProjectLeadMailViewModel projectLeadMailViewModel = (ProjectLeadMailViewModel) third;
                     DialogPresenter dialogPresenter = (DialogPresenter) fifth;
-                    StateFlowSource stateFlowSource = (StateFlowSource) fourth;
+                    androidx.compose.runtime.State stateFlowSource = (androidx.compose.runtime.State) fourth;
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = AppResources.centerHorizontally;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 6);
                     Composer composerImpl = (Composer) composer;
@@ -516,7 +516,7 @@ public final class ComposeLambda4 implements Function3 {
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.details_project_lead_mail_title, composer, 0);
                     androidx.compose.runtime.CompositionLocal typographyLocal = TypographyLocals.local;
                     Composer localsComposer = (Composer) composer;
-                    TextAppearance titleStyle = ((AppTypography) localsComposer.consume(typographyLocal)).titleStyle;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) localsComposer.consume(typographyLocal)).titleStyle;
                     long titleColor = ((ProjectColors) localsComposer.consume(ProjectColorsKt.LocalProjectColors)).primaryText();
                     TextComposables.text(title, SearchParametersHolder.sectionPadding(SearchParametersHolder.horizontalPadding(modifierCompanion)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 65528);
@@ -660,10 +660,10 @@ public final class ComposeLambda4 implements Function3 {
                     // recomposes this box.
                     Modifier background = LayoutModifierInterop.background(modifierCompanion, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), AppTheme.rectangleShape);
                     MainActivity mainActivity = (MainActivity) first;
-                    StateFlowSource stateFlowSource = (StateFlowSource) fourth;
+                    androidx.compose.runtime.State stateFlowSource = (androidx.compose.runtime.State) fourth;
                     String text = (String) third;
                     Function1 unaryFunction = (Function1) second;
-                    StateFlowSource stateFlowSource2 = (StateFlowSource) fifth;
+                    androidx.compose.runtime.State stateFlowSource2 = (androidx.compose.runtime.State) fifth;
                     BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppResources.topStart, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -102,7 +102,7 @@ public final class ComposeScreenSection implements Function3 {
                     // split the row width 70/30 after the spacing between them.
                     TextSupport.text(message, rowScope.weight(companion, 0.7F, true), textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65016);
-                    CornerShape shape = ThemeShapes.current.small;
+                    androidx.compose.ui.graphics.Shape shape = ThemeShapes.current.small;
                     ButtonDefaultsSpec buttonDefaults = ButtonDefaultsHelper.instance;
                     ButtonColors colors = ButtonDefaultsHelper.buttonColors(((ProjectColors) composerImpl2.consume(localColors)).buttonContainer(), 0L, composer, 14);
                     StrokeSpec border = ComposeFoundationInterop.borderStroke(1, ((ProjectColors) composerImpl2.consume(localColors)).outlineColor());
@@ -255,7 +255,7 @@ public final class ComposeScreenSection implements Function3 {
                     composerImpl.endNode();
                     String info = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886662, composer, 0);
                     long infoColor = ((ProjectColors) composerImpl2.consume(localColors)).secondaryText();
-                    CornerShape shape = ThemeShapes.current.small;
+                    androidx.compose.ui.graphics.Shape shape = ThemeShapes.current.small;
                     TextSupport.text(info, AppVersionUtils.textPadding(AppVersionUtils.decorated(LayoutModifierInterop.background(companion,
                             ((ProjectColors) composerImpl2.consume(localColors)).outlineColor(), shape))), infoColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).body,

@@ -96,7 +96,7 @@ public final class ComposeSlot implements Function3 {
                         remembered = new EnvironmentInputCallback(model, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    CallableRef callback = (CallableRef) remembered;
+                    kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction) remembered;
                     composerImpl.endReplaceGroup();
                     TextFieldComposables.textField(input, (Function1) callback, null, null, false, 0, false, false, false,
                             false, false, false, null, null, new KeyboardConfig(null, 3, 7, 115), null, null, null, null,
@@ -128,7 +128,7 @@ public final class ComposeSlot implements Function3 {
                         remembered = new ChipFilterAction(model, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    CallableRef callback = (CallableRef) remembered;
+                    kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction) remembered;
                     composerImpl.endReplaceGroup();
                     FilterSheetComposables.toggleRow(enabled, (Function1) callback,
                             LayoutModifierInterop.padding(modifier, 0.0F, 0.0F, 0.0F, Spacing.tokens.spaceLarge),
@@ -153,7 +153,7 @@ public final class ComposeSlot implements Function3 {
                         remembered = new LocationQueryCallback(model, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    CallableRef queryRef = (CallableRef) remembered;
+                    kotlin.reflect.KFunction queryRef = (kotlin.reflect.KFunction) remembered;
                     composerImpl.endReplaceGroup();
                     Function1 onQuery = (Function1) queryRef;
                     composerImpl.startReplaceGroup(-1072281226);
@@ -163,7 +163,7 @@ public final class ComposeSlot implements Function3 {
                         remembered1 = new LocationSelectCallback(model, 0);
                         composerImpl.updateRememberedValue(remembered1);
                     }
-                    CallableRef selectRef = (CallableRef) remembered1;
+                    kotlin.reflect.KFunction selectRef = (kotlin.reflect.KFunction) remembered1;
                     composerImpl.endReplaceGroup();
                     Function2 onSelect = (Function2) selectRef;
                     composerImpl.startReplaceGroup(-1072278598);
@@ -173,7 +173,7 @@ public final class ComposeSlot implements Function3 {
                         remembered2 = new LocationActionCallback(model, 0);
                         composerImpl.updateRememberedValue(remembered2);
                     }
-                    CallableRef firstActionRef = (CallableRef) remembered2;
+                    kotlin.reflect.KFunction firstActionRef = (kotlin.reflect.KFunction) remembered2;
                     composerImpl.endReplaceGroup();
                     Function0 firstAction = (Function0) firstActionRef;
                     composerImpl.startReplaceGroup(-1072275945);
@@ -183,7 +183,7 @@ public final class ComposeSlot implements Function3 {
                         remembered3 = new LocationActionCallback(model, 1);
                         composerImpl.updateRememberedValue(remembered3);
                     }
-                    CallableRef secondActionRef = (CallableRef) remembered3;
+                    kotlin.reflect.KFunction secondActionRef = (kotlin.reflect.KFunction) remembered3;
                     composerImpl.endReplaceGroup();
                     Function0 secondAction = (Function0) secondActionRef;
                     ShareHelper.locationList(locations, onQuery, uiState.selectedLocations, null, onSelect, firstAction,
@@ -331,7 +331,7 @@ public final class ComposeSlot implements Function3 {
                             remembered = new ChipFilterAction(model, 2);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        CallableRef callbackRef = (CallableRef) remembered;
+                        kotlin.reflect.KFunction callbackRef = (kotlin.reflect.KFunction) remembered;
                         composerImpl.endReplaceGroup();
                         Function1 onCategorySelected = (Function1) callbackRef;
                         Modifier chipsModifier = ComposeDefaults.paddedHorizontal(modifier);

@@ -50,7 +50,7 @@ public final class ContentRenderer implements Function3 {
      * renderSelectionSheet as the confirm callback. first is read back as the selection state and
      * third as the sheet-visibility state.
      */
-    public ContentRenderer(Function0 second, MutableBooleanState first, MutableBooleanState third) {
+    public ContentRenderer(Function0 second, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState third) {
         variant = 1;
         this.second = second;
         this.first = first;
@@ -62,7 +62,7 @@ public final class ContentRenderer implements Function3 {
      * the keyboard controller in third and the UI state in first, matching the reads in invoke
      * case 3.
      */
-    public ContentRenderer(AppRatingViewModel second, KeyboardController third, MutableBooleanState first) {
+    public ContentRenderer(AppRatingViewModel second, KeyboardController third, androidx.compose.runtime.MutableState first) {
         variant = 3;
         this.second = second;
         this.third = third;
@@ -234,7 +234,7 @@ public final class ContentRenderer implements Function3 {
         Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
         Function0 onConfirm = (Function0) this.second;
         MutableFlowCollector selectionState = (MutableFlowCollector) this.first;
-        MutableBooleanState sheetVisible = (MutableBooleanState) this.third;
+        androidx.compose.runtime.MutableState sheetVisible = (androidx.compose.runtime.MutableState) this.third;
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
         Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.getCompoundKeyHash();
@@ -1317,7 +1317,7 @@ public final class ContentRenderer implements Function3 {
                     // The actions are rebuilt only when their callback changes. The expanded state
                     // is not part of the check, so it must stay the same object.
                     boolean shareChanged = composerImpl.changed(onShare);
-                    MutableBooleanState menuExpanded = (MutableBooleanState) thirdArg;
+                    androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) thirdArg;
                     Object shareAction = composerImpl.rememberedValue();
                     if (shareChanged || shareAction == empty) {
                         shareAction = new MenuAction(onShare, menuExpanded, 6);

@@ -90,8 +90,8 @@ public final class DispatchLambda4 implements Function1 {
          }
          case 1: {
             JI1 scaleHolder = (JI1) first;
-            sJ1 offsetState = (sJ1) second;
-            MutableFlowCollector sizeState = (sJ1) third;
+            androidx.compose.runtime.MutableState offsetState = (androidx.compose.runtime.MutableState) second;
+            MutableFlowCollector sizeState = (androidx.compose.runtime.MutableState) third;
             Function1 onZoomChanged = (Function1) fourth;
             long tapOffset = ((OffsetMath) argument).packedValue;
             MappedCallback zoomCallback = new MappedCallback(5, onZoomChanged);
@@ -147,7 +147,7 @@ public final class DispatchLambda4 implements Function1 {
          case 3: {
             ViewContext viewContext = (ViewContext) first;
             DialogPresenter presenter = (DialogPresenter) second;
-            sJ1 inputState = (sJ1) third;
+            androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) third;
             Function0 onDone = (Function0) fourth;
             ce1 actionScope = (ce1) argument;
             float unusedHeight = AmenitySearchSection.searchInputHeight;
@@ -196,7 +196,7 @@ public final class DispatchLambda4 implements Function1 {
             Function1 callback = (Function1) first;
             CameraPositionState layerHost = (CameraPositionState) second;
             SearchMapViewModel viewModel = (SearchMapViewModel) third;
-            sJ1 state = (sJ1) fourth;
+            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fourth;
             Am0 effectScope = (Am0) argument;
             float unusedOffset = SearchMapScreens.DefaultBottomOffset;
             Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");

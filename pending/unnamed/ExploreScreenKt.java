@@ -196,7 +196,7 @@ public abstract class ExploreScreenKt {
             composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.endReplaceGroup();
             ExploreViewModel viewModel = (ExploreViewModel) viewModelResolveViewModel;
-            StateFlowSource stateFlowSourceCollectAsState = AttachmentDirectory.collectAsState(viewModel, composerImplStartRestartGroup);
+            androidx.compose.runtime.State stateFlowSourceCollectAsState = AttachmentDirectory.collectAsState(viewModel, composerImplStartRestartGroup);
             CrashLog.registerDestination(ExploreScreenDestination.route, false, composerImplStartRestartGroup, 6, 2);
             composerImplStartRestartGroup.startReplaceGroup(1598980766);
             // The effect is recreated when str changes or when a different view model instance is

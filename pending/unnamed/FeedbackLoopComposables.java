@@ -177,7 +177,7 @@ public abstract class FeedbackLoopComposables {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             FeedbackLoopViewModel viewModel = (FeedbackLoopViewModel) createdViewModel;
-            StateFlowSource uiState = ViewModels.collectUiState(viewModel, composerImpl);
+            androidx.compose.runtime.State uiState = ViewModels.collectUiState(viewModel, composerImpl);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-721716880);
             // The load effect is rebuilt when feedbackHash or countryOfProperty changed (slot
@@ -258,7 +258,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedConfirm = new ViewModelAction(viewModel, 1);
                     composerImpl.updateRememberedValue(rememberedConfirm);
                 }
-                BoundFunction confirmFunction = (BoundFunction) rememberedConfirm;
+                kotlin.reflect.KFunction confirmFunction = (kotlin.reflect.KFunction) rememberedConfirm;
                 composerImpl.endReplaceGroup();
                 Function0 onSheetConfirm = (Function0) confirmFunction;
                 composerImpl.startReplaceGroup(-721640830);
@@ -268,7 +268,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedDismiss = new ViewModelAction(viewModel, 2);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                BoundFunction dismissFunction = (BoundFunction) rememberedDismiss;
+                kotlin.reflect.KFunction dismissFunction = (kotlin.reflect.KFunction) rememberedDismiss;
                 composerImpl.endReplaceGroup();
                 PropertyComponents.contactSheet(countryOfProperty, onSheetConfirm, (Function0) dismissFunction,
                         MenuActions.FEEDBACK_LOOP, composerImpl, dirty >> 6 & 0xe | 0xc00);
@@ -293,7 +293,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedDone = new ViewModelAction(viewModel, 3);
                     composerImpl.updateRememberedValue(rememberedDone);
                 }
-                BoundFunction doneFunction = (BoundFunction) rememberedDone;
+                kotlin.reflect.KFunction doneFunction = (kotlin.reflect.KFunction) rememberedDone;
                 composerImpl.endReplaceGroup();
                 Function0 onDone = (Function0) doneFunction;
                 composerImpl.startReplaceGroup(-721623699);
@@ -303,7 +303,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedAnswer = new ViewModelValueAction(viewModel, 1);
                     composerImpl.updateRememberedValue(rememberedAnswer);
                 }
-                BoundFunction answerFunction = (BoundFunction) rememberedAnswer;
+                kotlin.reflect.KFunction answerFunction = (kotlin.reflect.KFunction) rememberedAnswer;
                 composerImpl.endReplaceGroup();
                 Function1 onAnswerSelected = (Function1) answerFunction;
                 composerImpl.startReplaceGroup(-721620142);
@@ -313,7 +313,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedRating = new ViewModelValueAction(viewModel, 2);
                     composerImpl.updateRememberedValue(rememberedRating);
                 }
-                BoundFunction ratingFunction = (BoundFunction) rememberedRating;
+                kotlin.reflect.KFunction ratingFunction = (kotlin.reflect.KFunction) rememberedRating;
                 composerImpl.endReplaceGroup();
                 Function1 onRatingChanged = (Function1) ratingFunction;
                 composerImpl.startReplaceGroup(-721617321);
@@ -323,7 +323,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedContactResponse = new ViewModelValueAction(viewModel, 3);
                     composerImpl.updateRememberedValue(rememberedContactResponse);
                 }
-                BoundFunction contactResponseFunction = (BoundFunction) rememberedContactResponse;
+                kotlin.reflect.KFunction contactResponseFunction = (kotlin.reflect.KFunction) rememberedContactResponse;
                 composerImpl.endReplaceGroup();
                 Function1 onAgentContactResponse = (Function1) contactResponseFunction;
                 composerImpl.startReplaceGroup(-721615172);
@@ -333,7 +333,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedSubmit = new ViewModelValueAction(viewModel, 0);
                     composerImpl.updateRememberedValue(rememberedSubmit);
                 }
-                BoundFunction submitFunction = (BoundFunction) rememberedSubmit;
+                kotlin.reflect.KFunction submitFunction = (kotlin.reflect.KFunction) rememberedSubmit;
                 composerImpl.endReplaceGroup();
                 Function1 onSubmit = (Function1) submitFunction;
                 composerImpl.startReplaceGroup(-721612670);
@@ -343,7 +343,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedAgent = new ViewModelAction(viewModel, 0);
                     composerImpl.updateRememberedValue(rememberedAgent);
                 }
-                BoundFunction agentFunction = (BoundFunction) rememberedAgent;
+                kotlin.reflect.KFunction agentFunction = (kotlin.reflect.KFunction) rememberedAgent;
                 composerImpl.endReplaceGroup();
                 // 384 marks the onClose slot as known-stable, since onClose is remembered once
                 // above.

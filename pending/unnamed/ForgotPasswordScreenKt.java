@@ -48,7 +48,7 @@ public abstract class ForgotPasswordScreenKt {
             RS0 factory = Yw2.S(storeOwner, impl);
             impl.startReplaceableGroup(1729797275);
             // Owners that do not supply creation extras fall back to the default V80.b extras.
-            W80 extras = storeOwner instanceof jS0 ? ((jS0) storeOwner).getDefaultViewModelCreationExtras() : V80.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelCreationExtras ? ((androidx.lifecycle.HasDefaultViewModelCreationExtras) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             bu3 created = ct.Z(ForgotPasswordViewModel.class, storeOwner, factory, extras, impl);
             impl.endReplaceableGroup();
             impl.endReplaceableGroup();
@@ -76,7 +76,7 @@ public abstract class ForgotPasswordScreenKt {
                 dialogStateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, J33.a);
                 impl.updateRememberedValue(dialogStateValue);
             }
-            sJ1 showDialog = (sJ1) dialogStateValue;
+            androidx.compose.runtime.MutableState showDialog = (androidx.compose.runtime.MutableState) dialogStateValue;
             impl.endReplaceGroup();
             Object[] saveInputs = new Object[0];
             impl.startReplaceGroup(-1685712330);

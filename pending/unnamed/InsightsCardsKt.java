@@ -77,7 +77,7 @@ public abstract class InsightsCardsKt {
             // The card is at least 300 wide, and its height is taken from its content's minimum
             // intrinsic height.
             Modifier cardModifier = LayoutModifierInterop.width(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier2, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), SizeMode.Min), 300);
-            CornerShape shape = AlignmentCompanion.styles.cardShape;
+            androidx.compose.ui.graphics.Shape shape = AlignmentCompanion.styles.cardShape;
             float borderWidth = CardDimens.borderWidth;
             NameSpec border = ComposeFoundationInterop.borderStroke(borderWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
             ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), composerImpl, 0, 14);

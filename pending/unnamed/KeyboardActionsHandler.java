@@ -12,30 +12,30 @@ import java.util.List;
  */
 public final class KeyboardActionsHandler implements Function1 {
     public final int mode;
-    public final sJ1 editedState;
+    public final androidx.compose.runtime.MutableState editedState;
     public final Double minValue;
     public final Double maxValue;
     public final SliderConfig config;
     public final List items;
     public final vX2 keyboardController;
     public final bI0 focusManager;
-    public final sJ1 pairedState;
+    public final androidx.compose.runtime.MutableState pairedState;
     public final mN0 callback;
-    public final sJ1 thirdState;
-    public final sJ1 fourthState;
+    public final androidx.compose.runtime.MutableState thirdState;
+    public final androidx.compose.runtime.MutableState fourthState;
 
     public KeyboardActionsHandler (
-        sJ1 editedState,
+        androidx.compose.runtime.MutableState editedState,
         Double minValue,
         Double maxValue,
         SliderConfig config,
         List items,
         vX2 keyboardController,
         bI0 focusManager,
-        sJ1 pairedState,
+        androidx.compose.runtime.MutableState pairedState,
         mN0 callback,
-        sJ1 thirdState,
-        sJ1 fourthState,
+        androidx.compose.runtime.MutableState thirdState,
+        androidx.compose.runtime.MutableState fourthState,
         int mode)
     {
         this.mode = mode;

@@ -90,7 +90,7 @@ public final class MultiActionFunction implements Function1 {
             // in app files, and passes its Uri to the stored callback.
             case 3: {
                 Context context = (Context) first;
-                StateFlowSource stateFlowSource = (StateFlowSource) second;
+                androidx.compose.runtime.State stateFlowSource = (androidx.compose.runtime.State) second;
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     Intrinsics.checkNotNullParameter(context, "context");

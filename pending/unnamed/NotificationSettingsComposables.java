@@ -307,12 +307,12 @@ public abstract class NotificationSettingsComposables {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them to the factory; otherwise an
             // empty set is used.
-            CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelCreationExtras ? ((androidx.lifecycle.HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             ViewModelBase viewModelBase = DataHolder2.viewModel(NotificationSettingsViewModel.class, owner, factory, extras, composerImpl);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) viewModelBase;
-            StateFlowSource uiState = DataHolder2.collectAsState(viewModel, composerImpl);
+            androidx.compose.runtime.State uiState = DataHolder2.collectAsState(viewModel, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.LocalLifecycleOwner);
             Unit unit = Unit.INSTANCE;

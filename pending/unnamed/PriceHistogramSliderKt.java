@@ -1539,7 +1539,7 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.endReplaceGroup();
             TextStyleSpec textStyle = LabelDefaults.textStyle(AppTypography.INSTANCE.caption, 0.0F, 0.0F, 0.0F, 0.0F,
                     composerImpl, 62);
-            CornerShape shape = ShapeTokens.small.shape;
+            androidx.compose.ui.graphics.Shape shape = ShapeTokens.small.shape;
             Modifier labelModifier = boxScope.a(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.e.w(true, 1), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), Alignments.HANDLE_ALIGN);
             composerImpl.startReplaceGroup(1799862366);
             boolean positionChanged = composerImpl.changed(labelPosition);

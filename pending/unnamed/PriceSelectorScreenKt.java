@@ -97,7 +97,7 @@ public abstract class PriceSelectorScreenKt {
             DialogPresenter focusManager = (DialogPresenter)composerImpl.consume(ComposeScreenSection.g);
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             HapticLocal keyboardController = (HapticLocal)composerImpl.consume(ComposeScreenSection.n);
-            StateFlowSource keyboardState = ViewHelper.h0(view, composerImpl);
+            androidx.compose.runtime.State keyboardState = ViewHelper.h0(view, composerImpl);
             AnimatedScrollState scrollState = ComposeApplier2.T0(composerImpl);
             ErrorReporter4.p(ScreenDestination.p, false, composerImpl, 6, 2);
             w5.b(composerImpl, 0);

@@ -32,15 +32,15 @@ public final class PropertyAnalyticsParams implements AnalyticsEvent4 {
         if (agent != null) {
             Pair[] pairs = new Pair[5];
             String agentId = agent.getAgentId();
-            pairs[0] = new Pair2("agent_id", agentId);
+            pairs[0] = new Pair("agent_id", agentId);
             String s = String.valueOf(Intrinsics.areEqual(Boolean.valueOf(agent.isTrusted()), Boolean.TRUE));
-            pairs[1] = new Pair2("agent_super_status", s);
+            pairs[1] = new Pair("agent_super_status", s);
             Pattern phonePattern = TextUtils3.PHONE_PATTERN;
-            pairs[2] = new Pair2("agent_title", "");
+            pairs[2] = new Pair("agent_title", "");
             String languages = agent.getLanguages();
-            pairs[3] = new Pair2("agent_languages", languages);
+            pairs[3] = new Pair("agent_languages", languages);
             String brokerId = agent.getBrokerId();
-            pairs[4] = new Pair2("broker_id", brokerId);
+            pairs[4] = new Pair("broker_id", brokerId);
             Map map2 = kotlin.collections.MapsKt.mapOf(pairs);
             agentMap = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {

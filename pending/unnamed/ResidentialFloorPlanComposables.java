@@ -218,7 +218,7 @@ public abstract class ResidentialFloorPlanComposables {
             composerImpl.endReplaceGroup();
             // The selected tab index survives configuration changes through rememberSaveable. Its
             // initial value comes from a factory remembered once.
-            IntState selectedTab = (IntState) SaveableState.rememberSaveable(inputs, null, null, initialTabFactory, composerImpl, 3072, 6);
+            androidx.compose.runtime.MutableIntState selectedTab = (androidx.compose.runtime.MutableIntState) SaveableState.rememberSaveable(inputs, null, null, initialTabFactory, composerImpl, 3072, 6);
             List<Trio> floorPlansTabs = model.getFloorPlansTabs();
             composerImpl.startReplaceGroup(691719959);
             boolean tabsChanged = composerImpl.changed(floorPlansTabs);

@@ -14,7 +14,7 @@ public final class SdkEventSubscriber implements SdkEventListener, CallbackAdapt
    }
 
    @Override
-   public final CallableRef toCallbackReference() {
+   public final kotlin.reflect.KFunction toCallbackReference() {
       return new FunctionReference(1, this.manager, NetworkDiagnosticsManager.class, "handleSDKCoreEvents", "handleSDKCoreEvents(Lcom/instabug/library/core/eventbus/coreeventbus/IBGSdkCoreEvent;)V", 0);
    }
 

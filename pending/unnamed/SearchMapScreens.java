@@ -145,7 +145,7 @@ public abstract class SearchMapScreens {
             final PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) detailViewModel;
             // `uiState` is observed here. Reading its value below subscribes this group, so a new
             // state recomposes the screen.
-            final StateFlowSource uiState = AttachmentDirectory.stateFlowOf(searchMapViewModel, composer);
+            final androidx.compose.runtime.State uiState = AttachmentDirectory.stateFlowOf(searchMapViewModel, composer);
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(597018212);
             Object rememberedInitializer = composer.rememberedValue();
@@ -160,13 +160,13 @@ public abstract class SearchMapScreens {
             composer.endReplaceGroup();
             // The load flag survives configuration changes and process recreation, so the load
             // effect can tell whether loading has already happened.
-            final MutableBooleanState loadState = (MutableBooleanState) NavigationHelper.rememberSaveableState(inputs, null, null, initializer, composer, 3072, 6);
+            final androidx.compose.runtime.MutableState loadState = (androidx.compose.runtime.MutableState) NavigationHelper.rememberSaveableState(inputs, null, null, initializer, composer, 3072, 6);
             // The map key acts as the saveable key for the camera state below. A different key
             // gives that state its own saved slot.
             final String cameraKey = ((SearchUiState) uiState.getValue()).mapKey.toString();
             final SearchMapStateProvider searchMapStateProvider = new SearchMapStateProvider(uiState, 2);
             composer.startReplaceableGroup(-1911106014);
-            StateSaver saver = CameraPositionState.Companion.getSaver();
+            androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
             // The camera holder is restored through LayerHost.saver. When nothing is saved yet, it
             // is built from the current UI state.
             final CameraPositionState layerHost = (CameraPositionState) NavigationHelper.rememberSaveableState(new Object[0], saver, cameraKey, new LambdaWrapper(2, searchMapStateProvider), composer, 72, 0);
@@ -218,7 +218,7 @@ public abstract class SearchMapScreens {
                 rememberedOverlay = MutableStateHolder.of(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
                 composer.updateRememberedValue(rememberedOverlay);
             }
-            final MutableBooleanState overlayState = (MutableBooleanState) rememberedOverlay;
+            final androidx.compose.runtime.MutableState overlayState = (androidx.compose.runtime.MutableState) rememberedOverlay;
             composer.endReplaceGroup();
             composer.startReplaceGroup(597057676);
             boolean uiStateChanged = composer.changed(uiState);
@@ -489,7 +489,7 @@ public abstract class SearchMapScreens {
             }
             Func3 scopedCallback = (Func3) rememberedScopedCallback;
             composer.endReplaceGroup();
-            StateSaver saver = CameraPositionState.Companion.getSaver();
+            androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
             int layerHostBits = dirty & 0xe;
             // Only the `layerHost` change bits are passed on. The other arguments are compared by
             // the callee itself.

@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 public final class SubFilterSheetContent2 implements Callback {
     // 0: bedrooms/bathrooms sheet, 1: property type sheet
     public final int variant;
-    public final StateFlowSource state;
+    public final androidx.compose.runtime.State state;
     public final SubFilterViewModel viewModel;
     public final int countButtonFirstArg;
     public final int countButtonSecondArg;

@@ -480,7 +480,7 @@ public abstract class TextFieldComposables {
             Function1 focusHandler = (Function1) handlerValue;
             composerImpl.endReplaceGroup();
             Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(taggedModifier, focusHandler);
-            TextAppearance textAppearance = ((TypeScale) composerImpl.consume(LocalTypeScale.current)).fieldText;
+            androidx.compose.ui.text.TextStyle textAppearance = ((TypeScale) composerImpl.consume(LocalTypeScale.current)).fieldText;
             // Bullets are shown only while a masked field is hidden. Otherwise the text is shown
             // plainly even if the caller asked for masking.
             TextTransform fieldTransform = isMaskedInput && ((Boolean) masked.getValue()).booleanValue()
@@ -862,7 +862,7 @@ public abstract class TextFieldComposables {
             composerImpl.endReplaceGroup();
             FieldValue value = (FieldValue) fieldState.getValue();
             Modifier taggedModifier = ViewModelHelper.withTag(modifierValue, supportingTextValue);
-            TextAppearance textAppearance = ((TypeScale) composerImpl.consume(LocalTypeScale.current)).fieldText;
+            androidx.compose.ui.text.TextStyle textAppearance = ((TypeScale) composerImpl.consume(LocalTypeScale.current)).fieldText;
             int dirtyShifted = dirty >> 12;
             int dirty1Shifted = dirty1 << 18;
             int dirtyShiftedLeft = dirty << 6;
