@@ -166,7 +166,7 @@ public abstract class AnimationConst {
             composer.startReplaceableGroup(1729797275);
             // Uses the owner's default creation extras when it offers them, otherwise empty
             // extras.
-            AbstractRegistry local$iv2 = local$iv instanceof androidx.lifecycle.HasDefaultViewModelCreationExtras ? ((androidx.lifecycle.HasDefaultViewModelCreationExtras) local$iv).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            AbstractRegistry local$iv2 = local$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) local$iv).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             ViewModel vm = DataHolder2.createViewModel(ReportListingViewModel.class, local$iv, resolver$iv, local$iv2, composer);
             composer.endReplaceableGroup();
             // The two endGroup calls close the groups opened before the owner lookup and before

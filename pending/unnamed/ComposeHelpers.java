@@ -742,7 +742,7 @@ public abstract class ComposeHelpers {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without default creation extras fall back to an empty extras instance, so
                 // view model creation always receives a non-null value.
-                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelCreationExtras ? ((androidx.lifecycle.HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
                 ViewModel viewModel = DataHolder2.resolveViewModel(AuthorizedAgenciesViewModel.class, owner, resolver, extras, composerImpl);
                 // Two ends close the two replaceable groups opened above; dropping one would leave
                 // the group stack unbalanced.
@@ -1340,7 +1340,7 @@ public abstract class ComposeHelpers {
             composerImpl.startReplaceableGroup(1729797275);
             // An owner that cannot supply default creation extras gets the empty set, so
             // view-model creation still succeeds.
-            AbstractRegistry creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelCreationExtras ? ((androidx.lifecycle.HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            AbstractRegistry creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             ViewModel viewModelBase = DataHolder2.createViewModel(PlpMapViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -2095,8 +2095,8 @@ public abstract class ComposeHelpers {
             androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
             // Owners that provide their own default creation extras use them; all others fall back
             // to empty extras.
-            if (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelCreationExtras) {
-                defaultViewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+            if (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                defaultViewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
             } else {
                 defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
@@ -2178,7 +2178,7 @@ public abstract class ComposeHelpers {
             }
             final RS0 viewModelFactory = Yw2.S(viewModelStoreOwner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            final androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelCreationExtras) ? ((androidx.lifecycle.HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            final androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             final bu3 viewModel = ct.Z(RegisterViewModel.class, viewModelStoreOwner, viewModelFactory, defaultCreationExtras, composerImpl);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();

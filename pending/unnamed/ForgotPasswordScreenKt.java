@@ -48,7 +48,7 @@ public abstract class ForgotPasswordScreenKt {
             RS0 factory = Yw2.S(storeOwner, impl);
             impl.startReplaceableGroup(1729797275);
             // Owners that do not supply creation extras fall back to the default V80.b extras.
-            androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelCreationExtras ? ((androidx.lifecycle.HasDefaultViewModelCreationExtras) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             bu3 created = ct.Z(ForgotPasswordViewModel.class, storeOwner, factory, extras, impl);
             impl.endReplaceableGroup();
             impl.endReplaceableGroup();

@@ -307,7 +307,7 @@ public abstract class NotificationSettingsComposables {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them to the factory; otherwise an
             // empty set is used.
-            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelCreationExtras ? ((androidx.lifecycle.HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             ViewModelBase viewModelBase = DataHolder2.viewModel(NotificationSettingsViewModel.class, owner, factory, extras, composerImpl);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
