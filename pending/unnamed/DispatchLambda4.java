@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.maps.android.compose.CameraPositionState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,8 +90,8 @@ public final class DispatchLambda4 implements Function1 {
          }
          case 1: {
             JI1 scaleHolder = (JI1) first;
-            sJ1 offsetState = (sJ1) second;
-            MutableFlowCollector sizeState = (sJ1) third;
+            androidx.compose.runtime.MutableState offsetState = (androidx.compose.runtime.MutableState) second;
+            MutableFlowCollector sizeState = (androidx.compose.runtime.MutableState) third;
             Function1 onZoomChanged = (Function1) fourth;
             long tapOffset = ((OffsetMath) argument).packedValue;
             MappedCallback zoomCallback = new MappedCallback(5, onZoomChanged);
@@ -129,7 +131,7 @@ public final class DispatchLambda4 implements Function1 {
             Function1 onMarkerClick = (Function1) first;
             IClusterMarker marker = (IClusterMarker) second;
             CoroutineScopeHolder2 scope = (CoroutineScopeHolder2) third;
-            LayerHost layerHost = (LayerHost) fourth;
+            CameraPositionState layerHost = (CameraPositionState) fourth;
             Intrinsics.checkNotNullParameter((ClusterEvent) argument, "<unused var>");
             // The click callback is optional; cluster markers still move the camera without it.
             if (onMarkerClick != null) {
@@ -145,7 +147,7 @@ public final class DispatchLambda4 implements Function1 {
          case 3: {
             ViewContext viewContext = (ViewContext) first;
             DialogPresenter presenter = (DialogPresenter) second;
-            sJ1 inputState = (sJ1) third;
+            androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) third;
             Function0 onDone = (Function0) fourth;
             ce1 actionScope = (ce1) argument;
             float unusedHeight = AmenitySearchSection.searchInputHeight;
@@ -192,9 +194,9 @@ public final class DispatchLambda4 implements Function1 {
                   (CreateSavedSearchUiState) argument);
          case 8: {
             Function1 callback = (Function1) first;
-            LayerHost layerHost = (LayerHost) second;
+            CameraPositionState layerHost = (CameraPositionState) second;
             SearchMapViewModel viewModel = (SearchMapViewModel) third;
-            sJ1 state = (sJ1) fourth;
+            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fourth;
             Am0 effectScope = (Am0) argument;
             float unusedOffset = SearchMapScreens.DefaultBottomOffset;
             Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.maps.android.compose.CameraPositionState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -143,7 +145,7 @@ public abstract class SearchMapScreens {
             final PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) detailViewModel;
             // `uiState` is observed here. Reading its value below subscribes this group, so a new
             // state recomposes the screen.
-            final StateFlowSource uiState = AttachmentDirectory.stateFlowOf(searchMapViewModel, composer);
+            final androidx.compose.runtime.State uiState = AttachmentDirectory.stateFlowOf(searchMapViewModel, composer);
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(597018212);
             Object rememberedInitializer = composer.rememberedValue();
@@ -158,16 +160,16 @@ public abstract class SearchMapScreens {
             composer.endReplaceGroup();
             // The load flag survives configuration changes and process recreation, so the load
             // effect can tell whether loading has already happened.
-            final MutableBooleanState loadState = (MutableBooleanState) NavigationHelper.rememberSaveableState(inputs, null, null, initializer, composer, 3072, 6);
+            final androidx.compose.runtime.MutableState loadState = (androidx.compose.runtime.MutableState) NavigationHelper.rememberSaveableState(inputs, null, null, initializer, composer, 3072, 6);
             // The map key acts as the saveable key for the camera state below. A different key
             // gives that state its own saved slot.
             final String cameraKey = ((SearchUiState) uiState.getValue()).mapKey.toString();
             final SearchMapStateProvider searchMapStateProvider = new SearchMapStateProvider(uiState, 2);
             composer.startReplaceableGroup(-1911106014);
-            StateSaver saver = LayerHost.saver;
+            androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
             // The camera holder is restored through LayerHost.saver. When nothing is saved yet, it
             // is built from the current UI state.
-            final LayerHost layerHost = (LayerHost) NavigationHelper.rememberSaveableState(new Object[0], saver, cameraKey, new LambdaWrapper(2, searchMapStateProvider), composer, 72, 0);
+            final CameraPositionState layerHost = (CameraPositionState) NavigationHelper.rememberSaveableState(new Object[0], saver, cameraKey, new LambdaWrapper(2, searchMapStateProvider), composer, 72, 0);
             composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(597033188);
@@ -216,7 +218,7 @@ public abstract class SearchMapScreens {
                 rememberedOverlay = MutableStateHolder.of(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
                 composer.updateRememberedValue(rememberedOverlay);
             }
-            final MutableBooleanState overlayState = (MutableBooleanState) rememberedOverlay;
+            final androidx.compose.runtime.MutableState overlayState = (androidx.compose.runtime.MutableState) rememberedOverlay;
             composer.endReplaceGroup();
             composer.startReplaceGroup(597057676);
             boolean uiStateChanged = composer.changed(uiState);
@@ -316,7 +318,7 @@ public abstract class SearchMapScreens {
      * listing card and overlay, and a top column with the header, chips and map controls. The
      * change flags work as in SearchMapContent, with ten slots in `changed` and six in `changed1`.
      */
-    public static final void SearchMapLayout(final LayerHost layerHost, final SearchUiState searchUiState, final SearchMapViewModel searchMapViewModel, final PropertyDetailViewModel propertyDetailViewModel, final Function2 onMapListingPropertyClicked, final Function1 onMapListingSaveClicked, final Function1 onLocationReviewClicked, final Function1 onSeeAllPropertiesClicked, final boolean isOverlayVisible, final Function0 onRemoveTravelTimesClicked, final Function0 onTravelTimesButtonClicked, final Function0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final NavigationController navController, final Function1 onShowMessage, Composer composerApi, final int changed, final int changed1) {
+    public static final void SearchMapLayout(final CameraPositionState layerHost, final SearchUiState searchUiState, final SearchMapViewModel searchMapViewModel, final PropertyDetailViewModel propertyDetailViewModel, final Function2 onMapListingPropertyClicked, final Function1 onMapListingSaveClicked, final Function1 onLocationReviewClicked, final Function1 onSeeAllPropertiesClicked, final boolean isOverlayVisible, final Function0 onRemoveTravelTimesClicked, final Function0 onTravelTimesButtonClicked, final Function0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final NavigationController navController, final Function1 onShowMessage, Composer composerApi, final int changed, final int changed1) {
         Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-1805018969);
         int dirty;
@@ -487,7 +489,7 @@ public abstract class SearchMapScreens {
             }
             Func3 scopedCallback = (Func3) rememberedScopedCallback;
             composer.endReplaceGroup();
-            StateSaver saver = LayerHost.saver;
+            androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
             int layerHostBits = dirty & 0xe;
             // Only the `layerHost` change bits are passed on. The other arguments are compared by
             // the callee itself.
