@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.core.text.BidiFormatter
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
+import unnamed.EventChannel as AppState
 
 /**
  * Helpers the app's code calls under one name: the app's country and its use cases, Compose's
@@ -104,7 +105,7 @@ object ActionDispatcher {
     /** Goes back one screen. */
     @JvmStatic
     fun navigateBack(appState: AppState) {
-        appState.navigateBack()
+        appState.navController.popBackStack()
     }
 
     /** Opens an object's parcel section; the returned start closes it. */
@@ -122,11 +123,11 @@ object ActionDispatcher {
 
     @JvmStatic
     fun writeStringWithHeader(parcel: Parcel, id: Int, value: String?, writeNull: Boolean) =
-        SafeParcelWriter.writeString(parcel, id, value, writeNull)
+        if (value != null) SafeParcelWriter.writeString(parcel, id, value, writeNull) else if (writeNull) writeSmallHeader(parcel, id, 0) else Unit
 
     @JvmStatic
     fun writeByteArrayWithHeader(parcel: Parcel, id: Int, value: ByteArray?, writeNull: Boolean) =
-        SafeParcelWriter.writeByteArray(parcel, id, value, writeNull)
+        if (value != null) SafeParcelWriter.writeByteArray(parcel, id, value, writeNull) else if (writeNull) writeSmallHeader(parcel, id, 0) else Unit
 
     @JvmStatic
     fun h0(parcel: Parcel, id: Int, value: ByteArray?, writeNull: Boolean) = writeByteArrayWithHeader(parcel, id, value, writeNull)

@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class InstabugUserSync extends PreferenceSyncObserver implements TrackingListener, TrackingDispatcher, StateProviderSource {
+public final class InstabugUserSync extends PreferenceSyncObserver {
     public LoginStatus loginStatus;
     public String deviceRange;
     public final SyncDelegate delegate;
@@ -29,6 +29,11 @@ public final class InstabugUserSync extends PreferenceSyncObserver implements Tr
     public InstabugUserSync(AppPreferencesRepository appPreferencesRepository, GetBackendDeviceIdUseCase getBackendDeviceIdUseCase, GetPushTokenUseCase getPushTokenUseCase, GetLoginStatusUseCase getLoginStatusUseCase, GetUserDetailsUseCase getUserDetailsUseCase, RemoteConfigFlowUseCase remoteConfigFlowUseCase, kotlinx.coroutines.CoroutineScope coroutineScope, SyncDelegate syncDelegate) {
         super(appPreferencesRepository, getBackendDeviceIdUseCase, getPushTokenUseCase, getLoginStatusUseCase, getUserDetailsUseCase, remoteConfigFlowUseCase, coroutineScope);
         this.delegate = syncDelegate;
+    }
+
+    @Override
+    public final DataHolder2 getId() {
+        return InstabugContextKey.INSTANCE;
     }
 
     /**
@@ -48,25 +53,24 @@ public final class InstabugUserSync extends PreferenceSyncObserver implements Tr
     }
 
     @Override
-    public final void onEvent(ConsentEvent consentEvent) {
+    public final void setProperties(UserPropertyEvent consentEvent) {
         Intrinsics.checkNotNullParameter(consentEvent, "event");
         this.delegate.onEvent(consentEvent);
         handleSessionEvent(consentEvent);
     }
 
     @Override
-    public final void onSessionEvent(TrackableScreen trackableScreen) {
+    public final void trackEvent(AnalyticsEvent4 trackableScreen) {
         Intrinsics.checkNotNullParameter(trackableScreen, "event");
         this.delegate.onSessionEvent(trackableScreen);
     }
 
     @Override
-    public final void onScreenEvent(ScreenEvent2 screenEvent2) {
+    public final void trackScreen(ScreenEvent2 screenEvent2) {
         Intrinsics.checkNotNullParameter(screenEvent2, "screenEvent");
         this.delegate.onScreenEvent(screenEvent2);
     }
 
-    @Override
     public final StateProvider getGetCurrentState() {
         return (CurrentStateProvider) this.delegate.currentState;
     }
@@ -191,7 +195,7 @@ public final class InstabugUserSync extends PreferenceSyncObserver implements Tr
         }
     }
 
-    public final void handleSessionEvent(ConsentEvent consentEvent) {
+    public final void handleSessionEvent(UserPropertyEvent consentEvent) {
         if (consentEvent instanceof DeviceRangeEvent) {
             DeviceRangeEvent deviceRangeEvent = (DeviceRangeEvent) consentEvent;
             // Stores the range before adding flags, so later country changes can rebuild the

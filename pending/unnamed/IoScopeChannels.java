@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
  * collecting.
  */
 public final class IoScopeChannels {
-    public final CoroutineScopeHolder2 ioScope;
-    public final SharedEventFlow events;
-    public final FlowWrapper eventCollector;
+    public final kotlinx.coroutines.CoroutineScope ioScope;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
+    public final kotlinx.coroutines.flow.SharedFlow eventCollector;
 
-    public IoScopeChannels(CoroutineScopeHolder2 ioScope) {
+    public IoScopeChannels(kotlinx.coroutines.CoroutineScope ioScope) {
         Intrinsics.checkNotNullParameter(ioScope, "ioScope");
         this.ioScope = ioScope;
         // Both events and eventCollector refer to this one flow instance.
-        SharedEventFlow mutableSharedFlowCreateMutableSharedFlow = CoreUtils.createMutableSharedFlow(0, 0, 0, 7);
+        kotlinx.coroutines.flow.MutableSharedFlow mutableSharedFlowCreateMutableSharedFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.events = mutableSharedFlowCreateMutableSharedFlow;
-        this.eventCollector = new FlowWrapper(mutableSharedFlowCreateMutableSharedFlow);
+        this.eventCollector = kotlinx.coroutines.flow.FlowKt.asSharedFlow(mutableSharedFlowCreateMutableSharedFlow);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LoginStatusKt")
+
 package ae.zalbenor.zalbenor.data.entity
 
 /**

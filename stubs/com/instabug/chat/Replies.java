@@ -1,0 +1,20 @@
+package com.instabug.chat;
+
+/**
+ * Stand-in for the unavailable Instabug SDK's replies: it keeps the push token that replies to the
+ * user's reports would be sent to.
+ */
+public final class Replies {
+    private static String pushNotificationRegistrationToken;
+
+    private Replies() {
+    }
+
+    public static synchronized void setPushNotificationRegistrationToken(String token) {
+        pushNotificationRegistrationToken = token;
+    }
+
+    public static synchronized String getPushNotificationRegistrationToken() {
+        return pushNotificationRegistrationToken;
+    }
+}
