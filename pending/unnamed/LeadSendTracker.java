@@ -2,6 +2,8 @@ package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Analytics event for a lead sent by email about a listing.
  */
-public final class LeadSendTracker implements AnalyticsEvent {
+public final class LeadSendTracker implements TrackingEventSource {
     public final boolean includeDetails;
     public final String listingId;
     public final int pageIndex;
@@ -33,7 +35,7 @@ public final class LeadSendTracker implements AnalyticsEvent {
         this.includeDetails = includeDetails;
     }
 
-    @Override // unnamed.AnalyticsEvent
+    @Override
     public final DataSchemaWrapper buildEvent(ArrayList contexts) {
         EmailInfo form = this.form;
         String name = form.name;
@@ -60,13 +62,13 @@ public final class LeadSendTracker implements AnalyticsEvent {
             // The payload is tagged with schema lead_send version 1-0-2, so its keys have to match
             // that schema.
             DataSchemaWrapper event = new DataSchemaWrapper(new SelfDescribingJson("iglu:ae.zalbenor/lead_send/jsonschema/1-0-2", map));
-            event.contexts.addAll(contexts);
+            event.items.addAll(contexts);
             return event;
         }
         throw new IllegalArgumentException("medium was null in LeadSend".toString());
     }
 
-    @Override // unnamed.AnalyticsEvent
+    @Override
     public final ArrayList buildContexts() {
         // Listing contexts carry the property, paging, tags and category, while the event itself
         // only carries the form.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class NativeSearchContext implements SelfDescribingContext {
+public final class NativeSearchContext implements SelfDescribing {
     public final String offeringType;
     public final String market;
     public final String resultFormat;

@@ -41,18 +41,18 @@ public final class SearchRequestBuilder implements TrackingEventSource {
     }
 
     @Override
-    public final DataSchemaWrapper buildSchemaContext(ArrayList eventList) {
+    public final DataSchemaWrapper buildEvent(ArrayList eventList) {
         DataSchemaWrapper context = new DataSchemaWrapper(
-                new SchemaPayload("iglu:ae.zalbenor/content_search/jsonschema/1-0-0", new HashMap())
+                new com.snowplowanalytics.snowplow.payload.SelfDescribingJson("iglu:ae.zalbenor/content_search/jsonschema/1-0-0", new HashMap())
         );
-        context.entries.addAll(eventList);
+        context.items.addAll(eventList);
         return context;
     }
 
     @Override
-    public final ArrayList buildEventList() {
+    public final ArrayList buildContexts() {
         // Always two fixed contexts: index 0 is the search details, index 1 the listing type.
-        AnalyticsContext[] contexts = new AnalyticsContext[2];
+        SelfDescribing[] contexts = new SelfDescribing[2];
 
         PropertyCategory category = this.searchFilters.getCategory();
         // A null category maps to -1, which falls to the default branch and reports Rent.
@@ -159,7 +159,7 @@ public final class SearchRequestBuilder implements TrackingEventSource {
         String maxArea = this.searchFilters.getMaxArea();
         Integer maxAreaValue = maxArea != null ? kotlin.text.StringsKt.toIntOrNull(maxArea) : null;
         List<String> keywords = this.searchFilters.getKeywords();
-        String keywordText = keywords != null ? AppUtils.joinCommaSeparated(keywords) : null;
+        String keywordText = keywords != null ? ValueExtensionsKt.joinCommaSeparated(keywords) : null;
 
         Iterable locationIds = this.searchFilters.getLocationIds();
         ArrayList locationIdList;
@@ -269,16 +269,16 @@ public final class SearchRequestBuilder implements TrackingEventSource {
         }
 
         // "map" only for the map screen; the list screen, null and any other screen give "list".
-        String viewType = !Intrinsics.areEqual(this.screen, ListScreenDestination.INSTANCE)
-                && Intrinsics.areEqual(this.screen, MapScreenDestination.INSTANCE) ? "map" : "list";
-        contexts[1] = new ListingTypeContext(searchPurpose, listingType, viewType);
+        String viewType = !Intrinsics.areEqual(this.screen, SearchListScreenBodyDestination.INSTANCE)
+                && Intrinsics.areEqual(this.screen, SearchListScreenBodyAltDestination.INSTANCE) ? "map" : "list";
+        contexts[1] = new NativeSearchContext(searchPurpose, listingType, viewType);
 
         ArrayList events = ArraysUtil.arrayListOf(contexts);
         String str = this.searchId;
         // The search id context is appended only when an id exists and tracking is on, making a
         // third entry.
         if (str != null && this.trackingEnabled) {
-            events.add(new SearchIdContext(str));
+            events.add(new SearchRequest(str));
         }
         return events;
     }

@@ -18,9 +18,17 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase
 import android.content.Context
 
 import java.util.ArrayList
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 import java.util.UUID
 
 import kotlinx.coroutines.CoroutineScope
+
+import unnamed.DataHolder2 as ContextKey
+import unnamed.PfAppCountryManager as AppSession
+import unnamed.ScreenAnalyticsFilter as ScreenTrackingEvent
+import unnamed.ScreenDestination as AnalyticScreens
+import unnamed.SelfDescribing as TrackingContext
+import unnamed.SnowplowContextKey as AnalyticsContextKey
 
 class SnowplowDispatcher(
     val context: Context,
@@ -40,28 +48,6 @@ class SnowplowDispatcher(
     remoteConfigFlowUseCase,
     ioScope
 ) {
-
-    /**
-     * Each notification flag is true only when all notification permissions are granted, and null
-     * otherwise, never false; local notifications also need a backend device id.
-     */
-    val featuresLazy by lazy {
-        val allGranted =
-            context.allPermissionsGranted(permissions = notificationPermissions())
-        FeaturesState(
-            biometricLogin = context.canUseLocalAuthentication()
-                    && appPreferences.biometricAuthenticationEnabled,
-            appNotifications = if (allGranted) true else null,
-            marketingNotifications = if (allGranted) true else null,
-            localNotifications = if (allGranted && appPreferences.backendDeviceId.isNotEmpty()) true else null
-        )
-    }
-
-    val trackerConfiguration = TrackerConfigurations.lazyConfiguration(8)
-
-    val sessionConfiguration = TrackerConfigurations.lazyConfiguration(9)
-
-    val emitterConfiguration = TrackerConfigurations.lazyConfiguration(10)
 
     /**
      * Built on first use so the endpoint reflects the country known at that moment.
@@ -103,48 +89,14 @@ class SnowplowDispatcher(
 
     override fun setAppCountry(appCountry: AppCountry) {
         currentAppCountry = appCountry
-        // Points the emitter at the country-specific endpoint and rebuilds its connection
-        val services = (tracker as SnowplowTrackerImpl).services as ServiceRegistry
-        var networkControl = services.networkControl
-        // The network control is created and stored on first use, so later calls reuse the same
-        // instance.
-        if (networkControl == null) {
-            networkControl = NetworkControl(services)
-            services.networkControl = networkControl
-        }
-        val eventUrl = getEventUrl()
-        // The endpoint is set before the connection is rebuilt, so the new HttpConnection below is
-        // built against the same URL the emitter now holds.
-        val emitter = (networkControl.services as ServiceRegistry).getOrCreateEmitter()
-        emitter.endpoint = eventUrl
-        // A connection supplied from outside, or an emitter not yet built, is left untouched; only
-        // the emitter's own connection is replaced here.
-        if (!emitter.hasCustomConnection && emitter.isBuilt) {
-            val timeout = emitter.timeout
-            // With no timeout on the emitter, the connection is set to null instead of being built
-            // with a default timeout.
-            val connection = if (timeout != null) {
-                val builder = ConnectionBuilder(emitter.context, eventUrl)
-                builder.method(emitter.method)
-                builder.tls(emitter.tlsVersions)
-                builder.timeout = timeout.toInt()
-                builder.postPath = emitter.postPath
-                builder.client = emitter.client
-                builder.cookieJar = emitter.cookieJar
-                builder.anonymiseServer = emitter.anonymiseServer
-                builder.headers = emitter.headers
-                HttpConnection(builder)
-            } else {
-                null
-            }
-            emitter.updateConnection(connection)
-        }
+        // Points the tracker at the country-specific endpoint
+        (tracker as SnowplowTrackerImpl).endpoint = getEventUrl()
     }
 
     fun getEventUrl(): String {
         // An explicitly set country wins; until setAppCountry runs, the session's country code
         // fills the host name.
-        val countryCode = currentAppCountry?.code ?: AppSession.currentAppCountry
+        val countryCode = currentAppCountry?.code ?: AppSession.currentAppCountry.code
         val domainPrefix = if (AppEnvironment.isStaging()) "staging." else "www."
         // For example, staging with country code "ae" gives
         // "staging.listings.ae.example/sp_events".
@@ -178,7 +130,7 @@ class SnowplowDispatcher(
         // Only counts as a search event on the PLP or search list screens, and only when
         // search_position is a positive Int; a missing position gives false.
         val isSearchEvent =
-            (currentScreen == PlpScreenBodyDestination.toScreenName() || currentScreen == SearchListScreenBodyDestination.toScreenName())
+            (currentScreen == PlpScreenBodyDestination.INSTANCE.toScreenName() || currentScreen == SearchListScreenBodyDestination.INSTANCE.toScreenName())
                     && (group["search_position"] as? Int).isPositive()
 
         var schemaType = event.eventKey().value
@@ -193,9 +145,9 @@ class SnowplowDispatcher(
             SavedEventKey.value -> buildSavedEvent(group, isSearchEvent)
             FeaturedEventKey.value -> buildFeaturedEvent(group, isSearchEvent)
             PropertyViewEventKey.value -> buildPropertyViewEvent(group, isSearchEvent)
-            LeadSentEvent.value -> buildContactEvent(group, isSearchEvent)
+            LeadSentEvent.leadSent.value -> buildContactEvent(group, isSearchEvent)
             SearchEventKey.value -> buildSearchEvent(group, isSearchEvent)
-            PropertyCardClickedEvent.value -> buildListingEvent(group, isSearchEvent)
+            PropertyCardClickedEvent.propertyCardClicked.value -> buildListingEvent(group, isSearchEvent)
             else -> null
         }
 
@@ -235,7 +187,7 @@ class SnowplowDispatcher(
 
         // PLP screen views are sent from trackScreenWithContext with listing data, so the plain
         // screen view is skipped here.
-        if (screenName == PlpScreenBodyDestination.toScreenName()) return
+        if (screenName == PlpScreenBodyDestination.INSTANCE.toScreenName()) return
 
         val metaData = screenTrackingEvent.buildTrackingProperties(AnalyticsContextKey)
 
@@ -265,7 +217,7 @@ class SnowplowDispatcher(
                 }
             )
         } catch (e: Exception) {
-            Logger.logError(
+            Logger.report(
                 e,
                 "SnowplowDispatcher.kt",
                 this::trackScreen.name
@@ -275,7 +227,7 @@ class SnowplowDispatcher(
 
     override fun initialize() {
         super.initialize()
-        Logger.logInfo("SnowplowDispatcher.kt", this::initialize.name)
+        AppLogger.debug("SnowplowDispatcher.kt", this::initialize.name)
         startObserving()
     }
 
@@ -292,7 +244,7 @@ class SnowplowDispatcher(
                 val list =
                     listing.amenities?.map { it.key.uppercase() } ?: emptyList()
                 val contexts =
-                    arrayListOf<PropertyListingModel>(
+                    arrayListOf<TrackingContext>(
                         property.getWithUpdatedPropertySize(
                             currentAppCountry?.sizeUnit
                         ).createPropertyListing(
@@ -312,19 +264,19 @@ class SnowplowDispatcher(
                 // The PLP screen event is built only to apply its change_last_screen rule to
                 // currentScreen; it is never sent itself.
                 ScreenTrackingEvent(
-                    PlpScreenBodyDestination,
-                    bottomNavVisible = false,
-                    topNavVisible = true,
-                    plpSchema = ""
+                    PlpScreenBodyDestination.INSTANCE,
+                    false,
+                    true,
+                    ""
                 ).apply {
                     val screenName = (screen as AnalyticScreens).toScreenName()
                     val metaData = buildTrackingProperties(AnalyticsContextKey)
                     val isLive = metaData["change_last_screen"] as? String
                     if (isLive == "true") {
-                        currentScreen = screenName
+                        this@SnowplowDispatcher.currentScreen = screenName
                     }
                     // the result of this comparison is not used
-                    screenName == PlpScreenBodyDestination.toScreenName()
+                    screenName == PlpScreenBodyDestination.INSTANCE.toScreenName()
                 }
                 try {
                     (tracker as SnowplowTrackerImpl).track(
@@ -342,7 +294,7 @@ class SnowplowDispatcher(
                         }
                     )
                 } catch (e: Exception) {
-                    Logger.logError(
+                    Logger.report(
                         e,
                         "SnowplowDispatcher.kt",
                         this::trackScreenWithContext.name
@@ -484,7 +436,7 @@ class SnowplowDispatcher(
             return LeadSendTracker(
                 listing.getWithUpdatedPropertySize(currentAppCountry?.sizeUnit),
                 detailListing?.listingDescription?.title ?: "",
-                detailListing?.amenities?.map { it.key.uppercase() } ?: emptyList(),
+                detailListing?.amenities?.map { it.key.uppercase() } ?: emptyList<String>(),
                 mailInfo,
                 pageNumber.intOrMinusOne,
                 searchPosition.intOrMinusOne,
@@ -496,3 +448,35 @@ class SnowplowDispatcher(
 
     }
 }
+
+private fun TrackingContext.toEntity() = toSelfDescribingJson()
+
+private fun AnalyticScreens.toScreenName() = screenName()
+
+@Suppress("UNCHECKED_CAST")
+private fun AnalyticsEvent4.buildTrackingProperties(key: ContextKey) = getProperties(key) as Map<String, Any?>
+
+@Suppress("UNCHECKED_CAST")
+private fun ConsentEvent.buildTrackingProperties(key: ContextKey) = properties(key) as Map<String, Any?>
+
+private fun AnalyticsEvent4.eventKey() = context
+
+private val EventContext.value: String
+    get() = name
+
+private fun Int?.isPositive() = this != null && this > 0
+
+private val Int?.intOrZero: Int
+    get() = intOrZero()
+
+private val Int?.intOrMinusOne: Int
+    get() = intOrMinusOne()
+
+private fun <T> MutableList<T>.prependItem(item: T) = add(0, item)
+
+private fun PropertyListItemUiModel.createPropertyListing(amenities: List<String>, title: String, permitNumber: String?): TrackingContext =
+    ServiceHelper.createPropertyListing(this, amenities, title, permitNumber)
+
+private fun TrackingEventSource.createEvent(contexts: List<SelfDescribingJson>) = buildEvent(ArrayList(contexts))
+
+private fun TrackingEventSource.extraContexts(): List<TrackingContext> = buildContexts().filterIsInstance<TrackingContext>()

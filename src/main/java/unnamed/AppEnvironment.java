@@ -16,4 +16,9 @@ public enum AppEnvironment {
     public static AppEnvironment current() {
         return PRODUCTION;
     }
+
+    /** Whether the app runs against a staging server. */
+    public static boolean isStaging() {
+        return current() != PRODUCTION;
+    }
 }
