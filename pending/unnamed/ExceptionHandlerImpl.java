@@ -33,7 +33,7 @@ public final class ExceptionHandlerImpl extends AbstractCoroutineContextElement 
                 // The stack trace is logged only if it is non-null, because the join would
                 // otherwise fail on a null array.
                 if (stackTrace != null) {
-                    Logger3.log(3, "Tealium-1.7.0", kotlin.collections.ArraysKt.joinToString$default(stackTrace, null, null, null, 0, null, ExtractorFunction.STACK_TRACE_LINES, 31, null), null, Collections.emptyMap());
+                    Logger3.log(3, "Tealium-1.7.0", kotlin.collections.ArraysKt.joinToString(stackTrace, ", ", "", "", -1, "...", ExtractorFunction.STACK_TRACE_LINES), null, Collections.emptyMap());
                 }
                 break;
         }

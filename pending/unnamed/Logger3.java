@@ -142,7 +142,7 @@ public final class Logger3 {
                             sinkAction = WarnLogSink.INSTANCE;
                         }
                     } else {
-                        sinkAction = DatabaseLogSink.INSTANCE;
+                        sinkAction = DatabaseLogSink.instance;
                     }
                 }
                 if (sinkAction != null) {
@@ -159,14 +159,7 @@ public final class Logger3 {
                 // Wrapping keeps the original cause; without one, a fresh Exception still carries
                 // the message and a stack.
                 Throwable exception = th != null ? new Throwable(message, th) : new Exception(message);
-                EmptyEntries emptyMap = java.util.Collections.emptyMap();
-                LogLevel logLevel = LogLevel.ERROR;
-                CrashSyncManager crashSyncManager = new CrashSyncManager();
-                crashSyncManager.owner = exception;
-                crashSyncManager.handler = emptyMap;
-                crashSyncManager.listener = null;
-                crashSyncManager.store = logLevel;
-                ErrorReporter4.runNamed(new ActionDispatcher3(crashSyncManager, 13), "CrashReporting.report");
+                Logger.report(exception, str, "log");
             }
         }
     }
@@ -189,5 +182,35 @@ public final class Logger3 {
         Intrinsics.checkNotNullParameter(str, "message");
         Intrinsics.checkNotNullParameter(map, "attributes");
         log(6, "HomeScout", str, th, map);
+    }
+
+    /** A debug line under the tag. */
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    /** An error with the defaults mask its callers pass along (not used). */
+    public static void log(int defaults, String message, Throwable throwable, Map attributes) {
+        logError$default(defaults, message, throwable, attributes);
+    }
+
+    public static void error(int defaults, String message, Throwable throwable, Map attributes) {
+        logError$default(defaults, message, throwable, attributes);
+    }
+
+    public static void info(int defaults, String message, Throwable throwable, Map attributes) {
+        logInfo$default(defaults, message, throwable, attributes);
+    }
+
+    public static void warn(int defaults, String message, Throwable throwable, Map attributes) {
+        logWarning$default(defaults, message, throwable, attributes);
     }
 }

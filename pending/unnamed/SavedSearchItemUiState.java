@@ -102,6 +102,6 @@ public final class SavedSearchItemUiState {
         sb.append(", frequencyList=");
         sb.append(this.frequencyList);
         sb.append(", createdDate=");
-        return PathDirections.finishString(sb, this.createdDate, ")");
+        return PathDirections.appendAll(sb, this.createdDate, ")");
     }
 }

@@ -20,8 +20,12 @@ public final class UiStateHolder<T> implements StateFlow<T> {
 
     public final MutableStateFlow<T> source;
 
+    /** The same mutable state, under the name the screens read it by. */
+    public final MutableStateFlow<T> stateHolder;
+
     public UiStateHolder(MutableStateFlow<T> source) {
         this.source = source;
+        this.stateHolder = source;
     }
 
     @Override
@@ -35,7 +39,7 @@ public final class UiStateHolder<T> implements StateFlow<T> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) {
+    public Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
         return this.source.collect(collector, continuation);
     }
 }
