@@ -273,7 +273,7 @@ public final class SearchRequestBuilder implements TrackingEventSource {
                 && Intrinsics.areEqual(this.screen, SearchListScreenBodyAltDestination.INSTANCE) ? "map" : "list";
         contexts[1] = new NativeSearchContext(searchPurpose, listingType, viewType);
 
-        ArrayList events = ArraysUtil.arrayListOf(contexts);
+        ArrayList events = new ArrayList(java.util.Arrays.asList(contexts));
         String str = this.searchId;
         // The search id context is appended only when an id exists and tracking is on, making a
         // third entry.

@@ -4,16 +4,6 @@ import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
- * An event that the Snowplow dispatcher sends under its own schema: the event built with the
- * contexts sent along, and the contexts the event adds to the dispatcher's common ones.
- */
-interface TrackingEventSource {
-    fun buildEvent(contexts: ArrayList<*>): DataSchemaWrapper
-
-    fun buildContexts(): ArrayList<*>
-}
-
-/**
  * The contexts of a listing in a result list: the listing itself, its agent, its place in the
  * results (when the page and position are known) and the search it came from (for a search
  * event with a known search id).

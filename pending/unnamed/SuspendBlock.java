@@ -254,7 +254,7 @@ public final class SuspendBlock extends AbstractSuspendLambda implements Functio
                 Throwable th = this.throwable;
                 th.printStackTrace();
                 Logger3 logger3 = Logger3.INSTANCE;
-                ErrorReporter4.reportError(th, "CountryCodeSelectionViewModel.kt", "getCountryCodesList");
+                Logger.report(th, "CountryCodeSelectionViewModel.kt", "getCountryCodesList");
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
