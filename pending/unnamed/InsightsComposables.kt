@@ -1,7 +1,32 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import unnamed.LocalProjectColors as LocalColors
 import unnamed.LocalAppTypography as LocalTypography
+import unnamed.LocalAppTypography
+import unnamed.LocalProjectColors as LocalAppColors
+import unnamed.EventChannel as AppState
+import androidx.compose.foundation.Image as LogoImage
+import ae.zalbenor.pfconnector.models.SavedSearchItem
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Applier as UiNodeApplier
+import androidx.compose.ui.Modifier as ShortGridKey
+import unnamed.ProjectColors as AppColors
+import unnamed.AppDimens as Spacings
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.foundation.BorderStroke as BorderSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.LocalAbsoluteTonalElevation
+import androidx.compose.material3.LocalContentColor
+import android.content.ComponentCallbacks as ContextHandler
+import unnamed.InsightsComposableCalls.rememberComposableLambda
+import unnamed.InsightsComposableCalls.ScreenContent
 import ae.zalbenor.zalbenor.data.entity.AgentRatingBreakdown
 import ae.zalbenor.zalbenor.ui.savesearch.SaveSearchViewModel
 import androidx.compose.foundation.Image
@@ -35,7 +60,6 @@ import android.content.Context
 import ae.zalbenor.zalbenor.data.entity.MeasurementSystem
 import ae.zalbenor.zalbenor.ui.profile.UserProfileViewModel
 import android.database.sqlite.SQLiteDatabase
-import androidx.compose.material.AnchoredDragFinishedSignal
 import java.util.ArrayList
 import java.util.Collections
 import java.util.UUID
@@ -51,15 +75,13 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.ButtonColors
-import androidx.compose.material.ButtonDefaults
-import androidx.compose.material.ButtonElevation
-import androidx.compose.material.ContentAlpha
-import androidx.compose.material.LocalContentAlpha
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Scaffold as MaterialScaffold
-import androidx.compose.material.Text as MaterialText
-import androidx.compose.material.contentColorFor
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold as MaterialScaffold
+import androidx.compose.material3.Text as MaterialText
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
@@ -286,7 +308,7 @@ abstract class InsightsComposables {
             // The title is uppercased here, so the view model receives display-ready text.
             val title = stringResource(id = R.string.save_search_failure_dialog_title).uppercase()
             val failureDialogMessage = stringResource(id = R.string.save_search_failure_items_message)
-            TrackScreen(SaveSearchListScreenDestination)
+            TrackScreen(SaveSearchListScreenDestination.INSTANCE)
 
             LaunchedEffect(key1 = Unit) {
                 viewModel.saveSearchEvents
@@ -379,24 +401,24 @@ abstract class InsightsComposables {
             composerImpl.startRestartGroup(-1080092989)
             // With no parameters, changed is zero only when the caller gives no forced
             // recomposition, so the whole list may be skipped.
-            if (changed == 0 && composerImpl.isSkipping()) {
+            if (changed == 0 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.foundation.a.e(
-                    ModifierUtils.horizontalContentPadding(androidx.compose.foundation.layout.e.d(Modifier, 1.0f)),
-                    (composerImpl.consume(AppColorLocals.localAppColors) as AppColors).secondaryBackground(),
-                    BasicShapes.rectangle
+                val modifier = background(
+                    ModifierUtils.horizontalContentPadding(Modifier.fillMaxSize(1.0f)),
+                    (composerImpl.consume(LocalAppColors) as AppColors).secondaryBackground(),
+                    RectangleShape
                 )
                 composerImpl.startReplaceGroup(1868195403)
                 // The items lambda is remembered once so the lazy column sees the same instance on
                 // every recomposition and does not rebuild its items.
                 var remembered = composerImpl.rememberedValue()
-                if (remembered === ComposerConstants.EMPTY) {
+                if (remembered === Composer.Empty) {
                     remembered = ListContentLambda(15)
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val itemsContent = remembered as Function1<Any?, Any?>
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 LazyLists.lazyColumn(modifier, null, null, false, null, null, null, false, itemsContent, composerImpl, 100663296, 254)
             }
             val scope = composerImpl.endRestartGroup()
@@ -412,19 +434,19 @@ abstract class InsightsComposables {
             // Only one parameter: its slot is set from a comparison with the previous modifier
             // unless the caller already decided it.
             val dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
-            if ((dirty and 3) == 2 && composerImpl.isSkipping()) {
+            if ((dirty and 3) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val shapeGroup = AppShapes.card
                 val shape = shapeGroup.rounded
-                val borderWidth = BorderWidths.thin
-                val colorsLocal = AppColorLocals.localAppColors
-                val border = androidx.compose.foundation.a.a(borderWidth, (composerImpl.consume(colorsLocal) as AppColors).border())
+                val borderWidth = AppDimens.sizes.borderWidth
+                val colorsLocal = LocalAppColors
+                val border = borderStroke(borderWidth, (composerImpl.consume(colorsLocal) as AppColors).border())
                 val colors = CardColorDefaults.colors((composerImpl.consume(colorsLocal) as AppColors).primaryBackground(), composerImpl, 0, 14)
                 CommonComposables.outlinedCard(
-                    androidx.compose.ui.draw.a.b(
-                        androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(modifier, 1.0f), null, false, 3),
-                        shapeGroup.rounded
+                    (
+                        (modifier ?: Modifier).fillMaxWidth(1.0f).wrapContentHeight()
+                        ).clip(shapeGroup.rounded
                     ),
                     shape, colors, null, border, CardContentSingletons.content, composerImpl, 196608, 8
                 )
@@ -451,39 +473,39 @@ abstract class InsightsComposables {
             }
             // Mask 0x13 keeps bit 0 and the high bit of both string slots; 18 means both strings
             // are known unchanged, so only then may the row be skipped.
-            if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 composerImpl.startReplaceGroup(1851760984)
                 var remembered = composerImpl.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (remembered === empty) {
                     // Tooltip visibility starts hidden and survives recomposition; it is shared by
                     // the toggle and the tooltip content below.
-                    remembered = StateFactory.mutableStateOf(false, EqualityPolicies.structural)
+                    remembered = mutableStateOf(false, structuralEqualityPolicy())
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val tooltipVisible = remembered as MutableValueState
-                composerImpl.endGroup(false)
+                val tooltipVisible = remembered as MutableState<Boolean>
+                composerImpl.endReplaceGroup()
                 val companion = Modifier
-                val fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f)
-                val colorsLocal = AppColorLocals.localAppColors
+                val fillWidth = companion.fillMaxWidth(1.0f)
+                val colorsLocal = LocalAppColors
                 val rowModifier = ModifierUtils.horizontalContentPadding(
                     ModifierUtils.verticalContentPadding(
-                        androidx.compose.foundation.a.e(fillWidth, (composerImpl.consume(colorsLocal) as AppColors).secondaryBackground(), BasicShapes.rectangle)
+                        background(fillWidth, (composerImpl.consume(colorsLocal) as AppColors).secondaryBackground(), RectangleShape)
                     )
                 )
-                val verticalAlignment = Alignments.centerVertically
-                val startArrangement = Arrangements.start
+                val verticalAlignment = Alignment.CenterVertically
+                val startArrangement = Arrangement.Start
                 val rowPolicy = RowPolicies.rowMeasurePolicy(
-                    Arrangements.spacedBy(Spacings.spacing.medium, Alignments.rowHorizontal),
+                    Arrangement.spacedBy(Spacings.spacing.medium.dp, Alignment.Start),
                     verticalAlignment, composerImpl, 48
                 )
                 val rowKeyHash = composerImpl.compoundKeyHash
-                val rowLocals = composerImpl.currentCompositionLocalMap()
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
                 val nodeFactory = NodeOps.nodeFactory
-                val hasUiApplier = composerImpl.applier is UiNodeApplier
+                val hasUiApplier = composerImpl.applier is UiNodeApplier<*>
                 if (!hasUiApplier) {
                     ComposeErrors.invalidApplier()
                 }
@@ -496,13 +518,13 @@ abstract class InsightsComposables {
                 }
                 val setMeasurePolicy = NodeOps.setMeasurePolicy
                 NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
-                val setLocalMap = NodeOps.setLocalMap
+                val setLocalMap = NodeOps.setCompositionLocalMap
                 NodeUpdater.set(composerImpl, rowLocals, setLocalMap)
                 val setKeyHash = NodeOps.setCompositeKeyHash
                 // The key hash is written only on insertion or when it differs from the stored
                 // one, avoiding a node update on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    KeyHashUpdater.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 val setModifier = NodeOps.setModifier
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
@@ -514,9 +536,9 @@ abstract class InsightsComposables {
                 composerImpl.startReplaceGroup(-728600686)
                 // An empty tooltip text emits no button at all, so the row holds just the message.
                 if (tooltipText.length > 0) {
-                    val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
+                    val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
-                    val boxLocals = composerImpl.currentCompositionLocalMap()
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = ModifierMaterializer.materialize(composerImpl, companion)
                     if (!hasUiApplier) {
                         ComposeErrors.invalidApplier()
@@ -531,7 +553,7 @@ abstract class InsightsComposables {
                     NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
                     NodeUpdater.set(composerImpl, boxLocals, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                        KeyHashUpdater.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                        NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
                     NodeUpdater.set(composerImpl, boxMaterialized, setModifier)
                     composerImpl.startReplaceGroup(1730175998)
@@ -543,19 +565,19 @@ abstract class InsightsComposables {
                         composerImpl.updateRememberedValue(toggle)
                     }
                     val onClick = toggle as Function0<Any?>
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                     IconButtons.iconButton(
-                        onClick, androidx.compose.foundation.layout.e.n(companion, Spacings.compactSpacing.gap), false, null, null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(-1794117913, true, TooltipLambda(2, tooltipText, tooltipVisible), composerImpl, 54),
+                        onClick, size(companion, Spacings.sizes.iconMedium), false, null, null,
+                        rememberComposableLambda(-1794117913, true, TooltipLambda(2, tooltipText, tooltipVisible), composerImpl, 54),
                         composerImpl, 196614, 28
                     )
                     // Closes the box node opened above; the outer replace group then closes
                     // whether or not the box was emitted.
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 // Closes the row node emitted at the start of the else branch.
-                composerImpl.endGroup(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -601,22 +623,22 @@ abstract class InsightsComposables {
             // Skip needs the state holder, modifier and content slots all unchanged (0x93 masked
             // to 146); a defaulted parameter counts as unchanged because its slot was forced to
             // the "same" value above.
-            if ((dirty and 0x93) == 146 && composerImpl.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = Modifier
                 }
                 if (contentDefault != 0) {
-                    currentContent = ContentSingletons.emptyContent
+                    currentContent = null
                 }
                 // The state value is read so this composable subscribes to it and recomposes when
                 // it changes, even though the result is unused.
                 stateHolder.state.value
-                val host = composerImpl.consume(HostLocals.localHost) as HostController?
+                val host = composerImpl.consume(LocalSoftwareKeyboardController)
                 val invalid = composerImpl.changedInstance(null) or composerImpl.changedInstance(host)
                 var effect = composerImpl.rememberedValue()
-                if (invalid || effect === ComposerConstants.EMPTY) {
+                if (invalid || effect === Composer.Empty) {
                     effect = ScreenEffectLambda(host, null)
                     composerImpl.updateRememberedValue(effect)
                 }
@@ -668,10 +690,10 @@ abstract class InsightsComposables {
             if ((changed and 0x180) == 0) {
                 // Color has no slot shortcut for defaults: when defaulted the slot is marked
                 // unchanged, otherwise the Long value is compared.
-                dirty = dirty or (if ((defaults and 4) == 0 && composerImpl.changedLong(color)) 256 else 128)
+                dirty = dirty or (if ((defaults and 4) == 0 && composerImpl.changed(color)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if ((defaults and 8) == 0 && composerImpl.changedLong(contentColor)) 2048 else 1024)
+                dirty = dirty or (if ((defaults and 8) == 0 && composerImpl.changed(contentColor)) 2048 else 1024)
             }
             val borderDefault = defaults and 0x10
             var currentBorder = border
@@ -684,7 +706,7 @@ abstract class InsightsComposables {
             if (elevationDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.changedFloat(tonalElevation)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(tonalElevation)) 131072 else 65536)
             }
             if ((defaults and 0x40) != 0) {
                 dirty = dirty or 0x180000
@@ -698,14 +720,14 @@ abstract class InsightsComposables {
             // Skips only when every parameter's two-bit slot reads "unchanged" (binary 10) and the
             // stable bit is clear; 0x92493 masks the low bit plus the high bit of each of the
             // seven slots, and 599186 is that mask with the stable bit off.
-            if ((dirty and 0x92493) == 599186 && composerImpl.isSkipping()) {
+            if ((dirty and 0x92493) == 599186 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 composerImpl.startDefaults()
                 // Bit 0 of changed set means the caller already resolved defaults; if those are
                 // still valid, the stored defaults are reused and nothing below is recomputed.
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     currentModifier = modifier
                 } else {
@@ -715,15 +737,15 @@ abstract class InsightsComposables {
                         currentModifier = modifier
                     }
                     if (shapeDefault != 0) {
-                        currentShape = BasicShapes.rectangle
+                        currentShape = RectangleShape
                     }
                     if ((defaults and 4) != 0) {
-                        currentColor = (composerImpl.consume(ColorSchemes.localColorScheme) as SchemeColors).surface()
+                        currentColor = SchemeColors.surface(composerImpl)
                     }
                     if ((defaults and 8) != 0) {
                         // The content color is derived from the already resolved container color,
                         // so this must run after the color default above.
-                        currentContentColor = ColorSchemes.contentColorFor(currentColor, composerImpl)
+                        currentContentColor = SchemeColors.contentColorFor(currentColor, composerImpl)
                     }
                     if (borderDefault != 0) {
                         currentBorder = null
@@ -734,18 +756,18 @@ abstract class InsightsComposables {
                 }
                 composerImpl.endDefaults()
                 // Provides the content color and the accumulated elevation to the content
-                val elevationLocal = ElevationLocals.localAbsoluteElevation
+                val elevationLocal = LocalAbsoluteTonalElevation
                 // Elevation accumulates through nesting: for example a parent at 2 dp and this
                 // surface at 3 dp gives children an absolute elevation of 5 dp.
                 val absoluteElevation = (composerImpl.consume(elevationLocal) as DpValue).value + currentElevation
-                val provided = arrayOf<ProvidedLocal>(
-                    ContentColorLocals.localContentColor.provides(ColorValue(currentContentColor)),
+                val provided = arrayOf<ProvidedValue<*>>(
+                    LocalContentColor.provides(Color(currentContentColor.toULong())),
                     elevationLocal.provides(DpValue(absoluteElevation))
                 )
                 ModifierUtils.provideLocals(
                     provided,
-                    androidx.compose.runtime.internal.rememberComposableLambda(-1822160838, true,
-                        SurfaceContentLambda(currentModifier, currentShape, currentColor, absoluteElevation, currentBorder, currentElevation, content),
+                    rememberComposableLambda(-1822160838, true,
+                        ThemedSurfaceContentLambda(currentModifier, currentShape, currentColor, absoluteElevation, currentBorder, currentElevation, content),
                         composerImpl
                     , 54),
                     composerImpl, 56
@@ -795,7 +817,7 @@ abstract class InsightsComposables {
             if (enabledDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
             }
             val shapeDefault = defaults and 8
             var currentShape = shape
@@ -807,10 +829,10 @@ abstract class InsightsComposables {
             if ((changed and 0x6000) == 0) {
                 // A defaulted color is treated as unchanged here; its real value is only resolved
                 // in the defaults block below.
-                dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changedLong(color)) 16384 else 8192)
+                dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changed(color)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if ((defaults and 0x20) == 0 && composerImpl.changedLong(contentColor)) 131072 else 65536)
+                dirty = dirty or (if ((defaults and 0x20) == 0 && composerImpl.changed(contentColor)) 131072 else 65536)
             }
             val borderDefault = defaults and 0x40
             if (borderDefault != 0) {
@@ -822,7 +844,7 @@ abstract class InsightsComposables {
             if (elevationDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composerImpl.changedFloat(tonalElevation)) 8388608 else 4194304)
+                dirty = dirty or (if (composerImpl.changed(tonalElevation)) 8388608 else 4194304)
             }
             val interactionDefault = defaults and 0x100
             if (interactionDefault != 0) {
@@ -845,7 +867,7 @@ abstract class InsightsComposables {
             // Same skip test as the non-clickable surface, widened to ten parameter slots:
             // 0x12492493 masks each slot's high bit plus bit 0, and 306783378 equals it minus bit
             // 0, so any changed or uncertain argument forces recomposition.
-            if ((dirty and 0x12492493) == 306783378 && composerImpl.isSkipping()) {
+            if ((dirty and 0x12492493) == 306783378 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 currentModifier = modifier
                 currentBorder = border
@@ -854,7 +876,7 @@ abstract class InsightsComposables {
                 composerImpl.startDefaults()
                 // When defaults were already resolved and stay valid, the passed values are kept
                 // as they are, including a possibly null interaction source and border.
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     currentModifier = modifier
                     currentBorder = border
@@ -869,15 +891,15 @@ abstract class InsightsComposables {
                         currentEnabled = true
                     }
                     if (shapeDefault != 0) {
-                        currentShape = BasicShapes.rectangle
+                        currentShape = RectangleShape
                     }
                     if ((defaults and 0x10) != 0) {
-                        currentColor = (composerImpl.consume(ColorSchemes.localColorScheme) as SchemeColors).surface()
+                        currentColor = SchemeColors.surface(composerImpl)
                     }
                     if ((defaults and 0x20) != 0) {
                         // Order matters: the content color is picked for the final container
                         // color, which may itself have just been defaulted.
-                        currentContentColor = ColorSchemes.contentColorFor(currentColor, composerImpl)
+                        currentContentColor = SchemeColors.contentColorFor(currentColor, composerImpl)
                     }
                     // Starts from null so a defaulted interaction source stays null; only an
                     // explicitly passed one replaces it below.
@@ -896,18 +918,18 @@ abstract class InsightsComposables {
                 }
                 composerImpl.endDefaults()
                 // Provides the content color and the accumulated elevation to the content
-                val elevationLocal = ElevationLocals.localAbsoluteElevation
+                val elevationLocal = LocalAbsoluteTonalElevation
                 // Adds this surface's tonal elevation to the inherited absolute elevation, so
                 // nested surfaces stack; with the default 0 the inherited value passes through
                 // unchanged.
                 val absoluteElevation = (composerImpl.consume(elevationLocal) as DpValue).value + currentElevation
-                val provided = arrayOf<ProvidedLocal>(
-                    ContentColorLocals.localContentColor.provides(ColorValue(currentContentColor)),
+                val provided = arrayOf<ProvidedValue<*>>(
+                    LocalContentColor.provides(Color(currentContentColor.toULong())),
                     elevationLocal.provides(DpValue(absoluteElevation))
                 )
                 ModifierUtils.provideLocals(
                     provided,
-                    androidx.compose.runtime.internal.rememberComposableLambda(2031491085, true,
+                    rememberComposableLambda(2031491085, true,
                         ClickableSurfaceContentLambda(
                             currentModifier, currentShape, currentColor, absoluteElevation, currentBorder, currentElevation,
                             currentInteraction, currentEnabled, onClick, content
@@ -931,21 +953,21 @@ abstract class InsightsComposables {
         fun LoadingCardPlaceholder(composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-409201048)
-            if (changed == 0 && composerImpl.isSkipping()) {
+            if (changed == 0 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val companion = Modifier
-                val columnModifier = androidx.compose.foundation.a.e(
-                    androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(companion, 1.0f), null, false, 3),
-                    (composerImpl.consume(AppColorLocals.localAppColors) as AppColors).primaryBackground(),
-                    BasicShapes.rectangle
+                val columnModifier = background(
+                    companion.fillMaxWidth(1.0f).wrapContentHeight(),
+                    (composerImpl.consume(LocalAppColors) as AppColors).primaryBackground(),
+                    RectangleShape
                 )
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composerImpl, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash
-                val locals = composerImpl.currentCompositionLocalMap()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 val nodeFactory = NodeOps.nodeFactory
-                if (composerImpl.applier !is UiNodeApplier) {
+                if (composerImpl.applier !is UiNodeApplier<*>) {
                     ComposeErrors.invalidApplier()
                 }
                 // Emits the column layout node
@@ -956,15 +978,15 @@ abstract class InsightsComposables {
                     composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, locals, NodeOps.setLocalMap)
+                NodeUpdater.set(composerImpl, locals, NodeOps.setCompositionLocalMap)
                 val setKeyHash = NodeOps.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    KeyHashUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 NodeUpdater.set(composerImpl, materialized, NodeOps.setModifier)
                 BoxLayouts.box(
                     ModifierUtils.shimmer(
-                        androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.g(companion, 1.5f), 1.0f),
+                        companion.aspectRatio(1.5f).fillMaxWidth(1.0f),
                         true, 2
                     ),
                     composerImpl, 0
@@ -973,37 +995,37 @@ abstract class InsightsComposables {
                 // The line modifier depends on nothing that changes, so it is built once and
                 // shared by all three text lines.
                 var remembered = composerImpl.rememberedValue()
-                if (remembered === ComposerConstants.EMPTY) {
-                    remembered = androidx.compose.foundation.layout.b.w(
-                        ModifierUtils.horizontalContentPadding(companion), 0.0f, 0.0f, 0.0f, Spacings.spacing.medium, 7
+                if (remembered === Composer.Empty) {
+                    remembered = padding(
+                        ModifierUtils.horizontalContentPadding(companion), 0.0f, 0.0f, 0.0f, Spacings.spacing.medium
                     )
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val lineModifier = remembered as ShortGridKey
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 val spacing = Spacings.spacing
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.small), composerImpl)
+                BoxLayouts.spacer(height(companion, spacing.small), composerImpl)
                 // The text placeholders have widths 100, 250 and full width, all 20 high, to
                 // suggest lines of varying length.
-                val shortLine = androidx.compose.foundation.layout.e.r(lineModifier, 100f)
+                val shortLine = width(lineModifier, 100f)
                 val lineHeight = 20f
-                BoxLayouts.box(ModifierUtils.shimmer(androidx.compose.foundation.layout.e.g(shortLine, lineHeight), true, 2), composerImpl, 0)
+                BoxLayouts.box(ModifierUtils.shimmer(height(shortLine, lineHeight), true, 2), composerImpl, 0)
                 BoxLayouts.box(
                     ModifierUtils.shimmer(
-                        androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(lineModifier, 250f), lineHeight),
+                        height(width(lineModifier, 250f), lineHeight),
                         true, 2
                     ),
                     composerImpl, 0
                 )
                 BoxLayouts.box(
                     ModifierUtils.shimmer(
-                        androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(lineModifier, 1.0f), lineHeight),
+                        height(lineModifier.fillMaxWidth(1.0f), lineHeight),
                         true, 2
                     ),
                     composerImpl, 0
                 )
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.large), composerImpl)
-                composerImpl.endGroup(true)
+                BoxLayouts.spacer(height(companion, spacing.large), composerImpl)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -1026,11 +1048,11 @@ abstract class InsightsComposables {
                 dirty = dirty or (if (composerImpl.changed(handler)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
             }
             // Skip only when context, handler and enabled all read unchanged; otherwise the effect
             // key check below may need to rebuild the disposable effect.
-            if ((dirty and 0x93) == 146 && composerImpl.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 // The effect is keyed on a single fixed object, so the effect itself is not
@@ -1044,12 +1066,12 @@ abstract class InsightsComposables {
                 // values.
                 val invalid = ((dirty and 0x70) == 32) or composerImpl.changedInstance(context) or ((dirty and 0x380) == 256)
                 var effect = composerImpl.rememberedValue()
-                if (invalid || effect === ComposerConstants.EMPTY) {
+                if (invalid || effect === Composer.Empty) {
                     effect = ContextEffectLambda(3, context, handler, enabled)
                     composerImpl.updateRememberedValue(effect)
                 }
                 val disposableEffect = effect as Function1<Any?, Any?>
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 CommonComposables.disposableEffect(key, disposableEffect, composerImpl)
             }
             val scope = composerImpl.endRestartGroup()

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposes InsightsComposables.TooltipMessage with its message and tooltip text. */
+public final class TwoStringRestartLambda implements Function2 {
+    public final String first;
+    public final int changed;
+    public final int kind;
+    public final String second;
+
+    public TwoStringRestartLambda(String first, int changed, int kind, String second) {
+        this.first = first;
+        this.changed = changed;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        InsightsComposables.TooltipMessage(this.first, this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
