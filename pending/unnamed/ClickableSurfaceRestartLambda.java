@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 
 /** Recomposes InsightsComposables.ClickableThemedSurface with its resolved arguments. */
-public final class ClickableSurfaceRestartLambda implements Function2 {
+public final class ClickableSurfaceRestartLambda implements Function2<Composer, Integer, Unit> {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -42,9 +42,9 @@ public final class ClickableSurfaceRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object ignored) {
+    public final Unit invoke(Composer composer, Integer ignored) {
         InsightsComposables.ClickableThemedSurface(this.onClick, this.modifier, this.enabled, this.shape, this.color, this.contentColor,
-                this.border, this.tonalElevation, this.interactionSource, this.content, (Composer) composer,
+                this.border, this.tonalElevation, this.interactionSource, this.content, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

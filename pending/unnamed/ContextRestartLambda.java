@@ -8,7 +8,7 @@ import android.content.ComponentCallbacks;
 import android.content.Context;
 
 /** Recomposes InsightsComposables.RegisterContextHandler with its context, handler and flag. */
-public final class ContextRestartLambda implements Function2 {
+public final class ContextRestartLambda implements Function2<Composer, Integer, Unit> {
     public final Context context;
     public final ComponentCallbacks handler;
     public final boolean enabled;
@@ -24,8 +24,8 @@ public final class ContextRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object ignored) {
-        InsightsComposables.RegisterContextHandler(this.context, this.handler, this.enabled, (Composer) composer,
+    public final Unit invoke(Composer composer, Integer ignored) {
+        InsightsComposables.RegisterContextHandler(this.context, this.handler, this.enabled, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

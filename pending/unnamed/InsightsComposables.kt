@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
 
@@ -27,6 +27,53 @@ import androidx.compose.material3.LocalContentColor
 import android.content.ComponentCallbacks as ContextHandler
 import unnamed.InsightsComposableCalls.rememberComposableLambda
 import unnamed.InsightsComposableCalls.ScreenContent
+import unnamed.EventChannel
+import unnamed.AppDimens
+import androidx.compose.runtime.Composer.Companion.Empty as ComposerEmpty
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController as LocalPlatformController
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.foundation.gestures.AnchoredDraggableState as AnchoredDragState
+import androidx.compose.foundation.gestures.Orientation as DragAxis
+import androidx.compose.foundation.gestures.anchoredDraggable
+import androidx.compose.foundation.gestures.animateTo
+import androidx.compose.ui.draw.shadow
+import androidx.compose.foundation.border
+import androidx.compose.ui.graphics.luminance
+import androidx.recyclerview.widget.DiffUtil.Callback as ListDiffCallback
+import kotlinx.coroutines.coroutineScope
+import unnamed.TextComposables.text as Text
+import unnamed.InsightsComposableCalls.DisposableEffect
+import unnamed.InsightsComposableCalls.painterResource
+import unnamed.InsightsComposableCalls.stringResource
+import unnamed.InsightsComposableCalls.pluralStringResource
+import unnamed.InsightsComposableCalls.Image
+import unnamed.InsightsComposableCalls.rememberNavController
+import unnamed.InsightsComposableCalls.Dialog
+import unnamed.InsightsComposableCalls.AnimatedVisibility
+import unnamed.InsightsComposableCalls.PrimaryButton
+import unnamed.InsightsComposableCalls.LoadingPlaceholder
+import unnamed.InsightsComposableCalls.InsightsError
+import unnamed.InsightsComposableCalls.InsightsHeader
+import unnamed.InsightsComposableCalls.RatingBadge
+import unnamed.InsightsComposableCalls.TabbedImagePager
+import unnamed.InsightsComposableCalls.HeaderIconButton
+import unnamed.InsightsComposableCalls.hiltViewModelFactory
+import unnamed.InsightsComposableCalls.viewModel
+import unnamed.InsightsComposableCalls.collectState
+import unnamed.InsightsComposableCalls.trackScreen
+import unnamed.InsightsComposableCalls.collectEffects
+import unnamed.InsightsComposableCalls.profileContent
+import unnamed.InsightsComposableCalls.profileConfirmationDialog
+import unnamed.ModifierMaterializer.materialize as materializeModifier
+import unnamed.ComposeErrors.invalidApplier
+import unnamed.RowPolicies.rowMeasurePolicy
+import unnamed.ColumnPolicies.columnMeasurePolicy
+import unnamed.BoxLayouts.boxMeasurePolicy
+import unnamed.NodeOps as ComposeUiNodeSetters
+import unnamed.NodeUpdater.set as updateNode
+import unnamed.NodeUpdater.setKeyHash as applyCompositeKeyHash
 import ae.zalbenor.zalbenor.data.entity.AgentRatingBreakdown
 import ae.zalbenor.zalbenor.ui.savesearch.SaveSearchViewModel
 import androidx.compose.foundation.Image
@@ -131,7 +178,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import ae.zalbenor.zalbenor.data.entity.RatingUiModel
-import ae.zalbenor.zalbenor.data.entity.getImageUrls
 import ae.zalbenor.zalbenor.data.entity.insights.InsightsImageAndReviewUiModel
 import android.view.View
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -204,6 +250,7 @@ abstract class InsightsComposables {
         }
 
         @Composable
+        @JvmStatic
         fun RatingBreakdownBars(
             ratingBreakdown: AgentRatingBreakdown,
             maxCount: Int,
@@ -262,6 +309,7 @@ abstract class InsightsComposables {
         }
 
         @Composable
+        @JvmStatic
         fun EmptySavedSearchList(
             iconRes: Int, titleRes: Int, descriptionRes: Int, buttonTextRes: Int, onButtonClick: () -> Unit
         ) {
@@ -437,8 +485,8 @@ abstract class InsightsComposables {
             if ((dirty and 3) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val shapeGroup = AppShapes.card
-                val shape = shapeGroup.rounded
+                val shapeGroup = AppShapes.shapes
+                val shape = shapeGroup.medium
                 val borderWidth = AppDimens.sizes.borderWidth
                 val colorsLocal = LocalAppColors
                 val border = borderStroke(borderWidth, (composerImpl.consume(colorsLocal) as AppColors).border())
@@ -446,7 +494,7 @@ abstract class InsightsComposables {
                 CommonComposables.outlinedCard(
                     (
                         (modifier ?: Modifier).fillMaxWidth(1.0f).wrapContentHeight()
-                        ).clip(shapeGroup.rounded
+                        ).clip(shapeGroup.medium
                     ),
                     shape, colors, null, border, CardContentSingletons.content, composerImpl, 196608, 8
                 )
@@ -1080,6 +1128,7 @@ abstract class InsightsComposables {
             }
         }
         // from InsightsComposables.3.kt
+        @JvmField
         var lastRouteName: String? = null
 
         var cachedEntry: CachedEntry? = null
@@ -1095,6 +1144,7 @@ abstract class InsightsComposables {
          * Profile screen bound to [UserProfileViewModel]; shows an extra dialog while the
          * state's `h` flag is set.
          */
+        @JvmStatic
         fun ProfileScreen(
             appState: AppState,
             composer: Composer?,
@@ -1103,37 +1153,37 @@ abstract class InsightsComposables {
             run {
                 val composerImpl = composer as Composer? as ComposerImpl
 
-                composerImpl.i0(-1219186455)
+                composerImpl.startRestartGroup(-1219186455)
 
                 // Bits 1 and 2 record whether appState changed: 4 means changed and 2 means
                 // unchanged. They are only computed when the caller left them unset.
                 val dirty =
-                    if (changed and 6 == 0) changed or (if (composerImpl.i(appState)) 4 else 2) else changed
+                    if (changed and 6 == 0) changed or (if (composerImpl.changed(appState)) 4 else 2) else changed
 
                 // If nothing changed and the composer allows skipping, the whole body is skipped.
-                if (dirty and 3 == 2 && composerImpl.L()) {
-                    composerImpl.a0()
+                if (dirty and 3 == 2 && composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                 } else {
-                    composerImpl.h0(1890788296)
+                    composerImpl.startReplaceGroup(1890788296)
 
                     // The view model has to be scoped to an owner, so the screen fails fast when
                     // none is in the composition.
-                    val owner = ComposeLocalHelper.currentValue(composerImpl) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val owner = ComposeLocalHelper.getCurrentValue(composerImpl) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 
                     val resolver =
-                        AmenitiesItem.S(
+                        hiltViewModelFactory(
                             owner,
                             composerImpl,
                         )
 
-                    composerImpl.h0(1729797275)
+                    composerImpl.startReplaceGroup(1729797275)
 
                     // Owners that supply default creation extras pass them to the view model. All
                     // other owners get the empty extras.
-                    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.getDefaultViewModelCreationExtras() else CreationExtrasEmpty.b
+                    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 
                     val created =
-                        DataHolder2.Z(
+                        viewModel(
                             UserProfileViewModel::class.java,
                             owner,
                             resolver,
@@ -1141,17 +1191,17 @@ abstract class InsightsComposables {
                             composerImpl,
                         )
 
-                    composerImpl.w(false)
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
 
                     val model =
                         created as UserProfileViewModel
 
-                    val state = DataHolder2.L(model, composerImpl)
+                    val state = collectState(model, composerImpl)
 
-                    ErrorReporter4.p(UserProfileScreenDestination.p, false, composerImpl, 6, 2)
+                    trackScreen(UserProfileScreenDestination.INSTANCE, composerImpl)
 
-                    DeepLinkContextEffect.b(composerImpl, 0)
+                    DeepLinkActivityKt.DeepLinkContextEffect(composerImpl, 0)
 
                     val effectFlow =
                         model.effectFlow
@@ -1159,24 +1209,24 @@ abstract class InsightsComposables {
                     val keys =
                         arrayOfNulls<Any>(0)
 
-                    composerImpl.g0(-71528824)
+                    composerImpl.startReplaceGroup(-71528824)
                     // The effect is rebuilt only when appState changed or nothing has been
                     // remembered yet, so recomposition keeps the same instance.
                     val appStateChanged = dirty and 14 == 4
-                    var effect = composerImpl.O()
-                    val empty = CoreManager.cache
+                    var effect = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     // The sentinel marks a slot with no remembered value yet, as on the first
                     // composition.
                     if (appStateChanged || effect === empty) {
                         effect = AppStateEffect(appState, null)
-                        composerImpl.n0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
 
                     val effectBlock = effect as Function2<Any?, Any?, Any?>
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
-                    ComposeHelperA.s(
+                    collectEffects(
                         effectFlow,
                         keys,
                         effectBlock,
@@ -1185,35 +1235,35 @@ abstract class InsightsComposables {
                     )
 
                     val primaryText =
-                        DataHolder2.R(
+                        stringResource(
                             2131887075,
                             composerImpl,
                         )
 
                     val secondaryText =
-                        DataHolder2.R(
+                        stringResource(
                             2131887339,
                             composerImpl,
                         )
 
                     val tertiaryText =
-                        DataHolder2.R(
+                        stringResource(
                             2131887079,
                             composerImpl,
                         )
 
                     val firstField =
-                        (state.value as ProfileState).b
+                        (state.value as UserProfileUiState).firstName
 
-                    composerImpl.g0(-71501806)
+                    composerImpl.startReplaceGroup(-71501806)
                     val firstChanged =
-                        composerImpl.k(
+                        composerImpl.changedInstance(
                             model,
                         )
 
                     // Each handler is remembered per model instance, so a new model replaces the
                     // handler while recomposition keeps it.
-                    var firstRemembered = composerImpl.O()
+                    var firstRemembered = composerImpl.rememberedValue()
                     if (firstChanged || firstRemembered === empty) {
                         // The integer picks which field this handler updates: 0 to 3 match the
                         // four fields in order.
@@ -1222,162 +1272,162 @@ abstract class InsightsComposables {
                                 model,
                                 0,
                             )
-                        composerImpl.n0(firstRemembered)
+                        composerImpl.updateRememberedValue(firstRemembered)
                     }
 
                     val onFirstFieldChange =
                         firstRemembered as FloorPlanAction
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
                     val secondField =
-                        (state.value as ProfileState).c
+                        (state.value as UserProfileUiState).lastName
 
-                    composerImpl.g0(-71498799)
+                    composerImpl.startReplaceGroup(-71498799)
                     val secondChanged =
-                        composerImpl.k(
+                        composerImpl.changedInstance(
                             model,
                         )
 
-                    var secondRemembered = composerImpl.O()
+                    var secondRemembered = composerImpl.rememberedValue()
                     if (secondChanged || secondRemembered === empty) {
                         secondRemembered =
                             ProfileFieldChangeHandler(
                                 model,
                                 1,
                             )
-                        composerImpl.n0(secondRemembered)
+                        composerImpl.updateRememberedValue(secondRemembered)
                     }
 
                     val onSecondFieldChange =
                         secondRemembered as FloorPlanAction
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
                     val thirdField =
-                        (state.value as ProfileState).d
+                        (state.value as UserProfileUiState).email
 
-                    composerImpl.g0(-71496114)
+                    composerImpl.startReplaceGroup(-71496114)
                     val thirdChanged =
-                        composerImpl.k(
+                        composerImpl.changedInstance(
                             model,
                         )
 
-                    var thirdRemembered = composerImpl.O()
+                    var thirdRemembered = composerImpl.rememberedValue()
                     if (thirdChanged || thirdRemembered === empty) {
                         thirdRemembered =
                             ProfileFieldChangeHandler(
                                 model,
                                 2,
                             )
-                        composerImpl.n0(thirdRemembered)
+                        composerImpl.updateRememberedValue(thirdRemembered)
                     }
 
                     val onThirdFieldChange =
                         thirdRemembered as FloorPlanAction
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
                     val fourthField =
-                        (state.value as ProfileState).e
+                        (state.value as UserProfileUiState).phoneNumber
 
-                    composerImpl.g0(-71492940)
+                    composerImpl.startReplaceGroup(-71492940)
                     val fourthChanged =
-                        composerImpl.k(
+                        composerImpl.changedInstance(
                             model,
                         )
 
-                    var fourthRemembered = composerImpl.O()
+                    var fourthRemembered = composerImpl.rememberedValue()
                     if (fourthChanged || fourthRemembered === empty) {
                         fourthRemembered =
                             ProfileFieldChangeHandler(
                                 model,
                                 3,
                             )
-                        composerImpl.n0(fourthRemembered)
+                        composerImpl.updateRememberedValue(fourthRemembered)
                     }
 
                     val onFourthFieldChange =
                         fourthRemembered as FloorPlanAction
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
                     val firstFlag =
-                        (state.value as ProfileState).f
+                        (state.value as UserProfileUiState).hasChanges
 
-                    composerImpl.g0(-71488711)
+                    composerImpl.startReplaceGroup(-71488711)
                     val firstActionChanged =
-                        composerImpl.k(
+                        composerImpl.changedInstance(
                             model,
                         )
 
-                    var firstActionRemembered = composerImpl.O()
+                    var firstActionRemembered = composerImpl.rememberedValue()
                     if (firstActionChanged || firstActionRemembered === empty) {
                         firstActionRemembered =
                             ProfileActionHandler(
                                 model,
                                 1,
                             )
-                        composerImpl.n0(firstActionRemembered)
+                        composerImpl.updateRememberedValue(firstActionRemembered)
                     }
 
                     val onFirstAction =
                         firstActionRemembered as FloorPlanAction
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
-                    composerImpl.g0(-71486248)
+                    composerImpl.startReplaceGroup(-71486248)
                     val secondActionChanged =
-                        composerImpl.k(
+                        composerImpl.changedInstance(
                             model,
                         )
 
-                    var secondActionRemembered = composerImpl.O()
+                    var secondActionRemembered = composerImpl.rememberedValue()
                     if (secondActionChanged || secondActionRemembered === empty) {
                         secondActionRemembered =
                             ProfileActionHandler(
                                 model,
                                 2,
                             )
-                        composerImpl.n0(secondActionRemembered)
+                        composerImpl.updateRememberedValue(secondActionRemembered)
                     }
 
                     val onSecondAction =
                         secondActionRemembered as FloorPlanAction
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
                     val secondFlag =
-                        (state.value as ProfileState).a
+                        (state.value as UserProfileUiState).isLoading
 
                     val thirdFlag =
-                        (state.value as ProfileState).g
+                        (state.value as UserProfileUiState).isDeletingAccount
 
-                    composerImpl.g0(-71481255)
-                    val navigator = appState.b
+                    composerImpl.startReplaceGroup(-71481255)
+                    val navigator = appState.navController
                     val navigatorChanged =
-                        composerImpl.k(
+                        composerImpl.changedInstance(
                             navigator,
                         )
 
-                    var backRemembered = composerImpl.O()
+                    var backRemembered = composerImpl.rememberedValue()
                     if (navigatorChanged || backRemembered === empty) {
                         backRemembered =
                             BackNavigationAction(navigator, 9)
-                        composerImpl.n0(backRemembered)
+                        composerImpl.updateRememberedValue(backRemembered)
                     }
 
                     val onBack = backRemembered as Function0<Unit>
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
-                    MediaDecoder.O(
+                    profileContent(
                         primaryText,
-                        DataHolder2.R(
+                        stringResource(
                             2131886778,
                             composerImpl,
                         ),
-                        DataHolder2.R(
+                        stringResource(
                             2131886334,
                             composerImpl,
                         ),
@@ -1407,40 +1457,40 @@ abstract class InsightsComposables {
                     // The dialog is composed only while the flag is set. Its handlers are
                     // remembered inside this branch, so their slots exist only then.
                     if ((
-                            state.value as ProfileState
-                        ).h
+                            state.value as UserProfileUiState
+                        ).showUnsavedChangesDialog
                     ) {
                         val dialogTitle =
-                            DataHolder2.R(
+                            stringResource(
                                 2131887076,
                                 composerImpl,
                             )
 
                         val dialogMessage =
-                            DataHolder2.R(
+                            stringResource(
                                 2131886429,
                                 composerImpl,
                             )
 
                         val dialogFirstButton =
-                            DataHolder2.R(
+                            stringResource(
                                 2131886243,
                                 composerImpl,
                             )
 
                         val dialogSecondButton =
-                            DataHolder2.R(
+                            stringResource(
                                 2131887078,
                                 composerImpl,
                             )
 
-                        composerImpl.g0(-71462056)
+                        composerImpl.startReplaceGroup(-71462056)
                         val dialogFirstChanged =
-                            composerImpl.k(
+                            composerImpl.changedInstance(
                                 model,
                             )
 
-                        var dialogFirstRemembered = composerImpl.O()
+                        var dialogFirstRemembered = composerImpl.rememberedValue()
 
                         if (dialogFirstChanged || dialogFirstRemembered === empty) {
                             dialogFirstRemembered =
@@ -1448,24 +1498,24 @@ abstract class InsightsComposables {
                                     model,
                                     3,
                                 )
-                            composerImpl.n0(dialogFirstRemembered)
+                            composerImpl.updateRememberedValue(dialogFirstRemembered)
                         }
 
                         val dialogFirstAction =
                             dialogFirstRemembered as FloorPlanAction
 
-                        composerImpl.w(false)
+                        composerImpl.endReplaceGroup()
 
                         val onDialogFirst =
                             dialogFirstAction as Function0<Unit>
 
-                        composerImpl.g0(-71460040)
+                        composerImpl.startReplaceGroup(-71460040)
                         val dialogSecondChanged =
-                            composerImpl.k(
+                            composerImpl.changedInstance(
                                 model,
                             )
 
-                        var dialogSecondRemembered = composerImpl.O()
+                        var dialogSecondRemembered = composerImpl.rememberedValue()
 
                         if (dialogSecondChanged || dialogSecondRemembered === empty) {
                             dialogSecondRemembered =
@@ -1473,15 +1523,15 @@ abstract class InsightsComposables {
                                     model,
                                     0,
                                 )
-                            composerImpl.n0(dialogSecondRemembered)
+                            composerImpl.updateRememberedValue(dialogSecondRemembered)
                         }
 
                         val dialogSecondAction =
                             dialogSecondRemembered as FloorPlanAction
 
-                        composerImpl.w(false)
+                        composerImpl.endReplaceGroup()
 
-                        MediaDecoder.J(
+                        profileConfirmationDialog(
                             0,
                             composerImpl,
                             dialogTitle,
@@ -1497,7 +1547,7 @@ abstract class InsightsComposables {
                 // Registers how to recompose this screen later with the same appState and the
                 // original changed bits.
                 val scope =
-                    composerImpl.A()
+                    composerImpl.endRestartGroup()
 
                 if (scope != null) {
                     scope.updateScope(AppStateScope(appState, changed, 3))
@@ -1543,7 +1593,7 @@ abstract class InsightsComposables {
             try {
                 // A drag-finished signal thrown from the block is caught below, so it never
                 // reaches the caller.
-                CoroutineScopes.z(AnchoredDragBlock(target, block, null))
+                coroutineScope(AnchoredDragBlock(target, block, null))
             } catch (signal: AnchoredDragFinishedSignal) {
                 // The drag finished before the block did; nothing left to do.
             }
@@ -1551,42 +1601,40 @@ abstract class InsightsComposables {
 
         fun withBorder(
             modifier: Modifier2,
-            shape: ColorSource,
+            shape: Shape,
             color: Long,
-            border: NameSpec?,
+            border: BorderSpec?,
             elevation: Float,
         ): Modifier2 {
             // The shadow is applied first, so it sits outside the border and background added
             // after it.
             val shadowed =
-                androidx.compose.ui.draw.a
-                    .h(modifier, elevation, shape, 0L, 0L, 24)
+                modifier
+                    .shadow(Dp(elevation), shape, clip = false)
 
             // With no border, the empty modifier is chained, which leaves the result unchanged.
             var borderModifier: Modifier2 = Modifier
 
             if (border != null) {
-                val brush = border.b
+                val brush = border.brush
 
                 borderModifier =
-                    androidx.compose.foundation.a.g(
-                        borderModifier,
-                        border.a,
+                    borderModifier.border(
+                        border.width,
                         brush,
                         shape,
                     )
             }
 
             val backgrounded =
-                androidx.compose.foundation.a.e(
-                    shadowed.d(borderModifier),
+                background(
+                    shadowed.then(borderModifier),
                     color,
                     shape,
                 )
 
             // Clipping to the shape comes last, so drawing stays inside the shape.
-            return androidx.compose.ui.draw.a.b(
-                backgrounded,
+            return backgrounded.clip(
                 shape,
             )
         }
@@ -1601,67 +1649,66 @@ abstract class InsightsComposables {
             elevation: Float,
             composer: Composer?,
         ): Long {
-            val colorsLocal = ContentColorProvider.a
+            val colorsLocal = ContentColorProvider.LocalContentColor
 
             val composerImpl =
                 composer as Composer? as ComposerImpl
 
             // Only a colour equal to the palette's surface colour is tinted, and only when an
             // overlay is given. Any other colour is returned unchanged.
-            if (!SdkClock.c(
+            if (!ComposeValueInterop.colorEquals(
                     color,
-                    (composerImpl.o(colorsLocal) as ColorPalette).c(),
+                    (composerImpl.consume(colorsLocal) as ContentColorScheme).getDisabledColor(),
                 ) || overlay == null
             ) {
-                composerImpl.g0(1082239839)
-                composerImpl.w(false)
+                composerImpl.startReplaceGroup(1082239839)
+                composerImpl.endReplaceGroup()
                 return color
             }
 
-            composerImpl.g0(1082171732)
-            composerImpl.g0(-1687113661)
+            composerImpl.startReplaceGroup(1082171732)
+            composerImpl.startReplaceGroup(-1687113661)
 
             var result = color
-            val colors = composerImpl.o(colorsLocal) as ColorPalette
+            val colors = composerImpl.consume(colorsLocal) as ContentColorScheme
             val applyOverlay: Boolean
             // The tint applies only above zero elevation, and only when the palette's d() flag is
             // off.
             if (elevation.compareTo(0f) > 0) {
-                applyOverlay = !colors.d()
+                applyOverlay = Color(colors.getDisabledColor().toULong()).luminance() <= 0.5f
             } else {
                 applyOverlay = false
             }
             if (applyOverlay) {
-                composerImpl.g0(1169013963)
-                val overlayLocal = OverlayLocals.a
+                composerImpl.startReplaceGroup(1169013963)
                 // Overlay alpha grows logarithmically with elevation; e.g. elevation 1 gives (ln 2
                 // * 4.5 + 2) / 100 ≈ 0.051, and elevation 0 would give 0.02.
                 val alpha = (ln((elevation + 1).toDouble()).toFloat() * 4.5f + 2.0f) / 100.0f
                 result =
-                    androidx.compose.ui.graphics.a.m(
-                        SdkClock.b(
-                            ContentColorProvider.a(color, composerImpl),
+                    GraphicsInterop.compositeOver(
+                        SdkClock.copy(
+                            ContentColorProvider.resolveContentColor(color, composerImpl),
                             alpha,
                         ),
                         color,
                     )
-                composerImpl.w(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.g0(1169152471)
-                composerImpl.w(false)
+                composerImpl.startReplaceGroup(1169152471)
+                composerImpl.endReplaceGroup()
             }
             // These two close the groups opened before the elevation check, so every start is
             // matched on this path.
-            composerImpl.w(false)
+            composerImpl.endReplaceGroup()
 
-            composerImpl.w(false)
+            composerImpl.endReplaceGroup()
             return result
         }
 
         /** Draggable modifier driving [state] along [orientation]. */
         fun createToggleModifier(
             modifier: Modifier2,
-            state: AnchoredDragState,
+            state: AnchoredDragState<Any?>,
             orientation: DragAxis,
             enabled: Boolean,
             reverse: Boolean = false,
@@ -1669,39 +1716,35 @@ abstract class InsightsComposables {
             // Dragging is marked as started only while the state has a non-null value in l.
             val hasTarget =
                 (
-                    state.l.value != null
+                    state.isAnimationRunning
                 )
-            return DraggableModifiers.c(
-                modifier,
-                state.f,
+            return modifier.anchoredDraggable(
+                state,
                 orientation,
                 enabled,
+                reverse,
                 null,
                 hasTarget,
-                DragStopHandler(state, null),
-                reverse,
-                32,
             )
         }
 
         /** Animates [state] to [targetValue] starting with [velocity]. */
         suspend fun animateTo(
-            state: AnchoredDragState,
+            state: AnchoredDragState<Any?>,
             targetValue: Any?,
             velocity: Float,
         ) {
-            val animation = AnimateToBlock(state, velocity, null)
-            state.b(targetValue, DragPriority.Default, animation)
+            state.animateTo(targetValue, velocity)
         }
 
         /** Animates [state] to [targetValue] with the state's current velocity. */
         suspend fun animateToWithCurrentVelocity(
-            state: AnchoredDragState,
+            state: AnchoredDragState<Any?>,
             targetValue: Enum<*>,
         ) {
             // Continues the motion with the velocity held in the state, rather than starting from
             // rest.
-            animateTo(state, targetValue, state.k.e())
+            animateTo(state, targetValue, state.lastVelocity)
         }
 
         /** Finds the diagonals that the old and new list of [callback] share. */
@@ -1711,10 +1754,10 @@ abstract class InsightsComposables {
             val diagonals = ArrayList<DiffDiagonal>()
             val stack = ArrayList<DiffRange>()
             val initial = DiffRange()
-            initial.a = 0
-            initial.b = oldListSize
-            initial.c = 0
-            initial.d = newListSize
+            initial.oldListStart = 0
+            initial.oldListEnd = oldListSize
+            initial.newListStart = 0
+            initial.newListEnd = newListSize
             stack.add(initial)
             // Sized so index k + mid stays in range for every diagonal k from -(D+1) to D+1; e.g.
             // old 3, new 4 gives (8 / 2) * 2 + 1 = 9 slots and mid 4.
@@ -1736,20 +1779,20 @@ abstract class InsightsComposables {
                 run search@{
                     // A range with zero width or zero height on either side has no matching items,
                     // so no search runs and snake stays null.
-                    if (range.b() >= 1 && range.a() >= 1) {
-                        val oldSize = range.b()
+                    if (range.oldSize() >= 1 && range.newSize() >= 1) {
+                        val oldSize = range.oldSize()
                         // The middle snake is reached within half of the total edit length,
                         // rounded up; e.g. sizes 3 and 4 give (4 + 3 + 1) / 2 = 4 steps.
-                        val maxStep = (range.a() + oldSize + 1) / 2
+                        val maxStep = (range.newSize() + oldSize + 1) / 2
                         val start = 1 + mid
                         // Seeds the forward path at the range's start and the backward path at its
                         // end, both on the slot that step 0 reads.
-                        forward[start] = range.a
-                        backward[start] = range.b
+                        forward[start] = range.oldListStart
+                        backward[start] = range.oldListEnd
                         for (step in 0 until maxStep) {
                             // Forward pass from the top-left corner.
-                            val checkInForward = Math.abs(range.b() - range.a()) % 2 == 1
-                            val delta = range.b() - range.a()
+                            val checkInForward = Math.abs(range.oldSize() - range.newSize()) % 2 == 1
+                            val delta = range.oldSize() - range.newSize()
                             val lowest = -step
                             var k = lowest
                             while (true) {
@@ -1769,13 +1812,13 @@ abstract class InsightsComposables {
                                     startX = forward[k + 1 + mid]
                                     x = startX
                                 }
-                                var y = x - range.a + range.c - k
+                                var y = x - range.oldListStart + range.newListStart - k
                                 // If the step came down from k + 1, x is unchanged and the step's
                                 // start lies one row up. Step 0 has no preceding move.
                                 val startY = if (step != 0 && x == startX) y - 1 else y
                                 // Follow matching items diagonally as far as possible. These are
                                 // the snake's free moves.
-                                while (x < range.b && y < range.d && callback.areItemsTheSame(x, y)) {
+                                while (x < range.oldListEnd && y < range.newListEnd && callback.areItemsTheSame(x, y)) {
                                     x++
                                     y++
                                 }
@@ -1787,11 +1830,11 @@ abstract class InsightsComposables {
                                     // snake.
                                     if (backwardK >= lowest + 1 && backwardK <= step - 1 && backward[backwardK + mid] <= x) {
                                         val found = DiffSnake()
-                                        found.a = startX
-                                        found.b = startY
-                                        found.c = x
-                                        found.d = y
-                                        found.e = false
+                                        found.startX = startX
+                                        found.startY = startY
+                                        found.endX = x
+                                        found.endY = y
+                                        found.reverse = false
                                         snake = found
                                         break
                                     }
@@ -1802,8 +1845,8 @@ abstract class InsightsComposables {
                                 return@search
                             }
                             // Backward pass from the bottom-right corner.
-                            val checkInBackward = (range.b() - range.a()) % 2 == 0
-                            val backwardDelta = range.b() - range.a()
+                            val checkInBackward = (range.oldSize() - range.newSize()) % 2 == 0
+                            val backwardDelta = range.oldSize() - range.newSize()
                             var backK = lowest
                             while (true) {
                                 if (backK > step) {
@@ -1824,11 +1867,11 @@ abstract class InsightsComposables {
                                 }
                                 // y follows from x and the mirrored diagonal measured from the
                                 // range's bottom-right corner.
-                                var y = range.d - (range.b - x - backK)
+                                var y = range.newListEnd - (range.oldListEnd - x - backK)
                                 val startY = if (step != 0 && x == startX) y + 1 else y
                                 // Compares x - 1 and y - 1 because the backward position points
                                 // just past the item being matched.
-                                while (x > range.a && y > range.c && callback.areItemsTheSame(x - 1, y - 1)) {
+                                while (x > range.oldListStart && y > range.newListStart && callback.areItemsTheSame(x - 1, y - 1)) {
                                     x--
                                     y--
                                 }
@@ -1837,13 +1880,13 @@ abstract class InsightsComposables {
                                     val forwardK = backwardDelta - backK
                                     if (forwardK >= lowest && forwardK <= step && forward[forwardK + mid] >= x) {
                                         val found = DiffSnake()
-                                        found.a = x
-                                        found.b = y
-                                        found.c = startX
-                                        found.d = startY
+                                        found.startX = x
+                                        found.startY = y
+                                        found.endX = startX
+                                        found.endY = startY
                                         // e marks a snake found by the backward pass. The diagonal
                                         // built later uses this to place its start.
-                                        found.e = true
+                                        found.reverse = true
                                         snake = found
                                         break
                                     }
@@ -1862,20 +1905,20 @@ abstract class InsightsComposables {
                 if (result != null) {
                     // Only snakes of nonzero size add a diagonal. An empty snake still splits the
                     // range.
-                    if (result.a() > 0) {
-                        val newDiff = result.d - result.b
-                        val oldDiff = result.c - result.a
+                    if (result.diagonalSize() > 0) {
+                        val newDiff = result.endY - result.startY
+                        val oldDiff = result.endX - result.startX
                         diagonals.add(
                             if (newDiff != oldDiff) {
-                                if (result.e) {
-                                    DiffDiagonal(result.a, result.b, result.a())
+                                if (result.reverse) {
+                                    DiffDiagonal(result.startX, result.startY, result.diagonalSize())
                                 } else if (newDiff > oldDiff) {
-                                    DiffDiagonal(result.a, result.b + 1, result.a())
+                                    DiffDiagonal(result.startX, result.startY + 1, result.diagonalSize())
                                 } else {
-                                    DiffDiagonal(result.a + 1, result.b, result.a())
+                                    DiffDiagonal(result.startX + 1, result.startY, result.diagonalSize())
                                 }
                             } else {
-                                DiffDiagonal(result.a, result.b, oldDiff)
+                                DiffDiagonal(result.startX, result.startY, oldDiff)
                             },
                         )
                     }
@@ -1887,17 +1930,17 @@ abstract class InsightsComposables {
                     }
                     // The sub-range before the snake runs from the range's start to the snake's
                     // start.
-                    next.a = range.a
-                    next.c = range.c
-                    next.b = result.a
-                    next.d = result.b
+                    next.oldListStart = range.oldListStart
+                    next.newListStart = range.newListStart
+                    next.oldListEnd = result.startX
+                    next.newListEnd = result.startY
                     stack.add(next)
-                    range.b = range.b
-                    range.d = range.d
+                    range.oldListEnd = range.oldListEnd
+                    range.newListEnd = range.newListEnd
                     // The current range is reused for the part after the snake, so only one new
                     // object is needed per split.
-                    range.a = result.c
-                    range.c = result.d
+                    range.oldListStart = result.endX
+                    range.newListStart = result.endY
                     stack.add(range)
                 } else {
                     rangePool.add(range)
@@ -1914,10 +1957,11 @@ abstract class InsightsComposables {
             delayMillis: Long,
             action: Function0<Unit>,
         ) {
-            CoroutineConstants.q(delayMillis)
+            kotlinx.coroutines.delay(delayMillis)
             action()
         }
 
+        @JvmStatic
         fun initSessionId() {
             // Each call replaces the stored value with a fresh random UUID.
             lastRouteName = UUID
@@ -1925,6 +1969,7 @@ abstract class InsightsComposables {
                 .toString()
         }
 
+        @JvmStatic
         fun measurementSystemLabel(system: MeasurementSystem): String =
             when (system) {
                 MeasurementSystem.METRIC -> {
@@ -1932,7 +1977,7 @@ abstract class InsightsComposables {
                     // without format arguments.
                     val args = emptyArray<String>()
                     if (args.isEmpty()) {
-                        LocalizedStrings.b(AppResources.appContext, 2131886938)
+                        AppResources.appContext.getString(2131886938)
                     } else {
                         AppResources.appContext.resources.getString(2131886938, *args)
                     }
@@ -1940,7 +1985,7 @@ abstract class InsightsComposables {
                 MeasurementSystem.IMPERIAL -> {
                     val args = emptyArray<String>()
                     if (args.isEmpty()) {
-                        LocalizedStrings.b(AppResources.appContext, 2131886937)
+                        AppResources.appContext.getString(2131886937)
                     } else {
                         AppResources.appContext.resources.getString(2131886937, *args)
                     }
@@ -1948,6 +1993,7 @@ abstract class InsightsComposables {
             }
 
         /** Row showing [value] with its label next to [count] with its plural label. */
+        @JvmStatic
         fun showNumericBadge(
             value: Double,
             count: Int,
@@ -1959,7 +2005,7 @@ abstract class InsightsComposables {
             run {
                 val composerImpl = composer as Composer? as ComposerImpl
 
-                composerImpl.i0(984173947)
+                composerImpl.startRestartGroup(984173947)
 
                 var dirty = changed
                 var currentModifier = modifier
@@ -1970,7 +2016,7 @@ abstract class InsightsComposables {
                 if (defaults and 1 != 0) {
                     dirty = dirty or 6
                 } else if (changed and 6 == 0) {
-                    dirty = dirty or (if (composerImpl.e(value)) 4 else 2)
+                    dirty = dirty or (if (composerImpl.changed(value)) 4 else 2)
                 }
 
                 if (defaults and 2 != 0) {
@@ -1980,7 +2026,7 @@ abstract class InsightsComposables {
                         dirty or
                             (
                                 if (
-                                    composerImpl.g(
+                                    composerImpl.changed(
                                         count,
                                     )
                                 ) {
@@ -1998,7 +2044,7 @@ abstract class InsightsComposables {
                         dirty or
                             (
                                 if (
-                                    composerImpl.i(
+                                    composerImpl.changed(
                                         modifier,
                                     )
                                 ) {
@@ -2011,8 +2057,8 @@ abstract class InsightsComposables {
 
                 // 0x93 selects the low bit of each field. 146 means all three fields are
                 // unchanged, so a skippable composer skips the body.
-                if (dirty and 0x93 == 146 && composerImpl.L()) {
-                    composerImpl.a0()
+                if (dirty and 0x93 == 146 && composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     val emptyModifier = Modifier
 
@@ -2022,98 +2068,97 @@ abstract class InsightsComposables {
                     }
 
                     val rowModifier =
-                        ModifierExtensions.i0(
-                            ModifierExtensions.Y0(
-                                androidx.compose.foundation.a.e(
-                                    androidx.compose.foundation.layout
-                                        .e
-                                        .e(currentModifier, 1f),
-                                    AppTheme.i(composerImpl).t(),
-                                    ShapeTokens.f.c,
+                        ModifierUtils.horizontalContentPadding(
+                            ModifierUtils.verticalContentPadding(
+                                background(
+                                    currentModifier
+                                        .fillMaxWidth(1f),
+                                    ColorTokens.colors(composerImpl).secondaryBackground(),
+                                    RectangleShape,
                                 ),
                             ),
                         )
 
-                    val rowAlignment = AppResources.m
-                    val rowPolicy = SizeConstraints.rememberParams(Arrangements.g, rowAlignment, composerImpl, 54)
-                    val rowKeyHash = composerImpl.P
-                    val rowLocals = composerImpl.q()
-                    val materializedRow = ModifierMaterializer.i(composerImpl, rowModifier)
+                    val rowAlignment = Alignment.CenterVertically
+                    val rowPolicy = SizeConstraints.rememberParams(Arrangement.SpaceBetween, rowAlignment, composerImpl, 54)
+                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier)
 
-                    val nodeFactory = NodeSetters.b
+                    val nodeFactory = NodeOps.nodeFactory
 
                     // Nodes can only be emitted through a NodeApplier, so any other applier is
                     // rejected first.
-                    if (composerImpl.a !is NodeApplier<*>) ComposeHelperA.C0()
+                    if (composerImpl.applier !is UiNodeApplier<*>) ComposeErrors.invalidApplier()
 
-                    composerImpl.k0()
+                    composerImpl.startReusableNode()
 
                     // While inserting, a new node is created. Otherwise the existing node is
                     // reused.
-                    if (composerImpl.O) {
-                        composerImpl.p(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.v0()
+                        composerImpl.useNode()
                     }
 
-                    val setPolicy = NodeSetters.g
+                    val setPolicy = NodeOps.setMeasurePolicy
 
-                    ChipHelperB.b0(composerImpl, rowPolicy, setPolicy)
+                    NodeUpdater.set(composerImpl, rowPolicy, setPolicy)
 
-                    val setLocals = NodeSetters.f
+                    val setLocals = NodeOps.setCompositionLocalMap
 
-                    ChipHelperB.b0(composerImpl, rowLocals, setLocals)
+                    NodeUpdater.set(composerImpl, rowLocals, setLocals)
 
-                    val setKeyHash = NodeSetters.j
+                    val setKeyHash = NodeOps.setCompositeKeyHash
 
                     // The key hash is written when inserting or when it differs from the stored
                     // one, so unchanged nodes are left alone.
-                    if (composerImpl.O ||
-                        composerImpl.O() !=
+                    if (composerImpl.inserting ||
+                        composerImpl.rememberedValue() !=
                         rowKeyHash
                     ) {
-                        ComposerGroupHelper.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
 
-                    val setModifier = NodeSetters.d
+                    val setModifier = NodeOps.setModifier
 
-                    ChipHelperB.b0(composerImpl, materializedRow, setModifier)
+                    NodeUpdater.set(composerImpl, materializedRow, setModifier)
 
-                    val spacing = SpacingTokens.a
+                    val spacing = AppDimens.spacing
 
-                    val arrangement = Arrangements.h(spacing.e)
-                    val columnAlignment = AppResources.o
-                    val firstColumnPolicy = ColumnPolicies.a(arrangement, columnAlignment, composerImpl, 0)
-                    val firstColumnKeyHash = composerImpl.P
-                    val firstColumnLocals = composerImpl.q()
-                    val firstColumnModifier = ModifierMaterializer.i(composerImpl, emptyModifier)
+                    val arrangement = Arrangement.spacedBy(spacing.extraSmall.dp)
+                    val columnAlignment = Alignment.Start
+                    val firstColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, columnAlignment, composerImpl, 0)
+                    val firstColumnKeyHash = composerImpl.compoundKeyHash
+                    val firstColumnLocals = composerImpl.currentCompositionLocalMap
+                    val firstColumnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier)
 
-                    if (composerImpl.a !is NodeApplier<*>) ComposeHelperA.C0()
+                    if (composerImpl.applier !is UiNodeApplier<*>) ComposeErrors.invalidApplier()
 
-                    composerImpl.k0()
+                    composerImpl.startReusableNode()
 
-                    if (composerImpl.O) {
-                        composerImpl.p(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.v0()
+                        composerImpl.useNode()
                     }
 
-                    ChipHelperB.b0(composerImpl, firstColumnPolicy, setPolicy)
-                    ChipHelperB.b0(composerImpl, firstColumnLocals, setLocals)
+                    NodeUpdater.set(composerImpl, firstColumnPolicy, setPolicy)
+                    NodeUpdater.set(composerImpl, firstColumnLocals, setLocals)
 
-                    if (composerImpl.O ||
-                        composerImpl.O() !=
+                    if (composerImpl.inserting ||
+                        composerImpl.rememberedValue() !=
                         firstColumnKeyHash
                     ) {
-                        ComposerGroupHelper.x(firstColumnKeyHash, composerImpl, firstColumnKeyHash, setKeyHash)
+                        NodeUpdater.setKeyHash(firstColumnKeyHash, composerImpl, firstColumnKeyHash, setKeyHash)
                     }
 
-                    ChipHelperB.b0(composerImpl, firstColumnModifier, setModifier)
+                    NodeUpdater.set(composerImpl, firstColumnModifier, setModifier)
 
                     // Passes only value's dirty field, 0xe, so the text recomposes with value.
-                    DecimalText.a(
+                    DecimalText.text(
                         value,
-                        AppTheme.j(composerImpl).h,
+                        ColorTokens.typography(composerImpl).body,
                         false,
                         0,
                         0,
@@ -2123,17 +2168,17 @@ abstract class InsightsComposables {
                     )
 
                     val valueLabel =
-                        DataHolder2.R(
+                        stringResource(
                             2131886216,
                             composerImpl,
                         )
 
-                    val valueLabelStyle = AppTheme.j(composerImpl).h
+                    val valueLabelStyle = ColorTokens.typography(composerImpl).body
 
-                    TextComposables.b(
+                    TextComposables.text(
                         valueLabel,
                         null,
-                        AppTheme.i(composerImpl).k(),
+                        ColorTokens.colors(composerImpl).textSecondary(),
                         0L,
                         null,
                         null,
@@ -2155,44 +2200,44 @@ abstract class InsightsComposables {
                     )
 
                     // Closes the first column's node group before the second column opens.
-                    composerImpl.w(true)
+                    composerImpl.endNode()
 
-                    val secondColumnPolicy = ColumnPolicies.a(Arrangements.h(spacing.e), columnAlignment, composerImpl, 0)
-                    val secondColumnKeyHash = composerImpl.P
-                    val secondColumnLocals = composerImpl.q()
-                    val secondColumnModifier = ModifierMaterializer.i(composerImpl, emptyModifier)
+                    val secondColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(spacing.extraSmall.dp), columnAlignment, composerImpl, 0)
+                    val secondColumnKeyHash = composerImpl.compoundKeyHash
+                    val secondColumnLocals = composerImpl.currentCompositionLocalMap
+                    val secondColumnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier)
 
-                    if (composerImpl.a !is NodeApplier<*>) ComposeHelperA.C0()
+                    if (composerImpl.applier !is UiNodeApplier<*>) ComposeErrors.invalidApplier()
 
-                    composerImpl.k0()
+                    composerImpl.startReusableNode()
 
-                    if (composerImpl.O) {
-                        composerImpl.p(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.v0()
+                        composerImpl.useNode()
                     }
 
-                    ChipHelperB.b0(composerImpl, secondColumnPolicy, setPolicy)
-                    ChipHelperB.b0(composerImpl, secondColumnLocals, setLocals)
+                    NodeUpdater.set(composerImpl, secondColumnPolicy, setPolicy)
+                    NodeUpdater.set(composerImpl, secondColumnLocals, setLocals)
 
-                    if (composerImpl.O ||
-                        composerImpl.O() !=
+                    if (composerImpl.inserting ||
+                        composerImpl.rememberedValue() !=
                         secondColumnKeyHash
                     ) {
-                        ComposerGroupHelper.x(secondColumnKeyHash, composerImpl, secondColumnKeyHash, setKeyHash)
+                        NodeUpdater.setKeyHash(secondColumnKeyHash, composerImpl, secondColumnKeyHash, setKeyHash)
                     }
 
-                    ChipHelperB.b0(composerImpl, secondColumnModifier, setModifier)
+                    NodeUpdater.set(composerImpl, secondColumnModifier, setModifier)
 
                     val countText =
                         count.toString()
 
-                    val countTextStyle = AppTheme.j(composerImpl).h
+                    val countTextStyle = ColorTokens.typography(composerImpl).body
 
-                    TextComposables.b(
+                    TextComposables.text(
                         countText,
                         null,
-                        AppTheme.i(composerImpl).e(),
+                        ColorTokens.colors(composerImpl).textPrimary(),
                         0L,
                         null,
                         null,
@@ -2214,19 +2259,19 @@ abstract class InsightsComposables {
                     )
 
                     val countLabel =
-                        ComposeHelperA.S0(
+                        pluralStringResource(
                             2131755027,
                             count,
                             arrayOf(),
                             composerImpl,
                         )
 
-                    val countLabelStyle = AppTheme.j(composerImpl).h
+                    val countLabelStyle = ColorTokens.typography(composerImpl).body
 
-                    TextComposables.b(
+                    TextComposables.text(
                         countLabel,
                         null,
-                        AppTheme.i(composerImpl).k(),
+                        ColorTokens.colors(composerImpl).textSecondary(),
                         0L,
                         null,
                         null,
@@ -2249,13 +2294,13 @@ abstract class InsightsComposables {
 
                     // The first call closes the second column and the next one closes the row, in
                     // reverse order of opening.
-                    composerImpl.w(true)
+                    composerImpl.endNode()
 
-                    composerImpl.w(true)
+                    composerImpl.endNode()
                 }
 
                 val scope =
-                    composerImpl.A()
+                    composerImpl.endRestartGroup()
 
                 if (scope != null) {
                     // The recompose lambda captures the resolved modifier and the original changed
@@ -2269,7 +2314,7 @@ abstract class InsightsComposables {
         // from InsightsComposables.4.kt
         @Volatile
         @JvmField
-        var sharedInstance: SharedInstance? = null
+        var sharedInstanceSlot: SharedInstance? = null
 
         @JvmField
         var sharedCachedValue: CachedValue? = null
@@ -3223,42 +3268,7 @@ abstract class InsightsComposables {
                 }
             }
         }
-    }
-}
-
-// from InsightsComposables.5.kt
-
-// Apply a selected delivery-date chip only when delivery-date options already exist in UI state.
-fun FilterUiState.withDeliveryDate(
-    searchParameters: PropertiesSearchParameters
-): FilterUiState {
-    // With no delivery-date options in UI state there is nothing to mark, so the state is returned
-    // unchanged.
-    val deliveryDates = deliveryDates ?: return this
-
-    val selectedDeliveryDate = searchParameters.getDeliveryDate()?.let {
-        updateSelectedState(deliveryDates, it)
-    }
-
-    // When no delivery date is set in the search parameters, every option is deselected instead of
-    // keeping an earlier selection.
-    return copy(
-        deliveryDates = deliveryDates.copy(
-            items = (selectedDeliveryDate ?: deliveryDates.deselectAll()).items,
-        ),
-    )
-}
-
-// from InsightsComposables.7.kt
-@Volatile
-@JvmField
-var cachedState: CompositionCache? = null
-@JvmField
-var lastResult: NavigationSlot? = null
-@JvmField
-val markerOffer = ListSlotFactory(6)
-@JvmField
-val adapter = ViewBrushFactory(1)
+@JvmStatic
 fun ContentContainer(
     pagerState: TabbedPagerStateHolder,
     onIconClick: () -> Unit,
@@ -3320,7 +3330,7 @@ fun ContentContainer(
         val localMap = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, rowModifier)
         val factory = ComposeUiNodeSetters.nodeFactory
-        if (composer.applier !is Applier) {
+        if (composer.applier !is UiNodeApplier<*>) {
             invalidApplier()
         }
         composer.startReusableNode()
@@ -3338,15 +3348,15 @@ fun ContentContainer(
             applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         updateNode(composer, materialized, ComposeUiNodeSetters.setModifier)
-        val rowScope = RowScopeInstance
+        val rowScope = InsightsComposableCalls.rowScope()
         // Shifting by 3 moves onIconClick's change bits into the first slot of HeaderIconButton.
         HeaderIconButton((dirty shr 3) and 0xe, 2, composer, null, onIconClick)
         AnimatedVisibility(
             rowScope, isVisible, null, null, null, null,
-            rememberComposableLambda(-1984559350, PagerContentLambda(pagerState, 2), composer),
+            rememberComposableLambda(-1984559350, PagerPositionLambda(pagerState, 2), composer),
             composer, ((dirty shr 6) and 0x70) or 0x180006, 30
         )
-        composer.end(true)
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -3355,6 +3365,7 @@ fun ContentContainer(
         scope.updateScope(PagerRestartLambda(pagerState, onIconClick, contentModifier, isVisible, changed, changed1, 2))
     }
 }
+@JvmStatic
 fun ConfigurationEffect(
     c: Composer,
     changed: Int
@@ -3377,7 +3388,7 @@ fun ConfigurationEffect(
             composer.updateRememberedValue(effect)
         }
         val onEffect = effect as (Any?) -> Any?
-        composer.end(false)
+        composer.endReplaceGroup()
         DisposableEffect(key, onEffect, composer)
     }
     val scope = composer.endRestartGroup()
@@ -3385,9 +3396,10 @@ fun ConfigurationEffect(
         scope.updateScope(IntRestartLambda(changed, 0))
     }
 }
+@JvmStatic
 fun InsightsImageAndReview(
     insightsImageAndReviewUiState: InsightsImageAndReviewUiState,
-    reviewCountTextContent: (RowScopeInstance, InsightsImageAndReviewUiModel, Composer, Int) -> Unit,
+    reviewCountTextContent: (RowScope, InsightsImageAndReviewUiModel, Composer, Int) -> Unit,
     onImageClick: (Int) -> Unit,
     selectedIndex: Int,
     route: Route,
@@ -3468,7 +3480,6 @@ fun InsightsImageAndReview(
             }
         } else {
             if ((changed1 and 0x20) != 0) {
-                val pagerDefaults = PagerDefaults.Default
                 dirty = dirty and 0x70000.inv()
                 // A defaulted start index resolves to page 0; pageChanged resolves to null below.
                 start = 0
@@ -3488,11 +3499,11 @@ fun InsightsImageAndReview(
                 base.aspectRatio(1.5f), 0, 0, 0L, 0L, false, false, false, 0.0f, null,
                 composer, 6, 1022
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (insightsImageAndReviewUiState == InsightsErrorState) {
             composer.startReplaceGroup(-782450036)
             InsightsError(composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             if (insightsImageAndReviewUiState !is InsightsContentState) {
                 throw noWhenBranchMatched(composer, -782451687, false)
@@ -3516,7 +3527,7 @@ fun InsightsImageAndReview(
                 cachedWidth = width
             }
             val screenWidth = (cachedWidth as Dp).value
-            composer.end(false)
+            composer.endReplaceGroup()
             val verticalArrangement = Arrangement.Top
             val horizontalAlignment = Alignment.Start
             val columnPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
@@ -3524,7 +3535,7 @@ fun InsightsImageAndReview(
             val localMap = composer.currentCompositionLocalMap
             val materialized = materializeModifier(composer, base)
             val factory = ComposeUiNodeSetters.nodeFactory
-            val hasApplier = composer.applier is Applier
+            val hasApplier = composer.applier is UiNodeApplier<*>
             if (!hasApplier) {
                 invalidApplier()
             }
@@ -3547,7 +3558,7 @@ fun InsightsImageAndReview(
             val tabbedMediaUiModel = model.tabbedMediaUiModel
             val imagesByTab: Map<*, *>?
             if (tabbedMediaUiModel != null) {
-                imagesByTab = tabbedMediaUiModel.imagesByTab
+                imagesByTab = tabbedMediaUiModel.itemsOnTab
             } else {
                 imagesByTab = null
             }
@@ -3585,7 +3596,7 @@ fun InsightsImageAndReview(
                     composer.updateRememberedValue(rememberedItem)
                 }
                 val pagerItem = rememberedItem as (Any?, Any?, Any?, Any?) -> Any?
-                composer.end(false)
+                composer.endReplaceGroup()
                 TabbedImagePager(
                     imageUrls, itemClick, route, selectedIndex, pagerModifier, start, pageChanged, screenWidth, null,
                     false, 0.0f, 0.0f, false, pagerItem, 1.5f, null, false, composer,
@@ -3593,21 +3604,21 @@ fun InsightsImageAndReview(
                         (0x380000 and dirty),
                     27648, 105728
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1690115606)
                 val placeholderPainter = painterResource(2131231480, composer, 0)
                 val contentScale = ContentScale.Crop
                 val placeholderModifier = withPlaceholderDefaults(
                     base.aspectRatio(1.5f).fillMaxWidth(1.0f)
-                        .background(placeholderBackground(composer), RectangleShape)
+                        .background(Color(ColorTokens.colors(composer).placeholderBackground().toULong()), RectangleShape)
                 )
                 Image(
                     placeholderPainter, null,
                     placeholderModifier.padding(horizontal = AppSpacing.contentInset), null, contentScale, 0.0f,
                     null, composer, 24624, 104
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             composer.startReplaceGroup(1994204130)
             var rememberedModifier = composer.rememberedValue()
@@ -3618,7 +3629,7 @@ fun InsightsImageAndReview(
                 composer.updateRememberedValue(rememberedModifier)
             }
             val contentModifier = rememberedModifier as Modifier
-            composer.end(false)
+            composer.endReplaceGroup()
             val detailsModifier = withDetailsDefaults(base)
             val detailsPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val detailsKeyHash = composer.compoundKeyHash
@@ -3655,9 +3666,9 @@ fun InsightsImageAndReview(
             val ratingColor = if (ratingUiModel == null) {
                 null
             } else {
-                ratingUiModel.getBackgroundColor(composer, 0)
+                ratingUiModel.getBackgroundColor()
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(-692251202)
             if (ratingColor != null) {
                 val verticalAlignment = Alignment.CenterVertically
@@ -3681,7 +3692,7 @@ fun InsightsImageAndReview(
                     applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 updateNode(composer, rowMaterialized, setModifier)
-                val rowScope = RowScopeInstance
+                val rowScope = InsightsComposableCalls.rowScope()
                 composer.startReplaceGroup(-187056791)
                 val ratingUiModel1 = model.ratingUiModel
                 // The rating model is read again from the model because the colour was computed
@@ -3689,11 +3700,11 @@ fun InsightsImageAndReview(
                 // renders.
                 if (ratingUiModel1 != null) {
                     RatingBadge(
-                        ratingUiModel1.rating, ratingColor, composer.consume(typographyLocal).label, null, false,
+                        ratingUiModel1.getRating(), ratingColor, composer.consume(typographyLocal).label, null, false,
                         null, composer, 0, 56
                     )
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-187044324)
                 val reviewsCountText = model.reviewsCountText
                 // An empty reviews string is treated like null so the slot is not invoked with
@@ -3704,8 +3715,8 @@ fun InsightsImageAndReview(
                     // static.
                     reviewCountTextContent(rowScope, model, composer, ((dirty shl 3) and 0x380) or 6)
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
             // Closes the details column, the outer column and the content replace group in the
             // order they were opened.
@@ -3720,6 +3731,7 @@ fun InsightsImageAndReview(
         ))
     }
 }
+@JvmStatic
 fun EmptyReviewsState(
     changed: Int,
     changed1: Int,
@@ -3771,7 +3783,7 @@ fun EmptyReviewsState(
         val localMap = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, boxModifier)
         val factory = ComposeUiNodeSetters.nodeFactory
-        val hasApplier = composer.applier is Applier
+        val hasApplier = composer.applier is UiNodeApplier<*>
         if (!hasApplier) {
             invalidApplier()
         }
@@ -3838,19 +3850,20 @@ fun EmptyReviewsState(
             composer.updateRememberedValue(rememberedAction)
         }
         val onButtonClick = rememberedAction as () -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         PrimaryButton(
             buttonText, onButtonClick, base.padding(top = spacing.sectionGap), null, false, false,
             null, null, null, null, null, null, null, composer, 0, 0, 8184
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope(NavRestartLambda(controller, changed, changed1))
     }
 }
+@JvmStatic
 fun ViewStateEffect(
     stateCallback: (Boolean) -> Unit,
     c: Composer,
@@ -3878,7 +3891,7 @@ fun ViewStateEffect(
             composer.updateRememberedValue(effect)
         }
         val onEffect = effect as (Any?) -> Any?
-        composer.end(false)
+        composer.endReplaceGroup()
         DisposableEffect(view, onEffect, composer)
     }
     val scope = composer.endRestartGroup()
@@ -3886,6 +3899,7 @@ fun ViewStateEffect(
         scope.updateScope(CallbackRestartLambda(changed, 0, stateCallback))
     }
 }
+@JvmStatic
 fun LoadingOverlay(
     changed: Int,
     changed1: Int,
@@ -3925,7 +3939,7 @@ fun LoadingOverlay(
             // The properties disallow dismissal by back press and outside tap; the shift passes
             // dismiss's change bits into Dialog's first slot.
             Dialog(
-                dismiss, OverlayProperties(false, false, 1, false),
+                dismiss, DialogProperties(false, false),
                 rememberComposableLambda(714484077, LoadingTextLambda(loadingText, 2), composer), composer,
                 ((dirty shr 3) and 0xe) or 0x1b0, 0
             )
@@ -3938,3 +3952,39 @@ fun LoadingOverlay(
         scope.updateScope(TextRestartLambda(changed, changed1, 0, loadingText, dismiss))
     }
 }
+    }
+}
+
+// from InsightsComposables.5.kt
+
+// Apply a selected delivery-date chip only when delivery-date options already exist in UI state.
+fun FilterUiState.withDeliveryDate(
+    searchParameters: PropertiesSearchParameters
+): FilterUiState {
+    // With no delivery-date options in UI state there is nothing to mark, so the state is returned
+    // unchanged.
+    val deliveryDates = deliveryDates ?: return this
+
+    val selectedDeliveryDate = searchParameters.getDeliveryDate()?.let {
+        updateSelectedState(deliveryDates, it)
+    }
+
+    // When no delivery date is set in the search parameters, every option is deselected instead of
+    // keeping an earlier selection.
+    return copy(
+        deliveryDates = deliveryDates.copy(
+            items = (selectedDeliveryDate ?: deliveryDates.deselectAll()).items,
+        ),
+    )
+}
+
+// from InsightsComposables.7.kt
+@Volatile
+@JvmField
+var cachedState: CompositionCache? = null
+@JvmField
+var lastResult: NavigationSlot? = null
+@JvmField
+val markerOffer = ListSlotFactory(6)
+@JvmField
+val adapter = ViewBrushFactory(1)

@@ -6,6 +6,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -45,3 +46,6 @@ fun ProjectColors.secondaryBackground(): Long = surfaceVariant.value.toLong()
 
 /** Background of cards and primary content, as a packed colour. */
 fun ProjectColors.primaryBackground(): Long = surface.value.toLong()
+
+/** Style of headings inside content (rating counts, empty-state titles). */
+val AppTypography.heading: TextStyle get() = titleMedium

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /** Recomposes InsightsComposables.BorderedCard with its modifier. */
-public final class ModifierRestartLambda implements Function2 {
+public final class ModifierRestartLambda implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final int changed;
     public final int kind;
@@ -19,8 +19,8 @@ public final class ModifierRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object ignored) {
-        InsightsComposables.BorderedCard(this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Unit invoke(Composer composer, Integer ignored) {
+        InsightsComposables.BorderedCard(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes one of the argument-less compiled composables of InsightsComposables again. */
-public final class RestartLambda implements Function2 {
+public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int kind;
 
@@ -16,14 +16,14 @@ public final class RestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object ignored) {
+    public final Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 5:
-                InsightsComposables.LoadingCardPlaceholder((Composer) composer, flags);
+                InsightsComposables.LoadingCardPlaceholder(composer, flags);
                 break;
             default:
-                InsightsComposables.LoadingList((Composer) composer, flags);
+                InsightsComposables.LoadingList(composer, flags);
                 break;
         }
         return Unit.INSTANCE;

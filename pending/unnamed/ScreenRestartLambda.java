@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /** Recomposes InsightsComposables.ScreenRoute with its state holder, modifier and content. */
-public final class ScreenRestartLambda implements Function2 {
+public final class ScreenRestartLambda implements Function2<Composer, Integer, Unit> {
     public final ScreenStateHolder stateHolder;
     public final Modifier modifier;
     public final ComposeLambda5 content;
@@ -25,8 +25,8 @@ public final class ScreenRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object ignored) {
-        InsightsComposables.ScreenRoute(this.stateHolder, this.modifier, this.content, (Composer) composer,
+    public final Unit invoke(Composer composer, Integer ignored) {
+        InsightsComposables.ScreenRoute(this.stateHolder, this.modifier, this.content, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

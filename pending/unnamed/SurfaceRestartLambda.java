@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 /** Recomposes InsightsComposables.ThemedSurface with its resolved arguments. */
-public final class SurfaceRestartLambda implements Function2 {
+public final class SurfaceRestartLambda implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final Shape shape;
     public final long color;
@@ -34,9 +34,9 @@ public final class SurfaceRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object ignored) {
+    public final Unit invoke(Composer composer, Integer ignored) {
         InsightsComposables.ThemedSurface(this.modifier, this.shape, this.color, this.contentColor, this.border, this.tonalElevation,
-                this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

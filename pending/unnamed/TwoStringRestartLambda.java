@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes InsightsComposables.TooltipMessage with its message and tooltip text. */
-public final class TwoStringRestartLambda implements Function2 {
+public final class TwoStringRestartLambda implements Function2<Composer, Integer, Unit> {
     public final String first;
     public final int changed;
     public final int kind;
@@ -20,8 +20,8 @@ public final class TwoStringRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object ignored) {
-        InsightsComposables.TooltipMessage(this.first, this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Unit invoke(Composer composer, Integer ignored) {
+        InsightsComposables.TooltipMessage(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
