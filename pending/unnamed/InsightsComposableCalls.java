@@ -102,8 +102,13 @@ public final class InsightsComposableCalls {
     }
 
     /** The view model's UI state, collected as state of the composition. */
-    public static State collectState(ViewModelContract model, Composer composer) {
-        return androidx.compose.runtime.SnapshotStateKt.collectAsState(model.stateFlow(), null, composer, 0, 1);
+    public static State collectState(Object model, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(((ViewModelContract) model).stateFlow(), null, composer, 0, 1);
+    }
+
+    /** The background and content colours of a rating (a composable lookup of the rating model). */
+    public static kotlin.Pair ratingBackgroundColor(ae.zalbenor.zalbenor.data.entity.RatingUiModel rating, Composer composer) {
+        return rating.getBackgroundColor(composer, 0);
     }
 
     public static void trackScreen(ScreenDestination destination, Composer composer) {

@@ -30,7 +30,6 @@ import unnamed.InsightsComposableCalls.ScreenContent
 import unnamed.EventChannel
 import unnamed.AppDimens
 import androidx.compose.runtime.Composer.Companion.Empty as ComposerEmpty
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController as LocalPlatformController
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -66,12 +65,14 @@ import unnamed.InsightsComposableCalls.trackScreen
 import unnamed.InsightsComposableCalls.collectEffects
 import unnamed.InsightsComposableCalls.profileContent
 import unnamed.InsightsComposableCalls.profileConfirmationDialog
+import unnamed.InsightsComposableCalls.ratingBackgroundColor
 import unnamed.ModifierMaterializer.materialize as materializeModifier
 import unnamed.ComposeErrors.invalidApplier
 import unnamed.RowPolicies.rowMeasurePolicy
 import unnamed.ColumnPolicies.columnMeasurePolicy
 import unnamed.BoxLayouts.boxMeasurePolicy
 import unnamed.NodeOps as ComposeUiNodeSetters
+import unnamed.NodeOps
 import unnamed.NodeUpdater.set as updateNode
 import unnamed.NodeUpdater.setKeyHash as applyCompositeKeyHash
 import ae.zalbenor.zalbenor.data.entity.AgentRatingBreakdown
@@ -1656,7 +1657,7 @@ abstract class InsightsComposables {
 
             // Only a colour equal to the palette's surface colour is tinted, and only when an
             // overlay is given. Any other colour is returned unchanged.
-            if (!ComposeValueInterop.colorEquals(
+            if (!colorEquals(
                     color,
                     (composerImpl.consume(colorsLocal) as ContentColorScheme).getDisabledColor(),
                 ) || overlay == null
@@ -1720,11 +1721,10 @@ abstract class InsightsComposables {
                 )
             return modifier.anchoredDraggable(
                 state,
-                orientation,
-                enabled,
-                reverse,
-                null,
-                hasTarget,
+                reverseDirection = reverse, orientation = orientation,
+                enabled = enabled,
+                interactionSource = null,
+                startDragImmediately = hasTarget,
             )
         }
 
@@ -1734,7 +1734,7 @@ abstract class InsightsComposables {
             targetValue: Any?,
             velocity: Float,
         ) {
-            state.animateTo(targetValue, velocity)
+            state.animateTo(targetValue)
         }
 
         /** Animates [state] to [targetValue] with the state's current velocity. */
@@ -2334,12 +2334,12 @@ abstract class InsightsComposables {
             val units = when (this) {
                 MeasurementSystem.METRIC ->
                     "(${
-                        AppContextHolder.getString(R.string.insights_measurement_unit_sq_metre)
-                    }, ${AppContextHolder.getString(R.string.insights_measurement_unit_metre)})"
+                        AppResources.appContext.getString(R.string.insights_measurement_unit_sq_metre)
+                    }, ${AppResources.appContext.getString(R.string.insights_measurement_unit_metre)})"
                 MeasurementSystem.IMPERIAL ->
                     "(${
-                        AppContextHolder.getString(R.string.insights_measurement_unit_sq_foot)
-                    }, ${AppContextHolder.getString(R.string.insights_measurement_unit_foot)})"
+                        AppResources.appContext.getString(R.string.insights_measurement_unit_sq_foot)
+                    }, ${AppResources.appContext.getString(R.string.insights_measurement_unit_foot)})"
             }
             // The result is the system's label followed by a space and the bracketed units.
             return "${measurementSystemLabel(this)} $units"
@@ -2431,7 +2431,7 @@ abstract class InsightsComposables {
         fun DismissiblePopup(
             onDismissRequest: () -> Unit,
             backgroundColor: Color = LocalAppColors.current.surfaceColor,
-            alignment: Alignment = Alignment.UP,
+            alignment: BalloonAlignment = BalloonAlignment.UP,
             offset: IntOffset = IntOffset(0, 80),
             modifier: Modifier = Modifier,
             content: @Composable ColumnScope.() -> Unit = {},
@@ -2440,7 +2440,7 @@ abstract class InsightsComposables {
             // changes; every value other than UP gets the downward arrow.
             val shapeState = remember(alignment) {
                 val shape = when (alignment) {
-                    Alignment.UP -> BalloonShapes.arrowUp()
+                    BalloonAlignment.UP -> BalloonShapes.arrowUp()
                     else -> BalloonShapes.arrowDown()
                 }
                 mutableStateOf(shape)
@@ -2509,7 +2509,7 @@ abstract class InsightsComposables {
             modifier: Modifier = Modifier,
             enabled: Boolean = true,
             interactionSource: MutableInteractionSource? = null,
-            elevation: ButtonElevation? = ButtonDefaults.elevation(
+            elevation: ButtonElevation? = ButtonDefaults.buttonElevation(
                 defaultElevation = 2.dp,
                 pressedElevation = 8.dp,
                 disabledElevation = 0.dp,
@@ -2519,11 +2519,11 @@ abstract class InsightsComposables {
             shape: Shape = MaterialTheme.shapes.small,
             border: BorderStroke? = null,
             colors: ButtonColors = ButtonDefaults.buttonColors(
-                backgroundColor = MaterialTheme.colors.primary,
-                contentColor = contentColorFor(MaterialTheme.colors.primary),
-                disabledBackgroundColor = MaterialTheme.colors.onSurface.copy(alpha = 0.12f)
-                    .compositeOver(MaterialTheme.colors.surface),
-                disabledContentColor = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
+                containerColor = MaterialTheme.colorScheme.primary,
+                contentColor = contentColorFor(MaterialTheme.colorScheme.primary),
+                disabledContainerColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f)
+                    .compositeOver(MaterialTheme.colorScheme.surface),
+                disabledContentColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f),
             ),
             contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
             content: @Composable RowScope.() -> Unit,
@@ -2532,22 +2532,10 @@ abstract class InsightsComposables {
             // here, so the same source drives both the elevation and the surface across
             // recompositions.
             val interactionSourceToUse = interactionSource ?: remember { MutableInteractionSource() }
-            val contentColor by colors.contentColor(enabled)
-            ClickableSurface(
-                onClick,
-                modifier.semantics { role = Role.Button },
-                enabled,
-                shape,
-                colors.backgroundColor(enabled).value,
-                contentColor.copy(alpha = 1f),
-                border,
-                elevation?.elevation(enabled, interactionSourceToUse)?.value ?: 0.dp,
-                interactionSourceToUse,
-            ) {
-                CompositionLocalProvider(LocalContentAlpha provides contentColor.alpha) {
-                    Row(Modifier.padding(contentPadding), content = content)
-                }
-            }
+            androidx.compose.material3.Button(
+                onClick, modifier.semantics { role = Role.Button }, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSourceToUse, content,
+            )
         }
         // from InsightsComposables.5.kt
         @Composable
@@ -2703,10 +2691,10 @@ abstract class InsightsComposables {
          * The when is exhaustive over the enum, so adding a state will not compile until it gets a
          * route here.
          */
-        fun PricesAndTrendsState.routeFor(): String {
+        fun PricesAndTrendsSource.routeFor(): String {
             return when (this) {
-                PricesAndTrendsState.PROPERTY_DETAIL -> "property_detail/price_trends"
-                PricesAndTrendsState.TOWER_INSIGHTS -> "tower_insights/price_trends"
+                PricesAndTrendsSource.PROPERTY_DETAIL -> "property_detail/price_trends"
+                PricesAndTrendsSource.TOWER_INSIGHTS -> "tower_insights/price_trends"
             }
         }
 
@@ -2714,7 +2702,7 @@ abstract class InsightsComposables {
         @Composable
         fun DescriptionScreen(
             screenTitle: String,
-            descriptionUiModel: ListingDescriptionUiModel,
+            descriptionUiModel: ListingDescription,
             appState: AppState
         ) {
             // The pinned behaviour keeps the top bar in place while content scrolls; it is connected
@@ -2751,7 +2739,7 @@ abstract class InsightsComposables {
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     when (descriptionUiModel) {
-                        is ListingDescriptionUiModel.Long -> {
+                        is ListingDescription.Long -> {
                             Column(
                                 modifier = Modifier.fillMaxWidth(),
                             ) {
@@ -2769,7 +2757,7 @@ abstract class InsightsComposables {
                             }
                         }
 
-                        is ListingDescriptionUiModel.Short -> {
+                        is ListingDescription.Short -> {
                             buildAnnotatedStringAndStyle(
                                 style = BodyMedium,
                                 text = descriptionUiModel.description.replace(
@@ -2832,7 +2820,7 @@ abstract class InsightsComposables {
                 configuration.orientation == Configuration.ORIENTATION_PORTRAIT
             }
             val model = hiltViewModel<PropertyDetailViewModel>(backStackEntry)
-            val uiState = model.uiState.collectAsState()
+            val uiState = model.propertyListStateAlt.source.collectAsState()
             val availabilityState = uiState.value.availabilityState
             ScreenOrientationEffect(13)
             SystemBarColorEffect(GalleryColors.systemBar)
@@ -2868,7 +2856,7 @@ abstract class InsightsComposables {
             }
             // Effects from the view model are collected here. Some of them can set
             // showErrorDialog, which is what makes the dialog below appear.
-            CollectEffects(model.effectFlow, onEffect = effectHandler)
+            CollectEffects(model.effectFlow, emptyArray(), onEffect = effectHandler)
             // The dialog lives in local state and is not saved, so it is gone after a
             // configuration change or process restore.
             if (showErrorDialog.value) {
@@ -3072,7 +3060,7 @@ abstract class InsightsComposables {
                     ContentLayoutHelper.ControlButton(
                         onClick = onTravelTimesButtonClicked,
                         modifier = Modifier.clip(ControlShapes.round).size(Dimens.sizes.controlButton).background(
-                            LocalColors.palette.current.surfaceColor(),
+                            LocalColors.current.surface,
                             BackgroundShapes.plain
                         ),
                         content = PlatformDefaults.primaryProvider
@@ -3082,22 +3070,22 @@ abstract class InsightsComposables {
                 if (showSaveSearchButton) {
                     // Mentett keresés gomb
                     val backgroundColor = if (!isSaveSearchSelected) {
-                        SdkClock.withAlpha(
-                            LocalColors.palette.current.secondaryColor(),
+                        colorWithAlpha(
+                            LocalColors.current.secondary,
                             CapacityMath.disabled.alpha
                         )
                     } else {
-                        LocalColors.palette.current.surfaceColor()
+                        LocalColors.current.surface
                     }
                     // The tint follows the same rule: background colour at the disabled alpha when
                     // unselected, accent colour when selected.
                     val tint = if (!isSaveSearchSelected) {
-                        SdkClock.withAlpha(
-                            LocalColors.palette.current.backgroundColor(),
+                        colorWithAlpha(
+                            LocalColors.current.background,
                             CapacityMath.disabled.alpha
                         )
                     } else {
-                        LocalColors.palette.current.accentColor()
+                        LocalColors.current.accent
                     }
                     // The drawable is switched as well, so the selected state is shown by the icon
                     // shape as well as by its colour.
@@ -3123,7 +3111,7 @@ abstract class InsightsComposables {
                     ContentLayoutHelper.ControlButton(
                         onClick = onMapLayerButtonClicked,
                         modifier = Modifier.clip(ControlShapes.round).size(Dimens.sizes.controlButton).background(
-                            LocalColors.palette.current.surfaceColor(),
+                            LocalColors.current.surface,
                             BackgroundShapes.plain
                         ),
                         content = PlatformDefaults.secondaryProvider
@@ -3142,7 +3130,7 @@ abstract class InsightsComposables {
             // section, empty shows nothing, and initial shows a placeholder.
             when (uiState) {
                 is MasterPlanSuccess -> {
-                    SectionLayouts.Section(
+                    TitledSection(
                         title = stringResource(2131887205),
                         content = {
                             MasterPlanImage(uiState, onMasterPlanFullImageClicked)
@@ -3173,7 +3161,7 @@ abstract class InsightsComposables {
 
             Column(
                 modifier = modifier.fillMaxSize().background(
-                    LocalColors.palette.current.backgroundColor(),
+                    LocalColors.current.background,
                     BackgroundShapes.plain
                 )
             ) {
@@ -3185,7 +3173,7 @@ abstract class InsightsComposables {
                 // EmptyReviewsState is shown only while isLoading is true. The flag starts false
                 // and is only ever set back to false here, so as written it stays hidden.
                 if (isLoading.value) {
-                    EmptyReviewsState(navController)
+                    EmptyReviewsState(0, 1, currentComposer, null)
                 }
 
                 // Remembered once, so ChipWithIcon gets the same lambda on every recomposition.
@@ -3196,7 +3184,7 @@ abstract class InsightsComposables {
                     }
                 }
 
-                ServiceHelper.ChipWithIcon(
+                ChipWithIcon(
                     imageUrl = imageUrl,
                     transformations = ImageTransforms.fourAdapter,
                     cropToFill = true,
@@ -3256,7 +3244,7 @@ abstract class InsightsComposables {
 
                         // The full outerLinksUiState is passed on, not just data, so the row
                         // receives the same loaded state that was checked above.
-                        ViewHelper.OuterLinksRow(
+                        OuterLinksRow(
                             uiState.outerLinksUiState,
                             isUserProperty,
                             isPropertyAvailable,
@@ -3666,7 +3654,7 @@ fun InsightsImageAndReview(
             val ratingColor = if (ratingUiModel == null) {
                 null
             } else {
-                ratingUiModel.getBackgroundColor()
+                ratingBackgroundColor(ratingUiModel, composer)
             }
             composer.endReplaceGroup()
             composer.startReplaceGroup(-692251202)
@@ -3777,7 +3765,7 @@ fun EmptyReviewsState(
         val base = Modifier
         val fillModifier = base.fillMaxSize(1.0f)
         val colorsLocal = LocalAppColors
-        val boxModifier = fillModifier.background(composer.consume(colorsLocal).screenBackground(), RectangleShape)
+        val boxModifier = background(fillModifier, composer.consume(colorsLocal).screenBackground(), RectangleShape)
         val boxPolicy = boxMeasurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap

@@ -195,3 +195,82 @@ class ContextEffectLambda(
         }
     }
 }
+
+/** The profile screen's effects: a message goes to the snackbar; any other effect leaves the screen. */
+class AppStateEffect(private val appState: EventChannel, continuation: Continuation<*>?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(effect: Any?) {
+        if (effect is String) {
+            appState.snackbarHostState.showSnackbar(effect)
+        } else {
+            appState.navController.popBackStack()
+        }
+    }
+}
+
+/** Goes back one screen. */
+class BackNavigationAction(private val navController: androidx.navigation.NavController, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        navController.popBackStack()
+    }
+}
+
+/** ConfigurationEffect's effect: the software keyboard is hidden when the screen leaves the composition. */
+class ControllerEffectLambda(private val controller: SoftwareKeyboardController?, private val kind: Int) :
+    (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose { controller?.hide() }
+}
+
+/** Tells [stateCallback] whether the software keyboard is shown over [view], on every layout of the view tree. */
+class ViewEffectLambda(private val kind: Int, private val view: android.view.View, private val stateCallback: (Boolean) -> Unit) :
+    (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        val listener = android.view.ViewTreeObserver.OnGlobalLayoutListener {
+            val insets = androidx.core.view.ViewCompat.getRootWindowInsets(view)
+            stateCallback(insets?.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime()) == true)
+        }
+        view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        return scope.onDispose { view.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
+    }
+}
+
+/** Goes back from the empty reviews state. */
+class NavigationActionLambda(private val controller: androidx.navigation.NavController?, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        controller?.popBackStack()
+    }
+}
+
+/** Content of a page of the insights pager over its image: nothing is drawn over the image. */
+class PagerItemLambda(private val kind: Int) : (Any?, Any?, Composer, Int) -> Any? {
+    override fun invoke(page: Any?, url: Any?, composer: Composer, changed: Int): Any? = Unit
+}
+
+/** The loading dialog's content: a progress indicator beside [text]. */
+class LoadingTextLambda(private val text: String, private val kind: Int) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = {
+        androidx.compose.foundation.layout.Row(
+            Modifier
+                .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(8.dp))
+                .padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+        ) {
+            androidx.compose.material3.CircularProgressIndicator()
+            Text(text = text)
+        }
+    }
+
+    override fun invoke(composer: Composer, changed: Int) = runComposable(content, composer, changed)
+}
+
+/** The gallery header's position among the pages of [pagerState] ("2 / 7"). */
+class PagerPositionLambda(private val pagerState: Any?, private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = {
+        val pager = pagerState as? androidx.compose.foundation.pager.PagerState
+        if (pager != null) {
+            Text(text = "${pager.currentPage + 1} / ${pager.pageCount}", color = LocalContentColor.current)
+        }
+    }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = runComposable(content, composer, changed)
+}
