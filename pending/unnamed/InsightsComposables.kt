@@ -163,6 +163,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.currentRecomposeScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.graphicsLayer
@@ -2320,7 +2321,7 @@ abstract class InsightsComposables {
         var sharedCachedValue: CachedValue? = null
 
         @JvmField
-        val defaultAction = IndexedAction(6)
+        val defaultAction = IndexedAction(6, null)
 
         @JvmField
         val defaultCallback = IndexedCallback(1)
@@ -2784,7 +2785,7 @@ abstract class InsightsComposables {
         val indexedCallback = IndexedCallback(6)
 
         @JvmField
-        val indexedAction = IndexedAction(1)
+        val indexedAction = IndexedAction(1, null)
 
         @Composable
         @JvmStatic
@@ -2898,9 +2899,6 @@ abstract class InsightsComposables {
             )
         }
 
-        @JvmStatic
-        fun FilterState.withPostHandoverPlan(searchParameters: PropertiesSearchParameters): FilterState =
-            copy(postHandoverPlan = searchParameters.postHandoverPlan == true)
 
         @Composable
         @JvmStatic
@@ -3941,29 +3939,6 @@ fun LoadingOverlay(
     }
 }
     }
-}
-
-// from InsightsComposables.5.kt
-
-// Apply a selected delivery-date chip only when delivery-date options already exist in UI state.
-fun FilterUiState.withDeliveryDate(
-    searchParameters: PropertiesSearchParameters
-): FilterUiState {
-    // With no delivery-date options in UI state there is nothing to mark, so the state is returned
-    // unchanged.
-    val deliveryDates = deliveryDates ?: return this
-
-    val selectedDeliveryDate = searchParameters.getDeliveryDate()?.let {
-        updateSelectedState(deliveryDates, it)
-    }
-
-    // When no delivery date is set in the search parameters, every option is deselected instead of
-    // keeping an earlier selection.
-    return copy(
-        deliveryDates = deliveryDates.copy(
-            items = (selectedDeliveryDate ?: deliveryDates.deselectAll()).items,
-        ),
-    )
 }
 
 // from InsightsComposables.7.kt
