@@ -3,7 +3,12 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.ui.filter.property_type.ShowMorePropertyTypesViewModel;
 
-public final class ShowMorePropertyTypesFunction extends FunctionReference implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShowMorePropertyTypesFunction extends FunctionReference implements Function1 {
    public ShowMorePropertyTypesFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }
