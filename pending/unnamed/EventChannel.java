@@ -11,6 +11,9 @@ public final class EventChannel {
     public final SnackbarHostState snackbarHostState;
     public final CoroutineScope coroutineScope;
     public final ContextNavigator navController;
+    /** The names the activity and the graph read: the root graph's and the bottom bar's controllers. */
+    public final ContextNavigator rootNavController;
+    public final ContextNavigator nestedNavController;
 
     public EventChannel(SnackbarHostState snackbarHostState, ContextNavigator navController, ContextNavigator bottomNavController, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
@@ -20,6 +23,8 @@ public final class EventChannel {
         this.snackbarHostState = snackbarHostState;
         this.navController = navController;
         this.bottomNavController = bottomNavController;
+        this.rootNavController = navController;
+        this.nestedNavController = bottomNavController;
         this.coroutineScope = coroutineScope;
     }
 
