@@ -64,7 +64,7 @@ fun FilterScreen(isFromMap: Boolean, appState: EventChannel) {
         handle.remove<List<String>>("key.result.amenities_changed")
     }
     LaunchedEffect(viewModel) {
-        viewModel.effectFlow.collect { effect -> if (effect == ReloadSearch) navController.popBackStack() }
+        viewModel.effectFlow.collect { effect: Any? -> if (effect == ReloadSearch) navController.popBackStack() }
     }
     val colors = LocalProjectColors.current
     Scaffold(

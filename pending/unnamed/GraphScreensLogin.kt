@@ -53,7 +53,7 @@ fun LoginScreen(entryPoint: EntryPoint?, propertyId: String?, appState: EventCha
                 // The address has an account: its password is asked for on the welcome-back screen.
                 LoginEffect.Onboarding -> navController.navigate("route_welcome_back/$email")
                 LoginEffect.Register -> navController.navigate("route_register/$email")
-                is PhoneCodeSent -> navController.navigate("route_sms_code_verification/${Uri.encode(effect.phoneNumber)}")
+                is PhoneCodeSent -> navController.navigate("route_sms_code_verification/${Uri.encode(LoginViewModel.phoneNumber(viewModel))}")
                 else -> Unit
             }
         }
