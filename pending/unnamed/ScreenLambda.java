@@ -62,7 +62,7 @@ public final class ScreenLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
                 Intrinsics.checkNotNullParameter(appState, "appState");
                 Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-                SearchRouteContent searchContent = new SearchRouteContent(1, appState, viewModel);
+                SearchRouteContent searchContent = new SearchRouteContent(appState, viewModel);
                 NavGraphExtensions.addDestination(navHost, "route_search", null, null, ComposableLambdaKt.composableLambdaInstance(-1363838621, true, searchContent), 126);
                 AppCountry currentAppCountry = AppSession.currentAppCountry;
                 if (currentAppCountry == null) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine step that pushes the chosen property types into the view model.
  */
-public final class ShowMorePropertyTypesAction extends SuspendLambda implements Function2 {
+public final class ShowMorePropertyTypesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowMorePropertyTypesViewModel viewModel;
     public final List propertyTypes;
     public final boolean multiSelect;
