@@ -38,8 +38,6 @@ fun intOrZero(value: Int?): Int = value ?: 0
 
 fun Int?.orZero(): Int = this ?: 0
 
-fun Long?.orZero(): Long = this ?: 0L
-
 fun Float?.getOrZero(): Float = this ?: 0f
 
 fun Boolean?.orFalse(): Boolean = this ?: false
