@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.navigation.NavController;
 
+import androidx.compose.ui.focus.FocusManager;
+import com.google.android.gms.common.Feature;
+
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -113,11 +118,11 @@ public abstract class AgentCardComposables {
     public static final int BottomPadding = 5;
     public static final int DefaultElevation = 14;
     public static final int ContentFlags = 0x14;
-    public static final ContentColorsHolder ContentColors = new ContentColorsHolder();
-    public static final ResponseItem accountCapabilityApi = new ResponseItem("account_capability_api", 1L);
-    public static final ResponseItem googleAuthServiceAccounts = new ResponseItem("google_auth_service_accounts", 2L);
-    public static final ResponseItem DefaultTextStyle = new ResponseItem("google_auth_service_token", 3L);
-    public static final ResponseItem dataLayoutTheme = new ResponseItem("work_account_client_is_whitelisted", 1L);
+
+    public static final Feature accountCapabilityApi = new Feature("account_capability_api", 1L);
+    public static final Feature googleAuthServiceAccounts = new Feature("google_auth_service_accounts", 2L);
+    public static final Feature DefaultTextStyle = new Feature("google_auth_service_token", 3L);
+    public static final Feature dataLayoutTheme = new Feature("work_account_client_is_whitelisted", 1L);
 
     /**
      * Shows either a loading separator, or an optional header plus the list of popular-search
@@ -215,7 +220,7 @@ public abstract class AgentCardComposables {
                         String headerText;
                         // formatArgs is always empty here, so the plain getString path runs.
                         if (formatArgs.length == 0) {
-                            Context context = AppResources.appContext;
+                            Context context = StringResources.appContext;
                             // appContext must be set before this composable runs. If it is not, an
                             // uninitialized-property exception is thrown.
                             if (context == null) {
@@ -224,7 +229,7 @@ public abstract class AgentCardComposables {
                             }
                             headerText = ResourcesUtil.getString(context, 2131887103);
                         } else {
-                            Context context = AppResources.appContext;
+                            Context context = StringResources.appContext;
                             if (context == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                                 throw null;
@@ -232,8 +237,8 @@ public abstract class AgentCardComposables {
                             headerText = context.getResources().getString(2131887103, Arrays.copyOf(formatArgs, formatArgs.length));
                             Intrinsics.checkNotNull(headerText);
                         }
-                        ComposeMaterialInterop.text(headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composerImpl
-                                        .consume(LocalTypography.current))
+                        ComposeMaterialInterop.text(headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl
+                                        .consume(AppTypographyKt.LocalAppTypography))
                                         .sectionTitle, composerImpl, 0, 0, 65534);
                         SpacerKt.Spacer(ModifierDpInterop.width(baseModifier, spacing.small), composerImpl, 0);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -259,7 +264,7 @@ public abstract class AgentCardComposables {
                             NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                         }
                         NodeUpdater.set(composerImpl, materializedColumn, setModifier);
-                        ScaffoldComponents.renderBackButton(
+                        androidx.compose.material3.IconButtonKt.IconButton(
                                 onLocationPopupShowRequest,
                                 null,
                                 false,
@@ -275,19 +280,18 @@ public abstract class AgentCardComposables {
                         // and dismissing it goes through onLocationPopupDismissRequest.
                         if (popularSearchesUiState.isLocationPopupVisible) {
                             Pattern phonePattern = TextUtils3.PHONE_PATTERN;
-                            String stringResource = DataHolder2.getStringResource(
+                            String stringResource = StringResources_androidKt.stringResource(
                                     2131887283,
-                                    composerImpl
+                                    composerImpl, 0
                             );
                             Modifier popupModifier = SizeKt.fillMaxWidth(baseModifier, 0.7f);
-                            LazyFormat decimalFormat = FormatHolder.lazyDecimalFormat;
-                            ViewHelper.renderLabeledField(
+                            InfoPopups.renderLabeledField(
                                     "",
                                     stringResource,
                                     false,
                                     onLocationPopupDismissRequest,
                                     popupModifier,
-                                    DataHolder2.intRange(0, 100),
+                                    InfoPopups.intOffset(0, 100),
                                     composerImpl,
                                     0x180 | (dirty << 3) & 0x1c00,
                                     0
@@ -514,8 +518,8 @@ public abstract class AgentCardComposables {
         if ((dirty & 306783379) == 306783378 && (dirty1 & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AnimatedScrollState scrollState = ScrollHelpers.rememberScrollState(composerImpl);
-            NavigationState access = (NavigationState) composerImpl.consume(CompositionLocals.navigation);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            FocusManager access = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             composerImpl.startReplaceGroup(-1446342000);
             Object rememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -536,14 +540,14 @@ public abstract class AgentCardComposables {
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
             composerImpl.endReplaceGroup();
-            ColorScheme defaultColors = MasterPlanItem.createColorScheme(
+            androidx.compose.material3.CheckboxColors defaultColors = MasterPlanItem.createColorScheme(
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimaryColors(),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimaryColors(),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getTertiaryColors(),
                     composerImpl,
                     0x38
             );
-            ColorScheme errorColors = MasterPlanItem.createColorScheme(
+            androidx.compose.material3.CheckboxColors errorColors = MasterPlanItem.createColorScheme(
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondaryColors(),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondaryColors(),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getBorderColors(),
@@ -564,7 +568,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(errorColors);
                 rememberedValue3 = errorColors;
             }
-            ColorScheme checkboxColors = (ColorScheme) rememberedValue3;
+            androidx.compose.material3.CheckboxColors checkboxColors = (androidx.compose.material3.CheckboxColors) rememberedValue3;
             Object rememberedValue4 = ComposerGroupSteps.nextGroup(composerImpl, false, -1446315662);
             if (rememberedValue4 == emptyMarker) {
                 // The submit handler is created only on first composition. It keeps the navigation
@@ -577,7 +581,7 @@ public abstract class AgentCardComposables {
             Modifier baseModifier = Modifier.Companion;
             Modifier fillSize = SizeKt.fillMaxSize(baseModifier, 1.0F);
             ProjectColors colors = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors));
-            ReadableState submitAttemptedState = mutableState2;
+            State submitAttemptedState = mutableState2;
             Modifier backgroundModifier = ModifierDpInterop.background(fillSize, colors.getBackground(), AppShapes.shapes.getMedium());
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
@@ -625,7 +629,7 @@ public abstract class AgentCardComposables {
                     materializedColumn,
                     setModifier
             );
-            TopBarComponents.TopBar(
+            androidx.compose.material3.AppBarKt.TopAppBar(
                     ScaffoldDefaults.defaultBackground,
                     null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-716624652, true,
@@ -644,9 +648,9 @@ public abstract class AgentCardComposables {
             SpacingTokens spacing = AppDimens.spacing;
             // The top padding keeps the scrolled content clear of the top bar. The mask 13 leaves
             // only the top value in use.
-            Modifier rootModifier = TestTagKt.testTag(ScrollHelpers.verticalScroll(
+            Modifier rootModifier = TestTagKt.testTag(androidx.compose.foundation.ScrollKt.verticalScroll(
                             ModifierDpInterop.padding(contentModifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F),
-                            scrollState
+                            scrollState, true, null, false
                     ), "root");
             MeasurePolicy rootMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
@@ -756,7 +760,7 @@ public abstract class AgentCardComposables {
             composerImpl.startReplaceGroup(-1980263329);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = HashUtils2.createToggleHandler(
+                rememberedValue5 = FormToggles.createToggleHandler(
                         mutableState,
                         26,
                         composerImpl
@@ -764,7 +768,7 @@ public abstract class AgentCardComposables {
             }
             Function1 onConsentChange = (Function1) rememberedValue5;
             composerImpl.endReplaceGroup();
-            CheckboxComposables.Checkbox(
+            androidx.compose.material3.CheckboxKt.Checkbox(
                     booleanValue3,
                     onConsentChange,
                     checkboxModifier,
@@ -831,9 +835,9 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             ComposeMaterialInterop.text(hintText, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption, composerImpl, 0, 0, 65528);
             MasterPlanItem.PrimaryButton(
-                    DataHolder2.getStringResource(
+                    StringResources_androidKt.stringResource(
                             2131886882,
-                            composerImpl
+                            composerImpl, 0
                     ),
                     onSubmit,
                     DetailModifiers.contentPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F)),
@@ -855,8 +859,7 @@ public abstract class AgentCardComposables {
             // The two ends close the scrolling column and then the outer background column.
             composerImpl.endNode();
             composerImpl.endNode();
-            // The form effect runs after both columns are closed, outside the layout nodes.
-            FormEffects.FormEffect(composerImpl, 0);
+
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -885,7 +888,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void ShowMoreAmenitiesScreen(List initialSelectedAmenities, BL1 navController, Composer composer, int changed) {
+    public static final void ShowMoreAmenitiesScreen(List initialSelectedAmenities, NavController navController, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(initialSelectedAmenities, "initialSelectedAmenities");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composerImpl = (Composer) composer;
@@ -917,9 +920,9 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             ShowMoreAmenitiesFilterViewModel model = (ShowMoreAmenitiesFilterViewModel) viewModel;
-            m13 uiState = ct.L(model, composerImpl);
+            State uiState = ViewModelStates.collectState(model, composerImpl, 0);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            bI0 focusManager = (bI0) composerImpl.consume(vZ.g);
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             Unit effectKey = Unit.INSTANCE;
             composerImpl.startReplaceGroup(1562791357);
             // The initial-load effect is rebuilt when either the model or the initial selection
@@ -933,7 +936,7 @@ public abstract class AgentCardComposables {
             }
             Function2 initBlock = (Function2) initEffect;
             composerImpl.endReplaceGroup();
-            hp3.j(effectKey, initBlock, composerImpl);
+            EffectsKt.LaunchedEffect(effectKey, initBlock, composerImpl, 0);
             composerImpl.startReplaceGroup(1562794544);
             // Back and Done both read uiState and use the keyboard controller and navController.
             // The cached action is rebuilt if any of the three changes, so it never acts on a
@@ -946,11 +949,11 @@ public abstract class AgentCardComposables {
             }
             Function0 onBack = (Function0) backAction;
             composerImpl.endReplaceGroup();
-            nO3.a(0, 1, composerImpl, onBack, false);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(WindowInsetsPadding_androidKt.imePadding(modifierCompanion), 1.0F));
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Modifier columnModifier = ModifierHelpers.layoutStep(ModifierDpInterop.background(screenModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).background(), qb0.b));
+            Modifier columnModifier = ModifierHelpers.layoutStep(ModifierDpInterop.background(screenModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape()));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -978,7 +981,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             NodeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            Nm.d(aX.a, null, OT.c(1581269852, new TopBarContent(uiState, keyboardController, navController, 4), composerImpl), null, null, null, null, composerImpl, 390, 122);
+            androidx.compose.material3.AppBarKt.TopAppBar(ScaffoldDefaults.defaultBackground, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1581269852, true, new TopBarContent(uiState, keyboardController, navController, 4), composerImpl, 54), null, null, null, null, composerImpl, 390, 122);
             List amenities = ((ShowMoreAmenitiesUiState) uiState.getValue()).amenities;
             boolean loading = ((ShowMoreAmenitiesUiState) uiState.getValue()).isLoading;
             composerImpl.startReplaceGroup(-130677209);
@@ -988,7 +991,7 @@ public abstract class AgentCardComposables {
                 firstCallback = new AmenityValueCallback(model, 0);
                 composerImpl.updateRememberedValue(firstCallback);
             }
-            nc1 onAmenityClick = (nc1) firstCallback;
+            Function1 onAmenityClick = (Function1) firstCallback;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-130675221);
             boolean secondChanged = composerImpl.changed(model);
@@ -997,7 +1000,7 @@ public abstract class AgentCardComposables {
                 secondCallback = new AmenityActionCallback(model, 0);
                 composerImpl.updateRememberedValue(secondCallback);
             }
-            nc1 onSearchAction = (nc1) secondCallback;
+            Function0 onSearchAction = (Function0) secondCallback;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-130673175);
             boolean thirdChanged = composerImpl.changed(model);
@@ -1006,9 +1009,9 @@ public abstract class AgentCardComposables {
                 thirdCallback = new AmenityValueCallback(model, 1);
                 composerImpl.updateRememberedValue(thirdCallback);
             }
-            nc1 onQueryChange = (nc1) thirdCallback;
+            Function1 onQueryChange = (Function1) thirdCallback;
             composerImpl.endReplaceGroup();
-            Modifier listModifier = UQ.a(modifierCompanion, AppDimens.sizes.lineMinHeight);
+            Modifier listModifier = ModifierDpInterop.padding(modifierCompanion, AppDimens.sizes.lineMinHeight);
             AmenitySearchSection.AmenitySearch(amenities, loading, (Function1) onAmenityClick, (Function0) onSearchAction, (Function1) onQueryChange, listModifier, keyboardController, focusManager, composerImpl, 0, 0);
             ActionButtonType buttonType = ActionButtonType.DONE;
             long buttonColor = ((ProjectColors)composerImpl.consume(colorsLocal)).background();
@@ -1023,7 +1026,7 @@ public abstract class AgentCardComposables {
                 resetCallback = new AmenityActionCallback(model, 1);
                 composerImpl.updateRememberedValue(resetCallback);
             }
-            nc1 onReset = (nc1) resetCallback;
+            Function0 onReset = (Function0) resetCallback;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-130661857);
             boolean doneChanged = composerImpl.changed(uiState) | composerImpl.changed(keyboardController) | composerImpl.changed(navController);
@@ -1449,7 +1452,7 @@ public abstract class AgentCardComposables {
             Callback onLeadClicked,
             int itemIndex,
             int positionInRow,
-            StateHolder2 listState,
+            LazyListState listState,
             Callback onSuperAgentItemViewed,
             Callback onCardClick,
             Modifier modifier,
@@ -1498,7 +1501,7 @@ public abstract class AgentCardComposables {
             }
             dirty |= flag;
         }
-        StateHolder2 state;
+        LazyListState state;
         if ((changedFlags & 0x6000) == 0) {
             int flag;
             if ((defaultFlags & 0x10) == 0) {

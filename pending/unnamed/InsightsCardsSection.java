@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -13,13 +14,13 @@ import ae.zalbenor.zalbenor.data.entity.InsightsCardsComponentUiModel;
  * Composable body that lays out the insight cards in a draggable row with snap behaviour.
  */
 public final class InsightsCardsSection implements Function2 {
-   public final StateHolder2 scope;
+   public final LazyListState scope;
    public final float padding;
    public final Modifier modifier;
    public final InsightsCardsComponentUiModel model;
    public final Function1 onClick;
 
-   public InsightsCardsSection(StateHolder2 scope, float padding, Modifier modifier, InsightsCardsComponentUiModel model, Function1 onClick) {
+   public InsightsCardsSection(LazyListState scope, float padding, Modifier modifier, InsightsCardsComponentUiModel model, Function1 onClick) {
       this.scope = scope;
       this.padding = padding;
       this.modifier = modifier;
@@ -38,7 +39,7 @@ public final class InsightsCardsSection implements Function2 {
       } else {
          CenterAlignment alignment = CenterAlignment.instance;
          Composer composerImpl = (Composer)composer;
-         StateHolder2 scope = this.scope;
+         LazyListState scope = this.scope;
          boolean scopeChanged = composerImpl.changed(scope);
          Object wrapperValue = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();

@@ -19,8 +19,8 @@ public final class NotificationPermissionState {
             int descriptionResId,
             boolean shouldShow,
             String notificationBody) {
-        RuntimeChecks.checkNotNullParameter(notificationTitle, "notificationTitle");
-        RuntimeChecks.checkNotNullParameter(notificationBody, "notificationBody");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationTitle, "notificationTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationBody, "notificationBody");
         this.shouldShow = shouldShow;
         this.notificationTitle = notificationTitle;
         this.notificationBody = notificationBody;
@@ -54,10 +54,10 @@ public final class NotificationPermissionState {
         if (this.shouldShow != cq.shouldShow) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.notificationTitle, cq.notificationTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notificationTitle, cq.notificationTitle)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.notificationBody, cq.notificationBody)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notificationBody, cq.notificationBody)) {
             return false;
         }
         if (this.middleTitleResId != cq.middleTitleResId) {
@@ -79,7 +79,7 @@ public final class NotificationPermissionState {
     public String toString() {
         // The label reads NotificationPermissionUiState rather than the class name, so log text
         // searched for under that label keeps matching.
-        return PathDirections.appendSuffix(
+        return PathDirections.appendAndClose(
                 new StringBuilder("NotificationPermissionUiState(shouldShow=").append(this.shouldShow).append(", notificationTitle=").append(this.notificationTitle).append(", notificationBody=").append(this.notificationBody).append(", middleTitleResId=").append(this.middleTitleResId).append(", descriptionResId="), this.descriptionResId, ")");
     }
 }

@@ -95,7 +95,7 @@ public final class PdpDetailsUiState {
      * field; clear means take the argument. For example, i = 2 | 4 = 6 keeps
      * projectRetrieveUiState and galleryUiState and takes every other argument.
      */
-    public static PdpDetailsUiState copy(PdpDetailsUiState pdpDetailsUiState, ErrorReporter5 errorReporter5, MediaListItems mediaListItems, ChipModel chipModel, TitleItem titleItem, KeyInfoItem keyInfoItem, DescriptionItem descriptionItem, AmenitiesItem amenitiesItem, MasterPlanItem masterPlanItem, LocationUiState newLocationUiState, CommunityInsightsCardModel communityInsightsCardModel, PageType pageType, DescriptionItem descriptionItem2, ApiUtils apiUtils, String str, ProjectDetailsUiState projectDetailsUiState, FieldModel fieldModel, ProjectBuildingUiModel projectBuildingUiModel, AmenitiesItem amenitiesItem2, ChipModel chipModel2, boolean z, LeadsUiState newLeadsUiState, boolean z2, MapLayer mapLayer, int i) {
+    public static PdpDetailsUiState copy(PdpDetailsUiState pdpDetailsUiState, ErrorReporter5 errorReporter5, MediaListItems mediaListItems, ChipModel chipModel, TitleItem titleItem, KeyInfoItem keyInfoItem, DescriptionItem descriptionItem, AmenitiesItem amenitiesItem, MasterPlanItem masterPlanItem, AgentCardComposables newLocationUiState, CommunityInsightsCardModel communityInsightsCardModel, PageType pageType, DescriptionItem descriptionItem2, ApiUtils apiUtils, String str, ProjectDetailsUiState projectDetailsUiState, FieldModel fieldModel, ProjectBuildingUiModel projectBuildingUiModel, AmenitiesItem amenitiesItem2, ChipModel chipModel2, boolean z, ErrorReporter2 newLeadsUiState, boolean z2, MapLayer mapLayer, int i) {
         // No mask bit is read for pdpOrderingUiState, so it is always carried over from the
         // source, whatever i holds.
         PdpOrderingUiState pdpOrderingUiState = pdpDetailsUiState.pdpOrderingUiState;
@@ -107,8 +107,6 @@ public final class PdpDetailsUiState {
         DescriptionItem descriptionUiState = (i & 64) != 0 ? pdpDetailsUiState.descriptionUiState : descriptionItem;
         AmenitiesItem amenitiesUiState = (i & 128) != 0 ? pdpDetailsUiState.amenitiesUiState : amenitiesItem;
         MasterPlanItem masterPlanUiState = (i & 256) != 0 ? pdpDetailsUiState.masterPlanUiState : masterPlanItem;
-        // The argument's type is LocationUiState while the field's type is AgentCardComposables,
-        // and the argument is assigned here directly.
         AgentCardComposables locationUiState = (i & 512) != 0 ? pdpDetailsUiState.locationUiState : newLocationUiState;
         CommunityInsightsCardModel communityInsightsCardUiState = (i & 1024) != 0 ? pdpDetailsUiState.communityInsightsCardUiState : communityInsightsCardModel;
         PageType transactionsHistoryUiState = (i & 2048) != 0 ? pdpDetailsUiState.transactionsHistoryUiState : pageType;
@@ -121,8 +119,6 @@ public final class PdpDetailsUiState {
         AmenitiesItem authorizedAgenciesUiState = (i & 262144) != 0 ? pdpDetailsUiState.authorizedAgenciesUiState : amenitiesItem2;
         ChipModel recommendedProjectsUiState = (i & 524288) != 0 ? pdpDetailsUiState.recommendedProjectsUiState : chipModel2;
         boolean showSeeAllAuthorizedAgenciesButtonUiState = (i & 1048576) != 0 ? pdpDetailsUiState.showSeeAllAuthorizedAgenciesButtonUiState : z;
-        // The argument's type is LeadsUiState while the field's type is ErrorReporter2, and the
-        // argument is assigned here directly.
         ErrorReporter2 leadsUiState = (i & 2097152) != 0 ? pdpDetailsUiState.leadsUiState : newLeadsUiState;
         boolean isWhatsappLeadLoading = (i & 4194304) != 0 ? pdpDetailsUiState.isWhatsappLeadLoading : z2;
         // Bit 8388608 (1 << 23) is the highest bit read. Bits 0 and 24 and above are ignored.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -23,7 +25,7 @@ public final class SuperAgentCarouselContent implements Function2 {
     public final Function3 $headerContent;
     public final Function3 $itemContent;
     public final int $itemCount;
-    public final StateHolder2 $listState;
+    public final LazyListState $listState;
     public final Function1 $onItemClick;
     public final Function1 $onItemSelect;
     public final String $title;
@@ -33,7 +35,7 @@ public final class SuperAgentCarouselContent implements Function2 {
                                      String str, Function3 composeLambda5,
                                      Function3 composeLambda52,
                                      Function3 composeLambda53, Function1 function1,
-                                     Function1 function12, StateHolder2 lazyListState, int i, Modifier modifier2,
+                                     Function1 function12, LazyListState lazyListState, int i, Modifier modifier2,
                                      boolean z, int i2, int i3, int i4) {
         this.$carouselModel = superAgentCarouselUiModel;
         this.$title = str;

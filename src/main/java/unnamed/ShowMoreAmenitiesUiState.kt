@@ -9,4 +9,13 @@ import ae.zalbenor.zalbenor.data.entity.ChipGroupUiModel
 data class ShowMoreAmenitiesUiState(
     val chipGroupsUiModel: List<ChipGroupUiModel>? = null,
     val selectedAmenityIds: List<Int> = emptyList(),
-)
+) {
+    /** The chip groups, under the name the amenities screen reads. */
+    @JvmField val amenities: List<ChipGroupUiModel>? = chipGroupsUiModel
+
+    /** The groups are not built yet. */
+    @JvmField val isLoading: Boolean = chipGroupsUiModel == null
+
+    /** The selected amenity ids, under the name the amenities screen reads. */
+    @JvmField val selectedAmenities: List<Int> = selectedAmenityIds
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/** Number parsing of texts that may not hold a number (kotlin.text's toLongOrNull / toIntOrNull). */
+object StringParsing {
+    @JvmStatic
+    fun toLongOrNull(text: String): Long? = text.toLongOrNull()
+
+    /** The whole number in [text], or null when there is none (or no text). */
+    @JvmStatic
+    fun parseIntOrNull(text: String?): Int? = text?.toIntOrNull()
+}
