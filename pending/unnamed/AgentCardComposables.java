@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavController;
 
 import androidx.compose.ui.focus.FocusManager;
@@ -278,7 +280,7 @@ public abstract class AgentCardComposables {
                         composerImpl.startReplaceGroup(-543865163);
                         // The location popup is composed only while the state marks it visible,
                         // and dismissing it goes through onLocationPopupDismissRequest.
-                        if (popularSearchesUiState.isLocationPopupVisible) {
+                        if (popularSearchesUiState.showHint) {
                             Pattern phonePattern = TextUtils3.PHONE_PATTERN;
                             String stringResource = StringResources_androidKt.stringResource(
                                     2131887283,
@@ -382,9 +384,9 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materializedRow, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            String title = DataHolder2.getStringResource(
+            String title = StringResources_androidKt.stringResource(
                     2131886461,
-                    composerImpl
+                    composerImpl, 0
             );
             long titleColor = ((ProjectColors) composerImpl.consume(localColors)).getCardContent();
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).cardTitle;
@@ -398,12 +400,12 @@ public abstract class AgentCardComposables {
                 long tint = ((ProjectColors) composerImpl
                         .consume(localColors))
                         .getCardContent();
-                NumberConverter.renderImage(
+                RemoteImages.remoteImage(
                         brokerImageUrl,
                         imageModifier,
                         0,
                         0,
-                        ServiceHelper.zeroAdapter,
+                        androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
                         false,
                         null,
                         tint,
@@ -629,7 +631,7 @@ public abstract class AgentCardComposables {
                     materializedColumn,
                     setModifier
             );
-            androidx.compose.material3.AppBarKt.TopAppBar(
+            TopAppBarInteropE.TopAppBar(
                     ScaffoldDefaults.defaultBackground,
                     null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-716624652, true,
@@ -981,7 +983,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             NodeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.material3.AppBarKt.TopAppBar(ScaffoldDefaults.defaultBackground, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1581269852, true, new TopBarContent(uiState, keyboardController, navController, 4), composerImpl, 54), null, null, null, null, composerImpl, 390, 122);
+            TopAppBarInteropE.TopAppBar(ScaffoldDefaults.defaultBackground, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1581269852, true, new TopBarContent(uiState, keyboardController, navController, 4), composerImpl, 54), null, null, null, null, composerImpl, 390, 122);
             List amenities = ((ShowMoreAmenitiesUiState) uiState.getValue()).amenities;
             boolean loading = ((ShowMoreAmenitiesUiState) uiState.getValue()).isLoading;
             composerImpl.startReplaceGroup(-130677209);
@@ -1122,7 +1124,7 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceableGroup();
             FacebookLoginViewModel model = (FacebookLoginViewModel) viewModel;
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            NR2 effectFlow = model.getEffectFlow();
+            kotlinx.coroutines.flow.Flow effectFlow = model.getEffectFlow();
             // The effect-key array is empty, so the collector is keyed only through the cached
             // block below, not by extra keys.
             Object[] effectKeys = new Object[0];
@@ -1139,7 +1141,7 @@ public abstract class AgentCardComposables {
             Function2 effectBlock = (Function2) effect;
             composerImpl.endReplaceGroup();
             CollectEffectsKt.CollectEffects(effectFlow, effectKeys, effectBlock, composerImpl, 0);
-            ZY1 icon = PainterResources_androidKt.painterResource(2131231294, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(2131231294, composerImpl, 0);
             composerImpl.startReplaceGroup(-1753077338);
             // The onClick slot uses mask 0x380; the value 256 (0x100) means onClick changed.
             boolean onClickChanged = (dirty & 0x380) == 256;
@@ -1176,7 +1178,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void SuperAgentCarousel(SuperAgentCarouselUiModel listingItems, String locationName, oN0 onCardClick, oN0 onLeadClick, oN0 onSuperAgentItemViewed, Function1 onViewAllClick, Function1 onCarouselViewed, tk1 parentLazyListState,
+    public static final void SuperAgentCarousel(SuperAgentCarouselUiModel listingItems, String locationName, Function3 onCardClick, Function3 onLeadClick, Function3 onSuperAgentItemViewed, Function1 onViewAllClick, Function1 onCarouselViewed, LazyListState parentLazyListState,
             int carouselIndex, Modifier modifier, boolean showLeadActions, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(listingItems, "listingItems");
         Intrinsics.checkNotNullParameter(locationName, "locationName");
@@ -1239,7 +1241,7 @@ public abstract class AgentCardComposables {
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.g(carouselIndex) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(carouselIndex) ? 67108864 : 33554432;
         }
         int modifierDefault = defaults & 0x200;
         if (modifierDefault != 0) {
@@ -1273,7 +1275,7 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceGroup(978520423);
                 Object defaultCallback = composerImpl.rememberedValue();
                 if (defaultCallback == empty) {
-                    defaultCallback = new NoOpCallback(28);
+                    defaultCallback = NoOpFunction.INSTANCE;
                     composerImpl.updateRememberedValue(defaultCallback);
                 }
                 viewAllClick = (Function1) defaultCallback;
@@ -1286,7 +1288,7 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceGroup(978522119);
                 Object defaultCallback = composerImpl.rememberedValue();
                 if (defaultCallback == empty) {
-                    defaultCallback = new NoOpCallback(29);
+                    defaultCallback = NoOpFunction.INSTANCE;
                     composerImpl.updateRememberedValue(defaultCallback);
                 }
                 currentCarouselViewed = (Function1) defaultCallback;
@@ -1317,11 +1319,11 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             // parentLazyListState sits in bits 22-24. Shifting right by 18 puts it at bits 4-6
             // (mask 0x70), the second-parameter slot of the callee, where that state is passed.
-            lM3.g(visibilityKey, parentLazyListState, onViewed, composerImpl, dirty >> 18 & 0x70);
-            tk1 rowState = zk1.a(composerImpl);
-            Zq topArrangement = fr.a;
+            VisibilityTracking.trackSeenOnce(visibilityKey, parentLazyListState, onViewed, composerImpl, dirty >> 18 & 0x70);
+            LazyListState rowState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            Arrangement topArrangement = Arrangement.INSTANCE;
             SpacingTokens spacing = AppDimens.spacing;
-            br columnArrangement = LayoutBridge.spacedBy(spacing.twelve);
+            Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.twelve);
             // The outer column holds the title row, the horizontal list and the view-all button,
             // spaced by spacing.twelve.
             Modifier columnModifier = ModifierHelpers.layoutStep(currentModifier);
@@ -1351,7 +1353,7 @@ public abstract class AgentCardComposables {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializedColumn, setModifier);
-            br rowArrangement = LayoutBridge.spacedBy(spacing.twelve);
+            Arrangement.HorizontalOrVertical rowArrangement = LayoutBridge.spacedBy(spacing.twelve);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             Modifier rowModifier = ModifierHelpers.layoutStep(modifierCompanion);
             // The literal 48 is the change mask for this row policy call.
@@ -1376,17 +1378,17 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materializedRow, setModifier);
             SizeTokens sizes = AppDimens.sizes;
-            Vg2.y(LayoutSizeInterop.size(modifierCompanion, sizes.iconMedium), sizes.iconSmall, composerImpl, 0, 0);
+            SuperAgentBadge.badge(LayoutSizeInterop.size(modifierCompanion, sizes.iconMedium), sizes.iconSmall, composerImpl, 0);
             // The title is a formatted string resource with locationName as its only argument.
             String title = StringResources_androidKt.stringResource(2131887486, new Object[]{locationName}, composerImpl, 0);
             // The title is limited to 2 lines (the 2 among td3.b's arguments).
-            androidx.compose.ui.text.TextStyle titleStyle = Ud3.b(4, 16711679, 0L, 0L, 0L, null, ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium, null, null, null);
-            td3.b(title, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.withTextDirection(((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium, 4);
+            ComposeMaterialInterop.text(title, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
                     composerImpl, 0, 3072, 57338);
             composerImpl.endNode();
             // The list gets horizontal content padding of spacing.sixteen. Vertical padding is 0.
-            RX1 contentPadding = ModifierDpInterop.paddingValues(spacing.sixteen, 0.0F);
-            br itemArrangement = LayoutBridge.spacedBy(spacing.twelve);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = ModifierDpInterop.paddingValues(spacing.sixteen, 0.0F);
+            Arrangement.HorizontalOrVertical itemArrangement = LayoutBridge.spacedBy(spacing.twelve);
             composerImpl.startReplaceGroup(-229041480);
             // The item content captures listingItems, onLeadClick, carouselIndex, rowState,
             // onSuperAgentItemViewed, onCardClick and showLeadActions. Any change among them
@@ -1396,13 +1398,13 @@ public abstract class AgentCardComposables {
                     | (dirty & 0x380) == 256 | (dirty1 & 0xe) == 4;
             Object content = composerImpl.rememberedValue();
             if (contentChanged || content == empty) {
-                SuperAgentCarouselContent carouselContent = new SuperAgentCarouselContent(listingItems, onLeadClick, carouselIndex, rowState, onSuperAgentItemViewed, onCardClick, showLeadActions);
+                SuperAgentRowContent carouselContent = new SuperAgentRowContent(listingItems, onLeadClick, carouselIndex, rowState, onSuperAgentItemViewed, onCardClick, showLeadActions);
                 composerImpl.updateRememberedValue(carouselContent);
                 content = carouselContent;
             }
             Function1 rowContent = (Function1) content;
             composerImpl.endReplaceGroup();
-            GI3.d(null, rowState, contentPadding, false, itemArrangement, null, null, false, rowContent, composerImpl, 0, 233);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, rowState, contentPadding, false, itemArrangement, null, null, false, rowContent, composerImpl, 0, 233);
             String viewAllText = StringResources_androidKt.stringResource(2131887441, composerImpl, 0);
             composerImpl.startReplaceGroup(-229016853);
             int viewAllDirty = 0x70000 & dirty;
@@ -1433,7 +1435,7 @@ public abstract class AgentCardComposables {
             }
             Function0 onButtonClick = (Function0) buttonAction;
             composerImpl.endReplaceGroup();
-            nO3.e(viewAllText, onViewAll, ComposeFoundationInterop.clickable(buttonModifier, true, null, null, onButtonClick), null, false, false, null, null,
+            LoadingButtons.SecondaryButton(viewAllText, onViewAll, ComposeFoundationInterop.clickable(buttonModifier, true, null, null, onButtonClick), null, false, false, null, null,
                     null, null, composerImpl, 0, 1016);
             composerImpl.endNode();
         }
@@ -1442,19 +1444,19 @@ public abstract class AgentCardComposables {
             // On a skip, currentViewAllClick and currentCarouselViewed are still the passed-in
             // values. The defaults mask goes along so omitted callbacks are replaced again on
             // re-run.
-            scope.updateScope(new SuperAgentCarouselRestart(listingItems, locationName, onCardClick, onLeadClick, onSuperAgentItemViewed, currentViewAllClick, currentCarouselViewed, parentLazyListState, carouselIndex, currentModifier, showLeadActions, changed, changed1, defaults));
+            scope.updateScope(new SuperAgentCarouselContent(listingItems, locationName, onCardClick, onLeadClick, onSuperAgentItemViewed, currentViewAllClick, currentCarouselViewed, parentLazyListState, carouselIndex, currentModifier, showLeadActions, changed, changed1, defaults));
         }
     }
 
 
     public static final void SuperAgentListingItem(
             SuperAgentListingItemUiModel listingItem,
-            Callback onLeadClicked,
+            Function3 onLeadClicked,
             int itemIndex,
             int positionInRow,
             LazyListState listState,
-            Callback onSuperAgentItemViewed,
-            Callback onCardClick,
+            Function3 onSuperAgentItemViewed,
+            Function3 onCardClick,
             Modifier modifier,
             boolean showWhatsappButton,
             Composer composer,
@@ -1554,7 +1556,7 @@ public abstract class AgentCardComposables {
             item = listingItem;
         } else {
             composerImpl.startDefaults();
-            Modifier emptyModifier = Modifier.instance;
+            Modifier emptyModifier = Modifier.Companion;
             // When bit 0 of changedFlags is set and defaults are still valid, the defaults
             // computed by an earlier composition are reused, so the default-flagged slots are
             // cleared instead of being recomputed.
@@ -1575,17 +1577,15 @@ public abstract class AgentCardComposables {
                 // to -1 and listState to a freshly remembered list state.
                 item = useMockItem != 0 ? PropertyRepositoryImpKt.getMockSuperAgentAgentListItemUiModel() : listingItem;
                 if ((defaultFlags & 4) != 0) {
-                    DefaultMarker marker = DefaultMarkers.value;
                     dirty &= ~0x380;
                     itemIndex = -1;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    DefaultMarker marker = DefaultMarkers.value;
                     dirty &= ~0x1c00;
                     positionInRow = -1;
                 }
                 if ((defaultFlags & 0x10) != 0) {
-                    state = ListStateFactory.remember(composerImpl);
+                    state = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     dirty &= ~0xe000;
                 }
                 if (noModifier != 0) {
@@ -1634,12 +1634,12 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             // dirty >> 9 & 0x70 moves the listState slot (bits 13..15) into the second slot of the
             // callee's flags, so the callee knows whether the state changed.
-            ComposeSupport.observeItemVisible(id, state, onViewed, composerImpl, dirty >> 9 & 0x70);
+            VisibilityTracking.trackSeenOnce(id, state, onViewed, composerImpl, dirty >> 9 & 0x70);
             SizeTokens sizes = AppDimens.sizes;
             Modifier widthModifier = ModifierDpInterop.width(currentModifier, sizes.cardWidth);
             long surfaceColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface();
-            CornerShapes shapes = AppShapes.shapes.getMedium();
-            Modifier borderedModifier = ModifierDpInterop.border(ModifierDpInterop.background(widthModifier, surfaceColor, shapes.rounded), 0.0F, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), shapes.rounded);
+            androidx.compose.foundation.shape.CornerBasedShape shapes = AppShapes.shapes.getMedium();
+            Modifier borderedModifier = ModifierDpInterop.border(ModifierDpInterop.background(widthModifier, surfaceColor, shapes), 0.0F, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), shapes);
             composerImpl.startReplaceGroup(-1629469781);
             // The click action uses the same inputs as the viewed action, but with the onCardClick
             // slot (0x380000, changed == 1048576) in place of the viewed one; the last argument,
@@ -1664,7 +1664,7 @@ public abstract class AgentCardComposables {
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            ComposeApplier applier = composerImpl.getApplier();
+            androidx.compose.runtime.Applier applier = composerImpl.getApplier();
             // Nodes can only be emitted into a ComposeApplier tree; any other applier aborts
             // composition.
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -1690,11 +1690,11 @@ public abstract class AgentCardComposables {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
-            androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.Vertical spacedArrangement = LayoutBridge.spacedBy(AppDimens.spacing.small);
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
-            Modifier columnModifier = columnScope.a(DetailModifiers.contentPadding(emptyModifier), AppContextHolder.childAlignment);
+            Modifier columnModifier = columnScope.align(DetailModifiers.contentPadding(emptyModifier), Alignment.Companion.getTopStart());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1714,20 +1714,20 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materializedColumn, setModifier);
-            PropertyListComposablesKt.loadImage(item.getImage(),
+            LatestListingsParts.networkImage(item.getImage(),
                     ModifierDpInterop.background(LayoutSizeInterop.size(ClipKt.clip(DetailModifiers.contentPadding(emptyModifier), CornerSizes.avatarCorner), sizes.avatarSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), AppTheme.avatarShape), composerImpl, 0);
             String name = item.getName();
-            AppTextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
             ComposeMaterialInterop.text(name, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
             String brokerName = item.getBrokerName();
-            AppTextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
             ComposeMaterialInterop.text(brokerName, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composerImpl, 0, 3120, 55290);
             // The closed-deals count is joined to the localized suffix with a single space.
             String closedDeals = item.getClosedDeals() + " " + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.contact_year_since_text, composerImpl, 0);
-            AppTextStyle captionStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
+            androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
             ComposeMaterialInterop.text(closedDeals, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0, 3120, 55290);
             String languages = item.getLanguages();
-            AppTextStyle languagesStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
+            androidx.compose.ui.text.TextStyle languagesStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
             ComposeMaterialInterop.text(languages, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, languagesStyle, composerImpl, 0, 3120, 55290);
             composerImpl.startReplaceGroup(-1386044592);
             // The WhatsApp button and its remembered action exist only while showWhatsappButton is
@@ -1737,9 +1737,9 @@ public abstract class AgentCardComposables {
                 long containerColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
                 long disabledColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
                 long contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).onAccent();
-                long borderColor = ThemeColors.borderColor(composerImpl);
-                NameSpec border = ComposeFoundationInterop.borderStroke(sizes.borderWidth, borderColor);
-                Painter2 whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
+                long borderColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline();
+                androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(sizes.borderWidth, borderColor);
+                androidx.compose.ui.graphics.painter.Painter whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
                 boolean leadIsLoading = item.isWhatsappLeadLoading();
                 Modifier buttonModifier = DetailModifiers.topPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1386040629);
@@ -1766,14 +1766,28 @@ public abstract class AgentCardComposables {
             }
             // This closes the column and box nodes opened above, in the reverse order of their
             // creation.
-            ListHashUtils.endNodeGroups(composerImpl, false, true, true);
+            ComposerGroupSteps.endGroups(composerImpl, false, true, true);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // scopeUpdate is null when nothing read in this scope can invalidate it; otherwise the
         // restart lambda recomposes with the same arguments and flags, reusing any defaults
         // already resolved.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SuperAgentItemRestart(item, onLeadClicked, itemIndex, positionInRow, state, onSuperAgentItemViewed, onCardClick, currentModifier, showWhatsappButton, changedFlags, defaultFlags));
+            final var item$f = item;
+            final var onLeadClicked$f = onLeadClicked;
+            final var itemIndex$f = itemIndex;
+            final var positionInRow$f = positionInRow;
+            final var state$f = state;
+            final var onSuperAgentItemViewed$f = onSuperAgentItemViewed;
+            final var onCardClick$f = onCardClick;
+            final var currentModifier$f = currentModifier;
+            final var showWhatsappButton$f = showWhatsappButton;
+            final var changedFlags$f = changedFlags;
+            final var defaultFlags$f = defaultFlags;
+            scopeUpdate.updateScope((rc, rf) -> {
+                SuperAgentListingItem(item$f, onLeadClicked$f, itemIndex$f, positionInRow$f, state$f, onSuperAgentItemViewed$f, onCardClick$f, currentModifier$f, showWhatsappButton$f, rc, RecomposeScopeImplKt.updateChangedFlags(changedFlags$f | 1), defaultFlags$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1837,20 +1851,20 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceGroup(306062866);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == emptyMarker) {
-                    rememberedValue = new AgentLambdas(27);
+                    rememberedValue = NoOpFunction.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 callback = (Function1) rememberedValue;
                 composerImpl.endReplaceGroup();
             }
-            Modifier emptyModifier = Modifier.instance;
+            Modifier emptyModifier = Modifier.Companion;
             if (noModifier != 0) {
                 currentModifier = emptyModifier;
             }
             Modifier outerModifier = DetailModifiers.contentPadding(currentModifier);
             float elevation = ElevationTokens.defaults.card;
-            CornerShapes shapes = AppShapes.shapes.getMedium();
-            Modifier cardModifier = DetailModifiers.wrapHeight(DetailModifiers.smallPadding(ModifierDpInterop.background(ModifierDpInterop.shadow(outerModifier, elevation, shapes.rounded, false), ThemeColors.cardColor(composerImpl), shapes.rounded)));
+            androidx.compose.foundation.shape.CornerBasedShape shapes = AppShapes.shapes.getMedium();
+            Modifier cardModifier = DetailModifiers.wrapHeight(DetailModifiers.smallPadding(ModifierDpInterop.background(ModifierDpInterop.shadow(outerModifier, elevation, shapes, false), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getCardBackground(), shapes)));
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1877,7 +1891,7 @@ public abstract class AgentCardComposables {
             composerImpl.startReplaceGroup(-1345421870);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new AgentLambdas(28);
+                rememberedValue2 = NoOpFunction.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 headerCallback = (Function1) rememberedValue2;
@@ -1889,7 +1903,7 @@ public abstract class AgentCardComposables {
             composerImpl.startReplaceGroup(-1345415630);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new AgentLambdas(29);
+                rememberedValue3 = NoOpFunction.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 detailsCallback = (Function1) rememberedValue3;
@@ -1907,8 +1921,8 @@ public abstract class AgentCardComposables {
                 long containerColor = ((ProjectColors) composerImpl.consume(localColors)).accent();
                 long disabledColor = ((ProjectColors) composerImpl.consume(localColors)).accent();
                 long contentColor = ((ProjectColors) composerImpl.consume(localColors)).onAccent();
-                NameSpec border = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ThemeColors.borderColor(composerImpl));
-                Painter2 whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
+                androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ((ProjectColors) composerImpl.consume(localColors)).outline());
+                androidx.compose.ui.graphics.painter.Painter whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
                 Modifier buttonModifier = DetailModifiers.contentPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1345407193);
                 // The click action is rebuilt only when the agent or the callback changed (slot
@@ -1938,13 +1952,22 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new AgentRestartAction(agent, showLoader, callback, currentModifier, ceOuter, padding, 1));
+            final var agent$f = agent;
+            final var showLoader$f = showLoader;
+            final var callback$f = callback;
+            final var currentModifier$f = currentModifier;
+            final var ceOuter$f = ceOuter;
+            final var padding$f = padding;
+            scopeUpdate.updateScope((rc, rf) -> {
+                AgentContactActions(agent$f, showLoader$f, callback$f, currentModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(ceOuter$f | 1), padding$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
 
     public static final void ToolbarWithTitle(String title, boolean showBackButton, boolean plainBackButton,
-            Function0 onBackClicked, Function2 actions, long backgroundColor, AnimatedScrollState scrollState,
+            Function0 onBackClicked, Function2 actions, long backgroundColor, androidx.compose.foundation.ScrollState scrollState,
             Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
         Composer composerImpl = (Composer) composer;
@@ -2001,7 +2024,7 @@ public abstract class AgentCardComposables {
             }
             dirty |= bits;
         }
-        AnimatedScrollState currentScrollState;
+        androidx.compose.foundation.ScrollState currentScrollState;
         if ((0x180000 & changed) == 0) {
             int bits;
             if ((defaults & 0x40) == 0) {
@@ -2069,7 +2092,7 @@ public abstract class AgentCardComposables {
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    currentScrollState = ScrollHelper.rememberScrollState(composerImpl);
+                    currentScrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
                     dirty &= ~0x380000;
                 }
                 if (modifierDefaulted != 0) {
@@ -2081,19 +2104,19 @@ public abstract class AgentCardComposables {
             composerImpl.endDefaults();
             Intrinsics.checkNotNullParameter(currentScrollState, "<this>");
             float full = 1;
-            IntValueState offsetState = currentScrollState.maxOffsetState;
+            androidx.compose.foundation.ScrollState offsetState = currentScrollState;
             // The ratio is (maxOffset + 1) / limit, and the alpha is 1 - ratio * 5. With offset 9
             // and limit 100 that gives 1 - 0.1 * 5 = 0.5. From about offset 17 the alpha drops
             // below 0.1 and nothing is emitted. A limit of 0 makes the ratio infinite, so the
             // toolbar is hidden.
-            float ratio = (offsetState.getIntValue() + 1.0F) / currentScrollState.limitState.getIntValue();
+            float ratio = (offsetState.getValue() + 1.0F) / currentScrollState.getMaxValue();
             float factor = 5;
             // the toolbar fades out as the content scrolls and is dropped once nearly transparent
             if (full - ratio * factor >= 0.1F) {
                 // The alpha applied to the modifier is the same expression as the test above, so
                 // the toolbar is drawn only with an alpha of at least 0.1.
-                Modifier rowModifier = DetailModifiers.statusBarsPadding(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(AlphaKt.alpha(currentModifier, full - (offsetState.getIntValue() + 1.0F)
-                                                / currentScrollState.limitState.getIntValue() * factor), 1.0F), AppDimens.sizes.inset), backgroundColor, RectangleShapeKt.getRectangleShape()));
+                Modifier rowModifier = DetailModifiers.statusBarsPadding(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(AlphaKt.alpha(currentModifier, full - (offsetState.getValue() + 1.0F)
+                                                / currentScrollState.getMaxValue() * factor), 1.0F), AppDimens.sizes.inset), backgroundColor, RectangleShapeKt.getRectangleShape()));
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -2159,7 +2182,7 @@ public abstract class AgentCardComposables {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-146802570);
-                        ScrollHelper.IconButton(ModifierDpInterop.background(defaultModifier, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), CornerShapes.circle), 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 10);
+                        BackButton(ModifierDpInterop.background(defaultModifier, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 10);
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -2251,20 +2274,20 @@ public abstract class AgentCardComposables {
             Modifier placeholderBase = DetailModifiers.placeholder(defaultModifier);
             float gapSize = padding.gap;
             Modifier circleModifier = LayoutSizeInterop.size(placeholderBase, gapSize);
-            CornerShape circle = CornerShapes.circle;
-            BoxLayouts.Box(DetailModifiers.placeholder(ClipKt.clip(circleModifier, circle), false), composerImpl, 0);
+            androidx.compose.ui.graphics.Shape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(circleModifier, circle), false), composerImpl, 0);
             Modifier barModifier = ModifierDpInterop.width(LayoutSizeInterop.height(DetailModifiers.placeholder(defaultModifier), 30), 110);
-            BoxLayouts.Box(Skeletons.shimmerWithShape(AppShapes.shapes.getSmall(), barModifier, false, 3), composerImpl, 0);
+            BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(barModifier, AppShapes.shapes.getSmall()), false), composerImpl, 0);
             // The weight must be positive, and the constant 1.0 always passes. The spacer with
             // this weight pushes the three circle placeholders to the end of the row.
             if (!(1.0F > 0.0)) {
-                String message = ComposerGroupHelper.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             SpacerKt.Spacer(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl, 0);
-            BoxLayouts.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
-            BoxLayouts.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
-            BoxLayouts.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
+            BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
+            BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
+            BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
             composerImpl.endReplaceGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -2280,7 +2303,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void PriceInsightsContent(PriceInsightsUiState priceInsightsUiState, Composer composer,
+    public static final void PriceInsightsContent(ChipModel priceInsightsUiState, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(priceInsightsUiState, "priceInsightsUiState");
         Composer composerImpl = (Composer) composer;
@@ -2292,7 +2315,7 @@ public abstract class AgentCardComposables {
             composerImpl.startReplaceGroup(370760392);
             // The loading state closes its own groups and restart scope and then returns early,
             // because the closing calls at the end of the method are never reached on this path.
-            if (priceInsightsUiState instanceof PriceInsightsLoading) {
+            if (priceInsightsUiState instanceof LoadingTabbedMedia) {
                 PriceInsightsWidgets.LoadingPlaceholder(composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -2308,8 +2331,8 @@ public abstract class AgentCardComposables {
             }
             composerImpl.endReplaceGroup();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier columnModifier = SearchParametersHolder.verticalScroll(
-                    DetailModifiers.fillSize(defaultModifier));
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(
+                    DetailModifiers.fillSize(defaultModifier), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -2339,32 +2362,32 @@ public abstract class AgentCardComposables {
             SpacerKt.Spacer(LayoutSizeInterop.height(defaultModifier, spacing.medium), composerImpl, 0);
             // The section title and spacing are shown for both the error and success states. Only
             // the body below differs.
-            if (priceInsightsUiState instanceof PriceInsightsError) {
+            if (priceInsightsUiState instanceof NoTabbedMedia) {
                 composerImpl.startReplaceGroup(991395601);
-                TowerInsightsKt.SectionMessage(0, 2, composerImpl, null,
+                TowerInsightsKt.IconText(0, 2, composerImpl, null,
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887185, composerImpl, 0));
                 composerImpl.endReplaceGroup();
-            } else if (priceInsightsUiState instanceof PriceInsightsSuccess) {
+            } else if (priceInsightsUiState instanceof TabbedMediaUi) {
                 composerImpl.startReplaceGroup(668657450);
                 composerImpl.startReplaceGroup(991404645);
                 // On first composition the slot holds the empty sentinel, so a lambda is created
                 // and stored. Later passes reuse the stored instance, so the tabs receive the same
                 // callbacks each time.
                 Object remembered = composerImpl.rememberedValue();
-                EmptySentinel empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 Function1 primaryCallback = (Function1) (remembered == empty
-                        ? StringBuilderUtils.composableLambda$default(24, composerImpl) : remembered);
-                Object rememberedNext = ComposerGroups.endAndStartReplaceGroup(composerImpl, false, 991417533);
+                        ? RememberedLambdas.rememberNoOp(24, composerImpl) : remembered);
+                Object rememberedNext = ComposerGroupSteps.nextGroup(composerImpl, false, 991417533);
                 Function1 secondaryCallback = (Function1) (rememberedNext == empty
-                        ? StringBuilderUtils.composableLambda$default(25, composerImpl) : rememberedNext);
+                        ? RememberedLambdas.rememberNoOp(25, composerImpl) : rememberedNext);
                 composerImpl.endReplaceGroup();
                 PriceInsightsWidgets.PriceInsightsTabs(priceInsightsUiState, primaryCallback, null, secondaryCallback,
                         SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(defaultModifier, Alignment.Companion.getCenterVertically(), false), 1.0F), composerImpl, 27696, 4);
                 SpacerKt.Spacer(LayoutSizeInterop.height(defaultModifier, spacing.large), composerImpl, 0);
                 // The community name is normalized before it is formatted into the caption string.
-                ComposeMaterialInterop.text(AccessibilityHelper.formattedString(2131887157,
-                        new Object[]{HeaderUtils.normalize(((PricesInsightsUiModel) ((PriceInsightsSuccess) priceInsightsUiState).data).getCommunityName()).toString()},
-                        composerImpl), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).captionStyle, composerImpl, 0, 3120, 55290);
+                ComposeMaterialInterop.text(StringResources_androidKt.stringResource(2131887157,
+                        new Object[]{((PricesInsightsUiModel) ((TabbedMediaUi) priceInsightsUiState).data).getCommunityName().trim()},
+                        composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).captionStyle, composerImpl, 0, 3120, 55290);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(991452034);
@@ -2469,12 +2492,12 @@ public abstract class AgentCardComposables {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887560, composerImpl, 0);
             long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
             CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-            TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle;
-            ComposeMaterialInterop.text(title, DetailModifiers.centerContent(defaultModifier), titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65016);
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle;
+            ComposeMaterialInterop.text(title, DetailModifiers.centerContent(defaultModifier), titleColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65016);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887561, composerImpl, 0);
             long descriptionColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
-            TextStyleSpec descriptionStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitleStyle;
-            ComposeMaterialInterop.text(description, null, descriptionColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65018);
+            androidx.compose.ui.text.TextStyle descriptionStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitleStyle;
+            ComposeMaterialInterop.text(description, null, descriptionColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65018);
             composerImpl.endReplaceGroup();
             // Two groups close here, the column first and then the outer box, in reverse order of
             // opening.
@@ -2493,133 +2516,11 @@ public abstract class AgentCardComposables {
     }
 
 
-    /**
-     * Synchronized so that two cleanups cannot list and delete the same files at once.
-     */
-    public static synchronized void deleteStaleAnrStateFiles() {
-        ArrayList staleFiles = CoreUtils.listFilesContaining("files:anr_state:");
-        if (!staleFiles.isEmpty()) {
-            android.util.Log.d("IBG-CR", "Found " + staleFiles.size() + " stale ANR state files on disk, cleaning ...");
-            ArrayList anrStateFiles = ButtonSection.getAnrStateFiles();
-            nextFile: for (File file : (ArrayList<File>) staleFiles) {
-                try {
-                    // files still referenced by a known ANR state are kept
-                    for (String stateFile : (ArrayList<String>) anrStateFiles) {
-                        if (stateFile != null && stateFile.contains(
-                                file.getName().substring(file.getName().indexOf("anr_state") + 10))) {
-                            continue nextFile;
-                        }
-                    }
-                    // A failed delete is only logged, and the file stays for a later run.
-                    if (file.delete()) {
-                        android.util.Log.d("IBG-CR", "file " + file.getName() + " is deleted");
-                        continue;
-                    }
-                    android.util.Log.d("IBG-CR", "file " + file.getName() + " is not deleted");
-                } catch (Exception e) {
-                    android.util.Log.e("IBG-CR",
-                            "Error: " + e.getMessage() + " while cleaning stale ANR state files");
-                    ErrorReporter5.reportError(0, "can't clean Stale ANR State Files", e);
-                }
-            }
-        }
-    }
-
-
     public static final String roomMasterInsertSql(String hash) {
         Intrinsics.checkNotNullParameter(hash, "hash");
         // The row id is always 42, so INSERT OR REPLACE keeps a single row and overwrites its
         // identity hash on each call. The hash is placed verbatim inside the quoted SQL literal.
         return "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + hash + "')";
-    }
-
-
-    public static String decodeUtf8FromBuffer(ByteBuffer buffer, int index, int size)
-            throws InvalidProtocolBufferException {
-        // OR-ing the three values is negative if any one of them is negative, so a single test
-        // catches a negative index, a negative size, or a range that runs past the limit. For
-        // example, limit 12, index 5 and size 10 give 12 - 5 - 10 = -3, which throws. The message
-        // labels the size as "limit".
-        if ((index | size | buffer.limit() - index - size) < 0) {
-            throw new ArrayIndexOutOfBoundsException(String.format("buffer limit=%d, index=%d, limit=%d",
-                    Integer.valueOf(buffer.limit()), Integer.valueOf(index), Integer.valueOf(size)));
-        }
-        int end = index + size;
-        // Sizing the array to the byte count is enough because no UTF-8 sequence yields more chars
-        // than it has bytes. A 4-byte sequence gives at most 2 chars.
-        char[] chars = new char[size];
-        int count = 0;
-        // leading ASCII bytes are copied directly
-        while (index < end) {
-            byte current = buffer.get(index);
-            if (!InternalLog.isOneByte(current)) {
-                break;
-            }
-            index++;
-            chars[count] = (char) current;
-            count++;
-        }
-        while (index < end) {
-            int next = index + 1;
-            byte first = buffer.get(index);
-            if (InternalLog.isOneByte(first)) {
-                // Once a one-byte value turns up mid-string, the whole run of one-byte values that
-                // follows is copied here before the loop goes back to multi-byte handling.
-                int position = count + 1;
-                chars[count] = (char) first;
-                while (next < end) {
-                    byte following = buffer.get(next);
-                    if (!InternalLog.isOneByte(following)) {
-                        break;
-                    }
-                    next++;
-                    chars[position] = (char) following;
-                    position++;
-                }
-                count = position;
-                index = next;
-                continue;
-            }
-            // As signed bytes, -128..-33 cover 0x80..0xDF, which are taken here as the lead of a
-            // two-byte sequence. It needs one more byte before the end, otherwise the input is
-            // invalid UTF-8.
-            if (first < -32) {
-                if (next >= end) {
-                    throw InvalidProtocolBufferException.invalidUtf8();
-                }
-                index += 2;
-                InternalLog.decodeUtf8TwoBytes(first, buffer.get(next), chars, count);
-                count++;
-                continue;
-            }
-            // Signed -32..-17 cover 0xE0..0xEF, taken as the lead of a three-byte sequence. The
-            // check below requires at least two more bytes before the end.
-            if (first < -16) {
-                if (next >= end - 1) {
-                    throw InvalidProtocolBufferException.invalidUtf8();
-                }
-                int third = index + 2;
-                byte second = buffer.get(next);
-                index += 3;
-                InternalLog.decodeUtf8ThreeBytes(first, second, buffer.get(third), chars, count);
-                count++;
-                continue;
-            }
-            // Every remaining lead (0xF0 and up) is read as a four-byte sequence and needs three
-            // more bytes. It writes two chars, a surrogate pair, so count advances by 2.
-            if (next >= end - 2) {
-                throw InvalidProtocolBufferException.invalidUtf8();
-            }
-            byte second = buffer.get(next);
-            int fourth = index + 3;
-            byte third = buffer.get(index + 2);
-            index += 4;
-            InternalLog.decodeUtf8FourBytes(first, second, third, buffer.get(fourth), chars, count);
-            count += 2;
-        }
-        // Only the first count chars are filled, so the String is cut to that length rather than
-        // the full array size.
-        return new String(chars, 0, count);
     }
 
 
@@ -2649,47 +2550,10 @@ public abstract class AgentCardComposables {
      * Cancels the pending job before publishing the result, so it cannot run after the screen is
      * left. A null list is published as an empty list, so the receiver never sees null.
      */
-    public static final void sendAmenitiesChanged(List list, CancellableJob job, ContextNavigator navigator) {
-        JobCancellation.cancel(job, null);
-        DeeplinkResolver.setResult(navigator, "key.result.amenities_changed", list == null ? EmptyListHolder.EMPTY : list);
+    public static final void sendAmenitiesChanged(List list, kotlinx.coroutines.Job job, ContextNavigator navigator) {
+        job.cancel((java.util.concurrent.CancellationException) null);
+        DeeplinkResolver.setResult(navigator, "key.result.amenities_changed", list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
         navigator.popBackStack();
-    }
-
-
-    public static final ScreenStateWrapper rememberViewModel(Composer composer) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-498483468);
-        composerImpl.startReplaceGroup(670425061);
-        Object[] inputs = new Object[0];
-        StateSaverSpec saver;
-        // The saver depends on the holder's selector variant. Any variant other than 5 or 15 falls
-        // back to the default saver.
-        switch (ScreenStateHolder2.saverSelector.variant) {
-            case 5:
-                saver = ScreenStateHolder2.SAVER;
-                break;
-            case 15:
-                saver = SaverCatalog.alternateSaver;
-                break;
-            default:
-                saver = FallbackSavers.defaultSaver;
-                break;
-        }
-        composerImpl.startReplaceGroup(-1260969737);
-        Object initializer = composerImpl.rememberedValue();
-        // The initializer is remembered so the same supplier instance is passed on every
-        // recomposition.
-        if (initializer == Composer.Companion.getEmpty()) {
-            initializer = new ConstantSupplier(15);
-            composerImpl.updateRememberedValue(initializer);
-        }
-        Function0 init = (Function0) initializer;
-        composerImpl.endReplaceGroup();
-        ScreenStateHolder2 state = (ScreenStateHolder2) ButtonSection.rememberSaveable(inputs, saver, null, init, composerImpl, 3072, 4);
-        composerImpl.endReplaceGroup();
-        ScreenStateWrapper wrapper = new ScreenStateWrapper(state);
-        composerImpl.endReplaceGroup();
-        return wrapper;
     }
 
 
@@ -2702,76 +2566,6 @@ public abstract class AgentCardComposables {
         int resourceId = array.getResourceId(0, -1);
         array.recycle();
         return resourceId;
-    }
-
-
-    /**
-     * Missing filters produce empty bedroom, bathroom and price texts rather than nulls. It throws
-     * if the global search filter model or app country was never initialised while filters are
-     * present.
-     */
-    public static final SavedSearchUiItem toSavedSearchUiItem(SavedSearchItem item) {
-        Intrinsics.checkNotNullParameter(item, "<this>");
-        String price = null;
-        SavedSearchAttributesFilters filters = item.filters;
-        String bedrooms;
-        if (filters != null) {
-            List<String> numberOfBedrooms = filters.getNumberOfBedrooms();
-            SearchFiltersUiModel searchFilters = SearchParametersHolder.currentSearchFiltersUiModel;
-            if (searchFilters == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("currentSearchFiltersUiModel");
-                throw null;
-            }
-            bedrooms = FilterLabels.joinSelectedLabels(searchFilters.getBedrooms(), numberOfBedrooms);
-        } else {
-            bedrooms = null;
-        }
-        // Normalises a missing label to "" so the UI item never holds null text.
-        if (bedrooms == null) {
-            bedrooms = "";
-        }
-        String bathroomsOrNull;
-        if (filters != null) {
-            List<String> numberOfBathrooms = filters.getNumberOfBathrooms();
-            SearchFiltersUiModel searchFilters = SearchParametersHolder.currentSearchFiltersUiModel;
-            if (searchFilters == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("currentSearchFiltersUiModel");
-                throw null;
-            }
-            bathroomsOrNull = FilterLabels.joinSelectedLabels(searchFilters.getBathrooms(), numberOfBathrooms);
-        } else {
-            bathroomsOrNull = null;
-        }
-        String bathrooms = bathroomsOrNull == null ? "" : bathroomsOrNull;
-        if (filters != null) {
-            Integer minPrice = filters.getMinPrice();
-            String minPriceText = minPrice != null ? minPrice.toString() : null;
-            Integer maxPrice = filters.getMaxPrice();
-            String maxPriceText = maxPrice != null ? maxPrice.toString() : null;
-            PriceType type = PriceTypeKt.asPriceType(filters.getPriceType());
-            AppCountry country = AppGlobals.currentAppCountry;
-            if (country == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
-                throw null;
-            }
-            String localizedCurrencyCode = AppCountryKt.getLocalizedCurrencyCode(country);
-            Pattern numberPattern = PricePatterns.NUMBER_PATTERN;
-            // Null min or max prices are passed as null text, leaving the formatter to render an
-            // open-ended range.
-            price = PriceFormatter.formatRange(minPriceText, maxPriceText, type, localizedCurrencyCode, "");
-        }
-        String priceText = price == null ? "" : price;
-        String[] args = new String[1];
-        String fallbackTitle = AppResources.getString(2131886940);
-        // A missing title falls back to a string resource before it is formatted into the
-        // subtitle.
-        args[0] = StringDefaults.orDefault(item.title, fallbackTitle);
-        String subtitle = AppGlobals.normalizeText(AppResources.getFormattedString(2131887357, args));
-        SavedSearchFrequency frequency = item.frequency;
-        List values = item.values;
-        String id = item.id;
-        String name = item.name;
-        return new SavedSearchUiItem(id, name, bedrooms, bathrooms, priceText, frequency, values, subtitle);
     }
 
 
@@ -3059,10 +2853,10 @@ public abstract class AgentCardComposables {
                     : agent.getBrokerName();
             composerImpl.endReplaceGroup();
             String name = agent.getName();
-            TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
             long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
             ComposeMaterialInterop.text(name, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.nameGap), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composerImpl, 0, 3120, 55288);
-            TextStyleSpec bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
             long subtitleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
             ComposeMaterialInterop.text(subtitle, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.subtitleGap), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 3120, 55288);
             // The two ends close the column node and then the row node, in reverse order of
@@ -4175,13 +3969,13 @@ public abstract class AgentCardComposables {
             SettingRows.selectorRow(environmentTitle, ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, spacing.rowBottomSpacing), environmentName, true, (Function0) onEnvironmentClick, false,
                     null, null, composer, 3072, 224);
             String userTokenTitle = StringResources_androidKt.stringResource(2131886407, composer, 0);
-            TextStyleSpec captionStyle = Theme.typography(composer).caption;
+            androidx.compose.ui.text.TextStyle captionStyle = Theme.typography(composer).caption;
             long userTokenColor = Theme.colors(composer).secondaryText();
             ComposeMaterialInterop.text(userTokenTitle, ModifierDpInterop.padding(base, 0.0F, spacing.sectionSpacing, 0.0F, 0.0F), userTokenColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
             CopyableTextRow.render(StringResources_androidKt.stringResource(2131886413, composer, 0), ((DebugUiState) uiState.getValue()).userToken,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             String deviceTitle = StringResources_androidKt.stringResource(2131886406, composer, 0);
-            TextStyleSpec deviceStyle = Theme.typography(composer).caption;
+            androidx.compose.ui.text.TextStyle deviceStyle = Theme.typography(composer).caption;
             long deviceColor = Theme.colors(composer).secondaryText();
             ComposeMaterialInterop.text(deviceTitle, ModifierDpInterop.padding(base, 0.0F, spacing.groupSpacing, 0.0F, 0.0F), deviceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, deviceStyle, composer, 0, 0, 65528);
             CopyableTextRow.render(StringResources_androidKt.stringResource(2131886392, composer, 0), ((DebugUiState) uiState.getValue()).pushToken,
@@ -4190,7 +3984,7 @@ public abstract class AgentCardComposables {
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             String sectionHeader = StringResources_androidKt.stringResource(2131886404, composer, 0);
             long headerColor = Theme.colors(composer).accentText();
-            TextStyleSpec headerStyle = Theme.typography(composer).label;
+            androidx.compose.ui.text.TextStyle headerStyle = Theme.typography(composer).label;
             ComposeMaterialInterop.text(sectionHeader, DetailModifiers.rowPadding(base), headerColor, 0L, null, null, null, 0L, null, new TextAlignSpec(5), 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65016);
             String onBoardingKey = ((DebugUiState) uiState.getValue()).onBoardingKey;
             Modifier onBoardingModifier = DetailModifiers.rowPadding(base);

@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,5 +51,30 @@ fun PrimaryButton(
                 Text(text, style = LocalAppTypography.current.buttonStyle)
             }
         }
+    }
+}
+
+/**
+ * The app's text button: [text] in the accent colour, running [onClick] when [enabled]; a
+ * progress indicator replaces the text while [isLoading]. The slots the callers leave at null keep
+ * the theme's defaults.
+ */
+@Composable
+fun SecondaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    secondaryText: Any? = null,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    contentColor: Any? = null,
+    textStyle: Any? = null,
+    icon: Any? = null,
+    testTag: String? = null,
+) {
+    val buttonModifier = if (testTag != null) modifier.testTag(testTag) else modifier
+    TextButton(onClick = onClick, modifier = buttonModifier, enabled = enabled && !isLoading) {
+        if (isLoading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+        else Text(text, style = LocalAppTypography.current.buttonStyle, color = LocalProjectColors.current.accent)
     }
 }
