@@ -634,7 +634,7 @@ public abstract class AgentCardComposables {
             TopAppBarInteropE.TopAppBar(
                     ScaffoldDefaults.defaultBackground,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-716624652, true,
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-716624652, true,
                             new ComposableContentLambda(16, onBackPressed),
                             composerImpl
                     , 54),
@@ -983,7 +983,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             NodeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            TopAppBarInteropE.TopAppBar(ScaffoldDefaults.defaultBackground, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1581269852, true, new TopBarContent(uiState, keyboardController, navController, 4), composerImpl, 54), null, null, null, null, composerImpl, 390, 122);
+            TopAppBarInteropE.TopAppBar(ScaffoldDefaults.defaultBackground, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1581269852, true, new TopBarContent(uiState, keyboardController, navController, 4), composerImpl, 54), null, null, null, null, composerImpl, 390, 122);
             List amenities = ((ShowMoreAmenitiesUiState) uiState.getValue()).amenities;
             boolean loading = ((ShowMoreAmenitiesUiState) uiState.getValue()).isLoading;
             composerImpl.startReplaceGroup(-130677209);
@@ -1715,7 +1715,7 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materializedColumn, setModifier);
             LatestListingsParts.networkImage(item.getImage(),
-                    ModifierDpInterop.background(LayoutSizeInterop.size(ClipKt.clip(DetailModifiers.contentPadding(emptyModifier), CornerSizes.avatarCorner), sizes.avatarSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), AppTheme.avatarShape), composerImpl, 0);
+                    ModifierDpInterop.background(LayoutSizeInterop.size(ClipKt.clip(DetailModifiers.contentPadding(emptyModifier), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), sizes.avatarSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
             String name = item.getName();
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
             ComposeMaterialInterop.text(name, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
@@ -2647,7 +2647,7 @@ public abstract class AgentCardComposables {
                 // action slots keep their positions (0xe, 0x70, 0x380). The modifier slot moves
                 // from bits 12-14 down to 9-11 (dirty >> 3 & 0x1c00) because the callee has no
                 // expanded parameter.
-                AgentExpandedCard(agent, highlighted, action, cardModifier, composerImpl, dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty >> 3 & 0x1c00, 0);
+                AgentContactActions(agent, highlighted, action, cardModifier, composerImpl, dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty >> 3 & 0x1c00, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(295016619);
@@ -2663,7 +2663,18 @@ public abstract class AgentCardComposables {
             // The restarter captures the original changed and defaults masks, not the derived
             // dirty value. A recomposition of this scope then goes through the same default
             // resolution again.
-            scope.updateScope(new AgentCardItemRestarter(agent, highlighted, action, expanded, cardModifier, navigator, changed, defaults));
+            final var agent$f = agent;
+            final var highlighted$f = highlighted;
+            final var action$f = action;
+            final var expanded$f = expanded;
+            final var cardModifier$f = cardModifier;
+            final var navigator$f = navigator;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                AgentCardItem(agent$f, highlighted$f, action$f, expanded$f, cardModifier$f, navigator$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2708,9 +2719,9 @@ public abstract class AgentCardComposables {
             SpacingTokens spacing = AppDimens.spacing;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LayoutBridge.spacedBy(spacing.rowGap);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-            Modifier adjustedModifier = SearchParametersHolder.adjustModifier(cardModifier);
-            ShapeSet shapes = AlignmentCompanion.cardShapes;
-            Modifier styledModifier = ModifierDpInterop.border(ModifierDpInterop.background(ClipKt.clip(adjustedModifier, shapes.cornerShape), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), AppTheme.defaultShape), 1, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), shapes.cornerShape);
+            Modifier adjustedModifier = ModifierHelpers.layoutStep(cardModifier);
+            androidx.compose.ui.graphics.Shape shapes = AppShapes.shapes.getMedium();
+            Modifier styledModifier = ModifierDpInterop.border(ModifierDpInterop.background(ClipKt.clip(adjustedModifier, shapes), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), shapes), 1, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), shapes);
             // The row is clickable only when the agent has a non-empty profile URL. An empty URL
             // leaves it displayed but inert.
             boolean hasProfile = agent.getProfileUrl().length() > 0;
@@ -2726,12 +2737,12 @@ public abstract class AgentCardComposables {
             }
             Function0 onClick = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            Modifier clickableModifier = SearchParametersHolder.adjustModifier(ComposeFoundationInterop.clickable(styledModifier, hasProfile, null, null, onClick));
+            Modifier clickableModifier = ModifierHelpers.layoutStep(ComposeFoundationInterop.clickable(styledModifier, hasProfile, null, null, onClick));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-            UiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The check is made once and reused for every nested node below. All of them share the
             // same applier.
@@ -2780,16 +2791,16 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The picture is positioned with the caller's modifier, not the empty one. Whatever
             // the caller passed also applies inside the avatar box.
-            QrAndComposeUiHelpers.ProfileImage(agent.getPicture(), 0, null, ImagePlaceholders.defaultPlaceholder(), LayoutSizeInterop.size(boxScope.a(cardModifier, Alignment.Companion.getTopStart()), sizes.avatarSize),
+            QrAndComposeUiHelpers.ProfileImage(agent.getPicture(), 0, null, ImagePlaceholders.defaultPlaceholder(), LayoutSizeInterop.size(boxScope.align(cardModifier, Alignment.Companion.getTopStart()), sizes.avatarSize),
                     composerImpl, 0, 6);
             composerImpl.startReplaceGroup(-592439114);
             // The badge is composed only for trusted agents. Its replace group keeps the slot
             // table stable when the flag flips.
             if (agent.isTrusted()) {
-                Modifier badgeBoxModifier = boxScope.a(ModifierDpInterop.background(LayoutSizeInterop.size(emptyModifier, sizes.badgeSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).badgeBackground(), CircleShapes.CIRCLE), Alignment.Companion.getTopStart());
+                Modifier badgeBoxModifier = boxScope.align(ModifierDpInterop.background(LayoutSizeInterop.size(emptyModifier, sizes.badgeSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).badgeBackground(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), Alignment.Companion.getTopStart());
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -2812,7 +2823,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.set(composerImpl, badgeModifier, setModifier);
                 androidx.compose.ui.graphics.painter.Painter badgeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231391, composerImpl, 0);
                 long badgeTint = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).badgeTint();
-                Icons.Icon(badgeIcon, null, LayoutSizeInterop.size(emptyModifier, sizes.badgeIconSize), new TintColor(badgeTint), composerImpl, 48, 0);
+                IconViews.Icon(badgeIcon, null, LayoutSizeInterop.size(emptyModifier, sizes.badgeIconSize), new ColorHolder(badgeTint), composerImpl, 48, 0);
                 // Closes the badge node. The following false end closes the badge replace group,
                 // and the true end closes the avatar box node.
                 composerImpl.endNode();
@@ -2849,7 +2860,7 @@ public abstract class AgentCardComposables {
             // With a non-empty position the subtitle combines position and broker name through a
             // format resource; otherwise it is the broker name alone.
             String subtitle = agent.getPosition().length() > 0
-                    ? DataHolder2.formattedStringResource(2131886209, new Object[]{agent.getPosition(), agent.getBrokerName()}, composerImpl)
+                    ? StringResources_androidKt.stringResource(2131886209, new Object[]{agent.getPosition(), agent.getBrokerName()}, composerImpl, 0)
                     : agent.getBrokerName();
             composerImpl.endReplaceGroup();
             String name = agent.getName();
@@ -2908,7 +2919,7 @@ public abstract class AgentCardComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, topModifier);
-            UiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
@@ -2944,14 +2955,14 @@ public abstract class AgentCardComposables {
                 dateCallback = new ViewModelCallbackAdapter(viewModel, 0);
                 composerImpl.updateRememberedValue(dateCallback);
             }
-            ViewModelCallback onDateChanged = (ViewModelCallback) dateCallback;
+            ViewModelCallbackAdapter onDateChanged = (ViewModelCallbackAdapter) dateCallback;
             composerImpl.endReplaceGroup();
-            Date date = state.dateSettings.date;
+            Date date = state.ratingTriggerState.triggerDate;
             // dirty << 6 & 0x1c00 moves the context slot (bits 3-5) to bits 9-11, the fourth
             // parameter position of DatePickerField.
             DatePickerField((Function1) onDateChanged, 2131886400, date, context, composerImpl, dirty << 6 & 0x1c00);
-            DebugDateSettings settings = state.dateSettings;
-            DebugField primaryField = settings.primaryField;
+            RatingTriggerState settings = state.ratingTriggerState;
+            InputFieldData primaryField = settings.labelInput;
             composerImpl.startReplaceGroup(-71006400);
             int invalidPrimary = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
             Object primaryCallback = composerImpl.rememberedValue();
@@ -2959,7 +2970,7 @@ public abstract class AgentCardComposables {
                 primaryCallback = new ViewModelCallbackAdapter(viewModel, 1);
                 composerImpl.updateRememberedValue(primaryCallback);
             }
-            ViewModelCallback onPrimaryChanged = (ViewModelCallback) primaryCallback;
+            ViewModelCallbackAdapter onPrimaryChanged = (ViewModelCallbackAdapter) primaryCallback;
             composerImpl.endReplaceGroup();
             WebContainer(primaryField, (Function1) onPrimaryChanged, 9, composerImpl, 384);
             composerImpl.startReplaceGroup(-70998879);
@@ -2969,10 +2980,10 @@ public abstract class AgentCardComposables {
                 secondaryCallback = new ViewModelCallbackAdapter(viewModel, 2);
                 composerImpl.updateRememberedValue(secondaryCallback);
             }
-            ViewModelCallback onSecondaryChanged = (ViewModelCallback) secondaryCallback;
+            ViewModelCallbackAdapter onSecondaryChanged = (ViewModelCallbackAdapter) secondaryCallback;
             composerImpl.endReplaceGroup();
             Function1 secondaryAction = (Function1) onSecondaryChanged;
-            WebContainer(settings.secondaryField, secondaryAction, 3, composerImpl, 384);
+            WebContainer(settings.secondCountInput, secondaryAction, 3, composerImpl, 384);
             composerImpl.startReplaceGroup(-70991722);
             int invalidTertiary = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
             Object tertiaryCallback = composerImpl.rememberedValue();
@@ -2980,10 +2991,10 @@ public abstract class AgentCardComposables {
                 tertiaryCallback = new ViewModelCallbackAdapter(viewModel, 3);
                 composerImpl.updateRememberedValue(tertiaryCallback);
             }
-            ViewModelCallback onTertiaryChanged = (ViewModelCallback) tertiaryCallback;
+            ViewModelCallbackAdapter onTertiaryChanged = (ViewModelCallbackAdapter) tertiaryCallback;
             composerImpl.endReplaceGroup();
             Function1 tertiaryAction = (Function1) onTertiaryChanged;
-            WebContainer(settings.tertiaryField, tertiaryAction, 3, composerImpl, 384);
+            WebContainer(settings.firstCountInput, tertiaryAction, 3, composerImpl, 384);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -3008,7 +3019,7 @@ public abstract class AgentCardComposables {
     public static final void BottomSheetHandle(
             Modifier modifier,
             float itemSpacing,
-            BoxAlignment segment,
+            Alignment segment,
             long cornerRadiusDp,
             Function0 onReset,
             Composer composer,
@@ -3070,7 +3081,7 @@ public abstract class AgentCardComposables {
                     itemSpacing = AppDimens.sizes.handleAreaHeight;
                 }
                 if (alignmentDefault != 0) {
-                    segment = AlignmentTokens.handleAlignment;
+                    segment = Alignment.Companion.getCenter();
                 }
                 if ((seed & 8) != 0) {
                     cornerRadiusDp = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
@@ -3109,8 +3120,8 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            UpdaterUtils.set(composerImpl, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -3120,12 +3131,12 @@ public abstract class AgentCardComposables {
             if (changed1) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            UpdaterUtils.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c boxInstance = androidx.compose.foundation.layout.c.a;
+            NodeUpdater.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance boxInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             SizeTokens spacing = AppDimens.sizes;
             // The pill inside the strip is handleWidth by handleHeight, outline-coloured and
             // rounded, placed by the segment alignment.
-            BoxLayout.box(boxInstance.a(ModifierDpInterop.background(LayoutSizeInterop.height(ModifierDpInterop.width(emptyModifier, spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), AppShapes.shapes.getMedium()), segment), composerImpl, 0);
+            BoxKt.Box(boxInstance.align(ModifierDpInterop.background(LayoutSizeInterop.height(ModifierDpInterop.width(emptyModifier, spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), AppShapes.shapes.getMedium()), segment), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -3154,7 +3165,7 @@ public abstract class AgentCardComposables {
     public static final void BrokerItem(
             Broker broker,
             Modifier modifier,
-            NavigationHandler navHostController,
+            ContextNavigator navHostController,
             Composer composer,
             int changed,
             int changed1
@@ -3194,16 +3205,16 @@ public abstract class AgentCardComposables {
             Modifier segment4 = SizeKt.fillMaxWidth(modifier, 1.0f);
             Modifier segment5 = DetailModifiers.mergeSemantics(segment4);
 
-            ShapeSet borderWidth = AppShapes.shapes;
+            androidx.compose.material3.Shapes borderWidth = AppShapes.shapes;
 
-            Modifier segment6 = ClipKt.clip(segment5, borderWidth.cardShape);
+            Modifier segment6 = ClipKt.clip(segment5, borderWidth.getMedium());
             CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             long color = ((ProjectColors) composerImpl.consume(colorsKey)).background();
-            ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier segment7 = ModifierDpInterop.background(segment6, color, rectangle);
 
             long color2 = ((ProjectColors) composerImpl.consume(colorsKey)).outline();
-            Modifier segment8 = ModifierDpInterop.border(segment7, 1, color2, borderWidth.cardShape);
+            Modifier segment8 = ModifierDpInterop.border(segment7, 1, color2, borderWidth.getMedium());
             // A broker with an empty profile URL still shows, but its row is not clickable.
             boolean hasProfile = broker.getProfileUrl().length() > 0;
             composerImpl.startReplaceableGroup(-1107469461);
@@ -3214,7 +3225,7 @@ public abstract class AgentCardComposables {
             boolean changeTrackerDirty = (dirty & 14) == 4 | composerImpl.changedInstance(navHostController);
             Object clickHandler = composerImpl.rememberedValue();
             if (changeTrackerDirty || clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = new BrokerClickLambda(3, broker, navHostController);
+                clickHandler = new ActionDispatcher2(3, broker, navHostController);
                 composerImpl.updateRememberedValue(clickHandler);
             }
 
@@ -3244,8 +3255,8 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            UpdaterUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -3253,7 +3264,7 @@ public abstract class AgentCardComposables {
             if (changed2) {
                 NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, keyHashSetter);
             }
-            UpdaterUtils.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String brokerName = broker.getBrokerName();
 
             androidx.compose.ui.text.TextStyle typography = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
@@ -3278,7 +3289,7 @@ public abstract class AgentCardComposables {
             // before the background and border are drawn, so neither spills past the corners.
             Modifier padded = ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, spacing.avatarHeight), spacing.avatarWidth);
 
-            ShapeValue shapeC = borderWidth.roundedShape;
+            androidx.compose.ui.graphics.Shape shapeC = borderWidth.getSmall();
             Modifier clipped = ClipKt.clip(padded, shapeC);
 
             long color4 = ((ProjectColors) composerImpl.consume(colorsKey)).background();
@@ -3290,7 +3301,7 @@ public abstract class AgentCardComposables {
 
             ImageComposables.asyncImage(
                     picture, imageShaped, 0, 0,
-                    ImageScales.crop,
+                    androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
                     false, null, 0L, 0L, 0L,
                     false, null, 0.0f, null, false, null,
                     composerImpl, 24576, 0, 65516
@@ -3386,12 +3397,12 @@ public abstract class AgentCardComposables {
             boolean changeTrackerDirty = (dirty & 896) == 256;
             Object remembered = composerImpl.rememberedValue();
             Function0 onClick = (Function0) (changeTrackerDirty || remembered == Composer.Companion.getEmpty()
-                    ? CallbackFactory.remember(1, onBackPressed, composerImpl)
+                    ? RememberedLambdas.rememberCallback(1, onBackPressed, composerImpl)
                     : remembered);
             composerImpl.endReplaceableGroup();
             // dirty<<3&896 moves the tint slot up into the callee's third slot. dirty<<12&57344
             // moves the modifier slot into its fifth slot. 3072 marks the constant tag as static.
-            IconButtons.iconButton(UpdaterUtils.rememberThrottledClick(drawableRes, argObjects, onClick, composerImpl, 0), 2131231229, tintColor,
+            BackIconButtons.iconButton(ClickThrottling.rememberThrottledClick(drawableRes, argObjects, onClick, composerImpl, 0), 2131231229, tintColor,
                     "back_icon_button", modifier, composerImpl, dirty << 3 & 896 | 3072 | dirty << 12 & 57344, 0);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -3489,8 +3500,8 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            UpdaterUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -3498,14 +3509,14 @@ public abstract class AgentCardComposables {
             if (changed2) {
                 NodeUpdater.setKeyHash(keyHash3, composerImpl, keyHash3, keyHashSetter);
             }
-            UpdaterUtils.set(composerImpl, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(368641521);
             for (AppCountry appCountry : AppCountryKt.getAppCountryList()) {
                 composerImpl.startReplaceableGroup(731877658);
                 // The test tag is built once per row slot and reused on later passes, so no string
                 // is allocated per recomposition.
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyValue emptyValue = Composer.Companion.getEmpty();
+                Object emptyValue = Composer.Companion.getEmpty();
                 if (rememberedValue == emptyValue) {
                     rememberedValue = "country_label_" + appCountry.getCode();
                     composerImpl.updateRememberedValue(rememberedValue);
@@ -3519,8 +3530,8 @@ public abstract class AgentCardComposables {
                 Alignment.Vertical alignment10 = Alignment.Companion.getTop();
                 androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement5 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 SpacingTokens spacing5 = AppDimens.spacing;
-                SpacedArrangementSpec rowArrangement5 = LayoutBridge.spacedBy(spacing5.small);
-                Modifier modifier4 = ClipKt.clip(ModifierDpInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, spacing5.small), AppShapes.rowShape(AppShapes.shapes));
+                Arrangement.HorizontalOrVertical rowArrangement5 = LayoutBridge.spacedBy(spacing5.small);
+                Modifier modifier4 = ClipKt.clip(ModifierDpInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, spacing5.small), AppShapes.shapes.getSmall());
 
                 long j;
                 // With customColors the highlight comes straight from the theme's selected and
@@ -3528,7 +3539,6 @@ public abstract class AgentCardComposables {
                 // group, so toggling it does not mix remembered slots.
                 if (customColors) {
                     composerImpl.startReplaceableGroup(1213988936);
-                    int stableKey = SelectionColors.stableKey;
                     composerImpl.startReplaceableGroup(-998625226);
                     if (isSelected) {
                         composerImpl.startReplaceableGroup(2142408781);
@@ -3543,7 +3553,7 @@ public abstract class AgentCardComposables {
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1214127816);
-                    j = SelectionColors.background(isSelected, composerImpl);
+                    j = isSelected ? ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).selectedHighlight() : ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).unselectedHighlight();
                     composerImpl.endReplaceableGroup();
                 }
                 Modifier segment5 = ModifierDpInterop.background(modifier4, j, RectangleShapeKt.getRectangleShape());
@@ -3583,8 +3593,8 @@ public abstract class AgentCardComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                UpdaterUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                UpdaterUtils.set(composerImpl, rowCompositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, rowCompositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                 Function2 rowKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 boolean rowKeyChanged = composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4);
@@ -3592,19 +3602,19 @@ public abstract class AgentCardComposables {
                     NodeUpdater.setKeyHash(keyHash4, composerImpl, keyHash4, rowKeyHashSetter);
                 }
 
-                UpdaterUtils.set(composerImpl, modifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                RowScopeImpl rowScope = RowScopeImpl.instance;
+                NodeUpdater.set(composerImpl, modifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(appCountry.getFlag(), composerImpl, 0), appCountry.getCountryDisplayName(),
                         LayoutSizeInterop.size(emptyModifier, AppDimens.sizes.flagSize), null, composerImpl, 0, 8);
-                ComposeMaterialInterop.text(appCountry.getCountryDisplayName(), null, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle, composerImpl, 0, 0, 65022);
+                ComposeMaterialInterop.text(appCountry.getCountryDisplayName(), null, 0L, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle, composerImpl, 0, 0, 65022);
                 // The spacer and check icon exist only for the selected row. The spacer pushes the
                 // icon to the row's end.
                 composerImpl.startReplaceableGroup(-322423653);
                 if (isSelected) {
                     ComposeUtils.fillSpacer(rowScope, composerImpl, 6);
-                    ImagePainter checkIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composerImpl, 0);
+                    androidx.compose.ui.graphics.painter.Painter checkIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composerImpl, 0);
                     long j2 = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
-                    ImageComposables.icon(checkIcon, null, null, new ColorValue(j2), composerImpl, 0, 6);
+                    ImageComposables.icon(checkIcon, null, null, new ColorHolder(j2), composerImpl, 0, 6);
                 }
                 composerImpl.endReplaceableGroup();
                 composerImpl.endNode();
@@ -3658,22 +3668,22 @@ public abstract class AgentCardComposables {
             // run, and it throws below.
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (storeOwner != null) {
-                ViewModelFactory factory = ViewModelFactories.create(storeOwner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
 
                 // Owners that offer default creation extras pass them on. Others get empty extras.
-                ViewModelExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                BaseViewModel viewModel = ViewModelKt.viewModel(CountrySelectionViewModel.class, storeOwner, null, factory, extras, composerImpl, 0, 0);
+                ViewModel viewModel = ViewModelKt.viewModel(CountrySelectionViewModel.class, storeOwner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
 
                 CountrySelectionViewModel countrySelectionViewModel = (CountrySelectionViewModel) viewModel;
-                MutableState uiState = ViewModelComposables.collectUiState(countrySelectionViewModel, composerImpl);
+                State uiState = ViewModelStates.collectState(countrySelectionViewModel, composerImpl, 0);
                 composerImpl.startReplaceableGroup(425754638);
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyValue emptyValue = Composer.Companion.getEmpty();
+                Object emptyValue = Composer.Companion.getEmpty();
 
                 if (rememberedValue == emptyValue) {
                     // A local boolean that starts false and persists across recompositions. It is
@@ -3683,7 +3693,7 @@ public abstract class AgentCardComposables {
                 }
                 MutableState mutableBooleanState = (MutableState) rememberedValue;
                 composerImpl.endReplaceableGroup();
-                Effects.screenEffect(ScreenIds.countrySelection, false, composerImpl, 6, 2);
+                ScreenViewEffects.screenEffect(CountrySelectionBottomSheetDestination.INSTANCE, false, composerImpl, 6, 2);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceableGroup(425758409);
 
@@ -3777,9 +3787,8 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextToolbarHost textToolbar = (TextToolbarHost) composer.consume(UiLocals.textToolbar);
-            ModalCloser modalCloser = (ModalCloser) composer.consume(UiLocals.modalCloser);
-            KeyboardConfig options = new KeyboardConfig(null, maxLines, 7, 115);
+            FocusManager textToolbar = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController modalCloser = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Replace group scoping the remembered toolbar callback; the begin and end keys must
             // pair up or the slot table goes out of step.
             composer.startReplaceGroup(776650460);
@@ -3795,9 +3804,8 @@ public abstract class AgentCardComposables {
             composer.endReplaceGroup();
             // Forwards the data bits (0xe) and onValueChange bits (0x70) of dirty so the child can
             // skip on them too.
-            TextFieldComposables.OutlinedTextFieldImpl(data, onValueChange, null, null, false, 0, false, false, false, false, false, false, null,
-                    new TextFieldIcons(onLinkClick, null, null, 62), options, null, null, null, null, null, null, null, composer,
-                    dirty & 0xe | 0xc00000 | dirty & 0x70, 0, 0, 4169596);
+            FormFieldsComposables.typedInputField(data, onValueChange, maxLines, onLinkClick, composer,
+                    dirty & 0xe | dirty & 0x70);
         }
         // A null scope means nothing read during this pass can trigger a restart, so no restart
         // block is installed.
@@ -3818,7 +3826,7 @@ public abstract class AgentCardComposables {
 
 
     public static final void DebugScreen(EventChannel appState, Modifier modifier, Composer composerParam, int changed, int defaults) {
-        ArgChecks.checkParam(appState, "appState");
+        Intrinsics.checkNotNullParameter(appState, "appState");
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(334234973);
         int dirty;
@@ -3869,28 +3877,28 @@ public abstract class AgentCardComposables {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             DebugViewModel model = (DebugViewModel) created;
-            int unknownFlag = UiState.UNKNOWN;
+            int unknownFlag = 8;
             // OR of one value with itself, so panelFlags equals UiState.UNKNOWN; it is shifted by
             // 6 below to land in DebugPanel's third parameter slot.
             int panelFlags = unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag
                     | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag;
-            ObservedState uiState = DataHolder2.collectState(model, composer);
-            ScrollPosition scroll = ScreenHelpers.rememberScroll(composer);
+            State uiState = ViewModelStates.collectState(model, composer, 0);
+            androidx.compose.foundation.ScrollState scroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // STAGING is only the initial value shown until the environment flow emits.
-            ObservedState environment = StateFlows.collectAsState(model.serverEnvironment(), ServerEnvironment.STAGING, null, composer, 48, 2);
-            ErrorReporter4.trackScreen(DebugDestination.INSTANCE, false, composer, 6, 2);
+            State environment = SnapshotStateKt.collectAsState(model.getServerEnvironment(), ServerEnvironment.STAGING, null, composer, 48, 2);
+            ScreenViewEffects.screenEffect(DebugDestination.INSTANCE, false, composer, 6, 2);
             composer.startReplaceGroup(454136042);
             // The bottom sheet is composed only while the state flag is set; wrapped in its own
             // replace group so toggling it does not shift later slots.
             if (((DebugUiState) uiState.getValue()).showLocalEnvironmentBottomSheet) {
-                ComposeSupport.bottomSheet(LocalEnvironmentSelectionBottomSheetDestination.INSTANCE.destination,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1518494322, true, new DebugSheetContent(model, 1), composer, 54), composer, 48);
+                BottomSheets.modalBottomSheet(null, new DebugFunctionReference(model, 0), null, false, 0L,
+                        (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1518494322, true, new DebugSheetContent(model, 1), composer, 54), composer, 0, 29);
             }
             composer.endReplaceGroup();
             Modifier screenModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxSize(currentModifier, 1.0F))));
-            long background = Theme.colors(composer).background();
-            ShapeStyle shape = Theme.rectangleShape;
+            long background = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).background();
+            androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
@@ -3898,7 +3906,7 @@ public abstract class AgentCardComposables {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted into a NodeApplier; anything else aborts composition.
             boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -3921,14 +3929,14 @@ public abstract class AgentCardComposables {
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written on insert or when it differs from the remembered one,
             // avoiding a node update on every pass.
-            if (composer.getInserting() || !ArgChecks.equal(composer.rememberedValue(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 NodeUpdater.setKeyHash(compoundKey, composer, compoundKey, setKey);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            Modifier appBarModifier = ModifierDpInterop.background(base, Theme.colors(composer).background(), shape);
-            TopBars.topAppBar(DebugTitles.TITLE, appBarModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542424557, true, new AppBarNavigation(appState, 1), composer, 54), null, null, null, null, composer, 390, 120);
-            Modifier scrollModifier = ScreenHelpers.verticalScroll(ModifierExtensions.contentArea(base), scroll);
+            Modifier appBarModifier = ModifierDpInterop.background(base, ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).background(), shape);
+            TopAppBarInteropE.TopAppBar(ScaffoldDefaults.defaultBackground, appBarModifier, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542424557, true, new AppBarNavigation(appState, 1), composer, 54), null, null, null, null, composer, 390, 120);
+            Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(DetailModifiers.contentPadding(base), scroll, true, null, false);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int contentKey = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -3947,18 +3955,18 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composer, contentPolicy, setPolicy);
             NodeUpdater.set(composer, contentLocals, setLocals);
-            if (composer.getInserting() || !ArgChecks.equal(composer.rememberedValue(), contentKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
                 NodeUpdater.setKeyHash(contentKey, composer, contentKey, setKey);
             }
             NodeUpdater.set(composer, contentMaterialized, setModifier);
             String environmentTitle = StringResources_androidKt.stringResource(2131886457, composer, 0);
-            String environmentName = DataHolder2.stringRes(((ServerEnvironment) environment.getValue()).labelRes, composer);
+            String environmentName = StringResources_androidKt.stringResource(((ServerEnvironment) environment.getValue()).labelRes, composer, 0);
             composer.startReplaceGroup(-2094871877);
             // The click reference is bound to the model, so it is rebuilt only when the model
             // instance changes.
             boolean modelChanged = composer.changedInstance(model);
             Object selectCached = composer.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged || selectCached == empty) {
                 selectCached = new DebugFunctionReference(model, 1);
                 composer.updateRememberedValue(selectCached);
@@ -3966,26 +3974,26 @@ public abstract class AgentCardComposables {
             FunctionReferenceImpl onEnvironmentClick = (FunctionReferenceImpl) selectCached;
             composer.endReplaceGroup();
             SpacingTokens spacing = AppDimens.spacing;
-            SettingRows.selectorRow(environmentTitle, ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, spacing.rowBottomSpacing), environmentName, true, (Function0) onEnvironmentClick, false,
+            SelectorRows.selectorRow(environmentTitle, ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, spacing.rowBottomSpacing), environmentName, true, (Function0) onEnvironmentClick, false,
                     null, null, composer, 3072, 224);
             String userTokenTitle = StringResources_androidKt.stringResource(2131886407, composer, 0);
-            androidx.compose.ui.text.TextStyle captionStyle = Theme.typography(composer).caption;
-            long userTokenColor = Theme.colors(composer).secondaryText();
+            androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).caption;
+            long userTokenColor = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
             ComposeMaterialInterop.text(userTokenTitle, ModifierDpInterop.padding(base, 0.0F, spacing.sectionSpacing, 0.0F, 0.0F), userTokenColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
             CopyableTextRow.render(StringResources_androidKt.stringResource(2131886413, composer, 0), ((DebugUiState) uiState.getValue()).userToken,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             String deviceTitle = StringResources_androidKt.stringResource(2131886406, composer, 0);
-            androidx.compose.ui.text.TextStyle deviceStyle = Theme.typography(composer).caption;
-            long deviceColor = Theme.colors(composer).secondaryText();
+            androidx.compose.ui.text.TextStyle deviceStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).caption;
+            long deviceColor = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
             ComposeMaterialInterop.text(deviceTitle, ModifierDpInterop.padding(base, 0.0F, spacing.groupSpacing, 0.0F, 0.0F), deviceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, deviceStyle, composer, 0, 0, 65528);
-            CopyableTextRow.render(StringResources_androidKt.stringResource(2131886392, composer, 0), ((DebugUiState) uiState.getValue()).pushToken,
+            CopyableTextRow.render(StringResources_androidKt.stringResource(2131886392, composer, 0), ((DebugUiState) uiState.getValue()).fcmToken,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
-            CopyableTextRow.render(StringResources_androidKt.stringResource(2131886389, composer, 0), ((DebugUiState) uiState.getValue()).deviceId,
+            CopyableTextRow.render(StringResources_androidKt.stringResource(2131886389, composer, 0), ((DebugUiState) uiState.getValue()).deviceUuid,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             String sectionHeader = StringResources_androidKt.stringResource(2131886404, composer, 0);
-            long headerColor = Theme.colors(composer).accentText();
-            androidx.compose.ui.text.TextStyle headerStyle = Theme.typography(composer).label;
-            ComposeMaterialInterop.text(sectionHeader, DetailModifiers.rowPadding(base), headerColor, 0L, null, null, null, 0L, null, new TextAlignSpec(5), 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65016);
+            long headerColor = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).accentText();
+            androidx.compose.ui.text.TextStyle headerStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).label;
+            ComposeMaterialInterop.text(sectionHeader, DetailModifiers.rowPadding(base), headerColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65016);
             String onBoardingKey = ((DebugUiState) uiState.getValue()).onBoardingKey;
             Modifier onBoardingModifier = DetailModifiers.rowPadding(base);
             composer.startReplaceGroup(-2094803733);
@@ -4013,7 +4021,7 @@ public abstract class AgentCardComposables {
             Function1 remoteConfigToggle = (Function1) remoteConfigCached;
             composer.endReplaceGroup();
             SectionLayouts.WeightedSection(remoteConfigTitle, remoteConfigToggle, remoteConfigModifier, false, remoteConfigEnabled, false, null, composer, 0, 104);
-            ComposeSupport.divider(DetailModifiers.verticalPadding(base), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
+            DividerInterop.horizontalDivider(DetailModifiers.verticalPadding(base), composer, 0);
             // The UNKNOWN bits in the model slot make DebugPanel compare the model itself instead
             // of trusting the caller.
             DebugPanel((DebugUiState) uiState.getValue(), context, model, composer, panelFlags << 6);
@@ -4125,8 +4133,8 @@ public abstract class AgentCardComposables {
 
     public static final void FullScreenVideo(String videoUrl, AppNavController navController, Modifier modifier, Composer composerParam, int changed, int defaults) {
         // Both required parameters are checked for null before any group is opened.
-        ArgChecks.checkParam(videoUrl, "videoUrl");
-        ArgChecks.checkParam(navController, "navController");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1069659377);
         int dirty;
@@ -4166,7 +4174,7 @@ public abstract class AgentCardComposables {
             ErrorReporter4.trackScreen(FullScreenYoutubeVideoScreenDestination.INSTANCE, false, composer, 6, 2);
             composer.startReplaceGroup(-720908076);
             Object cached = composer.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The WebView availability probe runs once per slot; the result is remembered and not
             // retried on recomposition.
             if (cached == empty) {
@@ -4231,14 +4239,14 @@ public abstract class AgentCardComposables {
             Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(currentModifier, 1.0F)));
             CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             long background = ((ProjectColors) composer.consume(colorsKey)).background();
-            ShapeStyle shape = Theme.rectangleShape;
+            androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
             Alignment contentAlign = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlign, false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
@@ -4256,12 +4264,12 @@ public abstract class AgentCardComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ArgChecks.equal(composer.rememberedValue(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 NodeUpdater.setKeyHash(compoundKey, composer, compoundKey, setKey);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(368674361);
             boolean playerChanged = composer.changedInstance(player);
             Object viewCached = composer.rememberedValue();
@@ -4274,14 +4282,14 @@ public abstract class AgentCardComposables {
             Function1 viewFactory = (Function1) viewCached;
             composer.endReplaceGroup();
             Modifier playerModifier = SizeKt.fillMaxSize(base, 1.0F);
-            ArgChecks.checkParam(playerModifier, "<this>");
+            Intrinsics.checkNotNullParameter(playerModifier, "<this>");
             Modifier paddedPlayer = ModifierDpInterop.padding(playerModifier, AppDimens.spacing.playerPadding);
             Alignment playerAlign = Alignment.Companion.getTopStart();
             // The player view sits inside the box, padded and aligned by the box scope.
-            AndroidView_androidKt.AndroidView(viewFactory, boxScope.a(paddedPlayer, playerAlign), null, composer, 0, 4);
+            AndroidView_androidKt.AndroidView(viewFactory, boxScope.align(paddedPlayer, playerAlign), null, composer, 0, 4);
             // Close button: safe-area inset, fixed size, clipped to a circle and filled with the
             // overlay colour, aligned in the box corner.
-            Modifier closeModifier = ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.systemBarsPadding(boxScope.a(currentModifier,
+            Modifier closeModifier = ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.systemBarsPadding(boxScope.align(currentModifier,
                     Alignment.Companion.getTopStart())), AppDimens.sizes.closeButtonSize), CircleShapes.INSTANCE), Palette.OVERLAY, shape);
             composer.startReplaceGroup(368690086);
             boolean navChanged = composer.changedInstance(navController);
@@ -4310,15 +4318,15 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composer, closePolicy, setPolicy);
             NodeUpdater.set(composer, closeLocals, setLocals);
-            if (composer.getInserting() || !ArgChecks.equal(composer.rememberedValue(), closeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeKey)) {
                 NodeUpdater.setKeyHash(closeKey, composer, closeKey, setKey);
             }
             NodeUpdater.set(composer, closeMaterialized, setModifier);
-            IconPainter closeIcon = PainterResources_androidKt.painterResource(2131231273, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter closeIcon = PainterResources_androidKt.painterResource(2131231273, composer, 0);
             long iconColor = ((ProjectColors) composer.consume(colorsKey)).iconTint();
             // The test tag lets UI tests find the close icon; it has no null content description,
             // so it is decorative for accessibility.
-            IconViews.icon(closeIcon, null, TestTagKt.testTag(boxScope.a(currentModifier, playerAlign), "plp_video_close"), iconColor, composer, 48, 0);
+            IconViews.icon(closeIcon, null, TestTagKt.testTag(boxScope.align(currentModifier, playerAlign), "plp_video_close"), iconColor, composer, 48, 0);
             // Closes the close-button box, then the outer box; must mirror the two beginNode calls
             // above.
             composer.endNode();
@@ -4603,9 +4611,9 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(i10, composerImpl, i10, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             DisplayMode defaultTag = ServiceHelper.defaultTag;
-            Modifier aligned = boxScope.a(companion, Alignment.Companion.getTopStart());
+            Modifier aligned = boxScope.align(companion, Alignment.Companion.getTopStart());
             MutableFloatState floatStateImpl = (MutableFloatState) floatProperty;
             // Scale follows the first float state, kept between 1 and 3
             ShareHelper.showText(str, androidx.compose.ui.graphics.a.q(aligned, kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), 0.0f, 0.0f, null, false, 131068), i, 0, defaultTag, false, function13, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (i4 & 14) | 221184 | (i4 & 896) | (i4 & 3670016), 0, 65416);
@@ -5035,7 +5043,7 @@ public abstract class AgentCardComposables {
             }
             ErrorReporter4.TrackScreen(OnboardingAnalyticScreen.INSTANCE, false, composerImpl$iv, 6, 2);
             Modifier modifier$iv$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier modifierD = ModifierDpInterop.background(modifier$iv$iv, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getBackground(), Theme.DEFAULT_SHAPE);
+            Modifier modifierD = ModifierDpInterop.background(modifier$iv$iv, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getBackground(), RectangleShapeKt.getRectangleShape());
             ColumnMeasurePolicy measurePolicy$iv = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv = composerImpl$iv.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
@@ -5107,7 +5115,7 @@ public abstract class AgentCardComposables {
             Modifier modifier$iv$iv$iv = SizeKt.fillMaxWidth(modifier$iv, 1.0F);
             Modifier modifierH = ModifierDpInterop.shadow(modifier$iv$iv$iv, ElevationTokens.INSTANCE.card, AppShapes.shapes.getMedium(), false);
             androidx.compose.runtime.CompositionLocal colors$iv = ProjectColorsKt.LocalProjectColors;
-            Modifier modifierI = DetailModifiers.navigationBarsPadding(DetailModifiers.contentPadding(ModifierDpInterop.background(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), Theme.DEFAULT_SHAPE)));
+            Modifier modifierI = DetailModifiers.navigationBarsPadding(DetailModifiers.contentPadding(ModifierDpInterop.background(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), RectangleShapeKt.getRectangleShape())));
             ArrangementObject arrangement$iv = Arrangement.INSTANCE;
             ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv$iv = composerImpl$iv.getCompoundKeyHash();
@@ -5535,9 +5543,9 @@ public abstract class AgentCardComposables {
                         }
                         NodeUpdater.set(composerImpl$iv, modifierI2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         String agentName = state.agent.getName();
-                        TextAppearance name = Theme.typography(composerImpl$iv).bodySmall;
+                        androidx.compose.ui.text.TextStyle name = ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
                         // The agent name is limited to a single line.
-                        ComposeMaterialInterop.text(agentName, null, Theme.colors(composerImpl$iv).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name, composerImpl$iv, 0, 3120, 55290);
+                        ComposeMaterialInterop.text(agentName, null, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name, composerImpl$iv, 0, 3120, 55290);
                         // Rating row only when the agent has a score and reviews
                         if (ItemBase2.isPositiveScore(state.agent.getReviewScore()) && NumberFormatUtils.isPositiveCount(state.agent.getReviewCount())) {
                             composerImpl$iv.startReplaceGroup(-908051267);
@@ -5564,15 +5572,15 @@ public abstract class AgentCardComposables {
                                 // rounding or locale formatting.
                                 String scoreText = String.valueOf(state.agent.getReviewScore());
                                 String ttype2 = ActionDispatcher.formatText(scoreText);
-                                TextAppearance name2 = Theme.typography(composerImpl$iv).bodySmallBold;
-                                ComposeMaterialInterop.text(ttype2, null, Theme.colors(composerImpl$iv).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, name2, composerImpl$iv, 0, 0, 65530);
+                                androidx.compose.ui.text.TextStyle name2 = ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodySmallBold;
+                                ComposeMaterialInterop.text(ttype2, null, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, name2, composerImpl$iv, 0, 0, 65530);
                                 // The review count both selects the plural form and fills its
                                 // placeholder.
                                 String stringArgs$iv = ComposeSupport.pluralStringResource(2131755022, state.agent.getReviewCount(), new Object[]{state.agent.getReviewCount()}, composerImpl$iv);
                                 String ttype3 = ActionDispatcher.formatText(stringArgs$iv);
-                                long long$iv$iv = Theme.colors(composerImpl$iv).getTextSecondary();
+                                long long$iv$iv = ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getTextSecondary();
                                 Modifier modifierW = ModifierDpInterop.padding(companion, spacing.small, 0.0f, 0.0f, 0.0f);
-                                TextAppearance name3 = Theme.typography(composerImpl$iv).bodySmall;
+                                androidx.compose.ui.text.TextStyle name3 = ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
                                 ComposeMaterialInterop.text(ttype3, modifierW, long$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name3, composerImpl$iv, 0, 3120, 55288);
                                 composerImpl$iv.endNode();
                                 composerImpl$iv.endReplaceGroup();
@@ -5583,7 +5591,7 @@ public abstract class AgentCardComposables {
                         } else if (!z) {
                             composerImpl$iv.startReplaceGroup(-906374632);
                             String stringR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887014, composerImpl$iv, 0);
-                            ComposeMaterialInterop.text(stringR, null, Theme.colors(composerImpl$iv).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composerImpl$iv).bodySmall, composerImpl$iv, 0, 0, 65530);
+                            ComposeMaterialInterop.text(stringR, null, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodySmall, composerImpl$iv, 0, 0, 65530);
                             composerImpl$iv.endReplaceGroup();
                         } else {
                             composerImpl$iv.startReplaceGroup(-906060385);
@@ -5803,7 +5811,7 @@ public abstract class AgentCardComposables {
                 }
                 Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composerImpl, materializedBox, setModifier);
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                 Modifier rowModifier = ModifierDpInterop.background(fullWidth, ((ProjectColors) composerImpl.consume(colorsKey)).contactBarBackground(), RectangleShapeKt.getRectangleShape());
@@ -5906,7 +5914,7 @@ public abstract class AgentCardComposables {
                 // This closes the row. The next end(true) closes the box, so the divider is placed
                 // in box scope at bottom-centre, over the row.
                 composerImpl.endNode();
-                ComposeUtils.Divider(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F,
+                ComposeUtils.Divider(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F,
                         ((ProjectColors) composerImpl.consume(colorsKey)).divider(), composerImpl, 0, 14);
                 composerImpl.endNode();
                 // This closes the replace group opened for the available branch. Both branches

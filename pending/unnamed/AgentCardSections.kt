@@ -52,13 +52,12 @@ fun details(
     showBroker: Boolean,
     showLanguages: Boolean,
     showResponseTime: Boolean,
-    showCounts: Boolean,
+    showCounts: Boolean = false,
     onClick: (Agent) -> Unit,
-    modifier: Modifier = Modifier,
 ) {
     val colors = LocalProjectColors.current
     val typography = LocalAppTypography.current
-    Column(modifier.clickable { onClick(agent) }, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+    Column(Modifier.clickable { onClick(agent) }, verticalArrangement = Arrangement.spacedBy(4.dp)) {
         if (showBroker && agent.brokerName.isNotEmpty()) Text(agent.brokerName, color = colors.textSecondary, style = typography.body)
         if (showLanguages && agent.languages.isNotEmpty()) Text(agent.languages, color = colors.textSecondary, style = typography.caption)
         if (showResponseTime && agent.responseTime.isNotEmpty()) Text(agent.responseTime, color = colors.textSecondary, style = typography.caption)

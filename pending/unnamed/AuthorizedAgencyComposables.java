@@ -327,9 +327,9 @@ public abstract class AuthorizedAgencyComposables {
                     NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 ImageKt.Image(new BitmapImage(loadBitmap), null, SizeKt.fillMaxSize(companion, 1.0f), null, null, 1.0f, null, composerImpl, 432, 248);
-                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.a(SizeKt.wrapContentHeight(ModifierDpInterop.width(companion, padding), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getTopStart()), null, null, 0.0f, null, composerImpl, 48, 120);
+                ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.align(SizeKt.wrapContentHeight(ModifierDpInterop.width(companion, padding), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getTopStart()), null, null, 0.0f, null, composerImpl, 48, 120);
                 composerImpl.endNode();
             } else {
                 Preconditions.throwIllegalStateException();

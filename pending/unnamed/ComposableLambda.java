@@ -295,7 +295,7 @@ public final class ComposableLambda implements Function2
 	public final void render(Composer composer, int changed) {
 		// These shared values are read once before the switch; not every case uses them.
 		Alignment.Horizontal topStart = Alignment.Companion.getStart();
-		SlotMarker emptySlot = Composer.Companion.getEmpty();
+		Object emptySlot = Composer.Companion.getEmpty();
 		Modifier.Companion modifierCompanion = Modifier.Companion;
 		int kind = this.kind;
 		Object second = this.second;

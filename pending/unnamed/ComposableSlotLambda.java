@@ -248,7 +248,7 @@ public final class ComposableSlotLambda implements Function3 {
                     ContentScale fit = ContentScales.fit;
                     ImageDefaultsHolder.instance.getClass();
                     int sizeFlags = ImageDefaults.sizeFlags;
-                    ImagePainter painterResource = DataHolder2.painterResource(optionImage, Preconditions.currentValueOf(ImageLocals.loader, composerImpl2), transform, null, fit, sizeFlags, composerImpl2);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = DataHolder2.painterResource(optionImage, Preconditions.currentValueOf(ImageLocals.loader, composerImpl2), transform, null, fit, sizeFlags, composerImpl2);
                     composerImpl2.endReplaceGroup();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
@@ -72,4 +73,40 @@ fun InputField(
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
         keyboardActions = KeyboardActions(onDone = { onDone() }),
     )
+}
+
+/**
+ * One outlined field for [data] with the keyboard of the given KeyboardType value (3 number,
+ * 9 decimal...) and a "done" key that runs [onDone].
+ */
+@Composable
+fun typedInputField(
+    data: InputFieldData,
+    onValueChange: (String) -> Unit,
+    keyboardType: Int,
+    onDone: (KeyboardActionScope) -> Unit,
+) {
+    val label = data.label ?: data.labelRes?.let { stringResource(it) }
+    OutlinedTextField(
+        value = data.text,
+        onValueChange = onValueChange,
+        modifier = Modifier.fillMaxWidth(),
+        label = label?.let { { Text(it) } },
+        isError = data.isError,
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType), imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = onDone),
+    )
+}
+
+private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
+    2 -> KeyboardType.Ascii
+    3 -> KeyboardType.Number
+    4 -> KeyboardType.Phone
+    5 -> KeyboardType.Uri
+    6 -> KeyboardType.Email
+    7 -> KeyboardType.Password
+    8 -> KeyboardType.NumberPassword
+    9 -> KeyboardType.Decimal
+    else -> KeyboardType.Text
 }

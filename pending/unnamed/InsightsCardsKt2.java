@@ -152,7 +152,7 @@ public abstract class InsightsCardsKt2 {
             } else {
                 // No image URL: draw the local placeholder drawable instead.
                 composerImpl.startReplaceGroup(-1923785197);
-                ImagePainter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231480, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231480, composerImpl, 0);
                 ImagePlacement placement = ImagePlacements.standard;
                 // The placeholder uses the card shape and a placeholder color background, at the
                 // same width, height and ratio.

@@ -526,7 +526,7 @@ public abstract class ListingProjectComposables {
                         ContactTypeValues values = (ContactTypeValues) iterator.next();
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(values.getStringResource(), $composer2, 0);
                         Modifier buttonModifier = rowScope.a(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Dimensions.b.Q, true);
-                        Painter2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(values.getContactIcon(), $composer2, 0);
+                        androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(values.getContactIcon(), $composer2, 0);
                         formatArgs[0] = PropertyListItemUiModelKt.getContactTypeName(values);
                         // Each button gets a test tag built from the contact type name, e.g. a
                         // name "call" yields "pdp_call_lead_btn".
@@ -770,7 +770,7 @@ public abstract class ListingProjectComposables {
                 NodeUpdater.setKeyHash(rowCompoundKey, $composer2, rowCompoundKey, setCompositeKey);
             }
             NodeUpdater.set($composer2, rowMaterialized, setModifier);
-            Painter2 timerIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231278, $composer2, 0);
+            androidx.compose.ui.graphics.painter.Painter timerIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231278, $composer2, 0);
             Modifier iconModifier = LayoutSizeInterop.size(emptyModifier, SpacingMedium);
             long textColor = Palette.x;
             ShareHelper.i(timerIcon, null, iconModifier, new ColorHolder(textColor), $composer2, 384, 2);

@@ -552,7 +552,7 @@ public abstract class OnboardingComponents {
                 NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materializedModifier2, setModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier surfaceModifier = SizeKt.fillMaxSize(ModifierExtensions.surfaceBase(modifierCompanion), 1.0f);
             int accentColor = ColorTokens.accentColor;
             composerImpl.startReplaceableGroup(1016535780);
@@ -568,7 +568,7 @@ public abstract class OnboardingComponents {
             composerImpl.endReplaceGroup();
             Modifier borderModifier = ModifierDpInterop.border(backgroundModifier, borderSize, borderColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
             Alignment expandAlignment = Alignment.Companion.getTopStart();
-            Modifier alignedBorderModifier = boxScope.a(borderModifier, expandAlignment);
+            Modifier alignedBorderModifier = boxScope.align(borderModifier, expandAlignment);
             composerImpl.startReplaceableGroup(292177206);
             Object objRememberedValue7 = composerImpl.rememberedValue();
             if (objRememberedValue7 == emptyMarker) {
@@ -579,7 +579,7 @@ public abstract class OnboardingComponents {
             Function0 toggleVisibility = (Function0) objRememberedValue7;
             composerImpl.endReplaceGroup();
             BoxKit.box(ModifierExtensions.clickable(alignedBorderModifier, toggleVisibility), composerImpl, 0);
-            Modifier sectionsModifier = boxScope.a(SizeKt.fillMaxSize(ModifierDpInterop.padding(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f), 1.0f), expandAlignment);
+            Modifier sectionsModifier = boxScope.align(SizeKt.fillMaxSize(ModifierDpInterop.padding(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f), 1.0f), expandAlignment);
             MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -650,7 +650,7 @@ public abstract class OnboardingComponents {
             float fadeHeightPx = ((Number) objRememberedValue10).floatValue();
             composerImpl.endReplaceGroup();
             long background = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
-            Modifier fadeModifier = boxScope.a(LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierExtensions.surfaceBase(ModifierDpInterop.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), Alignment.Companion.getBottomStart());
+            Modifier fadeModifier = boxScope.align(LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierExtensions.surfaceBase(ModifierDpInterop.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), Alignment.Companion.getBottomStart());
             composerImpl.startReplaceableGroup(292260881);
             boolean backgroundChanged = composerImpl.changed(background);
             Object objRememberedValue11 = composerImpl.rememberedValue();

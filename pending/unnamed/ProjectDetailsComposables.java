@@ -496,7 +496,7 @@ public abstract class ProjectDetailsComposables {
       // The trailing arrow icon is drawn only for available beds. Unavailable rows show no
       // affordance for opening.
       if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
-        ImagePainter arrowIcon = PainterResources_androidKt.painterResource(2131231266, composerImpl2, 0);
+        androidx.compose.ui.graphics.painter.Painter arrowIcon = PainterResources_androidKt.painterResource(2131231266, composerImpl2, 0);
         Pattern pattern = TextPatterns.pattern;
         IconComposables.icon(arrowIcon, "", null, 0L, composerImpl2, 0, 12);
       }
@@ -515,7 +515,7 @@ public abstract class ProjectDetailsComposables {
           // will shrink without a button beside it.
           if (zBooleanValue && bed.getWhatsappContactOption() != null) {
             Modifier modifier2E3 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-            ImagePainter whatsappIcon = PainterResources_androidKt.painterResource(2131231411, composerImpl2, 0);
+            androidx.compose.ui.graphics.painter.Painter whatsappIcon = PainterResources_androidKt.painterResource(2131231411, composerImpl2, 0);
             String strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886456, composerImpl2, 0);
             boolean zIsWhatsappLeadLoading = bed.isWhatsappLeadLoading();
             composerImpl2.startReplaceableGroup(1757691030);

@@ -736,7 +736,7 @@ public abstract class ProjectInfoComposables {
                 NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             String projectImage = projectInfo.getProjectImage();
             Is1 contentScale = Cs1.d;
             long backgroundColor = kQ.h;
@@ -754,7 +754,7 @@ public abstract class ProjectInfoComposables {
             // The overlay is drawn only when an image URL exists, and sits at the aligned corner
             // of the box on top of the image and tag.
             if (overlayImage.length() > 0) {
-                ImageOverlayComposables.imageOverlay(overlayImage, null, 0L, boxScope.a(modifierCompanion, Alignment.Companion.getTopStart()),
+                ImageOverlayComposables.imageOverlay(overlayImage, null, 0L, boxScope.align(modifierCompanion, Alignment.Companion.getTopStart()),
                         composerImpl, 0, 6);
             }
             composerImpl.endReplaceGroup();

@@ -143,7 +143,7 @@ public abstract class PropertyListItemComposables {
             }
             Function2 set5 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxMaterialized, set5);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composerImpl.startReplaceGroup(-1109941037);
             // The initial padding is chosen from isTitle only on the first composition and is kept
             // in state. A later change of isTitle alone does not change it.
@@ -171,7 +171,7 @@ public abstract class PropertyListItemComposables {
             MutableState offsetState = (MutableState) rememberObjectA;
             composerImpl.endReplaceGroup();
             float padding = ((Dimens) paddingState.getValue()).value;
-            Modifier alignedModifier = boxScope.a(DetailModifiers.fillWidth(modifierCompanion), boxAlignment);
+            Modifier alignedModifier = boxScope.align(DetailModifiers.fillWidth(modifierCompanion), boxAlignment);
             composerImpl.startReplaceGroup(-1109918081);
             Object remembered = composerImpl.rememberedValue();
             // The offset provider is remembered after it is first built and is not rebuilt when

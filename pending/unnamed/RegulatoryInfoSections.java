@@ -628,13 +628,13 @@ public abstract class RegulatoryInfoSections {
                 NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             ImageKt.Image(image, null, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, null, 1.0f, null, composerImpl, 432, 248);
             composerImpl.startReplaceGroup(1761147121);
             // The logo is overlaid in the centre of the QR image at the larger size. Whether it
             // still scans depends on the code's error correction.
             if (showLogo) {
-                ImageKt.Image(PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.a(SizeKt.wrapContentHeight(ModifierDpInterop.width(modifierCompanion, ((Dimens) largeSpacing.getValue()).value), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenter()), null, null, 0.0f, null, composerImpl, 48, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.align(SizeKt.wrapContentHeight(ModifierDpInterop.width(modifierCompanion, ((Dimens) largeSpacing.getValue()).value), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenter()), null, null, 0.0f, null, composerImpl, 48, 120);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

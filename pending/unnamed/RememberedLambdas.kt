@@ -13,3 +13,10 @@ fun rememberNoOp(@Suppress("UNUSED_PARAMETER") kind: Int, composer: Composer): (
     composer.updateRememberedValue(callback)
     return callback
 }
+
+/** [callback] wrapped as a click handler, stored in [composer]'s current slot (which the caller found empty or stale). */
+fun rememberCallback(@Suppress("UNUSED_PARAMETER") kind: Int, callback: () -> Unit, composer: Composer): () -> Unit {
+    val handler: () -> Unit = { callback() }
+    composer.updateRememberedValue(handler)
+    return handler
+}

@@ -1,0 +1,38 @@
+@file:JvmName("BottomSheets")
+
+package unnamed
+
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+// Java-callable form of Material 3's ModalBottomSheet, whose colours are inline classes.
+
+/**
+ * Material 3 `ModalBottomSheet` around [content]; no [sheetState] remembers one (partly expanded
+ * unless [skipPartiallyExpanded]), a [containerColor] of 0 keeps the theme's.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun modalBottomSheet(
+    modifier: Modifier? = null,
+    onDismissRequest: () -> Unit,
+    sheetState: SheetState? = null,
+    skipPartiallyExpanded: Boolean = false,
+    containerColor: Long = 0L,
+    content: @Composable () -> Unit,
+) {
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = modifier ?: Modifier,
+        sheetState = sheetState ?: rememberModalBottomSheetState(skipPartiallyExpanded),
+        containerColor = if (containerColor != 0L) Color(containerColor.toULong()) else BottomSheetDefaults.ContainerColor,
+    ) {
+        content()
+    }
+}
