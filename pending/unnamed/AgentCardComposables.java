@@ -4131,7 +4131,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void FullScreenVideo(String videoUrl, AppNavController navController, Modifier modifier, Composer composerParam, int changed, int defaults) {
+    public static final void FullScreenVideo(String videoUrl, NavController navController, Modifier modifier, Composer composerParam, int changed, int defaults) {
         // Both required parameters are checked for null before any group is opened.
         Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -4170,8 +4170,8 @@ public abstract class AgentCardComposables {
                 currentModifier = base;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ViewWindow viewWindow = ViewWindowProvider.rememberViewWindow(composer);
-            ErrorReporter4.trackScreen(FullScreenYoutubeVideoScreenDestination.INSTANCE, false, composer, 6, 2);
+            com.google.accompanist.systemuicontroller.AndroidSystemUiController viewWindow = ViewWindowProvider.rememberViewWindow(composer);
+            ScreenViewEffects.screenEffect(FullScreenYoutubeVideoScreenDestination.INSTANCE, false, composer, 6, 2);
             composer.startReplaceGroup(-720908076);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -4186,19 +4186,18 @@ public abstract class AgentCardComposables {
                     CookieManager.getInstance();
                     webViewAvailable = true;
                 } catch (Throwable error) {
-                    Logs logger = Logs.INSTANCE;
-                    ErrorReporter4.report(error, "FullScreenYoutubeVideoScreen.kt", "FullScreenYoutubeVideoScreen");
+                    android.util.Log.e("FullScreenYoutubeVideoScreen", "No WebView provider", error);
                     webViewAvailable = false;
                 }
-                cached = StateFlows.mutableStateOf(webViewAvailable, SnapshotStateKt.structuralEqualityPolicy());
+                cached = SnapshotStateKt.mutableStateOf(webViewAvailable, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
-            ObservedState webViewState = (MutableValue) cached;
+            State webViewState = (MutableState) cached;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-720903501);
             // Without WebView a fallback is drawn and the function returns early.
             if (!(Boolean) webViewState.getValue()) {
-                WebViewUnavailable(6, 0, composer, SizeKt.fillMaxSize(base, 1.0F));
+                WebViewNotFoundLayout(6, 0, composer, SizeKt.fillMaxSize(base, 1.0F));
                 // The early return must close the replace group and the restart group and install
                 // its own restart block, or the group stack would be left unbalanced.
                 composer.endReplaceGroup();
@@ -4218,21 +4217,21 @@ public abstract class AgentCardComposables {
             }
             composer.endReplaceGroup();
             // Window flags are applied only once playback is possible.
-            ScreenHelpers.applyWindowFlags(0, composer, 6);
+            FullScreenVideoParts.keepScreenOn(composer, 0);
             composer.startReplaceGroup(-720895757);
             boolean contextChanged = composer.changedInstance(context);
             Object playerCached = composer.rememberedValue();
             // The factory captures the context, so it is rebuilt when the context instance
             // changes.
             if (contextChanged || playerCached == empty) {
-                playerCached = new IntentLauncher(context, 2);
+                playerCached = new WebViewFactory(context);
                 composer.updateRememberedValue(playerCached);
             }
             Function0 playerFactory = (Function0) playerCached;
             composer.endReplaceGroup();
             // The player is created lazily, on first access by the view factory or the effects,
             // not during composition.
-            LazyValue player = Lazies.lazy(playerFactory);
+            kotlin.Lazy player = kotlin.LazyKt.lazy(playerFactory);
             // The client is given the URL, the lazy player and the context it needs to load the
             // video.
             YoutubeWebViewClient webViewClient = new YoutubeWebViewClient(videoUrl, player, context);
@@ -4290,7 +4289,7 @@ public abstract class AgentCardComposables {
             // Close button: safe-area inset, fixed size, clipped to a circle and filled with the
             // overlay colour, aligned in the box corner.
             Modifier closeModifier = ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.systemBarsPadding(boxScope.align(currentModifier,
-                    Alignment.Companion.getTopStart())), AppDimens.sizes.closeButtonSize), CircleShapes.INSTANCE), Palette.OVERLAY, shape);
+                    Alignment.Companion.getTopStart())), AppDimens.sizes.closeButtonSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), ColorConstants.SCRIM, shape);
             composer.startReplaceGroup(368690086);
             boolean navChanged = composer.changedInstance(navController);
             Object backCached = composer.rememberedValue();
@@ -4343,7 +4342,7 @@ public abstract class AgentCardComposables {
                 loadCached = new VideoLoadEffect(viewWindow, webViewClient, player, null);
                 composer.updateRememberedValue(loadCached);
             }
-            SuspendFunction loadEffect = (SuspendFunction) loadCached;
+            Function2 loadEffect = (Function2) loadCached;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) loadEffect, composer, 0);
             composer.startReplaceGroup(-720827865);
@@ -4357,7 +4356,7 @@ public abstract class AgentCardComposables {
             }
             Function1 disposeEffect = (Function1) disposeCached;
             composer.endReplaceGroup();
-            ErrorReporter4.disposeEffect(unit, disposeEffect, composer);
+            EffectsKt.DisposableEffect(unit, disposeEffect, composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -4482,21 +4481,21 @@ public abstract class AgentCardComposables {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 // Scale of the label text. It starts at 1 and is clamped to 1..3 where it is read.
-                rememberedValue = DeviceUtils.createFloatState(1.0f);
+                rememberedValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            FloatProperty floatProperty = (FloatProperty) rememberedValue;
+            MutableFloatState floatProperty = (MutableFloatState) rememberedValue;
             Object rememberedValue2 = ComposerGroupSteps.nextGroup(composerImpl, false, 257590612);
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = DeviceUtils.createFloatState(1.0f);
+                rememberedValue2 = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            FloatProperty floatProperty2 = (FloatProperty) rememberedValue2;
+            MutableFloatState floatProperty2 = (MutableFloatState) rememberedValue2;
             Object rememberedValue3 = ComposerGroupSteps.nextGroup(composerImpl, false, 257592561);
             androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue3 == emptyMarker) {
                 // Drag offset, packed into a long and starting at zero.
-                rememberedValue3 = SnapshotStateKt.mutableStateOf(new OffsetMath(0L), lazyMode);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(SwipeGestures.zeroOffset(), lazyMode);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState mutableBooleanState = (MutableState) rememberedValue3;
@@ -4504,7 +4503,7 @@ public abstract class AgentCardComposables {
             if (rememberedValue4 == emptyMarker) {
                 // Measured size of the label, packed into a long. It starts at zero until layout
                 // reports it.
-                rememberedValue4 = SnapshotStateKt.mutableStateOf(new PackedSize(0L), lazyMode);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(SwipeGestures.zeroSize(), lazyMode);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableBooleanState2 = (MutableState) rememberedValue4;
@@ -4516,19 +4515,19 @@ public abstract class AgentCardComposables {
             }
             MutableState mutableBooleanState3 = (MutableState) rememberedValue5;
             composerImpl.endReplaceableGroup();
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             composerImpl.startReplaceableGroup(257599772);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
                 // The direction is captured once and never re-read, so a later RTL/LTR change does
                 // not flip how swipes are handled while this composable stays alive.
-                rememberedValue6 = Boolean.valueOf(layoutDirection == LayoutDirection.Rtl);
+                rememberedValue6 = Boolean.valueOf(layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             boolean booleanValue = ((Boolean) rememberedValue6).booleanValue();
             composerImpl.endReplaceableGroup();
             Modifier sized = SizeKt.fillMaxSize(modifier32, 1.0f);
-            ShapeBase rectangle = RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier clipped = ClipKt.clip(sized, rectangle);
             // With z set the label fills its height; otherwise it fills its width.
             if (z) {
@@ -4553,7 +4552,7 @@ public abstract class AgentCardComposables {
             }
             Function2 function2 = (Function2) rememberedValue7;
             composerImpl.endReplaceableGroup();
-            Modifier swipeModifier = PointerInputs.pointerInput(background, unit, function2);
+            Modifier swipeModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(background, unit, function2);
             composerImpl.startReplaceableGroup(257696334);
             // The tracking handler captures only function14, so only a change to it forces a
             // rebuild.
@@ -4565,13 +4564,13 @@ public abstract class AgentCardComposables {
             }
             Function2 function22 = (Function2) rememberedValue8;
             composerImpl.endReplaceableGroup();
-            Modifier trackModifier = PointerInputs.pointerInput(swipeModifier, unit, function22);
+            Modifier trackModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(swipeModifier, unit, function22);
             composerImpl.startReplaceableGroup(257713320);
             Object rememberedValue9 = composerImpl.rememberedValue();
             if (rememberedValue9 == emptyMarker) {
                 // This result is not written back with updateRememberedValue, so it is recreated
                 // on each composition while the slot stays empty.
-                rememberedValue9 = HashUtils2.createDerived(mutableBooleanState2, 2, composerImpl);
+                rememberedValue9 = SwipeGestures.createDerived(mutableBooleanState2, 2, composerImpl);
             }
             Function1 function16 = (Function1) rememberedValue9;
             composerImpl.endReplaceableGroup();
@@ -4596,7 +4595,7 @@ public abstract class AgentCardComposables {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.prepareNode();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
@@ -4604,7 +4603,7 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, provider, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion, or when the stored value differs, to
             // avoid redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i10)) {
@@ -4612,23 +4611,31 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            DisplayMode defaultTag = ServiceHelper.defaultTag;
+            androidx.compose.ui.layout.ContentScale defaultTag = androidx.compose.ui.layout.ContentScale.Companion.getFit();
             Modifier aligned = boxScope.align(companion, Alignment.Companion.getTopStart());
             MutableFloatState floatStateImpl = (MutableFloatState) floatProperty;
             // Scale follows the first float state, kept between 1 and 3
-            ShareHelper.showText(str, androidx.compose.ui.graphics.a.q(aligned, kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), 0.0f, 0.0f, null, false, 131068), i, 0, defaultTag, false, function13, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (i4 & 14) | 221184 | (i4 & 896) | (i4 & 3670016), 0, 65416);
+            RemoteImages.remoteImage(str, androidx.compose.ui.draw.ScaleKt.scale(aligned, kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f)), i, 0, defaultTag, false, function13, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (i4 & 14) | 221184 | (i4 & 896) | (i4 & 3670016), 0, 65416);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition reruns this function with the resolved modifier and lambdas but the
             // original flags, so defaults are re-resolved the same way.
-            endRestartGroup.updateScope(new SwipeableLabelLambda(str, modifier32, i, z, onPreviousSwipe, onNextSwipe, function13, function14, i2, i3));
+            final var modifier32$f = modifier32;
+            final var i$f = i;
+            final var z$f = z;
+            final var function13$f = function13;
+            final var function14$f = function14;
+            endRestartGroup.updateScope((rc, rf) -> {
+                SwipeableLabel(str, modifier32$f, i$f, z$f, onPreviousSwipe, onNextSwipe, function13$f, function14$f, rc, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+                return Unit.INSTANCE;
+            });
         }
     }
 
 
-    public static final void NavigationHost(final NavHostController navController, Composer composer, final int i) {
+    public static final void NavigationHost(final NavController navController, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1826392465);
@@ -4647,7 +4654,7 @@ public abstract class AgentCardComposables {
             }
             Function0 function0 = (Function0) rememberedValue;
             composerImpl.endReplaceableGroup();
-            ScaffoldLayout.scaffold(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2009053494, true, new ScreenContentLambda2(navController, 2), composerImpl, 54), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(346630257, true, new ComposeScreenSection(1, function0), composerImpl, 54), composerImpl, 384, 12582912, 131066);
+            ScaffoldInterop.scaffold(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2009053494, true, new ScreenContentLambda2(navController, 2), composerImpl, 54), (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(346630257, true, new ComposeScreenSection(1, function0), composerImpl, 54), composerImpl, 432);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -4699,9 +4706,9 @@ public abstract class AgentCardComposables {
             // 1-3, and shifting left by 12 moves it into 57344.
             int i3 = i2;
             Modifier companion = Modifier.Companion;
-            SpacingTokens spacingTokens = SpacingDefaults.tokens;
+            SpacingTokens spacingTokens = AppDimens.spacing;
             Modifier padded = ModifierDpInterop.padding(companion, 0.0f, spacingTokens.topPadding, 0.0f, 0.0f);
-            ArrangementSpec defaultArrangement = ArrangementDefaults.defaultArrangement;
+            Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.itemSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -4712,7 +4719,7 @@ public abstract class AgentCardComposables {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.prepareNode();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
@@ -4720,13 +4727,13 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 NodeUpdater.setKeyHash(i4, composerImpl, i4, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-            TextStyleConfig textStyleConfig = ((DebugConfig) composerImpl.consume(AppearanceLocals.LocalDebugConfig)).headerStyle;
-            ReportingSdk.plainText("Instabug", null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleConfig, composerImpl, 6, 0, 65530);
+            androidx.compose.ui.text.TextStyle textStyleConfig = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
+            ComposeMaterialInterop.text("Instabug", null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleConfig, composerImpl, 6, 0, 65530);
             // 3078 marks the title and the constant enabled flag as static. The trailing 230 marks
             // the parameters left at their defaults.
             ClipboardHelper.ClickableTitleRow("Show prompt options", null, null, true, onPromptOptions, false, null, null, composerImpl, ((i3 << 12) & 57344) | 3078, 230);
@@ -4764,7 +4771,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void KeyValueRow(final String keyText, final String valueText, Modifier modifier, long j, TextStyleConfig textStyleConfig, int i, Composer composer, final int i2, final int i3) {
+    public static final void KeyValueRow(final String keyText, final String valueText, Modifier modifier, long j, androidx.compose.ui.text.TextStyle textStyleConfig, int i, Composer composer, final int i2, final int i3) {
         Intrinsics.checkNotNullParameter(keyText, "keyText");
         Intrinsics.checkNotNullParameter(valueText, "valueText");
         Composer composerImpl = (Composer) composer;
@@ -4798,7 +4805,7 @@ public abstract class AgentCardComposables {
             // the theme.
             i4 |= ((i3 & 8) == 0 && composerImpl.changed(j)) ? 2048 : 1024;
         }
-        TextStyleConfig textStyleConfig2;
+        androidx.compose.ui.text.TextStyle textStyleConfig2;
         if ((i2 & 24576) == 0) {
             int i6;
             if ((i3 & 16) == 0) {
@@ -4844,7 +4851,7 @@ public abstract class AgentCardComposables {
                     i4 &= -7169;
                 }
                 if ((i3 & 16) != 0) {
-                    textStyleConfig2 = ((DebugConfig) composerImpl.consume(AppearanceLocals.LocalDebugConfig)).bodyStyle;
+                    textStyleConfig2 = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
                     i4 &= -57345;
                 }
                 if (i7 != 0) {
@@ -4855,11 +4862,11 @@ public abstract class AgentCardComposables {
             composerImpl.endDefaults();
             // The key is passed through formatCount before it is joined with the value, so the key
             // segment may not match keyText verbatim.
-            StyledText styledText = ComposeUtils.buildSegment(CollectionsKt.listOf(new String[]{String.valueOf(TextUtils3.formatCount(keyText)), valueText}), null, null, false, composerImpl, 3);
+            androidx.compose.ui.text.AnnotatedString styledText = RichTexts.keyValue(keyText, valueText);
             int i8 = i4 >> 3;
             // Flags are shifted to move modifier, color, maxLines and style change bits into the
             // richText parameter layout.
-            ReportingSdk.richText(styledText, modifier2, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, i, 0, null, null, textStyleConfig2, composerImpl, (i8 & 112) | (i8 & 896), ((i4 >> 6) & 7168) | 48 | ((i4 << 9) & 29360128), 120824);
+            RichTexts.richText(styledText, modifier2, j, i, textStyleConfig2, composerImpl, (i8 & 112) | (i8 & 896));
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -4908,7 +4915,7 @@ public abstract class AgentCardComposables {
             // that there is no space after the comma.
             String format = new SimpleDateFormat("MMM dd,yyyy", Locale.getDefault()).format(date);
             InputFieldData inputFieldData = new InputFieldData(format == null ? "" : format, null, num, null, null, null, 250);
-            DialogPresenter dialogPresenter = (DialogPresenter) composerImpl.consume(CompositionLocals.LocalDialogPresenter);
+            FocusManager dialogPresenter = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             composerImpl.startReplaceableGroup(-1411489855);
             Object rememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -4965,7 +4972,7 @@ public abstract class AgentCardComposables {
             }
             Function1 function13 = (Function1) rememberedValue4;
             composerImpl.endReplaceableGroup();
-            OutlinedTextFieldImpl.textField(inputFieldData, function12, null, FocusChangedModifierKt.onFocusChanged(focusable, function13), false, 0, false, false, false, false, false, true, null, null, null, null, null, null, null, null, null, null, composerImpl, 12582960, 48, 0, 4192116);
+            FormFieldsComposables.readOnlyField(inputFieldData, function12, FocusChangedModifierKt.onFocusChanged(focusable, function13), composerImpl, 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -110,3 +110,17 @@ private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
     9 -> KeyboardType.Decimal
     else -> KeyboardType.Text
 }
+
+/** A read-only outlined field showing [data] (its label and text); [onValueChange] is never typed into. */
+@Composable
+fun readOnlyField(data: InputFieldData, onValueChange: (String) -> Unit, modifier: Modifier) {
+    val label = data.label ?: data.labelRes?.let { stringResource(it) }
+    OutlinedTextField(
+        value = data.text,
+        onValueChange = onValueChange,
+        modifier = modifier.fillMaxWidth(),
+        label = label?.let { { Text(it) } },
+        readOnly = true,
+        singleLine = true,
+    )
+}

@@ -46,7 +46,7 @@ fun remoteImage(
     errorRes: Int = 0,
     contentScale: ContentScale = ContentScale.Crop,
     crossfade: Boolean = false,
-    contentDescription: String? = null,
+    contentDescription: Any? = null,
     placeholderColor: Long = 0L,
     tint: Long = 0L,
     backgroundColor: Long = 0L,
@@ -75,14 +75,14 @@ fun remoteImage(
         when {
             painter != null -> Image(
                 painter = painter,
-                contentDescription = contentDescription,
+                contentDescription = contentDescription as? String,
                 modifier = Modifier.matchParentSize(),
                 contentScale = contentScale,
                 colorFilter = if (tint != 0L) ColorFilter.tint(Color(tint.toULong())) else null,
             )
             fallbackRes != 0 -> Image(
                 painter = painterResource(fallbackRes),
-                contentDescription = contentDescription,
+                contentDescription = contentDescription as? String,
                 modifier = Modifier.matchParentSize(),
                 contentScale = contentScale,
             )

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda2 implements Function2 {
     public final int slot;
-    public final ContextNavigator state;
+    public final NavController state;
 
-    public ScreenContentLambda2(ContextNavigator state, int slot) {
+    public ScreenContentLambda2(NavController state, int slot) {
         this.slot = slot;
         this.state = state;
     }
@@ -31,7 +32,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         return;
                     }
                 }
-                ContextNavigator contextNavigator = this.state;
+                NavController contextNavigator = this.state;
                 Composer composerImpl2 = (Composer) composer;
                 // Each case uses its own group key so the remembered click handler stays in its
                 // own slot.
@@ -45,8 +46,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composerImpl2.endReplaceableGroup(false);
-                ToolbarButtons.NavigationButton(null, 0L, onClick, 0, composerImpl2, 0, 11);
+                composerImpl2.endReplaceableGroup();
+                AgentCardComposables.BackButton(null, 0L, onClick, 0, composerImpl2, 0, 11);
                 return;
             case 1:
                 if ((flags & 3) == 2) {
@@ -56,7 +57,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         return;
                     }
                 }
-                ContextNavigator contextNavigator2 = this.state;
+                NavController contextNavigator2 = this.state;
                 Composer composerImpl4 = (Composer) composer;
                 composerImpl4.startReplaceableGroup(733606145);
                 boolean changed2 = composerImpl4.changed(contextNavigator2);
@@ -66,8 +67,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     composerImpl4.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onClick2 = (Function0) rememberedValue2;
-                composerImpl4.endReplaceableGroup(false);
-                ToolbarButtons.NavigationButton(null, 0L, onClick2, 0, composerImpl4, 0, 11);
+                composerImpl4.endReplaceableGroup();
+                AgentCardComposables.BackButton(null, 0L, onClick2, 0, composerImpl4, 0, 11);
                 return;
             case 2:
                 if ((flags & 3) == 2) {
@@ -79,7 +80,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 // The top bar's navigation content is slot 1 of this class, wrapped with a fixed
                 // key so it is restartable.
-                AppBars.topBar(ColorDefaults.defaultTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(42114704, true, new ScreenContentLambda2(this.state, 1), composer, 54), null, null, null, null, composer, 384, 122);
+                TopAppBarInteropE.TopAppBar(ScaffoldDefaults.defaultBackground, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(42114704, true, new ScreenContentLambda2(this.state, 1), composer, 54), null, null, null, null, composer, 384, 122);
                 return;
             case 3:
                 if ((flags & 3) == 2) {
@@ -99,7 +100,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         return;
                     }
                 }
-                ContextNavigator contextNavigator3 = this.state;
+                NavController contextNavigator3 = this.state;
                 Composer composerImpl8 = (Composer) composer;
                 composerImpl8.startReplaceableGroup(-1801447993);
                 boolean changed3 = composerImpl8.changed(contextNavigator3);
@@ -109,8 +110,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     composerImpl8.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onClick3 = (Function0) rememberedValue3;
-                composerImpl8.endReplaceableGroup(false);
-                ToolbarButtons.NavigationButton(null, 0L, onClick3, 0, composerImpl8, 0, 11);
+                composerImpl8.endReplaceableGroup();
+                AgentCardComposables.BackButton(null, 0L, onClick3, 0, composerImpl8, 0, 11);
                 return;
             case 5:
                 if ((flags & 3) == 2) {
@@ -120,7 +121,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         return;
                     }
                 }
-                ContextNavigator contextNavigator4 = this.state;
+                NavController contextNavigator4 = this.state;
                 Composer composerImpl10 = (Composer) composer;
                 composerImpl10.startReplaceableGroup(1271132664);
                 boolean changed4 = composerImpl10.changed(contextNavigator4);
@@ -130,8 +131,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     composerImpl10.updateRememberedValue(rememberedValue4);
                 }
                 Function0 onClick4 = (Function0) rememberedValue4;
-                composerImpl10.endReplaceableGroup(false);
-                ToolbarButtons.NavigationButton(null, 0L, onClick4, 0, composerImpl10, 0, 11);
+                composerImpl10.endReplaceableGroup();
+                AgentCardComposables.BackButton(null, 0L, onClick4, 0, composerImpl10, 0, 11);
                 return;
             case 6:
                 if ((flags & 3) == 2) {
@@ -141,7 +142,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         return;
                     }
                 }
-                ContextNavigator contextNavigator5 = this.state;
+                NavController contextNavigator5 = this.state;
                 Composer composerImpl12 = (Composer) composer;
                 composerImpl12.startReplaceableGroup(-1540231670);
                 boolean changed5 = composerImpl12.changed(contextNavigator5);
@@ -151,8 +152,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     composerImpl12.updateRememberedValue(rememberedValue5);
                 }
                 Function0 onClick5 = (Function0) rememberedValue5;
-                composerImpl12.endReplaceableGroup(false);
-                ToolbarButtons.NavigationButton(null, 0L, onClick5, 0, composerImpl12, 0, 11);
+                composerImpl12.endReplaceableGroup();
+                AgentCardComposables.BackButton(null, 0L, onClick5, 0, composerImpl12, 0, 11);
                 return;
             default:
                 if ((flags & 3) == 2) {
@@ -162,7 +163,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         return;
                     }
                 }
-                ContextNavigator contextNavigator6 = this.state;
+                NavController contextNavigator6 = this.state;
                 Composer composerImpl14 = (Composer) composer;
                 composerImpl14.startReplaceableGroup(-2017958129);
                 boolean changed6 = composerImpl14.changed(contextNavigator6);
@@ -172,8 +173,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     composerImpl14.updateRememberedValue(rememberedValue6);
                 }
                 Function0 onClick6 = (Function0) rememberedValue6;
-                composerImpl14.endReplaceableGroup(false);
-                ToolbarButtons.NavigationButton(null, 0L, onClick6, 0, composerImpl14, 0, 11);
+                composerImpl14.endReplaceableGroup();
+                AgentCardComposables.BackButton(null, 0L, onClick6, 0, composerImpl14, 0, 11);
                 return;
         }
     }
