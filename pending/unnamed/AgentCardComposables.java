@@ -4989,7 +4989,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void OnboardingPrompt(AppState appState, Function0 onMaybeLaterClicked, Function0 onMaybeLaterClicked2, Function2 onShowMagicLinkScreen, Composer composer, int i, int i2) {
+    public static final void OnboardingPrompt(EventChannel appState, Function0 onMaybeLaterClicked, Function0 onMaybeLaterClicked2, Function2 onShowMagicLinkScreen, Composer composer, int i, int i2) {
         int $changed$iv;
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(onMaybeLaterClicked, "onMaybeLaterClicked");
@@ -5042,20 +5042,20 @@ public abstract class AgentCardComposables {
                 Object value$iv = composerImpl$iv.rememberedValue();
                 Object object$iv = Composer.Companion.getEmpty();
                 if (value$iv == object$iv) {
-                    value$iv = new DefaultLambdas(29);
+                    value$iv = EmptyCallbacks.noOp;
                     composerImpl$iv.updateRememberedValue(value$iv);
                 }
                 $onMaybeLaterClicked2$delegate = (Function0) value$iv;
                 composerImpl$iv.endReplaceGroup();
             }
-            ErrorReporter4.TrackScreen(OnboardingAnalyticScreen.INSTANCE, false, composerImpl$iv, 6, 2);
+            ScreenViewEffects.screenEffect(OnboardingLogin.ONBOARDING_LOGIN, false, composerImpl$iv, 6, 2);
             Modifier modifier$iv$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier modifierD = ModifierDpInterop.background(modifier$iv$iv, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getBackground(), RectangleShapeKt.getRectangleShape());
-            ColumnMeasurePolicy measurePolicy$iv = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
+            MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv = composerImpl$iv.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
             Modifier modifierI = ComposedModifierKt.materializeModifier(composerImpl$iv, modifierD);
-            UiNodeKeys.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted through the UI applier. Any other applier is a hard
             // failure, not a silent no-op.
@@ -5096,7 +5096,11 @@ public abstract class AgentCardComposables {
         if (scope$iv != null) {
             // The restart block re-invokes this function with the original arguments and flags. It
             // receives the resolved default callback so the remembered lambda is reused.
-            scope$iv.updateScope(new RestartLambdas(appState, onMaybeLaterClicked, $onMaybeLaterClicked2$delegate, onShowMagicLinkScreen, i, i2, 6));
+            final var onMaybeLaterClicked2$f = $onMaybeLaterClicked2$delegate;
+            scope$iv.updateScope((rc, rf) -> {
+                OnboardingPrompt(appState, onMaybeLaterClicked, onMaybeLaterClicked2$f, onShowMagicLinkScreen, rc, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -5124,11 +5128,11 @@ public abstract class AgentCardComposables {
             androidx.compose.runtime.CompositionLocal colors$iv = ProjectColorsKt.LocalProjectColors;
             Modifier modifierI = DetailModifiers.navigationBarsPadding(DetailModifiers.contentPadding(ModifierDpInterop.background(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), RectangleShapeKt.getRectangleShape())));
             ArrangementObject arrangement$iv = Arrangement.INSTANCE;
-            ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
+            MeasurePolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv$iv = composerImpl$iv.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
             Modifier modifierI2 = ComposedModifierKt.materializeModifier(composerImpl$iv, modifierI);
-            UiNodeKeys.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl$iv.getApplier() instanceof Applier) {
                 composerImpl$iv.startReusableNode();
@@ -5144,22 +5148,22 @@ public abstract class AgentCardComposables {
                     NodeUpdater.setKeyHash($changed$iv$iv$iv, composerImpl$iv, $changed$iv$iv$iv, setCompositeKeyHash$iv$iv$iv);
                 }
                 NodeUpdater.set(composerImpl$iv, modifierI2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                ColumnScopeImpl m = ColumnScopeImpl.INSTANCE;
+                androidx.compose.foundation.layout.ColumnScopeInstance m = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 // The listing count is used both to pick the plural form and as the format
                 // argument. For example, 3 selects the "other" form and substitutes 3.
-                String stringArgs$iv$iv = ComposeSupport.pluralStringResource(2131755024, resaleListingCount, new Object[]{resaleListingCount}, composerImpl$iv);
-                String ttype = ActionDispatcher.formatText(stringArgs$iv$iv);
+                String stringArgs$iv$iv = StringResources_androidKt.pluralStringResource(2131755024, resaleListingCount, new Object[]{resaleListingCount}, composerImpl$iv, 0);
+                String ttype = stringArgs$iv$iv;
                 long long$iv$iv$iv = ((ProjectColors) composerImpl$iv.consume(colors$iv)).getTextOnSurface();
                 ComposeMaterialInterop.text(ttype, null, long$iv$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).titleSmall, composerImpl$iv, 0, 0, 65530);
-                ComposeSupport.ColumnSpacer(m, composerImpl$iv, 6);
+                SpacerKt.Spacer(m.weight(Modifier.Companion, 1.0F, true), composerImpl$iv, 0);
                 // The button label only chooses a plural form by count and takes no format
                 // arguments.
-                String stringArgs$iv = ComposeSupport.pluralStringResource(2131755025, resaleListingCount, new Object[0], composerImpl$iv);
+                String stringArgs$iv = StringResources_androidKt.pluralStringResource(2131755025, resaleListingCount, new Object[0], composerImpl$iv, 0);
                 // The test tag is matched by UI tests, so renaming it breaks them.
                 Modifier modifierJ = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier$iv, 1.0F), "pdp_view_resale_btn");
                 // onClick sits in slot 1 here and in PrimaryButton, so its bits (mask 112) can be
                 // forwarded without shifting.
-                ItemBase.PrimaryButton(stringArgs$iv, onClick, modifierJ, null, false, false, null, null, null, null, composerImpl$iv, $changed$iv & 112, 1016);
+                LoadingButtons.FilledButton(stringArgs$iv, onClick, modifierJ, null, false, false, null, null, null, null, composerImpl$iv, $changed$iv & 112, 1016);
                 composerImpl$iv.endNode();
             } else {
                 ComposablesKt.invalidApplier();
@@ -5181,7 +5185,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void ResaleSection(ResaleUiState uiState, Function0 onViewResalePropertiesClicked, Composer composer, int i) {
+    public static final void ResaleSection(FieldModel uiState, Function0 onViewResalePropertiesClicked, Composer composer, int i) {
         int $changed$iv;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onViewResalePropertiesClicked, "onViewResalePropertiesClicked");
@@ -5198,23 +5202,23 @@ public abstract class AgentCardComposables {
         if (($changed$iv & 19) != 18 || !composerImpl$iv.getSkipping()) {
             // Each state opens its own group so that switching between states keeps the slot table
             // aligned. Loading and Empty emit nothing.
-            if (Intrinsics.areEqual(uiState, ResaleUiStateLoading.INSTANCE)) {
-                AppState2.skipGroup(composerImpl$iv, -311436773, composerImpl$iv, 0, false);
-            } else if (uiState instanceof ResaleUiStateSuccess) {
+            if (Intrinsics.areEqual(uiState, AuthorisedAgenciesUiState.INSTANCE)) {
+                composerImpl$iv.startReplaceGroup(-311436773); composerImpl$iv.endReplaceGroup();
+            } else if (uiState instanceof ListingCountModel) {
                 composerImpl$iv.startReplaceGroup(-311323251);
                 // Only shown when there are resale listings
-                if (NumberFormatUtils.isPositive(((ResaleUiStateSuccess) uiState).data.getListingCount())) {
-                    Pattern pattern = TextUtils3.PATTERN;
+                if (((ListingCountModel) uiState).count > 0) {
+                    Pattern pattern = TextUtils3.PHONE_PATTERN;
                     String strA$default = "";
-                    ComposableLambdaImpl content$iv = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(477849793, true, new ContentLambdas(21, uiState, onViewResalePropertiesClicked), composerImpl$iv, 54);
-                    Sections.Section(strA$default, content$iv, null, 0.0f, composerImpl$iv, 48, 12);
+                    androidx.compose.runtime.internal.ComposableLambda content$iv = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(477849793, true, new ContentLambdas(21, uiState, onViewResalePropertiesClicked), composerImpl$iv, 54);
+                    SectionBlocks.Section(strA$default, (Function2) content$iv, null, 0.0f, composerImpl$iv, 48, 12);
                 }
                 composerImpl$iv.endReplaceGroup();
             } else {
                 // Any state other than Loading, Success or Empty is treated as unreachable and
                 // throws.
-                if (!Intrinsics.areEqual(uiState, ResaleUiStateEmpty.INSTANCE)) {
-                    throw HashUtils2.unexpectedBranch(composerImpl$iv, -1534067972, false);
+                if (!Intrinsics.areEqual(uiState, DefaultInstanceHolder2.INSTANCE)) {
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl$iv.startReplaceGroup(-1534042186);
                 composerImpl$iv.endReplaceGroup();
@@ -5513,7 +5517,7 @@ public abstract class AgentCardComposables {
                 int $changed$iv$iv = composerImpl$iv.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
                 Modifier modifierI = ComposedModifierKt.materializeModifier(composerImpl$iv, modifierK);
-                UiNodeKeys.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (composerImpl$iv.getApplier() instanceof Applier) {
                     composerImpl$iv.startReusableNode();

@@ -78,3 +78,23 @@ fun SecondaryButton(
         else Text(text, style = LocalAppTypography.current.buttonStyle, color = LocalProjectColors.current.accent)
     }
 }
+
+/**
+ * The app's filled button in its short form: [text] on the accent colour, or a progress indicator
+ * while [isLoading]; the slots the callers leave at null keep the theme's defaults.
+ */
+@Composable
+fun FilledButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    secondaryText: Any? = null,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    containerColor: Any? = null,
+    contentColor: Any? = null,
+    textStyle: Any? = null,
+    icon: Any? = null,
+) {
+    PrimaryButton(text = text, onClick = onClick, modifier = modifier, enabled = enabled, isLoading = isLoading)
+}
