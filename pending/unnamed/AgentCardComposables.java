@@ -2794,8 +2794,8 @@ public abstract class AgentCardComposables {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The picture is positioned with the caller's modifier, not the empty one. Whatever
             // the caller passed also applies inside the avatar box.
-            QrAndComposeUiHelpers.ProfileImage(agent.getPicture(), 0, null, ImagePlaceholders.defaultPlaceholder(), LayoutSizeInterop.size(boxScope.align(cardModifier, Alignment.Companion.getTopStart()), sizes.avatarSize),
-                    composerImpl, 0, 6);
+            RemoteImages.remoteImage(agent.getPicture(), LayoutSizeInterop.size(boxScope.align(cardModifier, Alignment.Companion.getTopStart()), sizes.avatarSize), 0, 0, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), false, null, 0L, 0L, 0L, true, null, 0.0f, null, false, null,
+                    composerImpl, 0, 0, 0xfbe0);
             composerImpl.startReplaceGroup(-592439114);
             // The badge is composed only for trusted agents. Its replace group keeps the slot
             // table stable when the flag flips.
@@ -3611,7 +3611,7 @@ public abstract class AgentCardComposables {
                 // icon to the row's end.
                 composerImpl.startReplaceableGroup(-322423653);
                 if (isSelected) {
-                    ComposeUtils.fillSpacer(rowScope, composerImpl, 6);
+                    SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composerImpl, 0);
                     androidx.compose.ui.graphics.painter.Painter checkIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composerImpl, 0);
                     long j2 = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
                     ImageComposables.icon(checkIcon, null, null, new ColorHolder(j2), composerImpl, 0, 6);
@@ -3742,7 +3742,7 @@ public abstract class AgentCardComposables {
                         null,
                         false,
                         0L,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1881415270, true, new SheetContentLambda(countrySelectionViewModel, onDismissRequest, uiState, mutableBooleanState), composerImpl, 54),
+                        (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1881415270, true, new SheetContentLambda(countrySelectionViewModel, onDismissRequest, uiState, mutableBooleanState), composerImpl, 54),
                         composerImpl,
                         dirty << 3 & 112 | 196608,
                         29
@@ -3860,7 +3860,7 @@ public abstract class AgentCardComposables {
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
-            composer.beginReplaceableGroup(1890788296);
+            composer.startReplaceableGroup(1890788296);
             // Fails fast with IllegalStateException when no ViewModelStoreOwner is in scope, since
             // the view model cannot be resolved without one.
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
@@ -3869,7 +3869,7 @@ public abstract class AgentCardComposables {
                         .toString());
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-            composer.beginReplaceableGroup(1729797275);
+            composer.startReplaceableGroup(1729797275);
             // Uses the owner's default creation extras when it offers them, otherwise the empty
             // set.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -3887,7 +3887,7 @@ public abstract class AgentCardComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // STAGING is only the initial value shown until the environment flow emits.
             State environment = SnapshotStateKt.collectAsState(model.getServerEnvironment(), ServerEnvironment.STAGING, null, composer, 48, 2);
-            ScreenViewEffects.screenEffect(DebugDestination.INSTANCE, false, composer, 6, 2);
+            ScreenViewEffects.screenEffect(DebugDestination.debug, false, composer, 6, 2);
             composer.startReplaceGroup(454136042);
             // The bottom sheet is composed only while the state flag is set; wrapped in its own
             // replace group so toggling it does not shift later slots.
@@ -4533,7 +4533,7 @@ public abstract class AgentCardComposables {
             if (z) {
                 clipped = clipped.then(SizeKt.fillMaxWidth(clipped, 1.0f));
             }
-            Modifier background = ModifierDpInterop.background(!z ? clipped.then(SizeKt.fillMaxHeight(clipped, 1.0f)) : clipped, AppColors.labelBackground, rectangle);
+            Modifier background = ModifierDpInterop.background(!z ? clipped.then(SizeKt.fillMaxHeight(clipped, 1.0f)) : clipped, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).labelBackground(), rectangle);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceableGroup(257615215);
             // These checks test the "changed" bit pattern of the two swipe callbacks and
@@ -4707,7 +4707,7 @@ public abstract class AgentCardComposables {
             int i3 = i2;
             Modifier companion = Modifier.Companion;
             SpacingTokens spacingTokens = AppDimens.spacing;
-            Modifier padded = ModifierDpInterop.padding(companion, 0.0f, spacingTokens.topPadding, 0.0f, 0.0f);
+            Modifier padded = ModifierDpInterop.padding(companion, 0.0f, spacingTokens.topSpacing, 0.0f, 0.0f);
             Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.itemSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
@@ -4736,19 +4736,19 @@ public abstract class AgentCardComposables {
             ComposeMaterialInterop.text("Instabug", null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleConfig, composerImpl, 6, 0, 65530);
             // 3078 marks the title and the constant enabled flag as static. The trailing 230 marks
             // the parameters left at their defaults.
-            ClipboardHelper.ClickableTitleRow("Show prompt options", null, null, true, onPromptOptions, false, null, null, composerImpl, ((i3 << 12) & 57344) | 3078, 230);
-            ClipboardHelper.ClickableTitleRow("Show Bug Reporting Form", null, null, true, onBugReport, false, null, null, composerImpl, ((i3 << 9) & 57344) | 3078, 230);
-            ClipboardHelper.ClickableTitleRow("Show Feedback Reporting Form", null, null, true, onFeedback, false, null, null, composerImpl, ((i3 << 6) & 57344) | 3078, 230);
-            ClipboardHelper.ClickableTitleRow("Show Question Asking Form", null, null, true, onQuestion, false, null, null, composerImpl, ((i3 << 3) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Show prompt options", null, null, true, onPromptOptions, false, null, null, composerImpl, ((i3 << 12) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Show Bug Reporting Form", null, null, true, onBugReport, false, null, null, composerImpl, ((i3 << 9) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Show Feedback Reporting Form", null, null, true, onFeedback, false, null, null, composerImpl, ((i3 << 6) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Show Question Asking Form", null, null, true, onQuestion, false, null, null, composerImpl, ((i3 << 3) & 57344) | 3078, 230);
             // onReplies already sits at the target bit position, so no shift is applied.
-            ClipboardHelper.ClickableTitleRow("Show Replies page", null, null, true, onReplies, false, null, null, composerImpl, (i3 & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Show Replies page", null, null, true, onReplies, false, null, null, composerImpl, (i3 & 57344) | 3078, 230);
             // The rows are not listed in parameter order: in-app review comes before crash and
             // ANR. The shift for each row is chosen from where its callback sits, not from where
             // the row appears.
-            ClipboardHelper.ClickableTitleRow("Show in-app review", null, null, true, onInAppReview, false, null, null, composerImpl, ((i3 >> 9) & 57344) | 3078, 230);
-            ClipboardHelper.ClickableTitleRow("Crash the app", null, null, true, onCrash, false, null, null, composerImpl, ((i3 >> 3) & 57344) | 3078, 230);
-            ClipboardHelper.ClickableTitleRow("Send ANR", null, null, true, onAnr, false, null, null, composerImpl, ((i3 >> 6) & 57344) | 3078, 230);
-            ClipboardHelper.ClickableTitleRow("Send non-fatal error", null, null, true, onNonFatal, false, null, null, composerImpl, ((i3 >> 12) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Show in-app review", null, null, true, onInAppReview, false, null, null, composerImpl, ((i3 >> 9) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Crash the app", null, null, true, onCrash, false, null, null, composerImpl, ((i3 >> 3) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Send ANR", null, null, true, onAnr, false, null, null, composerImpl, ((i3 >> 6) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Send non-fatal error", null, null, true, onNonFatal, false, null, null, composerImpl, ((i3 >> 12) & 57344) | 3078, 230);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -5127,7 +5127,7 @@ public abstract class AgentCardComposables {
             Modifier modifierH = ModifierDpInterop.shadow(modifier$iv$iv$iv, ElevationTokens.INSTANCE.card, AppShapes.shapes.getMedium(), false);
             androidx.compose.runtime.CompositionLocal colors$iv = ProjectColorsKt.LocalProjectColors;
             Modifier modifierI = DetailModifiers.navigationBarsPadding(DetailModifiers.contentPadding(ModifierDpInterop.background(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), RectangleShapeKt.getRectangleShape())));
-            ArrangementObject arrangement$iv = Arrangement.INSTANCE;
+            Arrangement arrangement$iv = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv$iv = composerImpl$iv.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
@@ -5506,7 +5506,7 @@ public abstract class AgentCardComposables {
                 composerImpl$iv.startReplaceGroup(475289504);
                 AgentUiStateReady state = (AgentUiStateReady) agentUiState;
                 VerticalAlignment alignment$iv$iv = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                ArrangementObject arrangement$iv = Arrangement.INSTANCE;
+                Arrangement arrangement$iv = Arrangement.INSTANCE;
                 SpacingTokens spacing = AppDimens.spacing;
                 SpacedArrangement arrangement$iv$iv = LayoutBridge.spacedBy(spacing.medium);
                 Modifier modifier$iv2 = TestTagKt.testTag(modifier2, "lead_agent_section_layout");

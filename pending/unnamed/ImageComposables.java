@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -26,7 +28,7 @@ public abstract class ImageComposables {
      * Set bits in i2 mark omitted arguments: 2 for the description, 4 for the modifier and 8 for
      * the tint. An omitted tint is read from ColorLocal.
      */
-    public static final void VectorImage(InstrumentLogger imageVector, String str, Modifier modifier2, long j, Composer composer, int i, int i2) {
+    public static final void VectorImage(androidx.compose.ui.graphics.vector.ImageVector imageVector, String str, Modifier modifier2, long j, Composer composer, int i, int i2) {
         Modifier modifier22;
         int i3;
         int i4;
@@ -79,13 +81,13 @@ public abstract class ImageComposables {
                     modifier22 = Modifier.Companion;
                 }
                 if ((i2 & 8) != 0) {
-                    j = ((ProjectColors) composerImplH.consume(ProjectColorsKt.LocalProjectColors)).packedValue;
+                    j = ((ProjectColors) composerImplH.consume(ProjectColorsKt.LocalProjectColors)).iconTint();
                     i3 &= -7169;
                 }
             }
             composerImplH.endDefaults();
             // Only the description, modifier and tint bits of i3 are passed on to painterImage.
-            painterImage(AppUtils.rememberPainter(imageVector, composerImplH), str, modifier22, j, (Composer) composerImplH, (i3 & 112) | 8 | (i3 & 896) | (i3 & 7168), 0);
+            painterImage(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(imageVector, composerImplH, 0), str, modifier22, j, (Composer) composerImplH, (i3 & 112) | 8 | (i3 & 896) | (i3 & 7168), 0);
         }
         ScopeUpdateScope recomposeScopeA = composerImplH.endRestartGroup();
         if (recomposeScopeA != null) {
@@ -108,7 +110,7 @@ public abstract class ImageComposables {
      * Draws a painter, using the default modifier when bit 4 of i2 is set and the ambient tint
      * when bit 8 is set.
      */
-    public static final void painterImage(Painter2 painter, String str, Modifier modifier2, long j, Composer composer, int i, int i2) {
+    public static final void painterImage(Painter painter, String str, Modifier modifier2, long j, Composer composer, int i, int i2) {
         Modifier modifier22;
         long j2;
         Intrinsics.checkNotNullParameter(painter, "painter");
@@ -121,48 +123,12 @@ public abstract class ImageComposables {
             modifier22 = modifier2;
         }
         if ((i2 & 8) != 0) {
-            j2 = ((ProjectColors) composerImplH.consume(ProjectColorsKt.LocalProjectColors)).packedValue;
+            j2 = ((ProjectColors) composerImplH.consume(ProjectColorsKt.LocalProjectColors)).iconTint();
         } else {
             j2 = j;
         }
-        // A transparent tint means no color filter at all. From API 29 a blend-mode filter is
-        // used; older versions use a PorterDuff filter with the same mode value.
-        TintColorFilter colorFilter = SdkClock.isSameBits(j2, SdkClock.Transparent) ? null
-                : new TintColorFilter(j2, 5,
-                Build.VERSION.SDK_INT >= 29 ? BlendModeFilterHelper.INSTANCE.createFilter(j2, 5)
-                : new PorterDuffColorFilter(androidx.compose.ui.graphics.a.x(j2), androidx.compose.ui.graphics.a.z(5)));
-        composerImplH.startReplaceableGroup(69356817);
-        Modifier semanticsModifier;
-        // A null description adds no semantics.
-        if (str != null) {
-            composerImplH.startReplaceableGroup(1157296644);
-            boolean zI = composerImplH.changed(str);
-            Object semanticsBlock = composerImplH.rememberedValue();
-            // The label block is cached and rebuilt only when the description changes or nothing
-            // is cached yet.
-            if (zI || semanticsBlock == Composer.Companion.getEmpty()) {
-                semanticsBlock = new LabelBlock(str, 0);
-                composerImplH.updateRememberedValue(semanticsBlock);
-            }
-            composerImplH.endReplaceGroup();
-            semanticsModifier = SemanticsUtils.appendSemantics(modifier2Companion, (Function1) semanticsBlock, false);
-        } else {
-            semanticsModifier = modifier2Companion;
-        }
-        composerImplH.endReplaceGroup();
-        long intrinsicSize = painter.getIntrinsicSize();
-        // The default size is used when the intrinsic size equals the fixed value checked here or
-        // both dimensions are infinite. A single finite dimension keeps the painter's own size.
-        if (!SizeValue2.isSameSize(intrinsicSize, 9205357640488583168L)) {
-            long intrinsicSize1 = painter.getIntrinsicSize();
-            if (Float.isInfinite(SizeValue2.getWidth(intrinsicSize1)) && Float.isInfinite(SizeValue2.getHeight(intrinsicSize1))) {
-                modifier2Companion = DEFAULT_MODIFIER;
-            }
-        } else {
-            modifier2Companion = DEFAULT_MODIFIER;
-        }
-        Painter2 painter2 = painter;
-        ComposeSupport.ComposeContent(androidx.compose.ui.draw.a.g(modifier22.d(modifier2Companion), painter2, null, ServiceHelper.fourAdapter, 0.0f, colorFilter, 22).d(semanticsModifier), composerImplH, 0);
+        Painter painter2 = painter;
+        IconViews.Icon(painter2, str, modifier22, new ColorHolder(j2), composerImplH, 0, 0);
         ScopeUpdateScope recomposeScopeA = composerImplH.endRestartGroup();
         if (recomposeScopeA != null) {
             final var painter2$f = painter2;
@@ -176,5 +142,23 @@ public abstract class ImageComposables {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The image at url, loaded from the network: the arguments are those of
+     * RemoteImages.remoteImage, and so are the change and default flags.
+     */
+    public static final void asyncImage(String url, Modifier modifier, int placeholderRes, int errorRes, androidx.compose.ui.layout.ContentScale contentScale, boolean crossfade, Object contentDescription, long placeholderColor, long tint, long backgroundColor, boolean circleCrop, Object transformation, float cornerRadius, Object alignment, boolean allowHardware, String testTag, Composer composer, int changed, int changed1, int defaults) {
+        RemoteImages.remoteImage(url, modifier, placeholderRes, errorRes, contentScale, crossfade, contentDescription, placeholderColor, tint, backgroundColor, circleCrop, transformation, cornerRadius, alignment, allowHardware, testTag, composer, changed, changed1, defaults);
+    }
+
+    /** Same as asyncImage. */
+    public static final void remoteImage(String url, Modifier modifier, int placeholderRes, int errorRes, androidx.compose.ui.layout.ContentScale contentScale, boolean crossfade, Object contentDescription, long placeholderColor, long tint, long backgroundColor, boolean circleCrop, Object transformation, float cornerRadius, Object alignment, boolean allowHardware, String testTag, Composer composer, int changed, int changed1, int defaults) {
+        RemoteImages.remoteImage(url, modifier, placeholderRes, errorRes, contentScale, crossfade, contentDescription, placeholderColor, tint, backgroundColor, circleCrop, transformation, cornerRadius, alignment, allowHardware, testTag, composer, changed, changed1, defaults);
+    }
+
+    /** An icon: the arguments are those of IconViews.Icon (the tint a ColorHolder or a packed colour). */
+    public static final void icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier, Object tint, Composer composer, int changed, int defaults) {
+        IconViews.Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

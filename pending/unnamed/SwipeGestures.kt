@@ -41,7 +41,7 @@ class SwipeUpdateLambda(
     private val isRtl: Boolean,
     @Suppress("unused") private val onTap: ((Offset) -> Unit)?,
     private val offset: MutableState<Any?>,
-    private val size: MutableState<Any?>,
+    private val measuredSize: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (PointerInputScope, Continuation<Unit>) -> Any? {
     private val block: suspend PointerInputScope.() -> Unit = {
@@ -50,7 +50,7 @@ class SwipeUpdateLambda(
             val newScale = (scale.floatValue * zoom).coerceIn(1f, 3f)
             scale.floatValue = newScale
             if (newScale > 1f) {
-                val bounds = (size.value as? IntSize) ?: IntSize.Zero
+                val bounds = (measuredSize.value as? IntSize) ?: IntSize.Zero
                 val current = (offset.value as? Offset) ?: Offset.Zero
                 val maxX = bounds.width * (newScale - 1f) / 2f
                 val maxY = bounds.height * (newScale - 1f) / 2f
@@ -59,7 +59,7 @@ class SwipeUpdateLambda(
                 offset.value = Offset.Zero
                 swiping.value = true
                 swipe += pan.x
-                val width = ((size.value as? IntSize) ?: IntSize.Zero).width
+                val width = ((measuredSize.value as? IntSize) ?: IntSize.Zero).width
                 if (width > 0 && abs(swipe) > width / 5f) {
                     val towardsStart = (swipe > 0) != isRtl
                     if (towardsStart) onPreviousSwipe() else onNextSwipe()
