@@ -3980,15 +3980,15 @@ public abstract class AgentCardComposables {
             androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).caption;
             long userTokenColor = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
             ComposeMaterialInterop.text(userTokenTitle, ModifierDpInterop.padding(base, 0.0F, spacing.sectionSpacing, 0.0F, 0.0F), userTokenColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
-            CopyableTextRow.render(StringResources_androidKt.stringResource(2131886413, composer, 0), ((DebugUiState) uiState.getValue()).userToken,
+            CopyableTextRowKt.ClipboardTextRow(StringResources_androidKt.stringResource(2131886413, composer, 0), ((DebugUiState) uiState.getValue()).userToken,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             String deviceTitle = StringResources_androidKt.stringResource(2131886406, composer, 0);
             androidx.compose.ui.text.TextStyle deviceStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).caption;
             long deviceColor = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
             ComposeMaterialInterop.text(deviceTitle, ModifierDpInterop.padding(base, 0.0F, spacing.groupSpacing, 0.0F, 0.0F), deviceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, deviceStyle, composer, 0, 0, 65528);
-            CopyableTextRow.render(StringResources_androidKt.stringResource(2131886392, composer, 0), ((DebugUiState) uiState.getValue()).fcmToken,
+            CopyableTextRowKt.ClipboardTextRow(StringResources_androidKt.stringResource(2131886392, composer, 0), ((DebugUiState) uiState.getValue()).fcmToken,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
-            CopyableTextRow.render(StringResources_androidKt.stringResource(2131886389, composer, 0), ((DebugUiState) uiState.getValue()).deviceUuid,
+            CopyableTextRowKt.ClipboardTextRow(StringResources_androidKt.stringResource(2131886389, composer, 0), ((DebugUiState) uiState.getValue()).deviceUuid,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             String sectionHeader = StringResources_androidKt.stringResource(2131886404, composer, 0);
             long headerColor = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).accentText();

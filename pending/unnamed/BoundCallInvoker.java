@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class BoundCallInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer3, Object changed) {
         int mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.arg6;
         Object obj = this.arg4;
         Object obj2 = this.arg3;

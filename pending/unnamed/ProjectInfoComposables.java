@@ -35,10 +35,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.regex.Pattern;
 
 public abstract class ProjectInfoComposables {
-    public static final F73 spacingState$delegate;
+    public static final kotlin.Lazy spacingState$delegate;
 
     static {
-        spacingState$delegate = fG3.w(new SpacingInitializer(9));
+        spacingState$delegate = kotlin.LazyKt.lazy(new SpacingInitializer(9));
     }
 
     /**
@@ -349,7 +349,7 @@ public abstract class ProjectInfoComposables {
             long backgroundColor = kQ.h;
             SizeTokens sizes = AppDimens.sizes;
             float imageToken = sizes.lineMinHeight;
-            F73 dimens = ProjectInfoComposables.spacingState$delegate;
+            kotlin.Lazy dimens = ProjectInfoComposables.spacingState$delegate;
             ImageComposables.remoteImage(imageUrl, ClipKt.clip(ModifierDpInterop.heightIn(ModifierDpInterop.width(modifierCompanion, ((Dimens) dimens.getValue()).thumbnailSize), ((Dimens) dimens.getValue()).thumbnailSize, Float.NaN), shapes.getSmall()), 2131231419, 2131231419,
                     contentScale, false, null, 0L, 0L, backgroundColor, false, null, imageToken, null, false,
                     "plp_project_info_project_thumbnail_image", composerImpl, dirty & 0xe | 0x30006000, 196608, 28128);

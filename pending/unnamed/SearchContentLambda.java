@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,11 +13,11 @@ import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
  */
 public final class SearchContentLambda implements Function2 {
     public final int variant;
-    public final AppState appState;
+    public final EventChannel appState;
     public final SearchViewModel searchViewModel;
     public final SearchTabState navigator;
 
-    public SearchContentLambda(AppState appState, SearchViewModel searchViewModel, SearchTabState searchTabState, int i) {
+    public SearchContentLambda(EventChannel appState, SearchViewModel searchViewModel, SearchTabState searchTabState, int i) {
         this.variant = i;
         this.appState = appState;
         this.searchViewModel = searchViewModel;
@@ -26,7 +27,7 @@ public final class SearchContentLambda implements Function2 {
     /**
      * This constructor always sets variant to 2, which falls through to the default branch.
      */
-    public SearchContentLambda(SearchViewModel searchViewModel, AppState appState, SearchTabState searchTabState) {
+    public SearchContentLambda(SearchViewModel searchViewModel, EventChannel appState, SearchTabState searchTabState) {
         this.variant = 2;
         this.searchViewModel = searchViewModel;
         this.appState = appState;
@@ -74,7 +75,7 @@ public final class SearchContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Content((Composer) obj, ((Number) obj2).intValue());

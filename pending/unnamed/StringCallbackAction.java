@@ -30,7 +30,7 @@ public final class StringCallbackAction implements Function0 {
                 return unit;
             default:
                 // Reads the static field first, which loads its class before the callback runs.
-                F73 preloaded = ProjectInfoComposables.spacingState;
+                kotlin.Lazy preloaded = ProjectInfoComposables.spacingState$delegate;
                 callback.invoke(value);
                 return unit;
         }

@@ -29,28 +29,28 @@ public final class UserProfileMapper implements Function1 {
             AccountUiState state = (AccountUiState)value;
             Intrinsics.checkNotNullParameter(state, "<this>");
             Intrinsics.checkNotNullParameter(userDetails, "userDetail");
-            return AccountUiState.copy$default(state, new UserProfileSuccess(new UserProfileUiModel(userDetails.getFullName(), userDetails.getEmail(), userDetails.getPicture(), userDetails.getPhoneNumber())), LoadingStates.DEFAULT, null, null, null, null, false, false, null, false, false, false, false, false, 16380);
+            return AccountUiState.copy(state, new UserProfileSuccess(new UserProfileUiModel(userDetails.getFullName(), userDetails.getEmail(), userDetails.getPicture(), userDetails.getPhoneNumber())), LoadingStates.DEFAULT, null, null, null, null, false, false, null, false, false, false, false, false, 16380);
          }
          // Any other kind fills the profile form: existing fields keep their settings and only
          // their text is replaced, while missing fields are created with label resources.
          default: {
-            ProfileFormState form = (ProfileFormState)value;
+            UserProfileUiState form = (UserProfileUiState)value;
             InputFieldData firstName = form.firstName;
             InputFieldData firstNameField = firstName != null
-                  ? InputFieldData.copy$default(firstName, userDetails.getFirstname(), null, null, false, null, null, 254)
+                  ? InputFieldData.copy(firstName, userDetails.getFirstname(), null, null, false, null, null, 254)
                   : new InputFieldData(userDetails.getFirstname(), null, Integer.valueOf(2131886348), null, null, null, 250);
             InputFieldData lastName = form.lastName;
             InputFieldData lastNameField = lastName != null
-                  ? InputFieldData.copy$default(lastName, userDetails.getLastname(), null, null, false, null, null, 254)
+                  ? InputFieldData.copy(lastName, userDetails.getLastname(), null, null, false, null, null, 254)
                   : new InputFieldData(userDetails.getLastname(), null, Integer.valueOf(2131886349), null, null, null, 250);
             InputFieldData email = form.email;
             InputFieldData emailField = email != null
-                  ? InputFieldData.copy$default(email, userDetails.getEmail(), null, null, false, null, null, 254)
+                  ? InputFieldData.copy(email, userDetails.getEmail(), null, null, false, null, null, 254)
                   : new InputFieldData(userDetails.getEmail(), null, Integer.valueOf(2131886448), null, null, Integer.valueOf(2131886451), 122);
             InputFieldData phoneNumber = form.phoneNumber;
             InputFieldData phoneField;
             if (phoneNumber != null) {
-               phoneField = InputFieldData.copy$default(phoneNumber, userDetails.getPhoneNumber(), null, null, false, null, null, 254);
+               phoneField = InputFieldData.copy(phoneNumber, userDetails.getPhoneNumber(), null, null, false, null, null, 254);
             } else {
                String phone = userDetails.getPhoneNumber();
                phoneField = new InputFieldData(phone, null, Integer.valueOf(2131887083), Integer.valueOf(2131887084), null, Integer.valueOf(2131886337), 114);
@@ -58,7 +58,7 @@ public final class UserProfileMapper implements Function1 {
 
             // The phone-present flag is true for any non-empty phone number; a null phone number
             // would throw here.
-            return ProfileFormState.copy$default(form, false, firstNameField, lastNameField, emailField, phoneField, userDetails.getPhoneNumber().length() > 0, false, false, 193);
+            return UserProfileUiState.copy(form, false, firstNameField, lastNameField, emailField, phoneField, userDetails.getPhoneNumber().length() > 0, false, false, 193);
          }
       }
    }
