@@ -5378,7 +5378,7 @@ public abstract class AgentCardComposables {
             composerImpl$iv.endReplaceGroup();
             // The effect is keyed on Unit, so details load once per entry into composition. A
             // rebuilt loader lambda alone does not relaunch it.
-            ErrorReporter4.LaunchedEffect(key1$iv, loadDetails, composerImpl$iv);
+            EffectsKt.LaunchedEffect(key1$iv, loadDetails, composerImpl$iv, 0);
             composerImpl$iv.startReplaceGroup(-578291119);
             boolean changed$iv$iv = composerImpl$iv.changedInstance(model) | composerImpl$iv.changedInstance(navController);
             Object value$iv4 = composerImpl$iv.rememberedValue();
@@ -5390,7 +5390,7 @@ public abstract class AgentCardComposables {
             }
             Function0 onBack = (Function0) value$iv4;
             composerImpl$iv.endReplaceGroup();
-            ItemBase.BackHandler(0, 1, composerImpl$iv, onBack, false);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composerImpl$iv, 0, 1);
             // The sheet starts revealed, which matches the initial drag value of 1.0.
             RevealState rememberSystemUiState = RevealLayout.rememberRevealState(RevealValue.Revealed, composerImpl$iv);
             int sheetStyle = SheetDefaults.DEFAULT_STYLE;
@@ -5422,7 +5422,7 @@ public abstract class AgentCardComposables {
             composerImpl$iv.endReplaceGroup();
             // Keyed on the revealed flag, this effect relaunches on every reveal/hide transition
             // so the drag state follows the sheet.
-            ErrorReporter4.LaunchedEffect(visibleV, variantPayload, composerImpl$iv);
+            EffectsKt.LaunchedEffect(visibleV, variantPayload, composerImpl$iv, 0);
             String strR;
             // The title string depends only on whether an agent is present. A null agent selects
             // the alternative title.
@@ -5505,15 +5505,15 @@ public abstract class AgentCardComposables {
             if (agentUiState instanceof AgentUiStateReady) {
                 composerImpl$iv.startReplaceGroup(475289504);
                 AgentUiStateReady state = (AgentUiStateReady) agentUiState;
-                VerticalAlignment alignment$iv$iv = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                Alignment.Vertical alignment$iv$iv = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 Arrangement arrangement$iv = Arrangement.INSTANCE;
                 SpacingTokens spacing = AppDimens.spacing;
-                SpacedArrangement arrangement$iv$iv = LayoutBridge.spacedBy(spacing.medium);
+                Arrangement.HorizontalOrVertical arrangement$iv$iv = LayoutBridge.spacedBy(spacing.medium);
                 Modifier modifier$iv2 = TestTagKt.testTag(modifier2, "lead_agent_section_layout");
                 // The whole row, including the avatar and texts, is one click target for
                 // onAgentSectionClicked.
                 Modifier modifierK = ComposeFoundationInterop.clickable(modifier$iv2, true, null, null, onAgentSectionClicked);
-                RowMeasurePolicy measurePolicy$iv = Rows.measurePolicy(arrangement$iv$iv, alignment$iv$iv, composerImpl$iv, 48);
+                MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(arrangement$iv$iv, alignment$iv$iv, composerImpl$iv, 48);
                 int $changed$iv$iv = composerImpl$iv.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
                 Modifier modifierI = ComposedModifierKt.materializeModifier(composerImpl$iv, modifierK);
@@ -5535,8 +5535,8 @@ public abstract class AgentCardComposables {
                     NodeUpdater.set(composerImpl$iv, modifierI, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String headshot = state.agent.getPicture();
                     boolean isVerified = state.agent.isTrusted();
-                    AgentAvatars.AgentAvatar(0, 4, 0L, composerImpl$iv, DetailModifiers.avatarSize(companion), headshot, isVerified);
-                    ColumnMeasurePolicy measurePolicy$iv$iv2 = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
+                    AgentAvatars.AgentAvatar(DetailModifiers.avatarSize(companion), headshot, isVerified, composerImpl$iv, 0);
+                    MeasurePolicy measurePolicy$iv$iv2 = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
                     int $changed$iv$iv2 = composerImpl$iv.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv$iv2 = composerImpl$iv.getCurrentCompositionLocalMap();
                     Modifier modifierI2 = ComposedModifierKt.materializeModifier(composerImpl$iv, companion);
@@ -5558,9 +5558,9 @@ public abstract class AgentCardComposables {
                         // The agent name is limited to a single line.
                         ComposeMaterialInterop.text(agentName, null, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name, composerImpl$iv, 0, 3120, 55290);
                         // Rating row only when the agent has a score and reviews
-                        if (ItemBase2.isPositiveScore(state.agent.getReviewScore()) && NumberFormatUtils.isPositiveCount(state.agent.getReviewCount())) {
+                        if (state.agent.getReviewScore() > 0.0 && state.agent.getReviewCount() > 0) {
                             composerImpl$iv.startReplaceGroup(-908051267);
-                            RowMeasurePolicy measurePolicy$iv$iv3 = Rows.measurePolicy(LayoutBridge.spacedBy(spacing.small), alignment$iv$iv, composerImpl$iv, 48);
+                            MeasurePolicy measurePolicy$iv$iv3 = RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.small), alignment$iv$iv, composerImpl$iv, 48);
                             int $changed$iv$iv3 = composerImpl$iv.getCompoundKeyHash();
                             CompositionLocalMap localMap$iv$iv3 = composerImpl$iv.getCurrentCompositionLocalMap();
                             Modifier modifierI3 = ComposedModifierKt.materializeModifier(composerImpl$iv, companion);
@@ -5577,19 +5577,19 @@ public abstract class AgentCardComposables {
                                     NodeUpdater.setKeyHash($changed$iv$iv3, composerImpl$iv, $changed$iv$iv3, setCompositeKeyHash$iv$iv);
                                 }
                                 NodeUpdater.set(composerImpl$iv, modifierI3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                                Modifier modifierN = LayoutSizeInterop.size(companion, Dimens.SIZES.iconSmall);
-                                MapBackedHolder.Icon(PainterResources_androidKt.painterResource(2131231388, composerImpl$iv, 0), null, modifierN, null, composerImpl$iv, 0, 10);
+                                Modifier modifierN = LayoutSizeInterop.size(companion, AppDimens.sizes.iconSmall);
+                                IconViews.Icon(PainterResources_androidKt.painterResource(2131231388, composerImpl$iv, 0), null, modifierN, null, composerImpl$iv, 0, 10);
                                 // The score is shown exactly as String.valueOf renders it, with no
                                 // rounding or locale formatting.
                                 String scoreText = String.valueOf(state.agent.getReviewScore());
-                                String ttype2 = ActionDispatcher.formatText(scoreText);
-                                androidx.compose.ui.text.TextStyle name2 = ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodySmallBold;
+                                String ttype2 = scoreText;
+                                androidx.compose.ui.text.TextStyle name2 = ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodyEmphasis;
                                 ComposeMaterialInterop.text(ttype2, null, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, name2, composerImpl$iv, 0, 0, 65530);
                                 // The review count both selects the plural form and fills its
                                 // placeholder.
-                                String stringArgs$iv = ComposeSupport.pluralStringResource(2131755022, state.agent.getReviewCount(), new Object[]{state.agent.getReviewCount()}, composerImpl$iv);
-                                String ttype3 = ActionDispatcher.formatText(stringArgs$iv);
-                                long long$iv$iv = ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getTextSecondary();
+                                String stringArgs$iv = StringResources_androidKt.pluralStringResource(2131755022, state.agent.getReviewCount(), new Object[]{state.agent.getReviewCount()}, composerImpl$iv, 0);
+                                String ttype3 = stringArgs$iv;
+                                long long$iv$iv = ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
                                 Modifier modifierW = ModifierDpInterop.padding(companion, spacing.small, 0.0f, 0.0f, 0.0f);
                                 androidx.compose.ui.text.TextStyle name3 = ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
                                 ComposeMaterialInterop.text(ttype3, modifierW, long$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name3, composerImpl$iv, 0, 3120, 55288);
@@ -5602,7 +5602,7 @@ public abstract class AgentCardComposables {
                         } else if (!z) {
                             composerImpl$iv.startReplaceGroup(-906374632);
                             String stringR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887014, composerImpl$iv, 0);
-                            ComposeMaterialInterop.text(stringR, null, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodySmall, composerImpl$iv, 0, 0, 65530);
+                            ComposeMaterialInterop.text(stringR, null, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodySmall, composerImpl$iv, 0, 0, 65530);
                             composerImpl$iv.endReplaceGroup();
                         } else {
                             composerImpl$iv.startReplaceGroup(-906060385);
@@ -5622,7 +5622,7 @@ public abstract class AgentCardComposables {
             } else if (Intrinsics.areEqual(agentUiState, AgentUiStatePending.INSTANCE)) {
                 composerImpl$iv.startReplaceGroup(-1508585347);
                 // A Pending state shows only a divider as a placeholder.
-                SectionDivider(composerImpl$iv, 0);
+                SectionSeparator(0, 1, composerImpl$iv, null);
                 composerImpl$iv.endReplaceGroup();
             } else {
                 composerImpl$iv.startReplaceGroup(-1508584086);
@@ -5660,7 +5660,7 @@ public abstract class AgentCardComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Loading placeholder: a row at 30% width with a placeholder background. It holds a
             // circular avatar block and a line-height block, spaced by the small spacing token.
-            Modifier rowModifier = SearchParametersHolder.applyRowDecoration(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), RectangleShapeKt.getRectangleShape()));
+            Modifier rowModifier = DetailModifiers.contentPadding(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), RectangleShapeKt.getRectangleShape()));
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(AppDimens.spacing.small),
                     androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
@@ -5694,9 +5694,9 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             SizeTokens dimens = AppDimens.sizes;
-            ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(ClipKt.clip(LayoutSizeInterop.size(modifierCompanion, dimens.avatarSize), RoundedCornerShapeKt.getCircleShape()), true, 2),
+            BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(modifierCompanion, dimens.avatarSize), RoundedCornerShapeKt.getCircleShape()), true),
                     composerImpl, 0);
-            ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(ClipKt.clip(LayoutSizeInterop.height(modifierCompanion, dimens.lineHeight), AppShapes.shapes.getSmall()), true, 2),
+            BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.height(modifierCompanion, dimens.lineHeight), AppShapes.shapes.getSmall()), true),
                     composerImpl, 0);
             composerImpl.endNode();
         }
@@ -5789,11 +5789,11 @@ public abstract class AgentCardComposables {
                 // ContactButtonRow from receiving null.
                 List contactTypes = isAvailableState
                         ? ((AvailableState) availability).property.getContactTypeValues()
-                        : EmptyList.INSTANCE;
+                        : kotlin.collections.CollectionsKt.emptyList();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 SizeTokens dimens = AppDimens.sizes;
                 Modifier boxModifier = LayoutSizeInterop.height(modifierCompanion, dimens.contactBarHeight);
-                MeasurePolicy boxPolicy = ComposeSupport.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -5862,7 +5862,7 @@ public abstract class AgentCardComposables {
                             : androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), policy);
                     composerImpl.updateRememberedValue(arrangementState);
                 }
-                ValueHolder arrangementHolder = (MutableState) arrangementState;
+                MutableState arrangementHolder = (MutableState) arrangementState;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1018122892);
                 // The width follows the same flag. Without the agent section, the buttons fill the
@@ -5876,7 +5876,7 @@ public abstract class AgentCardComposables {
                             : SizeKt.fillMaxWidth(modifierCompanion, 1.0F), policy);
                     composerImpl.updateRememberedValue(widthState);
                 }
-                ValueHolder widthHolder = (MutableState) widthState;
+                MutableState widthHolder = (MutableState) widthState;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1018110844);
                 if (showAgentSection) {
@@ -5886,8 +5886,8 @@ public abstract class AgentCardComposables {
                     // throws here instead of producing a broken layout. Infinity passes and is
                     // then clamped to Float.MAX_VALUE.
                     if (!(weight > 0.0)) {
-                        String message = ComposerGroupHelper.formatMessage("invalid weight ", weight,
-                                "; must be greater than zero");
+                        String message = "invalid weight " + weight
+                                + "; must be greater than zero";
                         throw new IllegalArgumentException(message.toString());
                     }
                     Modifier weightedAgent = agentModifier.then(
@@ -5898,7 +5898,7 @@ public abstract class AgentCardComposables {
                             dirty >> 9 & 0x380, 0);
                 }
                 composerImpl.endReplaceGroup();
-                HorizontalArrangement buttonsArrangement = (HorizontalArrangement) arrangementHolder.getValue();
+                Arrangement.Horizontal buttonsArrangement = (Arrangement.Horizontal) arrangementHolder.getValue();
                 // Any variant other than "original", including an unknown one, turns on both the
                 // variant layout and the variant style. Only "variantB" additionally sets its own
                 // flag.
@@ -5925,8 +5925,8 @@ public abstract class AgentCardComposables {
                 // This closes the row. The next end(true) closes the box, so the divider is placed
                 // in box scope at bottom-centre, over the row.
                 composerImpl.endNode();
-                ComposeUtils.Divider(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F,
-                        ((ProjectColors) composerImpl.consume(colorsKey)).divider(), composerImpl, 0, 14);
+                DividerDpInterop.horizontalDivider(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F,
+                        ((ProjectColors) composerImpl.consume(colorsKey)).divider(), composerImpl, 0);
                 composerImpl.endNode();
                 // This closes the replace group opened for the available branch. Both branches
                 // must leave the group stack balanced before endRestartGroup runs.
@@ -5998,7 +5998,7 @@ public abstract class AgentCardComposables {
                 chipsState = SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.toList((Iterable) model.getChipData().keySet()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(chipsState);
             }
-            ValueHolder chipsHolder = (MutableState) chipsState;
+            MutableState chipsHolder = (MutableState) chipsState;
             composerImpl.endReplaceGroup();
             // Using Unit as the key means the effect is launched once for as long as this call
             // site stays in composition. It is not relaunched when the model instance changes,
@@ -6015,7 +6015,7 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             EffectsKt.LaunchedEffect(effectKey, effectBlock, composerImpl, 0);
             String title = model.getType().getTitle();
-            Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(model.getType().getIconRes(), composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(model.getType().getIconRes(), composerImpl, 0);
             List chips = (List) chipsHolder.getValue();
             SpacingTokens spacing = AppDimens.spacing;
             float chipSpacing = spacing.medium;
@@ -6031,7 +6031,7 @@ public abstract class AgentCardComposables {
             Function1 onChipClick = (Function1) selectHandler;
             composerImpl.endReplaceGroup();
             Boolean disabled = Boolean.FALSE;
-            ViewHelper.ChipGroupSection(title, icon, chips, onChipClick, null, null, null, chipSpacing, spacing.extraSmall,
+            ChipGroups.ChipGroupSection(title, icon, chips, onChipClick, null, null, null, chipSpacing, spacing.extraSmall,
                     false, disabled, null, null, composerImpl, 0, 6, 6768);
             composerImpl.endNode();
         }
@@ -6096,10 +6096,10 @@ public abstract class AgentCardComposables {
             // Placeholder layout: a small spacer, a title block, another spacer, then a 40-high
             // chips block, all using small rounded corners.
             SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacing.small), composerImpl, 0);
-            HorizontalAlignmentCompanion shapes = AlignmentCompanion.shapes;
-            ShimmerBlocks.titleBlock(0, 0, composerImpl, ClipKt.clip(modifierCompanion, shapes.small));
+            androidx.compose.material3.Shapes shapes = AppShapes.shapes;
+            ChipGroups.titleBlock(ClipKt.clip(modifierCompanion, shapes.getSmall()), composerImpl, 0);
             SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacing.small), composerImpl, 0);
-            ShimmerBlocks.chipsBlock(0, 0, composerImpl, ClipKt.clip(LayoutSizeInterop.height(modifierCompanion, 40), shapes.small));
+            ChipGroups.chipsBlock(ClipKt.clip(LayoutSizeInterop.height(modifierCompanion, 40), shapes.getSmall()), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -6134,9 +6134,9 @@ public abstract class AgentCardComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ScrollSupport.verticalScroll(
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                    ScrollSupport.rememberScrollState(composerImpl));
+                    androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -6174,14 +6174,14 @@ public abstract class AgentCardComposables {
                 // The empty entry renders a placeholder separator in place of a section.
                 if (Intrinsics.areEqual(section, EmptyTabbedMedia.INSTANCE)) {
                     composerImpl.startReplaceGroup(1330262534);
-                    SectionSeparator(0, 0, composerImpl, SearchParametersHolder.applyDefaults(modifierCompanion));
+                    SectionSeparator(0, 0, composerImpl, ModifierHelpers.layoutStep(modifierCompanion));
                     composerImpl.endReplaceGroup();
                     continue;
                 }
                 // Any section type not handled above stops composition with an error raised
                 // through the composer helper. It is never silently ignored.
                 if (!(section instanceof TabbedMediaUi)) {
-                    throw HashUtils2.invalidGroup(composerImpl, 1330259950, false);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(1330265985);
                 PopularSearchesSection((PopularSearchesSectionUiModel) ((TabbedMediaUi) section).data, onFilterChipSelect,
