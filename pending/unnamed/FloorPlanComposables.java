@@ -86,7 +86,7 @@ public abstract class FloorPlanComposables {
             // Shifting by 3 moves this function's slots into the callee's layout, because the
             // callee inserts a modifier parameter at index 2. Passing $default 4 makes that
             // modifier fall back to its default.
-            FloorPlanContent((TabbedMediaUiModel) ((TabbedMediaUi) plpFloorPlanUiState).content, onFloorPlanClick, null, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, composerImpl_, (($dirty << 3) & 7168) | (($dirty << 3) & 57344) | ($dirty & 112), 4);
+            FloorPlanContent((TabbedMediaUiModel) ((TabbedMediaUi) plpFloorPlanUiState).data, onFloorPlanClick, null, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, composerImpl_, (($dirty << 3) & 7168) | (($dirty << 3) & 57344) | ($dirty & 112), 4);
 
             composerImpl_.endReplaceableGroup();
         } else if (plpFloorPlanUiState instanceof EmptyTabbedMedia) {

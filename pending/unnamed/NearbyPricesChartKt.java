@@ -561,7 +561,7 @@ public abstract class NearbyPricesChartKt {
      * The content is chosen by state type. The empty state returns early, no-tabbed-media shows a
      * message, and data renders the full section. Any other state renders only the title.
      */
-    public static final void NearbyPricesContent(LocationUiState2 locationUiState2, Composer composer, int i) {
+    public static final void NearbyPricesContent(ChipModel locationUiState2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(locationUiState2, "nearByPricesUiState");
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1632737738);
@@ -571,7 +571,7 @@ public abstract class NearbyPricesChartKt {
             composerImpl.skipCurrentGroup();
         } else {
             composerImpl.startReplaceableGroup(637822558);
-            if (locationUiState2 instanceof LocationUiStateEmpty) {
+            if (locationUiState2 instanceof EmptyTabbedMedia) {
                 StateViews.EmptyState(composerImpl, 0);
                 // The open replaceable group must be closed, and a restart block registered,
                 // before the early return. Otherwise the group structure becomes unbalanced.
