@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavController;
+
+import androidx.compose.ui.focus.FocusManager;
+import com.google.android.gms.common.Feature;
+
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -113,11 +120,11 @@ public abstract class AgentCardComposables {
     public static final int BottomPadding = 5;
     public static final int DefaultElevation = 14;
     public static final int ContentFlags = 0x14;
-    public static final ContentColorsHolder ContentColors = new ContentColorsHolder();
-    public static final ResponseItem accountCapabilityApi = new ResponseItem("account_capability_api", 1L);
-    public static final ResponseItem googleAuthServiceAccounts = new ResponseItem("google_auth_service_accounts", 2L);
-    public static final ResponseItem DefaultTextStyle = new ResponseItem("google_auth_service_token", 3L);
-    public static final ResponseItem dataLayoutTheme = new ResponseItem("work_account_client_is_whitelisted", 1L);
+
+    public static final Feature accountCapabilityApi = new Feature("account_capability_api", 1L);
+    public static final Feature googleAuthServiceAccounts = new Feature("google_auth_service_accounts", 2L);
+    public static final Feature DefaultTextStyle = new Feature("google_auth_service_token", 3L);
+    public static final Feature dataLayoutTheme = new Feature("work_account_client_is_whitelisted", 1L);
 
     /**
      * Shows either a loading separator, or an optional header plus the list of popular-search
@@ -215,7 +222,7 @@ public abstract class AgentCardComposables {
                         String headerText;
                         // formatArgs is always empty here, so the plain getString path runs.
                         if (formatArgs.length == 0) {
-                            Context context = AppResources.appContext;
+                            Context context = StringResources.appContext;
                             // appContext must be set before this composable runs. If it is not, an
                             // uninitialized-property exception is thrown.
                             if (context == null) {
@@ -224,7 +231,7 @@ public abstract class AgentCardComposables {
                             }
                             headerText = ResourcesUtil.getString(context, 2131887103);
                         } else {
-                            Context context = AppResources.appContext;
+                            Context context = StringResources.appContext;
                             if (context == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                                 throw null;
@@ -232,8 +239,8 @@ public abstract class AgentCardComposables {
                             headerText = context.getResources().getString(2131887103, Arrays.copyOf(formatArgs, formatArgs.length));
                             Intrinsics.checkNotNull(headerText);
                         }
-                        ComposeMaterialInterop.text(headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composerImpl
-                                        .consume(LocalTypography.current))
+                        ComposeMaterialInterop.text(headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl
+                                        .consume(AppTypographyKt.LocalAppTypography))
                                         .sectionTitle, composerImpl, 0, 0, 65534);
                         SpacerKt.Spacer(ModifierDpInterop.width(baseModifier, spacing.small), composerImpl, 0);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -259,7 +266,7 @@ public abstract class AgentCardComposables {
                             NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                         }
                         NodeUpdater.set(composerImpl, materializedColumn, setModifier);
-                        ScaffoldComponents.renderBackButton(
+                        androidx.compose.material3.IconButtonKt.IconButton(
                                 onLocationPopupShowRequest,
                                 null,
                                 false,
@@ -273,21 +280,20 @@ public abstract class AgentCardComposables {
                         composerImpl.startReplaceGroup(-543865163);
                         // The location popup is composed only while the state marks it visible,
                         // and dismissing it goes through onLocationPopupDismissRequest.
-                        if (popularSearchesUiState.isLocationPopupVisible) {
+                        if (popularSearchesUiState.showHint) {
                             Pattern phonePattern = TextUtils3.PHONE_PATTERN;
-                            String stringResource = DataHolder2.getStringResource(
+                            String stringResource = StringResources_androidKt.stringResource(
                                     2131887283,
-                                    composerImpl
+                                    composerImpl, 0
                             );
                             Modifier popupModifier = SizeKt.fillMaxWidth(baseModifier, 0.7f);
-                            LazyFormat decimalFormat = FormatHolder.lazyDecimalFormat;
-                            ViewHelper.renderLabeledField(
+                            InfoPopups.renderLabeledField(
                                     "",
                                     stringResource,
                                     false,
                                     onLocationPopupDismissRequest,
                                     popupModifier,
-                                    DataHolder2.intRange(0, 100),
+                                    InfoPopups.intOffset(0, 100),
                                     composerImpl,
                                     0x180 | (dirty << 3) & 0x1c00,
                                     0
@@ -378,9 +384,9 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materializedRow, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            String title = DataHolder2.getStringResource(
+            String title = StringResources_androidKt.stringResource(
                     2131886461,
-                    composerImpl
+                    composerImpl, 0
             );
             long titleColor = ((ProjectColors) composerImpl.consume(localColors)).getCardContent();
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).cardTitle;
@@ -394,12 +400,12 @@ public abstract class AgentCardComposables {
                 long tint = ((ProjectColors) composerImpl
                         .consume(localColors))
                         .getCardContent();
-                NumberConverter.renderImage(
+                RemoteImages.remoteImage(
                         brokerImageUrl,
                         imageModifier,
                         0,
                         0,
-                        ServiceHelper.zeroAdapter,
+                        androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
                         false,
                         null,
                         tint,
@@ -514,8 +520,8 @@ public abstract class AgentCardComposables {
         if ((dirty & 306783379) == 306783378 && (dirty1 & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AnimatedScrollState scrollState = ScrollHelpers.rememberScrollState(composerImpl);
-            NavigationState access = (NavigationState) composerImpl.consume(CompositionLocals.navigation);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            FocusManager access = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             composerImpl.startReplaceGroup(-1446342000);
             Object rememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -536,14 +542,14 @@ public abstract class AgentCardComposables {
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
             composerImpl.endReplaceGroup();
-            ColorScheme defaultColors = MasterPlanItem.createColorScheme(
+            androidx.compose.material3.CheckboxColors defaultColors = MasterPlanItem.createColorScheme(
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimaryColors(),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimaryColors(),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getTertiaryColors(),
                     composerImpl,
                     0x38
             );
-            ColorScheme errorColors = MasterPlanItem.createColorScheme(
+            androidx.compose.material3.CheckboxColors errorColors = MasterPlanItem.createColorScheme(
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondaryColors(),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondaryColors(),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getBorderColors(),
@@ -564,7 +570,7 @@ public abstract class AgentCardComposables {
                 composerImpl.updateRememberedValue(errorColors);
                 rememberedValue3 = errorColors;
             }
-            ColorScheme checkboxColors = (ColorScheme) rememberedValue3;
+            androidx.compose.material3.CheckboxColors checkboxColors = (androidx.compose.material3.CheckboxColors) rememberedValue3;
             Object rememberedValue4 = ComposerGroupSteps.nextGroup(composerImpl, false, -1446315662);
             if (rememberedValue4 == emptyMarker) {
                 // The submit handler is created only on first composition. It keeps the navigation
@@ -577,7 +583,7 @@ public abstract class AgentCardComposables {
             Modifier baseModifier = Modifier.Companion;
             Modifier fillSize = SizeKt.fillMaxSize(baseModifier, 1.0F);
             ProjectColors colors = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors));
-            ReadableState submitAttemptedState = mutableState2;
+            State submitAttemptedState = mutableState2;
             Modifier backgroundModifier = ModifierDpInterop.background(fillSize, colors.getBackground(), AppShapes.shapes.getMedium());
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
@@ -625,10 +631,10 @@ public abstract class AgentCardComposables {
                     materializedColumn,
                     setModifier
             );
-            TopBarComponents.TopBar(
+            TopAppBarInteropE.TopAppBar(
                     ScaffoldDefaults.defaultBackground,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-716624652, true,
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-716624652, true,
                             new ComposableContentLambda(16, onBackPressed),
                             composerImpl
                     , 54),
@@ -644,9 +650,9 @@ public abstract class AgentCardComposables {
             SpacingTokens spacing = AppDimens.spacing;
             // The top padding keeps the scrolled content clear of the top bar. The mask 13 leaves
             // only the top value in use.
-            Modifier rootModifier = TestTagKt.testTag(ScrollHelpers.verticalScroll(
+            Modifier rootModifier = TestTagKt.testTag(androidx.compose.foundation.ScrollKt.verticalScroll(
                             ModifierDpInterop.padding(contentModifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F),
-                            scrollState
+                            scrollState, true, null, false
                     ), "root");
             MeasurePolicy rootMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int rootKeyHash = composerImpl.getCompoundKeyHash();
@@ -756,7 +762,7 @@ public abstract class AgentCardComposables {
             composerImpl.startReplaceGroup(-1980263329);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = HashUtils2.createToggleHandler(
+                rememberedValue5 = FormToggles.createToggleHandler(
                         mutableState,
                         26,
                         composerImpl
@@ -764,7 +770,7 @@ public abstract class AgentCardComposables {
             }
             Function1 onConsentChange = (Function1) rememberedValue5;
             composerImpl.endReplaceGroup();
-            CheckboxComposables.Checkbox(
+            androidx.compose.material3.CheckboxKt.Checkbox(
                     booleanValue3,
                     onConsentChange,
                     checkboxModifier,
@@ -831,9 +837,9 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             ComposeMaterialInterop.text(hintText, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption, composerImpl, 0, 0, 65528);
             MasterPlanItem.PrimaryButton(
-                    DataHolder2.getStringResource(
+                    StringResources_androidKt.stringResource(
                             2131886882,
-                            composerImpl
+                            composerImpl, 0
                     ),
                     onSubmit,
                     DetailModifiers.contentPadding(SizeKt.fillMaxWidth(baseModifier, 1.0F)),
@@ -855,8 +861,7 @@ public abstract class AgentCardComposables {
             // The two ends close the scrolling column and then the outer background column.
             composerImpl.endNode();
             composerImpl.endNode();
-            // The form effect runs after both columns are closed, outside the layout nodes.
-            FormEffects.FormEffect(composerImpl, 0);
+
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -885,7 +890,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void ShowMoreAmenitiesScreen(List initialSelectedAmenities, BL1 navController, Composer composer, int changed) {
+    public static final void ShowMoreAmenitiesScreen(List initialSelectedAmenities, NavController navController, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(initialSelectedAmenities, "initialSelectedAmenities");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composerImpl = (Composer) composer;
@@ -917,9 +922,9 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             ShowMoreAmenitiesFilterViewModel model = (ShowMoreAmenitiesFilterViewModel) viewModel;
-            m13 uiState = ct.L(model, composerImpl);
+            State uiState = ViewModelStates.collectState(model, composerImpl, 0);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            bI0 focusManager = (bI0) composerImpl.consume(vZ.g);
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             Unit effectKey = Unit.INSTANCE;
             composerImpl.startReplaceGroup(1562791357);
             // The initial-load effect is rebuilt when either the model or the initial selection
@@ -933,7 +938,7 @@ public abstract class AgentCardComposables {
             }
             Function2 initBlock = (Function2) initEffect;
             composerImpl.endReplaceGroup();
-            hp3.j(effectKey, initBlock, composerImpl);
+            EffectsKt.LaunchedEffect(effectKey, initBlock, composerImpl, 0);
             composerImpl.startReplaceGroup(1562794544);
             // Back and Done both read uiState and use the keyboard controller and navController.
             // The cached action is rebuilt if any of the three changes, so it never acts on a
@@ -946,11 +951,11 @@ public abstract class AgentCardComposables {
             }
             Function0 onBack = (Function0) backAction;
             composerImpl.endReplaceGroup();
-            nO3.a(0, 1, composerImpl, onBack, false);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(WindowInsetsPadding_androidKt.imePadding(modifierCompanion), 1.0F));
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Modifier columnModifier = ModifierHelpers.layoutStep(ModifierDpInterop.background(screenModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).background(), qb0.b));
+            Modifier columnModifier = ModifierHelpers.layoutStep(ModifierDpInterop.background(screenModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape()));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -978,7 +983,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             NodeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            Nm.d(aX.a, null, OT.c(1581269852, new TopBarContent(uiState, keyboardController, navController, 4), composerImpl), null, null, null, null, composerImpl, 390, 122);
+            TopAppBarInteropE.TopAppBar(ScaffoldDefaults.defaultBackground, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1581269852, true, new TopBarContent(uiState, keyboardController, navController, 4), composerImpl, 54), null, null, null, null, composerImpl, 390, 122);
             List amenities = ((ShowMoreAmenitiesUiState) uiState.getValue()).amenities;
             boolean loading = ((ShowMoreAmenitiesUiState) uiState.getValue()).isLoading;
             composerImpl.startReplaceGroup(-130677209);
@@ -988,7 +993,7 @@ public abstract class AgentCardComposables {
                 firstCallback = new AmenityValueCallback(model, 0);
                 composerImpl.updateRememberedValue(firstCallback);
             }
-            nc1 onAmenityClick = (nc1) firstCallback;
+            Function1 onAmenityClick = (Function1) firstCallback;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-130675221);
             boolean secondChanged = composerImpl.changed(model);
@@ -997,7 +1002,7 @@ public abstract class AgentCardComposables {
                 secondCallback = new AmenityActionCallback(model, 0);
                 composerImpl.updateRememberedValue(secondCallback);
             }
-            nc1 onSearchAction = (nc1) secondCallback;
+            Function0 onSearchAction = (Function0) secondCallback;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-130673175);
             boolean thirdChanged = composerImpl.changed(model);
@@ -1006,9 +1011,9 @@ public abstract class AgentCardComposables {
                 thirdCallback = new AmenityValueCallback(model, 1);
                 composerImpl.updateRememberedValue(thirdCallback);
             }
-            nc1 onQueryChange = (nc1) thirdCallback;
+            Function1 onQueryChange = (Function1) thirdCallback;
             composerImpl.endReplaceGroup();
-            Modifier listModifier = UQ.a(modifierCompanion, AppDimens.sizes.lineMinHeight);
+            Modifier listModifier = ModifierDpInterop.padding(modifierCompanion, AppDimens.sizes.lineMinHeight);
             AmenitySearchSection.AmenitySearch(amenities, loading, (Function1) onAmenityClick, (Function0) onSearchAction, (Function1) onQueryChange, listModifier, keyboardController, focusManager, composerImpl, 0, 0);
             ActionButtonType buttonType = ActionButtonType.DONE;
             long buttonColor = ((ProjectColors)composerImpl.consume(colorsLocal)).background();
@@ -1023,7 +1028,7 @@ public abstract class AgentCardComposables {
                 resetCallback = new AmenityActionCallback(model, 1);
                 composerImpl.updateRememberedValue(resetCallback);
             }
-            nc1 onReset = (nc1) resetCallback;
+            Function0 onReset = (Function0) resetCallback;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-130661857);
             boolean doneChanged = composerImpl.changed(uiState) | composerImpl.changed(keyboardController) | composerImpl.changed(navController);
@@ -1119,7 +1124,7 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceableGroup();
             FacebookLoginViewModel model = (FacebookLoginViewModel) viewModel;
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            NR2 effectFlow = model.getEffectFlow();
+            kotlinx.coroutines.flow.Flow effectFlow = model.getEffectFlow();
             // The effect-key array is empty, so the collector is keyed only through the cached
             // block below, not by extra keys.
             Object[] effectKeys = new Object[0];
@@ -1136,7 +1141,7 @@ public abstract class AgentCardComposables {
             Function2 effectBlock = (Function2) effect;
             composerImpl.endReplaceGroup();
             CollectEffectsKt.CollectEffects(effectFlow, effectKeys, effectBlock, composerImpl, 0);
-            ZY1 icon = PainterResources_androidKt.painterResource(2131231294, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(2131231294, composerImpl, 0);
             composerImpl.startReplaceGroup(-1753077338);
             // The onClick slot uses mask 0x380; the value 256 (0x100) means onClick changed.
             boolean onClickChanged = (dirty & 0x380) == 256;
@@ -1173,7 +1178,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void SuperAgentCarousel(SuperAgentCarouselUiModel listingItems, String locationName, oN0 onCardClick, oN0 onLeadClick, oN0 onSuperAgentItemViewed, Function1 onViewAllClick, Function1 onCarouselViewed, tk1 parentLazyListState,
+    public static final void SuperAgentCarousel(SuperAgentCarouselUiModel listingItems, String locationName, Function3 onCardClick, Function3 onLeadClick, Function3 onSuperAgentItemViewed, Function1 onViewAllClick, Function1 onCarouselViewed, LazyListState parentLazyListState,
             int carouselIndex, Modifier modifier, boolean showLeadActions, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(listingItems, "listingItems");
         Intrinsics.checkNotNullParameter(locationName, "locationName");
@@ -1236,7 +1241,7 @@ public abstract class AgentCardComposables {
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.g(carouselIndex) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(carouselIndex) ? 67108864 : 33554432;
         }
         int modifierDefault = defaults & 0x200;
         if (modifierDefault != 0) {
@@ -1270,7 +1275,7 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceGroup(978520423);
                 Object defaultCallback = composerImpl.rememberedValue();
                 if (defaultCallback == empty) {
-                    defaultCallback = new NoOpCallback(28);
+                    defaultCallback = NoOpFunction.INSTANCE;
                     composerImpl.updateRememberedValue(defaultCallback);
                 }
                 viewAllClick = (Function1) defaultCallback;
@@ -1283,7 +1288,7 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceGroup(978522119);
                 Object defaultCallback = composerImpl.rememberedValue();
                 if (defaultCallback == empty) {
-                    defaultCallback = new NoOpCallback(29);
+                    defaultCallback = NoOpFunction.INSTANCE;
                     composerImpl.updateRememberedValue(defaultCallback);
                 }
                 currentCarouselViewed = (Function1) defaultCallback;
@@ -1314,11 +1319,11 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             // parentLazyListState sits in bits 22-24. Shifting right by 18 puts it at bits 4-6
             // (mask 0x70), the second-parameter slot of the callee, where that state is passed.
-            lM3.g(visibilityKey, parentLazyListState, onViewed, composerImpl, dirty >> 18 & 0x70);
-            tk1 rowState = zk1.a(composerImpl);
-            Zq topArrangement = fr.a;
+            VisibilityTracking.trackSeenOnce(visibilityKey, parentLazyListState, onViewed, composerImpl, dirty >> 18 & 0x70);
+            LazyListState rowState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            Arrangement topArrangement = Arrangement.INSTANCE;
             SpacingTokens spacing = AppDimens.spacing;
-            br columnArrangement = LayoutBridge.spacedBy(spacing.twelve);
+            Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.twelve);
             // The outer column holds the title row, the horizontal list and the view-all button,
             // spaced by spacing.twelve.
             Modifier columnModifier = ModifierHelpers.layoutStep(currentModifier);
@@ -1348,7 +1353,7 @@ public abstract class AgentCardComposables {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializedColumn, setModifier);
-            br rowArrangement = LayoutBridge.spacedBy(spacing.twelve);
+            Arrangement.HorizontalOrVertical rowArrangement = LayoutBridge.spacedBy(spacing.twelve);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             Modifier rowModifier = ModifierHelpers.layoutStep(modifierCompanion);
             // The literal 48 is the change mask for this row policy call.
@@ -1373,17 +1378,17 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materializedRow, setModifier);
             SizeTokens sizes = AppDimens.sizes;
-            Vg2.y(LayoutSizeInterop.size(modifierCompanion, sizes.iconMedium), sizes.iconSmall, composerImpl, 0, 0);
+            SuperAgentBadge.badge(LayoutSizeInterop.size(modifierCompanion, sizes.iconMedium), sizes.iconSmall, composerImpl, 0);
             // The title is a formatted string resource with locationName as its only argument.
             String title = StringResources_androidKt.stringResource(2131887486, new Object[]{locationName}, composerImpl, 0);
             // The title is limited to 2 lines (the 2 among td3.b's arguments).
-            androidx.compose.ui.text.TextStyle titleStyle = Ud3.b(4, 16711679, 0L, 0L, 0L, null, ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium, null, null, null);
-            td3.b(title, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.withTextDirection(((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium, 4);
+            ComposeMaterialInterop.text(title, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
                     composerImpl, 0, 3072, 57338);
             composerImpl.endNode();
             // The list gets horizontal content padding of spacing.sixteen. Vertical padding is 0.
-            RX1 contentPadding = ModifierDpInterop.paddingValues(spacing.sixteen, 0.0F);
-            br itemArrangement = LayoutBridge.spacedBy(spacing.twelve);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = ModifierDpInterop.paddingValues(spacing.sixteen, 0.0F);
+            Arrangement.HorizontalOrVertical itemArrangement = LayoutBridge.spacedBy(spacing.twelve);
             composerImpl.startReplaceGroup(-229041480);
             // The item content captures listingItems, onLeadClick, carouselIndex, rowState,
             // onSuperAgentItemViewed, onCardClick and showLeadActions. Any change among them
@@ -1393,13 +1398,13 @@ public abstract class AgentCardComposables {
                     | (dirty & 0x380) == 256 | (dirty1 & 0xe) == 4;
             Object content = composerImpl.rememberedValue();
             if (contentChanged || content == empty) {
-                SuperAgentCarouselContent carouselContent = new SuperAgentCarouselContent(listingItems, onLeadClick, carouselIndex, rowState, onSuperAgentItemViewed, onCardClick, showLeadActions);
+                SuperAgentRowContent carouselContent = new SuperAgentRowContent(listingItems, onLeadClick, carouselIndex, rowState, onSuperAgentItemViewed, onCardClick, showLeadActions);
                 composerImpl.updateRememberedValue(carouselContent);
                 content = carouselContent;
             }
             Function1 rowContent = (Function1) content;
             composerImpl.endReplaceGroup();
-            GI3.d(null, rowState, contentPadding, false, itemArrangement, null, null, false, rowContent, composerImpl, 0, 233);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, rowState, contentPadding, false, itemArrangement, null, null, false, rowContent, composerImpl, 0, 233);
             String viewAllText = StringResources_androidKt.stringResource(2131887441, composerImpl, 0);
             composerImpl.startReplaceGroup(-229016853);
             int viewAllDirty = 0x70000 & dirty;
@@ -1430,7 +1435,7 @@ public abstract class AgentCardComposables {
             }
             Function0 onButtonClick = (Function0) buttonAction;
             composerImpl.endReplaceGroup();
-            nO3.e(viewAllText, onViewAll, ComposeFoundationInterop.clickable(buttonModifier, true, null, null, onButtonClick), null, false, false, null, null,
+            LoadingButtons.SecondaryButton(viewAllText, onViewAll, ComposeFoundationInterop.clickable(buttonModifier, true, null, null, onButtonClick), null, false, false, null, null,
                     null, null, composerImpl, 0, 1016);
             composerImpl.endNode();
         }
@@ -1439,19 +1444,19 @@ public abstract class AgentCardComposables {
             // On a skip, currentViewAllClick and currentCarouselViewed are still the passed-in
             // values. The defaults mask goes along so omitted callbacks are replaced again on
             // re-run.
-            scope.updateScope(new SuperAgentCarouselRestart(listingItems, locationName, onCardClick, onLeadClick, onSuperAgentItemViewed, currentViewAllClick, currentCarouselViewed, parentLazyListState, carouselIndex, currentModifier, showLeadActions, changed, changed1, defaults));
+            scope.updateScope(new SuperAgentCarouselContent(listingItems, locationName, onCardClick, onLeadClick, onSuperAgentItemViewed, currentViewAllClick, currentCarouselViewed, parentLazyListState, carouselIndex, currentModifier, showLeadActions, changed, changed1, defaults));
         }
     }
 
 
     public static final void SuperAgentListingItem(
             SuperAgentListingItemUiModel listingItem,
-            Callback onLeadClicked,
+            Function3 onLeadClicked,
             int itemIndex,
             int positionInRow,
-            StateHolder2 listState,
-            Callback onSuperAgentItemViewed,
-            Callback onCardClick,
+            LazyListState listState,
+            Function3 onSuperAgentItemViewed,
+            Function3 onCardClick,
             Modifier modifier,
             boolean showWhatsappButton,
             Composer composer,
@@ -1498,7 +1503,7 @@ public abstract class AgentCardComposables {
             }
             dirty |= flag;
         }
-        StateHolder2 state;
+        LazyListState state;
         if ((changedFlags & 0x6000) == 0) {
             int flag;
             if ((defaultFlags & 0x10) == 0) {
@@ -1551,7 +1556,7 @@ public abstract class AgentCardComposables {
             item = listingItem;
         } else {
             composerImpl.startDefaults();
-            Modifier emptyModifier = Modifier.instance;
+            Modifier emptyModifier = Modifier.Companion;
             // When bit 0 of changedFlags is set and defaults are still valid, the defaults
             // computed by an earlier composition are reused, so the default-flagged slots are
             // cleared instead of being recomputed.
@@ -1572,17 +1577,15 @@ public abstract class AgentCardComposables {
                 // to -1 and listState to a freshly remembered list state.
                 item = useMockItem != 0 ? PropertyRepositoryImpKt.getMockSuperAgentAgentListItemUiModel() : listingItem;
                 if ((defaultFlags & 4) != 0) {
-                    DefaultMarker marker = DefaultMarkers.value;
                     dirty &= ~0x380;
                     itemIndex = -1;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    DefaultMarker marker = DefaultMarkers.value;
                     dirty &= ~0x1c00;
                     positionInRow = -1;
                 }
                 if ((defaultFlags & 0x10) != 0) {
-                    state = ListStateFactory.remember(composerImpl);
+                    state = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     dirty &= ~0xe000;
                 }
                 if (noModifier != 0) {
@@ -1631,12 +1634,12 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             // dirty >> 9 & 0x70 moves the listState slot (bits 13..15) into the second slot of the
             // callee's flags, so the callee knows whether the state changed.
-            ComposeSupport.observeItemVisible(id, state, onViewed, composerImpl, dirty >> 9 & 0x70);
+            VisibilityTracking.trackSeenOnce(id, state, onViewed, composerImpl, dirty >> 9 & 0x70);
             SizeTokens sizes = AppDimens.sizes;
             Modifier widthModifier = ModifierDpInterop.width(currentModifier, sizes.cardWidth);
             long surfaceColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface();
-            CornerShapes shapes = AppShapes.shapes.getMedium();
-            Modifier borderedModifier = ModifierDpInterop.border(ModifierDpInterop.background(widthModifier, surfaceColor, shapes.rounded), 0.0F, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), shapes.rounded);
+            androidx.compose.foundation.shape.CornerBasedShape shapes = AppShapes.shapes.getMedium();
+            Modifier borderedModifier = ModifierDpInterop.border(ModifierDpInterop.background(widthModifier, surfaceColor, shapes), 0.0F, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), shapes);
             composerImpl.startReplaceGroup(-1629469781);
             // The click action uses the same inputs as the viewed action, but with the onCardClick
             // slot (0x380000, changed == 1048576) in place of the viewed one; the last argument,
@@ -1661,7 +1664,7 @@ public abstract class AgentCardComposables {
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            ComposeApplier applier = composerImpl.getApplier();
+            androidx.compose.runtime.Applier applier = composerImpl.getApplier();
             // Nodes can only be emitted into a ComposeApplier tree; any other applier aborts
             // composition.
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -1687,11 +1690,11 @@ public abstract class AgentCardComposables {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
-            androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.Vertical spacedArrangement = LayoutBridge.spacedBy(AppDimens.spacing.small);
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
-            Modifier columnModifier = columnScope.a(DetailModifiers.contentPadding(emptyModifier), AppContextHolder.childAlignment);
+            Modifier columnModifier = columnScope.align(DetailModifiers.contentPadding(emptyModifier), Alignment.Companion.getTopStart());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1711,20 +1714,20 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materializedColumn, setModifier);
-            PropertyListComposablesKt.loadImage(item.getImage(),
-                    ModifierDpInterop.background(LayoutSizeInterop.size(ClipKt.clip(DetailModifiers.contentPadding(emptyModifier), CornerSizes.avatarCorner), sizes.avatarSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), AppTheme.avatarShape), composerImpl, 0);
+            LatestListingsParts.networkImage(item.getImage(),
+                    ModifierDpInterop.background(LayoutSizeInterop.size(ClipKt.clip(DetailModifiers.contentPadding(emptyModifier), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), sizes.avatarSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
             String name = item.getName();
-            AppTextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
             ComposeMaterialInterop.text(name, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
             String brokerName = item.getBrokerName();
-            AppTextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
             ComposeMaterialInterop.text(brokerName, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composerImpl, 0, 3120, 55290);
             // The closed-deals count is joined to the localized suffix with a single space.
             String closedDeals = item.getClosedDeals() + " " + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.contact_year_since_text, composerImpl, 0);
-            AppTextStyle captionStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
+            androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
             ComposeMaterialInterop.text(closedDeals, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0, 3120, 55290);
             String languages = item.getLanguages();
-            AppTextStyle languagesStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
+            androidx.compose.ui.text.TextStyle languagesStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
             ComposeMaterialInterop.text(languages, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, languagesStyle, composerImpl, 0, 3120, 55290);
             composerImpl.startReplaceGroup(-1386044592);
             // The WhatsApp button and its remembered action exist only while showWhatsappButton is
@@ -1734,9 +1737,9 @@ public abstract class AgentCardComposables {
                 long containerColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
                 long disabledColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
                 long contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).onAccent();
-                long borderColor = ThemeColors.borderColor(composerImpl);
-                NameSpec border = ComposeFoundationInterop.borderStroke(sizes.borderWidth, borderColor);
-                Painter2 whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
+                long borderColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline();
+                androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(sizes.borderWidth, borderColor);
+                androidx.compose.ui.graphics.painter.Painter whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
                 boolean leadIsLoading = item.isWhatsappLeadLoading();
                 Modifier buttonModifier = DetailModifiers.topPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1386040629);
@@ -1763,14 +1766,28 @@ public abstract class AgentCardComposables {
             }
             // This closes the column and box nodes opened above, in the reverse order of their
             // creation.
-            ListHashUtils.endNodeGroups(composerImpl, false, true, true);
+            ComposerGroupSteps.endGroups(composerImpl, false, true, true);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // scopeUpdate is null when nothing read in this scope can invalidate it; otherwise the
         // restart lambda recomposes with the same arguments and flags, reusing any defaults
         // already resolved.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SuperAgentItemRestart(item, onLeadClicked, itemIndex, positionInRow, state, onSuperAgentItemViewed, onCardClick, currentModifier, showWhatsappButton, changedFlags, defaultFlags));
+            final var item$f = item;
+            final var onLeadClicked$f = onLeadClicked;
+            final var itemIndex$f = itemIndex;
+            final var positionInRow$f = positionInRow;
+            final var state$f = state;
+            final var onSuperAgentItemViewed$f = onSuperAgentItemViewed;
+            final var onCardClick$f = onCardClick;
+            final var currentModifier$f = currentModifier;
+            final var showWhatsappButton$f = showWhatsappButton;
+            final var changedFlags$f = changedFlags;
+            final var defaultFlags$f = defaultFlags;
+            scopeUpdate.updateScope((rc, rf) -> {
+                SuperAgentListingItem(item$f, onLeadClicked$f, itemIndex$f, positionInRow$f, state$f, onSuperAgentItemViewed$f, onCardClick$f, currentModifier$f, showWhatsappButton$f, rc, RecomposeScopeImplKt.updateChangedFlags(changedFlags$f | 1), defaultFlags$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1834,20 +1851,20 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceGroup(306062866);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == emptyMarker) {
-                    rememberedValue = new AgentLambdas(27);
+                    rememberedValue = NoOpFunction.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 callback = (Function1) rememberedValue;
                 composerImpl.endReplaceGroup();
             }
-            Modifier emptyModifier = Modifier.instance;
+            Modifier emptyModifier = Modifier.Companion;
             if (noModifier != 0) {
                 currentModifier = emptyModifier;
             }
             Modifier outerModifier = DetailModifiers.contentPadding(currentModifier);
             float elevation = ElevationTokens.defaults.card;
-            CornerShapes shapes = AppShapes.shapes.getMedium();
-            Modifier cardModifier = DetailModifiers.wrapHeight(DetailModifiers.smallPadding(ModifierDpInterop.background(ModifierDpInterop.shadow(outerModifier, elevation, shapes.rounded, false), ThemeColors.cardColor(composerImpl), shapes.rounded)));
+            androidx.compose.foundation.shape.CornerBasedShape shapes = AppShapes.shapes.getMedium();
+            Modifier cardModifier = DetailModifiers.wrapHeight(DetailModifiers.smallPadding(ModifierDpInterop.background(ModifierDpInterop.shadow(outerModifier, elevation, shapes, false), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getCardBackground(), shapes)));
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1874,7 +1891,7 @@ public abstract class AgentCardComposables {
             composerImpl.startReplaceGroup(-1345421870);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new AgentLambdas(28);
+                rememberedValue2 = NoOpFunction.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 headerCallback = (Function1) rememberedValue2;
@@ -1886,7 +1903,7 @@ public abstract class AgentCardComposables {
             composerImpl.startReplaceGroup(-1345415630);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new AgentLambdas(29);
+                rememberedValue3 = NoOpFunction.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 detailsCallback = (Function1) rememberedValue3;
@@ -1904,8 +1921,8 @@ public abstract class AgentCardComposables {
                 long containerColor = ((ProjectColors) composerImpl.consume(localColors)).accent();
                 long disabledColor = ((ProjectColors) composerImpl.consume(localColors)).accent();
                 long contentColor = ((ProjectColors) composerImpl.consume(localColors)).onAccent();
-                NameSpec border = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ThemeColors.borderColor(composerImpl));
-                Painter2 whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
+                androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ((ProjectColors) composerImpl.consume(localColors)).outline());
+                androidx.compose.ui.graphics.painter.Painter whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
                 Modifier buttonModifier = DetailModifiers.contentPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                 composerImpl.startReplaceGroup(-1345407193);
                 // The click action is rebuilt only when the agent or the callback changed (slot
@@ -1935,13 +1952,22 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new AgentRestartAction(agent, showLoader, callback, currentModifier, ceOuter, padding, 1));
+            final var agent$f = agent;
+            final var showLoader$f = showLoader;
+            final var callback$f = callback;
+            final var currentModifier$f = currentModifier;
+            final var ceOuter$f = ceOuter;
+            final var padding$f = padding;
+            scopeUpdate.updateScope((rc, rf) -> {
+                AgentContactActions(agent$f, showLoader$f, callback$f, currentModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(ceOuter$f | 1), padding$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
 
     public static final void ToolbarWithTitle(String title, boolean showBackButton, boolean plainBackButton,
-            Function0 onBackClicked, Function2 actions, long backgroundColor, AnimatedScrollState scrollState,
+            Function0 onBackClicked, Function2 actions, long backgroundColor, androidx.compose.foundation.ScrollState scrollState,
             Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
         Composer composerImpl = (Composer) composer;
@@ -1998,7 +2024,7 @@ public abstract class AgentCardComposables {
             }
             dirty |= bits;
         }
-        AnimatedScrollState currentScrollState;
+        androidx.compose.foundation.ScrollState currentScrollState;
         if ((0x180000 & changed) == 0) {
             int bits;
             if ((defaults & 0x40) == 0) {
@@ -2066,7 +2092,7 @@ public abstract class AgentCardComposables {
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    currentScrollState = ScrollHelper.rememberScrollState(composerImpl);
+                    currentScrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
                     dirty &= ~0x380000;
                 }
                 if (modifierDefaulted != 0) {
@@ -2078,19 +2104,19 @@ public abstract class AgentCardComposables {
             composerImpl.endDefaults();
             Intrinsics.checkNotNullParameter(currentScrollState, "<this>");
             float full = 1;
-            IntValueState offsetState = currentScrollState.maxOffsetState;
+            androidx.compose.foundation.ScrollState offsetState = currentScrollState;
             // The ratio is (maxOffset + 1) / limit, and the alpha is 1 - ratio * 5. With offset 9
             // and limit 100 that gives 1 - 0.1 * 5 = 0.5. From about offset 17 the alpha drops
             // below 0.1 and nothing is emitted. A limit of 0 makes the ratio infinite, so the
             // toolbar is hidden.
-            float ratio = (offsetState.getIntValue() + 1.0F) / currentScrollState.limitState.getIntValue();
+            float ratio = (offsetState.getValue() + 1.0F) / currentScrollState.getMaxValue();
             float factor = 5;
             // the toolbar fades out as the content scrolls and is dropped once nearly transparent
             if (full - ratio * factor >= 0.1F) {
                 // The alpha applied to the modifier is the same expression as the test above, so
                 // the toolbar is drawn only with an alpha of at least 0.1.
-                Modifier rowModifier = DetailModifiers.statusBarsPadding(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(AlphaKt.alpha(currentModifier, full - (offsetState.getIntValue() + 1.0F)
-                                                / currentScrollState.limitState.getIntValue() * factor), 1.0F), AppDimens.sizes.inset), backgroundColor, RectangleShapeKt.getRectangleShape()));
+                Modifier rowModifier = DetailModifiers.statusBarsPadding(ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(AlphaKt.alpha(currentModifier, full - (offsetState.getValue() + 1.0F)
+                                                / currentScrollState.getMaxValue() * factor), 1.0F), AppDimens.sizes.inset), backgroundColor, RectangleShapeKt.getRectangleShape()));
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -2156,7 +2182,7 @@ public abstract class AgentCardComposables {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-146802570);
-                        ScrollHelper.IconButton(ModifierDpInterop.background(defaultModifier, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), CornerShapes.circle), 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 10);
+                        BackButton(ModifierDpInterop.background(defaultModifier, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 10);
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -2248,20 +2274,20 @@ public abstract class AgentCardComposables {
             Modifier placeholderBase = DetailModifiers.placeholder(defaultModifier);
             float gapSize = padding.gap;
             Modifier circleModifier = LayoutSizeInterop.size(placeholderBase, gapSize);
-            CornerShape circle = CornerShapes.circle;
-            BoxLayouts.Box(DetailModifiers.placeholder(ClipKt.clip(circleModifier, circle), false), composerImpl, 0);
+            androidx.compose.ui.graphics.Shape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(circleModifier, circle), false), composerImpl, 0);
             Modifier barModifier = ModifierDpInterop.width(LayoutSizeInterop.height(DetailModifiers.placeholder(defaultModifier), 30), 110);
-            BoxLayouts.Box(Skeletons.shimmerWithShape(AppShapes.shapes.getSmall(), barModifier, false, 3), composerImpl, 0);
+            BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(barModifier, AppShapes.shapes.getSmall()), false), composerImpl, 0);
             // The weight must be positive, and the constant 1.0 always passes. The spacer with
             // this weight pushes the three circle placeholders to the end of the row.
             if (!(1.0F > 0.0)) {
-                String message = ComposerGroupHelper.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             SpacerKt.Spacer(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl, 0);
-            BoxLayouts.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
-            BoxLayouts.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
-            BoxLayouts.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
+            BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
+            BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
+            BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
             composerImpl.endReplaceGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -2277,7 +2303,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void PriceInsightsContent(PriceInsightsUiState priceInsightsUiState, Composer composer,
+    public static final void PriceInsightsContent(ChipModel priceInsightsUiState, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(priceInsightsUiState, "priceInsightsUiState");
         Composer composerImpl = (Composer) composer;
@@ -2289,7 +2315,7 @@ public abstract class AgentCardComposables {
             composerImpl.startReplaceGroup(370760392);
             // The loading state closes its own groups and restart scope and then returns early,
             // because the closing calls at the end of the method are never reached on this path.
-            if (priceInsightsUiState instanceof PriceInsightsLoading) {
+            if (priceInsightsUiState instanceof LoadingTabbedMedia) {
                 PriceInsightsWidgets.LoadingPlaceholder(composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -2305,8 +2331,8 @@ public abstract class AgentCardComposables {
             }
             composerImpl.endReplaceGroup();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier columnModifier = SearchParametersHolder.verticalScroll(
-                    DetailModifiers.fillSize(defaultModifier));
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(
+                    DetailModifiers.fillSize(defaultModifier), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -2336,32 +2362,32 @@ public abstract class AgentCardComposables {
             SpacerKt.Spacer(LayoutSizeInterop.height(defaultModifier, spacing.medium), composerImpl, 0);
             // The section title and spacing are shown for both the error and success states. Only
             // the body below differs.
-            if (priceInsightsUiState instanceof PriceInsightsError) {
+            if (priceInsightsUiState instanceof NoTabbedMedia) {
                 composerImpl.startReplaceGroup(991395601);
-                TowerInsightsKt.SectionMessage(0, 2, composerImpl, null,
+                TowerInsightsKt.IconText(0, 2, composerImpl, null,
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887185, composerImpl, 0));
                 composerImpl.endReplaceGroup();
-            } else if (priceInsightsUiState instanceof PriceInsightsSuccess) {
+            } else if (priceInsightsUiState instanceof TabbedMediaUi) {
                 composerImpl.startReplaceGroup(668657450);
                 composerImpl.startReplaceGroup(991404645);
                 // On first composition the slot holds the empty sentinel, so a lambda is created
                 // and stored. Later passes reuse the stored instance, so the tabs receive the same
                 // callbacks each time.
                 Object remembered = composerImpl.rememberedValue();
-                EmptySentinel empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 Function1 primaryCallback = (Function1) (remembered == empty
-                        ? StringBuilderUtils.composableLambda$default(24, composerImpl) : remembered);
-                Object rememberedNext = ComposerGroups.endAndStartReplaceGroup(composerImpl, false, 991417533);
+                        ? RememberedLambdas.rememberNoOp(24, composerImpl) : remembered);
+                Object rememberedNext = ComposerGroupSteps.nextGroup(composerImpl, false, 991417533);
                 Function1 secondaryCallback = (Function1) (rememberedNext == empty
-                        ? StringBuilderUtils.composableLambda$default(25, composerImpl) : rememberedNext);
+                        ? RememberedLambdas.rememberNoOp(25, composerImpl) : rememberedNext);
                 composerImpl.endReplaceGroup();
                 PriceInsightsWidgets.PriceInsightsTabs(priceInsightsUiState, primaryCallback, null, secondaryCallback,
                         SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(defaultModifier, Alignment.Companion.getCenterVertically(), false), 1.0F), composerImpl, 27696, 4);
                 SpacerKt.Spacer(LayoutSizeInterop.height(defaultModifier, spacing.large), composerImpl, 0);
                 // The community name is normalized before it is formatted into the caption string.
-                ComposeMaterialInterop.text(AccessibilityHelper.formattedString(2131887157,
-                        new Object[]{HeaderUtils.normalize(((PricesInsightsUiModel) ((PriceInsightsSuccess) priceInsightsUiState).data).getCommunityName()).toString()},
-                        composerImpl), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).captionStyle, composerImpl, 0, 3120, 55290);
+                ComposeMaterialInterop.text(StringResources_androidKt.stringResource(2131887157,
+                        new Object[]{((PricesInsightsUiModel) ((TabbedMediaUi) priceInsightsUiState).data).getCommunityName().trim()},
+                        composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).captionStyle, composerImpl, 0, 3120, 55290);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(991452034);
@@ -2466,12 +2492,12 @@ public abstract class AgentCardComposables {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887560, composerImpl, 0);
             long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
             CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-            TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle;
-            ComposeMaterialInterop.text(title, DetailModifiers.centerContent(defaultModifier), titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65016);
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle;
+            ComposeMaterialInterop.text(title, DetailModifiers.centerContent(defaultModifier), titleColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65016);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887561, composerImpl, 0);
             long descriptionColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
-            TextStyleSpec descriptionStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitleStyle;
-            ComposeMaterialInterop.text(description, null, descriptionColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65018);
+            androidx.compose.ui.text.TextStyle descriptionStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitleStyle;
+            ComposeMaterialInterop.text(description, null, descriptionColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65018);
             composerImpl.endReplaceGroup();
             // Two groups close here, the column first and then the outer box, in reverse order of
             // opening.
@@ -2490,133 +2516,11 @@ public abstract class AgentCardComposables {
     }
 
 
-    /**
-     * Synchronized so that two cleanups cannot list and delete the same files at once.
-     */
-    public static synchronized void deleteStaleAnrStateFiles() {
-        ArrayList staleFiles = CoreUtils.listFilesContaining("files:anr_state:");
-        if (!staleFiles.isEmpty()) {
-            android.util.Log.d("IBG-CR", "Found " + staleFiles.size() + " stale ANR state files on disk, cleaning ...");
-            ArrayList anrStateFiles = ButtonSection.getAnrStateFiles();
-            nextFile: for (File file : (ArrayList<File>) staleFiles) {
-                try {
-                    // files still referenced by a known ANR state are kept
-                    for (String stateFile : (ArrayList<String>) anrStateFiles) {
-                        if (stateFile != null && stateFile.contains(
-                                file.getName().substring(file.getName().indexOf("anr_state") + 10))) {
-                            continue nextFile;
-                        }
-                    }
-                    // A failed delete is only logged, and the file stays for a later run.
-                    if (file.delete()) {
-                        android.util.Log.d("IBG-CR", "file " + file.getName() + " is deleted");
-                        continue;
-                    }
-                    android.util.Log.d("IBG-CR", "file " + file.getName() + " is not deleted");
-                } catch (Exception e) {
-                    android.util.Log.e("IBG-CR",
-                            "Error: " + e.getMessage() + " while cleaning stale ANR state files");
-                    ErrorReporter5.reportError(0, "can't clean Stale ANR State Files", e);
-                }
-            }
-        }
-    }
-
-
     public static final String roomMasterInsertSql(String hash) {
         Intrinsics.checkNotNullParameter(hash, "hash");
         // The row id is always 42, so INSERT OR REPLACE keeps a single row and overwrites its
         // identity hash on each call. The hash is placed verbatim inside the quoted SQL literal.
         return "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + hash + "')";
-    }
-
-
-    public static String decodeUtf8FromBuffer(ByteBuffer buffer, int index, int size)
-            throws InvalidProtocolBufferException {
-        // OR-ing the three values is negative if any one of them is negative, so a single test
-        // catches a negative index, a negative size, or a range that runs past the limit. For
-        // example, limit 12, index 5 and size 10 give 12 - 5 - 10 = -3, which throws. The message
-        // labels the size as "limit".
-        if ((index | size | buffer.limit() - index - size) < 0) {
-            throw new ArrayIndexOutOfBoundsException(String.format("buffer limit=%d, index=%d, limit=%d",
-                    Integer.valueOf(buffer.limit()), Integer.valueOf(index), Integer.valueOf(size)));
-        }
-        int end = index + size;
-        // Sizing the array to the byte count is enough because no UTF-8 sequence yields more chars
-        // than it has bytes. A 4-byte sequence gives at most 2 chars.
-        char[] chars = new char[size];
-        int count = 0;
-        // leading ASCII bytes are copied directly
-        while (index < end) {
-            byte current = buffer.get(index);
-            if (!InternalLog.isOneByte(current)) {
-                break;
-            }
-            index++;
-            chars[count] = (char) current;
-            count++;
-        }
-        while (index < end) {
-            int next = index + 1;
-            byte first = buffer.get(index);
-            if (InternalLog.isOneByte(first)) {
-                // Once a one-byte value turns up mid-string, the whole run of one-byte values that
-                // follows is copied here before the loop goes back to multi-byte handling.
-                int position = count + 1;
-                chars[count] = (char) first;
-                while (next < end) {
-                    byte following = buffer.get(next);
-                    if (!InternalLog.isOneByte(following)) {
-                        break;
-                    }
-                    next++;
-                    chars[position] = (char) following;
-                    position++;
-                }
-                count = position;
-                index = next;
-                continue;
-            }
-            // As signed bytes, -128..-33 cover 0x80..0xDF, which are taken here as the lead of a
-            // two-byte sequence. It needs one more byte before the end, otherwise the input is
-            // invalid UTF-8.
-            if (first < -32) {
-                if (next >= end) {
-                    throw InvalidProtocolBufferException.invalidUtf8();
-                }
-                index += 2;
-                InternalLog.decodeUtf8TwoBytes(first, buffer.get(next), chars, count);
-                count++;
-                continue;
-            }
-            // Signed -32..-17 cover 0xE0..0xEF, taken as the lead of a three-byte sequence. The
-            // check below requires at least two more bytes before the end.
-            if (first < -16) {
-                if (next >= end - 1) {
-                    throw InvalidProtocolBufferException.invalidUtf8();
-                }
-                int third = index + 2;
-                byte second = buffer.get(next);
-                index += 3;
-                InternalLog.decodeUtf8ThreeBytes(first, second, buffer.get(third), chars, count);
-                count++;
-                continue;
-            }
-            // Every remaining lead (0xF0 and up) is read as a four-byte sequence and needs three
-            // more bytes. It writes two chars, a surrogate pair, so count advances by 2.
-            if (next >= end - 2) {
-                throw InvalidProtocolBufferException.invalidUtf8();
-            }
-            byte second = buffer.get(next);
-            int fourth = index + 3;
-            byte third = buffer.get(index + 2);
-            index += 4;
-            InternalLog.decodeUtf8FourBytes(first, second, third, buffer.get(fourth), chars, count);
-            count += 2;
-        }
-        // Only the first count chars are filled, so the String is cut to that length rather than
-        // the full array size.
-        return new String(chars, 0, count);
     }
 
 
@@ -2646,47 +2550,10 @@ public abstract class AgentCardComposables {
      * Cancels the pending job before publishing the result, so it cannot run after the screen is
      * left. A null list is published as an empty list, so the receiver never sees null.
      */
-    public static final void sendAmenitiesChanged(List list, CancellableJob job, ContextNavigator navigator) {
-        JobCancellation.cancel(job, null);
-        DeeplinkResolver.setResult(navigator, "key.result.amenities_changed", list == null ? EmptyListHolder.EMPTY : list);
+    public static final void sendAmenitiesChanged(List list, kotlinx.coroutines.Job job, ContextNavigator navigator) {
+        job.cancel((java.util.concurrent.CancellationException) null);
+        DeeplinkResolver.setResult(navigator, "key.result.amenities_changed", list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
         navigator.popBackStack();
-    }
-
-
-    public static final ScreenStateWrapper rememberViewModel(Composer composer) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-498483468);
-        composerImpl.startReplaceGroup(670425061);
-        Object[] inputs = new Object[0];
-        StateSaverSpec saver;
-        // The saver depends on the holder's selector variant. Any variant other than 5 or 15 falls
-        // back to the default saver.
-        switch (ScreenStateHolder2.saverSelector.variant) {
-            case 5:
-                saver = ScreenStateHolder2.SAVER;
-                break;
-            case 15:
-                saver = SaverCatalog.alternateSaver;
-                break;
-            default:
-                saver = FallbackSavers.defaultSaver;
-                break;
-        }
-        composerImpl.startReplaceGroup(-1260969737);
-        Object initializer = composerImpl.rememberedValue();
-        // The initializer is remembered so the same supplier instance is passed on every
-        // recomposition.
-        if (initializer == Composer.Companion.getEmpty()) {
-            initializer = new ConstantSupplier(15);
-            composerImpl.updateRememberedValue(initializer);
-        }
-        Function0 init = (Function0) initializer;
-        composerImpl.endReplaceGroup();
-        ScreenStateHolder2 state = (ScreenStateHolder2) ButtonSection.rememberSaveable(inputs, saver, null, init, composerImpl, 3072, 4);
-        composerImpl.endReplaceGroup();
-        ScreenStateWrapper wrapper = new ScreenStateWrapper(state);
-        composerImpl.endReplaceGroup();
-        return wrapper;
     }
 
 
@@ -2699,76 +2566,6 @@ public abstract class AgentCardComposables {
         int resourceId = array.getResourceId(0, -1);
         array.recycle();
         return resourceId;
-    }
-
-
-    /**
-     * Missing filters produce empty bedroom, bathroom and price texts rather than nulls. It throws
-     * if the global search filter model or app country was never initialised while filters are
-     * present.
-     */
-    public static final SavedSearchUiItem toSavedSearchUiItem(SavedSearchItem item) {
-        Intrinsics.checkNotNullParameter(item, "<this>");
-        String price = null;
-        SavedSearchAttributesFilters filters = item.filters;
-        String bedrooms;
-        if (filters != null) {
-            List<String> numberOfBedrooms = filters.getNumberOfBedrooms();
-            SearchFiltersUiModel searchFilters = SearchParametersHolder.currentSearchFiltersUiModel;
-            if (searchFilters == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("currentSearchFiltersUiModel");
-                throw null;
-            }
-            bedrooms = FilterLabels.joinSelectedLabels(searchFilters.getBedrooms(), numberOfBedrooms);
-        } else {
-            bedrooms = null;
-        }
-        // Normalises a missing label to "" so the UI item never holds null text.
-        if (bedrooms == null) {
-            bedrooms = "";
-        }
-        String bathroomsOrNull;
-        if (filters != null) {
-            List<String> numberOfBathrooms = filters.getNumberOfBathrooms();
-            SearchFiltersUiModel searchFilters = SearchParametersHolder.currentSearchFiltersUiModel;
-            if (searchFilters == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("currentSearchFiltersUiModel");
-                throw null;
-            }
-            bathroomsOrNull = FilterLabels.joinSelectedLabels(searchFilters.getBathrooms(), numberOfBathrooms);
-        } else {
-            bathroomsOrNull = null;
-        }
-        String bathrooms = bathroomsOrNull == null ? "" : bathroomsOrNull;
-        if (filters != null) {
-            Integer minPrice = filters.getMinPrice();
-            String minPriceText = minPrice != null ? minPrice.toString() : null;
-            Integer maxPrice = filters.getMaxPrice();
-            String maxPriceText = maxPrice != null ? maxPrice.toString() : null;
-            PriceType type = PriceTypeKt.asPriceType(filters.getPriceType());
-            AppCountry country = AppGlobals.currentAppCountry;
-            if (country == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
-                throw null;
-            }
-            String localizedCurrencyCode = AppCountryKt.getLocalizedCurrencyCode(country);
-            Pattern numberPattern = PricePatterns.NUMBER_PATTERN;
-            // Null min or max prices are passed as null text, leaving the formatter to render an
-            // open-ended range.
-            price = PriceFormatter.formatRange(minPriceText, maxPriceText, type, localizedCurrencyCode, "");
-        }
-        String priceText = price == null ? "" : price;
-        String[] args = new String[1];
-        String fallbackTitle = AppResources.getString(2131886940);
-        // A missing title falls back to a string resource before it is formatted into the
-        // subtitle.
-        args[0] = StringDefaults.orDefault(item.title, fallbackTitle);
-        String subtitle = AppGlobals.normalizeText(AppResources.getFormattedString(2131887357, args));
-        SavedSearchFrequency frequency = item.frequency;
-        List values = item.values;
-        String id = item.id;
-        String name = item.name;
-        return new SavedSearchUiItem(id, name, bedrooms, bathrooms, priceText, frequency, values, subtitle);
     }
 
 
@@ -2850,7 +2647,7 @@ public abstract class AgentCardComposables {
                 // action slots keep their positions (0xe, 0x70, 0x380). The modifier slot moves
                 // from bits 12-14 down to 9-11 (dirty >> 3 & 0x1c00) because the callee has no
                 // expanded parameter.
-                AgentExpandedCard(agent, highlighted, action, cardModifier, composerImpl, dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty >> 3 & 0x1c00, 0);
+                AgentContactActions(agent, highlighted, action, cardModifier, composerImpl, dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty >> 3 & 0x1c00, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(295016619);
@@ -2866,7 +2663,18 @@ public abstract class AgentCardComposables {
             // The restarter captures the original changed and defaults masks, not the derived
             // dirty value. A recomposition of this scope then goes through the same default
             // resolution again.
-            scope.updateScope(new AgentCardItemRestarter(agent, highlighted, action, expanded, cardModifier, navigator, changed, defaults));
+            final var agent$f = agent;
+            final var highlighted$f = highlighted;
+            final var action$f = action;
+            final var expanded$f = expanded;
+            final var cardModifier$f = cardModifier;
+            final var navigator$f = navigator;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                AgentCardItem(agent$f, highlighted$f, action$f, expanded$f, cardModifier$f, navigator$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2911,9 +2719,9 @@ public abstract class AgentCardComposables {
             SpacingTokens spacing = AppDimens.spacing;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LayoutBridge.spacedBy(spacing.rowGap);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-            Modifier adjustedModifier = SearchParametersHolder.adjustModifier(cardModifier);
-            ShapeSet shapes = AlignmentCompanion.cardShapes;
-            Modifier styledModifier = ModifierDpInterop.border(ModifierDpInterop.background(ClipKt.clip(adjustedModifier, shapes.cornerShape), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), AppTheme.defaultShape), 1, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), shapes.cornerShape);
+            Modifier adjustedModifier = ModifierHelpers.layoutStep(cardModifier);
+            androidx.compose.ui.graphics.Shape shapes = AppShapes.shapes.getMedium();
+            Modifier styledModifier = ModifierDpInterop.border(ModifierDpInterop.background(ClipKt.clip(adjustedModifier, shapes), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), shapes), 1, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), shapes);
             // The row is clickable only when the agent has a non-empty profile URL. An empty URL
             // leaves it displayed but inert.
             boolean hasProfile = agent.getProfileUrl().length() > 0;
@@ -2929,12 +2737,12 @@ public abstract class AgentCardComposables {
             }
             Function0 onClick = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            Modifier clickableModifier = SearchParametersHolder.adjustModifier(ComposeFoundationInterop.clickable(styledModifier, hasProfile, null, null, onClick));
+            Modifier clickableModifier = ModifierHelpers.layoutStep(ComposeFoundationInterop.clickable(styledModifier, hasProfile, null, null, onClick));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-            UiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The check is made once and reused for every nested node below. All of them share the
             // same applier.
@@ -2983,16 +2791,16 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The picture is positioned with the caller's modifier, not the empty one. Whatever
             // the caller passed also applies inside the avatar box.
-            QrAndComposeUiHelpers.ProfileImage(agent.getPicture(), 0, null, ImagePlaceholders.defaultPlaceholder(), LayoutSizeInterop.size(boxScope.a(cardModifier, Alignment.Companion.getTopStart()), sizes.avatarSize),
-                    composerImpl, 0, 6);
+            RemoteImages.remoteImage(agent.getPicture(), LayoutSizeInterop.size(boxScope.align(cardModifier, Alignment.Companion.getTopStart()), sizes.avatarSize), 0, 0, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), false, null, 0L, 0L, 0L, true, null, 0.0f, null, false, null,
+                    composerImpl, 0, 0, 0xfbe0);
             composerImpl.startReplaceGroup(-592439114);
             // The badge is composed only for trusted agents. Its replace group keeps the slot
             // table stable when the flag flips.
             if (agent.isTrusted()) {
-                Modifier badgeBoxModifier = boxScope.a(ModifierDpInterop.background(LayoutSizeInterop.size(emptyModifier, sizes.badgeSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).badgeBackground(), CircleShapes.CIRCLE), Alignment.Companion.getTopStart());
+                Modifier badgeBoxModifier = boxScope.align(ModifierDpInterop.background(LayoutSizeInterop.size(emptyModifier, sizes.badgeSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).badgeBackground(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), Alignment.Companion.getTopStart());
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -3015,7 +2823,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.set(composerImpl, badgeModifier, setModifier);
                 androidx.compose.ui.graphics.painter.Painter badgeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231391, composerImpl, 0);
                 long badgeTint = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).badgeTint();
-                Icons.Icon(badgeIcon, null, LayoutSizeInterop.size(emptyModifier, sizes.badgeIconSize), new TintColor(badgeTint), composerImpl, 48, 0);
+                IconViews.Icon(badgeIcon, null, LayoutSizeInterop.size(emptyModifier, sizes.badgeIconSize), new ColorHolder(badgeTint), composerImpl, 48, 0);
                 // Closes the badge node. The following false end closes the badge replace group,
                 // and the true end closes the avatar box node.
                 composerImpl.endNode();
@@ -3052,14 +2860,14 @@ public abstract class AgentCardComposables {
             // With a non-empty position the subtitle combines position and broker name through a
             // format resource; otherwise it is the broker name alone.
             String subtitle = agent.getPosition().length() > 0
-                    ? DataHolder2.formattedStringResource(2131886209, new Object[]{agent.getPosition(), agent.getBrokerName()}, composerImpl)
+                    ? StringResources_androidKt.stringResource(2131886209, new Object[]{agent.getPosition(), agent.getBrokerName()}, composerImpl, 0)
                     : agent.getBrokerName();
             composerImpl.endReplaceGroup();
             String name = agent.getName();
-            TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
             long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
             ComposeMaterialInterop.text(name, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.nameGap), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composerImpl, 0, 3120, 55288);
-            TextStyleSpec bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
             long subtitleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
             ComposeMaterialInterop.text(subtitle, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.subtitleGap), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 3120, 55288);
             // The two ends close the column node and then the row node, in reverse order of
@@ -3111,7 +2919,7 @@ public abstract class AgentCardComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, topModifier);
-            UiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
@@ -3147,14 +2955,14 @@ public abstract class AgentCardComposables {
                 dateCallback = new ViewModelCallbackAdapter(viewModel, 0);
                 composerImpl.updateRememberedValue(dateCallback);
             }
-            ViewModelCallback onDateChanged = (ViewModelCallback) dateCallback;
+            ViewModelCallbackAdapter onDateChanged = (ViewModelCallbackAdapter) dateCallback;
             composerImpl.endReplaceGroup();
-            Date date = state.dateSettings.date;
+            Date date = state.ratingTriggerState.triggerDate;
             // dirty << 6 & 0x1c00 moves the context slot (bits 3-5) to bits 9-11, the fourth
             // parameter position of DatePickerField.
             DatePickerField((Function1) onDateChanged, 2131886400, date, context, composerImpl, dirty << 6 & 0x1c00);
-            DebugDateSettings settings = state.dateSettings;
-            DebugField primaryField = settings.primaryField;
+            RatingTriggerState settings = state.ratingTriggerState;
+            InputFieldData primaryField = settings.labelInput;
             composerImpl.startReplaceGroup(-71006400);
             int invalidPrimary = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
             Object primaryCallback = composerImpl.rememberedValue();
@@ -3162,7 +2970,7 @@ public abstract class AgentCardComposables {
                 primaryCallback = new ViewModelCallbackAdapter(viewModel, 1);
                 composerImpl.updateRememberedValue(primaryCallback);
             }
-            ViewModelCallback onPrimaryChanged = (ViewModelCallback) primaryCallback;
+            ViewModelCallbackAdapter onPrimaryChanged = (ViewModelCallbackAdapter) primaryCallback;
             composerImpl.endReplaceGroup();
             WebContainer(primaryField, (Function1) onPrimaryChanged, 9, composerImpl, 384);
             composerImpl.startReplaceGroup(-70998879);
@@ -3172,10 +2980,10 @@ public abstract class AgentCardComposables {
                 secondaryCallback = new ViewModelCallbackAdapter(viewModel, 2);
                 composerImpl.updateRememberedValue(secondaryCallback);
             }
-            ViewModelCallback onSecondaryChanged = (ViewModelCallback) secondaryCallback;
+            ViewModelCallbackAdapter onSecondaryChanged = (ViewModelCallbackAdapter) secondaryCallback;
             composerImpl.endReplaceGroup();
             Function1 secondaryAction = (Function1) onSecondaryChanged;
-            WebContainer(settings.secondaryField, secondaryAction, 3, composerImpl, 384);
+            WebContainer(settings.secondCountInput, secondaryAction, 3, composerImpl, 384);
             composerImpl.startReplaceGroup(-70991722);
             int invalidTertiary = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
             Object tertiaryCallback = composerImpl.rememberedValue();
@@ -3183,10 +2991,10 @@ public abstract class AgentCardComposables {
                 tertiaryCallback = new ViewModelCallbackAdapter(viewModel, 3);
                 composerImpl.updateRememberedValue(tertiaryCallback);
             }
-            ViewModelCallback onTertiaryChanged = (ViewModelCallback) tertiaryCallback;
+            ViewModelCallbackAdapter onTertiaryChanged = (ViewModelCallbackAdapter) tertiaryCallback;
             composerImpl.endReplaceGroup();
             Function1 tertiaryAction = (Function1) onTertiaryChanged;
-            WebContainer(settings.tertiaryField, tertiaryAction, 3, composerImpl, 384);
+            WebContainer(settings.firstCountInput, tertiaryAction, 3, composerImpl, 384);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -3211,7 +3019,7 @@ public abstract class AgentCardComposables {
     public static final void BottomSheetHandle(
             Modifier modifier,
             float itemSpacing,
-            BoxAlignment segment,
+            Alignment segment,
             long cornerRadiusDp,
             Function0 onReset,
             Composer composer,
@@ -3273,7 +3081,7 @@ public abstract class AgentCardComposables {
                     itemSpacing = AppDimens.sizes.handleAreaHeight;
                 }
                 if (alignmentDefault != 0) {
-                    segment = AlignmentTokens.handleAlignment;
+                    segment = Alignment.Companion.getCenter();
                 }
                 if ((seed & 8) != 0) {
                     cornerRadiusDp = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
@@ -3312,8 +3120,8 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            UpdaterUtils.set(composerImpl, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -3323,12 +3131,12 @@ public abstract class AgentCardComposables {
             if (changed1) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            UpdaterUtils.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c boxInstance = androidx.compose.foundation.layout.c.a;
+            NodeUpdater.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance boxInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             SizeTokens spacing = AppDimens.sizes;
             // The pill inside the strip is handleWidth by handleHeight, outline-coloured and
             // rounded, placed by the segment alignment.
-            BoxLayout.box(boxInstance.a(ModifierDpInterop.background(LayoutSizeInterop.height(ModifierDpInterop.width(emptyModifier, spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), AppShapes.shapes.getMedium()), segment), composerImpl, 0);
+            BoxKt.Box(boxInstance.align(ModifierDpInterop.background(LayoutSizeInterop.height(ModifierDpInterop.width(emptyModifier, spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), AppShapes.shapes.getMedium()), segment), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -3357,7 +3165,7 @@ public abstract class AgentCardComposables {
     public static final void BrokerItem(
             Broker broker,
             Modifier modifier,
-            NavigationHandler navHostController,
+            ContextNavigator navHostController,
             Composer composer,
             int changed,
             int changed1
@@ -3397,16 +3205,16 @@ public abstract class AgentCardComposables {
             Modifier segment4 = SizeKt.fillMaxWidth(modifier, 1.0f);
             Modifier segment5 = DetailModifiers.mergeSemantics(segment4);
 
-            ShapeSet borderWidth = AppShapes.shapes;
+            androidx.compose.material3.Shapes borderWidth = AppShapes.shapes;
 
-            Modifier segment6 = ClipKt.clip(segment5, borderWidth.cardShape);
+            Modifier segment6 = ClipKt.clip(segment5, borderWidth.getMedium());
             CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             long color = ((ProjectColors) composerImpl.consume(colorsKey)).background();
-            ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier segment7 = ModifierDpInterop.background(segment6, color, rectangle);
 
             long color2 = ((ProjectColors) composerImpl.consume(colorsKey)).outline();
-            Modifier segment8 = ModifierDpInterop.border(segment7, 1, color2, borderWidth.cardShape);
+            Modifier segment8 = ModifierDpInterop.border(segment7, 1, color2, borderWidth.getMedium());
             // A broker with an empty profile URL still shows, but its row is not clickable.
             boolean hasProfile = broker.getProfileUrl().length() > 0;
             composerImpl.startReplaceableGroup(-1107469461);
@@ -3417,7 +3225,7 @@ public abstract class AgentCardComposables {
             boolean changeTrackerDirty = (dirty & 14) == 4 | composerImpl.changedInstance(navHostController);
             Object clickHandler = composerImpl.rememberedValue();
             if (changeTrackerDirty || clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = new BrokerClickLambda(3, broker, navHostController);
+                clickHandler = new ActionDispatcher2(3, broker, navHostController);
                 composerImpl.updateRememberedValue(clickHandler);
             }
 
@@ -3447,8 +3255,8 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            UpdaterUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -3456,7 +3264,7 @@ public abstract class AgentCardComposables {
             if (changed2) {
                 NodeUpdater.setKeyHash(keyHash2, composerImpl, keyHash2, keyHashSetter);
             }
-            UpdaterUtils.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String brokerName = broker.getBrokerName();
 
             androidx.compose.ui.text.TextStyle typography = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
@@ -3481,7 +3289,7 @@ public abstract class AgentCardComposables {
             // before the background and border are drawn, so neither spills past the corners.
             Modifier padded = ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, spacing.avatarHeight), spacing.avatarWidth);
 
-            ShapeValue shapeC = borderWidth.roundedShape;
+            androidx.compose.ui.graphics.Shape shapeC = borderWidth.getSmall();
             Modifier clipped = ClipKt.clip(padded, shapeC);
 
             long color4 = ((ProjectColors) composerImpl.consume(colorsKey)).background();
@@ -3493,7 +3301,7 @@ public abstract class AgentCardComposables {
 
             ImageComposables.asyncImage(
                     picture, imageShaped, 0, 0,
-                    ImageScales.crop,
+                    androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
                     false, null, 0L, 0L, 0L,
                     false, null, 0.0f, null, false, null,
                     composerImpl, 24576, 0, 65516
@@ -3589,12 +3397,12 @@ public abstract class AgentCardComposables {
             boolean changeTrackerDirty = (dirty & 896) == 256;
             Object remembered = composerImpl.rememberedValue();
             Function0 onClick = (Function0) (changeTrackerDirty || remembered == Composer.Companion.getEmpty()
-                    ? CallbackFactory.remember(1, onBackPressed, composerImpl)
+                    ? RememberedLambdas.rememberCallback(1, onBackPressed, composerImpl)
                     : remembered);
             composerImpl.endReplaceableGroup();
             // dirty<<3&896 moves the tint slot up into the callee's third slot. dirty<<12&57344
             // moves the modifier slot into its fifth slot. 3072 marks the constant tag as static.
-            IconButtons.iconButton(UpdaterUtils.rememberThrottledClick(drawableRes, argObjects, onClick, composerImpl, 0), 2131231229, tintColor,
+            BackIconButtons.iconButton(ClickThrottling.rememberThrottledClick(drawableRes, argObjects, onClick, composerImpl, 0), 2131231229, tintColor,
                     "back_icon_button", modifier, composerImpl, dirty << 3 & 896 | 3072 | dirty << 12 & 57344, 0);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -3692,8 +3500,8 @@ public abstract class AgentCardComposables {
             } else {
                 composerImpl.useNode();
             }
-            UpdaterUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterUtils.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, compositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -3701,14 +3509,14 @@ public abstract class AgentCardComposables {
             if (changed2) {
                 NodeUpdater.setKeyHash(keyHash3, composerImpl, keyHash3, keyHashSetter);
             }
-            UpdaterUtils.set(composerImpl, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(368641521);
             for (AppCountry appCountry : AppCountryKt.getAppCountryList()) {
                 composerImpl.startReplaceableGroup(731877658);
                 // The test tag is built once per row slot and reused on later passes, so no string
                 // is allocated per recomposition.
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyValue emptyValue = Composer.Companion.getEmpty();
+                Object emptyValue = Composer.Companion.getEmpty();
                 if (rememberedValue == emptyValue) {
                     rememberedValue = "country_label_" + appCountry.getCode();
                     composerImpl.updateRememberedValue(rememberedValue);
@@ -3722,8 +3530,8 @@ public abstract class AgentCardComposables {
                 Alignment.Vertical alignment10 = Alignment.Companion.getTop();
                 androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement5 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 SpacingTokens spacing5 = AppDimens.spacing;
-                SpacedArrangementSpec rowArrangement5 = LayoutBridge.spacedBy(spacing5.small);
-                Modifier modifier4 = ClipKt.clip(ModifierDpInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, spacing5.small), AppShapes.rowShape(AppShapes.shapes));
+                Arrangement.HorizontalOrVertical rowArrangement5 = LayoutBridge.spacedBy(spacing5.small);
+                Modifier modifier4 = ClipKt.clip(ModifierDpInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, spacing5.small), AppShapes.shapes.getSmall());
 
                 long j;
                 // With customColors the highlight comes straight from the theme's selected and
@@ -3731,7 +3539,6 @@ public abstract class AgentCardComposables {
                 // group, so toggling it does not mix remembered slots.
                 if (customColors) {
                     composerImpl.startReplaceableGroup(1213988936);
-                    int stableKey = SelectionColors.stableKey;
                     composerImpl.startReplaceableGroup(-998625226);
                     if (isSelected) {
                         composerImpl.startReplaceableGroup(2142408781);
@@ -3746,7 +3553,7 @@ public abstract class AgentCardComposables {
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1214127816);
-                    j = SelectionColors.background(isSelected, composerImpl);
+                    j = isSelected ? ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).selectedHighlight() : ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).unselectedHighlight();
                     composerImpl.endReplaceableGroup();
                 }
                 Modifier segment5 = ModifierDpInterop.background(modifier4, j, RectangleShapeKt.getRectangleShape());
@@ -3786,8 +3593,8 @@ public abstract class AgentCardComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                UpdaterUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                UpdaterUtils.set(composerImpl, rowCompositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, rowCompositionLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                 Function2 rowKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 boolean rowKeyChanged = composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4);
@@ -3795,19 +3602,19 @@ public abstract class AgentCardComposables {
                     NodeUpdater.setKeyHash(keyHash4, composerImpl, keyHash4, rowKeyHashSetter);
                 }
 
-                UpdaterUtils.set(composerImpl, modifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                RowScopeImpl rowScope = RowScopeImpl.instance;
+                NodeUpdater.set(composerImpl, modifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(appCountry.getFlag(), composerImpl, 0), appCountry.getCountryDisplayName(),
                         LayoutSizeInterop.size(emptyModifier, AppDimens.sizes.flagSize), null, composerImpl, 0, 8);
-                ComposeMaterialInterop.text(appCountry.getCountryDisplayName(), null, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle, composerImpl, 0, 0, 65022);
+                ComposeMaterialInterop.text(appCountry.getCountryDisplayName(), null, 0L, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle, composerImpl, 0, 0, 65022);
                 // The spacer and check icon exist only for the selected row. The spacer pushes the
                 // icon to the row's end.
                 composerImpl.startReplaceableGroup(-322423653);
                 if (isSelected) {
-                    ComposeUtils.fillSpacer(rowScope, composerImpl, 6);
-                    ImagePainter checkIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composerImpl, 0);
+                    SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composerImpl, 0);
+                    androidx.compose.ui.graphics.painter.Painter checkIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composerImpl, 0);
                     long j2 = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
-                    ImageComposables.icon(checkIcon, null, null, new ColorValue(j2), composerImpl, 0, 6);
+                    ImageComposables.icon(checkIcon, null, null, new ColorHolder(j2), composerImpl, 0, 6);
                 }
                 composerImpl.endReplaceableGroup();
                 composerImpl.endNode();
@@ -3861,22 +3668,22 @@ public abstract class AgentCardComposables {
             // run, and it throws below.
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (storeOwner != null) {
-                ViewModelFactory factory = ViewModelFactories.create(storeOwner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
 
                 // Owners that offer default creation extras pass them on. Others get empty extras.
-                ViewModelExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                BaseViewModel viewModel = ViewModelKt.viewModel(CountrySelectionViewModel.class, storeOwner, null, factory, extras, composerImpl, 0, 0);
+                ViewModel viewModel = ViewModelKt.viewModel(CountrySelectionViewModel.class, storeOwner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
 
                 CountrySelectionViewModel countrySelectionViewModel = (CountrySelectionViewModel) viewModel;
-                MutableState uiState = ViewModelComposables.collectUiState(countrySelectionViewModel, composerImpl);
+                State uiState = ViewModelStates.collectState(countrySelectionViewModel, composerImpl, 0);
                 composerImpl.startReplaceableGroup(425754638);
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyValue emptyValue = Composer.Companion.getEmpty();
+                Object emptyValue = Composer.Companion.getEmpty();
 
                 if (rememberedValue == emptyValue) {
                     // A local boolean that starts false and persists across recompositions. It is
@@ -3886,7 +3693,7 @@ public abstract class AgentCardComposables {
                 }
                 MutableState mutableBooleanState = (MutableState) rememberedValue;
                 composerImpl.endReplaceableGroup();
-                Effects.screenEffect(ScreenIds.countrySelection, false, composerImpl, 6, 2);
+                ScreenViewEffects.screenEffect(CountrySelectionBottomSheetDestination.INSTANCE, false, composerImpl, 6, 2);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceableGroup(425758409);
 
@@ -3935,7 +3742,7 @@ public abstract class AgentCardComposables {
                         null,
                         false,
                         0L,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1881415270, true, new SheetContentLambda(countrySelectionViewModel, onDismissRequest, uiState, mutableBooleanState), composerImpl, 54),
+                        (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1881415270, true, new SheetContentLambda(countrySelectionViewModel, onDismissRequest, uiState, mutableBooleanState), composerImpl, 54),
                         composerImpl,
                         dirty << 3 & 112 | 196608,
                         29
@@ -3980,9 +3787,8 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextToolbarHost textToolbar = (TextToolbarHost) composer.consume(UiLocals.textToolbar);
-            ModalCloser modalCloser = (ModalCloser) composer.consume(UiLocals.modalCloser);
-            KeyboardConfig options = new KeyboardConfig(null, maxLines, 7, 115);
+            FocusManager textToolbar = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController modalCloser = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Replace group scoping the remembered toolbar callback; the begin and end keys must
             // pair up or the slot table goes out of step.
             composer.startReplaceGroup(776650460);
@@ -3998,9 +3804,8 @@ public abstract class AgentCardComposables {
             composer.endReplaceGroup();
             // Forwards the data bits (0xe) and onValueChange bits (0x70) of dirty so the child can
             // skip on them too.
-            TextFieldComposables.OutlinedTextFieldImpl(data, onValueChange, null, null, false, 0, false, false, false, false, false, false, null,
-                    new TextFieldIcons(onLinkClick, null, null, 62), options, null, null, null, null, null, null, null, composer,
-                    dirty & 0xe | 0xc00000 | dirty & 0x70, 0, 0, 4169596);
+            FormFieldsComposables.typedInputField(data, onValueChange, maxLines, onLinkClick, composer,
+                    dirty & 0xe | dirty & 0x70);
         }
         // A null scope means nothing read during this pass can trigger a restart, so no restart
         // block is installed.
@@ -4021,7 +3826,7 @@ public abstract class AgentCardComposables {
 
 
     public static final void DebugScreen(EventChannel appState, Modifier modifier, Composer composerParam, int changed, int defaults) {
-        ArgChecks.checkParam(appState, "appState");
+        Intrinsics.checkNotNullParameter(appState, "appState");
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(334234973);
         int dirty;
@@ -4055,7 +3860,7 @@ public abstract class AgentCardComposables {
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
-            composer.beginReplaceableGroup(1890788296);
+            composer.startReplaceableGroup(1890788296);
             // Fails fast with IllegalStateException when no ViewModelStoreOwner is in scope, since
             // the view model cannot be resolved without one.
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
@@ -4064,7 +3869,7 @@ public abstract class AgentCardComposables {
                         .toString());
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-            composer.beginReplaceableGroup(1729797275);
+            composer.startReplaceableGroup(1729797275);
             // Uses the owner's default creation extras when it offers them, otherwise the empty
             // set.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -4072,28 +3877,28 @@ public abstract class AgentCardComposables {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             DebugViewModel model = (DebugViewModel) created;
-            int unknownFlag = UiState.UNKNOWN;
+            int unknownFlag = 8;
             // OR of one value with itself, so panelFlags equals UiState.UNKNOWN; it is shifted by
             // 6 below to land in DebugPanel's third parameter slot.
             int panelFlags = unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag
                     | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag;
-            ObservedState uiState = DataHolder2.collectState(model, composer);
-            ScrollPosition scroll = ScreenHelpers.rememberScroll(composer);
+            State uiState = ViewModelStates.collectState(model, composer, 0);
+            androidx.compose.foundation.ScrollState scroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // STAGING is only the initial value shown until the environment flow emits.
-            ObservedState environment = StateFlows.collectAsState(model.serverEnvironment(), ServerEnvironment.STAGING, null, composer, 48, 2);
-            ErrorReporter4.trackScreen(DebugDestination.INSTANCE, false, composer, 6, 2);
+            State environment = SnapshotStateKt.collectAsState(model.getServerEnvironment(), ServerEnvironment.STAGING, null, composer, 48, 2);
+            ScreenViewEffects.screenEffect(DebugDestination.debug, false, composer, 6, 2);
             composer.startReplaceGroup(454136042);
             // The bottom sheet is composed only while the state flag is set; wrapped in its own
             // replace group so toggling it does not shift later slots.
             if (((DebugUiState) uiState.getValue()).showLocalEnvironmentBottomSheet) {
-                ComposeSupport.bottomSheet(LocalEnvironmentSelectionBottomSheetDestination.INSTANCE.destination,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1518494322, true, new DebugSheetContent(model, 1), composer, 54), composer, 48);
+                BottomSheets.modalBottomSheet(null, new DebugFunctionReference(model, 0), null, false, 0L,
+                        (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1518494322, true, new DebugSheetContent(model, 1), composer, 54), composer, 0, 29);
             }
             composer.endReplaceGroup();
             Modifier screenModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxSize(currentModifier, 1.0F))));
-            long background = Theme.colors(composer).background();
-            ShapeStyle shape = Theme.rectangleShape;
+            long background = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).background();
+            androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
@@ -4101,7 +3906,7 @@ public abstract class AgentCardComposables {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted into a NodeApplier; anything else aborts composition.
             boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -4124,14 +3929,14 @@ public abstract class AgentCardComposables {
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written on insert or when it differs from the remembered one,
             // avoiding a node update on every pass.
-            if (composer.getInserting() || !ArgChecks.equal(composer.rememberedValue(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 NodeUpdater.setKeyHash(compoundKey, composer, compoundKey, setKey);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            Modifier appBarModifier = ModifierDpInterop.background(base, Theme.colors(composer).background(), shape);
-            TopBars.topAppBar(DebugTitles.TITLE, appBarModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542424557, true, new AppBarNavigation(appState, 1), composer, 54), null, null, null, null, composer, 390, 120);
-            Modifier scrollModifier = ScreenHelpers.verticalScroll(ModifierExtensions.contentArea(base), scroll);
+            Modifier appBarModifier = ModifierDpInterop.background(base, ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).background(), shape);
+            TopAppBarInteropE.TopAppBar(ScaffoldDefaults.defaultBackground, appBarModifier, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542424557, true, new AppBarNavigation(appState, 1), composer, 54), null, null, null, null, composer, 390, 120);
+            Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(DetailModifiers.contentPadding(base), scroll, true, null, false);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int contentKey = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -4150,18 +3955,18 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composer, contentPolicy, setPolicy);
             NodeUpdater.set(composer, contentLocals, setLocals);
-            if (composer.getInserting() || !ArgChecks.equal(composer.rememberedValue(), contentKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
                 NodeUpdater.setKeyHash(contentKey, composer, contentKey, setKey);
             }
             NodeUpdater.set(composer, contentMaterialized, setModifier);
             String environmentTitle = StringResources_androidKt.stringResource(2131886457, composer, 0);
-            String environmentName = DataHolder2.stringRes(((ServerEnvironment) environment.getValue()).labelRes, composer);
+            String environmentName = StringResources_androidKt.stringResource(((ServerEnvironment) environment.getValue()).labelRes, composer, 0);
             composer.startReplaceGroup(-2094871877);
             // The click reference is bound to the model, so it is rebuilt only when the model
             // instance changes.
             boolean modelChanged = composer.changedInstance(model);
             Object selectCached = composer.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged || selectCached == empty) {
                 selectCached = new DebugFunctionReference(model, 1);
                 composer.updateRememberedValue(selectCached);
@@ -4169,26 +3974,26 @@ public abstract class AgentCardComposables {
             FunctionReferenceImpl onEnvironmentClick = (FunctionReferenceImpl) selectCached;
             composer.endReplaceGroup();
             SpacingTokens spacing = AppDimens.spacing;
-            SettingRows.selectorRow(environmentTitle, ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, spacing.rowBottomSpacing), environmentName, true, (Function0) onEnvironmentClick, false,
+            SelectorRows.selectorRow(environmentTitle, ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, spacing.rowBottomSpacing), environmentName, true, (Function0) onEnvironmentClick, false,
                     null, null, composer, 3072, 224);
             String userTokenTitle = StringResources_androidKt.stringResource(2131886407, composer, 0);
-            TextStyleSpec captionStyle = Theme.typography(composer).caption;
-            long userTokenColor = Theme.colors(composer).secondaryText();
+            androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).caption;
+            long userTokenColor = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
             ComposeMaterialInterop.text(userTokenTitle, ModifierDpInterop.padding(base, 0.0F, spacing.sectionSpacing, 0.0F, 0.0F), userTokenColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
-            CopyableTextRow.render(StringResources_androidKt.stringResource(2131886413, composer, 0), ((DebugUiState) uiState.getValue()).userToken,
+            CopyableTextRowKt.ClipboardTextRow(StringResources_androidKt.stringResource(2131886413, composer, 0), ((DebugUiState) uiState.getValue()).userToken,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             String deviceTitle = StringResources_androidKt.stringResource(2131886406, composer, 0);
-            TextStyleSpec deviceStyle = Theme.typography(composer).caption;
-            long deviceColor = Theme.colors(composer).secondaryText();
+            androidx.compose.ui.text.TextStyle deviceStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).caption;
+            long deviceColor = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
             ComposeMaterialInterop.text(deviceTitle, ModifierDpInterop.padding(base, 0.0F, spacing.groupSpacing, 0.0F, 0.0F), deviceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, deviceStyle, composer, 0, 0, 65528);
-            CopyableTextRow.render(StringResources_androidKt.stringResource(2131886392, composer, 0), ((DebugUiState) uiState.getValue()).pushToken,
+            CopyableTextRowKt.ClipboardTextRow(StringResources_androidKt.stringResource(2131886392, composer, 0), ((DebugUiState) uiState.getValue()).fcmToken,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
-            CopyableTextRow.render(StringResources_androidKt.stringResource(2131886389, composer, 0), ((DebugUiState) uiState.getValue()).deviceId,
+            CopyableTextRowKt.ClipboardTextRow(StringResources_androidKt.stringResource(2131886389, composer, 0), ((DebugUiState) uiState.getValue()).deviceUuid,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             String sectionHeader = StringResources_androidKt.stringResource(2131886404, composer, 0);
-            long headerColor = Theme.colors(composer).accentText();
-            TextStyleSpec headerStyle = Theme.typography(composer).label;
-            ComposeMaterialInterop.text(sectionHeader, DetailModifiers.rowPadding(base), headerColor, 0L, null, null, null, 0L, null, new TextAlignSpec(5), 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65016);
+            long headerColor = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).accentText();
+            androidx.compose.ui.text.TextStyle headerStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).label;
+            ComposeMaterialInterop.text(sectionHeader, DetailModifiers.rowPadding(base), headerColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65016);
             String onBoardingKey = ((DebugUiState) uiState.getValue()).onBoardingKey;
             Modifier onBoardingModifier = DetailModifiers.rowPadding(base);
             composer.startReplaceGroup(-2094803733);
@@ -4216,7 +4021,7 @@ public abstract class AgentCardComposables {
             Function1 remoteConfigToggle = (Function1) remoteConfigCached;
             composer.endReplaceGroup();
             SectionLayouts.WeightedSection(remoteConfigTitle, remoteConfigToggle, remoteConfigModifier, false, remoteConfigEnabled, false, null, composer, 0, 104);
-            ComposeSupport.divider(DetailModifiers.verticalPadding(base), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
+            DividerInterop.horizontalDivider(DetailModifiers.verticalPadding(base), composer, 0);
             // The UNKNOWN bits in the model slot make DebugPanel compare the model itself instead
             // of trusting the caller.
             DebugPanel((DebugUiState) uiState.getValue(), context, model, composer, panelFlags << 6);
@@ -4326,10 +4131,10 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void FullScreenVideo(String videoUrl, AppNavController navController, Modifier modifier, Composer composerParam, int changed, int defaults) {
+    public static final void FullScreenVideo(String videoUrl, NavController navController, Modifier modifier, Composer composerParam, int changed, int defaults) {
         // Both required parameters are checked for null before any group is opened.
-        ArgChecks.checkParam(videoUrl, "videoUrl");
-        ArgChecks.checkParam(navController, "navController");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1069659377);
         int dirty;
@@ -4365,11 +4170,11 @@ public abstract class AgentCardComposables {
                 currentModifier = base;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ViewWindow viewWindow = ViewWindowProvider.rememberViewWindow(composer);
-            ErrorReporter4.trackScreen(FullScreenYoutubeVideoScreenDestination.INSTANCE, false, composer, 6, 2);
+            com.google.accompanist.systemuicontroller.AndroidSystemUiController viewWindow = ViewWindowProvider.rememberViewWindow(composer);
+            ScreenViewEffects.screenEffect(FullScreenYoutubeVideoScreenDestination.INSTANCE, false, composer, 6, 2);
             composer.startReplaceGroup(-720908076);
             Object cached = composer.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The WebView availability probe runs once per slot; the result is remembered and not
             // retried on recomposition.
             if (cached == empty) {
@@ -4381,19 +4186,18 @@ public abstract class AgentCardComposables {
                     CookieManager.getInstance();
                     webViewAvailable = true;
                 } catch (Throwable error) {
-                    Logs logger = Logs.INSTANCE;
-                    ErrorReporter4.report(error, "FullScreenYoutubeVideoScreen.kt", "FullScreenYoutubeVideoScreen");
+                    android.util.Log.e("FullScreenYoutubeVideoScreen", "No WebView provider", error);
                     webViewAvailable = false;
                 }
-                cached = StateFlows.mutableStateOf(webViewAvailable, SnapshotStateKt.structuralEqualityPolicy());
+                cached = SnapshotStateKt.mutableStateOf(webViewAvailable, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
-            ObservedState webViewState = (MutableValue) cached;
+            State webViewState = (MutableState) cached;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-720903501);
             // Without WebView a fallback is drawn and the function returns early.
             if (!(Boolean) webViewState.getValue()) {
-                WebViewUnavailable(6, 0, composer, SizeKt.fillMaxSize(base, 1.0F));
+                WebViewNotFoundLayout(6, 0, composer, SizeKt.fillMaxSize(base, 1.0F));
                 // The early return must close the replace group and the restart group and install
                 // its own restart block, or the group stack would be left unbalanced.
                 composer.endReplaceGroup();
@@ -4413,35 +4217,35 @@ public abstract class AgentCardComposables {
             }
             composer.endReplaceGroup();
             // Window flags are applied only once playback is possible.
-            ScreenHelpers.applyWindowFlags(0, composer, 6);
+            FullScreenVideoParts.keepScreenOn(composer, 0);
             composer.startReplaceGroup(-720895757);
             boolean contextChanged = composer.changedInstance(context);
             Object playerCached = composer.rememberedValue();
             // The factory captures the context, so it is rebuilt when the context instance
             // changes.
             if (contextChanged || playerCached == empty) {
-                playerCached = new IntentLauncher(context, 2);
+                playerCached = new WebViewFactory(context);
                 composer.updateRememberedValue(playerCached);
             }
             Function0 playerFactory = (Function0) playerCached;
             composer.endReplaceGroup();
             // The player is created lazily, on first access by the view factory or the effects,
             // not during composition.
-            LazyValue player = Lazies.lazy(playerFactory);
+            kotlin.Lazy player = kotlin.LazyKt.lazy(playerFactory);
             // The client is given the URL, the lazy player and the context it needs to load the
             // video.
             YoutubeWebViewClient webViewClient = new YoutubeWebViewClient(videoUrl, player, context);
             Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(currentModifier, 1.0F)));
             CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             long background = ((ProjectColors) composer.consume(colorsKey)).background();
-            ShapeStyle shape = Theme.rectangleShape;
+            androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
             Alignment contentAlign = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlign, false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
@@ -4459,12 +4263,12 @@ public abstract class AgentCardComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ArgChecks.equal(composer.rememberedValue(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 NodeUpdater.setKeyHash(compoundKey, composer, compoundKey, setKey);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(368674361);
             boolean playerChanged = composer.changedInstance(player);
             Object viewCached = composer.rememberedValue();
@@ -4477,15 +4281,15 @@ public abstract class AgentCardComposables {
             Function1 viewFactory = (Function1) viewCached;
             composer.endReplaceGroup();
             Modifier playerModifier = SizeKt.fillMaxSize(base, 1.0F);
-            ArgChecks.checkParam(playerModifier, "<this>");
+            Intrinsics.checkNotNullParameter(playerModifier, "<this>");
             Modifier paddedPlayer = ModifierDpInterop.padding(playerModifier, AppDimens.spacing.playerPadding);
             Alignment playerAlign = Alignment.Companion.getTopStart();
             // The player view sits inside the box, padded and aligned by the box scope.
-            AndroidView_androidKt.AndroidView(viewFactory, boxScope.a(paddedPlayer, playerAlign), null, composer, 0, 4);
+            AndroidView_androidKt.AndroidView(viewFactory, boxScope.align(paddedPlayer, playerAlign), null, composer, 0, 4);
             // Close button: safe-area inset, fixed size, clipped to a circle and filled with the
             // overlay colour, aligned in the box corner.
-            Modifier closeModifier = ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.systemBarsPadding(boxScope.a(currentModifier,
-                    Alignment.Companion.getTopStart())), AppDimens.sizes.closeButtonSize), CircleShapes.INSTANCE), Palette.OVERLAY, shape);
+            Modifier closeModifier = ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.systemBarsPadding(boxScope.align(currentModifier,
+                    Alignment.Companion.getTopStart())), AppDimens.sizes.closeButtonSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), ColorConstants.SCRIM, shape);
             composer.startReplaceGroup(368690086);
             boolean navChanged = composer.changedInstance(navController);
             Object backCached = composer.rememberedValue();
@@ -4513,15 +4317,15 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composer, closePolicy, setPolicy);
             NodeUpdater.set(composer, closeLocals, setLocals);
-            if (composer.getInserting() || !ArgChecks.equal(composer.rememberedValue(), closeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeKey)) {
                 NodeUpdater.setKeyHash(closeKey, composer, closeKey, setKey);
             }
             NodeUpdater.set(composer, closeMaterialized, setModifier);
-            IconPainter closeIcon = PainterResources_androidKt.painterResource(2131231273, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter closeIcon = PainterResources_androidKt.painterResource(2131231273, composer, 0);
             long iconColor = ((ProjectColors) composer.consume(colorsKey)).iconTint();
             // The test tag lets UI tests find the close icon; it has no null content description,
             // so it is decorative for accessibility.
-            IconViews.icon(closeIcon, null, TestTagKt.testTag(boxScope.a(currentModifier, playerAlign), "plp_video_close"), iconColor, composer, 48, 0);
+            IconViews.icon(closeIcon, null, TestTagKt.testTag(boxScope.align(currentModifier, playerAlign), "plp_video_close"), iconColor, composer, 48, 0);
             // Closes the close-button box, then the outer box; must mirror the two beginNode calls
             // above.
             composer.endNode();
@@ -4538,7 +4342,7 @@ public abstract class AgentCardComposables {
                 loadCached = new VideoLoadEffect(viewWindow, webViewClient, player, null);
                 composer.updateRememberedValue(loadCached);
             }
-            SuspendFunction loadEffect = (SuspendFunction) loadCached;
+            Function2 loadEffect = (Function2) loadCached;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) loadEffect, composer, 0);
             composer.startReplaceGroup(-720827865);
@@ -4552,7 +4356,7 @@ public abstract class AgentCardComposables {
             }
             Function1 disposeEffect = (Function1) disposeCached;
             composer.endReplaceGroup();
-            ErrorReporter4.disposeEffect(unit, disposeEffect, composer);
+            EffectsKt.DisposableEffect(unit, disposeEffect, composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -4677,21 +4481,21 @@ public abstract class AgentCardComposables {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 // Scale of the label text. It starts at 1 and is clamped to 1..3 where it is read.
-                rememberedValue = DeviceUtils.createFloatState(1.0f);
+                rememberedValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            FloatProperty floatProperty = (FloatProperty) rememberedValue;
+            MutableFloatState floatProperty = (MutableFloatState) rememberedValue;
             Object rememberedValue2 = ComposerGroupSteps.nextGroup(composerImpl, false, 257590612);
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = DeviceUtils.createFloatState(1.0f);
+                rememberedValue2 = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            FloatProperty floatProperty2 = (FloatProperty) rememberedValue2;
+            MutableFloatState floatProperty2 = (MutableFloatState) rememberedValue2;
             Object rememberedValue3 = ComposerGroupSteps.nextGroup(composerImpl, false, 257592561);
             androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue3 == emptyMarker) {
                 // Drag offset, packed into a long and starting at zero.
-                rememberedValue3 = SnapshotStateKt.mutableStateOf(new OffsetMath(0L), lazyMode);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(SwipeGestures.zeroOffset(), lazyMode);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState mutableBooleanState = (MutableState) rememberedValue3;
@@ -4699,7 +4503,7 @@ public abstract class AgentCardComposables {
             if (rememberedValue4 == emptyMarker) {
                 // Measured size of the label, packed into a long. It starts at zero until layout
                 // reports it.
-                rememberedValue4 = SnapshotStateKt.mutableStateOf(new PackedSize(0L), lazyMode);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(SwipeGestures.zeroSize(), lazyMode);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableBooleanState2 = (MutableState) rememberedValue4;
@@ -4711,25 +4515,25 @@ public abstract class AgentCardComposables {
             }
             MutableState mutableBooleanState3 = (MutableState) rememberedValue5;
             composerImpl.endReplaceableGroup();
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             composerImpl.startReplaceableGroup(257599772);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
                 // The direction is captured once and never re-read, so a later RTL/LTR change does
                 // not flip how swipes are handled while this composable stays alive.
-                rememberedValue6 = Boolean.valueOf(layoutDirection == LayoutDirection.Rtl);
+                rememberedValue6 = Boolean.valueOf(layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             boolean booleanValue = ((Boolean) rememberedValue6).booleanValue();
             composerImpl.endReplaceableGroup();
             Modifier sized = SizeKt.fillMaxSize(modifier32, 1.0f);
-            ShapeBase rectangle = RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier clipped = ClipKt.clip(sized, rectangle);
             // With z set the label fills its height; otherwise it fills its width.
             if (z) {
                 clipped = clipped.then(SizeKt.fillMaxWidth(clipped, 1.0f));
             }
-            Modifier background = ModifierDpInterop.background(!z ? clipped.then(SizeKt.fillMaxHeight(clipped, 1.0f)) : clipped, AppColors.labelBackground, rectangle);
+            Modifier background = ModifierDpInterop.background(!z ? clipped.then(SizeKt.fillMaxHeight(clipped, 1.0f)) : clipped, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).labelBackground(), rectangle);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceableGroup(257615215);
             // These checks test the "changed" bit pattern of the two swipe callbacks and
@@ -4748,7 +4552,7 @@ public abstract class AgentCardComposables {
             }
             Function2 function2 = (Function2) rememberedValue7;
             composerImpl.endReplaceableGroup();
-            Modifier swipeModifier = PointerInputs.pointerInput(background, unit, function2);
+            Modifier swipeModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(background, unit, function2);
             composerImpl.startReplaceableGroup(257696334);
             // The tracking handler captures only function14, so only a change to it forces a
             // rebuild.
@@ -4760,13 +4564,13 @@ public abstract class AgentCardComposables {
             }
             Function2 function22 = (Function2) rememberedValue8;
             composerImpl.endReplaceableGroup();
-            Modifier trackModifier = PointerInputs.pointerInput(swipeModifier, unit, function22);
+            Modifier trackModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(swipeModifier, unit, function22);
             composerImpl.startReplaceableGroup(257713320);
             Object rememberedValue9 = composerImpl.rememberedValue();
             if (rememberedValue9 == emptyMarker) {
                 // This result is not written back with updateRememberedValue, so it is recreated
                 // on each composition while the slot stays empty.
-                rememberedValue9 = HashUtils2.createDerived(mutableBooleanState2, 2, composerImpl);
+                rememberedValue9 = SwipeGestures.createDerived(mutableBooleanState2, 2, composerImpl);
             }
             Function1 function16 = (Function1) rememberedValue9;
             composerImpl.endReplaceableGroup();
@@ -4791,7 +4595,7 @@ public abstract class AgentCardComposables {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.prepareNode();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
@@ -4799,31 +4603,39 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, provider, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion, or when the stored value differs, to
             // avoid redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i10)) {
                 NodeUpdater.setKeyHash(i10, composerImpl, i10, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            DisplayMode defaultTag = ServiceHelper.defaultTag;
-            Modifier aligned = boxScope.a(companion, Alignment.Companion.getTopStart());
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.layout.ContentScale defaultTag = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+            Modifier aligned = boxScope.align(companion, Alignment.Companion.getTopStart());
             MutableFloatState floatStateImpl = (MutableFloatState) floatProperty;
             // Scale follows the first float state, kept between 1 and 3
-            ShareHelper.showText(str, androidx.compose.ui.graphics.a.q(aligned, kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), 0.0f, 0.0f, null, false, 131068), i, 0, defaultTag, false, function13, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (i4 & 14) | 221184 | (i4 & 896) | (i4 & 3670016), 0, 65416);
+            RemoteImages.remoteImage(str, androidx.compose.ui.draw.ScaleKt.scale(aligned, kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f)), i, 0, defaultTag, false, function13, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (i4 & 14) | 221184 | (i4 & 896) | (i4 & 3670016), 0, 65416);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition reruns this function with the resolved modifier and lambdas but the
             // original flags, so defaults are re-resolved the same way.
-            endRestartGroup.updateScope(new SwipeableLabelLambda(str, modifier32, i, z, onPreviousSwipe, onNextSwipe, function13, function14, i2, i3));
+            final var modifier32$f = modifier32;
+            final var i$f = i;
+            final var z$f = z;
+            final var function13$f = function13;
+            final var function14$f = function14;
+            endRestartGroup.updateScope((rc, rf) -> {
+                SwipeableLabel(str, modifier32$f, i$f, z$f, onPreviousSwipe, onNextSwipe, function13$f, function14$f, rc, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+                return Unit.INSTANCE;
+            });
         }
     }
 
 
-    public static final void NavigationHost(final NavHostController navController, Composer composer, final int i) {
+    public static final void NavigationHost(final NavController navController, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1826392465);
@@ -4842,7 +4654,7 @@ public abstract class AgentCardComposables {
             }
             Function0 function0 = (Function0) rememberedValue;
             composerImpl.endReplaceableGroup();
-            ScaffoldLayout.scaffold(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2009053494, true, new ScreenContentLambda2(navController, 2), composerImpl, 54), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(346630257, true, new ComposeScreenSection(1, function0), composerImpl, 54), composerImpl, 384, 12582912, 131066);
+            ScaffoldInterop.scaffold(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2009053494, true, new ScreenContentLambda2(navController, 2), composerImpl, 54), (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(346630257, true, new ComposeScreenSection(1, function0), composerImpl, 54), composerImpl, 432);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -4894,9 +4706,9 @@ public abstract class AgentCardComposables {
             // 1-3, and shifting left by 12 moves it into 57344.
             int i3 = i2;
             Modifier companion = Modifier.Companion;
-            SpacingTokens spacingTokens = SpacingDefaults.tokens;
-            Modifier padded = ModifierDpInterop.padding(companion, 0.0f, spacingTokens.topPadding, 0.0f, 0.0f);
-            ArrangementSpec defaultArrangement = ArrangementDefaults.defaultArrangement;
+            SpacingTokens spacingTokens = AppDimens.spacing;
+            Modifier padded = ModifierDpInterop.padding(companion, 0.0f, spacingTokens.topSpacing, 0.0f, 0.0f);
+            Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.itemSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -4907,7 +4719,7 @@ public abstract class AgentCardComposables {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.prepareNode();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
@@ -4915,28 +4727,28 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 NodeUpdater.setKeyHash(i4, composerImpl, i4, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-            TextStyleConfig textStyleConfig = ((DebugConfig) composerImpl.consume(AppearanceLocals.LocalDebugConfig)).headerStyle;
-            ReportingSdk.plainText("Instabug", null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleConfig, composerImpl, 6, 0, 65530);
+            androidx.compose.ui.text.TextStyle textStyleConfig = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
+            ComposeMaterialInterop.text("Instabug", null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleConfig, composerImpl, 6, 0, 65530);
             // 3078 marks the title and the constant enabled flag as static. The trailing 230 marks
             // the parameters left at their defaults.
-            ClipboardHelper.ClickableTitleRow("Show prompt options", null, null, true, onPromptOptions, false, null, null, composerImpl, ((i3 << 12) & 57344) | 3078, 230);
-            ClipboardHelper.ClickableTitleRow("Show Bug Reporting Form", null, null, true, onBugReport, false, null, null, composerImpl, ((i3 << 9) & 57344) | 3078, 230);
-            ClipboardHelper.ClickableTitleRow("Show Feedback Reporting Form", null, null, true, onFeedback, false, null, null, composerImpl, ((i3 << 6) & 57344) | 3078, 230);
-            ClipboardHelper.ClickableTitleRow("Show Question Asking Form", null, null, true, onQuestion, false, null, null, composerImpl, ((i3 << 3) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Show prompt options", null, null, true, onPromptOptions, false, null, null, composerImpl, ((i3 << 12) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Show Bug Reporting Form", null, null, true, onBugReport, false, null, null, composerImpl, ((i3 << 9) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Show Feedback Reporting Form", null, null, true, onFeedback, false, null, null, composerImpl, ((i3 << 6) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Show Question Asking Form", null, null, true, onQuestion, false, null, null, composerImpl, ((i3 << 3) & 57344) | 3078, 230);
             // onReplies already sits at the target bit position, so no shift is applied.
-            ClipboardHelper.ClickableTitleRow("Show Replies page", null, null, true, onReplies, false, null, null, composerImpl, (i3 & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Show Replies page", null, null, true, onReplies, false, null, null, composerImpl, (i3 & 57344) | 3078, 230);
             // The rows are not listed in parameter order: in-app review comes before crash and
             // ANR. The shift for each row is chosen from where its callback sits, not from where
             // the row appears.
-            ClipboardHelper.ClickableTitleRow("Show in-app review", null, null, true, onInAppReview, false, null, null, composerImpl, ((i3 >> 9) & 57344) | 3078, 230);
-            ClipboardHelper.ClickableTitleRow("Crash the app", null, null, true, onCrash, false, null, null, composerImpl, ((i3 >> 3) & 57344) | 3078, 230);
-            ClipboardHelper.ClickableTitleRow("Send ANR", null, null, true, onAnr, false, null, null, composerImpl, ((i3 >> 6) & 57344) | 3078, 230);
-            ClipboardHelper.ClickableTitleRow("Send non-fatal error", null, null, true, onNonFatal, false, null, null, composerImpl, ((i3 >> 12) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Show in-app review", null, null, true, onInAppReview, false, null, null, composerImpl, ((i3 >> 9) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Crash the app", null, null, true, onCrash, false, null, null, composerImpl, ((i3 >> 3) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Send ANR", null, null, true, onAnr, false, null, null, composerImpl, ((i3 >> 6) & 57344) | 3078, 230);
+            TitleRows.ClickableTitleRow("Send non-fatal error", null, null, true, onNonFatal, false, null, null, composerImpl, ((i3 >> 12) & 57344) | 3078, 230);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -4959,7 +4771,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void KeyValueRow(final String keyText, final String valueText, Modifier modifier, long j, TextStyleConfig textStyleConfig, int i, Composer composer, final int i2, final int i3) {
+    public static final void KeyValueRow(final String keyText, final String valueText, Modifier modifier, long j, androidx.compose.ui.text.TextStyle textStyleConfig, int i, Composer composer, final int i2, final int i3) {
         Intrinsics.checkNotNullParameter(keyText, "keyText");
         Intrinsics.checkNotNullParameter(valueText, "valueText");
         Composer composerImpl = (Composer) composer;
@@ -4993,7 +4805,7 @@ public abstract class AgentCardComposables {
             // the theme.
             i4 |= ((i3 & 8) == 0 && composerImpl.changed(j)) ? 2048 : 1024;
         }
-        TextStyleConfig textStyleConfig2;
+        androidx.compose.ui.text.TextStyle textStyleConfig2;
         if ((i2 & 24576) == 0) {
             int i6;
             if ((i3 & 16) == 0) {
@@ -5039,7 +4851,7 @@ public abstract class AgentCardComposables {
                     i4 &= -7169;
                 }
                 if ((i3 & 16) != 0) {
-                    textStyleConfig2 = ((DebugConfig) composerImpl.consume(AppearanceLocals.LocalDebugConfig)).bodyStyle;
+                    textStyleConfig2 = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
                     i4 &= -57345;
                 }
                 if (i7 != 0) {
@@ -5050,11 +4862,11 @@ public abstract class AgentCardComposables {
             composerImpl.endDefaults();
             // The key is passed through formatCount before it is joined with the value, so the key
             // segment may not match keyText verbatim.
-            StyledText styledText = ComposeUtils.buildSegment(CollectionsKt.listOf(new String[]{String.valueOf(TextUtils3.formatCount(keyText)), valueText}), null, null, false, composerImpl, 3);
+            androidx.compose.ui.text.AnnotatedString styledText = RichTexts.keyValue(keyText, valueText);
             int i8 = i4 >> 3;
             // Flags are shifted to move modifier, color, maxLines and style change bits into the
             // richText parameter layout.
-            ReportingSdk.richText(styledText, modifier2, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, i, 0, null, null, textStyleConfig2, composerImpl, (i8 & 112) | (i8 & 896), ((i4 >> 6) & 7168) | 48 | ((i4 << 9) & 29360128), 120824);
+            RichTexts.richText(styledText, modifier2, j, i, textStyleConfig2, composerImpl, (i8 & 112) | (i8 & 896));
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -5103,7 +4915,7 @@ public abstract class AgentCardComposables {
             // that there is no space after the comma.
             String format = new SimpleDateFormat("MMM dd,yyyy", Locale.getDefault()).format(date);
             InputFieldData inputFieldData = new InputFieldData(format == null ? "" : format, null, num, null, null, null, 250);
-            DialogPresenter dialogPresenter = (DialogPresenter) composerImpl.consume(CompositionLocals.LocalDialogPresenter);
+            FocusManager dialogPresenter = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             composerImpl.startReplaceableGroup(-1411489855);
             Object rememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -5160,7 +4972,7 @@ public abstract class AgentCardComposables {
             }
             Function1 function13 = (Function1) rememberedValue4;
             composerImpl.endReplaceableGroup();
-            OutlinedTextFieldImpl.textField(inputFieldData, function12, null, FocusChangedModifierKt.onFocusChanged(focusable, function13), false, 0, false, false, false, false, false, true, null, null, null, null, null, null, null, null, null, null, composerImpl, 12582960, 48, 0, 4192116);
+            FormFieldsComposables.readOnlyField(inputFieldData, function12, FocusChangedModifierKt.onFocusChanged(focusable, function13), composerImpl, 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -5177,7 +4989,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void OnboardingPrompt(AppState appState, Function0 onMaybeLaterClicked, Function0 onMaybeLaterClicked2, Function2 onShowMagicLinkScreen, Composer composer, int i, int i2) {
+    public static final void OnboardingPrompt(EventChannel appState, Function0 onMaybeLaterClicked, Function0 onMaybeLaterClicked2, Function2 onShowMagicLinkScreen, Composer composer, int i, int i2) {
         int $changed$iv;
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(onMaybeLaterClicked, "onMaybeLaterClicked");
@@ -5230,20 +5042,20 @@ public abstract class AgentCardComposables {
                 Object value$iv = composerImpl$iv.rememberedValue();
                 Object object$iv = Composer.Companion.getEmpty();
                 if (value$iv == object$iv) {
-                    value$iv = new DefaultLambdas(29);
+                    value$iv = EmptyCallbacks.noOp;
                     composerImpl$iv.updateRememberedValue(value$iv);
                 }
                 $onMaybeLaterClicked2$delegate = (Function0) value$iv;
                 composerImpl$iv.endReplaceGroup();
             }
-            ErrorReporter4.TrackScreen(OnboardingAnalyticScreen.INSTANCE, false, composerImpl$iv, 6, 2);
+            ScreenViewEffects.screenEffect(OnboardingLogin.ONBOARDING_LOGIN, false, composerImpl$iv, 6, 2);
             Modifier modifier$iv$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier modifierD = ModifierDpInterop.background(modifier$iv$iv, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getBackground(), Theme.DEFAULT_SHAPE);
-            ColumnMeasurePolicy measurePolicy$iv = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
+            Modifier modifierD = ModifierDpInterop.background(modifier$iv$iv, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getBackground(), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv = composerImpl$iv.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
             Modifier modifierI = ComposedModifierKt.materializeModifier(composerImpl$iv, modifierD);
-            UiNodeKeys.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted through the UI applier. Any other applier is a hard
             // failure, not a silent no-op.
@@ -5284,7 +5096,11 @@ public abstract class AgentCardComposables {
         if (scope$iv != null) {
             // The restart block re-invokes this function with the original arguments and flags. It
             // receives the resolved default callback so the remembered lambda is reused.
-            scope$iv.updateScope(new RestartLambdas(appState, onMaybeLaterClicked, $onMaybeLaterClicked2$delegate, onShowMagicLinkScreen, i, i2, 6));
+            final var onMaybeLaterClicked2$f = $onMaybeLaterClicked2$delegate;
+            scope$iv.updateScope((rc, rf) -> {
+                OnboardingPrompt(appState, onMaybeLaterClicked, onMaybeLaterClicked2$f, onShowMagicLinkScreen, rc, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -5310,13 +5126,13 @@ public abstract class AgentCardComposables {
             Modifier modifier$iv$iv$iv = SizeKt.fillMaxWidth(modifier$iv, 1.0F);
             Modifier modifierH = ModifierDpInterop.shadow(modifier$iv$iv$iv, ElevationTokens.INSTANCE.card, AppShapes.shapes.getMedium(), false);
             androidx.compose.runtime.CompositionLocal colors$iv = ProjectColorsKt.LocalProjectColors;
-            Modifier modifierI = DetailModifiers.navigationBarsPadding(DetailModifiers.contentPadding(ModifierDpInterop.background(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), Theme.DEFAULT_SHAPE)));
-            ArrangementObject arrangement$iv = Arrangement.INSTANCE;
-            ColumnMeasurePolicy measurePolicy$iv$iv = Columns.measurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
+            Modifier modifierI = DetailModifiers.navigationBarsPadding(DetailModifiers.contentPadding(ModifierDpInterop.background(modifierH, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), RectangleShapeKt.getRectangleShape())));
+            Arrangement arrangement$iv = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv$iv = composerImpl$iv.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
             Modifier modifierI2 = ComposedModifierKt.materializeModifier(composerImpl$iv, modifierI);
-            UiNodeKeys.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory$iv$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composerImpl$iv.getApplier() instanceof Applier) {
                 composerImpl$iv.startReusableNode();
@@ -5332,22 +5148,22 @@ public abstract class AgentCardComposables {
                     NodeUpdater.setKeyHash($changed$iv$iv$iv, composerImpl$iv, $changed$iv$iv$iv, setCompositeKeyHash$iv$iv$iv);
                 }
                 NodeUpdater.set(composerImpl$iv, modifierI2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                ColumnScopeImpl m = ColumnScopeImpl.INSTANCE;
+                androidx.compose.foundation.layout.ColumnScopeInstance m = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 // The listing count is used both to pick the plural form and as the format
                 // argument. For example, 3 selects the "other" form and substitutes 3.
-                String stringArgs$iv$iv = ComposeSupport.pluralStringResource(2131755024, resaleListingCount, new Object[]{resaleListingCount}, composerImpl$iv);
-                String ttype = ActionDispatcher.formatText(stringArgs$iv$iv);
+                String stringArgs$iv$iv = StringResources_androidKt.pluralStringResource(2131755024, resaleListingCount, new Object[]{resaleListingCount}, composerImpl$iv, 0);
+                String ttype = stringArgs$iv$iv;
                 long long$iv$iv$iv = ((ProjectColors) composerImpl$iv.consume(colors$iv)).getTextOnSurface();
                 ComposeMaterialInterop.text(ttype, null, long$iv$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).titleSmall, composerImpl$iv, 0, 0, 65530);
-                ComposeSupport.ColumnSpacer(m, composerImpl$iv, 6);
+                SpacerKt.Spacer(m.weight(Modifier.Companion, 1.0F, true), composerImpl$iv, 0);
                 // The button label only chooses a plural form by count and takes no format
                 // arguments.
-                String stringArgs$iv = ComposeSupport.pluralStringResource(2131755025, resaleListingCount, new Object[0], composerImpl$iv);
+                String stringArgs$iv = StringResources_androidKt.pluralStringResource(2131755025, resaleListingCount, new Object[0], composerImpl$iv, 0);
                 // The test tag is matched by UI tests, so renaming it breaks them.
                 Modifier modifierJ = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier$iv, 1.0F), "pdp_view_resale_btn");
                 // onClick sits in slot 1 here and in PrimaryButton, so its bits (mask 112) can be
                 // forwarded without shifting.
-                ItemBase.PrimaryButton(stringArgs$iv, onClick, modifierJ, null, false, false, null, null, null, null, composerImpl$iv, $changed$iv & 112, 1016);
+                LoadingButtons.FilledButton(stringArgs$iv, onClick, modifierJ, null, false, false, null, null, null, null, composerImpl$iv, $changed$iv & 112, 1016);
                 composerImpl$iv.endNode();
             } else {
                 ComposablesKt.invalidApplier();
@@ -5369,7 +5185,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void ResaleSection(ResaleUiState uiState, Function0 onViewResalePropertiesClicked, Composer composer, int i) {
+    public static final void ResaleSection(FieldModel uiState, Function0 onViewResalePropertiesClicked, Composer composer, int i) {
         int $changed$iv;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onViewResalePropertiesClicked, "onViewResalePropertiesClicked");
@@ -5386,23 +5202,23 @@ public abstract class AgentCardComposables {
         if (($changed$iv & 19) != 18 || !composerImpl$iv.getSkipping()) {
             // Each state opens its own group so that switching between states keeps the slot table
             // aligned. Loading and Empty emit nothing.
-            if (Intrinsics.areEqual(uiState, ResaleUiStateLoading.INSTANCE)) {
-                AppState2.skipGroup(composerImpl$iv, -311436773, composerImpl$iv, 0, false);
-            } else if (uiState instanceof ResaleUiStateSuccess) {
+            if (Intrinsics.areEqual(uiState, AuthorisedAgenciesUiState.INSTANCE)) {
+                composerImpl$iv.startReplaceGroup(-311436773); composerImpl$iv.endReplaceGroup();
+            } else if (uiState instanceof ListingCountModel) {
                 composerImpl$iv.startReplaceGroup(-311323251);
                 // Only shown when there are resale listings
-                if (NumberFormatUtils.isPositive(((ResaleUiStateSuccess) uiState).data.getListingCount())) {
-                    Pattern pattern = TextUtils3.PATTERN;
+                if (((ListingCountModel) uiState).count > 0) {
+                    Pattern pattern = TextUtils3.PHONE_PATTERN;
                     String strA$default = "";
-                    ComposableLambdaImpl content$iv = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(477849793, true, new ContentLambdas(21, uiState, onViewResalePropertiesClicked), composerImpl$iv, 54);
-                    Sections.Section(strA$default, content$iv, null, 0.0f, composerImpl$iv, 48, 12);
+                    androidx.compose.runtime.internal.ComposableLambda content$iv = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(477849793, true, new ContentLambdas(21, uiState, onViewResalePropertiesClicked), composerImpl$iv, 54);
+                    SectionBlocks.Section(strA$default, (Function2) content$iv, null, 0.0f, composerImpl$iv, 48, 12);
                 }
                 composerImpl$iv.endReplaceGroup();
             } else {
                 // Any state other than Loading, Success or Empty is treated as unreachable and
                 // throws.
-                if (!Intrinsics.areEqual(uiState, ResaleUiStateEmpty.INSTANCE)) {
-                    throw HashUtils2.unexpectedBranch(composerImpl$iv, -1534067972, false);
+                if (!Intrinsics.areEqual(uiState, DefaultInstanceHolder2.INSTANCE)) {
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl$iv.startReplaceGroup(-1534042186);
                 composerImpl$iv.endReplaceGroup();
@@ -5562,7 +5378,7 @@ public abstract class AgentCardComposables {
             composerImpl$iv.endReplaceGroup();
             // The effect is keyed on Unit, so details load once per entry into composition. A
             // rebuilt loader lambda alone does not relaunch it.
-            ErrorReporter4.LaunchedEffect(key1$iv, loadDetails, composerImpl$iv);
+            EffectsKt.LaunchedEffect(key1$iv, loadDetails, composerImpl$iv, 0);
             composerImpl$iv.startReplaceGroup(-578291119);
             boolean changed$iv$iv = composerImpl$iv.changedInstance(model) | composerImpl$iv.changedInstance(navController);
             Object value$iv4 = composerImpl$iv.rememberedValue();
@@ -5574,7 +5390,7 @@ public abstract class AgentCardComposables {
             }
             Function0 onBack = (Function0) value$iv4;
             composerImpl$iv.endReplaceGroup();
-            ItemBase.BackHandler(0, 1, composerImpl$iv, onBack, false);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composerImpl$iv, 0, 1);
             // The sheet starts revealed, which matches the initial drag value of 1.0.
             RevealState rememberSystemUiState = RevealLayout.rememberRevealState(RevealValue.Revealed, composerImpl$iv);
             int sheetStyle = SheetDefaults.DEFAULT_STYLE;
@@ -5606,7 +5422,7 @@ public abstract class AgentCardComposables {
             composerImpl$iv.endReplaceGroup();
             // Keyed on the revealed flag, this effect relaunches on every reveal/hide transition
             // so the drag state follows the sheet.
-            ErrorReporter4.LaunchedEffect(visibleV, variantPayload, composerImpl$iv);
+            EffectsKt.LaunchedEffect(visibleV, variantPayload, composerImpl$iv, 0);
             String strR;
             // The title string depends only on whether an agent is present. A null agent selects
             // the alternative title.
@@ -5689,19 +5505,19 @@ public abstract class AgentCardComposables {
             if (agentUiState instanceof AgentUiStateReady) {
                 composerImpl$iv.startReplaceGroup(475289504);
                 AgentUiStateReady state = (AgentUiStateReady) agentUiState;
-                VerticalAlignment alignment$iv$iv = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                ArrangementObject arrangement$iv = Arrangement.INSTANCE;
+                Alignment.Vertical alignment$iv$iv = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                Arrangement arrangement$iv = Arrangement.INSTANCE;
                 SpacingTokens spacing = AppDimens.spacing;
-                SpacedArrangement arrangement$iv$iv = LayoutBridge.spacedBy(spacing.medium);
+                Arrangement.HorizontalOrVertical arrangement$iv$iv = LayoutBridge.spacedBy(spacing.medium);
                 Modifier modifier$iv2 = TestTagKt.testTag(modifier2, "lead_agent_section_layout");
                 // The whole row, including the avatar and texts, is one click target for
                 // onAgentSectionClicked.
                 Modifier modifierK = ComposeFoundationInterop.clickable(modifier$iv2, true, null, null, onAgentSectionClicked);
-                RowMeasurePolicy measurePolicy$iv = Rows.measurePolicy(arrangement$iv$iv, alignment$iv$iv, composerImpl$iv, 48);
+                MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(arrangement$iv$iv, alignment$iv$iv, composerImpl$iv, 48);
                 int $changed$iv$iv = composerImpl$iv.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
                 Modifier modifierI = ComposedModifierKt.materializeModifier(composerImpl$iv, modifierK);
-                UiNodeKeys.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (composerImpl$iv.getApplier() instanceof Applier) {
                     composerImpl$iv.startReusableNode();
@@ -5719,8 +5535,8 @@ public abstract class AgentCardComposables {
                     NodeUpdater.set(composerImpl$iv, modifierI, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String headshot = state.agent.getPicture();
                     boolean isVerified = state.agent.isTrusted();
-                    AgentAvatars.AgentAvatar(0, 4, 0L, composerImpl$iv, DetailModifiers.avatarSize(companion), headshot, isVerified);
-                    ColumnMeasurePolicy measurePolicy$iv$iv2 = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
+                    AgentAvatars.AgentAvatar(DetailModifiers.avatarSize(companion), headshot, isVerified, composerImpl$iv, 0);
+                    MeasurePolicy measurePolicy$iv$iv2 = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
                     int $changed$iv$iv2 = composerImpl$iv.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv$iv2 = composerImpl$iv.getCurrentCompositionLocalMap();
                     Modifier modifierI2 = ComposedModifierKt.materializeModifier(composerImpl$iv, companion);
@@ -5738,13 +5554,13 @@ public abstract class AgentCardComposables {
                         }
                         NodeUpdater.set(composerImpl$iv, modifierI2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         String agentName = state.agent.getName();
-                        TextAppearance name = Theme.typography(composerImpl$iv).bodySmall;
+                        androidx.compose.ui.text.TextStyle name = ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
                         // The agent name is limited to a single line.
-                        ComposeMaterialInterop.text(agentName, null, Theme.colors(composerImpl$iv).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name, composerImpl$iv, 0, 3120, 55290);
+                        ComposeMaterialInterop.text(agentName, null, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name, composerImpl$iv, 0, 3120, 55290);
                         // Rating row only when the agent has a score and reviews
-                        if (ItemBase2.isPositiveScore(state.agent.getReviewScore()) && NumberFormatUtils.isPositiveCount(state.agent.getReviewCount())) {
+                        if (state.agent.getReviewScore() > 0.0 && state.agent.getReviewCount() > 0) {
                             composerImpl$iv.startReplaceGroup(-908051267);
-                            RowMeasurePolicy measurePolicy$iv$iv3 = Rows.measurePolicy(LayoutBridge.spacedBy(spacing.small), alignment$iv$iv, composerImpl$iv, 48);
+                            MeasurePolicy measurePolicy$iv$iv3 = RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.small), alignment$iv$iv, composerImpl$iv, 48);
                             int $changed$iv$iv3 = composerImpl$iv.getCompoundKeyHash();
                             CompositionLocalMap localMap$iv$iv3 = composerImpl$iv.getCurrentCompositionLocalMap();
                             Modifier modifierI3 = ComposedModifierKt.materializeModifier(composerImpl$iv, companion);
@@ -5761,21 +5577,21 @@ public abstract class AgentCardComposables {
                                     NodeUpdater.setKeyHash($changed$iv$iv3, composerImpl$iv, $changed$iv$iv3, setCompositeKeyHash$iv$iv);
                                 }
                                 NodeUpdater.set(composerImpl$iv, modifierI3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                                Modifier modifierN = LayoutSizeInterop.size(companion, Dimens.SIZES.iconSmall);
-                                MapBackedHolder.Icon(PainterResources_androidKt.painterResource(2131231388, composerImpl$iv, 0), null, modifierN, null, composerImpl$iv, 0, 10);
+                                Modifier modifierN = LayoutSizeInterop.size(companion, AppDimens.sizes.iconSmall);
+                                IconViews.Icon(PainterResources_androidKt.painterResource(2131231388, composerImpl$iv, 0), null, modifierN, null, composerImpl$iv, 0, 10);
                                 // The score is shown exactly as String.valueOf renders it, with no
                                 // rounding or locale formatting.
                                 String scoreText = String.valueOf(state.agent.getReviewScore());
-                                String ttype2 = ActionDispatcher.formatText(scoreText);
-                                TextAppearance name2 = Theme.typography(composerImpl$iv).bodySmallBold;
-                                ComposeMaterialInterop.text(ttype2, null, Theme.colors(composerImpl$iv).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, name2, composerImpl$iv, 0, 0, 65530);
+                                String ttype2 = scoreText;
+                                androidx.compose.ui.text.TextStyle name2 = ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodyEmphasis;
+                                ComposeMaterialInterop.text(ttype2, null, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, name2, composerImpl$iv, 0, 0, 65530);
                                 // The review count both selects the plural form and fills its
                                 // placeholder.
-                                String stringArgs$iv = ComposeSupport.pluralStringResource(2131755022, state.agent.getReviewCount(), new Object[]{state.agent.getReviewCount()}, composerImpl$iv);
-                                String ttype3 = ActionDispatcher.formatText(stringArgs$iv);
-                                long long$iv$iv = Theme.colors(composerImpl$iv).getTextSecondary();
+                                String stringArgs$iv = StringResources_androidKt.pluralStringResource(2131755022, state.agent.getReviewCount(), new Object[]{state.agent.getReviewCount()}, composerImpl$iv, 0);
+                                String ttype3 = stringArgs$iv;
+                                long long$iv$iv = ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
                                 Modifier modifierW = ModifierDpInterop.padding(companion, spacing.small, 0.0f, 0.0f, 0.0f);
-                                TextAppearance name3 = Theme.typography(composerImpl$iv).bodySmall;
+                                androidx.compose.ui.text.TextStyle name3 = ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
                                 ComposeMaterialInterop.text(ttype3, modifierW, long$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name3, composerImpl$iv, 0, 3120, 55288);
                                 composerImpl$iv.endNode();
                                 composerImpl$iv.endReplaceGroup();
@@ -5786,7 +5602,7 @@ public abstract class AgentCardComposables {
                         } else if (!z) {
                             composerImpl$iv.startReplaceGroup(-906374632);
                             String stringR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887014, composerImpl$iv, 0);
-                            ComposeMaterialInterop.text(stringR, null, Theme.colors(composerImpl$iv).getTextSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composerImpl$iv).bodySmall, composerImpl$iv, 0, 0, 65530);
+                            ComposeMaterialInterop.text(stringR, null, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodySmall, composerImpl$iv, 0, 0, 65530);
                             composerImpl$iv.endReplaceGroup();
                         } else {
                             composerImpl$iv.startReplaceGroup(-906060385);
@@ -5806,7 +5622,7 @@ public abstract class AgentCardComposables {
             } else if (Intrinsics.areEqual(agentUiState, AgentUiStatePending.INSTANCE)) {
                 composerImpl$iv.startReplaceGroup(-1508585347);
                 // A Pending state shows only a divider as a placeholder.
-                SectionDivider(composerImpl$iv, 0);
+                SectionSeparator(0, 1, composerImpl$iv, null);
                 composerImpl$iv.endReplaceGroup();
             } else {
                 composerImpl$iv.startReplaceGroup(-1508584086);
@@ -5844,7 +5660,7 @@ public abstract class AgentCardComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Loading placeholder: a row at 30% width with a placeholder background. It holds a
             // circular avatar block and a line-height block, spaced by the small spacing token.
-            Modifier rowModifier = SearchParametersHolder.applyRowDecoration(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), RectangleShapeKt.getRectangleShape()));
+            Modifier rowModifier = DetailModifiers.contentPadding(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), RectangleShapeKt.getRectangleShape()));
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(AppDimens.spacing.small),
                     androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
@@ -5878,9 +5694,9 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             SizeTokens dimens = AppDimens.sizes;
-            ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(ClipKt.clip(LayoutSizeInterop.size(modifierCompanion, dimens.avatarSize), RoundedCornerShapeKt.getCircleShape()), true, 2),
+            BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(modifierCompanion, dimens.avatarSize), RoundedCornerShapeKt.getCircleShape()), true),
                     composerImpl, 0);
-            ComposeSupport.ComposeContent(SearchParametersHolder.applyPlaceholder(ClipKt.clip(LayoutSizeInterop.height(modifierCompanion, dimens.lineHeight), AppShapes.shapes.getSmall()), true, 2),
+            BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.height(modifierCompanion, dimens.lineHeight), AppShapes.shapes.getSmall()), true),
                     composerImpl, 0);
             composerImpl.endNode();
         }
@@ -5973,11 +5789,11 @@ public abstract class AgentCardComposables {
                 // ContactButtonRow from receiving null.
                 List contactTypes = isAvailableState
                         ? ((AvailableState) availability).property.getContactTypeValues()
-                        : EmptyList.INSTANCE;
+                        : kotlin.collections.CollectionsKt.emptyList();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 SizeTokens dimens = AppDimens.sizes;
                 Modifier boxModifier = LayoutSizeInterop.height(modifierCompanion, dimens.contactBarHeight);
-                MeasurePolicy boxPolicy = ComposeSupport.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -6006,7 +5822,7 @@ public abstract class AgentCardComposables {
                 }
                 Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composerImpl, materializedBox, setModifier);
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                 Modifier rowModifier = ModifierDpInterop.background(fullWidth, ((ProjectColors) composerImpl.consume(colorsKey)).contactBarBackground(), RectangleShapeKt.getRectangleShape());
@@ -6046,7 +5862,7 @@ public abstract class AgentCardComposables {
                             : androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), policy);
                     composerImpl.updateRememberedValue(arrangementState);
                 }
-                ValueHolder arrangementHolder = (MutableState) arrangementState;
+                MutableState arrangementHolder = (MutableState) arrangementState;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1018122892);
                 // The width follows the same flag. Without the agent section, the buttons fill the
@@ -6060,7 +5876,7 @@ public abstract class AgentCardComposables {
                             : SizeKt.fillMaxWidth(modifierCompanion, 1.0F), policy);
                     composerImpl.updateRememberedValue(widthState);
                 }
-                ValueHolder widthHolder = (MutableState) widthState;
+                MutableState widthHolder = (MutableState) widthState;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1018110844);
                 if (showAgentSection) {
@@ -6070,8 +5886,8 @@ public abstract class AgentCardComposables {
                     // throws here instead of producing a broken layout. Infinity passes and is
                     // then clamped to Float.MAX_VALUE.
                     if (!(weight > 0.0)) {
-                        String message = ComposerGroupHelper.formatMessage("invalid weight ", weight,
-                                "; must be greater than zero");
+                        String message = "invalid weight " + weight
+                                + "; must be greater than zero";
                         throw new IllegalArgumentException(message.toString());
                     }
                     Modifier weightedAgent = agentModifier.then(
@@ -6082,7 +5898,7 @@ public abstract class AgentCardComposables {
                             dirty >> 9 & 0x380, 0);
                 }
                 composerImpl.endReplaceGroup();
-                HorizontalArrangement buttonsArrangement = (HorizontalArrangement) arrangementHolder.getValue();
+                Arrangement.Horizontal buttonsArrangement = (Arrangement.Horizontal) arrangementHolder.getValue();
                 // Any variant other than "original", including an unknown one, turns on both the
                 // variant layout and the variant style. Only "variantB" additionally sets its own
                 // flag.
@@ -6109,8 +5925,8 @@ public abstract class AgentCardComposables {
                 // This closes the row. The next end(true) closes the box, so the divider is placed
                 // in box scope at bottom-centre, over the row.
                 composerImpl.endNode();
-                ComposeUtils.Divider(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F,
-                        ((ProjectColors) composerImpl.consume(colorsKey)).divider(), composerImpl, 0, 14);
+                DividerDpInterop.horizontalDivider(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F,
+                        ((ProjectColors) composerImpl.consume(colorsKey)).divider(), composerImpl, 0);
                 composerImpl.endNode();
                 // This closes the replace group opened for the available branch. Both branches
                 // must leave the group stack balanced before endRestartGroup runs.
@@ -6182,7 +5998,7 @@ public abstract class AgentCardComposables {
                 chipsState = SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.toList((Iterable) model.getChipData().keySet()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(chipsState);
             }
-            ValueHolder chipsHolder = (MutableState) chipsState;
+            MutableState chipsHolder = (MutableState) chipsState;
             composerImpl.endReplaceGroup();
             // Using Unit as the key means the effect is launched once for as long as this call
             // site stays in composition. It is not relaunched when the model instance changes,
@@ -6199,7 +6015,7 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             EffectsKt.LaunchedEffect(effectKey, effectBlock, composerImpl, 0);
             String title = model.getType().getTitle();
-            Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(model.getType().getIconRes(), composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(model.getType().getIconRes(), composerImpl, 0);
             List chips = (List) chipsHolder.getValue();
             SpacingTokens spacing = AppDimens.spacing;
             float chipSpacing = spacing.medium;
@@ -6215,7 +6031,7 @@ public abstract class AgentCardComposables {
             Function1 onChipClick = (Function1) selectHandler;
             composerImpl.endReplaceGroup();
             Boolean disabled = Boolean.FALSE;
-            ViewHelper.ChipGroupSection(title, icon, chips, onChipClick, null, null, null, chipSpacing, spacing.extraSmall,
+            ChipGroups.ChipGroupSection(title, icon, chips, onChipClick, null, null, null, chipSpacing, spacing.extraSmall,
                     false, disabled, null, null, composerImpl, 0, 6, 6768);
             composerImpl.endNode();
         }
@@ -6280,10 +6096,10 @@ public abstract class AgentCardComposables {
             // Placeholder layout: a small spacer, a title block, another spacer, then a 40-high
             // chips block, all using small rounded corners.
             SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacing.small), composerImpl, 0);
-            HorizontalAlignmentCompanion shapes = AlignmentCompanion.shapes;
-            ShimmerBlocks.titleBlock(0, 0, composerImpl, ClipKt.clip(modifierCompanion, shapes.small));
+            androidx.compose.material3.Shapes shapes = AppShapes.shapes;
+            ChipGroups.titleBlock(ClipKt.clip(modifierCompanion, shapes.getSmall()), composerImpl, 0);
             SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacing.small), composerImpl, 0);
-            ShimmerBlocks.chipsBlock(0, 0, composerImpl, ClipKt.clip(LayoutSizeInterop.height(modifierCompanion, 40), shapes.small));
+            ChipGroups.chipsBlock(ClipKt.clip(LayoutSizeInterop.height(modifierCompanion, 40), shapes.getSmall()), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -6318,9 +6134,9 @@ public abstract class AgentCardComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ScrollSupport.verticalScroll(
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                    ScrollSupport.rememberScrollState(composerImpl));
+                    androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -6358,14 +6174,14 @@ public abstract class AgentCardComposables {
                 // The empty entry renders a placeholder separator in place of a section.
                 if (Intrinsics.areEqual(section, EmptyTabbedMedia.INSTANCE)) {
                     composerImpl.startReplaceGroup(1330262534);
-                    SectionSeparator(0, 0, composerImpl, SearchParametersHolder.applyDefaults(modifierCompanion));
+                    SectionSeparator(0, 0, composerImpl, ModifierHelpers.layoutStep(modifierCompanion));
                     composerImpl.endReplaceGroup();
                     continue;
                 }
                 // Any section type not handled above stops composition with an error raised
                 // through the composer helper. It is never silently ignored.
                 if (!(section instanceof TabbedMediaUi)) {
-                    throw HashUtils2.invalidGroup(composerImpl, 1330259950, false);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(1330265985);
                 PopularSearchesSection((PopularSearchesSectionUiModel) ((TabbedMediaUi) section).data, onFilterChipSelect,
