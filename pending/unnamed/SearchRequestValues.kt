@@ -1,11 +1,5 @@
 package unnamed
 
-import ae.zalbenor.zalbenor.data.entity.AppCountry
-import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
-
-/** The country the app works in (see [PfAppCountryManager]). */
-val currentAppCountry: AppCountry
-    get() = PfAppCountryManager.currentAppCountry
 
 /** The whole number a filter text holds ("1500", "1500.0"), or null when it holds none. */
 fun String.parseNumber(): Int? = trim().toDoubleOrNull()?.toInt()
@@ -18,13 +12,6 @@ fun Boolean?.toBooleanValue(): Boolean? = if (this == true) true else null
 
 /** The app's current search (see [SearchParametersHolder]). */
 typealias SearchParametersStore = SearchParametersHolder
-
-/** The search parameters in use (see [SearchParametersHolder]). */
-var currentSearchParameters: PropertiesSearchParameters
-    get() = SearchParametersHolder.currentSearchParameters
-    set(value) {
-        SearchParametersHolder.currentSearchParameters = value
-    }
 
 /** The country the app works in (see [PfAppCountryManager]). */
 typealias AppCountryHolder = PfAppCountryManager

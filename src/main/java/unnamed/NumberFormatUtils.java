@@ -30,6 +30,17 @@ public abstract class NumberFormatUtils {
         return sb.toString();
     }
 
+    /** The text with its digits written in the default locale's digits. */
+    public static final String formatNumberText(String text) {
+        char zero = DecimalFormatSymbols.getInstance().getZeroDigit();
+        StringBuilder sb = new StringBuilder(text.length());
+        for (int index = 0; index < text.length(); index++) {
+            char c = text.charAt(index);
+            sb.append(c >= '0' && c <= '9' ? (char) (zero + (c - '0')) : c);
+        }
+        return sb.toString();
+    }
+
     public static final DecimalFormat getDecimalFormat() {
         return (DecimalFormat) lazyDecimalFormat.getValue();
     }

@@ -25,6 +25,11 @@ object StringResources {
     fun getQuantityString(resId: Int, quantity: Int, vararg formatArgs: Any): String =
         appContext.resources.getQuantityString(resId, quantity, *formatArgs)
 
+    /** Same as [getQuantityString]. */
+    @JvmStatic
+    fun getPluralString(resId: Int, quantity: Int, vararg formatArgs: Any): String =
+        getQuantityString(resId, quantity, *formatArgs)
+
     /** Same as [getString]. */
     @JvmStatic
     fun getAppString(resId: Int, vararg formatArgs: Any): String = getString(resId, *formatArgs)

@@ -1,6 +1,7 @@
 package unnamed
 
 import ae.zalbenor.viewed.models.ViewedListing
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -14,8 +15,5 @@ interface ViewedApi {
         @Path("userId") userId: String,
         @Query("country") country: String,
         @Query("timestamp") timestamp: String?,
-    ): ViewedListings
+    ): Response<List<ViewedListing>>
 }
-
-/** The viewed listings the API answers with. */
-data class ViewedListings(val value: List<ViewedListing>)

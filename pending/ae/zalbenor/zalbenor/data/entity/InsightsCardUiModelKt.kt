@@ -4,9 +4,9 @@ package ae.zalbenor.zalbenor.data.entity
 
 import ae.zalbenor.pfconnector.models.PropertyLocationType
 import ae.zalbenor.zalbenor.R
-import unnamed.AppResources.getPluralString
-import unnamed.AppResources.getQuantityString
-import unnamed.AppResources.getString
+import unnamed.StringResources.getPluralString
+import unnamed.StringResources.getQuantityString
+import unnamed.StringResources.getString
 import unnamed.isPositive
 import unnamed.isZero
 import unnamed.loremText

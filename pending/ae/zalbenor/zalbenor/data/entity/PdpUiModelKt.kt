@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.entity
 import ae.zalbenor.zalbenor.R
 
 import unnamed.CardHeaderHelper
-import unnamed.ListState
+import unnamed.PropertiesWithSortScreenDestination
 import unnamed.NumberFormatUtils
 import unnamed.formatAbsPercent
 import unnamed.string
@@ -51,7 +51,7 @@ fun PdpUiModel.toResalePropertiesScreenUiModel(): PropertiesScreenUiModel {
         R.string.resale_properties.string(),
         true,
         params,
-        ListState.LOADING
+        PropertiesWithSortScreenDestination.INSTANCE
     )
 }
 

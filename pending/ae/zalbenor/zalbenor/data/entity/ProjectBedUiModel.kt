@@ -5,9 +5,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Locale
 import unnamed.StringResources
-import unnamed.AppCountryStore
+import unnamed.PfAppCountryManager as AppCountryStore
 import unnamed.AppLanguageManager
-import unnamed.AppResources
+import unnamed.StringResources as AppResources
 
 data class ProjectBedUiModel(
     val bedsNumber: Int,

@@ -4,9 +4,9 @@ import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetServerEnvironmentUseCase
 import kotlinx.coroutines.flow.Flow
-import unnamed.AppLanguage
-import unnamed.DataStorePreferencesDataSource
-import unnamed.ResourceText
+import unnamed.AppLanguageManager
+import ae.zalbenor.zalbenor.data.local.preferences.PreferencesDataSource as DataStorePreferencesDataSource
+import unnamed.StringResources as ResourceText
 import unnamed.ServerEnvironment
 import unnamed.appContext
 import unnamed.asPreferenceFlow
@@ -33,7 +33,7 @@ class AppPreferencesRepository(
     fun getAppLanguageOrDefault(): Flow<String?> =
         preferencesDataSource.getPreferenceFlow(
             DataStorePreferenceKeys.APP_LANGUAGE_KEY,
-            AppLanguage.DEFAULT.code
+            AppLanguageManager.defaultAppLanguage.code
         ).asPreferenceFlow()
 
     override fun getCaptchaApiKeyAccordingToLocalEnvironmentBlocking(): String {

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.config
 
 import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.RemoteConfigData
 import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.SplitIoRemoteDataSource
-import unnamed.StateReader
+import kotlinx.coroutines.flow.StateFlow as StateReader
 import unnamed.UiStateHolder
 
 class RemoteConfigRepository(

@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.entity.MapCoordinate
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.MultiPolygon
 import com.mapbox.geojson.Polygon
-import unnamed.LatLngPoint
+import com.google.android.gms.maps.model.LatLng as LatLngPoint
 import unnamed.Logger3
 
 private const val AMENITY_MAPPER_FUNCTION_NAME = "MapFeatureResponse<GeometryLevel1>.toUiModel"

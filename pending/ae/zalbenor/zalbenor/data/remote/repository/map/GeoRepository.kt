@@ -16,7 +16,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
 import ae.zalbenor.common_network.ApiResult
-import unnamed.AppResources
+import unnamed.StringResources as AppResources
+import unnamed.KeyValuePair
+import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
+import com.google.android.gms.maps.model.LatLng as LatLngPoint
 import unnamed.Error
 import unnamed.Loading
 import unnamed.SearchParametersHolder
@@ -61,7 +64,7 @@ class GeoRepository(
         return locationTree.takeIf { it.hasMultipleItems() }?.get(1)
     }
 
-    override fun getMapPolygon(): Flow<ApiResult<String?>> = resultFlow {
+    override fun getMapPolygon(): Flow<List<LatLngPoint>> = resultFlow {
         val locationType = SearchParametersHolder.currentSearchParameters.locationType
 
         // Any location type that is not a location list, and an empty list, both map to an empty
@@ -88,7 +91,7 @@ class GeoRepository(
             .toCommaSeparatedString() ?: ""
 
         return@resultFlow fetchPolygons(statesString = stateIds, communitiesString = communityIds)
-    }
+    }.toPolygonPoints()
 
     private fun mergePolygonResponses(
         statePolygonResponse: ApiResult<MapFeatureResponse<GeometryLevel4>?>,
@@ -124,8 +127,8 @@ class GeoRepository(
                 TravelTimesCommuteMethod(label, TRAVEL_TIMES_KEYS[index])
             }
 
-    override fun getTravelCommutingMethods(): List<Pair<TravelTimesCommuteMethod, String>> {
-        return travelTimesCommuteMethods.map { Pair(it, it.label) }
+    override fun getTravelCommutingMethods(): List<KeyValuePair> {
+        return travelTimesCommuteMethods.map { KeyValuePair(it.apiValue, it.label) }
     }
 
 
@@ -133,14 +136,14 @@ class GeoRepository(
         coordinate: MapCoordinate,
         commuteMethod: String,
         minutes: Int
-    ): Flow<ApiResult<MapFeatureResponse<GeometryLevel4>?>> {
+    ): Flow<List<LatLngPoint>> {
         val functionName = "getMapTravelTimesPolygon"
         return resultFlow {
             val result = geoDataSource.getTravelTimesPolygon(
-                commutingMethod = commuteMethod,
+                commuteMethod = commuteMethod,
                 latitude = coordinate.latitude,
                 longitude = coordinate.longitude,
-                commuteInMinutes = minutes,
+                minutes = minutes,
             )
             // A failure is logged here but still emitted as the result, so callers see the Error
             // as well.
@@ -152,13 +155,13 @@ class GeoRepository(
                 is Loading -> {}
             }
             return@resultFlow result
-        }
+        }.toTravelTimesPoints(moshi)
     }
 
     override fun getAmenities(
         boundingBoxNode: BoundingBoxNode,
         amenityType: String
-    ): Flow<ApiResult<List<MapListObjectEntity>?>> = resultFlow {
+    ): Flow<List<AmenityPfMarker>?> = resultFlow {
 
         val nodeAmenityResponse = geoDataSource.getAmenities(
             boundingBoxNode = boundingBoxNode,
@@ -170,7 +173,7 @@ class GeoRepository(
             is Loading -> {}
         }
         return@resultFlow nodeAmenityResponse
-    }
+    }.toAmenityMarkers(amenityType)
 
     private suspend fun fetchPolygons(
         statesString: String,
@@ -186,8 +189,8 @@ class GeoRepository(
             }
             // Both requests start on the repository scope before awaiting, so the two calls
             // overlap instead of running one after the other.
-            val states = scope.async { geoDataSource.getStatePolygon(parentHierachy = statesString) }
-            val communities = scope.async { geoDataSource.getCommunityPolygon(parentHierachy = communitiesString) }
+            val states = scope.async { geoDataSource.getStatePolygon(filterLocationsIds = statesString) }
+            val communities = scope.async { geoDataSource.getCommunityPolygon(filterLocationsIds = communitiesString) }
             val combineResponse = awaitAll(states, communities)
             // awaitAll keeps the order of its arguments, so index 0 is the state result and index
             // 1 is the community result.
@@ -196,14 +199,14 @@ class GeoRepository(
             if (searchedPolygonsCache.containsKey(statesString)) {
                 return Success(searchedPolygonsCache[statesString].orEmpty())
             }
-            return geoDataSource.getStatePolygon(parentHierachy = statesString).let { response ->
+            return geoDataSource.getStatePolygon(filterLocationsIds = statesString).let { response ->
                 cacheResponse(response)
             }
         } else if (statesString.isEmpty() && communitiesString.isNotEmpty()) {
             if (searchedPolygonsCache.containsKey(communitiesString)) {
                 return Success(searchedPolygonsCache[communitiesString].orEmpty())
             }
-            return geoDataSource.getCommunityPolygon(parentHierachy = communitiesString).let { response ->
+            return geoDataSource.getCommunityPolygon(filterLocationsIds = communitiesString).let { response ->
                 cacheResponse(response)
             }
         } else {

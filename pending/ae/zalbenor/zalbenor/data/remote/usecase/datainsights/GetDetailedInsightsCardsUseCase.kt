@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 import unnamed.PriceFormatter
-import unnamed.SingleValueFlow
+import kotlinx.coroutines.flow.flowOf as SingleValueFlow
 import unnamed.Success
 import unnamed.appQuantityText
 import unnamed.ifTrue
@@ -77,10 +77,10 @@ class GetDetailedInsightsCardsUseCase @Inject constructor(
                 locationUiModel.showCommunityInsights && locationUiModel.locationType == PropertyLocationType.COMMUNITY ->
                     DetailedInsightsCardUiModel(
                         cardType = CardType.CommunityInsights,
-                        mapToUiModel = locationUiModel.toInsightsCardUiModel { count ->
+                        insightsCardUiModel = locationUiModel.toInsightsCardUiModel { count ->
                             count.appQuantityText(R.plurals.pdp_exp_key_insight_card_community_title)
                         },
-                        floorPlansText = locationUiModel.floorPlansCount.isPositive().ifTrue {
+                        floorPlanText = locationUiModel.floorPlansCount.isPositive().ifTrue {
                             // Floor plan text is only built for a positive count; zero leaves it
                             // null.
                             locationUiModel.floorPlansCount.appQuantityText(R.plurals.pdp_details_key_insights_floor_plans)
@@ -95,10 +95,10 @@ class GetDetailedInsightsCardsUseCase @Inject constructor(
                 locationUiModel.showTowerInsights ->
                     DetailedInsightsCardUiModel(
                         cardType = CardType.TowerInsights,
-                        mapToUiModel = locationUiModel.toInsightsCardUiModel { count ->
+                        insightsCardUiModel = locationUiModel.toInsightsCardUiModel { count ->
                             count.appQuantityText(R.plurals.pdp_exp_key_insight_card_tower_title)
                         },
-                        floorPlansText = locationUiModel.floorPlansCount.isPositive().ifTrue {
+                        floorPlanText = locationUiModel.floorPlansCount.isPositive().ifTrue {
                             locationUiModel.floorPlansCount.appQuantityText(R.plurals.pdp_details_key_insights_floor_plans)
                         },
                         priceRangeText = getPriceRangeText(

@@ -30,10 +30,10 @@ class GetNearbyPricesUseCase(
             val bedroomName = selectedFiltersModel.bedroomIdFilter?.label?.lowercase()
             val propertyName = selectedFiltersModel.propertyTypeFilter?.label?.lowercase()
             nearbyPricesMapper.toNearbyPricesUiModel(
-                response = data,
+                result = data,
                 bedroomName = bedroomName,
                 propertyTypeName = propertyName,
-                cityName = locationName
+                locationName = locationName
             )
         }
     }

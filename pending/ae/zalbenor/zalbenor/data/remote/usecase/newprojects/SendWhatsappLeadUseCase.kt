@@ -28,7 +28,7 @@ class SendWhatsappLeadUseCase(
         brokerId,
         whatsAppPhoneNumber,
         whatsappLeadAttemptType,
-        tealiumDispatcher.tracker.x.e,
+        tealiumDispatcher.tracker.visitorId,
         agent
     ).map {
         // Each result is converted to a contact type; a missing response yields an empty link.

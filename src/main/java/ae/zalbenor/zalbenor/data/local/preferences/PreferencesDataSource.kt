@@ -1,6 +1,7 @@
 package ae.zalbenor.zalbenor.data.local.preferences
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class PreferencesDataSource(
-    private val context: Context,
+    val context: Context,
     private val ioScope: CoroutineScope,
     preferenceName: String,
     migrationPreferenceName: String? = null
@@ -87,6 +88,18 @@ class PreferencesDataSource(
         // stored value is absent returns defaultValue, which is never written to the cache.
         return (cachedPreferences[key] ?: runBlocking { context.dataStore.data.first()[key] ?: defaultValue }) as T?
     }
+
+    /** The cached values, as the app preferences repository names them. */
+    val cache: MutableMap<Preferences.Key<*>, Any?> get() = cachedPreferences
+
+    /** The data store of [context]. */
+    fun dataStore(context: Context): DataStore<Preferences> = context.dataStore
+
+    /** Same as [getPreference]. */
+    fun <T> getPreferenceFlow(key: Preferences.Key<T>, defaultValue: T? = null): Flow<T> = getPreference(key, defaultValue)
+
+    /** Same as [editPreferenceBlocking]. */
+    fun <S : Any> setPreference(key: Preferences.Key<S>, value: S) = editPreferenceBlocking(key, value)
 
     suspend fun <S> removePreference(key: Preferences.Key<S>) {
         cachedPreferences.remove(key)

@@ -2,6 +2,8 @@ package ae.zalbenor.zalbenor.data.remote.repository.insights
 
 import ae.zalbenor.common_network.ApiResult
 import ae.zalbenor.pfconnector.models.AvailableFiltersV1Success
+import ae.zalbenor.pfconnector.models.NearbyTowersSuccess
+import ae.zalbenor.pfconnector.models.PriceTrendsSuccess
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsSelectedFiltersModel
 import kotlinx.coroutines.flow.Flow as DG0
@@ -13,9 +15,9 @@ interface IInsightsRepository {
      */
     fun getNearbyPrices(
         secondLocationId: String? = null,
-        locationName: String,
+        locationName: String?,
         selectedFiltersModel: ResidentialInsightsSelectedFiltersModel
-    ): DG0<*>
+    ): DG0<ApiResult<NearbyTowersSuccess>>
 
     /**
      * Null bedroom or property type ids are accepted here, while location name and id are
@@ -38,14 +40,14 @@ interface IInsightsRepository {
     fun getAvailableFilters(locationId: String): DG0<ApiResult<AvailableFiltersV1Success>>
 
     fun getPriceInsights(
-        locationId: String,
+        locationId: String?,
         bedroomId: Int?,
         propertyTypeId: Int?,
-        propertyTypeName: String,
-        bedroomName: String,
-        propertyCategory: PropertyCategory,
+        propertyTypeName: String?,
+        bedroomName: String?,
+        propertyCategory: PropertyCategory?,
         isInclusive: Boolean?
-    ): DG0<*>
+    ): DG0<ApiResult<PriceTrendsSuccess>>
 
     /**
      * Page is required, while bedroom count, dimension and page limit are nullable.

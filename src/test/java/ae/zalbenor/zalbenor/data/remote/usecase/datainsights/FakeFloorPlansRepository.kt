@@ -34,9 +34,9 @@ class FakeFloorPlansRepository : IInsightsRepository {
         )
     }
 
-    override fun getNearbyPrices(secondLocationId: String?, locationName: String, selectedFiltersModel: ResidentialInsightsSelectedFiltersModel) = throw UnsupportedOperationException()
+    override fun getNearbyPrices(secondLocationId: String?, locationName: String?, selectedFiltersModel: ResidentialInsightsSelectedFiltersModel) = throw UnsupportedOperationException()
     override fun getAveragePrices(locationName: String, locationId: String?, bedroomId: Int?, propertyTypeId: Int?, propertyCategory: PropertyCategory) = throw UnsupportedOperationException()
     override fun getCommunityInsights(communityId: Int, offeringTypeId: Int?, propertyTypeId: Int?) = throw UnsupportedOperationException()
     override fun getAvailableFilters(locationId: String) = throw UnsupportedOperationException()
-    override fun getPriceInsights(locationId: String, bedroomId: Int?, propertyTypeId: Int?, propertyTypeName: String, bedroomName: String, propertyCategory: PropertyCategory, isInclusive: Boolean?) = throw UnsupportedOperationException()
+    override fun getPriceInsights(locationId: String?, bedroomId: Int?, propertyTypeId: Int?, propertyTypeName: String?, bedroomName: String?, propertyCategory: PropertyCategory?, isInclusive: Boolean?) = throw UnsupportedOperationException()
 }

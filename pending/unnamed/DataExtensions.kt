@@ -1,0 +1,28 @@
+package unnamed
+
+/** True when the list holds two items or more. */
+fun <T> List<T>.hasMultipleItems(): Boolean = size > 1
+
+/** The items joined by commas ("3,2,1"), or null for an empty list. */
+fun <T> List<T>.toCommaSeparatedString(): String? = takeIf { it.isNotEmpty() }?.joinToString(",")
+
+/** Logs that a call of [functionName] in [className] answered, noting an answer without a body. */
+fun Any?.saveLogs(className: String, functionName: String) {
+    if (this == null) AppLogger.logInfo(0, "$className - function: $functionName - empty response", null, null)
+    else AppLogger.logDebug(0, "$className - function: $functionName - response received", null, null)
+}
+
+/** The plural text of [pluralRes] for this count, with the count filled in. */
+fun Int.appQuantityText(pluralRes: Int): String = StringResources.getQuantityString(pluralRes, this, this)
+
+/** The value of [block] when this is true, otherwise null. */
+inline fun <T> Boolean.ifTrue(block: () -> T): T? = if (this) block() else null
+
+/** The text of [template] with these values filled in. */
+fun Array<out Any?>.resourceFormat(template: Int): String = StringResources.getString(template, *map { it ?: "" }.toTypedArray())
+
+private val LOREM_WORDS = ("Lorem ipsum dolor sit amet consectetur adipiscing elit sed do eiusmod tempor incididunt " +
+    "ut labore et dolore magna aliqua").split(" ")
+
+/** Placeholder text of [words] words, for previews. */
+fun loremText(words: Int): String = List(words) { LOREM_WORDS[it % LOREM_WORDS.size] }.joinToString(" ")

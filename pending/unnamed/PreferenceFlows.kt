@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
+
+/** A preference's values as a flow of possibly missing values. */
+fun <T> Flow<T>.asPreferenceFlow(): Flow<T?> = this
+
+/** Writes the changes of [transform] to the data store (see [edit]). */
+suspend fun DataStore<Preferences>.updatePreferences(transform: suspend (MutablePreferences) -> Unit): Preferences =
+    edit(transform)
