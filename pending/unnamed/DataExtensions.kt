@@ -26,3 +26,6 @@ private val LOREM_WORDS = ("Lorem ipsum dolor sit amet consectetur adipiscing el
 
 /** Placeholder text of [words] words, for previews. */
 fun loremText(words: Int): String = List(words) { LOREM_WORDS[it % LOREM_WORDS.size] }.joinToString(" ")
+
+/** Notes a response that arrived without a body (see [logResponse]). */
+fun logResponseData(response: Any?, className: String, functionName: String) = logResponse(response, className, functionName)

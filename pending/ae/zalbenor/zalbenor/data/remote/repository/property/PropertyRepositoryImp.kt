@@ -47,10 +47,13 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import ae.zalbenor.common_network.ApiResult
-import unnamed.AutoPopupTrigger
+import unnamed.UserAction as AutoPopupTrigger
 import unnamed.Error
 import unnamed.Loading
-import unnamed.RecordAutoPopupTriggerUseCase
+import unnamed.ListingContextProvider as RecordAutoPopupTriggerUseCase
+import ae.zalbenor.pfconnector.models.PropertyAggsResponse
+import ae.zalbenor.plp.models.PropertyMobileResponseResponse
+import unnamed.mapState
 import unnamed.Success
 import unnamed.currentAppCountry
 import unnamed.currentSearchParameters
@@ -279,19 +282,19 @@ class PropertyRepositoryImp(
     ): Flow<ApiResult<PropertySearchResponse>> {
         return resultFlow {
             val response = propertyRemoteDataSource.getProperties(
-                pageSize = searchPageCount,
-                searchProperties = searchParameters,
-                currentLanguage = getCurrentLanguageCode(),
-                isResaleProperty = resalePropertiesOnly,
-                pageCount = pageLimit,
-                preferredSort = remoteConfigUseCase.sortExperiment(),
+                pageNumber = searchPageCount,
+                searchParameters = searchParameters,
+                language = getCurrentLanguageCode(),
+                resalePropertiesOnly = resalePropertiesOnly,
+                pageLimit = pageLimit,
+                sortExperiment = remoteConfigUseCase.sortExperiment(),
                 topSuperAgentExperiment = remoteConfigUseCase.topSuperAgentExperiment()
             )
             response.logRepositoryErrors(errorSource = "getProperties")
         }
     }
 
-    override fun getPropertiesCount(parameters: PropertiesSearchParameters): Flow<ApiResult<NewPropertyResponse>> {
+    override fun getPropertiesCount(parameters: PropertiesSearchParameters): Flow<ApiResult<PropertyAggsResponse>> {
         return resultFlow {
             // For the new-projects category only the total listing count is requested. Every other
             // category also asks for the new-property count.
@@ -301,25 +304,25 @@ class PropertyRepositoryImp(
                 listOf(Aggs_propertySearchServiceGetAggregations.ALL_LISTING_COUNT.value, Aggs_propertySearchServiceGetAggregations.NEW_PROPERTY_COUNT.value)
             }
             val response = propertyRemoteDataSource.getNewPropertiesCount(
-                searchProperties = parameters,
-                countQueryParams = countTypes,
+                searchParameters = parameters,
+                aggregations = countTypes,
                 language = getCurrentLanguageCode()
             )
             response.logRepositoryErrors(errorSource = "getPropertiesCount")
         }
     }
 
-    override fun getResalePropertiesCount(searchParameters: PropertiesSearchParameters): Flow<ApiResult<ResalePropertiesCountDisplayDetail>> {
+    override fun getResalePropertiesCount(searchParameters: PropertiesSearchParameters): Flow<ApiResult<PropertyAggsResponse>> {
         return resultFlow {
             val response = propertyRemoteDataSource.getResalePropertiesCount(
-                searchProperties = searchParameters,
-                currentLanguage = getCurrentLanguageCode(),
+                searchParameters = searchParameters,
+                language = getCurrentLanguageCode(),
             )
             response.logRepositoryErrors(errorSource = "getResalePropertiesCount")
         }
     }
 
-    override fun getPropertyDetail(propertyId: String, propertyPricePeriod: PropertyPricePeriod?): Flow<ApiResult<PropertyDetail>> = resultFlow {
+    override fun getPropertyDetail(propertyId: String, propertyPricePeriod: PropertyPricePeriod?): Flow<ApiResult<PropertyMobileResponseResponse>> = resultFlow {
         val filterPricingType = propertyPricePeriod.toRequestModel()
         val response = propertyRemoteDataSource.getPropertiesDetails(propertyId, filterPricingType)
         response.logRepositoryErrors(errorSource = "getPropertyDetail")
@@ -327,33 +330,33 @@ class PropertyRepositoryImp(
 
     override fun getListingsForExactLocation(
         searchParameters: PropertiesSearchParameters,
-        boundingBoxNode: BoundingBoxNode?,
+        boundingBoxNode: BoundingBoxNode,
         isForceRefresh: Boolean,
         pageCount: Int,
         pageLimit: Long,
-    ): Flow<ApiResult<PropertiesForMapResponse>> {
+    ): Flow<ApiResult<PropertySearchResponse>> {
         return resultFlow {
             val response = propertyRemoteDataSource.getListingsForExactLocation(
-                searchProperties = searchParameters,
-                mapBoundingBox = boundingBoxNode,
-                currentLanguage = getCurrentLanguageCode(),
-                exactVal = pageCount,
+                searchParameters = searchParameters,
+                boundingBoxNode = boundingBoxNode,
+                language = getCurrentLanguageCode(),
+                pageNumber = pageCount,
                 pageLimit = pageLimit,
             )
             response.logRepositoryErrors("getListingsForExactLocation")
         }
     }
 
-    override fun getPropertiesForMap(boundingBoxNode: BoundingBoxNode, hashBoxLevel: Int, language: String): Flow<ApiResult<PropertiesForMapResponse>> {
+    override fun getPropertiesForMap(boundingBoxNode: BoundingBoxNode, hashBoxLevel: Int, language: String?): Flow<ApiResult<PropertyAggsResponse>> {
         return resultFlow {
             // The map hash level is adjusted for the current app country before it is sent as the
             // zoom level.
-            val correctedZoomLevel = currentAppCountry.getZoomLevelByCountry(hashBoxLevel)
+            val correctedZoomLevel = getZoomLevelByCountry(currentAppCountry, hashBoxLevel)
             val response = propertyRemoteDataSource.getPropertiesForMap(
-                searchProperties = currentSearchParameters,
-                mapBoundingBox = boundingBoxNode,
-                zoomLevel = correctedZoomLevel,
-                currentLanguage = language,
+                searchParameters = currentSearchParameters,
+                boundingBoxNode = boundingBoxNode,
+                hashBoxLevel = correctedZoomLevel,
+                language = language ?: getCurrentLanguageCode(),
             )
             response.logRepositoryErrors("getPropertiesForMap")
         }
@@ -363,14 +366,14 @@ class PropertyRepositoryImp(
         parameters: PropertiesSearchParameters,
         histogramClustersCount: Int,
         aggregations: List<String>,
-    ): Flow<ApiResult<List<HistogramEntity>>> {
+    ): Flow<ApiResult<PropertyAggsResponse>> {
         return resultFlow {
             val response = propertyRemoteDataSource.getPricesHistogram(
-                searchProperties = parameters,
-                currentLanguage = getCurrentLanguageCode(),
-                userInputClustersCount = histogramClustersCount,
-                rangeFactor = 5,
-                fieldsToPopulate = aggregations,
+                searchParameters = parameters,
+                language = getCurrentLanguageCode(),
+                histogramClustersCount = histogramClustersCount,
+                histogramOutliersRate = 5,
+                aggregations = aggregations,
             )
             response.logRepositoryErrors("getPricesHistogram")
         }
@@ -383,7 +386,7 @@ class PropertyRepositoryImp(
         ).flatMapMerge { response ->
             when (response) {
                 is Success -> {
-                    val savedPropertyIds = response.data
+                    val savedPropertyIds = response.data.orEmpty()
                     if (savedPropertyIds.isNotEmpty()) {
                         // Details are fetched only when there is at least one id. For an empty id
                         // list the result is Success(0 to the list already accumulated), which is
@@ -417,8 +420,8 @@ class PropertyRepositoryImp(
             }
 
             val response = propertyRemoteDataSource.getSavedPropertiesForTabScreen(
-                currentLanguage = getCurrentLanguageCode(),
-                pageCount = savedPropertyPageCount.toInt(),
+                language = getCurrentLanguageCode(),
+                pageNumber = savedPropertyPageCount.toInt(),
             )
             response.logRepositoryErrors("getSavedPropertyIdsForSavedTab")
                 .map { res ->
@@ -441,7 +444,7 @@ class PropertyRepositoryImp(
 
     private fun getPropertiesDetailForSaved(propertyIdList: List<String>, isForceRefresh: Boolean): Flow<ApiResult<Pair<Int, List<PropertyListItemUiModel>>>> = resultFlow {
         val response = propertyRemoteDataSource.getPropertiesForByIds(
-            currentLanguage = getCurrentLanguageCode(),
+            language = getCurrentLanguageCode(),
             propertyIds = propertyIdList,
         )
         response.flatMap { res ->
@@ -449,7 +452,7 @@ class PropertyRepositoryImp(
             logResponseData(responseVal, "PropertyRepository.kt", "getPropertiesDetailForSaved")
             // Every item that comes back from the by-ids lookup is saved by definition, so isSaved
             // is set to true before the item is tracked or stored.
-            val deepCopy = responseVal?.map { it.copy(isSaved = true) }
+            val deepCopy = responseVal?.map { it.copy(isUserProperty = true) }
             trackPropertyCardsLoaded(deepCopy ?: emptyList())
 
             // This clear runs again after the response arrives. Any item added to the accumulated
@@ -474,7 +477,7 @@ class PropertyRepositoryImp(
 
     override suspend fun getSavedPropertiesForScreenItems(propertyIds: List<String>) {
         val response = propertyRemoteDataSource.getSavedPropertiesForScreenItems(
-            currentLanguage = getCurrentLanguageCode(),
+            language = getCurrentLanguageCode(),
             propertyIds = propertyIds
         )
         when (response) {
@@ -498,7 +501,7 @@ class PropertyRepositoryImp(
         brokerId: Int?,
         isForceRefresh: Boolean,
         pageCount: Int,
-        sort: String?,
+        sort: String,
     ): Flow<ApiResult<PropertySearchResponse>> {
         return resultFlow {
             val response = propertyRemoteDataSource.getAgentBrokerProperties(
@@ -512,7 +515,7 @@ class PropertyRepositoryImp(
         }
     }
 
-    override fun getAgentBrokerPropertiesCount(agentId: Int?, brokerId: Int?): Flow<ApiResult<AgentBrokerPropertyResponse>> {
+    override fun getAgentBrokerPropertiesCount(agentId: Int?, brokerId: Int?): Flow<ApiResult<PropertyAggsResponse>> {
         return resultFlow {
             val response = propertyRemoteDataSource.getAgentBrokerPropertiesCount(
                 agentId,
@@ -531,12 +534,12 @@ class PropertyRepositoryImp(
         }
         // Community expert and spotlight tags are removed before the item is stored, so the saved
         // list does not show them.
-        val propertyCopy = property.excludeCommunityExpertAndSpotLightTags().copy(isSaved = true)
+        val propertyCopy = property.excludeCommunityExpertAndSpotLightTags().copy(isUserProperty = true)
         val propertyId = propertyCopy.id.toIntOrZero()
         // The item is added to the lists and the id set before the network call, so the UI updates
         // at once. On an Error only the published list and the id set are rolled back; the
         // accumulated list keeps the item.
-        fetchedSavedPropertyList = fetchedSavedPropertyList.prependItem(propertyCopy)
+        fetchedSavedPropertyList = fetchedSavedPropertyList.prependItem(propertyCopy).toMutableList()
         _globalSavedPropertyIds.update { currentSet -> currentSet + propertyId }
         _savedScreenPropertyDetailList.update { currentList ->
             currentList.toMutableList().apply {
@@ -572,7 +575,7 @@ class PropertyRepositoryImp(
 
     override suspend fun addSavedPropertyIds(propertyIds: List<String>): ApiResult<Unit?> {
         val response = propertyRemoteDataSource.addSavedProperty(
-            currentLanguage = getCurrentLanguageCode(),
+            language = getCurrentLanguageCode(),
             propertyIds = propertyIds,
         )
         response.logRepositoryErrors("addSavedPropertyIds")
@@ -594,7 +597,7 @@ class PropertyRepositoryImp(
         // delete is not checked, so a failed delete is not rolled back.
         val isIdFound = isUserLoggedInUseCase()
         if (isIdFound) {
-            propertyRemoteDataSource.deleteSavedProperty(currentLanguage = getCurrentLanguageCode(), propertyId = property.id)
+            propertyRemoteDataSource.deleteSavedProperty(language = getCurrentLanguageCode(), propertyId = property.id)
         } else {
             deleteLocalSavedPropertyIdUseCase(property.id)
         }
@@ -609,12 +612,12 @@ class PropertyRepositoryImp(
         _savedScreenPropertyDetailList.update { emptyList() }
     }
 
-    override fun getGlobalSavedPropertyIds(): StateFlow<Set<Int>> {
-        return _globalSavedPropertyIds.asStateFlow()
+    override fun getGlobalSavedPropertyIds(): StateFlow<List<String>?> {
+        return _globalSavedPropertyIds.asStateFlow().mapState { ids -> ids.map { it.toString() } }
     }
 
-    override fun getSavedScreenPropertyDetailList(): StateFlow<List<PropertyListItemUiModel>> {
-        return _savedScreenPropertyDetailList.asStateFlow()
+    override fun getSavedScreenPropertyDetailList(): StateFlow<HashMap<String, PropertyListItemUiModel>?> {
+        return _savedScreenPropertyDetailList.asStateFlow().mapState { list -> HashMap(list.associateBy { it.id }) }
     }
 
     override suspend fun setIsPropertySavedAfterLogin(isPropertySavedAfterLogin: Boolean) {
