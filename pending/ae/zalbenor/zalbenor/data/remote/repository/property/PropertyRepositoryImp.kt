@@ -24,7 +24,7 @@ import ae.zalbenor.zalbenor.data.entity.VerifiedRibbon
 import unnamed.EMPTY_STRING
 import unnamed.stableListOf
 import ae.zalbenor.pfconnector.apis.PropertySearchServiceApi.Aggs_propertySearchServiceGetAggregations
-import ae.zalbenor.pfconnector.models.PropertySearchResponse
+import ae.zalbenor.pfconnector.models.PropertyMobileSearchResponseV2
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.entity.excludeCommunityExpertAndSpotLightTags
@@ -279,7 +279,7 @@ class PropertyRepositoryImp(
         searchParameters: PropertiesSearchParameters,
         pageLimit: Long,
         resalePropertiesOnly: Boolean,
-    ): Flow<ApiResult<PropertySearchResponse>> {
+    ): Flow<ApiResult<PropertyMobileSearchResponseV2>> {
         return resultFlow {
             val response = propertyRemoteDataSource.getProperties(
                 pageNumber = searchPageCount,
@@ -334,7 +334,7 @@ class PropertyRepositoryImp(
         isForceRefresh: Boolean,
         pageCount: Int,
         pageLimit: Long,
-    ): Flow<ApiResult<PropertySearchResponse>> {
+    ): Flow<ApiResult<PropertyMobileSearchResponseV2>> {
         return resultFlow {
             val response = propertyRemoteDataSource.getListingsForExactLocation(
                 searchParameters = searchParameters,
@@ -426,7 +426,7 @@ class PropertyRepositoryImp(
             response.logRepositoryErrors("getSavedPropertyIdsForSavedTab")
                 .map { res ->
                     logResponseData(res, "PropertyRepository.kt", "getSavedPropertyIdsForSavedTab")
-                    res?.data?.map { it.attributes?.propertyId.toString() } ?: emptyList()
+                    res?.data?.map { it?.attributes?.propertyId.toString() } ?: emptyList()
                 }
         } else {
             // A signed-out user's saved ids live only on the device. Ids that do not parse as
@@ -485,7 +485,7 @@ class PropertyRepositoryImp(
                 logResponseData(response.data, "PropertyRepository.kt", "getSavedPropertiesForScreenItems")
                 // Ids with no attributes are skipped. A null body or null data leaves the global
                 // set unchanged instead of clearing it.
-                val savedPropertyIds = response.data?.data?.mapNotNull { it.attributes?.propertyId }
+                val savedPropertyIds = response.data?.data?.mapNotNull { it?.attributes?.propertyId }
                 if (savedPropertyIds != null) {
                     _globalSavedPropertyIds.update { currentSet -> currentSet + savedPropertyIds.toSet() }
                 }
@@ -502,7 +502,7 @@ class PropertyRepositoryImp(
         isForceRefresh: Boolean,
         pageCount: Int,
         sort: String,
-    ): Flow<ApiResult<PropertySearchResponse>> {
+    ): Flow<ApiResult<PropertyMobileSearchResponseV2>> {
         return resultFlow {
             val response = propertyRemoteDataSource.getAgentBrokerProperties(
                 brokerId,
