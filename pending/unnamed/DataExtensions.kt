@@ -29,3 +29,10 @@ fun loremText(words: Int): String = List(words) { LOREM_WORDS[it % LOREM_WORDS.s
 
 /** Notes a response that arrived without a body (see [logResponse]). */
 fun logResponseData(response: Any?, className: String, functionName: String) = logResponse(response, className, functionName)
+
+/** The device's Android id (Settings.Secure.ANDROID_ID), or an empty text when it has none. */
+val android.content.Context.androidId: String
+    get() = android.provider.Settings.Secure.getString(contentResolver, android.provider.Settings.Secure.ANDROID_ID).orEmpty()
+
+/** The values without repeats of the one before (see [kotlinx.coroutines.flow.distinctUntilChanged]). */
+fun <T> kotlinx.coroutines.flow.Flow<T>.distinctValues(): kotlinx.coroutines.flow.Flow<T> = kotlinx.coroutines.flow.distinctUntilChanged(this)

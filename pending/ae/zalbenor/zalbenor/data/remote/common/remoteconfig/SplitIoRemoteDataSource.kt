@@ -21,24 +21,25 @@ import kotlinx.coroutines.launch
 import unnamed.PfAppCountryManager as ActionDispatcher
 import unnamed.AppLanguageManager
 import unnamed.BuildTypeUtils
+import ae.zalbenor.zalbenor.data.entity.defaultCountry
 import unnamed.DurationOptions
-import unnamed.FactoryBuilder
-import unnamed.FilterConfig
-import unnamed.FlagFilter
-import unnamed.Key
-import unnamed.LocalhostSplitFactory
-import unnamed.Logger
+import io.split.android.client.FactoryBuilder
+import io.split.android.client.FilterConfig
+import io.split.android.client.FlagFilter
+import io.split.android.client.Key
+import io.split.android.client.LocalhostSplitFactory
+import io.split.android.client.Logger
 import unnamed.Logger3
 import unnamed.MoshiProvider
-import unnamed.PostExecutionCallback
-import unnamed.ProxyConfig
-import unnamed.SplitClient
-import unnamed.SplitClientFactory
-import unnamed.SplitConfig
-import unnamed.SplitEvent
-import unnamed.SplitFactory
+import io.split.android.client.events.SplitEventTask as PostExecutionCallback
+import io.split.android.client.ProxyConfig
+import io.split.android.client.SplitClient
+import io.split.android.client.SplitClientFactory
+import io.split.android.client.SplitConfig
+import io.split.android.client.events.SplitEvent
+import io.split.android.client.SplitFactory
 import unnamed.StringChecks
-import unnamed.ValidationError
+import io.split.android.client.ValidationError
 import unnamed.androidId
 import unnamed.distinctValues
 
