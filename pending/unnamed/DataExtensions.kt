@@ -1,5 +1,10 @@
 package unnamed
 
+import android.content.Context
+import android.provider.Settings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 /** True when the list holds two items or more. */
 fun <T> List<T>.hasMultipleItems(): Boolean = size > 1
 
@@ -31,8 +36,8 @@ fun loremText(words: Int): String = List(words) { LOREM_WORDS[it % LOREM_WORDS.s
 fun logResponseData(response: Any?, className: String, functionName: String) = logResponse(response, className, functionName)
 
 /** The device's Android id (Settings.Secure.ANDROID_ID), or an empty text when it has none. */
-val android.content.Context.androidId: String
-    get() = android.provider.Settings.Secure.getString(contentResolver, android.provider.Settings.Secure.ANDROID_ID).orEmpty()
+val Context.androidId: String
+    get() = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
 
-/** The values without repeats of the one before (see [kotlinx.coroutines.flow.distinctUntilChanged]). */
-fun <T> kotlinx.coroutines.flow.Flow<T>.distinctValues(): kotlinx.coroutines.flow.Flow<T> = kotlinx.coroutines.flow.distinctUntilChanged(this)
+/** The values without repeats of the one before (see [distinctUntilChanged]). */
+fun <T> Flow<T>.distinctValues(): Flow<T> = distinctUntilChanged()

@@ -299,7 +299,7 @@ private fun Backend.deviceRoutes() {
         ok(mapOf("data" to mapOf("type" to "access_token", "id" to devices[token].toString(), "attributes" to mapOf("token_type" to "Bearer", "access_token" to token))))
     }
     on("POST", "mobileapi/v3/push-notification-token/register-for-device/{id}") { call ->
-        val device = devices[call.header("X-Pf-JWT")] ?: return@on apiError(401, "Unknown device token")
+        val device = devices[call.header("X-Pf-JWT")?.removePrefix("Bearer ")] ?: return@on apiError(401, "Unknown device token")
         if (call.segment(1) != device.toString()) return@on apiError(403, "This token belongs to another device")
         val attributes = call.attributes.orEmpty()
         if (attributes["token"].str().isNullOrBlank()) return@on apiError(422, "The push token is required", pointer = "/data/attributes/token")

@@ -32,7 +32,8 @@ import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguageManager
 import unnamed.Error
 import unnamed.Loading
-import unnamed.Log
+import unnamed.RepositoryLog as Log
+import ae.zalbenor.zalbenor.data.entity.getAuthenticationSecret
 import unnamed.SHA256
 import unnamed.Success
 import unnamed.TokenFormatter
@@ -121,13 +122,13 @@ class NotificationSettingsRepository(
         )
         when (nm1) {
             is Success -> {
-                val response = nm1.data as? UserAuthRefreshTokenResponse
+                val response = nm1.data
                 Log.logResponse(response, "NotificationSettingsRepository.kt", "refreshTokens")
-                val attributes = response?.getData()?.getAttributes()
+                val attributes = response?.data?.attributes
                 // Missing attributes store empty strings rather than keeping the old values, so a
                 // malformed response clears both stored tokens.
-                setJwtTokenUseCase.setValue(attributes?.getPayload() ?: "")
-                setRefreshTokenUseCase.setValue(attributes?.getRefreshToken() ?: "")
+                setJwtTokenUseCase.setValue(attributes?.payload ?: "")
+                setRefreshTokenUseCase.setValue(attributes?.refreshToken ?: "")
                 // Re-registration runs even if the JWT came back empty, because the FCM token is
                 // rotated first and the callback reuses the same retryCount, so the retry limit
                 // still holds.
@@ -175,7 +176,7 @@ class NotificationSettingsRepository(
                     nm1
                 }
                 is Success -> {
-                    val responseData = nm1.data as RegisterDeviceResponse?
+                    val responseData = nm1.data?.body()
                     val jwt = updateDeviceTokensAndDeviceId(responseData).third
 
                     Success(jwt)
@@ -191,16 +192,16 @@ class NotificationSettingsRepository(
      * strings plus a null JWT.
      */
     private fun updateDeviceTokensAndDeviceId(data: RegisterDeviceResponse?): Triple<String, String, JWT?> {
-        val accessToken: String?  = data?.getData()?.getAttributes()?.getAccessToken()
+        val accessToken: String?  = data?.data?.attributes?.accessToken
         val jwt: JWT? = accessToken.parseJwtPayload()
-        val frontEndDeviceIdentity = jwt?.getFrontendDeviceIdentityId()
+        val frontEndDeviceIdentity = jwt?.frontendDeviceIdentityId
         appPreferencesRepository.setFrontEndDeviceIdentity(frontEndDeviceIdentity)
         setBackendDeviceIdUseCase.setValueBlocking(frontEndDeviceIdentity ?: "")
         appPreferencesRepository.setSessionToken(accessToken)
         return Triple(accessToken ?: "", frontEndDeviceIdentity ?: "", jwt)
     }
 
-    override fun getNotificationSettings(): Flow<ApiResult<List<NotificationSettingsItemUiModel>?>> {
+    override fun getNotificationSettings(): Flow<NotificationSettingsItemUiModel> {
         return resultFlow {
             when (val nm1 = notificationSettingsRemoteDataSource.getNotificationSettings()) {
                 is Error -> {
@@ -209,7 +210,7 @@ class NotificationSettingsRepository(
                     nm1
                 }
                 is Success -> {
-                    val data = nm1.data as? NotificationSettingsListResponse
+                    val data = nm1.data?.body()
                     Log.logResponse(data, "NotificationSettingsRepository.kt", "getNotificationSettings")
                     // A response of another type, or a null body, yields Success(null) rather than
                     // an error.
@@ -218,7 +219,7 @@ class NotificationSettingsRepository(
                 }
                 is Loading -> nm1
             }
-        }
+        }.settingItems()
     }
     override fun registerDeviceAndSubscribeForUserPushNotifications(): Job {
 
@@ -230,7 +231,7 @@ class NotificationSettingsRepository(
                 // the server call would carry an empty token.
                 if (getPushTokenUseCase.getValueBlocking().isNullOrEmpty().not()) {
                     registerUserForPushNotifications(
-                        frontEndDeviceIdentity = jwt?.getFrontendDeviceIdentityId()
+                        frontEndDeviceIdentity = jwt?.frontendDeviceIdentityId
                     )
                 }
             }
@@ -283,7 +284,7 @@ class NotificationSettingsRepository(
      * defaults to 0 so external callers get one refresh retry.
      */
     fun registerUserForPushNotifications(frontEndDeviceIdentity: String?, retryCount: Int = 0) {
-        resultFlow<RegisterForDeviceResponse?> {
+        resultFlow {
             // Build Auth + required tokens for this call
             val pushToken = getPushTokenUseCase.getValueBlocking() ?: ""
             // The session token comes from the device registration, while the JWT from the user
@@ -294,10 +295,10 @@ class NotificationSettingsRepository(
             val backendIdText = TokenFormatter.format((getJwtTokenUseCase.getValueBlocking() ?: ""))
 
             val nm1 = notificationSettingsRemoteDataSource.registerDeviceForPushNotification(
-                authToken = authToken,
+                xPfJWT = authToken,
                 frontEndDeviceIdentity = frontendIdText,
                 fcmToken = pushToken,
-                backEndDeviceIdentity = backendIdText
+                userPFJWT = backendIdText
             )
             when (nm1) {
                 is Error -> {
@@ -311,9 +312,9 @@ class NotificationSettingsRepository(
                     }
                 }
                 is Success -> {
-                    val data = nm1.data as? RegisterForDeviceResponse
+                    val data = nm1.data?.body()
                     // A missing device identity id is logged as an empty response
-                    val newFrontEndId: String? = data?.getData()?.getAttributes()?.getDeviceIdentityId()?.toStringValue()
+                    val newFrontEndId: String? = data?.data?.attributes?.deviceIdentityId?.toStringValue()
                     // A success without an id keeps the previously stored identity and is only
                     // logged.
                     if (newFrontEndId.isNullOrEmpty()) {
@@ -350,7 +351,7 @@ class NotificationSettingsRepository(
         settingId: Int,
         isEnabled: Boolean,
         settingType: String
-    ): Flow<ApiResult<NotificationSettingsItemUiModel?>> {
+    ): Flow<NotificationSettingsItemUiModel> {
         return resultFlow {
             when (val nm1 = notificationSettingsRemoteDataSource.setNotificationSettings(
                 settingId, isEnabled, settingType
@@ -363,13 +364,13 @@ class NotificationSettingsRepository(
                 is Success -> {
                     // The success payload is read as a NotificationSettingsCreateRequest; any
                     // other type gives Success(null).
-                    val data = nm1.data as? NotificationSettingsCreateRequest
+                    val data = nm1.data?.body()
                     Log.logResponse(data, "NotificationSettingsRepository.kt", "setNotificationSettings")
                     val uiModel = data?.toNotificationSettingsUiModel()
                     Success(uiModel)
                 }
                 is Loading -> nm1
             }
-        }
+        }.settingItem()
     }
 }
