@@ -16,7 +16,7 @@ public abstract class DurationOptions {
             60
     });
 
-    public static List getDurations() {
+    public static List<Integer> getDurations() {
         return durations;
     }
 

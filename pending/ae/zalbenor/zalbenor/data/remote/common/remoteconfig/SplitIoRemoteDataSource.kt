@@ -237,7 +237,7 @@ class SplitIoRemoteDataSource(
             showPropertyDetailLead = getData(
                 RemoteConfigDefaultData.ShowPropertyDetailLead
             ),
-            allowedDurationValuesForRentPrices = DurationOptions.getDurations(),
+            mapboxTravelTimesMinutesApiKeys = DurationOptions.getDurations(),
             mortgageMinimumPropertyValue = getData(
                 RemoteConfigDefaultData.MortgageMinimumPropertyValue
             ),
@@ -253,13 +253,13 @@ class SplitIoRemoteDataSource(
             showVerifiedDefinitionInPLP = getData(
                 RemoteConfigDefaultData.ShowVerifiedDefinitionInPLP
             ),
-            showVerifiedFilterFirst = getData(
+            showVerifiedFirstFilter = getData(
                 RemoteConfigDefaultData.ShowVerifiedFirstFilter
             ),
             showPhoneNumberLogin = getData(
                 RemoteConfigDefaultData.ShowPhoneNumberLogin
             ),
-            forceUpdateUiModel = getData(
+            showForceUpdate = getData(
                 RemoteConfigDefaultData.ShowForceUpdate
             ),
             mortgageButtonTitle = getData(
@@ -271,25 +271,25 @@ class SplitIoRemoteDataSource(
             mortgagePopupSubtitle = getData(
                 RemoteConfigDefaultData.MortgagePopupSubtitle
             ),
-            getStarsRatingConfig = getData(
+            ratePopUpCriteria = getData(
                 RemoteConfigDefaultData.RatingPopUpCriteria
             ),
-            findAgentOrBrokerUiModel = getData(
+            showFindAgentOrBroker = getData(
                 RemoteConfigDefaultData.ShowFindAgentOrBroker
             ),
             showMarketTrend = plpSectionOrdering.contains(
                 "marketTrend"
             ),
-            howToAddListingUiModel = getData(
+            howToAddListingConfig = getData(
                 RemoteConfigDefaultData.HowToAddListing
             ),
             primaryBannerConfig = getData(
                 RemoteConfigDefaultData.PrimaryBannerConfig
             ),
-            showDiscoverMoreButtonInPdp = getData(
+            showDiscoverMoreButton = getData(
                 RemoteConfigDefaultData.ShowDiscoverMoreButton
             ),
-            flexibleInAppUpdate = getData(
+            flexibleInAppUpdateConfig = getData(
                 RemoteConfigDefaultData.FlexibleInAppUpdate
             ),
             showUnderOfferAlert = getData(
@@ -310,7 +310,7 @@ class SplitIoRemoteDataSource(
             sslDomainCertificateHash = getData(
                 RemoteConfigDefaultData.SslDomainCertificateHashes
             ),
-            showCompletionStatusFilterOnSerpScreen = getData(
+            showCompletionStatusFilterOnSerp = getData(
                 RemoteConfigDefaultData.ShowCompletionStatusFilterOnSerp
             ),
             showNewPlpDesign = getData(
@@ -319,7 +319,7 @@ class SplitIoRemoteDataSource(
             showNewProjectsCategoryFilter = getData(
                 RemoteConfigDefaultData.ShowNewProjectsCategoryFilter
             ),
-            savedSearchesFrequenciesConfig = getData(
+            savedSearchesFrequenciesUiModel = getData(
                 RemoteConfigDefaultData.SavedSearchesFrequenciesConfig
             ),
             showAgentTransactionsAndRatings = getData(
@@ -412,7 +412,7 @@ class SplitIoRemoteDataSource(
             metaRouterEventBlackList = getData(
                 RemoteConfigDefaultData.MetaRouterEventBlackList
             ),
-            featureFlagsDisabled = !this.isEnabled
+            isDefaultData = !this.isEnabled
         )
     }
 
