@@ -52,7 +52,7 @@ import java.util.TimeZone
 
 import kotlin.math.abs
 
-import unnamed.AppResources
+import unnamed.StringResources as AppResources
 import unnamed.CountFormatter
 import unnamed.Logger
 import unnamed.MarkerLabelFactory
@@ -189,10 +189,10 @@ fun PropertyGeoHashBoxAggBucketV2.mapToClusterMarkers(): ClusterSearchMarker {
     )
     // Clusters carry an empty property id.
     return ClusterSearchMarker(
-        propertyId = "",
-        propertiesCount = listingCountFormatted,
-        coordinates = mapCoordinate,
-        locations = locations?.map { it.coordinates.toMapCoordinates().toGoogleLatLng().toLocationPoint() }.orEmpty(),
+        towerId = "",
+        markerTitle = listingCountFormatted,
+        coordinate = mapCoordinate,
+        bounds = locations?.map { it.coordinates.toMapCoordinates().toGoogleLatLng().toLocationPoint() }.orEmpty(),
         markerSize = circleMarkerSize,
         markerLocationType = markerType,
     )
@@ -211,8 +211,8 @@ fun PropertyGeoHashBoxAggBucketV2.mapToSingleMarkers(
     // listing count decides the single-property flags.
     val isProjectWithSingleProperty = markerType.isProject() && locationInfo.listingsCount.toIntOrZero == SINGLE_LISTING_COUNT
     SingleSearchMarker(
-        id = locationInfo.id?.toString().orEmpty(),
-        label = if (isMinMaxPriceOnRequest) {
+        towerId = locationInfo.id?.toString().orEmpty(),
+        markerTitle = if (isMinMaxPriceOnRequest) {
             ""
         } else {
             MarkerLabelFactory.createLabel(
@@ -223,30 +223,30 @@ fun PropertyGeoHashBoxAggBucketV2.mapToSingleMarkers(
                 currency = currency,
             )
         },
-        coordinates = coordinates.let {
+        coordinate = coordinates.let {
             MapCoordinate(
                 latitude = it?.lat.orZeroDouble,
                 longitude = it?.lon.orZeroDouble,
             )
         },
         communityGuide = CommunityGuide(
-            locationId = locationInfo.id.toString(),
-            score = scoreToRatingUiModel(
+            communityId = locationInfo.id.toString(),
+            ratingUiModel = scoreToRatingUiModel(
                 score = locationInfo.reviewScore,
                 language = currentLanguage,
                 locationType = locationInfo.locationType,
             ),
-            reviewsCount = if (isReviewsVisible(currentLanguage, locationInfo.locationType)) {
+            reviewCount = if (isReviewsVisible(currentLanguage, locationInfo.locationType)) {
                 locationInfo.reviewCount.orZero
             } else {
                 0
             },
-            locationName = locationInfo.name.orEmpty(),
-            propertiesCount = locationInfo.listingsCount?.formatNumber().orEmpty(),
-            reviewsUrl = locationInfo.reviewUrl?.let { url ->
+            name = locationInfo.name.orEmpty(),
+            listingCount = locationInfo.listingsCount?.toInt()?.formatNumber().orEmpty(),
+            reviewLinkPath = locationInfo.reviewUrl?.let { url ->
                 prependToBaseUrl(baseUrl = baseUrl, text = url)
             }.orEmpty(),
-            isCommunityGuideAvailable = locationInfo.reviewUrl.isNullOrEmpty().not() &&
+            isShowReview = locationInfo.reviewUrl.isNullOrEmpty().not() &&
                     locationInfo.reviewScore != null &&
                     locationInfo.reviewCount != null &&
                     currentLanguage == Locale.ENGLISH.language,
@@ -310,9 +310,9 @@ fun PropertyAggsResponse?.toMarkerUiModel(
             singles.hasExactlyOneItem() &&
             clusters.isEmpty()
     return SearchMarkersUiModel(
-        clusterSearchMarkers = clusters,
+        clusterMarkers = clusters,
         singleMarkers = singles,
-        isSingleMarkerForCommunityPropertyList = isSingleMarkerForCommunityPropertyList,
+        isTowerResult = isSingleMarkerForCommunityPropertyList,
     )
 }
 
@@ -380,7 +380,7 @@ private fun PropertySearchResponseProperty.toDownPaymentAmountWithCurrency(
 ) = getDownPaymentAmountWithCurrency(
     appCountry = appCountry,
     downPaymentPrice = downPaymentPrice?.toDouble(),
-    isInstallment = paymentMethod?.contains(PropertySearchResponsePaymentMethod.INSTALLMENTS) == true,
+    isInstallmentSupported = paymentMethod?.contains(PropertySearchResponsePaymentMethod.INSTALLMENTS) == true,
     propertyCategory = propertyCategory,
 )
 
@@ -400,9 +400,9 @@ private fun PropertySearchResponseProperty?.toPropertyProduct() = when {
  */
 fun PropertySearchResponsePrice?.getPropertyPrice(appCountry: AppCountry) = PropertyPrice(
     value = this?.value.orZeroDouble,
-    currencyCode = appCountry.getLocalizedCurrencyCode(),
-    paymentPeriod = this?.period.getPricePeriod(),
-    isOnRequest = this?.isHidden.isTrue(),
+    currency = appCountry.getLocalizedCurrencyCode(),
+    period = this?.period.getPricePeriod(),
+    isHidden = this?.isHidden.isTrue(),
 )
 
 /**
@@ -424,9 +424,9 @@ private fun PropertyUtilitiesPriceType?.isExclusive() = this == PropertyUtilitie
  * NOT_DEFINED before conversion.
  */
 private fun ae.zalbenor.pfconnector.models.PropertySize?.toUiModel(targetPropertySizeUnit: PropertySizeUnit) = PropertySize(
-    minSize = this?.value.toDoubleOrNull(),
-    maxSize = this?.value.toDoubleOrNull(),
-    sizeUnit = this?.unit.toPropertySizeUnit(),
+    rawSize = this?.value?.toDouble() ?: 0.0,
+    size = this?.value?.toDouble() ?: 0.0,
+    unit = this?.unit.toPropertySizeUnit(),
 ).asMetricConvertedPropertySize(targetPropertySizeUnit)
 
 private fun ae.zalbenor.pfconnector.models.PropertySizeUnit?.toPropertySizeUnit() = when (this) {
@@ -456,9 +456,9 @@ private fun PropertyGeoHashBoxAggBucketV2.getMarkerType(): MarkerLocationType {
     return when {
         listingCountDetails.propertiesCount.orZero > 0L -> MarkerLocationType.PROPERTY
         listingCountDetails.projectsCount == 1L && listingCountDetails.soldOutProjectsCount == 1L -> {
-            MarkerLocationType.PROJECT(singleSoldProject = true)
+            MarkerLocationType.PROJECT(isSoldOut = true)
         }
 
-        else -> MarkerLocationType.PROJECT(singleSoldProject = false)
+        else -> MarkerLocationType.PROJECT(isSoldOut = false)
     }
 }
