@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.data.entity
 
+import ae.zalbenor.zalbenor.R
 import kotlinx.parcelize.Parcelize
 
 /**

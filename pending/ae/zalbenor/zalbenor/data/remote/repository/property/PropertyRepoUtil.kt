@@ -48,7 +48,7 @@ fun getDownPaymentAmountWithCurrency(
     propertyCategory: PropertyCategory,
 ): String {
     return if (appCountry.isEgypt() && downPaymentPrice != null && downPaymentPrice.isFinite() &&
-        propertyCategory.isRent().not() &&
+        propertyCategory.isRent.not() &&
         isInstallmentSupported
     ) {
         // The safe call is redundant after the null check above, and orEmpty never triggers here.
@@ -113,10 +113,10 @@ fun trackSearchLoaded(
     val projects = listings.filterProjects()
     val properties = listings.filterProperties()
     PropertySearchEvent(
-        searchParameters = searchParameters,
-        defaultSearchParameters = defaultSearchParameters,
-        properties = properties,
-        projects = projects,
-        totalProperties = propertyCount,
+        searchParameters,
+        defaultSearchParameters,
+        properties,
+        projects,
+        propertyCount,
     ).trackEvent()
 }
