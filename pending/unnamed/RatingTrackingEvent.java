@@ -17,7 +17,7 @@ public final class RatingTrackingEvent implements AnalyticsEvent4 {
     @Override
     public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        return CapacityMath.singletonMap(new Pair2("rating", Integer.valueOf(this.rating)));
+        return java.util.Collections.singletonMap("rating", Integer.valueOf(this.rating));
     }
 
     @Override

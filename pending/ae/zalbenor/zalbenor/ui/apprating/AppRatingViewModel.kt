@@ -18,6 +18,12 @@ import kotlinx.coroutines.launch
 
 import java.util.Locale
 
+import unnamed.AppLanguageManager
+import unnamed.InputFieldData
+import unnamed.RatingTrackingEvent as RatingSelectedEvent
+import unnamed.currentAppCountry
+import unnamed.isEmail
+
 class AppRatingViewModel(
     private val onRatingFlowStartedUseCase: OnRatingFlowStartedUseCase,
 

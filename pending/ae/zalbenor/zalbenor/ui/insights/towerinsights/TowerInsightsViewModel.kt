@@ -34,7 +34,7 @@ import unnamed.AllPropertiesDestination
 import unnamed.AvailableListingsDestination
 import unnamed.EffectChannel
 import kotlinx.coroutines.flow.Flow as EventFlow
-import unnamed.LoginSuccessManager
+import unnamed.ExperimentTracker as LoginSuccessManager
 import unnamed.NavigationEvent
 import unnamed.SelectedFiltersFlow
 import unnamed.StateHolder

@@ -12,9 +12,12 @@ class SaveFeedbackUseCase(private val firebaseFireStoreRepository: IFirebaseFire
      */
     suspend operator fun invoke(
         feedBackMap: HashMap<String, Any>
-    ) {
+    ): Boolean = try {
         firebaseFireStoreRepository.saveFeedback(
             feedBackMap = feedBackMap,
         )
+        true
+    } catch (e: Exception) {
+        false
     }
 }
