@@ -1,15 +1,13 @@
 package unnamed
 
-import ae.zalbenor.zalbenor.R
-
 /**
- * The backend the app talks to, as the debug screen stores it by [value]; [labelRes] names it on
- * that screen.
+ * The backend the app talks to, as the debug screen stores it by [value]; [label] names it on
+ * that (untranslated, developers only) screen.
  */
-enum class ServerEnvironment(val value: String, val labelRes: Int) {
-    PRODUCTION("production", R.string.server_environment_production),
-    STAGING("staging", R.string.server_environment_staging),
-    PULL_REQUEST("pull_request", R.string.server_environment_pull_request);
+enum class ServerEnvironment(val value: String, val label: String) {
+    PRODUCTION("production", "Production"),
+    STAGING("staging", "Staging"),
+    PULL_REQUEST("pull_request", "Pull request");
 
     companion object {
         /** The environment used when none is stored. */
