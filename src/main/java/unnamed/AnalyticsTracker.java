@@ -148,6 +148,11 @@ public final class AnalyticsTracker {
      * Before initialisation the event is handed to a coroutine on the tracker's scope. After
      * initialisation it is dispatched synchronously on the caller's thread.
      */
+    /** Same as {@link #trackEvent}. */
+    public static void gmsTrack(TrackerEvent event) {
+        trackEvent(event);
+    }
+
     public static void trackEvent(TrackerEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (!AnalyticsInit.initialized) {

@@ -4,6 +4,7 @@ import unnamed.EffectChannel
 import unnamed.StateHolder
 
 import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.entity.defaultCountry
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LogoutUseCase
 
 import androidx.lifecycle.ViewModel
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class CountrySelectionViewModel(
     private val logoutUseCase: LogoutUseCase
-) : ViewModel(), ViewModelContract {
+) : ViewModel(), ViewModelContract<CountryState> {
     /**
      * Starts on the default country marked as not selected, so nothing counts as chosen until a
      * selection updates this state.
@@ -27,7 +28,7 @@ class CountrySelectionViewModel(
         return state.currentState()
     }
 
-    private val effectChannel = EffectChannel()
+    private val effectChannel = EffectChannel<CountrySelectionEffect>()
     val effectFlow get() = effectChannel.effectFlow
 
     fun resetSelection() {

@@ -13,7 +13,9 @@ import unnamed.InputFieldData
 import unnamed.LocalEnvironmentEffect
 import unnamed.LocalEnvironmentUiState
 import unnamed.ServerEnvironment
-import unnamed.UiStateHolder
+import unnamed.StateHolder as UiStateHolder
+import unnamed.copy
+import unnamed.localPRNumberFieldData
 import unnamed.ViewModelContract
 
 /**
@@ -45,7 +47,7 @@ class LocalEnvironmentViewModel(
         stateHolder.update(this) {
             copy(
                 localPRNumberFieldData = localPRNumberFieldData.copy(
-                    text = localPRNumberEnvironment,
+                    text = localPRNumberEnvironment.orEmpty(),
                 ),
             )
         }
