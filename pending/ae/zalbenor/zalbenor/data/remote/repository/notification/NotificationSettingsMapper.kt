@@ -16,12 +16,12 @@ import unnamed.orZero
 fun NotificationSettingsListResponse.toNotificationSettingsUiModel(): List<NotificationSettingsItemUiModel> =
     data?.map { notificationSettings ->
         NotificationSettingsItemUiModel(
-            id = notificationSettings.id?.toIntOrNull().orZero(),
-            type = notificationSettings.type.orEmpty(),
-            notificationSettingsAttributesUiModel = NotificationSettingsAttributesUiModel(
+            settingId = notificationSettings.id?.toIntOrNull().orZero(),
+            settingType = notificationSettings.type.orEmpty(),
+            attributes = NotificationSettingsAttributesUiModel(
                 channel = notificationSettings.attributes?.mapChannelName(),
                 type = notificationSettings.attributes?.type,
-                titleResource = notificationSettings.mapTypeToResourceString(),
+                typeResourceString = notificationSettings.mapTypeToResourceString(),
                 enabled = notificationSettings.attributes?.enabled == true
             )
         )
@@ -33,12 +33,12 @@ fun NotificationSettingsListResponse.toNotificationSettingsUiModel(): List<Notif
  */
 fun NotificationSettingsCreateRequest.toNotificationSettingsUiModel(): NotificationSettingsItemUiModel =
     NotificationSettingsItemUiModel(
-        id = data?.id?.toIntOrNull().orZero(),
-        type = data?.type.orEmpty(),
-        notificationSettingsAttributesUiModel = NotificationSettingsAttributesUiModel(
+        settingId = data?.id?.toIntOrNull().orZero(),
+        settingType = data?.type.orEmpty(),
+        attributes = NotificationSettingsAttributesUiModel(
             channel = data?.attributes?.mapChannelName(),
             type = data?.attributes?.type,
-            titleResource = data?.mapTypeToResourceString(),
+            typeResourceString = data?.mapTypeToResourceString(),
             enabled = data?.attributes?.enabled == true
         )
     )
