@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data object UnderOfferRibbon : TagRibbonType(
-    text = R.string.under_offer,
+    ribbonTextRes = R.string.under_offer,
 ) {
     @JvmField
     val CREATOR: Parcelable.Creator<UnderOfferRibbon> = object : Parcelable.Creator<UnderOfferRibbon> {

@@ -28,3 +28,6 @@ inline fun <T, R> ApiResult<T>.flatMap(transform: (T?) -> ApiResult<R>): ApiResu
     is ApiResult.Failure -> this
     ApiResult.Loading -> ApiResult.Loading
 }
+
+/** Tracks these listing cards as shown (see [trackPropertyCardsLoaded]). */
+fun List<ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel>.trackPropertyCardsLoaded() = trackPropertyCardsLoaded(this)

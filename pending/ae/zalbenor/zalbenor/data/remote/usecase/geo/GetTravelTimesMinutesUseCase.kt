@@ -29,8 +29,8 @@ class GetTravelTimesMinutesUseCase(
             R.string.any_locations_within_travel_time_minutes.safeResString.format(this)
         // The same title is both in the model and the pair's second value, so both always match.
         return TravelTimesCommuteMinutes(
-            title = minutesTitle,
-            appId = toString()
+            label = minutesTitle,
+            apiValue = toString()
         ) to minutesTitle
     }
 }

@@ -1,6 +1,8 @@
 package ae.zalbenor.zalbenor.data.remote.repository.property
 
 import ae.zalbenor.pfconnector.models.PropertyAggsResponse
+import ae.zalbenor.pfconnector.models.PropertyMobileSearchResponseV2
+import ae.zalbenor.plp.models.PropertyMobileResponseResponse
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
@@ -23,18 +25,18 @@ interface IPropertyRepository {
         searchParameters: PropertiesSearchParameters,
         pageLimit: Long,
         resalePropertiesOnly: Boolean,
-    ): Flow<ApiResult<*>>
+    ): Flow<ApiResult<PropertyMobileSearchResponseV2>>
 
     fun getPropertyDetail(
         propertyId: String,
         propertyPricePeriod: PropertyPricePeriod?
-    ): Flow<ApiResult<*>>
+    ): Flow<ApiResult<PropertyMobileResponseResponse>>
 
     fun getPropertiesForMap(
         boundingBoxNode: BoundingBoxNode,
         hashBoxLevel: Int,
         language: String?
-    ): Flow<ApiResult<*>>
+    ): Flow<ApiResult<PropertyAggsResponse>>
 
     fun getListingsForExactLocation(
         searchParameters: PropertiesSearchParameters,
@@ -42,7 +44,7 @@ interface IPropertyRepository {
         isForceRefresh: Boolean,
         pageCount: Int,
         pageLimit: Long
-    ): Flow<ApiResult<*>>
+    ): Flow<ApiResult<PropertyMobileSearchResponseV2>>
 
     fun getResalePropertiesCount(searchParameters: PropertiesSearchParameters): Flow<ApiResult<PropertyAggsResponse>>
 
@@ -67,7 +69,7 @@ interface IPropertyRepository {
         parameters: PropertiesSearchParameters = SearchParametersHolder.currentSearchParameters,
         histogramClustersCount: Int,
         aggregations: List<String>
-    ): Flow<ApiResult<*>>
+    ): Flow<ApiResult<PropertyAggsResponse>>
 
     fun isPropertySavedAfterLogin(): EventFlow<Boolean?>
     suspend fun setIsPropertySavedAfterLogin(isPropertySavedAfterLogin: Boolean)
@@ -93,7 +95,7 @@ interface IPropertyRepository {
         isForceRefresh: Boolean,
         pageCount: Int,
         sort: String
-    ): Flow<ApiResult<*>>
+    ): Flow<ApiResult<PropertyMobileSearchResponseV2>>
 
     /**
      * Both ids are optional, so the backend decides what filter applies when both are null.
