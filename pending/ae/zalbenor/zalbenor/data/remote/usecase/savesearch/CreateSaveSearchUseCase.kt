@@ -26,7 +26,7 @@ class CreateSaveSearchUseCase(
         frequencyList: List<SavedSearchFrequency>,
         searchParameters: PropertiesSearchParameters
     ): Flow<ApiResult<SavedSearchItemData?>> = saveSearchRepository.resultFlow(
-        callConstructor = CreateSaveSearchSuspend(
+        CreateSaveSearchSuspend(
             saveSearchRepository,
             searchName,
             frequency,
@@ -64,12 +64,12 @@ fun SavedSearchResponseItem.mapToSaveSearchItem(
     // The frequency list is passed in rather than read here, so one parsed config can serve every
     // item in a response.
     return SavedSearchItemData(
-        id = id ?: "",
-        name = attributes?.name ?: "",
-        textFilters = formatFilters(attributes?.formattedFilters ?: ""),
-        jsonFilters = attributes?.filters,
-        frequency = attributes?.frequency ?: SavedSearchFrequency.WEEKLY,
-        frequencyList = frequencyList,
-        createdAt = attributes?.createdAt?.parseIsoDateWithZone() ?: now()
+        id ?: "",
+        attributes?.name ?: "",
+        formatFilters(attributes?.formattedFilters ?: ""),
+        attributes?.filters,
+        attributes?.frequency ?: SavedSearchFrequency.WEEKLY,
+        frequencyList,
+        attributes?.createdAt?.parseIsoDateWithZone() ?: now()
     )
 }
