@@ -2,6 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.savesearch
 
 import ae.zalbenor.pfconnector.models.SavedSearchAttributesFilters
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
+import ae.zalbenor.zalbenor.data.entity.LocationUiModel
 import ae.zalbenor.zalbenor.data.remote.usecase.location.GetLocationByIdUseCase
 import ae.zalbenor.common_network.ApiResult
 import unnamed.SaveSearchFailedEvent
@@ -41,8 +42,8 @@ class ApplySavedSearchAsCurrentSearchUseCase(
                     // listeners reacting to either read the new parameters.
                     SearchParametersHolder.currentSearchParameters = updatedParameters
                     SearchParametersHolder.setUserSearchFiltersUseCase.setValue(updatedParameters)
-                    updateSaveSearchEventUseCase(SearchParametersUpdateEvent)
-                } else if (result is ApiResult.Error) {
+                    updateSaveSearchEventUseCase(SearchParametersUpdateEvent.INSTANCE)
+                } else if (result is ApiResult.Failure) {
                     // A failed lookup applies nothing and reports failure instead of falling back
                     // to filters without locations.
                     updateSaveSearchEventUseCase(SaveSearchFailedEvent)
@@ -55,7 +56,7 @@ class ApplySavedSearchAsCurrentSearchUseCase(
             )
             SearchParametersHolder.currentSearchParameters = updatedParameters
             SearchParametersHolder.setUserSearchFiltersUseCase.setValue(updatedParameters)
-            updateSaveSearchEventUseCase(SearchParametersUpdateEvent)
+            updateSaveSearchEventUseCase(SearchParametersUpdateEvent.INSTANCE)
         }
     }
 
@@ -79,7 +80,7 @@ class ApplySavedSearchAsCurrentSearchUseCase(
          */
         private fun applyFiltersAndLocations(
             filters: SavedSearchAttributesFilters,
-            locations: List<Location>,
+            locations: List<LocationUiModel>?,
             parameters: PropertiesSearchParameters
         ): PropertiesSearchParameters {
             return SavedSearchFiltersMapper.Companion.toSearchParameters(

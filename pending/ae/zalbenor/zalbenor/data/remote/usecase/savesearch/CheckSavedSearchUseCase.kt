@@ -30,7 +30,7 @@ class CheckSavedSearchUseCase(
                 if (result is ApiResult.Success) {
                     // Error results are dropped, so a failed check emits nothing rather than a
                     // default result.
-                    emit(result.value)
+                    result.value?.let { emit(it) }
                 }
             }
     }
@@ -44,11 +44,11 @@ class CheckSavedSearchUseCase(
         // Saving is blocked when the count reaches the limit, editing only when it exceeds it:
         // with limit 5 and 5 alerts a new save is refused but editing still allowed.
         return SavedSearchCheckResult(
-            isSaved = isSaved,
-            numberOfCreatedAlerts = numberOfCreatedAlerts,
-            maxLimit = maxLimit,
-            isAboveSaveLimit = numberOfCreatedAlerts >= maxLimit,
-            isAboveEditLimit = numberOfCreatedAlerts > maxLimit
+            isCurrentSearchSaved = isSaved,
+            numberOfCreatedSearches = numberOfCreatedAlerts,
+            maxSavedSearchesLimit = maxLimit,
+            isUserReachedSavedSearchesLimit = numberOfCreatedAlerts >= maxLimit,
+            isUserExceededSavedSearchesLimit = numberOfCreatedAlerts > maxLimit
         )
     }
 }
