@@ -5,6 +5,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.config.RemoteConfigRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import ae.zalbenor.zalbenor.data.NewProjectsTabExperimentModel
 import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.RemoteConfigData
 
 /**
@@ -52,7 +53,7 @@ class RemoteConfigFlowUseCase(private val remoteConfigRepository: RemoteConfigRe
         return getRemoteConfigValueFlow(RemoteConfigProperty.MetaRouterEventBlackList)
     }
 
-    fun newProjectsTabExperimentFlow(): Flow<Boolean> {
+    fun newProjectsTabExperimentFlow(): Flow<NewProjectsTabExperimentModel> {
         return getRemoteConfigValueFlow(RemoteConfigProperty.NewProjectsTabExperiment)
     }
 
@@ -80,11 +81,11 @@ class RemoteConfigFlowUseCase(private val remoteConfigRepository: RemoteConfigRe
     }
 
     fun showFindAgentOrBrokerFlow(): Flow<Boolean> {
-        return getRemoteConfigValueFlow(RemoteConfigProperty.ShowFindAgentOrBroker)
+        return getRemoteConfigValueFlow(RemoteConfigProperty.ShowFindAgentOrBroker).map { it.urlEnding.isNotEmpty() }
     }
 
     fun showForceUpdateFlow(): Flow<Boolean> {
-        return getRemoteConfigValueFlow(RemoteConfigProperty.ShowForceUpdate)
+        return getRemoteConfigValueFlow(RemoteConfigProperty.ShowForceUpdate).map { it != null }
     }
 
     fun showMapAmenitiesFlow(): Flow<Boolean> {
@@ -138,7 +139,7 @@ class RemoteConfigFlowUseCase(private val remoteConfigRepository: RemoteConfigRe
         return getRemoteConfigValueFlow(RemoteConfigProperty.SuperAgentCardExperiment)
     }
 
-    fun topSuperAgentExperimentFlow(): Flow<Boolean> {
+    fun topSuperAgentExperimentFlow(): Flow<String> {
         return getRemoteConfigValueFlow(RemoteConfigProperty.TopSuperAgentExperiment)
     }
 }
