@@ -15,7 +15,8 @@ import java.util.Collections
 
 import kotlinx.coroutines.flow.Flow
 
-import unnamed.ApplicationCountryUiModel
+import unnamed.PfAppCountryManager as ApplicationCountryUiModel
+import ae.zalbenor.common_network.ApiResult
 import unnamed.SearchParametersHolder
 import unnamed.logResponse
 import unnamed.mapResponse
@@ -46,7 +47,7 @@ class GetListingsForExactLocationUseCase(
         isForceRefresh: Boolean,
         isRetry: Boolean,
         pageLimit: Long,
-    ): Flow<MapListingCardsUiModel> {
+    ): Flow<ApiResult<MapListingCardsUiModel>> {
         // A retry requests the same page again; otherwise move on to the next page
         if (isForceRefresh) {
             // A forced refresh restarts at page 1 and discards earlier pages so results for a new
@@ -66,7 +67,7 @@ class GetListingsForExactLocationUseCase(
         )
         return propertyRepository.getListingsForExactLocation(
             parameters,
-            boundingBoxNode = boundingBoxNode,
+            boundingBoxNode = boundingBoxNode ?: return kotlinx.coroutines.flow.emptyFlow(),
             isForceRefresh = isForceRefresh,
             listingPageCount,
             pageLimit
@@ -87,9 +88,9 @@ class GetListingsForExactLocationUseCase(
             fetchedList.addAll(listItems)
             // allListings is the accumulated set from every page so far, not just this page.
             MapListingCardsUiModel(
-                allListings = fetchedList.toList(),
+                listings = fetchedList.toList(),
                 communityGuide = pfMarker.communityGuide,
-                allListingsInCommunity = pfMarker.communityGuide.listingCount.toIntOrZero()
+                listingTotalCount = pfMarker.communityGuide.listingCount.toIntOrZero()
             )
         }
     }

@@ -12,7 +12,8 @@ import ae.zalbenor.zalbenor.data.remote.repository.property.toMarkerUiModel
 import kotlinx.coroutines.flow.Flow
 
 import unnamed.AppLanguageManager
-import unnamed.ApplicationCountryUiModel
+import unnamed.PfAppCountryManager as ApplicationCountryUiModel
+import ae.zalbenor.common_network.ApiResult
 import unnamed.SearchParametersHolder
 import unnamed.logResponse
 import unnamed.mapResponse
@@ -24,22 +25,22 @@ class GetPropertiesForMapUseCase(
     private val networkConfiguration: NetworkConfiguration,
 ) {
 
-    operator fun invoke(boundingBoxNode: BoundingBoxNode, hashBoxLevel: Int): Flow<Pair<SearchMarkersUiModel, Boolean?>> {
+    operator fun invoke(boundingBoxNode: BoundingBoxNode, hashBoxLevel: Int): Flow<ApiResult<Pair<SearchMarkersUiModel?, Boolean>>> {
         // Read once so the request and the marker mapping use the same language even if it changes
         // meanwhile.
         val langCode = AppLanguageManager.getCurrentLanguageCode()
         return propertyRepository.getPropertiesForMap(
             boundingBoxNode = boundingBoxNode,
             hashBoxLevel = hashBoxLevel,
-            langCode = langCode
+            language = langCode
         )
             .mapResponse { propertyAggsResponse ->
                 logResponse(propertyAggsResponse, CLASS_NAME, "invoke")
                 val markers = propertyAggsResponse.toMarkerUiModel(
-                    localizedCurrencyCode = ApplicationCountryUiModel.currentAppCountry.getLocalizedCurrencyCode(),
+                    currency = ApplicationCountryUiModel.currentAppCountry.getLocalizedCurrencyCode(),
                     isCommunitySearch = SearchParametersHolder.currentSearchParameters.isCommunitySearch(),
-                    thumbnailBaseUrl = networkConfiguration.getBaseUrl(),
-                    langCode = langCode,
+                    baseUrl = networkConfiguration.getBaseUrl(),
+                    language = langCode,
                 )
                 // The flag is read when the response arrives, so it reflects the search parameters
                 // at that moment, not at call time.
