@@ -10,3 +10,7 @@ fun AppCountry.getCountryDisplayName(): String = countryDisplayName
 /** The country the app starts in when none is stored. */
 val AppCountry.Companion.defaultCountry: AppCountry
     get() = getDefaultCountry()
+
+/** Every page of the gallery, tab after tab. */
+val unnamed.TabbedMediaUiModel.pages: List<FullScreenImagePageUiModel>
+    get() = itemsOnTab.values.flatten()

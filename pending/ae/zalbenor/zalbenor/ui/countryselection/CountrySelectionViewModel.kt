@@ -18,14 +18,14 @@ class CountrySelectionViewModel(
      * Starts on the default country marked as not selected, so nothing counts as chosen until a
      * selection updates this state.
      */
-    private val state = StateHolder(
+    private val stateHolder = StateHolder(
         CountryState(country = AppCountry.defaultCountry, isCountrySelected = false)
     )
     override fun stateFlow(): StateFlow<CountryState> {
-        return state.stateFlow()
+        return stateHolder.stateFlow()
     }
     override fun currentState(): CountryState {
-        return state.currentState()
+        return stateHolder.currentState()
     }
 
     private val effectChannel = EffectChannel<CountrySelectionEffect>()
@@ -33,7 +33,7 @@ class CountrySelectionViewModel(
 
     fun resetSelection() {
         // Keeps the current country and only clears the selected flag.
-        state.updateState(this) {
+        stateHolder.updateState(this) {
             copy(isCountrySelected = false)
         }
     }

@@ -34,7 +34,7 @@ class LocalEnvironmentViewModel(
      * The PR field starts with no text and an empty environment list until init fills both.
      */
     private val stateHolder = UiStateHolder(
-        LocalEnvironmentUiState(InputFieldData(labelRes = 2131886408), emptyList()),
+        LocalEnvironmentUiState(InputFieldData(labelRes = 2131886408), emptyList<ServerEnvironment>()),
     )
     private val effectEmitter = EffectEmitter()
 
