@@ -97,3 +97,6 @@ object MarkerLabelFactory {
         return "$currency $text"
     }
 }
+
+/** True for a count that is there and above zero. */
+fun Int?.isPositive(): Boolean = this != null && this > 0

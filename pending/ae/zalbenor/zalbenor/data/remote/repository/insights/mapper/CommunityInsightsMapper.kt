@@ -24,7 +24,7 @@ import ae.zalbenor.zalbenor.data.entity.insights.InsightsInfoUiModel
 import ae.zalbenor.zalbenor.data.entity.insights.LatestListingsSectionUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.insights.toDataTableColumnContents
 import ae.zalbenor.zalbenor.data.remote.repository.property.toPropertyListItemUiModels
-import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMeasurementSystemUseCase
+import unnamed.MeasurementSystemManager as SetMeasurementSystemUseCase
 
 import android.text.Html
 
@@ -86,24 +86,24 @@ class CommunityInsightsMapper {
         // Each section holds at most COMMUNITY_MAX_PROPERTY_COUNT listings. A missing rent list is
         // passed on as null rather than as an empty list.
         val rentListings = LatestListingsSectionUiModel(
-            resource = communityId?.toString().orEmpty(),
-            listings = latestPropertiesMobileItem?.rent
+            parentLocationId = communityId?.toString().orEmpty(),
+            listItemUiModels = latestPropertiesMobileItem?.rent
                 ?.take(COMMUNITY_MAX_PROPERTY_COUNT)
                 .toPropertyListItemUiModels(appCountry, measurementSystem),
         )
 
         val saleListings = LatestListingsSectionUiModel(
-            resource = communityId?.toString().orEmpty(),
-            listings = latestPropertiesMobileItem?.buy
+            parentLocationId = communityId?.toString().orEmpty(),
+            listItemUiModels = latestPropertiesMobileItem?.buy
                 ?.take(COMMUNITY_MAX_PROPERTY_COUNT)
                 .toPropertyListItemUiModels(appCountry, measurementSystem),
         )
         // A null offering type is looked up as 0.
         val isRent = PropertyCategory.getByValue(offeringTypeId.orZero()).isRent
         return CommunityPropertiesUiModel(
-            isRent = isRent,
-            rent = rentListings,
-            sale = saleListings,
+            isRentSelected = isRent,
+            rentListingUiModels = rentListings,
+            buyListingUiModels = saleListings,
         )
     }
 
@@ -135,8 +135,8 @@ class CommunityInsightsMapper {
     ): InsightsInfoUiModel {
         val title = getString(
             R.string.x_y,
-            getString(R.string.ai_overview).capitalizeFirst(),
-            communityName
+            arrayOf(getString(R.string.ai_overview).capitalizeFirst(),
+            communityName)
         )
 
         val description = communityInsightSuccessDataAttributesInfo?.description.orEmpty()
@@ -144,12 +144,12 @@ class CommunityInsightsMapper {
         // bullets.
         val infoTagsString = communityInsightSuccessDataAttributesInfo?.tags
             ?.joinToString(" • ") { tag ->
-                tag.content.orEmpty()
+                tag?.content.orEmpty()
             }.orEmpty()
 
         return InsightsInfoUiModel(
-            aboutTitle = title,
-            infoTagsString = infoTagsString,
+            title = title,
+            tagsText = infoTagsString,
             description = description
         )
     }
@@ -174,7 +174,7 @@ class CommunityInsightsMapper {
         return InsightsImageAndReviewUiModel(
             communityInsightSuccessDataAttributes?.id?.toString().orEmpty(),
             communityName,
-            communityInsightSuccessDataAttributes?.images.toTabbedMediaUiModel(),
+            communityInsightSuccessDataAttributes?.images?.filterNotNull().toTabbedMediaUiModel(),
             reviewCount,
             rating,
             ""
@@ -222,12 +222,12 @@ class CommunityInsightsMapper {
     ) =
         faqs?.mapIndexed { index, faqItem ->
             QuestionAndAnswerUiModel(
-                question = appContext.resources.getString(
+                title = appContext.resources.getString(
                     R.string.x_y,
                     "${index + 1}.",
                     faqItem.title.orEmpty()
                 ).toLocalized(),
-                answer = Html.fromHtml(
+                content = Html.fromHtml(
                     faqItem.content.orEmpty().replace("\n", "<br />"),
                     Html.FROM_HTML_MODE_LEGACY
                 ).toString().replace("**", "")
@@ -251,7 +251,7 @@ class CommunityInsightsMapper {
         )
         val infoUiModel = toInfoUiModel(attributes?.info, communityName)
         val housePricesUiModel = toHousePricesUiModel(
-            attributes?.priceTransactions,
+            attributes?.priceTransactions?.filterNotNull(),
             currency = getLocalizedCurrencyCode(appCountry),
             filterOfferingTypeId = offeringTypeId,
             filterPropertyTypeId = propertyTypeId
@@ -265,16 +265,16 @@ class CommunityInsightsMapper {
             offeringTypeId = offeringTypeId,
             communityId = attributes?.id
         )
-        val questionAndAnswer = toQuestionAnswerUiModel(attributes?.info?.faqs)
-        val similarCommunities = mapToInsightsCarUiModels(attributes?.similarCommunities)
+        val questionAndAnswer = toQuestionAnswerUiModel(attributes?.info?.faqs?.filterNotNull())
+        val similarCommunities = mapToInsightsCarUiModels(attributes?.similarCommunities?.filterNotNull())
         return CommunityInsightsUiModel(
-            imageAndReview = imageAndReview,
-            info = infoUiModel,
-            housePrices = housePricesUiModel,
-            apartmentPopularLocations = apartmentPopularLocations,
-            villaPopularLocations = villaPopularLocations,
-            communityProperties = communityProperties,
-            questionAndAnswers = questionAndAnswer,
+            insightsImageAndReviewUiModel = imageAndReview,
+            insightsInfoUiModel = infoUiModel,
+            housePricesUiModel = housePricesUiModel,
+            popularApartmentLocations = apartmentPopularLocations,
+            popularVillaLocations = villaPopularLocations,
+            communityPropertiesUiModel = communityProperties,
+            questionAndAnswerUiModels = questionAndAnswer,
             similarCommunities = similarCommunities
         )
     }
