@@ -14,6 +14,3 @@ val AppCountry.Companion.defaultCountry: AppCountry
 /** Every page of the gallery, tab after tab. */
 val unnamed.TabbedMediaUiModel.pages: List<FullScreenImagePageUiModel>
     get() = itemsOnTab.values.flatten()
-
-/** The currency of [appCountry] as the app shows it. */
-fun getLocalizedCurrencyCode(appCountry: AppCountry): String = appCountry.localizedCurrencyCode
