@@ -41,3 +41,9 @@ val Context.androidId: String
 
 /** The values without repeats of the one before (see [distinctUntilChanged]). */
 fun <T> Flow<T>.distinctValues(): Flow<T> = distinctUntilChanged()
+
+/** Null for an empty text, else the text itself. */
+fun String?.orNullIfEmpty(): String? = if (this.isNullOrEmpty()) null else this
+
+/** True for a missing number or one other than zero (see [NumberFormatUtils.isNullOrNonZero]). */
+fun isNullOrNonZero(value: Int?): Boolean = NumberFormatUtils.isNullOrNonZero(value)
