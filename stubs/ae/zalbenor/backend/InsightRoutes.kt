@@ -214,6 +214,27 @@ fun Backend.insightRoutes() {
 }
 
 private fun Backend.projectRoutes() {
+    // A lead for a project: the name, e-mail and phone are required; it is kept with the other leads.
+    on("POST", "project-lead/api/v1/{lang}/projects/{slug}/leads") { call ->
+        val project = data.projects.firstOrNull { it.slug == call.segment(2) } ?: return@on serviceError(404, "project ${call.segment(2)} not found")
+        val attributes = call.attributes.orEmpty()
+        val missing = listOf("name", "email", "phone").firstOrNull { attributes[it].str().isNullOrBlank() }
+        if (missing != null) return@on apiError(422, "The $missing is required", pointer = "/data/attributes/$missing")
+        leads[newToken("project-lead")] = mutableMapOf("id" to leads.size + 1, "project_id" to project.id, "channel" to "email",
+            "email" to attributes["email"].str(), "date" to iso(java.time.LocalDate.now()))
+        Reply(201)
+    }
+    // Place search of the location picker: locations whose name holds the typed text, and the point of one of them.
+    on("GET", "place/api/v1/{lang}/autocomplete") { call ->
+        val input = norm(call.q("input")).orEmpty()
+        val found = data.locations.values.filter { input.isNotEmpty() && norm(it.name).orEmpty().contains(input) }.take(10)
+        ok(mapOf("data" to mapOf("session_token" to newToken("place"),
+            "attributes" to found.map { mapOf("id" to it.id.toString(), "name" to it.name, "path_name" to data.fullName(it.id)) })))
+    }
+    on("GET", "place/api/v1/{lang}/details/{id}") { call ->
+        val location = call.segment(2).toIntOrNull()?.let(data.locations::get) ?: return@on serviceError(404, "place ${call.segment(2)} not found")
+        ok(mapOf("coordinates" to mapOf("lat" to location.lat, "lng" to location.lon)))
+    }
     on("GET", "projects-api/v1/{lang}/search") { call ->
         val found = filterProjects(
             call.list("filters.locations_ids").mapNotNull { it.toIntOrNull() }, call.list("filters.property_type").map { it.trimStart('_') },
