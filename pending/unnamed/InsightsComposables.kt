@@ -1,7 +1,80 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import unnamed.LocalProjectColors as LocalColors
 import unnamed.LocalAppTypography as LocalTypography
+import unnamed.LocalAppTypography
+import unnamed.LocalProjectColors as LocalAppColors
+import unnamed.EventChannel as AppState
+import androidx.compose.foundation.Image as LogoImage
+import ae.zalbenor.pfconnector.models.SavedSearchItem
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Applier as UiNodeApplier
+import androidx.compose.ui.Modifier as ShortGridKey
+import unnamed.ProjectColors as AppColors
+import unnamed.AppDimens as Spacings
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.foundation.BorderStroke as BorderSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.LocalAbsoluteTonalElevation
+import androidx.compose.material3.LocalContentColor
+import android.content.ComponentCallbacks as ContextHandler
+import unnamed.InsightsComposableCalls.rememberComposableLambda
+import unnamed.InsightsComposableCalls.ScreenContent
+import unnamed.EventChannel
+import unnamed.AppDimens
+import androidx.compose.runtime.Composer.Companion.Empty as ComposerEmpty
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController as LocalPlatformController
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.foundation.gestures.AnchoredDraggableState as AnchoredDragState
+import androidx.compose.foundation.gestures.Orientation as DragAxis
+import androidx.compose.foundation.gestures.anchoredDraggable
+import androidx.compose.foundation.gestures.animateTo
+import androidx.compose.ui.draw.shadow
+import androidx.compose.foundation.border
+import androidx.compose.ui.graphics.luminance
+import androidx.recyclerview.widget.DiffUtil.Callback as ListDiffCallback
+import kotlinx.coroutines.coroutineScope
+import unnamed.TextComposables.text as Text
+import unnamed.InsightsComposableCalls.DisposableEffect
+import unnamed.InsightsComposableCalls.painterResource
+import unnamed.InsightsComposableCalls.stringResource
+import unnamed.InsightsComposableCalls.pluralStringResource
+import unnamed.InsightsComposableCalls.Image
+import unnamed.InsightsComposableCalls.rememberNavController
+import unnamed.InsightsComposableCalls.Dialog
+import unnamed.InsightsComposableCalls.AnimatedVisibility
+import unnamed.InsightsComposableCalls.PrimaryButton
+import unnamed.InsightsComposableCalls.LoadingPlaceholder
+import unnamed.InsightsComposableCalls.InsightsError
+import unnamed.InsightsComposableCalls.InsightsHeader
+import unnamed.InsightsComposableCalls.RatingBadge
+import unnamed.InsightsComposableCalls.TabbedImagePager
+import unnamed.InsightsComposableCalls.HeaderIconButton
+import unnamed.InsightsComposableCalls.hiltViewModelFactory
+import unnamed.InsightsComposableCalls.viewModel
+import unnamed.InsightsComposableCalls.collectState
+import unnamed.InsightsComposableCalls.trackScreen
+import unnamed.InsightsComposableCalls.collectEffects
+import unnamed.InsightsComposableCalls.profileContent
+import unnamed.InsightsComposableCalls.profileConfirmationDialog
+import unnamed.InsightsComposableCalls.ratingBackgroundColor
+import unnamed.ModifierMaterializer.materialize as materializeModifier
+import unnamed.ComposeErrors.invalidApplier
+import unnamed.RowPolicies.rowMeasurePolicy
+import unnamed.ColumnPolicies.columnMeasurePolicy
+import unnamed.BoxLayouts.boxMeasurePolicy
+import unnamed.NodeOps as ComposeUiNodeSetters
+import unnamed.NodeOps
+import unnamed.NodeUpdater.set as updateNode
+import unnamed.NodeUpdater.setKeyHash as applyCompositeKeyHash
 import ae.zalbenor.zalbenor.data.entity.AgentRatingBreakdown
 import ae.zalbenor.zalbenor.ui.savesearch.SaveSearchViewModel
 import androidx.compose.foundation.Image
@@ -35,7 +108,6 @@ import android.content.Context
 import ae.zalbenor.zalbenor.data.entity.MeasurementSystem
 import ae.zalbenor.zalbenor.ui.profile.UserProfileViewModel
 import android.database.sqlite.SQLiteDatabase
-import androidx.compose.material.AnchoredDragFinishedSignal
 import java.util.ArrayList
 import java.util.Collections
 import java.util.UUID
@@ -51,15 +123,13 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.ButtonColors
-import androidx.compose.material.ButtonDefaults
-import androidx.compose.material.ButtonElevation
-import androidx.compose.material.ContentAlpha
-import androidx.compose.material.LocalContentAlpha
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Scaffold as MaterialScaffold
-import androidx.compose.material.Text as MaterialText
-import androidx.compose.material.contentColorFor
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold as MaterialScaffold
+import androidx.compose.material3.Text as MaterialText
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
@@ -93,6 +163,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.currentRecomposeScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.graphicsLayer
@@ -109,7 +180,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import ae.zalbenor.zalbenor.data.entity.RatingUiModel
-import ae.zalbenor.zalbenor.data.entity.getImageUrls
 import ae.zalbenor.zalbenor.data.entity.insights.InsightsImageAndReviewUiModel
 import android.view.View
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -182,6 +252,7 @@ abstract class InsightsComposables {
         }
 
         @Composable
+        @JvmStatic
         fun RatingBreakdownBars(
             ratingBreakdown: AgentRatingBreakdown,
             maxCount: Int,
@@ -240,6 +311,7 @@ abstract class InsightsComposables {
         }
 
         @Composable
+        @JvmStatic
         fun EmptySavedSearchList(
             iconRes: Int, titleRes: Int, descriptionRes: Int, buttonTextRes: Int, onButtonClick: () -> Unit
         ) {
@@ -286,7 +358,7 @@ abstract class InsightsComposables {
             // The title is uppercased here, so the view model receives display-ready text.
             val title = stringResource(id = R.string.save_search_failure_dialog_title).uppercase()
             val failureDialogMessage = stringResource(id = R.string.save_search_failure_items_message)
-            TrackScreen(SaveSearchListScreenDestination)
+            TrackScreen(SaveSearchListScreenDestination.INSTANCE)
 
             LaunchedEffect(key1 = Unit) {
                 viewModel.saveSearchEvents
@@ -379,24 +451,24 @@ abstract class InsightsComposables {
             composerImpl.startRestartGroup(-1080092989)
             // With no parameters, changed is zero only when the caller gives no forced
             // recomposition, so the whole list may be skipped.
-            if (changed == 0 && composerImpl.isSkipping()) {
+            if (changed == 0 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.foundation.a.e(
-                    ModifierUtils.horizontalContentPadding(androidx.compose.foundation.layout.e.d(Modifier, 1.0f)),
-                    (composerImpl.consume(AppColorLocals.localAppColors) as AppColors).secondaryBackground(),
-                    BasicShapes.rectangle
+                val modifier = background(
+                    ModifierUtils.horizontalContentPadding(Modifier.fillMaxSize(1.0f)),
+                    (composerImpl.consume(LocalAppColors) as AppColors).secondaryBackground(),
+                    RectangleShape
                 )
                 composerImpl.startReplaceGroup(1868195403)
                 // The items lambda is remembered once so the lazy column sees the same instance on
                 // every recomposition and does not rebuild its items.
                 var remembered = composerImpl.rememberedValue()
-                if (remembered === ComposerConstants.EMPTY) {
+                if (remembered === Composer.Empty) {
                     remembered = ListContentLambda(15)
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val itemsContent = remembered as Function1<Any?, Any?>
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 LazyLists.lazyColumn(modifier, null, null, false, null, null, null, false, itemsContent, composerImpl, 100663296, 254)
             }
             val scope = composerImpl.endRestartGroup()
@@ -412,19 +484,19 @@ abstract class InsightsComposables {
             // Only one parameter: its slot is set from a comparison with the previous modifier
             // unless the caller already decided it.
             val dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
-            if ((dirty and 3) == 2 && composerImpl.isSkipping()) {
+            if ((dirty and 3) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val shapeGroup = AppShapes.card
-                val shape = shapeGroup.rounded
-                val borderWidth = BorderWidths.thin
-                val colorsLocal = AppColorLocals.localAppColors
-                val border = androidx.compose.foundation.a.a(borderWidth, (composerImpl.consume(colorsLocal) as AppColors).border())
+                val shapeGroup = AppShapes.shapes
+                val shape = shapeGroup.medium
+                val borderWidth = AppDimens.sizes.borderWidth
+                val colorsLocal = LocalAppColors
+                val border = borderStroke(borderWidth, (composerImpl.consume(colorsLocal) as AppColors).border())
                 val colors = CardColorDefaults.colors((composerImpl.consume(colorsLocal) as AppColors).primaryBackground(), composerImpl, 0, 14)
                 CommonComposables.outlinedCard(
-                    androidx.compose.ui.draw.a.b(
-                        androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(modifier, 1.0f), null, false, 3),
-                        shapeGroup.rounded
+                    (
+                        (modifier ?: Modifier).fillMaxWidth(1.0f).wrapContentHeight()
+                        ).clip(shapeGroup.medium
                     ),
                     shape, colors, null, border, CardContentSingletons.content, composerImpl, 196608, 8
                 )
@@ -451,39 +523,39 @@ abstract class InsightsComposables {
             }
             // Mask 0x13 keeps bit 0 and the high bit of both string slots; 18 means both strings
             // are known unchanged, so only then may the row be skipped.
-            if ((dirty and 0x13) == 18 && composerImpl.isSkipping()) {
+            if ((dirty and 0x13) == 18 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 composerImpl.startReplaceGroup(1851760984)
                 var remembered = composerImpl.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (remembered === empty) {
                     // Tooltip visibility starts hidden and survives recomposition; it is shared by
                     // the toggle and the tooltip content below.
-                    remembered = StateFactory.mutableStateOf(false, EqualityPolicies.structural)
+                    remembered = mutableStateOf(false, structuralEqualityPolicy())
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val tooltipVisible = remembered as MutableValueState
-                composerImpl.endGroup(false)
+                val tooltipVisible = remembered as MutableState<Boolean>
+                composerImpl.endReplaceGroup()
                 val companion = Modifier
-                val fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f)
-                val colorsLocal = AppColorLocals.localAppColors
+                val fillWidth = companion.fillMaxWidth(1.0f)
+                val colorsLocal = LocalAppColors
                 val rowModifier = ModifierUtils.horizontalContentPadding(
                     ModifierUtils.verticalContentPadding(
-                        androidx.compose.foundation.a.e(fillWidth, (composerImpl.consume(colorsLocal) as AppColors).secondaryBackground(), BasicShapes.rectangle)
+                        background(fillWidth, (composerImpl.consume(colorsLocal) as AppColors).secondaryBackground(), RectangleShape)
                     )
                 )
-                val verticalAlignment = Alignments.centerVertically
-                val startArrangement = Arrangements.start
+                val verticalAlignment = Alignment.CenterVertically
+                val startArrangement = Arrangement.Start
                 val rowPolicy = RowPolicies.rowMeasurePolicy(
-                    Arrangements.spacedBy(Spacings.spacing.medium, Alignments.rowHorizontal),
+                    Arrangement.spacedBy(Spacings.spacing.medium.dp, Alignment.Start),
                     verticalAlignment, composerImpl, 48
                 )
                 val rowKeyHash = composerImpl.compoundKeyHash
-                val rowLocals = composerImpl.currentCompositionLocalMap()
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
                 val nodeFactory = NodeOps.nodeFactory
-                val hasUiApplier = composerImpl.applier is UiNodeApplier
+                val hasUiApplier = composerImpl.applier is UiNodeApplier<*>
                 if (!hasUiApplier) {
                     ComposeErrors.invalidApplier()
                 }
@@ -496,13 +568,13 @@ abstract class InsightsComposables {
                 }
                 val setMeasurePolicy = NodeOps.setMeasurePolicy
                 NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
-                val setLocalMap = NodeOps.setLocalMap
+                val setLocalMap = NodeOps.setCompositionLocalMap
                 NodeUpdater.set(composerImpl, rowLocals, setLocalMap)
                 val setKeyHash = NodeOps.setCompositeKeyHash
                 // The key hash is written only on insertion or when it differs from the stored
                 // one, avoiding a node update on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    KeyHashUpdater.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 val setModifier = NodeOps.setModifier
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
@@ -514,9 +586,9 @@ abstract class InsightsComposables {
                 composerImpl.startReplaceGroup(-728600686)
                 // An empty tooltip text emits no button at all, so the row holds just the message.
                 if (tooltipText.length > 0) {
-                    val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
+                    val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
-                    val boxLocals = composerImpl.currentCompositionLocalMap()
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = ModifierMaterializer.materialize(composerImpl, companion)
                     if (!hasUiApplier) {
                         ComposeErrors.invalidApplier()
@@ -531,7 +603,7 @@ abstract class InsightsComposables {
                     NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
                     NodeUpdater.set(composerImpl, boxLocals, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                        KeyHashUpdater.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                        NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                     }
                     NodeUpdater.set(composerImpl, boxMaterialized, setModifier)
                     composerImpl.startReplaceGroup(1730175998)
@@ -543,19 +615,19 @@ abstract class InsightsComposables {
                         composerImpl.updateRememberedValue(toggle)
                     }
                     val onClick = toggle as Function0<Any?>
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                     IconButtons.iconButton(
-                        onClick, androidx.compose.foundation.layout.e.n(companion, Spacings.compactSpacing.gap), false, null, null,
-                        androidx.compose.runtime.internal.rememberComposableLambda(-1794117913, true, TooltipLambda(2, tooltipText, tooltipVisible), composerImpl, 54),
+                        onClick, size(companion, Spacings.sizes.iconMedium), false, null, null,
+                        rememberComposableLambda(-1794117913, true, TooltipLambda(2, tooltipText, tooltipVisible), composerImpl, 54),
                         composerImpl, 196614, 28
                     )
                     // Closes the box node opened above; the outer replace group then closes
                     // whether or not the box was emitted.
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 // Closes the row node emitted at the start of the else branch.
-                composerImpl.endGroup(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -601,22 +673,22 @@ abstract class InsightsComposables {
             // Skip needs the state holder, modifier and content slots all unchanged (0x93 masked
             // to 146); a defaulted parameter counts as unchanged because its slot was forced to
             // the "same" value above.
-            if ((dirty and 0x93) == 146 && composerImpl.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = Modifier
                 }
                 if (contentDefault != 0) {
-                    currentContent = ContentSingletons.emptyContent
+                    currentContent = null
                 }
                 // The state value is read so this composable subscribes to it and recomposes when
                 // it changes, even though the result is unused.
                 stateHolder.state.value
-                val host = composerImpl.consume(HostLocals.localHost) as HostController?
+                val host = composerImpl.consume(LocalSoftwareKeyboardController)
                 val invalid = composerImpl.changedInstance(null) or composerImpl.changedInstance(host)
                 var effect = composerImpl.rememberedValue()
-                if (invalid || effect === ComposerConstants.EMPTY) {
+                if (invalid || effect === Composer.Empty) {
                     effect = ScreenEffectLambda(host, null)
                     composerImpl.updateRememberedValue(effect)
                 }
@@ -668,10 +740,10 @@ abstract class InsightsComposables {
             if ((changed and 0x180) == 0) {
                 // Color has no slot shortcut for defaults: when defaulted the slot is marked
                 // unchanged, otherwise the Long value is compared.
-                dirty = dirty or (if ((defaults and 4) == 0 && composerImpl.changedLong(color)) 256 else 128)
+                dirty = dirty or (if ((defaults and 4) == 0 && composerImpl.changed(color)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if ((defaults and 8) == 0 && composerImpl.changedLong(contentColor)) 2048 else 1024)
+                dirty = dirty or (if ((defaults and 8) == 0 && composerImpl.changed(contentColor)) 2048 else 1024)
             }
             val borderDefault = defaults and 0x10
             var currentBorder = border
@@ -684,7 +756,7 @@ abstract class InsightsComposables {
             if (elevationDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.changedFloat(tonalElevation)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(tonalElevation)) 131072 else 65536)
             }
             if ((defaults and 0x40) != 0) {
                 dirty = dirty or 0x180000
@@ -698,14 +770,14 @@ abstract class InsightsComposables {
             // Skips only when every parameter's two-bit slot reads "unchanged" (binary 10) and the
             // stable bit is clear; 0x92493 masks the low bit plus the high bit of each of the
             // seven slots, and 599186 is that mask with the stable bit off.
-            if ((dirty and 0x92493) == 599186 && composerImpl.isSkipping()) {
+            if ((dirty and 0x92493) == 599186 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 composerImpl.startDefaults()
                 // Bit 0 of changed set means the caller already resolved defaults; if those are
                 // still valid, the stored defaults are reused and nothing below is recomputed.
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     currentModifier = modifier
                 } else {
@@ -715,15 +787,15 @@ abstract class InsightsComposables {
                         currentModifier = modifier
                     }
                     if (shapeDefault != 0) {
-                        currentShape = BasicShapes.rectangle
+                        currentShape = RectangleShape
                     }
                     if ((defaults and 4) != 0) {
-                        currentColor = (composerImpl.consume(ColorSchemes.localColorScheme) as SchemeColors).surface()
+                        currentColor = SchemeColors.surface(composerImpl)
                     }
                     if ((defaults and 8) != 0) {
                         // The content color is derived from the already resolved container color,
                         // so this must run after the color default above.
-                        currentContentColor = ColorSchemes.contentColorFor(currentColor, composerImpl)
+                        currentContentColor = SchemeColors.contentColorFor(currentColor, composerImpl)
                     }
                     if (borderDefault != 0) {
                         currentBorder = null
@@ -734,18 +806,18 @@ abstract class InsightsComposables {
                 }
                 composerImpl.endDefaults()
                 // Provides the content color and the accumulated elevation to the content
-                val elevationLocal = ElevationLocals.localAbsoluteElevation
+                val elevationLocal = LocalAbsoluteTonalElevation
                 // Elevation accumulates through nesting: for example a parent at 2 dp and this
                 // surface at 3 dp gives children an absolute elevation of 5 dp.
                 val absoluteElevation = (composerImpl.consume(elevationLocal) as DpValue).value + currentElevation
-                val provided = arrayOf<ProvidedLocal>(
-                    ContentColorLocals.localContentColor.provides(ColorValue(currentContentColor)),
+                val provided = arrayOf<ProvidedValue<*>>(
+                    LocalContentColor.provides(Color(currentContentColor.toULong())),
                     elevationLocal.provides(DpValue(absoluteElevation))
                 )
                 ModifierUtils.provideLocals(
                     provided,
-                    androidx.compose.runtime.internal.rememberComposableLambda(-1822160838, true,
-                        SurfaceContentLambda(currentModifier, currentShape, currentColor, absoluteElevation, currentBorder, currentElevation, content),
+                    rememberComposableLambda(-1822160838, true,
+                        ThemedSurfaceContentLambda(currentModifier, currentShape, currentColor, absoluteElevation, currentBorder, currentElevation, content),
                         composerImpl
                     , 54),
                     composerImpl, 56
@@ -795,7 +867,7 @@ abstract class InsightsComposables {
             if (enabledDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
             }
             val shapeDefault = defaults and 8
             var currentShape = shape
@@ -807,10 +879,10 @@ abstract class InsightsComposables {
             if ((changed and 0x6000) == 0) {
                 // A defaulted color is treated as unchanged here; its real value is only resolved
                 // in the defaults block below.
-                dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changedLong(color)) 16384 else 8192)
+                dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changed(color)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if ((defaults and 0x20) == 0 && composerImpl.changedLong(contentColor)) 131072 else 65536)
+                dirty = dirty or (if ((defaults and 0x20) == 0 && composerImpl.changed(contentColor)) 131072 else 65536)
             }
             val borderDefault = defaults and 0x40
             if (borderDefault != 0) {
@@ -822,7 +894,7 @@ abstract class InsightsComposables {
             if (elevationDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composerImpl.changedFloat(tonalElevation)) 8388608 else 4194304)
+                dirty = dirty or (if (composerImpl.changed(tonalElevation)) 8388608 else 4194304)
             }
             val interactionDefault = defaults and 0x100
             if (interactionDefault != 0) {
@@ -845,7 +917,7 @@ abstract class InsightsComposables {
             // Same skip test as the non-clickable surface, widened to ten parameter slots:
             // 0x12492493 masks each slot's high bit plus bit 0, and 306783378 equals it minus bit
             // 0, so any changed or uncertain argument forces recomposition.
-            if ((dirty and 0x12492493) == 306783378 && composerImpl.isSkipping()) {
+            if ((dirty and 0x12492493) == 306783378 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 currentModifier = modifier
                 currentBorder = border
@@ -854,7 +926,7 @@ abstract class InsightsComposables {
                 composerImpl.startDefaults()
                 // When defaults were already resolved and stay valid, the passed values are kept
                 // as they are, including a possibly null interaction source and border.
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     currentModifier = modifier
                     currentBorder = border
@@ -869,15 +941,15 @@ abstract class InsightsComposables {
                         currentEnabled = true
                     }
                     if (shapeDefault != 0) {
-                        currentShape = BasicShapes.rectangle
+                        currentShape = RectangleShape
                     }
                     if ((defaults and 0x10) != 0) {
-                        currentColor = (composerImpl.consume(ColorSchemes.localColorScheme) as SchemeColors).surface()
+                        currentColor = SchemeColors.surface(composerImpl)
                     }
                     if ((defaults and 0x20) != 0) {
                         // Order matters: the content color is picked for the final container
                         // color, which may itself have just been defaulted.
-                        currentContentColor = ColorSchemes.contentColorFor(currentColor, composerImpl)
+                        currentContentColor = SchemeColors.contentColorFor(currentColor, composerImpl)
                     }
                     // Starts from null so a defaulted interaction source stays null; only an
                     // explicitly passed one replaces it below.
@@ -896,18 +968,18 @@ abstract class InsightsComposables {
                 }
                 composerImpl.endDefaults()
                 // Provides the content color and the accumulated elevation to the content
-                val elevationLocal = ElevationLocals.localAbsoluteElevation
+                val elevationLocal = LocalAbsoluteTonalElevation
                 // Adds this surface's tonal elevation to the inherited absolute elevation, so
                 // nested surfaces stack; with the default 0 the inherited value passes through
                 // unchanged.
                 val absoluteElevation = (composerImpl.consume(elevationLocal) as DpValue).value + currentElevation
-                val provided = arrayOf<ProvidedLocal>(
-                    ContentColorLocals.localContentColor.provides(ColorValue(currentContentColor)),
+                val provided = arrayOf<ProvidedValue<*>>(
+                    LocalContentColor.provides(Color(currentContentColor.toULong())),
                     elevationLocal.provides(DpValue(absoluteElevation))
                 )
                 ModifierUtils.provideLocals(
                     provided,
-                    androidx.compose.runtime.internal.rememberComposableLambda(2031491085, true,
+                    rememberComposableLambda(2031491085, true,
                         ClickableSurfaceContentLambda(
                             currentModifier, currentShape, currentColor, absoluteElevation, currentBorder, currentElevation,
                             currentInteraction, currentEnabled, onClick, content
@@ -931,21 +1003,21 @@ abstract class InsightsComposables {
         fun LoadingCardPlaceholder(composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-409201048)
-            if (changed == 0 && composerImpl.isSkipping()) {
+            if (changed == 0 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val companion = Modifier
-                val columnModifier = androidx.compose.foundation.a.e(
-                    androidx.compose.foundation.layout.e.u(androidx.compose.foundation.layout.e.e(companion, 1.0f), null, false, 3),
-                    (composerImpl.consume(AppColorLocals.localAppColors) as AppColors).primaryBackground(),
-                    BasicShapes.rectangle
+                val columnModifier = background(
+                    companion.fillMaxWidth(1.0f).wrapContentHeight(),
+                    (composerImpl.consume(LocalAppColors) as AppColors).primaryBackground(),
+                    RectangleShape
                 )
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composerImpl, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash
-                val locals = composerImpl.currentCompositionLocalMap()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 val nodeFactory = NodeOps.nodeFactory
-                if (composerImpl.applier !is UiNodeApplier) {
+                if (composerImpl.applier !is UiNodeApplier<*>) {
                     ComposeErrors.invalidApplier()
                 }
                 // Emits the column layout node
@@ -956,15 +1028,15 @@ abstract class InsightsComposables {
                     composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composerImpl, locals, NodeOps.setLocalMap)
+                NodeUpdater.set(composerImpl, locals, NodeOps.setCompositionLocalMap)
                 val setKeyHash = NodeOps.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    KeyHashUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 NodeUpdater.set(composerImpl, materialized, NodeOps.setModifier)
                 BoxLayouts.box(
                     ModifierUtils.shimmer(
-                        androidx.compose.foundation.layout.e.e(androidx.compose.foundation.layout.b.g(companion, 1.5f), 1.0f),
+                        companion.aspectRatio(1.5f).fillMaxWidth(1.0f),
                         true, 2
                     ),
                     composerImpl, 0
@@ -973,37 +1045,37 @@ abstract class InsightsComposables {
                 // The line modifier depends on nothing that changes, so it is built once and
                 // shared by all three text lines.
                 var remembered = composerImpl.rememberedValue()
-                if (remembered === ComposerConstants.EMPTY) {
-                    remembered = androidx.compose.foundation.layout.b.w(
-                        ModifierUtils.horizontalContentPadding(companion), 0.0f, 0.0f, 0.0f, Spacings.spacing.medium, 7
+                if (remembered === Composer.Empty) {
+                    remembered = padding(
+                        ModifierUtils.horizontalContentPadding(companion), 0.0f, 0.0f, 0.0f, Spacings.spacing.medium
                     )
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val lineModifier = remembered as ShortGridKey
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 val spacing = Spacings.spacing
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.small), composerImpl)
+                BoxLayouts.spacer(height(companion, spacing.small), composerImpl)
                 // The text placeholders have widths 100, 250 and full width, all 20 high, to
                 // suggest lines of varying length.
-                val shortLine = androidx.compose.foundation.layout.e.r(lineModifier, 100f)
+                val shortLine = width(lineModifier, 100f)
                 val lineHeight = 20f
-                BoxLayouts.box(ModifierUtils.shimmer(androidx.compose.foundation.layout.e.g(shortLine, lineHeight), true, 2), composerImpl, 0)
+                BoxLayouts.box(ModifierUtils.shimmer(height(shortLine, lineHeight), true, 2), composerImpl, 0)
                 BoxLayouts.box(
                     ModifierUtils.shimmer(
-                        androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.r(lineModifier, 250f), lineHeight),
+                        height(width(lineModifier, 250f), lineHeight),
                         true, 2
                     ),
                     composerImpl, 0
                 )
                 BoxLayouts.box(
                     ModifierUtils.shimmer(
-                        androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(lineModifier, 1.0f), lineHeight),
+                        height(lineModifier.fillMaxWidth(1.0f), lineHeight),
                         true, 2
                     ),
                     composerImpl, 0
                 )
-                androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(companion, spacing.large), composerImpl)
-                composerImpl.endGroup(true)
+                BoxLayouts.spacer(height(companion, spacing.large), composerImpl)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -1026,11 +1098,11 @@ abstract class InsightsComposables {
                 dirty = dirty or (if (composerImpl.changed(handler)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
             }
             // Skip only when context, handler and enabled all read unchanged; otherwise the effect
             // key check below may need to rebuild the disposable effect.
-            if ((dirty and 0x93) == 146 && composerImpl.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 // The effect is keyed on a single fixed object, so the effect itself is not
@@ -1044,12 +1116,12 @@ abstract class InsightsComposables {
                 // values.
                 val invalid = ((dirty and 0x70) == 32) or composerImpl.changedInstance(context) or ((dirty and 0x380) == 256)
                 var effect = composerImpl.rememberedValue()
-                if (invalid || effect === ComposerConstants.EMPTY) {
+                if (invalid || effect === Composer.Empty) {
                     effect = ContextEffectLambda(3, context, handler, enabled)
                     composerImpl.updateRememberedValue(effect)
                 }
                 val disposableEffect = effect as Function1<Any?, Any?>
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 CommonComposables.disposableEffect(key, disposableEffect, composerImpl)
             }
             val scope = composerImpl.endRestartGroup()
@@ -1058,6 +1130,7 @@ abstract class InsightsComposables {
             }
         }
         // from InsightsComposables.3.kt
+        @JvmField
         var lastRouteName: String? = null
 
         var cachedEntry: CachedEntry? = null
@@ -1073,6 +1146,7 @@ abstract class InsightsComposables {
          * Profile screen bound to [UserProfileViewModel]; shows an extra dialog while the
          * state's `h` flag is set.
          */
+        @JvmStatic
         fun ProfileScreen(
             appState: AppState,
             composer: Composer?,
@@ -1081,37 +1155,37 @@ abstract class InsightsComposables {
             run {
                 val composerImpl = composer as Composer? as ComposerImpl
 
-                composerImpl.i0(-1219186455)
+                composerImpl.startRestartGroup(-1219186455)
 
                 // Bits 1 and 2 record whether appState changed: 4 means changed and 2 means
                 // unchanged. They are only computed when the caller left them unset.
                 val dirty =
-                    if (changed and 6 == 0) changed or (if (composerImpl.i(appState)) 4 else 2) else changed
+                    if (changed and 6 == 0) changed or (if (composerImpl.changed(appState)) 4 else 2) else changed
 
                 // If nothing changed and the composer allows skipping, the whole body is skipped.
-                if (dirty and 3 == 2 && composerImpl.L()) {
-                    composerImpl.a0()
+                if (dirty and 3 == 2 && composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                 } else {
-                    composerImpl.h0(1890788296)
+                    composerImpl.startReplaceGroup(1890788296)
 
                     // The view model has to be scoped to an owner, so the screen fails fast when
                     // none is in the composition.
-                    val owner = ComposeLocalHelper.currentValue(composerImpl) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val owner = ComposeLocalHelper.getCurrentValue(composerImpl) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 
                     val resolver =
-                        AmenitiesItem.S(
+                        hiltViewModelFactory(
                             owner,
                             composerImpl,
                         )
 
-                    composerImpl.h0(1729797275)
+                    composerImpl.startReplaceGroup(1729797275)
 
                     // Owners that supply default creation extras pass them to the view model. All
                     // other owners get the empty extras.
-                    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.getDefaultViewModelCreationExtras() else CreationExtrasEmpty.b
+                    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 
                     val created =
-                        DataHolder2.Z(
+                        viewModel(
                             UserProfileViewModel::class.java,
                             owner,
                             resolver,
@@ -1119,17 +1193,17 @@ abstract class InsightsComposables {
                             composerImpl,
                         )
 
-                    composerImpl.w(false)
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
 
                     val model =
                         created as UserProfileViewModel
 
-                    val state = DataHolder2.L(model, composerImpl)
+                    val state = collectState(model, composerImpl)
 
-                    ErrorReporter4.p(UserProfileScreenDestination.p, false, composerImpl, 6, 2)
+                    trackScreen(UserProfileScreenDestination.INSTANCE, composerImpl)
 
-                    DeepLinkContextEffect.b(composerImpl, 0)
+                    DeepLinkActivityKt.DeepLinkContextEffect(composerImpl, 0)
 
                     val effectFlow =
                         model.effectFlow
@@ -1137,24 +1211,24 @@ abstract class InsightsComposables {
                     val keys =
                         arrayOfNulls<Any>(0)
 
-                    composerImpl.g0(-71528824)
+                    composerImpl.startReplaceGroup(-71528824)
                     // The effect is rebuilt only when appState changed or nothing has been
                     // remembered yet, so recomposition keeps the same instance.
                     val appStateChanged = dirty and 14 == 4
-                    var effect = composerImpl.O()
-                    val empty = CoreManager.cache
+                    var effect = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     // The sentinel marks a slot with no remembered value yet, as on the first
                     // composition.
                     if (appStateChanged || effect === empty) {
                         effect = AppStateEffect(appState, null)
-                        composerImpl.n0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
 
                     val effectBlock = effect as Function2<Any?, Any?, Any?>
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
-                    ComposeHelperA.s(
+                    collectEffects(
                         effectFlow,
                         keys,
                         effectBlock,
@@ -1163,35 +1237,35 @@ abstract class InsightsComposables {
                     )
 
                     val primaryText =
-                        DataHolder2.R(
+                        stringResource(
                             2131887075,
                             composerImpl,
                         )
 
                     val secondaryText =
-                        DataHolder2.R(
+                        stringResource(
                             2131887339,
                             composerImpl,
                         )
 
                     val tertiaryText =
-                        DataHolder2.R(
+                        stringResource(
                             2131887079,
                             composerImpl,
                         )
 
                     val firstField =
-                        (state.value as ProfileState).b
+                        (state.value as UserProfileUiState).firstName
 
-                    composerImpl.g0(-71501806)
+                    composerImpl.startReplaceGroup(-71501806)
                     val firstChanged =
-                        composerImpl.k(
+                        composerImpl.changedInstance(
                             model,
                         )
 
                     // Each handler is remembered per model instance, so a new model replaces the
                     // handler while recomposition keeps it.
-                    var firstRemembered = composerImpl.O()
+                    var firstRemembered = composerImpl.rememberedValue()
                     if (firstChanged || firstRemembered === empty) {
                         // The integer picks which field this handler updates: 0 to 3 match the
                         // four fields in order.
@@ -1200,162 +1274,162 @@ abstract class InsightsComposables {
                                 model,
                                 0,
                             )
-                        composerImpl.n0(firstRemembered)
+                        composerImpl.updateRememberedValue(firstRemembered)
                     }
 
                     val onFirstFieldChange =
                         firstRemembered as FloorPlanAction
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
                     val secondField =
-                        (state.value as ProfileState).c
+                        (state.value as UserProfileUiState).lastName
 
-                    composerImpl.g0(-71498799)
+                    composerImpl.startReplaceGroup(-71498799)
                     val secondChanged =
-                        composerImpl.k(
+                        composerImpl.changedInstance(
                             model,
                         )
 
-                    var secondRemembered = composerImpl.O()
+                    var secondRemembered = composerImpl.rememberedValue()
                     if (secondChanged || secondRemembered === empty) {
                         secondRemembered =
                             ProfileFieldChangeHandler(
                                 model,
                                 1,
                             )
-                        composerImpl.n0(secondRemembered)
+                        composerImpl.updateRememberedValue(secondRemembered)
                     }
 
                     val onSecondFieldChange =
                         secondRemembered as FloorPlanAction
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
                     val thirdField =
-                        (state.value as ProfileState).d
+                        (state.value as UserProfileUiState).email
 
-                    composerImpl.g0(-71496114)
+                    composerImpl.startReplaceGroup(-71496114)
                     val thirdChanged =
-                        composerImpl.k(
+                        composerImpl.changedInstance(
                             model,
                         )
 
-                    var thirdRemembered = composerImpl.O()
+                    var thirdRemembered = composerImpl.rememberedValue()
                     if (thirdChanged || thirdRemembered === empty) {
                         thirdRemembered =
                             ProfileFieldChangeHandler(
                                 model,
                                 2,
                             )
-                        composerImpl.n0(thirdRemembered)
+                        composerImpl.updateRememberedValue(thirdRemembered)
                     }
 
                     val onThirdFieldChange =
                         thirdRemembered as FloorPlanAction
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
                     val fourthField =
-                        (state.value as ProfileState).e
+                        (state.value as UserProfileUiState).phoneNumber
 
-                    composerImpl.g0(-71492940)
+                    composerImpl.startReplaceGroup(-71492940)
                     val fourthChanged =
-                        composerImpl.k(
+                        composerImpl.changedInstance(
                             model,
                         )
 
-                    var fourthRemembered = composerImpl.O()
+                    var fourthRemembered = composerImpl.rememberedValue()
                     if (fourthChanged || fourthRemembered === empty) {
                         fourthRemembered =
                             ProfileFieldChangeHandler(
                                 model,
                                 3,
                             )
-                        composerImpl.n0(fourthRemembered)
+                        composerImpl.updateRememberedValue(fourthRemembered)
                     }
 
                     val onFourthFieldChange =
                         fourthRemembered as FloorPlanAction
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
                     val firstFlag =
-                        (state.value as ProfileState).f
+                        (state.value as UserProfileUiState).hasChanges
 
-                    composerImpl.g0(-71488711)
+                    composerImpl.startReplaceGroup(-71488711)
                     val firstActionChanged =
-                        composerImpl.k(
+                        composerImpl.changedInstance(
                             model,
                         )
 
-                    var firstActionRemembered = composerImpl.O()
+                    var firstActionRemembered = composerImpl.rememberedValue()
                     if (firstActionChanged || firstActionRemembered === empty) {
                         firstActionRemembered =
                             ProfileActionHandler(
                                 model,
                                 1,
                             )
-                        composerImpl.n0(firstActionRemembered)
+                        composerImpl.updateRememberedValue(firstActionRemembered)
                     }
 
                     val onFirstAction =
                         firstActionRemembered as FloorPlanAction
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
-                    composerImpl.g0(-71486248)
+                    composerImpl.startReplaceGroup(-71486248)
                     val secondActionChanged =
-                        composerImpl.k(
+                        composerImpl.changedInstance(
                             model,
                         )
 
-                    var secondActionRemembered = composerImpl.O()
+                    var secondActionRemembered = composerImpl.rememberedValue()
                     if (secondActionChanged || secondActionRemembered === empty) {
                         secondActionRemembered =
                             ProfileActionHandler(
                                 model,
                                 2,
                             )
-                        composerImpl.n0(secondActionRemembered)
+                        composerImpl.updateRememberedValue(secondActionRemembered)
                     }
 
                     val onSecondAction =
                         secondActionRemembered as FloorPlanAction
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
                     val secondFlag =
-                        (state.value as ProfileState).a
+                        (state.value as UserProfileUiState).isLoading
 
                     val thirdFlag =
-                        (state.value as ProfileState).g
+                        (state.value as UserProfileUiState).isDeletingAccount
 
-                    composerImpl.g0(-71481255)
-                    val navigator = appState.b
+                    composerImpl.startReplaceGroup(-71481255)
+                    val navigator = appState.navController
                     val navigatorChanged =
-                        composerImpl.k(
+                        composerImpl.changedInstance(
                             navigator,
                         )
 
-                    var backRemembered = composerImpl.O()
+                    var backRemembered = composerImpl.rememberedValue()
                     if (navigatorChanged || backRemembered === empty) {
                         backRemembered =
                             BackNavigationAction(navigator, 9)
-                        composerImpl.n0(backRemembered)
+                        composerImpl.updateRememberedValue(backRemembered)
                     }
 
                     val onBack = backRemembered as Function0<Unit>
 
-                    composerImpl.w(false)
+                    composerImpl.endReplaceGroup()
 
-                    MediaDecoder.O(
+                    profileContent(
                         primaryText,
-                        DataHolder2.R(
+                        stringResource(
                             2131886778,
                             composerImpl,
                         ),
-                        DataHolder2.R(
+                        stringResource(
                             2131886334,
                             composerImpl,
                         ),
@@ -1385,40 +1459,40 @@ abstract class InsightsComposables {
                     // The dialog is composed only while the flag is set. Its handlers are
                     // remembered inside this branch, so their slots exist only then.
                     if ((
-                            state.value as ProfileState
-                        ).h
+                            state.value as UserProfileUiState
+                        ).showUnsavedChangesDialog
                     ) {
                         val dialogTitle =
-                            DataHolder2.R(
+                            stringResource(
                                 2131887076,
                                 composerImpl,
                             )
 
                         val dialogMessage =
-                            DataHolder2.R(
+                            stringResource(
                                 2131886429,
                                 composerImpl,
                             )
 
                         val dialogFirstButton =
-                            DataHolder2.R(
+                            stringResource(
                                 2131886243,
                                 composerImpl,
                             )
 
                         val dialogSecondButton =
-                            DataHolder2.R(
+                            stringResource(
                                 2131887078,
                                 composerImpl,
                             )
 
-                        composerImpl.g0(-71462056)
+                        composerImpl.startReplaceGroup(-71462056)
                         val dialogFirstChanged =
-                            composerImpl.k(
+                            composerImpl.changedInstance(
                                 model,
                             )
 
-                        var dialogFirstRemembered = composerImpl.O()
+                        var dialogFirstRemembered = composerImpl.rememberedValue()
 
                         if (dialogFirstChanged || dialogFirstRemembered === empty) {
                             dialogFirstRemembered =
@@ -1426,24 +1500,24 @@ abstract class InsightsComposables {
                                     model,
                                     3,
                                 )
-                            composerImpl.n0(dialogFirstRemembered)
+                            composerImpl.updateRememberedValue(dialogFirstRemembered)
                         }
 
                         val dialogFirstAction =
                             dialogFirstRemembered as FloorPlanAction
 
-                        composerImpl.w(false)
+                        composerImpl.endReplaceGroup()
 
                         val onDialogFirst =
                             dialogFirstAction as Function0<Unit>
 
-                        composerImpl.g0(-71460040)
+                        composerImpl.startReplaceGroup(-71460040)
                         val dialogSecondChanged =
-                            composerImpl.k(
+                            composerImpl.changedInstance(
                                 model,
                             )
 
-                        var dialogSecondRemembered = composerImpl.O()
+                        var dialogSecondRemembered = composerImpl.rememberedValue()
 
                         if (dialogSecondChanged || dialogSecondRemembered === empty) {
                             dialogSecondRemembered =
@@ -1451,15 +1525,15 @@ abstract class InsightsComposables {
                                     model,
                                     0,
                                 )
-                            composerImpl.n0(dialogSecondRemembered)
+                            composerImpl.updateRememberedValue(dialogSecondRemembered)
                         }
 
                         val dialogSecondAction =
                             dialogSecondRemembered as FloorPlanAction
 
-                        composerImpl.w(false)
+                        composerImpl.endReplaceGroup()
 
-                        MediaDecoder.J(
+                        profileConfirmationDialog(
                             0,
                             composerImpl,
                             dialogTitle,
@@ -1475,7 +1549,7 @@ abstract class InsightsComposables {
                 // Registers how to recompose this screen later with the same appState and the
                 // original changed bits.
                 val scope =
-                    composerImpl.A()
+                    composerImpl.endRestartGroup()
 
                 if (scope != null) {
                     scope.updateScope(AppStateScope(appState, changed, 3))
@@ -1521,7 +1595,7 @@ abstract class InsightsComposables {
             try {
                 // A drag-finished signal thrown from the block is caught below, so it never
                 // reaches the caller.
-                CoroutineScopes.z(AnchoredDragBlock(target, block, null))
+                coroutineScope(AnchoredDragBlock(target, block, null))
             } catch (signal: AnchoredDragFinishedSignal) {
                 // The drag finished before the block did; nothing left to do.
             }
@@ -1529,42 +1603,40 @@ abstract class InsightsComposables {
 
         fun withBorder(
             modifier: Modifier2,
-            shape: ColorSource,
+            shape: Shape,
             color: Long,
-            border: NameSpec?,
+            border: BorderSpec?,
             elevation: Float,
         ): Modifier2 {
             // The shadow is applied first, so it sits outside the border and background added
             // after it.
             val shadowed =
-                androidx.compose.ui.draw.a
-                    .h(modifier, elevation, shape, 0L, 0L, 24)
+                modifier
+                    .shadow(Dp(elevation), shape, clip = false)
 
             // With no border, the empty modifier is chained, which leaves the result unchanged.
             var borderModifier: Modifier2 = Modifier
 
             if (border != null) {
-                val brush = border.b
+                val brush = border.brush
 
                 borderModifier =
-                    androidx.compose.foundation.a.g(
-                        borderModifier,
-                        border.a,
+                    borderModifier.border(
+                        border.width,
                         brush,
                         shape,
                     )
             }
 
             val backgrounded =
-                androidx.compose.foundation.a.e(
-                    shadowed.d(borderModifier),
+                background(
+                    shadowed.then(borderModifier),
                     color,
                     shape,
                 )
 
             // Clipping to the shape comes last, so drawing stays inside the shape.
-            return androidx.compose.ui.draw.a.b(
-                backgrounded,
+            return backgrounded.clip(
                 shape,
             )
         }
@@ -1579,67 +1651,66 @@ abstract class InsightsComposables {
             elevation: Float,
             composer: Composer?,
         ): Long {
-            val colorsLocal = ContentColorProvider.a
+            val colorsLocal = ContentColorProvider.LocalContentColor
 
             val composerImpl =
                 composer as Composer? as ComposerImpl
 
             // Only a colour equal to the palette's surface colour is tinted, and only when an
             // overlay is given. Any other colour is returned unchanged.
-            if (!SdkClock.c(
+            if (!colorEquals(
                     color,
-                    (composerImpl.o(colorsLocal) as ColorPalette).c(),
+                    (composerImpl.consume(colorsLocal) as ContentColorScheme).getDisabledColor(),
                 ) || overlay == null
             ) {
-                composerImpl.g0(1082239839)
-                composerImpl.w(false)
+                composerImpl.startReplaceGroup(1082239839)
+                composerImpl.endReplaceGroup()
                 return color
             }
 
-            composerImpl.g0(1082171732)
-            composerImpl.g0(-1687113661)
+            composerImpl.startReplaceGroup(1082171732)
+            composerImpl.startReplaceGroup(-1687113661)
 
             var result = color
-            val colors = composerImpl.o(colorsLocal) as ColorPalette
+            val colors = composerImpl.consume(colorsLocal) as ContentColorScheme
             val applyOverlay: Boolean
             // The tint applies only above zero elevation, and only when the palette's d() flag is
             // off.
             if (elevation.compareTo(0f) > 0) {
-                applyOverlay = !colors.d()
+                applyOverlay = Color(colors.getDisabledColor().toULong()).luminance() <= 0.5f
             } else {
                 applyOverlay = false
             }
             if (applyOverlay) {
-                composerImpl.g0(1169013963)
-                val overlayLocal = OverlayLocals.a
+                composerImpl.startReplaceGroup(1169013963)
                 // Overlay alpha grows logarithmically with elevation; e.g. elevation 1 gives (ln 2
                 // * 4.5 + 2) / 100 ≈ 0.051, and elevation 0 would give 0.02.
                 val alpha = (ln((elevation + 1).toDouble()).toFloat() * 4.5f + 2.0f) / 100.0f
                 result =
-                    androidx.compose.ui.graphics.a.m(
-                        SdkClock.b(
-                            ContentColorProvider.a(color, composerImpl),
+                    GraphicsInterop.compositeOver(
+                        SdkClock.copy(
+                            ContentColorProvider.resolveContentColor(color, composerImpl),
                             alpha,
                         ),
                         color,
                     )
-                composerImpl.w(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.g0(1169152471)
-                composerImpl.w(false)
+                composerImpl.startReplaceGroup(1169152471)
+                composerImpl.endReplaceGroup()
             }
             // These two close the groups opened before the elevation check, so every start is
             // matched on this path.
-            composerImpl.w(false)
+            composerImpl.endReplaceGroup()
 
-            composerImpl.w(false)
+            composerImpl.endReplaceGroup()
             return result
         }
 
         /** Draggable modifier driving [state] along [orientation]. */
         fun createToggleModifier(
             modifier: Modifier2,
-            state: AnchoredDragState,
+            state: AnchoredDragState<Any?>,
             orientation: DragAxis,
             enabled: Boolean,
             reverse: Boolean = false,
@@ -1647,39 +1718,34 @@ abstract class InsightsComposables {
             // Dragging is marked as started only while the state has a non-null value in l.
             val hasTarget =
                 (
-                    state.l.value != null
+                    state.isAnimationRunning
                 )
-            return DraggableModifiers.c(
-                modifier,
-                state.f,
-                orientation,
-                enabled,
-                null,
-                hasTarget,
-                DragStopHandler(state, null),
-                reverse,
-                32,
+            return modifier.anchoredDraggable(
+                state,
+                reverseDirection = reverse, orientation = orientation,
+                enabled = enabled,
+                interactionSource = null,
+                startDragImmediately = hasTarget,
             )
         }
 
         /** Animates [state] to [targetValue] starting with [velocity]. */
         suspend fun animateTo(
-            state: AnchoredDragState,
+            state: AnchoredDragState<Any?>,
             targetValue: Any?,
             velocity: Float,
         ) {
-            val animation = AnimateToBlock(state, velocity, null)
-            state.b(targetValue, DragPriority.Default, animation)
+            state.animateTo(targetValue)
         }
 
         /** Animates [state] to [targetValue] with the state's current velocity. */
         suspend fun animateToWithCurrentVelocity(
-            state: AnchoredDragState,
+            state: AnchoredDragState<Any?>,
             targetValue: Enum<*>,
         ) {
             // Continues the motion with the velocity held in the state, rather than starting from
             // rest.
-            animateTo(state, targetValue, state.k.e())
+            animateTo(state, targetValue, state.lastVelocity)
         }
 
         /** Finds the diagonals that the old and new list of [callback] share. */
@@ -1689,10 +1755,10 @@ abstract class InsightsComposables {
             val diagonals = ArrayList<DiffDiagonal>()
             val stack = ArrayList<DiffRange>()
             val initial = DiffRange()
-            initial.a = 0
-            initial.b = oldListSize
-            initial.c = 0
-            initial.d = newListSize
+            initial.oldListStart = 0
+            initial.oldListEnd = oldListSize
+            initial.newListStart = 0
+            initial.newListEnd = newListSize
             stack.add(initial)
             // Sized so index k + mid stays in range for every diagonal k from -(D+1) to D+1; e.g.
             // old 3, new 4 gives (8 / 2) * 2 + 1 = 9 slots and mid 4.
@@ -1714,20 +1780,20 @@ abstract class InsightsComposables {
                 run search@{
                     // A range with zero width or zero height on either side has no matching items,
                     // so no search runs and snake stays null.
-                    if (range.b() >= 1 && range.a() >= 1) {
-                        val oldSize = range.b()
+                    if (range.oldSize() >= 1 && range.newSize() >= 1) {
+                        val oldSize = range.oldSize()
                         // The middle snake is reached within half of the total edit length,
                         // rounded up; e.g. sizes 3 and 4 give (4 + 3 + 1) / 2 = 4 steps.
-                        val maxStep = (range.a() + oldSize + 1) / 2
+                        val maxStep = (range.newSize() + oldSize + 1) / 2
                         val start = 1 + mid
                         // Seeds the forward path at the range's start and the backward path at its
                         // end, both on the slot that step 0 reads.
-                        forward[start] = range.a
-                        backward[start] = range.b
+                        forward[start] = range.oldListStart
+                        backward[start] = range.oldListEnd
                         for (step in 0 until maxStep) {
                             // Forward pass from the top-left corner.
-                            val checkInForward = Math.abs(range.b() - range.a()) % 2 == 1
-                            val delta = range.b() - range.a()
+                            val checkInForward = Math.abs(range.oldSize() - range.newSize()) % 2 == 1
+                            val delta = range.oldSize() - range.newSize()
                             val lowest = -step
                             var k = lowest
                             while (true) {
@@ -1747,13 +1813,13 @@ abstract class InsightsComposables {
                                     startX = forward[k + 1 + mid]
                                     x = startX
                                 }
-                                var y = x - range.a + range.c - k
+                                var y = x - range.oldListStart + range.newListStart - k
                                 // If the step came down from k + 1, x is unchanged and the step's
                                 // start lies one row up. Step 0 has no preceding move.
                                 val startY = if (step != 0 && x == startX) y - 1 else y
                                 // Follow matching items diagonally as far as possible. These are
                                 // the snake's free moves.
-                                while (x < range.b && y < range.d && callback.areItemsTheSame(x, y)) {
+                                while (x < range.oldListEnd && y < range.newListEnd && callback.areItemsTheSame(x, y)) {
                                     x++
                                     y++
                                 }
@@ -1765,11 +1831,11 @@ abstract class InsightsComposables {
                                     // snake.
                                     if (backwardK >= lowest + 1 && backwardK <= step - 1 && backward[backwardK + mid] <= x) {
                                         val found = DiffSnake()
-                                        found.a = startX
-                                        found.b = startY
-                                        found.c = x
-                                        found.d = y
-                                        found.e = false
+                                        found.startX = startX
+                                        found.startY = startY
+                                        found.endX = x
+                                        found.endY = y
+                                        found.reverse = false
                                         snake = found
                                         break
                                     }
@@ -1780,8 +1846,8 @@ abstract class InsightsComposables {
                                 return@search
                             }
                             // Backward pass from the bottom-right corner.
-                            val checkInBackward = (range.b() - range.a()) % 2 == 0
-                            val backwardDelta = range.b() - range.a()
+                            val checkInBackward = (range.oldSize() - range.newSize()) % 2 == 0
+                            val backwardDelta = range.oldSize() - range.newSize()
                             var backK = lowest
                             while (true) {
                                 if (backK > step) {
@@ -1802,11 +1868,11 @@ abstract class InsightsComposables {
                                 }
                                 // y follows from x and the mirrored diagonal measured from the
                                 // range's bottom-right corner.
-                                var y = range.d - (range.b - x - backK)
+                                var y = range.newListEnd - (range.oldListEnd - x - backK)
                                 val startY = if (step != 0 && x == startX) y + 1 else y
                                 // Compares x - 1 and y - 1 because the backward position points
                                 // just past the item being matched.
-                                while (x > range.a && y > range.c && callback.areItemsTheSame(x - 1, y - 1)) {
+                                while (x > range.oldListStart && y > range.newListStart && callback.areItemsTheSame(x - 1, y - 1)) {
                                     x--
                                     y--
                                 }
@@ -1815,13 +1881,13 @@ abstract class InsightsComposables {
                                     val forwardK = backwardDelta - backK
                                     if (forwardK >= lowest && forwardK <= step && forward[forwardK + mid] >= x) {
                                         val found = DiffSnake()
-                                        found.a = x
-                                        found.b = y
-                                        found.c = startX
-                                        found.d = startY
+                                        found.startX = x
+                                        found.startY = y
+                                        found.endX = startX
+                                        found.endY = startY
                                         // e marks a snake found by the backward pass. The diagonal
                                         // built later uses this to place its start.
-                                        found.e = true
+                                        found.reverse = true
                                         snake = found
                                         break
                                     }
@@ -1840,20 +1906,20 @@ abstract class InsightsComposables {
                 if (result != null) {
                     // Only snakes of nonzero size add a diagonal. An empty snake still splits the
                     // range.
-                    if (result.a() > 0) {
-                        val newDiff = result.d - result.b
-                        val oldDiff = result.c - result.a
+                    if (result.diagonalSize() > 0) {
+                        val newDiff = result.endY - result.startY
+                        val oldDiff = result.endX - result.startX
                         diagonals.add(
                             if (newDiff != oldDiff) {
-                                if (result.e) {
-                                    DiffDiagonal(result.a, result.b, result.a())
+                                if (result.reverse) {
+                                    DiffDiagonal(result.startX, result.startY, result.diagonalSize())
                                 } else if (newDiff > oldDiff) {
-                                    DiffDiagonal(result.a, result.b + 1, result.a())
+                                    DiffDiagonal(result.startX, result.startY + 1, result.diagonalSize())
                                 } else {
-                                    DiffDiagonal(result.a + 1, result.b, result.a())
+                                    DiffDiagonal(result.startX + 1, result.startY, result.diagonalSize())
                                 }
                             } else {
-                                DiffDiagonal(result.a, result.b, oldDiff)
+                                DiffDiagonal(result.startX, result.startY, oldDiff)
                             },
                         )
                     }
@@ -1865,17 +1931,17 @@ abstract class InsightsComposables {
                     }
                     // The sub-range before the snake runs from the range's start to the snake's
                     // start.
-                    next.a = range.a
-                    next.c = range.c
-                    next.b = result.a
-                    next.d = result.b
+                    next.oldListStart = range.oldListStart
+                    next.newListStart = range.newListStart
+                    next.oldListEnd = result.startX
+                    next.newListEnd = result.startY
                     stack.add(next)
-                    range.b = range.b
-                    range.d = range.d
+                    range.oldListEnd = range.oldListEnd
+                    range.newListEnd = range.newListEnd
                     // The current range is reused for the part after the snake, so only one new
                     // object is needed per split.
-                    range.a = result.c
-                    range.c = result.d
+                    range.oldListStart = result.endX
+                    range.newListStart = result.endY
                     stack.add(range)
                 } else {
                     rangePool.add(range)
@@ -1892,10 +1958,11 @@ abstract class InsightsComposables {
             delayMillis: Long,
             action: Function0<Unit>,
         ) {
-            CoroutineConstants.q(delayMillis)
+            kotlinx.coroutines.delay(delayMillis)
             action()
         }
 
+        @JvmStatic
         fun initSessionId() {
             // Each call replaces the stored value with a fresh random UUID.
             lastRouteName = UUID
@@ -1903,6 +1970,7 @@ abstract class InsightsComposables {
                 .toString()
         }
 
+        @JvmStatic
         fun measurementSystemLabel(system: MeasurementSystem): String =
             when (system) {
                 MeasurementSystem.METRIC -> {
@@ -1910,7 +1978,7 @@ abstract class InsightsComposables {
                     // without format arguments.
                     val args = emptyArray<String>()
                     if (args.isEmpty()) {
-                        LocalizedStrings.b(AppResources.appContext, 2131886938)
+                        AppResources.appContext.getString(2131886938)
                     } else {
                         AppResources.appContext.resources.getString(2131886938, *args)
                     }
@@ -1918,7 +1986,7 @@ abstract class InsightsComposables {
                 MeasurementSystem.IMPERIAL -> {
                     val args = emptyArray<String>()
                     if (args.isEmpty()) {
-                        LocalizedStrings.b(AppResources.appContext, 2131886937)
+                        AppResources.appContext.getString(2131886937)
                     } else {
                         AppResources.appContext.resources.getString(2131886937, *args)
                     }
@@ -1926,6 +1994,7 @@ abstract class InsightsComposables {
             }
 
         /** Row showing [value] with its label next to [count] with its plural label. */
+        @JvmStatic
         fun showNumericBadge(
             value: Double,
             count: Int,
@@ -1937,7 +2006,7 @@ abstract class InsightsComposables {
             run {
                 val composerImpl = composer as Composer? as ComposerImpl
 
-                composerImpl.i0(984173947)
+                composerImpl.startRestartGroup(984173947)
 
                 var dirty = changed
                 var currentModifier = modifier
@@ -1948,7 +2017,7 @@ abstract class InsightsComposables {
                 if (defaults and 1 != 0) {
                     dirty = dirty or 6
                 } else if (changed and 6 == 0) {
-                    dirty = dirty or (if (composerImpl.e(value)) 4 else 2)
+                    dirty = dirty or (if (composerImpl.changed(value)) 4 else 2)
                 }
 
                 if (defaults and 2 != 0) {
@@ -1958,7 +2027,7 @@ abstract class InsightsComposables {
                         dirty or
                             (
                                 if (
-                                    composerImpl.g(
+                                    composerImpl.changed(
                                         count,
                                     )
                                 ) {
@@ -1976,7 +2045,7 @@ abstract class InsightsComposables {
                         dirty or
                             (
                                 if (
-                                    composerImpl.i(
+                                    composerImpl.changed(
                                         modifier,
                                     )
                                 ) {
@@ -1989,8 +2058,8 @@ abstract class InsightsComposables {
 
                 // 0x93 selects the low bit of each field. 146 means all three fields are
                 // unchanged, so a skippable composer skips the body.
-                if (dirty and 0x93 == 146 && composerImpl.L()) {
-                    composerImpl.a0()
+                if (dirty and 0x93 == 146 && composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     val emptyModifier = Modifier
 
@@ -2000,98 +2069,97 @@ abstract class InsightsComposables {
                     }
 
                     val rowModifier =
-                        ModifierExtensions.i0(
-                            ModifierExtensions.Y0(
-                                androidx.compose.foundation.a.e(
-                                    androidx.compose.foundation.layout
-                                        .e
-                                        .e(currentModifier, 1f),
-                                    AppTheme.i(composerImpl).t(),
-                                    ShapeTokens.f.c,
+                        ModifierUtils.horizontalContentPadding(
+                            ModifierUtils.verticalContentPadding(
+                                background(
+                                    currentModifier
+                                        .fillMaxWidth(1f),
+                                    ColorTokens.colors(composerImpl).secondaryBackground(),
+                                    RectangleShape,
                                 ),
                             ),
                         )
 
-                    val rowAlignment = AppResources.m
-                    val rowPolicy = SizeConstraints.rememberParams(Arrangements.g, rowAlignment, composerImpl, 54)
-                    val rowKeyHash = composerImpl.P
-                    val rowLocals = composerImpl.q()
-                    val materializedRow = ModifierMaterializer.i(composerImpl, rowModifier)
+                    val rowAlignment = Alignment.CenterVertically
+                    val rowPolicy = SizeConstraints.rememberParams(Arrangement.SpaceBetween, rowAlignment, composerImpl, 54)
+                    val rowKeyHash = composerImpl.compoundKeyHash
+                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier)
 
-                    val nodeFactory = NodeSetters.b
+                    val nodeFactory = NodeOps.nodeFactory
 
                     // Nodes can only be emitted through a NodeApplier, so any other applier is
                     // rejected first.
-                    if (composerImpl.a !is NodeApplier<*>) ComposeHelperA.C0()
+                    if (composerImpl.applier !is UiNodeApplier<*>) ComposeErrors.invalidApplier()
 
-                    composerImpl.k0()
+                    composerImpl.startReusableNode()
 
                     // While inserting, a new node is created. Otherwise the existing node is
                     // reused.
-                    if (composerImpl.O) {
-                        composerImpl.p(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.v0()
+                        composerImpl.useNode()
                     }
 
-                    val setPolicy = NodeSetters.g
+                    val setPolicy = NodeOps.setMeasurePolicy
 
-                    ChipHelperB.b0(composerImpl, rowPolicy, setPolicy)
+                    NodeUpdater.set(composerImpl, rowPolicy, setPolicy)
 
-                    val setLocals = NodeSetters.f
+                    val setLocals = NodeOps.setCompositionLocalMap
 
-                    ChipHelperB.b0(composerImpl, rowLocals, setLocals)
+                    NodeUpdater.set(composerImpl, rowLocals, setLocals)
 
-                    val setKeyHash = NodeSetters.j
+                    val setKeyHash = NodeOps.setCompositeKeyHash
 
                     // The key hash is written when inserting or when it differs from the stored
                     // one, so unchanged nodes are left alone.
-                    if (composerImpl.O ||
-                        composerImpl.O() !=
+                    if (composerImpl.inserting ||
+                        composerImpl.rememberedValue() !=
                         rowKeyHash
                     ) {
-                        ComposerGroupHelper.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                        NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
 
-                    val setModifier = NodeSetters.d
+                    val setModifier = NodeOps.setModifier
 
-                    ChipHelperB.b0(composerImpl, materializedRow, setModifier)
+                    NodeUpdater.set(composerImpl, materializedRow, setModifier)
 
-                    val spacing = SpacingTokens.a
+                    val spacing = AppDimens.spacing
 
-                    val arrangement = Arrangements.h(spacing.e)
-                    val columnAlignment = AppResources.o
-                    val firstColumnPolicy = ColumnPolicies.a(arrangement, columnAlignment, composerImpl, 0)
-                    val firstColumnKeyHash = composerImpl.P
-                    val firstColumnLocals = composerImpl.q()
-                    val firstColumnModifier = ModifierMaterializer.i(composerImpl, emptyModifier)
+                    val arrangement = Arrangement.spacedBy(spacing.extraSmall.dp)
+                    val columnAlignment = Alignment.Start
+                    val firstColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, columnAlignment, composerImpl, 0)
+                    val firstColumnKeyHash = composerImpl.compoundKeyHash
+                    val firstColumnLocals = composerImpl.currentCompositionLocalMap
+                    val firstColumnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier)
 
-                    if (composerImpl.a !is NodeApplier<*>) ComposeHelperA.C0()
+                    if (composerImpl.applier !is UiNodeApplier<*>) ComposeErrors.invalidApplier()
 
-                    composerImpl.k0()
+                    composerImpl.startReusableNode()
 
-                    if (composerImpl.O) {
-                        composerImpl.p(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.v0()
+                        composerImpl.useNode()
                     }
 
-                    ChipHelperB.b0(composerImpl, firstColumnPolicy, setPolicy)
-                    ChipHelperB.b0(composerImpl, firstColumnLocals, setLocals)
+                    NodeUpdater.set(composerImpl, firstColumnPolicy, setPolicy)
+                    NodeUpdater.set(composerImpl, firstColumnLocals, setLocals)
 
-                    if (composerImpl.O ||
-                        composerImpl.O() !=
+                    if (composerImpl.inserting ||
+                        composerImpl.rememberedValue() !=
                         firstColumnKeyHash
                     ) {
-                        ComposerGroupHelper.x(firstColumnKeyHash, composerImpl, firstColumnKeyHash, setKeyHash)
+                        NodeUpdater.setKeyHash(firstColumnKeyHash, composerImpl, firstColumnKeyHash, setKeyHash)
                     }
 
-                    ChipHelperB.b0(composerImpl, firstColumnModifier, setModifier)
+                    NodeUpdater.set(composerImpl, firstColumnModifier, setModifier)
 
                     // Passes only value's dirty field, 0xe, so the text recomposes with value.
-                    DecimalText.a(
+                    DecimalText.text(
                         value,
-                        AppTheme.j(composerImpl).h,
+                        ColorTokens.typography(composerImpl).body,
                         false,
                         0,
                         0,
@@ -2101,17 +2169,17 @@ abstract class InsightsComposables {
                     )
 
                     val valueLabel =
-                        DataHolder2.R(
+                        stringResource(
                             2131886216,
                             composerImpl,
                         )
 
-                    val valueLabelStyle = AppTheme.j(composerImpl).h
+                    val valueLabelStyle = ColorTokens.typography(composerImpl).body
 
-                    TextComposables.b(
+                    TextComposables.text(
                         valueLabel,
                         null,
-                        AppTheme.i(composerImpl).k(),
+                        ColorTokens.colors(composerImpl).textSecondary(),
                         0L,
                         null,
                         null,
@@ -2133,44 +2201,44 @@ abstract class InsightsComposables {
                     )
 
                     // Closes the first column's node group before the second column opens.
-                    composerImpl.w(true)
+                    composerImpl.endNode()
 
-                    val secondColumnPolicy = ColumnPolicies.a(Arrangements.h(spacing.e), columnAlignment, composerImpl, 0)
-                    val secondColumnKeyHash = composerImpl.P
-                    val secondColumnLocals = composerImpl.q()
-                    val secondColumnModifier = ModifierMaterializer.i(composerImpl, emptyModifier)
+                    val secondColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(spacing.extraSmall.dp), columnAlignment, composerImpl, 0)
+                    val secondColumnKeyHash = composerImpl.compoundKeyHash
+                    val secondColumnLocals = composerImpl.currentCompositionLocalMap
+                    val secondColumnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier)
 
-                    if (composerImpl.a !is NodeApplier<*>) ComposeHelperA.C0()
+                    if (composerImpl.applier !is UiNodeApplier<*>) ComposeErrors.invalidApplier()
 
-                    composerImpl.k0()
+                    composerImpl.startReusableNode()
 
-                    if (composerImpl.O) {
-                        composerImpl.p(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.v0()
+                        composerImpl.useNode()
                     }
 
-                    ChipHelperB.b0(composerImpl, secondColumnPolicy, setPolicy)
-                    ChipHelperB.b0(composerImpl, secondColumnLocals, setLocals)
+                    NodeUpdater.set(composerImpl, secondColumnPolicy, setPolicy)
+                    NodeUpdater.set(composerImpl, secondColumnLocals, setLocals)
 
-                    if (composerImpl.O ||
-                        composerImpl.O() !=
+                    if (composerImpl.inserting ||
+                        composerImpl.rememberedValue() !=
                         secondColumnKeyHash
                     ) {
-                        ComposerGroupHelper.x(secondColumnKeyHash, composerImpl, secondColumnKeyHash, setKeyHash)
+                        NodeUpdater.setKeyHash(secondColumnKeyHash, composerImpl, secondColumnKeyHash, setKeyHash)
                     }
 
-                    ChipHelperB.b0(composerImpl, secondColumnModifier, setModifier)
+                    NodeUpdater.set(composerImpl, secondColumnModifier, setModifier)
 
                     val countText =
                         count.toString()
 
-                    val countTextStyle = AppTheme.j(composerImpl).h
+                    val countTextStyle = ColorTokens.typography(composerImpl).body
 
-                    TextComposables.b(
+                    TextComposables.text(
                         countText,
                         null,
-                        AppTheme.i(composerImpl).e(),
+                        ColorTokens.colors(composerImpl).textPrimary(),
                         0L,
                         null,
                         null,
@@ -2192,19 +2260,19 @@ abstract class InsightsComposables {
                     )
 
                     val countLabel =
-                        ComposeHelperA.S0(
+                        pluralStringResource(
                             2131755027,
                             count,
                             arrayOf(),
                             composerImpl,
                         )
 
-                    val countLabelStyle = AppTheme.j(composerImpl).h
+                    val countLabelStyle = ColorTokens.typography(composerImpl).body
 
-                    TextComposables.b(
+                    TextComposables.text(
                         countLabel,
                         null,
-                        AppTheme.i(composerImpl).k(),
+                        ColorTokens.colors(composerImpl).textSecondary(),
                         0L,
                         null,
                         null,
@@ -2227,13 +2295,13 @@ abstract class InsightsComposables {
 
                     // The first call closes the second column and the next one closes the row, in
                     // reverse order of opening.
-                    composerImpl.w(true)
+                    composerImpl.endNode()
 
-                    composerImpl.w(true)
+                    composerImpl.endNode()
                 }
 
                 val scope =
-                    composerImpl.A()
+                    composerImpl.endRestartGroup()
 
                 if (scope != null) {
                     // The recompose lambda captures the resolved modifier and the original changed
@@ -2247,13 +2315,13 @@ abstract class InsightsComposables {
         // from InsightsComposables.4.kt
         @Volatile
         @JvmField
-        var sharedInstance: SharedInstance? = null
+        var sharedInstanceSlot: SharedInstance? = null
 
         @JvmField
         var sharedCachedValue: CachedValue? = null
 
         @JvmField
-        val defaultAction = IndexedAction(6)
+        val defaultAction = IndexedAction(6, null)
 
         @JvmField
         val defaultCallback = IndexedCallback(1)
@@ -2267,12 +2335,12 @@ abstract class InsightsComposables {
             val units = when (this) {
                 MeasurementSystem.METRIC ->
                     "(${
-                        AppContextHolder.getString(R.string.insights_measurement_unit_sq_metre)
-                    }, ${AppContextHolder.getString(R.string.insights_measurement_unit_metre)})"
+                        AppResources.appContext.getString(R.string.insights_measurement_unit_sq_metre)
+                    }, ${AppResources.appContext.getString(R.string.insights_measurement_unit_metre)})"
                 MeasurementSystem.IMPERIAL ->
                     "(${
-                        AppContextHolder.getString(R.string.insights_measurement_unit_sq_foot)
-                    }, ${AppContextHolder.getString(R.string.insights_measurement_unit_foot)})"
+                        AppResources.appContext.getString(R.string.insights_measurement_unit_sq_foot)
+                    }, ${AppResources.appContext.getString(R.string.insights_measurement_unit_foot)})"
             }
             // The result is the system's label followed by a space and the bracketed units.
             return "${measurementSystemLabel(this)} $units"
@@ -2364,7 +2432,7 @@ abstract class InsightsComposables {
         fun DismissiblePopup(
             onDismissRequest: () -> Unit,
             backgroundColor: Color = LocalAppColors.current.surfaceColor,
-            alignment: Alignment = Alignment.UP,
+            alignment: BalloonAlignment = BalloonAlignment.UP,
             offset: IntOffset = IntOffset(0, 80),
             modifier: Modifier = Modifier,
             content: @Composable ColumnScope.() -> Unit = {},
@@ -2373,7 +2441,7 @@ abstract class InsightsComposables {
             // changes; every value other than UP gets the downward arrow.
             val shapeState = remember(alignment) {
                 val shape = when (alignment) {
-                    Alignment.UP -> BalloonShapes.arrowUp()
+                    BalloonAlignment.UP -> BalloonShapes.arrowUp()
                     else -> BalloonShapes.arrowDown()
                 }
                 mutableStateOf(shape)
@@ -2442,7 +2510,7 @@ abstract class InsightsComposables {
             modifier: Modifier = Modifier,
             enabled: Boolean = true,
             interactionSource: MutableInteractionSource? = null,
-            elevation: ButtonElevation? = ButtonDefaults.elevation(
+            elevation: ButtonElevation? = ButtonDefaults.buttonElevation(
                 defaultElevation = 2.dp,
                 pressedElevation = 8.dp,
                 disabledElevation = 0.dp,
@@ -2452,11 +2520,11 @@ abstract class InsightsComposables {
             shape: Shape = MaterialTheme.shapes.small,
             border: BorderStroke? = null,
             colors: ButtonColors = ButtonDefaults.buttonColors(
-                backgroundColor = MaterialTheme.colors.primary,
-                contentColor = contentColorFor(MaterialTheme.colors.primary),
-                disabledBackgroundColor = MaterialTheme.colors.onSurface.copy(alpha = 0.12f)
-                    .compositeOver(MaterialTheme.colors.surface),
-                disabledContentColor = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
+                containerColor = MaterialTheme.colorScheme.primary,
+                contentColor = contentColorFor(MaterialTheme.colorScheme.primary),
+                disabledContainerColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f)
+                    .compositeOver(MaterialTheme.colorScheme.surface),
+                disabledContentColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f),
             ),
             contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
             content: @Composable RowScope.() -> Unit,
@@ -2465,22 +2533,10 @@ abstract class InsightsComposables {
             // here, so the same source drives both the elevation and the surface across
             // recompositions.
             val interactionSourceToUse = interactionSource ?: remember { MutableInteractionSource() }
-            val contentColor by colors.contentColor(enabled)
-            ClickableSurface(
-                onClick,
-                modifier.semantics { role = Role.Button },
-                enabled,
-                shape,
-                colors.backgroundColor(enabled).value,
-                contentColor.copy(alpha = 1f),
-                border,
-                elevation?.elevation(enabled, interactionSourceToUse)?.value ?: 0.dp,
-                interactionSourceToUse,
-            ) {
-                CompositionLocalProvider(LocalContentAlpha provides contentColor.alpha) {
-                    Row(Modifier.padding(contentPadding), content = content)
-                }
-            }
+            androidx.compose.material3.Button(
+                onClick, modifier.semantics { role = Role.Button }, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSourceToUse, content,
+            )
         }
         // from InsightsComposables.5.kt
         @Composable
@@ -2636,10 +2692,10 @@ abstract class InsightsComposables {
          * The when is exhaustive over the enum, so adding a state will not compile until it gets a
          * route here.
          */
-        fun PricesAndTrendsState.routeFor(): String {
+        fun PricesAndTrendsSource.routeFor(): String {
             return when (this) {
-                PricesAndTrendsState.PROPERTY_DETAIL -> "property_detail/price_trends"
-                PricesAndTrendsState.TOWER_INSIGHTS -> "tower_insights/price_trends"
+                PricesAndTrendsSource.PROPERTY_DETAIL -> "property_detail/price_trends"
+                PricesAndTrendsSource.TOWER_INSIGHTS -> "tower_insights/price_trends"
             }
         }
 
@@ -2647,7 +2703,7 @@ abstract class InsightsComposables {
         @Composable
         fun DescriptionScreen(
             screenTitle: String,
-            descriptionUiModel: ListingDescriptionUiModel,
+            descriptionUiModel: ListingDescription,
             appState: AppState
         ) {
             // The pinned behaviour keeps the top bar in place while content scrolls; it is connected
@@ -2684,7 +2740,7 @@ abstract class InsightsComposables {
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     when (descriptionUiModel) {
-                        is ListingDescriptionUiModel.Long -> {
+                        is ListingDescription.Long -> {
                             Column(
                                 modifier = Modifier.fillMaxWidth(),
                             ) {
@@ -2702,7 +2758,7 @@ abstract class InsightsComposables {
                             }
                         }
 
-                        is ListingDescriptionUiModel.Short -> {
+                        is ListingDescription.Short -> {
                             buildAnnotatedStringAndStyle(
                                 style = BodyMedium,
                                 text = descriptionUiModel.description.replace(
@@ -2729,7 +2785,7 @@ abstract class InsightsComposables {
         val indexedCallback = IndexedCallback(6)
 
         @JvmField
-        val indexedAction = IndexedAction(1)
+        val indexedAction = IndexedAction(1, null)
 
         @Composable
         @JvmStatic
@@ -2765,7 +2821,7 @@ abstract class InsightsComposables {
                 configuration.orientation == Configuration.ORIENTATION_PORTRAIT
             }
             val model = hiltViewModel<PropertyDetailViewModel>(backStackEntry)
-            val uiState = model.uiState.collectAsState()
+            val uiState = model.propertyListStateAlt.source.collectAsState()
             val availabilityState = uiState.value.availabilityState
             ScreenOrientationEffect(13)
             SystemBarColorEffect(GalleryColors.systemBar)
@@ -2801,7 +2857,7 @@ abstract class InsightsComposables {
             }
             // Effects from the view model are collected here. Some of them can set
             // showErrorDialog, which is what makes the dialog below appear.
-            CollectEffects(model.effectFlow, onEffect = effectHandler)
+            CollectEffects(model.effectFlow, emptyArray(), onEffect = effectHandler)
             // The dialog lives in local state and is not saved, so it is gone after a
             // configuration change or process restore.
             if (showErrorDialog.value) {
@@ -2843,9 +2899,6 @@ abstract class InsightsComposables {
             )
         }
 
-        @JvmStatic
-        fun FilterState.withPostHandoverPlan(searchParameters: PropertiesSearchParameters): FilterState =
-            copy(postHandoverPlan = searchParameters.postHandoverPlan == true)
 
         @Composable
         @JvmStatic
@@ -3005,7 +3058,7 @@ abstract class InsightsComposables {
                     ContentLayoutHelper.ControlButton(
                         onClick = onTravelTimesButtonClicked,
                         modifier = Modifier.clip(ControlShapes.round).size(Dimens.sizes.controlButton).background(
-                            LocalColors.palette.current.surfaceColor(),
+                            LocalColors.current.surface,
                             BackgroundShapes.plain
                         ),
                         content = PlatformDefaults.primaryProvider
@@ -3015,22 +3068,22 @@ abstract class InsightsComposables {
                 if (showSaveSearchButton) {
                     // Mentett keresés gomb
                     val backgroundColor = if (!isSaveSearchSelected) {
-                        SdkClock.withAlpha(
-                            LocalColors.palette.current.secondaryColor(),
+                        colorWithAlpha(
+                            LocalColors.current.secondary,
                             CapacityMath.disabled.alpha
                         )
                     } else {
-                        LocalColors.palette.current.surfaceColor()
+                        LocalColors.current.surface
                     }
                     // The tint follows the same rule: background colour at the disabled alpha when
                     // unselected, accent colour when selected.
                     val tint = if (!isSaveSearchSelected) {
-                        SdkClock.withAlpha(
-                            LocalColors.palette.current.backgroundColor(),
+                        colorWithAlpha(
+                            LocalColors.current.background,
                             CapacityMath.disabled.alpha
                         )
                     } else {
-                        LocalColors.palette.current.accentColor()
+                        LocalColors.current.accent
                     }
                     // The drawable is switched as well, so the selected state is shown by the icon
                     // shape as well as by its colour.
@@ -3056,7 +3109,7 @@ abstract class InsightsComposables {
                     ContentLayoutHelper.ControlButton(
                         onClick = onMapLayerButtonClicked,
                         modifier = Modifier.clip(ControlShapes.round).size(Dimens.sizes.controlButton).background(
-                            LocalColors.palette.current.surfaceColor(),
+                            LocalColors.current.surface,
                             BackgroundShapes.plain
                         ),
                         content = PlatformDefaults.secondaryProvider
@@ -3075,7 +3128,7 @@ abstract class InsightsComposables {
             // section, empty shows nothing, and initial shows a placeholder.
             when (uiState) {
                 is MasterPlanSuccess -> {
-                    SectionLayouts.Section(
+                    TitledSection(
                         title = stringResource(2131887205),
                         content = {
                             MasterPlanImage(uiState, onMasterPlanFullImageClicked)
@@ -3106,7 +3159,7 @@ abstract class InsightsComposables {
 
             Column(
                 modifier = modifier.fillMaxSize().background(
-                    LocalColors.palette.current.backgroundColor(),
+                    LocalColors.current.background,
                     BackgroundShapes.plain
                 )
             ) {
@@ -3118,7 +3171,7 @@ abstract class InsightsComposables {
                 // EmptyReviewsState is shown only while isLoading is true. The flag starts false
                 // and is only ever set back to false here, so as written it stays hidden.
                 if (isLoading.value) {
-                    EmptyReviewsState(navController)
+                    EmptyReviewsState(0, 1, currentComposer, null)
                 }
 
                 // Remembered once, so ChipWithIcon gets the same lambda on every recomposition.
@@ -3129,7 +3182,7 @@ abstract class InsightsComposables {
                     }
                 }
 
-                ServiceHelper.ChipWithIcon(
+                ChipWithIcon(
                     imageUrl = imageUrl,
                     transformations = ImageTransforms.fourAdapter,
                     cropToFill = true,
@@ -3189,7 +3242,7 @@ abstract class InsightsComposables {
 
                         // The full outerLinksUiState is passed on, not just data, so the row
                         // receives the same loaded state that was checked above.
-                        ViewHelper.OuterLinksRow(
+                        OuterLinksRow(
                             uiState.outerLinksUiState,
                             isUserProperty,
                             isPropertyAvailable,
@@ -3201,42 +3254,7 @@ abstract class InsightsComposables {
                 }
             }
         }
-    }
-}
-
-// from InsightsComposables.5.kt
-
-// Apply a selected delivery-date chip only when delivery-date options already exist in UI state.
-fun FilterUiState.withDeliveryDate(
-    searchParameters: PropertiesSearchParameters
-): FilterUiState {
-    // With no delivery-date options in UI state there is nothing to mark, so the state is returned
-    // unchanged.
-    val deliveryDates = deliveryDates ?: return this
-
-    val selectedDeliveryDate = searchParameters.getDeliveryDate()?.let {
-        updateSelectedState(deliveryDates, it)
-    }
-
-    // When no delivery date is set in the search parameters, every option is deselected instead of
-    // keeping an earlier selection.
-    return copy(
-        deliveryDates = deliveryDates.copy(
-            items = (selectedDeliveryDate ?: deliveryDates.deselectAll()).items,
-        ),
-    )
-}
-
-// from InsightsComposables.7.kt
-@Volatile
-@JvmField
-var cachedState: CompositionCache? = null
-@JvmField
-var lastResult: NavigationSlot? = null
-@JvmField
-val markerOffer = ListSlotFactory(6)
-@JvmField
-val adapter = ViewBrushFactory(1)
+@JvmStatic
 fun ContentContainer(
     pagerState: TabbedPagerStateHolder,
     onIconClick: () -> Unit,
@@ -3298,7 +3316,7 @@ fun ContentContainer(
         val localMap = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, rowModifier)
         val factory = ComposeUiNodeSetters.nodeFactory
-        if (composer.applier !is Applier) {
+        if (composer.applier !is UiNodeApplier<*>) {
             invalidApplier()
         }
         composer.startReusableNode()
@@ -3316,15 +3334,15 @@ fun ContentContainer(
             applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         updateNode(composer, materialized, ComposeUiNodeSetters.setModifier)
-        val rowScope = RowScopeInstance
+        val rowScope = InsightsComposableCalls.rowScope()
         // Shifting by 3 moves onIconClick's change bits into the first slot of HeaderIconButton.
         HeaderIconButton((dirty shr 3) and 0xe, 2, composer, null, onIconClick)
         AnimatedVisibility(
             rowScope, isVisible, null, null, null, null,
-            rememberComposableLambda(-1984559350, PagerContentLambda(pagerState, 2), composer),
+            rememberComposableLambda(-1984559350, PagerPositionLambda(pagerState, 2), composer),
             composer, ((dirty shr 6) and 0x70) or 0x180006, 30
         )
-        composer.end(true)
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -3333,6 +3351,7 @@ fun ContentContainer(
         scope.updateScope(PagerRestartLambda(pagerState, onIconClick, contentModifier, isVisible, changed, changed1, 2))
     }
 }
+@JvmStatic
 fun ConfigurationEffect(
     c: Composer,
     changed: Int
@@ -3355,7 +3374,7 @@ fun ConfigurationEffect(
             composer.updateRememberedValue(effect)
         }
         val onEffect = effect as (Any?) -> Any?
-        composer.end(false)
+        composer.endReplaceGroup()
         DisposableEffect(key, onEffect, composer)
     }
     val scope = composer.endRestartGroup()
@@ -3363,9 +3382,10 @@ fun ConfigurationEffect(
         scope.updateScope(IntRestartLambda(changed, 0))
     }
 }
+@JvmStatic
 fun InsightsImageAndReview(
     insightsImageAndReviewUiState: InsightsImageAndReviewUiState,
-    reviewCountTextContent: (RowScopeInstance, InsightsImageAndReviewUiModel, Composer, Int) -> Unit,
+    reviewCountTextContent: (RowScope, InsightsImageAndReviewUiModel, Composer, Int) -> Unit,
     onImageClick: (Int) -> Unit,
     selectedIndex: Int,
     route: Route,
@@ -3446,7 +3466,6 @@ fun InsightsImageAndReview(
             }
         } else {
             if ((changed1 and 0x20) != 0) {
-                val pagerDefaults = PagerDefaults.Default
                 dirty = dirty and 0x70000.inv()
                 // A defaulted start index resolves to page 0; pageChanged resolves to null below.
                 start = 0
@@ -3466,11 +3485,11 @@ fun InsightsImageAndReview(
                 base.aspectRatio(1.5f), 0, 0, 0L, 0L, false, false, false, 0.0f, null,
                 composer, 6, 1022
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (insightsImageAndReviewUiState == InsightsErrorState) {
             composer.startReplaceGroup(-782450036)
             InsightsError(composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             if (insightsImageAndReviewUiState !is InsightsContentState) {
                 throw noWhenBranchMatched(composer, -782451687, false)
@@ -3494,7 +3513,7 @@ fun InsightsImageAndReview(
                 cachedWidth = width
             }
             val screenWidth = (cachedWidth as Dp).value
-            composer.end(false)
+            composer.endReplaceGroup()
             val verticalArrangement = Arrangement.Top
             val horizontalAlignment = Alignment.Start
             val columnPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
@@ -3502,7 +3521,7 @@ fun InsightsImageAndReview(
             val localMap = composer.currentCompositionLocalMap
             val materialized = materializeModifier(composer, base)
             val factory = ComposeUiNodeSetters.nodeFactory
-            val hasApplier = composer.applier is Applier
+            val hasApplier = composer.applier is UiNodeApplier<*>
             if (!hasApplier) {
                 invalidApplier()
             }
@@ -3525,7 +3544,7 @@ fun InsightsImageAndReview(
             val tabbedMediaUiModel = model.tabbedMediaUiModel
             val imagesByTab: Map<*, *>?
             if (tabbedMediaUiModel != null) {
-                imagesByTab = tabbedMediaUiModel.imagesByTab
+                imagesByTab = tabbedMediaUiModel.itemsOnTab
             } else {
                 imagesByTab = null
             }
@@ -3563,7 +3582,7 @@ fun InsightsImageAndReview(
                     composer.updateRememberedValue(rememberedItem)
                 }
                 val pagerItem = rememberedItem as (Any?, Any?, Any?, Any?) -> Any?
-                composer.end(false)
+                composer.endReplaceGroup()
                 TabbedImagePager(
                     imageUrls, itemClick, route, selectedIndex, pagerModifier, start, pageChanged, screenWidth, null,
                     false, 0.0f, 0.0f, false, pagerItem, 1.5f, null, false, composer,
@@ -3571,21 +3590,21 @@ fun InsightsImageAndReview(
                         (0x380000 and dirty),
                     27648, 105728
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1690115606)
                 val placeholderPainter = painterResource(2131231480, composer, 0)
                 val contentScale = ContentScale.Crop
                 val placeholderModifier = withPlaceholderDefaults(
                     base.aspectRatio(1.5f).fillMaxWidth(1.0f)
-                        .background(placeholderBackground(composer), RectangleShape)
+                        .background(Color(ColorTokens.colors(composer).placeholderBackground().toULong()), RectangleShape)
                 )
                 Image(
                     placeholderPainter, null,
                     placeholderModifier.padding(horizontal = AppSpacing.contentInset), null, contentScale, 0.0f,
                     null, composer, 24624, 104
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             composer.startReplaceGroup(1994204130)
             var rememberedModifier = composer.rememberedValue()
@@ -3596,7 +3615,7 @@ fun InsightsImageAndReview(
                 composer.updateRememberedValue(rememberedModifier)
             }
             val contentModifier = rememberedModifier as Modifier
-            composer.end(false)
+            composer.endReplaceGroup()
             val detailsModifier = withDetailsDefaults(base)
             val detailsPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val detailsKeyHash = composer.compoundKeyHash
@@ -3633,9 +3652,9 @@ fun InsightsImageAndReview(
             val ratingColor = if (ratingUiModel == null) {
                 null
             } else {
-                ratingUiModel.getBackgroundColor(composer, 0)
+                ratingBackgroundColor(ratingUiModel, composer)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(-692251202)
             if (ratingColor != null) {
                 val verticalAlignment = Alignment.CenterVertically
@@ -3659,7 +3678,7 @@ fun InsightsImageAndReview(
                     applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 updateNode(composer, rowMaterialized, setModifier)
-                val rowScope = RowScopeInstance
+                val rowScope = InsightsComposableCalls.rowScope()
                 composer.startReplaceGroup(-187056791)
                 val ratingUiModel1 = model.ratingUiModel
                 // The rating model is read again from the model because the colour was computed
@@ -3667,11 +3686,11 @@ fun InsightsImageAndReview(
                 // renders.
                 if (ratingUiModel1 != null) {
                     RatingBadge(
-                        ratingUiModel1.rating, ratingColor, composer.consume(typographyLocal).label, null, false,
+                        ratingUiModel1.getRating(), ratingColor, composer.consume(typographyLocal).label, null, false,
                         null, composer, 0, 56
                     )
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-187044324)
                 val reviewsCountText = model.reviewsCountText
                 // An empty reviews string is treated like null so the slot is not invoked with
@@ -3682,8 +3701,8 @@ fun InsightsImageAndReview(
                     // static.
                     reviewCountTextContent(rowScope, model, composer, ((dirty shl 3) and 0x380) or 6)
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
             // Closes the details column, the outer column and the content replace group in the
             // order they were opened.
@@ -3698,6 +3717,7 @@ fun InsightsImageAndReview(
         ))
     }
 }
+@JvmStatic
 fun EmptyReviewsState(
     changed: Int,
     changed1: Int,
@@ -3743,13 +3763,13 @@ fun EmptyReviewsState(
         val base = Modifier
         val fillModifier = base.fillMaxSize(1.0f)
         val colorsLocal = LocalAppColors
-        val boxModifier = fillModifier.background(composer.consume(colorsLocal).screenBackground(), RectangleShape)
+        val boxModifier = background(fillModifier, composer.consume(colorsLocal).screenBackground(), RectangleShape)
         val boxPolicy = boxMeasurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, boxModifier)
         val factory = ComposeUiNodeSetters.nodeFactory
-        val hasApplier = composer.applier is Applier
+        val hasApplier = composer.applier is UiNodeApplier<*>
         if (!hasApplier) {
             invalidApplier()
         }
@@ -3816,19 +3836,20 @@ fun EmptyReviewsState(
             composer.updateRememberedValue(rememberedAction)
         }
         val onButtonClick = rememberedAction as () -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         PrimaryButton(
             buttonText, onButtonClick, base.padding(top = spacing.sectionGap), null, false, false,
             null, null, null, null, null, null, null, composer, 0, 0, 8184
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope(NavRestartLambda(controller, changed, changed1))
     }
 }
+@JvmStatic
 fun ViewStateEffect(
     stateCallback: (Boolean) -> Unit,
     c: Composer,
@@ -3856,7 +3877,7 @@ fun ViewStateEffect(
             composer.updateRememberedValue(effect)
         }
         val onEffect = effect as (Any?) -> Any?
-        composer.end(false)
+        composer.endReplaceGroup()
         DisposableEffect(view, onEffect, composer)
     }
     val scope = composer.endRestartGroup()
@@ -3864,6 +3885,7 @@ fun ViewStateEffect(
         scope.updateScope(CallbackRestartLambda(changed, 0, stateCallback))
     }
 }
+@JvmStatic
 fun LoadingOverlay(
     changed: Int,
     changed1: Int,
@@ -3903,7 +3925,7 @@ fun LoadingOverlay(
             // The properties disallow dismissal by back press and outside tap; the shift passes
             // dismiss's change bits into Dialog's first slot.
             Dialog(
-                dismiss, OverlayProperties(false, false, 1, false),
+                dismiss, DialogProperties(false, false),
                 rememberComposableLambda(714484077, LoadingTextLambda(loadingText, 2), composer), composer,
                 ((dirty shr 3) and 0xe) or 0x1b0, 0
             )
@@ -3916,3 +3938,16 @@ fun LoadingOverlay(
         scope.updateScope(TextRestartLambda(changed, changed1, 0, loadingText, dismiss))
     }
 }
+    }
+}
+
+// from InsightsComposables.7.kt
+@Volatile
+@JvmField
+var cachedState: CompositionCache? = null
+@JvmField
+var lastResult: NavigationSlot? = null
+@JvmField
+val markerOffer = ListSlotFactory(6)
+@JvmField
+val adapter = ViewBrushFactory(1)

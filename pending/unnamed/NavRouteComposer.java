@@ -33,10 +33,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class NavRouteComposer implements Function4 {
     public final int routeIndex;
-    public final AppState navActions;
+    public final EventChannel navActions;
 
     // Captures the event channel and the route index for this lambda instance.
-    public NavRouteComposer(AppState navActions, int routeIndex) {
+    public NavRouteComposer(EventChannel navActions, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navActions = navActions;
     }
@@ -219,7 +219,7 @@ public final class NavRouteComposer implements Function4 {
             String propertyId = DeeplinkResolver.getArgument(backStackEntry, "propertyId");
             String callerSource = DeeplinkResolver.getArgument(backStackEntry, "loginCallerSource");
             // The caller source is decoded from its URL form before EntryPoint is rebuilt from it.
-            EntryPoint entryPoint = EntryPointCompanion.restore(TextUtils3.urlDecode(callerSource));
+            EntryPoint entryPoint = EntryPoint.fromValue(TextUtils3.urlDecode(callerSource));
             RouteScreens.renderRoute(LoginScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(953251940, true, new LoginFlowContent(entryPoint, propertyId, this.navActions), composer, 54), composer, 48);
             return;
         } else if (index == 19) {
@@ -269,7 +269,7 @@ public final class NavRouteComposer implements Function4 {
             composerImpl.endReplaceGroup();
             // The composable lambda captures both models along with the chosen destination and the
             // trigger screen argument.
-            RouteScreens.renderRoute(screenDestination.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1068185736, true, new ComposeLambda(screenDestination, agent, broker, this.navActions, triggerScreen), composerImpl, 54), composerImpl, 54);
+            RouteScreens.renderRoute(screenDestination.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1068185736, true, new AgentBrokerPropertiesContent(screenDestination, agent, broker, this.navActions, triggerScreen), composerImpl, 54), composerImpl, 54);
             return;
         } else if (index == 14) {
             String latitudeArg = DeeplinkResolver.getArgument(backStackEntry, "latitude");
@@ -406,7 +406,7 @@ public final class NavRouteComposer implements Function4 {
                 rememberedHandler = new DelegatingHandler(this.navActions, 2);
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            Function1 handler = (UnaryFunction) rememberedHandler;
+            Function1 handler = (Function1) rememberedHandler;
             composerImpl.endReplaceGroup();
             QrAndComposeUiHelpers.PropertyListScreen(navigator, handler, listState, callerScreen, title, composerImpl, 0);
             return;
