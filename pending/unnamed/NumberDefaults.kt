@@ -14,3 +14,6 @@ fun Float?.orZero(): Float = this ?: 0f
 
 /** The number as a Double (coordinates, scores), or 0 when it is missing. */
 fun java.math.BigDecimal?.orZero(): Double = this?.toDouble() ?: 0.0
+
+/** The number, or 0 when it is missing. */
+fun Long?.orZero(): Long = this ?: 0L

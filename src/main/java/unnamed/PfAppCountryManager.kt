@@ -1,6 +1,9 @@
 package unnamed
 
 import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetAppCountryUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetAppCountryUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.UpdateAppCountryUseCase
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,4 +21,22 @@ object PfAppCountryManager {
     /** Scope the country's background sync runs in. */
     @JvmStatic
     lateinit var appIoScope: CoroutineScope
+
+    /** The use cases that read, store and update the country (assigned at start). */
+    @JvmStatic
+    lateinit var getAppCountryUseCase: GetAppCountryUseCase
+
+    @JvmStatic
+    lateinit var setAppCountryUseCase: SetAppCountryUseCase
+
+    @JvmStatic
+    lateinit var updateAppCountryUseCase: UpdateAppCountryUseCase
 }
+
+/** The country the app works in. */
+val currentAppCountry: AppCountry
+    get() = PfAppCountryManager.currentAppCountry
+
+/** Reads the stored country (assigned at start). */
+val getAppCountryUseCase: GetAppCountryUseCase
+    get() = PfAppCountryManager.getAppCountryUseCase
