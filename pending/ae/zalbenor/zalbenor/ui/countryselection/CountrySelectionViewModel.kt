@@ -4,6 +4,7 @@ import unnamed.EffectChannel
 import unnamed.StateHolder
 
 import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.entity.defaultCountry
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LogoutUseCase
 
 import androidx.lifecycle.ViewModel
@@ -12,27 +13,27 @@ import kotlinx.coroutines.flow.StateFlow
 
 class CountrySelectionViewModel(
     private val logoutUseCase: LogoutUseCase
-) : ViewModel(), ViewModelContract {
+) : ViewModel(), ViewModelContract<CountryState> {
     /**
      * Starts on the default country marked as not selected, so nothing counts as chosen until a
      * selection updates this state.
      */
-    private val state = StateHolder(
+    private val stateHolder = StateHolder(
         CountryState(country = AppCountry.defaultCountry, isCountrySelected = false)
     )
     override fun stateFlow(): StateFlow<CountryState> {
-        return state.stateFlow()
+        return stateHolder.stateFlow()
     }
     override fun currentState(): CountryState {
-        return state.currentState()
+        return stateHolder.currentState()
     }
 
-    private val effectChannel = EffectChannel()
+    private val effectChannel = EffectChannel<CountrySelectionEffect>()
     val effectFlow get() = effectChannel.effectFlow
 
     fun resetSelection() {
         // Keeps the current country and only clears the selected flag.
-        state.updateState(this) {
+        stateHolder.updateState(this) {
             copy(isCountrySelected = false)
         }
     }

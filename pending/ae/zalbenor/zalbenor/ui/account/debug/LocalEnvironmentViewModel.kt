@@ -13,7 +13,9 @@ import unnamed.InputFieldData
 import unnamed.LocalEnvironmentEffect
 import unnamed.LocalEnvironmentUiState
 import unnamed.ServerEnvironment
-import unnamed.UiStateHolder
+import unnamed.StateHolder as UiStateHolder
+import unnamed.copy
+import unnamed.localPRNumberFieldData
 import unnamed.ViewModelContract
 
 /**
@@ -32,7 +34,7 @@ class LocalEnvironmentViewModel(
      * The PR field starts with no text and an empty environment list until init fills both.
      */
     private val stateHolder = UiStateHolder(
-        LocalEnvironmentUiState(InputFieldData(labelRes = 2131886408), emptyList()),
+        LocalEnvironmentUiState(InputFieldData(labelRes = 2131886408), emptyList<ServerEnvironment>()),
     )
     private val effectEmitter = EffectEmitter()
 
@@ -45,7 +47,7 @@ class LocalEnvironmentViewModel(
         stateHolder.update(this) {
             copy(
                 localPRNumberFieldData = localPRNumberFieldData.copy(
-                    text = localPRNumberEnvironment,
+                    text = localPRNumberEnvironment.orEmpty(),
                 ),
             )
         }

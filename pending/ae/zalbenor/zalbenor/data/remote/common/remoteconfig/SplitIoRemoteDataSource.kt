@@ -21,24 +21,25 @@ import kotlinx.coroutines.launch
 import unnamed.PfAppCountryManager as ActionDispatcher
 import unnamed.AppLanguageManager
 import unnamed.BuildTypeUtils
+import ae.zalbenor.zalbenor.data.entity.defaultCountry
 import unnamed.DurationOptions
-import unnamed.FactoryBuilder
-import unnamed.FilterConfig
-import unnamed.FlagFilter
-import unnamed.Key
-import unnamed.LocalhostSplitFactory
-import unnamed.Logger
+import io.split.android.client.FactoryBuilder
+import io.split.android.client.FilterConfig
+import io.split.android.client.FlagFilter
+import io.split.android.client.Key
+import io.split.android.client.LocalhostSplitFactory
+import io.split.android.client.Logger
 import unnamed.Logger3
 import unnamed.MoshiProvider
-import unnamed.PostExecutionCallback
-import unnamed.ProxyConfig
-import unnamed.SplitClient
-import unnamed.SplitClientFactory
-import unnamed.SplitConfig
-import unnamed.SplitEvent
-import unnamed.SplitFactory
+import io.split.android.client.events.SplitEventTask as PostExecutionCallback
+import io.split.android.client.ProxyConfig
+import io.split.android.client.SplitClient
+import io.split.android.client.SplitClientFactory
+import io.split.android.client.SplitConfig
+import io.split.android.client.events.SplitEvent
+import io.split.android.client.SplitFactory
 import unnamed.StringChecks
-import unnamed.ValidationError
+import io.split.android.client.ValidationError
 import unnamed.androidId
 import unnamed.distinctValues
 
@@ -236,7 +237,7 @@ class SplitIoRemoteDataSource(
             showPropertyDetailLead = getData(
                 RemoteConfigDefaultData.ShowPropertyDetailLead
             ),
-            allowedDurationValuesForRentPrices = DurationOptions.getDurations(),
+            mapboxTravelTimesMinutesApiKeys = DurationOptions.getDurations(),
             mortgageMinimumPropertyValue = getData(
                 RemoteConfigDefaultData.MortgageMinimumPropertyValue
             ),
@@ -252,13 +253,13 @@ class SplitIoRemoteDataSource(
             showVerifiedDefinitionInPLP = getData(
                 RemoteConfigDefaultData.ShowVerifiedDefinitionInPLP
             ),
-            showVerifiedFilterFirst = getData(
+            showVerifiedFirstFilter = getData(
                 RemoteConfigDefaultData.ShowVerifiedFirstFilter
             ),
             showPhoneNumberLogin = getData(
                 RemoteConfigDefaultData.ShowPhoneNumberLogin
             ),
-            forceUpdateUiModel = getData(
+            showForceUpdate = getData(
                 RemoteConfigDefaultData.ShowForceUpdate
             ),
             mortgageButtonTitle = getData(
@@ -270,25 +271,25 @@ class SplitIoRemoteDataSource(
             mortgagePopupSubtitle = getData(
                 RemoteConfigDefaultData.MortgagePopupSubtitle
             ),
-            getStarsRatingConfig = getData(
+            ratePopUpCriteria = getData(
                 RemoteConfigDefaultData.RatingPopUpCriteria
             ),
-            findAgentOrBrokerUiModel = getData(
+            showFindAgentOrBroker = getData(
                 RemoteConfigDefaultData.ShowFindAgentOrBroker
             ),
             showMarketTrend = plpSectionOrdering.contains(
                 "marketTrend"
             ),
-            howToAddListingUiModel = getData(
+            howToAddListingConfig = getData(
                 RemoteConfigDefaultData.HowToAddListing
             ),
             primaryBannerConfig = getData(
                 RemoteConfigDefaultData.PrimaryBannerConfig
             ),
-            showDiscoverMoreButtonInPdp = getData(
+            showDiscoverMoreButton = getData(
                 RemoteConfigDefaultData.ShowDiscoverMoreButton
             ),
-            flexibleInAppUpdate = getData(
+            flexibleInAppUpdateConfig = getData(
                 RemoteConfigDefaultData.FlexibleInAppUpdate
             ),
             showUnderOfferAlert = getData(
@@ -309,7 +310,7 @@ class SplitIoRemoteDataSource(
             sslDomainCertificateHash = getData(
                 RemoteConfigDefaultData.SslDomainCertificateHashes
             ),
-            showCompletionStatusFilterOnSerpScreen = getData(
+            showCompletionStatusFilterOnSerp = getData(
                 RemoteConfigDefaultData.ShowCompletionStatusFilterOnSerp
             ),
             showNewPlpDesign = getData(
@@ -318,7 +319,7 @@ class SplitIoRemoteDataSource(
             showNewProjectsCategoryFilter = getData(
                 RemoteConfigDefaultData.ShowNewProjectsCategoryFilter
             ),
-            savedSearchesFrequenciesConfig = getData(
+            savedSearchesFrequenciesUiModel = getData(
                 RemoteConfigDefaultData.SavedSearchesFrequenciesConfig
             ),
             showAgentTransactionsAndRatings = getData(
@@ -411,7 +412,7 @@ class SplitIoRemoteDataSource(
             metaRouterEventBlackList = getData(
                 RemoteConfigDefaultData.MetaRouterEventBlackList
             ),
-            featureFlagsDisabled = !this.isEnabled
+            isDefaultData = !this.isEnabled
         )
     }
 
