@@ -215,7 +215,7 @@ fun Backend.insightRoutes() {
 
 private fun Backend.projectRoutes() {
     // A lead for a project: the name, e-mail and phone are required; it is kept with the other leads.
-    on("POST", "project-lead/api/v1/{lang}/projects/{slug}/leads") { call ->
+    on("POST", "project-lead/api/v1/{lang}/projects/{id}/leads") { call ->
         val project = data.projects.firstOrNull { it.slug == call.segment(2) } ?: return@on serviceError(404, "project ${call.segment(2)} not found")
         val attributes = call.attributes.orEmpty()
         val missing = listOf("name", "email", "phone").firstOrNull { attributes[it].str().isNullOrBlank() }
