@@ -38,7 +38,7 @@ public final class AppInfo {
      * Reads the version of the running package itself, so NameNotFoundException can only arise if
      * the package manager cannot see this app. All fields are stored as given with no null checks.
      */
-    public static AppInfo create(Context context, InstallIdProvider idProvider, String key, String secret, ArrayList tags, MultiTaskHandler provider) throws PackageManager.NameNotFoundException {
+    public static AppInfo create(Context context, InstallIdProvider idProvider, String key, String secret, ArrayList tags, Object provider) throws PackageManager.NameNotFoundException {
         String code;
         String id = context.getPackageName();
         String instId = idProvider.getInstallId();

@@ -30,11 +30,11 @@ public final class InstabugBridge {
     }
 
     public static void identifyUser(String str, String str2, String str3) {
-        CommonHelpers.runSafely(new IdentifyUserTask(str, 1, str2, str3), "Instabug.identifyUser");
+        CommonHelpers.runSafely(() -> com.instabug.library.Instabug.identifyUser(str, str2, str3), "Instabug.identifyUser");
     }
 
     public static void logoutUser() {
-        CommonHelpers.runSafely(new SessionSyncHandler(2), "Instabug.logoutUser");
+        CommonHelpers.runSafely(com.instabug.library.Instabug::logoutUser, "Instabug.logoutUser");
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 public final class InstabugState {
     public static InstabugState instance;
     public final int maxSize;
-    public Asn1OutputStream sessionState;
+    public Object sessionState;
     public Locale fallbackLocale;
     public final Set listeners;
     public StateChangeListener listener;

@@ -20,4 +20,9 @@ public final class JsonSentinels {
 
     private JsonSentinels() {
     }
+
+    /** A missing value and org.json's null both read as the NULL sentinel. */
+    public static Object normalize(Object value) {
+        return value == null || value == org.json.JSONObject.NULL ? NULL : value;
+    }
 }

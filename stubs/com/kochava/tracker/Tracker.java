@@ -2,6 +2,8 @@ package com.kochava.tracker;
 
 import android.content.Context;
 
+import com.kochava.tracker.deeplinks.Deeplink;
+import com.kochava.tracker.deeplinks.DeeplinkProcessedListener;
 import com.kochava.tracker.log.LogLevel;
 
 import org.json.JSONObject;
@@ -78,5 +80,13 @@ public final class Tracker {
     /** The events sent so far, oldest first. */
     public synchronized List<JSONObject> getSentEvents() {
         return new ArrayList<>(this.sentEvents);
+    }
+
+    /**
+     * Resolves a deeplink path. There is no attribution server to expand a smart link, so the link
+     * resolves to the path it was given, with an empty raw answer; a null path resolves to "".
+     */
+    public void processDeeplink(String path, double timeoutSeconds, DeeplinkProcessedListener listener) {
+        listener.onDeeplinkProcessed(new Deeplink(path != null ? path : "", new JSONObject()));
     }
 }
