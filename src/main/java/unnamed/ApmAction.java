@@ -3,7 +3,7 @@ package unnamed;
 import com.instabug.apm.APM;
 
 /**
- * An APM call of the Instabug manager: ends the app flow it holds.
+ * An APM call of the Instabug manager: kind 0 starts the app flow it holds, any other kind ends it.
  */
 public final class ApmAction implements SdkVoidRunnable {
     public final FlowEvent flowEvent;
@@ -16,6 +16,13 @@ public final class ApmAction implements SdkVoidRunnable {
 
     @Override
     public final void runTask() {
-        APM.endFlow(this.flowEvent.flowName);
+        switch (this.kind) {
+            case 0:
+                APM.startFlow(this.flowEvent.flowName);
+                return;
+            default:
+                APM.endFlow(this.flowEvent.flowName);
+                return;
+        }
     }
 }

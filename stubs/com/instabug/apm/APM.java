@@ -13,6 +13,11 @@ public final class APM {
     private APM() {
     }
 
+    /** Starts the named flow with no attributes; a flow started again starts over. */
+    public static synchronized void startFlow(String flowName) {
+        flows.put(flowName, new LinkedHashMap<>());
+    }
+
     public static synchronized void setFlowAttribute(String flowName, String key, String value) {
         Map<String, String> attributes = flows.get(flowName);
         if (attributes == null) {
