@@ -36,7 +36,7 @@ public abstract class CoreUtils {
     public static final ZeroMarker zeroMarker = new ZeroMarker(0);
     public static final NoValueMarker noValue = new NoValueMarker("NO_VALUE", 1);
 
-    public static volatile ComposeHandler handler;
+    public static volatile Object handler;
 
     public abstract boolean onRecordUpdate(TransactionState tx, RecordRef old, RecordRef update);
 
