@@ -1,12 +1,13 @@
 /*
  * Stand-in for PhotoView (not served here): an image view that, while zoomable, scales its image
- * about the pinch point, between its own size and four times that.
+ * about the pinch point, between its own size and four times that, and tells its listener of a tap.
  */
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
 import android.graphics.Matrix;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
@@ -20,6 +21,8 @@ public class PhotoView extends AppCompatImageView {
     private float scale = 1f;
     private final Matrix zoom = new Matrix();
     private final ScaleGestureDetector detector;
+    private final GestureDetector tapDetector;
+    private OnViewTapListener viewTapListener;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -38,6 +41,22 @@ public class PhotoView extends AppCompatImageView {
                 return true;
             }
         });
+        tapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                return true;
+            }
+
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                if (viewTapListener != null) viewTapListener.onViewTap(PhotoView.this, e.getX(), e.getY());
+                return true;
+            }
+        });
+    }
+
+    public void setOnViewTapListener(OnViewTapListener listener) {
+        viewTapListener = listener;
     }
 
     public boolean isZoomable() {
@@ -61,7 +80,8 @@ public class PhotoView extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!zoomable) return super.onTouchEvent(event);
+        boolean tapped = viewTapListener != null && tapDetector.onTouchEvent(event);
+        if (!zoomable) return tapped || super.onTouchEvent(event);
         detector.onTouchEvent(event);
         return true;
     }

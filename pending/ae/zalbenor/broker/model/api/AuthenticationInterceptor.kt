@@ -3,7 +3,9 @@ package ae.zalbenor.broker.model.api
 import ae.zalbenor.broker.model.preference.BrokerPreferences
 import okhttp3.Interceptor
 import okhttp3.Response
-import unnamed.Logger
+import timber.log.Timber as Logger
+import unnamed.log
+import unnamed.treeCount
 import java.io.IOException
 
 class AuthenticationInterceptor(val brokerPreferences: BrokerPreferences)

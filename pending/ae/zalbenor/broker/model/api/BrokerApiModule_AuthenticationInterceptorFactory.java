@@ -1,8 +1,8 @@
 package ae.zalbenor.broker.model.api;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.SessionManager;
 
 /**

@@ -1,7 +1,7 @@
 package ae.zalbenor.broker.model.api;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AuthorizationInterceptor from the module; it needs no other dependency.

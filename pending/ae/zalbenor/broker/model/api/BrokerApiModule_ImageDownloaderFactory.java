@@ -4,9 +4,9 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an ImageDownloader built from a Context and an OkHttpClient.

@@ -2,9 +2,9 @@ package ae.zalbenor.broker.model.api;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.ZalbeNorPreferences;
 
 /**

@@ -1,9 +1,9 @@
 package ae.zalbenor.broker.model.api;
 
 import unnamed.Converter;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Converter by handing the module a BrokerNetworkCreator. The converter therefore

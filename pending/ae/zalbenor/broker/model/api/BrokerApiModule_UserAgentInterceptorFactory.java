@@ -2,9 +2,9 @@ package ae.zalbenor.broker.model.api;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a UserAgentInterceptor built from a Context.

@@ -13,8 +13,8 @@ import androidx.preference.PreferenceViewHolder;
 
 import ae.zalbenor.zalbenor.R;
 
-import unnamed.BitmapTarget;
-import unnamed.ImageLoader;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.Glide;
 
 public class ProfilePreference extends Preference {
 
@@ -47,14 +47,14 @@ public class ProfilePreference extends Preference {
         titleView.setText(title);
         summaryView.setText(summary);
 
-        ImageLoader
+        Glide
                 .with(context)
                 .asBitmap()
                 .load(TextUtils.isEmpty(iconUrl) ? R.drawable.ic_person_filled : iconUrl)
                 .circleCrop()
-                .into(new BitmapTarget(iconView) {
+                .into(new BitmapImageViewTarget(iconView) {
                     @Override
-                    public void onBitmapLoaded(Bitmap bitmap) {
+                    public void setResource(Bitmap bitmap) {
                         RoundedBitmapDrawable roundedDrawable =
                                 RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
                         roundedDrawable.setCornerRadius(16.0f);

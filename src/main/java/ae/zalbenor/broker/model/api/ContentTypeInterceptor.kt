@@ -1,6 +1,8 @@
 package ae.zalbenor.broker.model.api
 
-import ae.zalbenor.broker.util.Logger
+import timber.log.Timber as Logger
+import unnamed.log
+import unnamed.treeCount
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -21,13 +23,13 @@ class ContentTypeInterceptor : Interceptor {
 			val requestBuilder = original.newBuilder()
 				.removeHeader("Content-Type")
 				.addHeader("Content-Type", "application/vnd.api+json")
-				.method(original.method(), original.body())
+				.method(original.method, original.body)
 
 			original = requestBuilder.build()
 		}
 
 		if (Logger.treeCount() > 0)
-			Logger.log(null, "Original: " + original.headers())
+			Logger.log(null, "Original: " + original.headers)
 
 		return chain.proceed(original)
 	}

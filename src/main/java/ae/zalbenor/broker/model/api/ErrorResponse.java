@@ -1,6 +1,6 @@
 package ae.zalbenor.broker.model.api;
 
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Body of an error reply; the field is filled from the JSON key "errors".
@@ -10,7 +10,7 @@ public class ErrorResponse {
     /**
      * Stays null when the key is absent from the reply.
      */
-    @JsonName(name = "errors")
+    @Json(name = "errors")
     public ErrorResponseDetails errors;
 
     public ErrorResponseDetails getErrors() {

@@ -163,14 +163,14 @@ class LocalSettingsResponseAttributesJsonAdapter(moshi: Moshi) : JsonAdapter<Loc
      * lateinit because it is assigned in init; fromJson relies on that having run first.
      */
     private lateinit var options : JsonReader.Options
-    private val languagesAdapter   = moshi.adapter(Languages::class.java, emptySet(), "languages")
-    private val paymentsAdapter   = moshi.adapter  (Payments   ::class.java, emptySet(), "payments")
-    private val dateFormatAdapter   = moshi.adapter(DateFormat ::class.java, emptySet(), "dateFormat")
+    private val languagesAdapter   = moshi.adapter<Languages>(Languages::class.java, emptySet(), "languages")
+    private val paymentsAdapter   = moshi.adapter<Payments>  (Payments   ::class.java, emptySet(), "payments")
+    private val dateFormatAdapter   = moshi.adapter<DateFormat>(DateFormat ::class.java, emptySet(), "dateFormat")
     /**
      * One String adapter serves every string field; the "backendUrl" label is only its name and
      * does not limit it to that field.
      */
-    private val stringAdapter = moshi.adapter      (String     ::class.java, emptySet(), "backendUrl")
+    private val stringAdapter = moshi.adapter<String>      (String     ::class.java, emptySet(), "backendUrl")
 
     init {
         // Order here defines the indices used by selectName in fromJson; reordering or inserting a

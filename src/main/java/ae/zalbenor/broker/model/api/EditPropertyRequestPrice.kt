@@ -1,6 +1,6 @@
 package ae.zalbenor.broker.model.api
 
-import unnamed.o54
+import com.squareup.moshi.Json as o54
 
 /**
  * Price is a Long, so fractional amounts cannot be sent in this field.

@@ -3,7 +3,8 @@ package ae.zalbenor.broker.model.api
 import java.util.Locale
 import okhttp3.Interceptor
 import okhttp3.Response
-import unnamed.Logger
+import timber.log.Timber as Logger
+import unnamed.log
 
 /**
  * Adds the [LANGUAGE] header ("en" or "ar") to every request.
@@ -33,7 +34,7 @@ class LocaleInterceptor: Interceptor {
             // header.
             newBuilder()
                 .header(LANGUAGE, getLocaleString())
-                .method(method(), body())
+                .method(method, body)
         }
         // Reads the default locale again, so it can differ from the header if the locale changed
         // in between.

@@ -1,6 +1,6 @@
 package ae.zalbenor.consumer.data.analytics.facebook;
 
-import unnamed.EventLogger;
+import com.facebook.appevents.AppEventsLogger;
 import timber.log.Timber;
 
 /**
@@ -9,9 +9,9 @@ import timber.log.Timber;
  */
 public class FacebookEventDispatcher {
 
-  public EventLogger appEventsLogger;
+  public AppEventsLogger appEventsLogger;
 
-  public FacebookEventDispatcher(EventLogger appEventsLogger) {
+  public FacebookEventDispatcher(AppEventsLogger appEventsLogger) {
     this.appEventsLogger = appEventsLogger;
   }
 

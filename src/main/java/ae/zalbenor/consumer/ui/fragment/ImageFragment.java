@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import unnamed.FirstImageEvent;
 import unnamed.ImageEventListener;
 import unnamed.ImageLoadOptions;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.ImageTapEvent;
 import timber.log.Timber;
 
@@ -80,11 +80,9 @@ public class ImageFragment extends BaseFragment {
         if (TextUtils.isEmpty(imageUrl)) {
             return;
         }
-        ImageLoader.with(this)
+        Glide.with(this)
                 .load(imageUrl)
-                .options(ImageLoadOptions.DEFAULT_OPTIONS)
-                .configure()
-                .commit()
+                .apply(ImageLoadOptions.DEFAULT_OPTIONS)
                 .into(image);
         if (isFirstImage) {
             imageListenerRef.get().onImageEvent(new FirstImageEvent());

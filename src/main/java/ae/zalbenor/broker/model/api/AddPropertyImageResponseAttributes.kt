@@ -1,6 +1,6 @@
 package ae.zalbenor.broker.model.api
 
-import unnamed.o54
+import com.squareup.moshi.Json as o54
 
 /**
  * Field names map to the snake_case keys of the image upload response.

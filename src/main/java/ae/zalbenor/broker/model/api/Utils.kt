@@ -2,7 +2,8 @@ package ae.zalbenor.broker.model.api
 
 import android.util.Base64
 import android.util.Log
-import unnamed.Logger
+import timber.log.Timber as Logger
+import unnamed.error
 import java.io.UnsupportedEncodingException
 
 const val HEADER = 0

@@ -1,7 +1,9 @@
 package ae.zalbenor.broker.model.api
 
-import unnamed.JsonAdapterFactory
-import unnamed.Logger
+import com.squareup.moshi.Moshi as JsonAdapterFactory
+import timber.log.Timber as Logger
+import unnamed.log
+import unnamed.treeCount
 
 /**
  * Decode the token and parse the payload.
@@ -9,10 +11,10 @@ import unnamed.Logger
 fun String.tokenPayload(): Payload? {
     val adapter = JsonAdapterFactory.Builder().build().adapter(Payload::class.java)
     // The payload is taken from the second decoded segment, and it is null if decoding fails.
-    val payload = this.decode()?.get(1)
+    val payload = decode(this)?.get(1)
     // The JSON is logged only when a handler is registered, which avoids building the message
     // otherwise.
-    if (Logger.handlerCount() > 0) {
+    if (Logger.treeCount() > 0) {
         Logger.log(null, "Json: $payload")
     }
     return adapter?.fromJson(payload)
