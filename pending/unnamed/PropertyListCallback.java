@@ -3,12 +3,15 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.ui.property_list.PropertyListViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, chosen by id. 0 handles favorite toggles and any other id
  * handles contact clicks.
  */
-public final class PropertyListCallback implements Function2 {
+public final class PropertyListCallback implements Function2<Object, Object, Unit> {
     public final int id;
     public final PropertyListViewModel viewModel;
 
@@ -18,7 +21,7 @@ public final class PropertyListCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         PropertyListViewModel viewModel = this.viewModel;
         switch (this.id) {
@@ -37,7 +40,7 @@ public final class PropertyListCallback implements Function2 {
                 ContactTypeValues contactType = (ContactTypeValues) obj2;
                 Intrinsics.checkNotNullParameter(propertyItem, "propertyItem");
                 Intrinsics.checkNotNullParameter(contactType, "contactType");
-                viewModel.sendAction(viewModel, new ContactClickAction(contactType, propertyItem));
+                viewModel.sendEffect(viewModel, new ContactClickEffect(contactType, propertyItem));
                 return unit;
         }
     }

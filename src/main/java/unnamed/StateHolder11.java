@@ -26,6 +26,16 @@ public final class StateHolder11 implements ViewModelContract {
         return ((MutableStateFlow)this.getCurrent()).getValue();
     }
 
+    /** The state as a flow, typed as the view model reads it. */
+    @SuppressWarnings("unchecked")
+    public final <T> StateFlow<T> flow() {
+        return (StateFlow<T>) this.getCurrent();
+    }
+
+    public final Object value() {
+        return this.getState();
+    }
+
     public final MutableStateFlow getCurrent() {
         return (MutableStateFlow)this.lazyState.getValue();
     }

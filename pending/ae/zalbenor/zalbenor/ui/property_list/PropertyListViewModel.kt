@@ -9,19 +9,19 @@ import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropert
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.CallerSource
+import unnamed.LeadTrigger as CallerSource
 import unnamed.ConfigLoader
-import unnamed.ContactAction
+import unnamed.PropertyListCallback as ContactAction
 import unnamed.ContactCompletionAction
 import unnamed.EmitInitialLoad
 import unnamed.EventEmitterHolder
 import unnamed.InteractedInfoCollector
-import unnamed.NavigationAction
+import unnamed.PropertyListEffect
 import unnamed.PropertyListState
 import unnamed.SavedPropertyIdsCollector
 import unnamed.StateHolder11
-import unnamed.StateReader
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlinx.coroutines.flow.StateFlow as StateReader
+import kotlin.Function1 as UnaryFunction
 import unnamed.UnderOfferAlertEffect
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
@@ -37,7 +37,7 @@ class PropertyListViewModel constructor(
     private val getInteractedPropertyInfoListUseCase: GetInteractedPropertyInfoListUseCase,
     getGlobalSavedPropertyIdsFlowUseCase: GetGlobalSavedPropertyIdsFlowUseCase,
     private val leadCaller: ConfigLoader,
-) : ViewModelBase(), ViewModelContract {
+) : ViewModelBase(), ViewModelContract<PropertyListState> {
     private val effectChannel = EventEmitterHolder()
     /**
      * The cast in currentState assumes this holder only ever holds a PropertyListState.
@@ -55,7 +55,7 @@ class PropertyListViewModel constructor(
             .launchIn(viewModelScope)
     }
 
-    override fun stateFlow(): StateReader = stateHolder.flow()
+    override fun stateFlow(): StateReader<PropertyListState> = stateHolder.flow()
 
     override fun currentState(): PropertyListState = stateHolder.value() as PropertyListState
 
@@ -71,11 +71,11 @@ class PropertyListViewModel constructor(
         )
     }
 
-    fun sendEffect(model: PropertyListViewModel, effect: NavigationAction) {
+    fun sendEffect(model: PropertyListViewModel, effect: PropertyListEffect) {
         effectChannel.send(model, effect)
     }
 
-    fun updateState(viewModel: ViewModelBase, reducer: UnaryFunction) {
+    fun updateState(viewModel: ViewModelBase, reducer: UnaryFunction<PropertyListState, PropertyListState>) {
         stateHolder.update(viewModel, reducer)
     }
 
@@ -99,7 +99,7 @@ class PropertyListViewModel constructor(
         caller.position = position
         // When the alert is shown the call is held back; the screen is expected to call
         // proceedWithContact to go on.
-        if (shouldShowUnderOfferAlert(property, caller.remoteConfig.showUnderOfferAlert())) {
+        if (property.shouldShowUnderOfferAlert(caller.remoteConfig.showUnderOfferAlert())) {
             sendEffect(this, UnderOfferAlertEffect)
         } else {
             caller.startCall(scope, firstAction, secondAction, completionAction)

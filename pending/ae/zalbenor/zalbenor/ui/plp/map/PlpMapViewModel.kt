@@ -63,7 +63,6 @@ import unnamed.ViewModelStateProvider
 import unnamed.PfAppCountryManager.currentAppCountry
 import unnamed.SearchParametersHolder.currentSearchParameters
 import unnamed.SearchParametersHolder.defaultSearchParameters
-import unnamed.CallbackAction
 import unnamed.ellipsizeText
 import unnamed.isHighValueProperty
 

@@ -78,6 +78,7 @@ data class PropertyListItemUiModel(
     val brokerLogoUrl: String = "",
     val isFeatured: Boolean = false,
     val isPremium: Boolean = false,
+    val isSaved: Boolean = false,
 ) : ListingItemUiModel(), Parcelable {
 
     /**
@@ -200,6 +201,7 @@ data class PropertyListItemUiModel(
         dest.writeString(brokerLogoUrl)
         dest.writeInt(if (isFeatured) 1 else 0)
         dest.writeInt(if (isPremium) 1 else 0)
+        dest.writeInt(if (isSaved) 1 else 0)
     }
 
     /**
@@ -255,6 +257,7 @@ data class PropertyListItemUiModel(
                 brokerLogoUrl = parcel.readString()!!,
                 isFeatured = parcel.readInt() != 0,
                 isPremium = parcel.readInt() != 0,
+                isSaved = parcel.readInt() != 0,
             )
         }
 
