@@ -10,11 +10,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Turns the new-projects experiment into list entries, puts a community header first, pushes the
  * list to the view model and then starts loading.
  */
-public final class NewProjectsListMapper extends SuspendLambda implements Function2 {
+public final class NewProjectsListMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object experiment;
     public final NewProjectsViewModel viewModel;
@@ -42,13 +51,13 @@ public final class NewProjectsListMapper extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         NewProjectsTabExperimentModel experimentModel = (NewProjectsTabExperimentModel) this.experiment;
         NewProjectsViewModel vm = this.viewModel;
 
         Iterable source = experimentModel.getNewProjectsByEntityList();
         EmptyList emptyList = EmptyList.INSTANCE;
-        ArrayList projectsList = null;
+        java.util.List projectsList = null;
 
         // With no entity list, null is passed on to the state and no header is added.
         if (source != null) {
@@ -59,12 +68,11 @@ public final class NewProjectsListMapper extends SuspendLambda implements Functi
                 String id = entity.getId();
                 // Null ids and names become "" so each entry always has text.
                 if (id == null) id = "";
-                NewProjectsByEntityType type = experimentModel.getType();
+                NewProjectsByEntityType type = experimentModel.getEntityType();
                 boolean isArabic = AppLanguageManager.getCurrentAppLanguage().isArabic;
                 // The Arabic name is used when the app language is Arabic.
                 String name = isArabic ? entity.getNameAr() : entity.getName();
                 if (name == null) name = "";
-                Pattern pattern = TextPatterns.PATTERN;
                 converted.add(new NewProjectsListByEntityUiModel(id, type, name, "", emptyList, true));
             }
             projectsList = kotlin.collections.CollectionsKt.toList(converted);
@@ -72,23 +80,23 @@ public final class NewProjectsListMapper extends SuspendLambda implements Functi
 
         ArrayList listWithHeader = null;
         if (projectsList != null) {
-            String communityLabel = AppResources.getString3(2131886445);
+            String communityLabel = StringResources.getString(2131886445);
             String[] titleArgs = {communityLabel};
             String[] subtitleArgs = {communityLabel};
             NewProjectsListByEntityUiModel header = new NewProjectsListByEntityUiModel(
                 "50",
                 NewProjectsByEntityType.COMMUNITY,
-                AppResources.getString4(2131886999, titleArgs),
-                AppResources.getString4(2131886997, subtitleArgs),
+                StringResources.getString(2131886999, (Object[]) titleArgs),
+                StringResources.getString(2131886997, (Object[]) subtitleArgs),
                 emptyList,
                 true
             );
-            listWithHeader = AppUtils.prependItem(projectsList, header);
+            listWithHeader = new ArrayList(CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(header), (Iterable) projectsList));
         }
 
         // The state is updated before loading starts, so the header list is shown first.
-        vm.observeState(vm, new UiStateReducer2(15, listWithHeader));
-        NewProjectsViewModel.loadProjects(this.viewModel);
+        vm.observeState(vm, (Function1) new UiStateReducer2(15, listWithHeader));
+        vm.loadProjects(this.viewModel);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that carries the project whose lead mail is opened; equality and hash depend only on that
@@ -12,7 +13,7 @@ public final class OpenProjectLeadMail extends ProjectLeadAction {
     public OpenProjectLeadMail(ListingProjectItemUiModel listingProjectItemUiModel) {
         super();
         // The project must not be null, because hashCode dereferences it.
-        Intrinsics.v(listingProjectItemUiModel, "project");
+        Intrinsics.checkNotNullParameter(listingProjectItemUiModel, "project");
         this.project = listingProjectItemUiModel;
     }
 
@@ -21,7 +22,7 @@ public final class OpenProjectLeadMail extends ProjectLeadAction {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OpenProjectLeadMail) && Intrinsics.c(this.project, ((OpenProjectLeadMail) obj).project);
+        return (obj instanceof OpenProjectLeadMail) && Intrinsics.areEqual(this.project, ((OpenProjectLeadMail) obj).project);
     }
 
     @Override

@@ -5,10 +5,20 @@ import ae.zalbenor.common_network.FailureLogger;
 import ae.zalbenor.zalbenor.data.entity.WhatsappContactType;
 import ae.zalbenor.zalbenor.ui.new_projects.NewProjectsViewModel;
 
+import ae.zalbenor.common_network.ApiResult;
+import ae.zalbenor.common_network.ApiResult.Success;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that turns a WhatsApp contact lookup result into a view model event.
  */
-public final class SendProjectWhatsappLeadLambda extends SuspendLambda implements Function2 {
+public final class SendProjectWhatsappLeadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final NewProjectsViewModel viewModel;
 
@@ -47,17 +57,16 @@ public final class SendProjectWhatsappLeadLambda extends SuspendLambda implement
                 NewProjectsViewModel newProjectsViewModel = this.viewModel;
                 newProjectsViewModel.dispatchEvent(newProjectsViewModel, new WhatsappLeadEvent(whatsappContactType));
             } else {
-                NetworkNoReport networkNoReport = NetworkNoReport.INSTANCE;
-                FailureLogger.reportFailureIgnore(Failure.EmptyResponse.INSTANCE, "NewProjectsViewModel.kt", "sendProjectWhatsappLeadAttempt");
+                FailureLogger.logFailure(Failure.EmptyResponse.INSTANCE, "NewProjectsViewModel.kt", "sendProjectWhatsappLeadAttempt");
                 NewProjectsViewModel newProjectsViewModel2 = this.viewModel;
                 newProjectsViewModel2.dispatchEvent(newProjectsViewModel2, WhatsappLeadErrorEvent.INSTANCE);
             }
         }
         // Both outcomes are tested separately; a result that is neither a Success nor an Error
         // dispatches nothing.
-        if (apiResult instanceof Error) {
+        if (apiResult instanceof ApiResult.Failure) {
             // The failure is read but not passed on; the UI gets only the generic error event.
-            Failure failure = (Failure) ((Error) apiResult).value;
+            Failure failure = ((ApiResult.Failure) apiResult).error;
             NewProjectsViewModel newProjectsViewModel3 = this.viewModel;
             newProjectsViewModel3.dispatchEvent(newProjectsViewModel3, WhatsappLeadErrorEvent.INSTANCE);
         }

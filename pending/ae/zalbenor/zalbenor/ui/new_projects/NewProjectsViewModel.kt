@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsTracker
 import unnamed.DeveloperProjectsState
 import unnamed.EffectChannel
-import unnamed.EffectEvent
+import unnamed.ProjectLeadAction as EffectEvent
 import kotlinx.coroutines.flow.Flow as EventFlow
 import unnamed.LeadContactEventParams
 import unnamed.LeadSource
@@ -39,6 +39,7 @@ import unnamed.SearchParametersHolder
 import unnamed.SendProjectWhatsappLeadLambda
 import unnamed.StateHolder
 import unnamed.ViewModelStateProvider
+import unnamed.asSuspendAction
 
 class NewProjectsViewModel(
     private val projectsByDeveloperUseCase: GetProjectsByDeveloperUseCase,
@@ -58,11 +59,11 @@ class NewProjectsViewModel(
         // The remote config flow is collected for the whole life of the view model, and each
         // emission is handled by NewProjectsListMapper with this instance.
         rcfuc.newProjectsTabExperimentFlow()
-            .onEach(NewProjectsListMapper(this))
+            .onEach(NewProjectsListMapper(this, null).asSuspendAction())
             .launchIn(viewModelScope)
     }
 
-    override fun getUiState() = stateHolder.uiState()
+    override fun getUiState(): Any? = stateHolder.uiState
 
     override fun getStateValue() = stateHolder.currentState()
 
@@ -72,7 +73,7 @@ class NewProjectsViewModel(
         eventChannel.emitEvent(viewModel, event)
     }
 
-    fun observeState(viewModel: ViewModel, block: (DeveloperProjectsState) -> Unit) {
+    fun observeState(viewModel: ViewModel, block: (DeveloperProjectsState) -> DeveloperProjectsState) {
         stateHolder.updateState(viewModel, block)
     }
 
@@ -87,17 +88,17 @@ class NewProjectsViewModel(
         val sessionId = UUID.randomUUID().toString()
         AnalyticsTracker.trackEvent(
             LeadContactEventParams(
-                contactType = contactTypeValue,
-                imageIndex = -1,
-                cardPosition = cardPosition,
-                projectDetails = ProjectLeadInfoUiModel(
+                contactTypeValue,
+                cardPosition,
+                -1,
+                ProjectLeadInfoUiModel(
                     projectId = project.projectId,
                     projectName = project.name,
                     developerName = project.developerName
                 ),
-                source = LeadSource.NEW_PROJECTS_TAB,
-                searchSessionId = sessionId,
-                searchParameters = SearchParametersHolder.currentSearchParameters.searchCategory
+                LeadSource.NEW_PROJECTS_TAB,
+                sessionId,
+                SearchParametersHolder.currentSearchParameters.searchCategory
             )
         )
         // Analytics is tracked before branching, so every contact type is recorded, including
@@ -108,17 +109,17 @@ class NewProjectsViewModel(
             // The lead request runs in viewModelScope, so it is cancelled when the view model is
             // cleared; each click starts a separate collection.
             sendWhatsappLeadUseCase.invoke(
-                searchSessionId = sessionId,
-                projectId = project.projectId,
-                attemptType = WhatsappLeadAttemptType.PROJECT
+                clickId = sessionId,
+                entityId = project.projectId,
+                whatsappLeadAttemptType = WhatsappLeadAttemptType.PROJECT
             )
-                .onEach(SendProjectWhatsappLeadLambda(this))
+                .onEach(SendProjectWhatsappLeadLambda(this, null).asSuspendAction())
                 .launchIn(viewModelScope)
         }
     }
 
     // Communities are loaded through the property search, every other entity through its developer's projects.
-    private fun loadProjects(model: NewProjectsViewModel) {
+    fun loadProjects(model: NewProjectsViewModel) {
         // The developers are read once from the current state; entries added later are not loaded
         // by this pass.
         val developerIds = model.stateHolder.currentState().data
