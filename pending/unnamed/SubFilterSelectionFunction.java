@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel;
@@ -10,7 +10,7 @@ import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel;
 /**
  * Bound method reference to one SubFilterViewModel handler, chosen by kind.
  */
-public final class SubFilterSelectionFunction extends Lambda implements Function1 {
+public final class SubFilterSelectionFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * 0 beds, 1 baths, 2 property category, 3 commercial, 4 property type.
      */
