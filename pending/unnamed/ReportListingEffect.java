@@ -74,7 +74,7 @@ public final class ReportListingEffect extends AbstractSuspendLambda implements 
 
             this.$busyState$delegate.setValue(Boolean.TRUE);
         } else if (Intrinsics.areEqual(reportEffect, NavigateMainEvent.INSTANCE)) {
-            ListItemModel.navigate(this.$navigator, "route_main");
+            this.$navigator.navigate("route_main");
         } else {
             if (!Intrinsics.areEqual(reportEffect, PickImageEvent.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();

@@ -44,7 +44,7 @@ fun environmentList(onPicked: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         ServerEnvironment.entries.forEach { environment ->
             Row(Modifier.fillMaxWidth().clickable(onClick = onPicked).padding(vertical = 12.dp)) {
-                Text(stringResource(environment.labelRes), style = LocalAppTypography.current.body)
+                Text(environment.label, style = LocalAppTypography.current.body)
             }
         }
     }
