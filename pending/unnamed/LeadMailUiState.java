@@ -140,6 +140,6 @@ public final class LeadMailUiState {
         stringBuilder.append(", message=");
         stringBuilder.append(message);
         stringBuilder.append(", isReadyToSendMail=");
-        return ColorFormatter.appendField(stringBuilder, isReadyToSendMail, ")");
+        return stringBuilder.append(isReadyToSendMail).append(")").toString();
     }
 }
