@@ -164,7 +164,7 @@ public final class MultiActionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(contactTypeValues, "contactType");
                 // Every type outside 0–4 lands here; a null listing sends nothing.
                 if (propertyListItemUiModel != null) {
-                    plpMapViewModel.onPropertyContactRequested(propertyListItemUiModel, contactTypeValues, value);
+                    plpMapViewModel.onContactClick(propertyListItemUiModel, contactTypeValues, value);
                     return unit;
                 }
                 return unit;
