@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -308,7 +310,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return unit;
             default:
                 InputHider dialogInputHider = (InputHider) first;
-                DialogPresenter dialogPresenter = (DialogPresenter) second;
+                FocusManager dialogPresenter = (FocusManager) second;
                 UnsafeLazy spacingTop = PriceSelectorScreenKt.spacingTop;
                 // Covers index 29 and any other value not matched above.
                 ViewHelper.dismissWith(dialogInputHider, dialogPresenter);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +48,7 @@ public abstract class AmenitySearchSection {
             Function1 onAmenitySelected,
             Modifier modifier,
             ItemCallback listener,
-            DialogPresenter dialogPresenter,
+            FocusManager dialogPresenter,
             Composer composer,
             int changed,
             int defaults) {
@@ -111,7 +113,7 @@ public abstract class AmenitySearchSection {
         }
         Modifier modifier2 = modifier;
         ItemCallback listener1 = listener;
-        DialogPresenter dialogPresenter1 = dialogPresenter;
+        FocusManager dialogPresenter1 = dialogPresenter;
         // 0x492493 picks the low "changed" bit of every slot; equality with 0x492492 means nothing
         // changed, so the whole body can be skipped when the composer allows it.
         if((flags & 0x492493) == 0x492492 && composer2.getSkipping()) {
@@ -222,7 +224,7 @@ public abstract class AmenitySearchSection {
             List items,
             Function1 onAmenitySelected,
             ItemCallback listener,
-            DialogPresenter dialogPresenter,
+            FocusManager dialogPresenter,
             Composer composer,
             int changed,
             int defaults) {
@@ -252,7 +254,7 @@ public abstract class AmenitySearchSection {
             flags |= (composer2.changedInstance(dialogPresenter) ? 0x800 : 0x400);
         }
         ItemCallback listener1 = listener;
-        DialogPresenter dialogPresenter1 = dialogPresenter;
+        FocusManager dialogPresenter1 = dialogPresenter;
         // 0x493 tests the four parameter slots; 1170 (0x492) means all unchanged.
         if((flags & 0x493) == 1170 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
@@ -383,7 +385,7 @@ public abstract class AmenitySearchSection {
             Function1 onAmenitySearch,
             Function0 onDone,
             ItemCallback listener,
-            DialogPresenter dialogPresenter,
+            FocusManager dialogPresenter,
             Composer composer,
             int changed,
             int defaults) {

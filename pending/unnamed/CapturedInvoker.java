@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import com.google.maps.android.compose.CameraPositionState;
 
 import androidx.compose.runtime.Composer;
@@ -83,7 +85,7 @@ public final class CapturedInvoker implements Function2 {
     /**
      * Variant 0 constructor for AmenitySearch.
      */
-    public CapturedInvoker(List list, boolean flag, Function1 unaryFunction, Function0 function0, Function1 unaryFunction2, Modifier modifier2, SearchBarState searchBarState, DialogPresenter dialogPresenter, int changed, int defaults) {
+    public CapturedInvoker(List list, boolean flag, Function1 unaryFunction, Function0 function0, Function1 unaryFunction2, Modifier modifier2, SearchBarState searchBarState, FocusManager dialogPresenter, int changed, int defaults) {
         this.variant = 0;
         this.itemsOrNavigator = list;
         this.flag = flag;
@@ -117,7 +119,7 @@ public final class CapturedInvoker implements Function2 {
                 Function1 unaryFunction2 = (Function1) inputOrMapState;
                 Modifier modifier2 = (Modifier) modifierOrListItem;
                 SearchBarState searchBarState = (SearchBarState) stateOrDetails;
-                DialogPresenter dialogPresenter = (DialogPresenter) lastArgument;
+                FocusManager dialogPresenter = (FocusManager) lastArgument;
                 ((Integer) changedArg).intValue();
                 // Setting bit 0 with changed | 1 forces this recomposition instead of letting it
                 // be skipped as unchanged.

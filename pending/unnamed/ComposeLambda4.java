@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,7 +52,7 @@ public final class ComposeLambda4 implements Function3 {
      * Variant 3 is the project lead mail form. renderPaddedContent case 3 reads fourth as the UI
      * state flow and fifth as the dialog presenter, so these two slots must stay in this order.
      */
-    public ComposeLambda4(AnimatedScrollState scrollState, ProjectLeadMailCallbacks callbacks, ProjectLeadMailViewModel viewModel, DialogPresenter dialogPresenter, MutableState uiState) {
+    public ComposeLambda4(AnimatedScrollState scrollState, ProjectLeadMailCallbacks callbacks, ProjectLeadMailViewModel viewModel, FocusManager dialogPresenter, MutableState uiState) {
         variant = 3;
         this.first = scrollState;
         this.second = callbacks;
@@ -479,7 +481,7 @@ public final class ComposeLambda4 implements Function3 {
                     androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
                     ProjectLeadMailCallbacks callbacks = (ProjectLeadMailCallbacks) second;
                     ProjectLeadMailViewModel projectLeadMailViewModel = (ProjectLeadMailViewModel) third;
-                    DialogPresenter dialogPresenter = (DialogPresenter) fifth;
+                    FocusManager dialogPresenter = (FocusManager) fifth;
                     androidx.compose.runtime.State stateFlowSource = (androidx.compose.runtime.State) fourth;
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = AppResources.centerHorizontally;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 6);

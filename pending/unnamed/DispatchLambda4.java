@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import com.google.maps.android.compose.CameraPositionState;
 
 import kotlin.Unit;
@@ -146,7 +148,7 @@ public final class DispatchLambda4 implements Function1 {
          }
          case 3: {
             ViewContext viewContext = (ViewContext) first;
-            DialogPresenter presenter = (DialogPresenter) second;
+            FocusManager presenter = (FocusManager) second;
             androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) third;
             Function0 onDone = (Function0) fourth;
             ce1 actionScope = (ce1) argument;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -86,7 +88,7 @@ public abstract class FeedbackLoopComposables {
             CoroutineScope2 scope = ((CoroutineHolder) (rememberedScope == empty
                     ? CoroutineHolders.create(ComposeEffects.createCompositionScope(composerImpl), composerImpl)
                     : rememberedScope)).scope;
-            DialogPresenter dialogPresenter = (DialogPresenter) composerImpl.consume(CompositionLocals.LocalDialogPresenter);
+            FocusManager dialogPresenter = (FocusManager) composerImpl.consume(CompositionLocals.LocalDialogPresenter);
             // The action handler is created once and kept for the life of this call site;
             // recreating it would drop any state it holds and rebind it on each recomposition.
             composerImpl.startReplaceGroup(-918938128);
