@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import com.google.maps.android.compose.CameraPositionState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -458,7 +460,7 @@ public abstract class SearchMapScreens {
                 rememberedMapAction = new MapViewModelAction(searchMapViewModel, 4);
                 composer.updateRememberedValue(rememberedMapAction);
             }
-            MenuActions menuActions = (MenuActions) rememberedMapAction;
+            KFunction menuActions = (KFunction) rememberedMapAction;
             composer.endReplaceGroup();
             ControlState controlState = filterState.controlState;
             composer.startReplaceGroup(622215418);
@@ -514,7 +516,7 @@ public abstract class SearchMapScreens {
                     rememberedTravelAction = new SearchMapActions(searchMapViewModel, 3);
                     composer.updateRememberedValue(rememberedTravelAction);
                 }
-                MenuActions travelActions = (MenuActions) rememberedTravelAction;
+                KFunction travelActions = (KFunction) rememberedTravelAction;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622289536);
                 boolean travelAction2Changed = composer.changedInstance(searchMapViewModel);
@@ -523,7 +525,7 @@ public abstract class SearchMapScreens {
                     rememberedTravelAction2 = new MapViewModelAction(searchMapViewModel, 7);
                     composer.updateRememberedValue(rememberedTravelAction2);
                 }
-                MenuActions travelActions2 = (MenuActions) rememberedTravelAction2;
+                KFunction travelActions2 = (KFunction) rememberedTravelAction2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622291583);
                 boolean travelAction3Changed = composer.changedInstance(searchMapViewModel);
@@ -532,7 +534,7 @@ public abstract class SearchMapScreens {
                     rememberedTravelAction3 = new MapViewModelAction(searchMapViewModel, 8);
                     composer.updateRememberedValue(rememberedTravelAction3);
                 }
-                MenuActions travelActions3 = (MenuActions) rememberedTravelAction3;
+                KFunction travelActions3 = (KFunction) rememberedTravelAction3;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622269938);
                 // `layerHostBits == 4` means the caller reported a new holder. When bit 8 is set
@@ -562,7 +564,7 @@ public abstract class SearchMapScreens {
                     rememberedSheetAction0 = new MapViewModelAction(searchMapViewModel, 0);
                     composer.updateRememberedValue(rememberedSheetAction0);
                 }
-                MenuActions sheetActions0 = (MenuActions) rememberedSheetAction0;
+                KFunction sheetActions0 = (KFunction) rememberedSheetAction0;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622373545);
                 boolean sheetAction1Changed = composer.changedInstance(searchMapViewModel);
@@ -571,7 +573,7 @@ public abstract class SearchMapScreens {
                     rememberedSheetAction1 = new MapViewModelAction(searchMapViewModel, 1);
                     composer.updateRememberedValue(rememberedSheetAction1);
                 }
-                MenuActions sheetActions1 = (MenuActions) rememberedSheetAction1;
+                KFunction sheetActions1 = (KFunction) rememberedSheetAction1;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622376175);
                 boolean sheetAction2Changed = composer.changedInstance(searchMapViewModel);
@@ -580,7 +582,7 @@ public abstract class SearchMapScreens {
                     rememberedSheetAction2 = new MapViewModelAction(searchMapViewModel, 2);
                     composer.updateRememberedValue(rememberedSheetAction2);
                 }
-                MenuActions sheetActions2 = (MenuActions) rememberedSheetAction2;
+                KFunction sheetActions2 = (KFunction) rememberedSheetAction2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622378661);
                 boolean sheetAction3Changed = composer.changedInstance(searchMapViewModel);
@@ -589,7 +591,7 @@ public abstract class SearchMapScreens {
                     rememberedSheetAction3 = new MapViewModelAction(searchMapViewModel, 3);
                     composer.updateRememberedValue(rememberedSheetAction3);
                 }
-                MenuActions sheetActions3 = (MenuActions) rememberedSheetAction3;
+                KFunction sheetActions3 = (KFunction) rememberedSheetAction3;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622387903);
                 boolean sheetAction4Changed = composer.changedInstance(searchMapViewModel);
@@ -598,7 +600,7 @@ public abstract class SearchMapScreens {
                     rememberedSheetAction4 = new SearchMapActions(searchMapViewModel, 0);
                     composer.updateRememberedValue(rememberedSheetAction4);
                 }
-                MenuActions sheetActions4 = (MenuActions) rememberedSheetAction4;
+                KFunction sheetActions4 = (KFunction) rememberedSheetAction4;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622390109);
                 boolean sheetAction5Changed = composer.changedInstance(searchMapViewModel);
@@ -607,7 +609,7 @@ public abstract class SearchMapScreens {
                     rememberedSheetAction5 = new SearchMapActions(searchMapViewModel, 1);
                     composer.updateRememberedValue(rememberedSheetAction5);
                 }
-                MenuActions sheetActions5 = (MenuActions) rememberedSheetAction5;
+                KFunction sheetActions5 = (KFunction) rememberedSheetAction5;
                 composer.endReplaceGroup();
                 FieldModel listingCountState = searchUiState.listingCountState;
                 Modifier listingCountModifier = listingCountModifier(listingCountState);
@@ -721,7 +723,7 @@ public abstract class SearchMapScreens {
                 rememberedChipsAction = new MapViewModelAction(searchMapViewModel, 5);
                 composer.updateRememberedValue(rememberedChipsAction);
             }
-            MenuActions chipsActions = (MenuActions) rememberedChipsAction;
+            KFunction chipsActions = (KFunction) rememberedChipsAction;
             composer.endReplaceGroup();
             DebugActions.chips(6, 0, composer, chipsModifier, (Function0) chipsActions, searchUiState.amenitiesHolder.items);
             Modifier controlsBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -770,7 +772,7 @@ public abstract class SearchMapScreens {
                 rememberedControlsAction = new MapViewModelAction(searchMapViewModel, 6);
                 composer.updateRememberedValue(rememberedControlsAction);
             }
-            MenuActions controlsActions = (MenuActions) rememberedControlsAction;
+            KFunction controlsActions = (KFunction) rememberedControlsAction;
             composer.endReplaceGroup();
             Modifier controlsModifier = ModifierExtensions.styleControls(boxScope.a(modifier, Alignments.controlsAlignment));
             boolean sheetCollapsed = !searchUiState.isSheetExpanded;
@@ -794,7 +796,7 @@ public abstract class SearchMapScreens {
                 rememberedTransformAction = new SearchMapActions(searchMapViewModel, 2);
                 composer.updateRememberedValue(rememberedTransformAction);
             }
-            MenuActions transformActions = (MenuActions) rememberedTransformAction;
+            KFunction transformActions = (KFunction) rememberedTransformAction;
             composer.endReplaceGroup();
             AndroidComposeHelpers.eventHandler(null, (Function1) transformActions, new RefSetter(1, transformState), SearchListScreenBodyAltDestination.DEFAULT, false, null, composer, 3072, 49);
             // This call closes the outer full-size box opened at the top of this branch.
