@@ -1,19 +1,9 @@
 package unnamed
 
 import ae.zalbenor.common_network.ApiResult
-import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel
 import ae.zalbenor.zalbenor.data.entity.PaginatedPropertySearchUiModel
 import ae.zalbenor.zalbenor.ui.new_projects.NewProjectsViewModel
-
-/** One-off effects of the new-projects tab, for its screen. */
-abstract class ProjectLeadAction
-
-/** The project's WhatsApp lead went through: the screen opens the contact. */
-data class WhatsappLeadEvent(@JvmField val contactType: ContactTypeValues) : ProjectLeadAction()
-
-/** The project's WhatsApp lead could not be placed: the screen shows an error. */
-object WhatsappLeadErrorEvent : ProjectLeadAction()
 
 /** Puts each result of a community's project search on that community's entry ([entityId]). */
 class PaginatedProjectsLambda(
