@@ -41,13 +41,13 @@ public final class PlpMapCallback extends FunctionReferenceImpl implements Funct
                 PlpMapViewModel viewModel = (PlpMapViewModel) this.receiver;
                 // Forces a null check on the receiver before use.
                 viewModel.getClass();
-                viewModel.observeState(viewModel, new MapAction(8));
+                viewModel.observeState(viewModel, new UiStateReducer(8));
                 return;
             }
             case 1: {
                 PlpMapViewModel viewModel = (PlpMapViewModel) this.receiver;
                 viewModel.getClass();
-                viewModel.observeState(viewModel, new MapAction(10));
+                viewModel.observeState(viewModel, new UiStateReducer(10));
                 return;
             }
             // Kind 2 (and any other value) posts two actions in order, 5 then 6, while kinds 0 and
@@ -55,8 +55,8 @@ public final class PlpMapCallback extends FunctionReferenceImpl implements Funct
             default: {
                 PlpMapViewModel viewModel = (PlpMapViewModel) this.receiver;
                 viewModel.getClass();
-                viewModel.observeState(viewModel, new MapAction(5));
-                viewModel.observeState(viewModel, new MapAction(6));
+                viewModel.observeState(viewModel, new UiStateReducer(5));
+                viewModel.observeState(viewModel, new UiStateReducer(6));
                 return;
             }
         }

@@ -33,7 +33,7 @@ public final class UiStateReducer implements Function1 {
             case 1:
                 ProjectInfoUiModel projectInfoUiModel = (ProjectInfoUiModel) obj;
                 Intrinsics.checkNotNullParameter(projectInfoUiModel, "project");
-                CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScopeHolder = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new ProjectClickEvent(projectInfoUiModel.getId(), projectInfoUiModel.getTitle(), projectInfoUiModel.getDeveloperName()));
                 return unit;
             case 2:
@@ -41,10 +41,10 @@ public final class UiStateReducer implements Function1 {
                 UnsafeLazy unsafeLazy = ListingKeyHolder.keyLazy;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 // Emits ten placeholder rows into the lazy list.
-                androidx.compose.foundation.lazy.LazyListScope.items(lazyScope, 10, ListPlaceholders.item);
+                lazyScope.items(10, null, index -> null, ListPlaceholders.item);
                 return unit;
             case 3:
-                Intrinsics.checkNotNullParameter((Placeholder) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returns the dispose action that DisposableEffect runs on disposal.
                 return new RegistrationAction(2);
             case 4:
@@ -52,7 +52,7 @@ public final class UiStateReducer implements Function1 {
                 Intrinsics.checkNotNullParameter(plpMapUiState, "$this$notifyUiState");
                 // The last argument is the copy$default mask; 2046 clears bit 0, so only the first
                 // field is replaced and the rest keep their current values.
-                return PlpMapUiState.copy$default(plpMapUiState, ChipHelper.clearSelection(plpMapUiState.mapUiState), null, false, null, null, false, false, null, false, 2046);
+                return PlpMapUiState.copy$default(plpMapUiState, plpMapUiState.mapUiState.copy(plpMapUiState.mapUiState.amenityMarkers, plpMapUiState.mapUiState.singleMarkers, plpMapUiState.mapUiState.clusterMarkers, null, null, plpMapUiState.mapUiState.travelTimesPolygon, plpMapUiState.mapUiState.travelTimesCenter, plpMapUiState.mapUiState.selectedBoundingBox), null, false, null, null, false, false, null, false, 2046);
             case 5:
                 PlpMapUiState plpMapUiState2 = (PlpMapUiState) obj;
                 Intrinsics.checkNotNullParameter(plpMapUiState2, "$this$notifyUiState");
@@ -62,11 +62,11 @@ public final class UiStateReducer implements Function1 {
             case 6:
                 PlpMapUiState plpMapUiState3 = (PlpMapUiState) obj;
                 Intrinsics.checkNotNullParameter(plpMapUiState3, "$this$notifyUiState");
-                return PlpMapUiState.copy$default(plpMapUiState3, FilterState.copy(plpMapUiState3.mapUiState, emptyList, null, null, null, null, null, null, null, 254), null, false, null, null, false, false, null, false, 2046);
+                return PlpMapUiState.copy$default(plpMapUiState3, plpMapUiState3.mapUiState.copy(emptyList, plpMapUiState3.mapUiState.singleMarkers, plpMapUiState3.mapUiState.clusterMarkers, plpMapUiState3.mapUiState.selectedMarker, plpMapUiState3.mapUiState.selectedAmenity, plpMapUiState3.mapUiState.travelTimesPolygon, plpMapUiState3.mapUiState.travelTimesCenter, plpMapUiState3.mapUiState.selectedBoundingBox), null, false, null, null, false, false, null, false, 2046);
             case 7:
                 PlpMapUiState plpMapUiState4 = (PlpMapUiState) obj;
                 Intrinsics.checkNotNullParameter(plpMapUiState4, "$this$notifyUiState");
-                return PlpMapUiState.copy$default(plpMapUiState4, FilterState.copy(plpMapUiState4.mapUiState, emptyList, null, null, null, null, null, null, null, 254), null, false, null, null, false, false, null, false, 2046);
+                return PlpMapUiState.copy$default(plpMapUiState4, plpMapUiState4.mapUiState.copy(emptyList, plpMapUiState4.mapUiState.singleMarkers, plpMapUiState4.mapUiState.clusterMarkers, plpMapUiState4.mapUiState.selectedMarker, plpMapUiState4.mapUiState.selectedAmenity, plpMapUiState4.mapUiState.travelTimesPolygon, plpMapUiState4.mapUiState.travelTimesCenter, plpMapUiState4.mapUiState.selectedBoundingBox), null, false, null, null, false, false, null, false, 2046);
             case 8:
                 PlpMapUiState plpMapUiState5 = (PlpMapUiState) obj;
                 Intrinsics.checkNotNullParameter(plpMapUiState5, "$this$notifyUiState");
@@ -122,16 +122,16 @@ public final class UiStateReducer implements Function1 {
                 Intrinsics.checkNotNullParameter((DetailedInsightsCardUiModel) obj, "<unused var>");
                 return unit;
             case 24:
-                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+                androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 // Pops back to route_search; case 25 makes that pop inclusive, so route_search
                 // itself is removed as well.
                 navOptionsBuilder.popUpTo("route_search", new UiStateReducer(25));
                 return unit;
             case 25:
-                SwitchState switchState = (SwitchState) obj;
+                androidx.navigation.PopUpToBuilder switchState = (androidx.navigation.PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(switchState, "$this$popUpTo");
-                switchState.inclusive = true;
+                switchState.setInclusive(true);
                 return unit;
             case 26:
                 ((Integer) obj).intValue();
