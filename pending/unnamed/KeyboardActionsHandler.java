@@ -15,12 +15,12 @@ public final class KeyboardActionsHandler implements Function1 {
     public final androidx.compose.runtime.MutableState editedState;
     public final Double minValue;
     public final Double maxValue;
-    public final SliderConfig config;
+    public final kotlin.ranges.ClosedFloatingPointRange config;
     public final List items;
-    public final vX2 keyboardController;
-    public final bI0 focusManager;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController keyboardController;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final androidx.compose.runtime.MutableState pairedState;
-    public final mN0 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final androidx.compose.runtime.MutableState thirdState;
     public final androidx.compose.runtime.MutableState fourthState;
 
@@ -28,12 +28,12 @@ public final class KeyboardActionsHandler implements Function1 {
         androidx.compose.runtime.MutableState editedState,
         Double minValue,
         Double maxValue,
-        SliderConfig config,
+        kotlin.ranges.ClosedFloatingPointRange config,
         List items,
-        vX2 keyboardController,
-        bI0 focusManager,
+        androidx.compose.ui.platform.SoftwareKeyboardController keyboardController,
+        androidx.compose.ui.focus.FocusManager focusManager,
         androidx.compose.runtime.MutableState pairedState,
-        mN0 callback,
+        kotlin.jvm.functions.Function2 callback,
         androidx.compose.runtime.MutableState thirdState,
         androidx.compose.runtime.MutableState fourthState,
         int mode)
@@ -55,9 +55,9 @@ public final class KeyboardActionsHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        bI0 focusManager = this.focusManager;
-        vX2 keyboardController = this.keyboardController;
-        ce1 scope = (ce1) obj;
+        androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
+        androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = this.keyboardController;
+        androidx.compose.foundation.text.KeyboardActionScope scope = (androidx.compose.foundation.text.KeyboardActionScope) obj;
         switch (mode) {
             case 0:
                 {

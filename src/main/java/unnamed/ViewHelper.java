@@ -9,4 +9,13 @@ public final class ViewHelper {
 
     private ViewHelper() {
     }
+
+    /** Hides the soft keyboard, when the screen has one, and clears the focus. */
+    public static void hideKeyboard(androidx.compose.ui.platform.SoftwareKeyboardController keyboardController,
+            androidx.compose.ui.focus.FocusManager focusManager) {
+        if (keyboardController != null) {
+            keyboardController.hide();
+        }
+        focusManager.clearFocus(false);
+    }
 }
