@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -811,8 +812,8 @@ public abstract class PriceHistogramSliderKt {
      * text, and only then reports the range. The order lets listeners see text that already agrees
      * with the values.
      */
-    public static final void updateRangeLabels(StateHolder priceFromText, StateHolder priceToText,
-            Callback2 onRangeChange, StateHolder fromSelection, StateHolder toSelection, Double minValue,
+    public static final void updateRangeLabels(MutableState priceFromText, MutableState priceToText,
+            Function2 onRangeChange, MutableState fromSelection, MutableState toSelection, Double minValue,
             Double maxValue) {
         priceFromText.setValue(InputFieldData.copy((InputFieldData) priceFromText.getValue(),
                 formatPriceValue(minValue), null, null, false, null, null, 254));
@@ -831,8 +832,8 @@ public abstract class PriceHistogramSliderKt {
      * Reformats the edited field's text as a grouped number while the user types. Text with no
      * digits becomes empty.
      */
-    public static final void updateInputText(StateHolder priceFromText, StateHolder priceToText,
-            StateHolder fromSelection, StateHolder toSelection, boolean isMin, TextInputValue newValue) {
+    public static final void updateInputText(MutableState priceFromText, MutableState priceToText,
+            MutableState fromSelection, MutableState toSelection, boolean isMin, TextInputValue newValue) {
         int oldLength = newValue.annotated.text.length();
         Long parsed = parsePrice(newValue.annotated.text);
         String formatted;
@@ -1767,8 +1768,8 @@ public abstract class PriceHistogramSliderKt {
      * onRangeChange as (min, max). Unparsable or empty text clears that side; a value that crosses
      * the other side pushes the other side to the neighbouring step.
      */
-    public static final void dispatchSliderValue(StateHolder priceText, boolean isMin, Double minValue,
-            Double maxValue, ValueRange valueRange, DoubleStateAction onRangeChange, List allStepsValues) {
+    public static final void dispatchSliderValue(MutableState priceText, boolean isMin, Double minValue,
+            Double maxValue, kotlin.ranges.ClosedFloatingPointRange valueRange, DoubleStateAction onRangeChange, List allStepsValues) {
         Long parsedPrice = parsePrice(((InputFieldData) priceText.getValue()).text);
         Double noValue = null;
         // Cleared field: only the edited side becomes null, and the kept side is pulled back
