@@ -37,12 +37,12 @@ private class MainTab(
     val testTag: String,
 )
 
-/** The tabs the main screen shows: the new projects' tab only while its experiment is on. */
+/** The tabs the main screen shows: the new projects' tab only in the UAE and while its experiment is on. */
 private fun mainTabs(tabs: MainTabsState): List<MainTab> = listOfNotNull(
     MainTab("route_search", listOf("route_search_deep_link", "route_search_with_properties"), R.string.tab_search,
         R.drawable.ic_search_location, R.drawable.ic_search_location, "bottom_nav_search"),
     MainTab("route_explore", emptyList(), R.string.tab_explore, R.drawable.ic_compass, R.drawable.ic_compass, "bottom_nav_explore"),
-    if (tabs.isNewProjectsTabEnabled) {
+    if (tabs.appCountry?.isUae() == true && tabs.isNewProjectsTabEnabled) {
         MainTab("route_new_projects", emptyList(), R.string.new_projects_title, R.drawable.new_projects, R.drawable.new_projects, "bottom_nav_new_projects")
     } else {
         null

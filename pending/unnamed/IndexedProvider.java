@@ -471,7 +471,7 @@ public final class IndexedProvider implements dagger.internal.Provider {
             case 38:
                 {
                     CommuteTimeApi commuteTimeApi = (CommuteTimeApi) component.commuteTimeApi.get();
-                    LocationApi locationApi = (LocationApi) component.locationApi.get();
+                    GisServiceApi locationApi = (GisServiceApi) component.locationApi.get();
                     B2CApiGatewayServiceApi gatewayApi = (B2CApiGatewayServiceApi) component.b2cApiGatewayServiceApi.get();
                     LocationRemoteDataSource remoteSource = new LocationRemoteDataSource(commuteTimeApi, locationApi, gatewayApi);
                     LocationsDao locationsDao = (LocationsDao) component.locationsDao.get();
@@ -492,8 +492,8 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return (CommuteTimeApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         CommuteTimeApi.class, "create(...)");
             case 40:
-                return (LocationApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
-                        LocationApi.class, "create(...)");
+                return (GisServiceApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
+                        GisServiceApi.class, "create(...)");
             case 41:
                 return (B2CApiGatewayServiceApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",
                         B2CApiGatewayServiceApi.class, "create(...)");
@@ -684,10 +684,10 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) component.userAgentInterceptor.get();
                     Optional certificatePinner = (Optional) component.certificatePinner.get();
                     // The interceptors run in the order they are added to each list.
-                    // RequestInterceptor runs before ConnectionInterceptor, which runs before the
+                    // The logging interceptor runs before ConnectionInterceptor, which runs before the
                     // JWT interceptor, and the token headers are added before the user agent.
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                    builder.addInterceptor(new RequestInterceptor());
+                    builder.addInterceptor(chuckerInterceptor);
                     builder.addInterceptor(new ConnectionInterceptor());
                     builder.addInterceptor(jwtInterceptor);
                     builder.addNetworkInterceptor(tokenHeadersInterceptor);

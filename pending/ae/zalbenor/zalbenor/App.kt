@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsSettings as AnalyticsConfig
-import unnamed.AnalyticsContextKey
+import unnamed.KochavaSource as AnalyticsContextKey
 import unnamed.AnalyticsFilterMap
 import unnamed.AnalyticsTracker
 import unnamed.BaseApplication
@@ -40,7 +40,7 @@ import unnamed.AnalyticsDispatcher as MetaRouterDispatcher
 import unnamed.NetworkHandler
 import unnamed.DeviceStateProvider as NetworkInfoTracker
 import unnamed.NotificationIconTask
-import unnamed.NullLogger
+import com.facebook.FacebookSdk as NullLogger
 import unnamed.Performance
 import unnamed.ReplySoundSetting
 import unnamed.ReproConfigTask
@@ -194,7 +194,7 @@ class App : BaseApplication() {
 
         val allowedContexts = AnalyticsFilterMap().apply {
             put(InstabugContextKey,true)
-            put(AnalyticsContextKey,true)
+            put(AnalyticsContextKey.INSTANCE,true)
             put(TealiumIdentifier.instance,true)
             put(FirebaseContextKey,true)
             put(SnowplowContextKey,true)
@@ -233,8 +233,8 @@ class App : BaseApplication() {
 
 
          // Guarded so a repeated onCreate path does not initialize the logger twice.
-         if (!NullLogger.initialized.get()) {
-             NullLogger.init()
+         if (!NullLogger.isInitialized()) {
+             NullLogger.sdkInitialize(this)
          }
 
          SdkBootstrap.activateApp(this, null)

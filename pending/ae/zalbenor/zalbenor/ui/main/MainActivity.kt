@@ -29,7 +29,7 @@ import unnamed.AppFlowTracer
 import unnamed.AppLanguageManager
 import unnamed.EventChannel as AppState
 import unnamed.AppStateEffectBlock
-import unnamed.AppVersionUtils
+import unnamed.WhatsAppChecker as AppVersionUtils
 import unnamed.AppVisibilityState
 import unnamed.BaseMainActivity
 import unnamed.BooleanHolder

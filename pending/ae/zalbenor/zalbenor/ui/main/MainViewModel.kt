@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -62,12 +63,13 @@ import unnamed.OpenPropertyDetailsThenSaveProperty
 import unnamed.ResourcesUtil
 import unnamed.ShowSnackBar
 import unnamed.StateHolder
-import unnamed.StateReader
+import kotlinx.coroutines.flow.StateFlow as StateReader
 import unnamed.UiStateHolder
 import unnamed.ViewModelStateProvider
 import unnamed.appContext
 import unnamed.currentAppCountry
 import unnamed.currentSearchParameters
+import unnamed.fold
 import unnamed.getAppCountryUseCase
 import unnamed.launchInViewModel
 import unnamed.toLoginFlowCallerSource
@@ -114,7 +116,7 @@ class MainViewModel(
         // Until both have emitted once, the default MainTabsState stays in place.
         combine(
             getAppCountryUseCase.getValue(),
-            remoteConfigFlowUseCase.newProjectsTabExperimentFlow()
+            remoteConfigFlowUseCase.newProjectsTabExperimentFlow().map { it.newProjectsByEntityList?.isNotEmpty() == true }
         ) { appCountry, isNewProjectsTabEnabled ->
             updateState { state -> state.copy(tabs = MainTabsState(appCountry, isNewProjectsTabEnabled)) }
         }.launchIn(viewModelScope)
@@ -126,8 +128,8 @@ class MainViewModel(
             .onEach { clearSavedPropertiesUseCase() }
             .launchIn(viewModelScope)
 
-        launchInViewModel { newUserFirstOpenUseCase() }
-        launchInViewModel { notificationSettingsRepository.syncNotificationSettings() }
+        launchInViewModel { newUserFirstOpenUseCase.considerSettingFirstOpenTime() }
+        launchInViewModel { notificationSettingsRepository.registerDeviceAndSubscribeForUserPushNotificationsIfNeeded() }
 
         inAppDeeplinkManager.deeplinks()
             .onEach { campaignDeeplink -> handleCampaignDeeplink(campaignDeeplink) }

@@ -9,7 +9,8 @@ import ae.zalbenor.zalbenor.data.remote.repository.auth.toUserDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import unnamed.Left
-import unnamed.mapToDomain as map
+import unnamed.mapSuccess as map
+import ae.zalbenor.common_network.ApiResult
 
 class VerifyUserOtpUseCase(
     private val userAuthenticationRepository: UserAuthenticationRepository,
@@ -20,7 +21,7 @@ class VerifyUserOtpUseCase(
      * Failures are logged but still pass through map; only non-null values are turned into user
      * details.
      */
-    operator fun invoke(email: String, code:String): Flow<UserDetails?> =
+    operator fun invoke(email: String, code:String): Flow<ApiResult<UserDetails>> =
         userAuthenticationRepository.verifyUserOtp(email, code)
             .onEach { result ->
                 if (result is Left) {
