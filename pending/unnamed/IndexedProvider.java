@@ -710,7 +710,7 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     Context context = component.module.context;
                     Preconditions.checkNotNullFromProvides(context);
                     CoroutineScope scope = (CoroutineScope) component.tracker.get();
-                    return new NetworkConnectivityCallback(context, scope);
+                    return new ConnectionChangeCallback(context, scope);
                 }
             case 72:
                 {

@@ -368,7 +368,7 @@ public final class ViewModelComponent implements GeneratedComponent, dagger.hilt
    }
 
    public static ProvideNetworkConnectionStateUseCase createProvideNetworkConnectionStateUseCase(ViewModelComponent viewModelComponent) {
-      return new ProvideNetworkConnectionStateUseCase((NetworkConnectivityCallback)viewModelComponent.component.networkConnectivityCallback.get());
+      return new ProvideNetworkConnectionStateUseCase((ConnectionChangeCallback)viewModelComponent.component.networkConnectivityCallback.get());
    }
 
    public static OnRatingFlowStartedUseCase createRatingPromptController(ViewModelComponent viewModelComponent) {

@@ -577,7 +577,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             NotificationSettingsRepository notificationSettings = (NotificationSettingsRepository)app.notificationSettingsRepository.get();
             // The network registerer wraps the connectivity callback from the view model
             // component; the connection state use case is built by a separate static helper.
-            NetworkConnectivityCallback connectivityCallback = (NetworkConnectivityCallback)viewModels.component.networkConnectivityCallback.get();
+            ConnectionChangeCallback connectivityCallback = (ConnectionChangeCallback)viewModels.component.networkConnectivityCallback.get();
             NetworkConnectionRegistererUseCase connectionRegisterer = new NetworkConnectionRegistererUseCase(connectivityCallback);
             ProvideNetworkConnectionStateUseCase connectionState = ViewModelComponent.createProvideNetworkConnectionStateUseCase(viewModels);
             // The AWS WAF token setter is wired to the app component's local data, while the
