@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
+import ae.zalbenor.zalbenor.ui.apprating.AppRatingTrigger;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
