@@ -42,6 +42,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.launch
+import unnamed.CollectFlowEffect as ObserveEffects
+import unnamed.LocalProjectColors as LocalAppColors
+import unnamed.LocationUiState as UiState
 
 /**
  * Shadow depth under the tab row, so it reads as a header above the pages.
@@ -73,7 +76,7 @@ fun AllFloorPlansRoute(
     // Keyed on Unit, so this runs once per entry into composition. It loads only when no Success
     // state is present, so returning to the screen keeps an existing result.
     LaunchedEffect(Unit) {
-        if (uiState !is UiState.Success<*>) {
+        if (uiState !is UiState.Success) {
             viewModel.loadFloorPlans(locationName, locationId, floorPlanId)
         }
     }
@@ -82,14 +85,14 @@ fun AllFloorPlansRoute(
         is UiState.Error -> {
             onBackClick()
         }
-        UiState.Loading -> {
+        UiState.Empty -> {
             LoadingOverlay()
         }
-        is UiState.Success<*> -> {
+        is UiState.Success -> {
             // The state is only Success<*> at runtime, so the cast to this screen's model is
             // unchecked.
             @Suppress("UNCHECKED_CAST")
-            val screenModel = (uiState as UiState.Success<AllFloorPlansScreenUiModel>).value
+            val screenModel = (uiState as UiState.Success).content as AllFloorPlansScreenUiModel
             FloorPlanContent(
                 model = screenModel,
                 onBackClick = onBackClick,
