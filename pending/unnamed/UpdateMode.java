@@ -11,9 +11,9 @@ public enum UpdateMode {
      * Built once from values() when the class loads, so reordering the constants changes this
      * order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntryList $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static kotlin.enums.EnumEntries getEntries() {
+    public static EnumEntryList getEntries() {
         return $ENTRIES;
     }
 
