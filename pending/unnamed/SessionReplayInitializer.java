@@ -16,7 +16,7 @@ public final class SessionReplayInitializer {
 
     public SessionReplayInitializer(Application application) {
         Logger3 logger = Logger3.INSTANCE;
-        DebugTrace.trace("AmplitudeSessionReplayDispatcher.kt", "init");
+        AppLogger.debug("AmplitudeSessionReplayDispatcher.kt", "init");
         // The API key comes from a string resource; the device id is taken from the Android id and
         // passed along with it.
         String apiKey = application.getApplicationContext().getString(2131886197);

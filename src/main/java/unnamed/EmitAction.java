@@ -38,11 +38,19 @@ public final class EmitAction extends AbstractSuspendLambda implements Function2
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
+                // Screens collecting the holder's shared flow get the effect there; the channel
+                // keeps it for the ones collecting the channel.
+                if (this.holder.events.emit(this.value, this) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                this.label = 2;
                 if (this.holder.signal.send(this.value, this) == suspended) {
                     return suspended;
                 }
                 break;
-            case 1:
+            case 2:
                 ResultKt.throwOnFailure(result);
                 break;
             default:

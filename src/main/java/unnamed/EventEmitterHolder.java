@@ -16,18 +16,18 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * The one-off effects a view model sends its screen (navigation, messages): each effect is
  * delivered once, to the screen collecting at the time or to the next one.
  */
-public final class EventEmitterHolder {
-    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+public final class EventEmitterHolder<T> {
+    public final MutableSharedFlow<T> events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     /**
      * The signal channel is wrapped for consumers; events goes through a separate shared flow.
      */
-    public final Channel signal = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
-    public final Flow channel = FlowKt.receiveAsFlow(this.signal);
+    public final Channel<T> signal = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+    public final Flow<T> channel = FlowKt.receiveAsFlow(this.signal);
 
     /**
      * Emits on the view model scope, so emission stops when that scope is cleared.
      */
-    public final void emitEvent(ViewModel viewModel, Object value) {
+    public final void emitEvent(ViewModel viewModel, T value) {
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
         EmitAction action = new EmitAction(this, value, null);
         ExceptionHandlerImpl exceptionHandler = ThemeDefaults.defaultShape;
@@ -37,36 +37,40 @@ public final class EventEmitterHolder {
         BuildersKt.launch(scope, exceptionHandler, CoroutineStart.DEFAULT, action);
     }
 
-    public final void emit(ViewModel viewModel, Object value) {
+    public final void emit(ViewModel viewModel, T value) {
         emitEvent(viewModel, value);
     }
 
-    public final void send(ViewModel viewModel, Object value) {
+    public final void send(ViewModel viewModel, T value) {
         emitEvent(viewModel, value);
     }
 
-    public final void sendEffect(ViewModel viewModel, Object value) {
+    public final void sendEffect(ViewModel viewModel, T value) {
         emitEvent(viewModel, value);
     }
 
     /** The effects, as the screens collect them (the view models name this flow several ways). */
-    public final Flow getFlow() {
+    public final Flow<T> getFlow() {
         return this.channel;
     }
 
-    public final Flow getEffects() {
+    public final Flow<T> getEffects() {
         return this.channel;
     }
 
-    public final Flow getHotEffects() {
+    public final Flow<T> getHotEffects() {
         return this.channel;
     }
 
-    public final Flow getEffectFlow() {
+    public final Flow<T> getEffectFlow() {
         return this.channel;
     }
 
-    public final Flow getEventFlow() {
+    public final Flow<T> getEventFlow() {
+        return this.channel;
+    }
+
+    public final Flow<T> getHotEffectFlow() {
         return this.channel;
     }
 }
