@@ -51,7 +51,7 @@ public final class AuthorizedAgenciesLoader extends SuspendLambda implements Fun
         // Only a successful result dispatches a state update; any other result is ignored without
         // an error.
         if (apiResult instanceof ApiResult.Success) {
-            AuthorizedAgenciesUiModel data = (AuthorizedAgenciesUiModel) ((ApiResult.Success) apiResult).getData();
+            AuthorizedAgenciesUiModel data = (AuthorizedAgenciesUiModel) ((ApiResult.Success) apiResult).data;
             this.viewModel.dispatchAction(this.viewModel, new ProjectStateReducer(apiResult, this.token, 2));
         }
         return Unit.INSTANCE;

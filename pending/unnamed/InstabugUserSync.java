@@ -41,13 +41,12 @@ public final class InstabugUserSync extends PreferenceSyncObserver {
      * Throws if no current country is set.
      */
     public static void addCountryFeatureFlag(String str) {
-        Pattern pattern = TextPatterns.DEFAULT;
         AppCountry currentAppCountry = PfAppCountryManager.currentAppCountry;
         if (currentAppCountry == null) {
             Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
             throw null;
         }
-        String concat = ComposerUtil.concat(str, "_", currentAppCountry.getCode());
+        String concat = str + "_" + currentAppCountry.getCode();
         FeatureFlag featureFlag = new FeatureFlag("deviceRange_countryId", concat);
         SafeApiCaller.run(new AddFeatureFlagAction(featureFlag, 14), "Instabug.addFeaturesFlag");
     }

@@ -51,7 +51,7 @@ public final class PdpLoadContinuation extends AbstractSuspendLambda implements 
         ApiResult apiResult = (ApiResult) this.L$0;
         this.this$0.dispatchAction(this.this$0, new ResultAction(apiResult, 5));
         if (apiResult instanceof ApiResult.Success) {
-            PdpUiModel pdpUiModel = (PdpUiModel) ((ApiResult.Success) apiResult).getData();
+            PdpUiModel pdpUiModel = (PdpUiModel) ((ApiResult.Success) apiResult).data;
             PropertyLocationType propertyLocationType;
             PropertyLocationType propertyLocationType2;
             if (pdpUiModel == null) {

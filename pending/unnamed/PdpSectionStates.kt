@@ -1,8 +1,10 @@
 package unnamed
 
+import ae.zalbenor.zalbenor.data.entity.CategorizedAmenities
 import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel
 import ae.zalbenor.zalbenor.data.entity.KeyInformationDetailsUiModel
 import ae.zalbenor.zalbenor.data.entity.PaymentPlanItemUiModel
+import ae.zalbenor.zalbenor.data.entity.ProjectTimeLineUiModel
 import ae.zalbenor.zalbenor.data.entity.TransactionsHistoryUiModel
 import kotlinx.parcelize.Parcelize
 
@@ -74,3 +76,20 @@ object NoCommunityInsights : CommunityInsightsCardModel()
 
 /** The community insights card of the project's area. */
 data class CommunityInsightsCard(@JvmField val insightsCard: InsightsCardUiModel) : CommunityInsightsCardModel()
+
+/** The project's amenities, by category. */
+data class AmenitiesUi(@JvmField val amenities: List<CategorizedAmenities>) : AmenitiesItem()
+
+/** The project's construction timeline. */
+data class TimelineSuccess(@JvmField val content: List<ProjectTimeLineUiModel>) : ApiUtils()
+
+/** The master plan: the project has none ([empty]), or it has not loaded yet ([initial]). */
+class EmptyMasterPlanHolder private constructor(private val name: String) : MasterPlanItem() {
+    override fun toString(): String = name
+
+    companion object {
+        @JvmField val INSTANCE = EmptyMasterPlanHolder("EmptyMasterPlan")
+        @JvmField val empty: MasterPlanItem = INSTANCE
+        @JvmField val initial: MasterPlanItem = MasterPlanLoadingState
+    }
+}

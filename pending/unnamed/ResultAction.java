@@ -53,7 +53,7 @@ public final class ResultAction implements Function1 {
                 } else if (apiResult instanceof ApiResult.Loading) {
                     card = ProjectCommunityInsightsCardUiState.INSTANCE;
                 } else if (apiResult instanceof ApiResult.Success) {
-                    List<LocationUiModel> locations = (List) ((ApiResult.Success) apiResult).getData();
+                    List<LocationUiModel> locations = (List) ((ApiResult.Success) apiResult).data;
                     LocationUiModel location = locations == null ? null : (LocationUiModel) CollectionsKt.firstOrNull(locations);
                     // Insights are shown only when the first location exists and its flag is
                     // exactly TRUE; a null list, an empty list or a false flag show none.
@@ -76,7 +76,7 @@ public final class ResultAction implements Function1 {
                 } else if (apiResult instanceof ApiResult.Loading) {
                     projects = EmptyTabbedMedia.INSTANCE;
                 } else if (apiResult instanceof ApiResult.Success) {
-                    Collection recommended = (Collection) ((ApiResult.Success) apiResult).getData();
+                    Collection recommended = (Collection) ((ApiResult.Success) apiResult).data;
                     projects = recommended == null || recommended.isEmpty() ? new NoTabbedMedia() : new TabbedMediaUi(recommended);
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -96,7 +96,7 @@ public final class ResultAction implements Function1 {
         if (apiResult instanceof ApiResult.Loading) {
             return PdpDetailsUiState.copy(currentState, LoadingState2.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL & ~2);
         }
-        PdpUiModel pdpUiModel = apiResult instanceof ApiResult.Success ? (PdpUiModel) ((ApiResult.Success) apiResult).getData() : null;
+        PdpUiModel pdpUiModel = apiResult instanceof ApiResult.Success ? (PdpUiModel) ((ApiResult.Success) apiResult).data : null;
         // An error, or a success that carries no model, leaves the project empty and every other
         // section as it was.
         if (pdpUiModel == null) {

@@ -79,7 +79,7 @@ public final class SendWhatsappLeadContinuation extends AbstractSuspendLambda im
         }
         LeadErrorEffect errorEffect = LeadErrorEffect.INSTANCE;
         if (apiResult instanceof ApiResult.Success) {
-            WhatsappContactType contactType = (WhatsappContactType) ((ApiResult.Success) apiResult).getData();
+            WhatsappContactType contactType = (WhatsappContactType) ((ApiResult.Success) apiResult).data;
             // A successful response with an empty link counts as an empty-response failure and
             // shows the error effect instead of opening the lead.
             boolean length = contactType.getLink().length() > 0;
@@ -93,7 +93,7 @@ public final class SendWhatsappLeadContinuation extends AbstractSuspendLambda im
         }
         // Any other result type sends neither effect.
         if (apiResult instanceof ApiResult.Failure) {
-            Failure failure = ((ApiResult.Failure) apiResult).getError();
+            Failure failure = ((ApiResult.Failure) apiResult).error;
             viewModel.sendEffect(viewModel, errorEffect);
         }
         return Unit.INSTANCE;
