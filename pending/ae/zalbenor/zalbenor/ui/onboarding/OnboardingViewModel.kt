@@ -83,7 +83,7 @@ import unnamed.ViewModelScopes
 
 class OnboardingViewModel(
     appPreferencesRepository: AppPreferencesRepository,
-    private val onBoardingShownUseCase: SetOnBoardingShownUseCase,
+    val onBoardingShownUseCase: SetOnBoardingShownUseCase,
     private val pricesHistogramUseCase: GetPricesHistogramUseCase,
     private val remoteConfigFlow: RemoteConfigFlowUseCase,
     private val loginStatusUseCase: GetLoginStatusUseCase,

@@ -47,7 +47,7 @@ import unnamed.asResultFlow
 import unnamed.toStringOrEmpty
 
 class TowerInsightsViewModel(
-    private val saveToggleUseCase: PropertySaveToggleUseCase,
+    val saveToggleUseCase: PropertySaveToggleUseCase,
     private val availableFiltersUseCase: GetAvailableFiltersUseCase,
     private val priceInsightsUseCase: GetPriceInsightsUseCase,
     private val averagePricesUseCase: GetAveragePricesUseCase,
@@ -62,9 +62,9 @@ class TowerInsightsViewModel(
     private val floorPlans2dUseCase:
             GetFloorPlansUseCase,
     private val floorPlans3dUseCase: GetFloorPlansUseCase,
-    private val loginSuccessManager: LoginSuccessManager,
-    private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
-    private val remoteConfigUseCase: RemoteConfigUseCase,
+    val loginSuccessManager: LoginSuccessManager,
+    val isUserLoggedInUseCase: IsUserLoggedInUseCase,
+    val remoteConfigUseCase: RemoteConfigUseCase,
     private val ioContext: CoroutineContext
 ) : ViewModel(), ViewModelContract<TowerInsightsScreenUiState> {
 
