@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -13,6 +16,11 @@ import android.text.format.DateUtils;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.internal.Utility;
 import com.instabug.library.util.TimeUtils;
 
 import java.io.File;
@@ -69,7 +77,7 @@ public abstract class KeyInfoItem {
             return;
         }
         ArrayList list = CollectionsKt.arrayListOf(Arrays.copyOf(fileListFiles, fileListFiles.length));
-        CoreUtils.sort(list);
+        CollectionsKt.sort(list);
         ((File) list.get(0)).delete();
     }
 
@@ -78,7 +86,7 @@ public abstract class KeyInfoItem {
      * null.
      */
     public static final File getCacheDirectory() {
-        File file = new File(AppContext.getApplicationContext().getCacheDir(), "instrument");
+        File file = new File(FacebookSdk.getApplicationContext().getCacheDir(), "instrument");
         if (file.exists() || file.mkdirs()) {
             return file;
         }
@@ -101,7 +109,7 @@ public abstract class KeyInfoItem {
         File[] fileListFiles = file.listFiles();
         if (fileListFiles != null && fileListFiles.length != 0) {
             ArrayList list = CollectionsKt.arrayListOf(Arrays.copyOf(fileListFiles, fileListFiles.length));
-            CoreUtils.sort(list);
+            CollectionsKt.sort(list);
             if (isFileFromToday((File) list.get(CollectionsKt.getLastIndex(list)))) {
                 return (File) list.get(CollectionsKt.getLastIndex(list));
             }
@@ -221,14 +229,14 @@ public abstract class KeyInfoItem {
      * An empty array sends nothing. The reports go in as one string under key. Extra params with
      * the same name overwrite that key. A JSONException returns without calling callback.
      */
-    public static final void sendInstruments(String key, JSONArray reports, RequestCallback callback) {
+    public static final void sendInstruments(String key, JSONArray reports, GraphRequest.Callback callback) {
         if (reports.length() == 0) {
             return;
         }
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put(key, reports.toString());
-            JSONObject extraParams = ComposeUtils.getExtraParams();
+            JSONObject extraParams = Utility.getDataProcessingOptions();
             if (extraParams != null) {
                 Iterator<String> keys = extraParams.keys();
                 while (keys.hasNext()) {
@@ -239,9 +247,9 @@ public abstract class KeyInfoItem {
         } catch (JSONException e) {
             return;
         }
-        String sdkVersion = SdkConstants.sdkVersion;
+        String sdkVersion = FacebookSdk.getSdkVersion();
         // The path is "<appId>/instruments".
-        GraphRequest.newPostRequest(null, String.format("%s/instruments", Arrays.copyOf(new Object[]{AppContext.getAppId()}, 1)), jSONObject, callback).executeAsync();
+        GraphRequest.newPostRequest(null, String.format("%s/instruments", Arrays.copyOf(new Object[]{FacebookSdk.getApplicationId()}, 1)), jSONObject, callback).executeAsync();
     }
 
     /**
@@ -262,11 +270,11 @@ public abstract class KeyInfoItem {
     public static void setInitialSurroundingText(EditorInfo info, CharSequence sequence) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
-            EditorInfoApi30.setInitialSurroundingText(info, sequence);
+            info.setInitialSurroundingText(sequence);
         } else {
             Objects.requireNonNull(sequence);
             if (sdkInt >= 30) {
-                EditorInfoApi30.setInitialSurroundingText(info, sequence);
+                info.setInitialSurroundingText(sequence);
             } else {
                 // Puts the selection in order so selStart <= end, whichever way the selection
                 // runs.
@@ -374,7 +382,7 @@ public abstract class KeyInfoItem {
         float xNormalized = aboveEpsilon ? cube : ((fy * 116.0f) - 16.0f) / 903.2963f;
         float zNormalized = !aboveEpsilon ? ((fy * 116.0f) - 16.0f) / 903.2963f : cube;
         float[] fArr = whitePoint;
-        return ColorConverter.toArgb(xNormalized * fArr[0], yNormalized * fArr[1], zNormalized * fArr[2]);
+        return ColorUtils.XYZToColor(xNormalized * fArr[0], yNormalized * fArr[1], zNormalized * fArr[2]);
     }
 
     /**
