@@ -312,15 +312,6 @@ fun MasterPlanImage(uiState: MasterPlanSuccess, onClick: (String) -> Unit) {
     networkImage(url, Modifier.fillMaxWidth().aspectRatio(1.5f).padding(horizontal = 16.dp).clickable { onClick(url) })
 }
 
-/** The master plan section's states that show no image. */
-object EmptyMasterPlanHolder {
-    /** There is no master plan. */
-    val empty: Any = Any()
-
-    /** The master plan has not loaded yet. */
-    val initial: Any = Any()
-}
-
 /** Placeholders of sections that are still loading. */
 object ClassNames {
     @Composable

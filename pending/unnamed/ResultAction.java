@@ -147,7 +147,7 @@ public final class ResultAction implements Function1 {
             building = firstBuilding == null ? null : firstBuilding.getBuilding();
         }
         if (building == null) {
-            building = new ProjectBuildingUiModel(null, null, null, 7, null);
+            building = new ProjectBuildingUiModel();
         }
         // The community insights card is kept: only the area's result (mode 4) changes it.
         return PdpDetailsUiState.copy(currentState, summary, gallery, tabbedImages, title, keyInfo, descriptionItem, amenitiesItem, masterPlan, location, null, transactions, paymentPlansItem, timeLineItem, selectedPaymentPlanType, unitsItem, null, building, null, null, false, new LoadedLeadsUiState(pdpUiModel.getContactOptions()), false, null, 31261697);
