@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReference;
 
 import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel;
 
-public final class OnboardingCallback extends Lambda implements Function0 {
+public final class OnboardingCallback extends FunctionReference implements Function0 {
 
     /**
      * 1 selects onLoginSuccess; any other value selects showLoginScreen, which must agree with the
