@@ -17,6 +17,8 @@ public final class PropertyDetailState {
     public final List sortLabels;
     public final FieldModel propertyCountState;
     public final boolean isAgentWhatsappLoading;
+    /** The listings, under the name the saved-ids sync reads them by. */
+    public final PropertyListState properties;
 
     /**
      * All arguments except the boolean must be non-null.
@@ -34,6 +36,13 @@ public final class PropertyDetailState {
         this.sortLabels = sortLabels;
         this.propertyCountState = propertyCountState;
         this.isAgentWhatsappLoading = isAgentWhatsappLoading;
+        this.properties = listingState;
+    }
+
+    /** The same copy as copy$default, under the name the saved-ids sync calls. */
+    public static PropertyDetailState copy(PropertyDetailState propertyDetailState, PropertyListState propertyListState, MortgageDataUiModel mortgageDataUiModel,
+                                           ListFilter listFilter, List list, FieldModel fieldModel, boolean z, int i) {
+        return copy$default(propertyDetailState, propertyListState, mortgageDataUiModel, listFilter, list, fieldModel, z, i);
     }
 
     /**
