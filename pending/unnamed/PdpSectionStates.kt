@@ -4,7 +4,6 @@ import ae.zalbenor.zalbenor.data.entity.CategorizedAmenities
 import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel
 import ae.zalbenor.zalbenor.data.entity.KeyInformationDetailsUiModel
 import ae.zalbenor.zalbenor.data.entity.PaymentPlanItemUiModel
-import ae.zalbenor.zalbenor.data.entity.ProjectTimeLineUiModel
 import ae.zalbenor.zalbenor.data.entity.TransactionsHistoryUiModel
 import kotlinx.parcelize.Parcelize
 
@@ -79,9 +78,6 @@ data class CommunityInsightsCard(@JvmField val insightsCard: InsightsCardUiModel
 
 /** The project's amenities, by category. */
 data class AmenitiesUi(@JvmField val amenities: List<CategorizedAmenities>) : AmenitiesItem()
-
-/** The project's construction timeline. */
-data class TimelineSuccess(@JvmField val content: List<ProjectTimeLineUiModel>) : ApiUtils()
 
 /** The master plan: the project has none ([empty]), or it has not loaded yet ([initial]). */
 class EmptyMasterPlanHolder private constructor(private val name: String) : MasterPlanItem() {
