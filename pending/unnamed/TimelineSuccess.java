@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Successful result that carries the timeline list; equality and hash code depend only on that
  * list.
@@ -9,9 +11,12 @@ import java.util.List;
 public final class TimelineSuccess extends ApiUtils {
 
     public final List timeline;
+    /** The same list, under the name the timeline section reads it by. */
+    public final List content;
 
     public TimelineSuccess(List list) {
         this.timeline = list;
+        this.content = list;
     }
 
     public boolean equals(Object obj) {
@@ -34,6 +39,6 @@ public final class TimelineSuccess extends ApiUtils {
     }
 
     public String toString() {
-        return HashUtils2.buildString(new StringBuilder("Success(projectTimeLine="), this.timeline, ")");
+        return ComposerUtil.concat(new StringBuilder("Success(projectTimeLine="), this.timeline, ")");
     }
 }
