@@ -1,5 +1,6 @@
 package unnamed
 
+import ae.zalbenor.zalbenor.data.entity.CategorizedAmenities
 import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel
 import ae.zalbenor.zalbenor.data.entity.KeyInformationDetailsUiModel
 import ae.zalbenor.zalbenor.data.entity.PaymentPlanItemUiModel
@@ -74,3 +75,17 @@ object NoCommunityInsights : CommunityInsightsCardModel()
 
 /** The community insights card of the project's area. */
 data class CommunityInsightsCard(@JvmField val insightsCard: InsightsCardUiModel) : CommunityInsightsCardModel()
+
+/** The project's amenities, by category. */
+data class AmenitiesUi(@JvmField val amenities: List<CategorizedAmenities>) : AmenitiesItem()
+
+/** The master plan: the project has none ([empty]), or it has not loaded yet ([initial]). */
+class EmptyMasterPlanHolder private constructor(private val name: String) : MasterPlanItem() {
+    override fun toString(): String = name
+
+    companion object {
+        @JvmField val INSTANCE = EmptyMasterPlanHolder("EmptyMasterPlan")
+        @JvmField val empty: MasterPlanItem = INSTANCE
+        @JvmField val initial: MasterPlanItem = MasterPlanLoadingState
+    }
+}
