@@ -112,7 +112,7 @@ public final class DebugFunctionReference extends FunctionReferenceImpl implemen
                 return;
             }
             case 2:
-                PromptOptionsPopup.show();
+                com.instabug.library.Instabug.show();
                 return;
             case 3:
                 BugReporting.show(0);
@@ -124,13 +124,13 @@ public final class DebugFunctionReference extends FunctionReferenceImpl implemen
                 BugReporting.show(2);
                 return;
             case 6:
-                SafeApiRunner.run(new SdkTask(19), "Replies.show");
+                CommonHelpers.runSafely(com.instabug.chat.Replies::show, "Replies.show");
                 return;
             // Any kind outside 0 to 6 lands here, including 7, and the receiver must then be a
             // LocalEnvironmentViewModel.
             default: {
                 LocalEnvironmentViewModel viewModel = (LocalEnvironmentViewModel) this.receiver;
-                ViewModelCoroutines.launch(viewModel, new LogoutUserCoroutine(viewModel, null));
+                ViewModelScope.launch(viewModel, new LogoutUserCoroutine(viewModel, null));
                 return;
             }
         }

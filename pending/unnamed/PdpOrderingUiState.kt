@@ -1,4 +1,4 @@
 package unnamed
 
 /** The order of the project details screen's sections, as the remote configuration lists them. */
-data class PdpOrderingUiState(@JvmField val sectionOrdering: List<String>)
+data class PdpOrderingUiState(@JvmField val value: List<String>)

@@ -11,7 +11,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
@@ -44,7 +43,7 @@ fun environmentList(onPicked: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         ServerEnvironment.entries.forEach { environment ->
             Row(Modifier.fillMaxWidth().clickable(onClick = onPicked).padding(vertical = 12.dp)) {
-                Text(stringResource(environment.labelRes), style = LocalAppTypography.current.body)
+                Text(environment.label, style = LocalAppTypography.current.body)
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.ui.countryselection.CountrySelectionViewModel;
+import ae.zalbenor.zalbenor.ui.countryselection.CountryState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

@@ -63,7 +63,7 @@ public final class ViewModelCallbackAdapter extends FunctionReference implements
                 // The default branch serves kind 4, so any new string kind needs its own case
                 // above it.
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ((LocalEnvironmentViewModel) this.receiver).updatePrNumber(p0);
+                ((LocalEnvironmentViewModel) this.receiver).setLocalPrNumber(p0);
                 return;
         }
     }

@@ -17,4 +17,8 @@ public final class Replies {
     public static synchronized String getPushNotificationRegistrationToken() {
         return pushNotificationRegistrationToken;
     }
+
+    /** With no SDK there is no replies page to open; the call returns at once. */
+    public static void show() {
+    }
 }

@@ -75,4 +75,8 @@ public final class Instabug {
     public static synchronized void setUserData(String data) {
         userData = data == null ? "" : data;
     }
+
+    /** With no SDK there is no prompt-options popup to open; the call returns at once. */
+    public static void show() {
+    }
 }
