@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * A state change of the debug screen, picked by kind: 5 hides the local environment sheet, 6 shows
  * it; every other field keeps its value.
  */
-public final class StateUpdate extends Lambda implements Function1<Object, Object> {
+public final class StateUpdate extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
 
     public StateUpdate(int kind) {
