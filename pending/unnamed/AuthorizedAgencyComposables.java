@@ -86,8 +86,8 @@ public abstract class AuthorizedAgencyComposables {
         if ((flags & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            VerticalArrangement arrangement = Arrangement.INSTANCE;
-            ArrangementSpec spacing = LayoutBridge.spacedBy(Dimens.INSTANCE.itemSpacing);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical spacing = LayoutBridge.spacedBy(Dimens.INSTANCE.itemSpacing);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -118,7 +118,7 @@ public abstract class AuthorizedAgencyComposables {
                 composerImpl.endReplaceableGroup();
                 composerImpl.endNode();
             } else {
-                Preconditions.throwIllegalStateException();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
         }
@@ -139,7 +139,7 @@ public abstract class AuthorizedAgencyComposables {
      * Draws a single agency card. The defaults bits 2 and 4 mark colorSource and nameSpec as
      * omitted, and bit 8 marks the callback as static.
      */
-    public static final void AgencyItem(AuthorizedAgencyUiModel authorizedAgency, ColorSource colorSource, NameSpec nameSpec, Function1 seeCompanyProfileClicked, Composer composer, int changed, int defaults) {
+    public static final void AgencyItem(AuthorizedAgencyUiModel authorizedAgency, androidx.compose.ui.graphics.Shape colorSource, androidx.compose.foundation.BorderStroke nameSpec, Function1 seeCompanyProfileClicked, Composer composer, int changed, int defaults) {
         int flags;
         int nameSpecBits;
         int colorSourceBits;
@@ -238,7 +238,7 @@ public abstract class AuthorizedAgencyComposables {
      * Chooses what to show from the UI state: nothing for the empty result, a titled section for a
      * result, and an empty group for DefaultPayload. Any other state throws.
      */
-    public static final void AgencyContent(AgenciesUiState uiState, boolean flag, Function1 seeCompanyProfileClicked, Function1 onSeeAllAgenciesClicked, Composer composer, int changed) {
+    public static final void AgencyContent(AmenitiesItem uiState, boolean flag, Function1 seeCompanyProfileClicked, Function1 onSeeAllAgenciesClicked, Composer composer, int changed) {
         int flags;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(seeCompanyProfileClicked, "seeCompanyProfileClicked");
@@ -269,7 +269,7 @@ public abstract class AuthorizedAgencyComposables {
             composerImpl.endReplaceableGroup();
         } else {
             if (!Intrinsics.areEqual(uiState, DefaultPayload.INSTANCE)) {
-                throw ComposeErrors.unexpectedState(composerImpl, 885482146, false);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.startReplaceableGroup(885524362);
             composerImpl.endReplaceableGroup();
@@ -301,11 +301,11 @@ public abstract class AuthorizedAgencyComposables {
         if ((((changed & 6) == 0 ? (composerImpl.changed(str2) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             float size = imageHeight;
             // The bitmap is decoded at the pixel size of imageHeight so it matches the displayed
             // box.
-            Bitmap loadBitmap = ByteBuffers.loadBitmap(str2, (int) density.toPx(size));
+            Bitmap loadBitmap = ByteBuffers.loadBitmap(str2, (int) DensityInterop.toPx(density, size));
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = LayoutSizeInterop.size(companion, size);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -328,11 +328,11 @@ public abstract class AuthorizedAgencyComposables {
                 }
                 NodeUpdater.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                ImageKt.Image(new BitmapImage(loadBitmap), null, SizeKt.fillMaxSize(companion, 1.0f), null, null, 1.0f, null, composerImpl, 432, 248);
+                ImageBitmapInterop.bitmapImage(loadBitmap, null, SizeKt.fillMaxSize(companion, 1.0f), composerImpl, 432);
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.align(SizeKt.wrapContentHeight(ModifierDpInterop.width(companion, padding), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getTopStart()), null, null, 0.0f, null, composerImpl, 48, 120);
                 composerImpl.endNode();
             } else {
-                Preconditions.throwIllegalStateException();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
         }

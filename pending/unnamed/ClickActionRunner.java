@@ -116,7 +116,7 @@ public final class ClickActionRunner implements Function0 {
                 Function0 function0 = (Function0) this.target;
                 Context context = (Context) this.argument;
                 function0.invoke();
-                ButtonSection.openAppSettings(context);
+                NavigationHelper.openAppSettings(context);
                 return unit;
             case 10:
                 Function1 unaryFunction7 = (Function1) this.target;
@@ -134,7 +134,7 @@ public final class ClickActionRunner implements Function0 {
                 EventChannel eventChannel = (EventChannel) this.target;
                 PropertyDetailViewModel viewModel = (PropertyDetailViewModel) this.argument;
                 float f5 = PropertyDetailComposables.CardWidthDp;
-                BL1 navController = eventChannel.navController;
+                androidx.navigation.NavHostController navController = eventChannel.navController;
                 String languageCode = AppLanguageManager.getCurrentLanguageCode();
                 String finalUrl = "https://www.homes-portal.example/" + languageCode + "/rent-vs-buy-calculator";
                 // Opens the rent-vs-buy calculator in the in-app web view first; tracking only
@@ -207,10 +207,10 @@ public final class ClickActionRunner implements Function0 {
                 WelcomeBackViewModel.submitLogin((WelcomeBackViewModel) this.target, (EntryPoint) this.argument);
                 return unit;
             case 22:
-                BL1 navHostController = (BL1) this.target;
+                androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) this.target;
                 String emailAddress = (String) this.argument;
                 // Fills the email placeholder in the forgot-password route before navigating.
-                gL1.u(navHostController, EmailSentUtils.buildRoute("route_forgot_password?email={emailAddress}", "emailAddress", emailAddress), null, 6);
+                navHostController.navigate("route_forgot_password?email={emailAddress}".replace("{emailAddress}", Uri.encode(emailAddress)), null, null);
                 return unit;
             case 23:
                 Function1 unaryFunction11 = (Function1) this.target;
@@ -239,7 +239,7 @@ public final class ClickActionRunner implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             default:
-                ((oN0) this.target).invoke(((ServiceHolder2) this.argument).manager, ((ServiceHolder2) this.argument).buffer, kotlin.collections.CollectionsKt.listOf(new String[]{"email", "public_profile"}));
+                ((kotlin.jvm.functions.Function3) this.target).invoke(((ServiceHolder2) this.argument).manager, ((ServiceHolder2) this.argument).buffer, kotlin.collections.CollectionsKt.listOf(new String[]{"email", "public_profile"}));
                 return unit;
         }
     }
