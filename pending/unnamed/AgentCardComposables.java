@@ -3960,7 +3960,7 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composer, contentMaterialized, setModifier);
             String environmentTitle = StringResources_androidKt.stringResource(2131886457, composer, 0);
-            String environmentName = StringResources_androidKt.stringResource(((ServerEnvironment) environment.getValue()).labelRes, composer, 0);
+            String environmentName = ((ServerEnvironment) environment.getValue()).getLabel();
             composer.startReplaceGroup(-2094871877);
             // The click reference is bound to the model, so it is rebuilt only when the model
             // instance changes.
