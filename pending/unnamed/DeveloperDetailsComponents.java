@@ -64,7 +64,7 @@ public abstract class DeveloperDetailsComponents {
             VerticalAlignment shape = AlignmentCompanion.shapes;
             Modifier backgroundModifier = ModifierDpInterop.background(e, background, shape.bg);
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            AlignmentKey alignmentKey = AppResources.columnStart;
+            androidx.compose.ui.Alignment.Horizontal alignmentKey = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentKey, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -187,14 +187,14 @@ public abstract class DeveloperDetailsComponents {
                 // instance is reused.
                 boolean zChangedInstance = ((iChanged & 112) == 32) | composerImpl.changed(model);
                 Object objRememberedValue = composerImpl.rememberedValue();
-                if (zChangedInstance || objRememberedValue == Tagged.cache) {
-                    objRememberedValue = new Tagged3(1, onViewDeveloperDetailsPageClick, model);
+                if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
+                    objRememberedValue = new ClickActionRunner(1, onViewDeveloperDetailsPageClick, model);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 Function0 onClick = (Function0) objRememberedValue;
                 composerImpl.endReplaceableGroup();
-                Modifier buttonModifier = TestTagKt.testTag(ComposeFoundationInterop.clickable(emptyModifier, true, null, null, composerImpl), "pdp_developer_details_btn");
-                AlignmentKey alignmentKey3 = AppResources.columnCenter;
+                Modifier buttonModifier = TestTagKt.testTag(ComposeFoundationInterop.clickable(emptyModifier, true, null, null, onClick), "pdp_developer_details_btn");
+                androidx.compose.ui.Alignment.Horizontal alignmentKey3 = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), alignmentKey3, composerImpl, 48);
                 int keyHash5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
