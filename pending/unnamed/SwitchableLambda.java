@@ -28,7 +28,7 @@ import java.util.List;
  * One class serves many two-argument callbacks: selector picks the branch, and first and second
  * hold the values captured for it.
  */
-public final class SwitchableLambda implements mN0 {
+public final class SwitchableLambda implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -163,7 +163,7 @@ public final class SwitchableLambda implements mN0 {
 
             case 11:
                 List list2 = (List) second2;
-                mN0 onClick = (mN0) first2;
+                kotlin.jvm.functions.Function2 onClick = (kotlin.jvm.functions.Function2) first2;
                 Composer composer12 = (Composer) p1;
                 ((Integer) p2).getClass();
                 AgentCardComposables.PopularSearchesList(list2, onClick, composer12, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -171,7 +171,7 @@ public final class SwitchableLambda implements mN0 {
 
             case 12:
                 PopularSearchesSectionUiModel model4 = (PopularSearchesSectionUiModel) second2;
-                mN0 onClick2 = (mN0) first2;
+                kotlin.jvm.functions.Function2 onClick2 = (kotlin.jvm.functions.Function2) first2;
                 Composer composer13 = (Composer) p1;
                 ((Integer) p2).getClass();
                 AgentCardComposables.PopularSearchesSection(model4, onClick2, composer13, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -214,7 +214,7 @@ public final class SwitchableLambda implements mN0 {
                 Function1 onCallback = (Function1) first2;
                 Composer composer18 = (Composer) p1;
                 ((Integer) p2).getClass();
-                DeveloperDetailsComponents.DeveloperDetailsContent(details, onCallback, composer18, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                DeveloperDetailsComponents.developerDetailsCard(details, onCallback, composer18, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 18:
@@ -297,7 +297,7 @@ public final class SwitchableLambda implements mN0 {
                 ((Integer) p2).getClass();
                 // The navigator is passed before the property, the reverse of how they are cast
                 // above.
-                AnimationConst.propertyItem(navigation, property, composer28, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                AnimationConst.ReportScreen(navigation, property, composer28, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 28:
