@@ -5239,7 +5239,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void PropertyDetailScreen(NavController navController, MessageCallback onShowMessage, Agent agent, Broker broker, AnalyticScreens analyticScreen, String routeKey, Composer composer, int i, int i2) {
+    public static final void PropertyDetailScreen(NavController navController, Function1 onShowMessage, Agent agent, Broker broker, ScreenDestination analyticScreen, String routeKey, Composer composer, int i, int i2) {
         int $changed$iv;
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onShowMessage, "onShowMessage");
@@ -5302,18 +5302,18 @@ public abstract class AgentCardComposables {
             composerImpl$iv.endDefaults();
             composerImpl$iv.startReplaceGroup(-578335974);
             Object value$iv = composerImpl$iv.rememberedValue();
-            EmptyMarker object$iv = Composer.Companion.getEmpty();
+            Object object$iv = Composer.Companion.getEmpty();
             if (value$iv == object$iv) {
                 // The drag state starts at 1.0 and is created once per composition. It is later
                 // written by the reveal-sync effect.
-                value$iv = StateFactories.mutableFloatStateOf(1.0F);
+                value$iv = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composerImpl$iv.updateRememberedValue(value$iv);
             }
-            FloatState dragState = (FloatState) value$iv;
+            MutableFloatState dragState = (MutableFloatState) value$iv;
             composerImpl$iv.endReplaceGroup();
             // Changes to the drag value are animated rather than applied instantly, so the color
             // and corner values derived from it move smoothly.
-            AnimatedFloat dragPercentage = Animations.animateFloatAsState(((MutableFloatState) dragState).getFloatValue(), null, "dragPercentage", composerImpl$iv, 3072, 22);
+            State dragPercentage = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((MutableFloatState) dragState).getFloatValue(), null, 0.0F, "dragPercentage", null, composerImpl$iv, 3072, 22);
             Context context = (Context) composerImpl$iv.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The view model lives on the back stack entry of the current route, or of the listing route
             composerImpl$iv.startReplaceGroup(-578328927);
@@ -5322,14 +5322,13 @@ public abstract class AgentCardComposables {
             Object value$iv2 = composerImpl$iv.rememberedValue();
             if (value$iv2 == object$iv) {
                 NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
-                NavDestination destination;
+                androidx.navigation.NavDestination destination;
                 String route;
-                if (currentEntry != null && (destination = currentEntry.destination) != null) {
-                    route = destination.route;
+                if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
+                    route = destination.getRoute();
                 } else {
                     route = null;
                 }
-                Pattern pattern2 = TextUtils3.PATTERN;
                 // getBackStackEntry throws if the route is not on the back stack. The "route_plp"
                 // fallback is used only when there is no current destination at all.
                 value$iv2 = navController.getBackStackEntry(route == null ? "route_plp" : route);
@@ -5338,11 +5337,11 @@ public abstract class AgentCardComposables {
             NavBackStackEntry parentEntry2 = (NavBackStackEntry) value$iv2;
             composerImpl$iv.endReplaceGroup();
             composerImpl$iv.startReplaceableGroup(1890788296);
-            FilteredResolver filteredResolverS = ViewModelFactories.createFactory(parentEntry2, composerImpl$iv);
+            ViewModelProvider.Factory filteredResolverS = HiltViewModelKt.createHiltViewModelFactory(parentEntry2, composerImpl$iv, 0);
             composerImpl$iv.startReplaceableGroup(1729797275);
             // Default creation extras are used only when the entry provides them; otherwise empty
             // extras are passed.
-            AbstractRegistry defaultExtras$iv = parentEntry2 instanceof HasDefaultViewModelProviderFactory ? parentEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras defaultExtras$iv = parentEntry2 instanceof HasDefaultViewModelProviderFactory ? parentEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ViewModelKt.viewModel(PropertyDetailViewModel.class, parentEntry2, null, filteredResolverS, defaultExtras$iv, composerImpl$iv, 0, 0);
             composerImpl$iv.endReplaceGroup();
             composerImpl$iv.endReplaceGroup();
