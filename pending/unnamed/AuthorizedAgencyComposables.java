@@ -87,7 +87,7 @@ public abstract class AuthorizedAgencyComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical spacing = LayoutBridge.spacedBy(Dimens.INSTANCE.itemSpacing);
+            Arrangement.HorizontalOrVertical spacing = LayoutBridge.spacedBy(AppDimens.spacing.itemSpacing);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -204,20 +204,20 @@ public abstract class AuthorizedAgencyComposables {
                 }
             } else {
                 if ((defaults & 2) != 0) {
-                    colorSource = AlignmentCompanion.INSTANCE.defaultColorSource;
+                    colorSource = androidx.compose.material3.CardDefaults.INSTANCE.getShape(composerImpl, 6);
                     flags &= -113;
                 }
                 if ((defaults & 4) != 0) {
                     // The default nameSpec uses the project border color, so it follows the
                     // current colors.
-                    nameSpec = ComposeFoundationInterop.borderStroke(DefaultColors.width, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).borderColor());
+                    nameSpec = ComposeFoundationInterop.borderStroke(1.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).borderColor());
                     flags &= -897;
                 }
             }
             composerImpl.endDefaults();
             CompositionLocal localProjectColors = ProjectColorsKt.LocalProjectColors;
             CardColors defaultSurfaceColors = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(localProjectColors)).contentColor(), composerImpl, 0);
-            CardKt.Card(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), RectangleShapeKt.getRectangleShape()), colorSource, defaultSurfaceColors, null, nameSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3216142, true, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl, 54), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
+            CardKt.Card(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), logoSize), androidx.compose.material3.CardDefaults.INSTANCE.getShape(composerImpl, 6)), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), RectangleShapeKt.getRectangleShape()), colorSource, defaultSurfaceColors, null, nameSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3216142, true, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl, 54), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -261,11 +261,11 @@ public abstract class AuthorizedAgencyComposables {
         }
         if ((flags & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
-        } else if (Intrinsics.areEqual(uiState, AuthorizedAgenciesResultEmpty.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiState, EmptyNode.INSTANCE)) {
             composerImpl.startReplaceGroup(1680163367); composerImpl.endReplaceGroup();
         } else if (uiState instanceof AuthorizedAgenciesResult) {
             composerImpl.startReplaceableGroup(1680299612);
-            AppResourcesUtil.section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886210, composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1426456497, true, new AgencyContentLambda(uiState, seeCompanyProfileClicked, flag, onSeeAllAgenciesClicked), composerImpl, 54), null, 0.0f, composerImpl, 48, 12);
+            SectionBlocks.Section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886210, composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1426456497, true, new AgencyContentLambda(uiState, seeCompanyProfileClicked, flag, onSeeAllAgenciesClicked), composerImpl, 54), null, 0.0f, composerImpl, 48, 12);
             composerImpl.endReplaceableGroup();
         } else {
             if (!Intrinsics.areEqual(uiState, DefaultPayload.INSTANCE)) {
@@ -305,7 +305,7 @@ public abstract class AuthorizedAgencyComposables {
             float size = imageHeight;
             // The bitmap is decoded at the pixel size of imageHeight so it matches the displayed
             // box.
-            Bitmap loadBitmap = ByteBuffers.loadBitmap(str2, (int) DensityInterop.toPx(density, size));
+            Bitmap loadBitmap = QrCodes.generate(str2, (int) DensityInterop.toPx(density, size));
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = LayoutSizeInterop.size(companion, size);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
