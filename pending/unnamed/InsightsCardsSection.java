@@ -1,6 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -37,7 +50,7 @@ public final class InsightsCardsSection implements Function2 {
       if ((((Number)changedArg).intValue() & 3) == 2 && (skippedComposer = (Composer)composer).getSkipping()) {
          skippedComposer.skipToGroupEnd();
       } else {
-         CenterAlignment alignment = CenterAlignment.instance;
+         SnapPosition alignment = SnapPosition.Center.INSTANCE;
          Composer composerImpl = (Composer)composer;
          LazyListState scope = this.scope;
          boolean scopeChanged = composerImpl.changed(scope);
@@ -46,14 +59,13 @@ public final class InsightsCardsSection implements Function2 {
          // The wrapper is rebuilt only when scope changes or on first composition, because the
          // empty marker means nothing is remembered yet.
          if (scopeChanged || wrapperValue == empty) {
-            wrapperValue = new ScopeWrapper(scope, alignment);
+            wrapperValue = LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(scope, alignment);
             composerImpl.updateRememberedValue(wrapperValue);
          }
 
-         LayoutInfoProvider layoutInfo = (LayoutInfoProvider)wrapperValue;
-         float maxDragDistance = DragAnimations.maxDragDistance;
-         DensityConverter density = (DensityConverter)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-         ScreenStateHolder screenState = ScreenStates.rememberScreenState(composerImpl);
+         SnapLayoutInfoProvider layoutInfo = (SnapLayoutInfoProvider)wrapperValue;
+         Density density = (Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+         DecayAnimationSpec screenState = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composerImpl, 0);
          // A non-short-circuit OR makes every changed() call run, so each keeps its slot in the
          // composer's change tracking.
          boolean stateChanged = composerImpl.changed(layoutInfo) | composerImpl.changed(screenState);
@@ -62,17 +74,16 @@ public final class InsightsCardsSection implements Function2 {
          // The drag target depends on layout info, screen state and density, and any of them
          // changing rebuilds it with a fresh spring.
          if (dragChanged || dragValue == empty) {
-            StringBasedSpringSpec spring = androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null);
-            dragValue = new ResumeTarget(layoutInfo, screenState, spring);
+            SpringSpec spring = androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null);
+            dragValue = SnapFlingBehaviorKt.snapFlingBehavior(layoutInfo, screenState, spring);
             composerImpl.updateRememberedValue(dragValue);
          }
 
-         DragListener drag = (DragListener)dragValue;
-         ItemAlignment itemAlignment = AppResources.defaultItemAlignment;
-         VerticalAlignment arrangement = Arrangements.defaultAlignment;
+         TargetedFlingBehavior drag = (TargetedFlingBehavior)dragValue;
+         Alignment.Vertical itemAlignment = Alignment.Companion.getTop();
          float padding = this.padding;
-         Spacing spacing = LayoutBridge.spacedBy(padding);
-         Insets2 contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(padding, 0.0F, 2);
+         Arrangement.HorizontalOrVertical spacing = LayoutBridge.spacedBy(padding);
+         PaddingValues contentPadding = ModifierDpInterop.paddingValues(padding, 0.0F);
          // The replaceable group brackets the callback memo and must be closed by the end(false)
          // below.
          composerImpl.startReplaceableGroup(-828345901);
@@ -90,7 +101,7 @@ public final class InsightsCardsSection implements Function2 {
 
          Function1 callback = (Function1)callbackValue;
          composerImpl.endReplaceGroup();
-         ButtonSection.drawCard(this.modifier, this.scope, contentPadding, false, spacing, itemAlignment, drag, false, callback, composer, 196608, 136);
+         LazyDslKt.LazyRow(this.modifier, this.scope, contentPadding, false, spacing, itemAlignment, drag, false, callback, composer, 196608, 136);
       }
 
       return Unit.INSTANCE;
