@@ -70,12 +70,12 @@ public abstract class InsightsCardsKt2 {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            ShapeValue shape = AppShapes.shapes.getMedium();
+            androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getMedium();
             float paddingValue = Dimens.borderWidth;
             CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-            NameSpec border = ComposeFoundationInterop.borderStroke(paddingValue, ((ProjectColors) composerImpl.consume(localColors)).borderColor());
+            androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(paddingValue, ((ProjectColors) composerImpl.consume(localColors)).borderColor());
             CardColors colorValues = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(localColors)).cardBackground(), composerImpl, 0);
-            Modifier sizedModifier = IntrinsicKt.height(SizeKt.wrapContentHeight(modifier2, Alignment.Companion.getCenterVertically(), false), IntrinsicSizeKind.Min);
+            Modifier sizedModifier = IntrinsicKt.height(SizeKt.wrapContentHeight(modifier2, Alignment.Companion.getCenterVertically(), false), androidx.compose.foundation.layout.IntrinsicSize.Min);
             composerImpl.startReplaceGroup(2090161008);
             // The semantics lambda is rebuilt only when the model changes, or when the slot is
             // still empty on first composition.
@@ -130,10 +130,10 @@ public abstract class InsightsCardsKt2 {
             dirty = (composerImpl.changed(str) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            dirty |= composerImpl.f(f) ? 32 : 16;
+            dirty |= composerImpl.changed(f) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composerImpl.f(f2) ? 256 : 128;
+            dirty |= composerImpl.changed(f2) ? 256 : 128;
         }
         // 147 masks the changed bits of the three parameters plus bit 0; 146 means none changed,
         // so the body may be skipped.
@@ -214,9 +214,9 @@ public abstract class InsightsCardsKt2 {
                 // InsightsCardsComponentUiModel; anything else throws ClassCastException.
                 InsightsCardsComponentUiModel componentUiModel = (InsightsCardsComponentUiModel) ((TabbedMediaUi) chipModel).data;
                 float spacing = DimensHolder.values.sectionSpacing;
-                LazyListStateHolder listState = LazyListStates.remember(composerImpl);
+                androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                 // Provides null to the scroll local for the section content.
-                SearchParametersHolder.provideLocal(ScrollLocals.local.provides(null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-365871132, true, new InsightsCardsSection(listState, spacing, modifier2, componentUiModel, unaryFunction), composerImpl, 54), composerImpl, 56);
+                SearchParametersHolder.provideLocal(androidx.compose.foundation.OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration().provides(null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-365871132, true, new InsightsCardsSection(listState, spacing, modifier2, componentUiModel, unaryFunction), composerImpl, 54), composerImpl, 56);
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
