@@ -37,16 +37,16 @@ public final class PreviewLambda implements Function2 {
             AppConfig.configLabel(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
             break;
          case 2:
-            LatestListingsComponentsKt.latestListingsHeader(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
+            LatestListingsComponentsKt.listingFeatureText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
             break;
          case 3:
-            AuthorizedAgencyComposables.authorizedAgency(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
+            AuthorizedAgencyComposables.AgencyLogo(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
             break;
          case 4:
-            ProjectDetailsComposables2.projectDetailsText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
+            ProjectDetailsComposables2.FormattedInfoRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
             break;
          case 5:
-            PlpLocationUi.locationLabel(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
+            PlpLocationUi.MojDeedDescription(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
             break;
          default:
             PropertyListComposablesKt.propertyListText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
