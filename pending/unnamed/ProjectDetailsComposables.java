@@ -703,7 +703,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl2.startReplaceableGroup(-1140764034);
       // The success content is wrapped in a titled section, and its lambda captures all state and
       // listeners.
-      SectionComposables.section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887530, composerImpl2, 0), ComposableLambdaKt.rememberComposableLambda(1685762340, true, new UnitsContentLambda(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, 6), composerImpl2, 54), null, 0.0f, composerImpl2, 48, 12);
+      SectionBlocks.Section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887530, composerImpl2, 0), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1685762340, true, new UnitsContentLambda(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, 6), composerImpl2, 54), null, 0.0f, composerImpl2, 48, 12);
       composerImpl2.endReplaceGroup();
     } else {
       // Once loading and success are excluded, only the empty instance is accepted. It opens and

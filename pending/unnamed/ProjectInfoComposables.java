@@ -918,9 +918,9 @@ public abstract class ProjectInfoComposables {
             composerImpl.skipToGroupEnd();
         } else if (uiState instanceof PageState) {
             composerImpl.startReplaceGroup(648115288);
-            SectionComposables.section(StringResources_androidKt.stringResource(2131887204, composerImpl, 0),
-                    OT.c(879212263, new ProjectInfoContentLambda(uiState, onProjectLinkClicked, onWidgetVisible,
-                            onDeveloperLinkClicked, 5), composerImpl),
+            SectionBlocks.Section(StringResources_androidKt.stringResource(2131887204, composerImpl, 0),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(879212263, true, new ProjectInfoContentLambda(uiState, onProjectLinkClicked, onWidgetVisible,
+                            onDeveloperLinkClicked, 5), composerImpl, 54),
                     null, 0.0F, composerImpl, 48, 12);
             composerImpl.endReplaceGroup();
         } else if (uiState instanceof EmptyPageState) {
