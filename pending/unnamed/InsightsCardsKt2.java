@@ -146,8 +146,8 @@ public abstract class InsightsCardsKt2 {
             // & 14) on forwards the url's change state.
             if (length > 0) {
                 composerImpl.startReplaceGroup(-1924108372);
-                ImageScaling scaling = ServiceHelper.zeroAdapter;
-                NumberConverter.asyncImage(str, ClipKt.clip(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(companion, f), f2, Float.NaN), 1.0f), AppShapes.shapes.getSmall()), 0, 0, scaling, false, null, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (dirty & 14) | 24576, 0, 65516);
+                androidx.compose.ui.layout.ContentScale scaling = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+                RemoteImages.remoteImage(str, ClipKt.clip(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(companion, f), f2, Float.NaN), 1.0f), AppShapes.shapes.getSmall()), 0, 0, scaling, false, null, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (dirty & 14) | 24576, 0, 65516);
                 composerImpl.endReplaceGroup();
             } else {
                 // No image URL: draw the local placeholder drawable instead.
