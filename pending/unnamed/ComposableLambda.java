@@ -646,7 +646,7 @@ public final class ComposableLambda implements Function2
 			}
 			Function0 onClick = (Function0) nextSlot;
 			impl.endReplaceGroup();
-			NumberConverter.asyncImage(imageUrl, TestTagKt.testTag(ComposeFoundationInterop.clickable(imageModifier, true, null, null, onClick), "pdp_master_plan_img"), 0,
+			RemoteImages.remoteImage(imageUrl, TestTagKt.testTag(ComposeFoundationInterop.clickable(imageModifier, true, null, null, onClick), "pdp_master_plan_img"), 0,
 					0, null, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 0, 0, 65532);
 			impl.endNode();
 			return;
