@@ -284,7 +284,7 @@ public abstract class ProjectDetailsComposables2 {
       } else {
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = DetailModifiers.horizontalPadding(companion);
-         VerticalArrangement top = Arrangement.INSTANCE.getTop();
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -584,7 +584,7 @@ public abstract class ProjectDetailsComposables2 {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
-         VerticalArrangement top = Arrangement.INSTANCE.getTop();
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
