@@ -338,7 +338,11 @@ public abstract class AuthorizedAgencyComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PreviewLambda(str2, changed, 3));
+            final var str2$f = str2;
+            endRestartGroup.updateScope((rc, rf) -> {
+                AgencyLogo(RecomposeScopeImplKt.updateChangedFlags(changed | 1), rc, str2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
