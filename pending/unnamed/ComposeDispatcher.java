@@ -56,7 +56,7 @@ public final class ComposeDispatcher implements Function2 {
                 InternalLog.DebugContent(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 9:
-                AgentCardComposables.SectionDivider(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AgentCardComposables.LoadingPlaceholderRow(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 10:
                 ChipHelper.ChipPlaceholderRow(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
