@@ -101,7 +101,7 @@ public abstract class InsightsCardsKt2 {
             }
             Function0 function02 = (Function0) cachedClick;
             composerImpl.endReplaceGroup();
-            ErrorReporter4.clickableCard(function02, taggedModifier, false, shape, colorValues, null, border, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371228900, true, new ComposeContentRenderer(insightsCardUiModel, flag, 3), composerImpl, 54), composerImpl, 100663296, 164);
+            androidx.compose.material3.CardKt.Card(function02, taggedModifier, false, shape, colorValues, null, border, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371228900, true, new ComposeContentRenderer(insightsCardUiModel, flag, 3), composerImpl, 54), composerImpl, 100663296, 164);
         }
         // The restart lambda recomposes with the same arguments; modifier2 keeps the caller's
         // value, or the default when it was left out.
@@ -216,7 +216,7 @@ public abstract class InsightsCardsKt2 {
                 float spacing = DimensHolder.values.sectionSpacing;
                 androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                 // Provides null to the scroll local for the section content.
-                SearchParametersHolder.provideLocal(androidx.compose.foundation.OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration().provides(null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-365871132, true, new InsightsCardsSection(listState, spacing, modifier2, componentUiModel, unaryFunction), composerImpl, 54), composerImpl, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.foundation.OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration().provides(null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-365871132, true, new InsightsCardsSection(listState, spacing, modifier2, componentUiModel, unaryFunction), composerImpl, 54), composerImpl, 56);
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
