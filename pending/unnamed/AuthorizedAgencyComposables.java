@@ -86,8 +86,8 @@ public abstract class AuthorizedAgencyComposables {
         if ((flags & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            VerticalArrangement arrangement = Arrangement.INSTANCE;
-            ArrangementSpec spacing = LayoutBridge.spacedBy(Dimens.INSTANCE.itemSpacing);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical spacing = LayoutBridge.spacedBy(AppDimens.spacing.itemSpacing);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -118,7 +118,7 @@ public abstract class AuthorizedAgencyComposables {
                 composerImpl.endReplaceableGroup();
                 composerImpl.endNode();
             } else {
-                Preconditions.throwIllegalStateException();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
         }
@@ -139,7 +139,7 @@ public abstract class AuthorizedAgencyComposables {
      * Draws a single agency card. The defaults bits 2 and 4 mark colorSource and nameSpec as
      * omitted, and bit 8 marks the callback as static.
      */
-    public static final void AgencyItem(AuthorizedAgencyUiModel authorizedAgency, ColorSource colorSource, NameSpec nameSpec, Function1 seeCompanyProfileClicked, Composer composer, int changed, int defaults) {
+    public static final void AgencyItem(AuthorizedAgencyUiModel authorizedAgency, androidx.compose.ui.graphics.Shape colorSource, androidx.compose.foundation.BorderStroke nameSpec, Function1 seeCompanyProfileClicked, Composer composer, int changed, int defaults) {
         int flags;
         int nameSpecBits;
         int colorSourceBits;
@@ -204,20 +204,20 @@ public abstract class AuthorizedAgencyComposables {
                 }
             } else {
                 if ((defaults & 2) != 0) {
-                    colorSource = AlignmentCompanion.INSTANCE.defaultColorSource;
+                    colorSource = androidx.compose.material3.CardDefaults.INSTANCE.getShape(composerImpl, 6);
                     flags &= -113;
                 }
                 if ((defaults & 4) != 0) {
                     // The default nameSpec uses the project border color, so it follows the
                     // current colors.
-                    nameSpec = ComposeFoundationInterop.borderStroke(DefaultColors.width, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).borderColor());
+                    nameSpec = ComposeFoundationInterop.borderStroke(1.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).borderColor());
                     flags &= -897;
                 }
             }
             composerImpl.endDefaults();
             CompositionLocal localProjectColors = ProjectColorsKt.LocalProjectColors;
             CardColors defaultSurfaceColors = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(localProjectColors)).contentColor(), composerImpl, 0);
-            CardKt.Card(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), logoSize), AlignmentCompanion.INSTANCE.defaultColorSource), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), RectangleShapeKt.getRectangleShape()), colorSource, defaultSurfaceColors, null, nameSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3216142, true, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl, 54), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
+            CardKt.Card(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), logoSize), androidx.compose.material3.CardDefaults.INSTANCE.getShape(composerImpl, 6)), ((ProjectColors) composerImpl.consume(localProjectColors)).surfaceColor(), RectangleShapeKt.getRectangleShape()), colorSource, defaultSurfaceColors, null, nameSpec, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3216142, true, new ContentRenderer(authorizedAgency, colorSource, seeCompanyProfileClicked, 8), composerImpl, 54), composerImpl, (flags & 112) | 196608 | ((flags << 6) & 57344), 8);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -238,7 +238,7 @@ public abstract class AuthorizedAgencyComposables {
      * Chooses what to show from the UI state: nothing for the empty result, a titled section for a
      * result, and an empty group for DefaultPayload. Any other state throws.
      */
-    public static final void AgencyContent(AgenciesUiState uiState, boolean flag, Function1 seeCompanyProfileClicked, Function1 onSeeAllAgenciesClicked, Composer composer, int changed) {
+    public static final void AgencyContent(AmenitiesItem uiState, boolean flag, Function1 seeCompanyProfileClicked, Function1 onSeeAllAgenciesClicked, Composer composer, int changed) {
         int flags;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(seeCompanyProfileClicked, "seeCompanyProfileClicked");
@@ -261,15 +261,15 @@ public abstract class AuthorizedAgencyComposables {
         }
         if ((flags & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
-        } else if (Intrinsics.areEqual(uiState, AuthorizedAgenciesResultEmpty.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiState, EmptyNode.INSTANCE)) {
             composerImpl.startReplaceGroup(1680163367); composerImpl.endReplaceGroup();
         } else if (uiState instanceof AuthorizedAgenciesResult) {
             composerImpl.startReplaceableGroup(1680299612);
-            AppResourcesUtil.section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886210, composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1426456497, true, new AgencyContentLambda(uiState, seeCompanyProfileClicked, flag, onSeeAllAgenciesClicked), composerImpl, 54), null, 0.0f, composerImpl, 48, 12);
+            SectionBlocks.Section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886210, composerImpl, 0), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1426456497, true, new AgencyContentLambda(uiState, seeCompanyProfileClicked, flag, onSeeAllAgenciesClicked), composerImpl, 54), null, 0.0f, composerImpl, 48, 12);
             composerImpl.endReplaceableGroup();
         } else {
             if (!Intrinsics.areEqual(uiState, DefaultPayload.INSTANCE)) {
-                throw ComposeErrors.unexpectedState(composerImpl, 885482146, false);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.startReplaceableGroup(885524362);
             composerImpl.endReplaceableGroup();
@@ -301,11 +301,11 @@ public abstract class AuthorizedAgencyComposables {
         if ((((changed & 6) == 0 ? (composerImpl.changed(str2) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             float size = imageHeight;
             // The bitmap is decoded at the pixel size of imageHeight so it matches the displayed
             // box.
-            Bitmap loadBitmap = ByteBuffers.loadBitmap(str2, (int) density.toPx(size));
+            Bitmap loadBitmap = QrCodes.generate(str2, (int) DensityInterop.toPx(density, size));
             Modifier.Companion companion = Modifier.Companion;
             Modifier sized = LayoutSizeInterop.size(companion, size);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -328,17 +328,21 @@ public abstract class AuthorizedAgencyComposables {
                 }
                 NodeUpdater.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                ImageKt.Image(new BitmapImage(loadBitmap), null, SizeKt.fillMaxSize(companion, 1.0f), null, null, 1.0f, null, composerImpl, 432, 248);
+                ImageBitmapInterop.bitmapImage(loadBitmap, null, SizeKt.fillMaxSize(companion, 1.0f), composerImpl, 432);
                 ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.align(SizeKt.wrapContentHeight(ModifierDpInterop.width(companion, padding), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getTopStart()), null, null, 0.0f, null, composerImpl, 48, 120);
                 composerImpl.endNode();
             } else {
-                Preconditions.throwIllegalStateException();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PreviewLambda(str2, changed, 3));
+            final var str2$f = str2;
+            endRestartGroup.updateScope((rc, rf) -> {
+                AgencyLogo(RecomposeScopeImplKt.updateChangedFlags(changed | 1), rc, str2$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
