@@ -464,7 +464,6 @@ private fun AnalyticsEvent4.eventKey() = context
 private val EventContext.value: String
     get() = name
 
-private fun Int?.isPositive() = this != null && this > 0
 
 private val Int?.intOrZero: Int
     get() = intOrZero()

@@ -35,7 +35,7 @@ class AppUpdateViewModel(
 
     //region Side-effects
 
-    private val _effectFlow = EventEmitterHolder<AppUpdateEffect>()
+    private val _effectFlow = EventEmitterHolder()
 
     val effectFlow get() = _effectFlow.effectFlow
 

@@ -61,7 +61,7 @@ class ProjectLeadMailViewModel(
             ), isValid = false, submitState = IdleState
         )
     )
-    private val effectEmitter = EventEmitterHolder<SendEffect>()
+    private val effectEmitter = EventEmitterHolder()
 
     init {
         // User details are loaded only for a logged-in user, and onUserDetails runs for every

@@ -40,7 +40,7 @@ class ExpiredMagicLinkViewModel(
             false
         )
     )
-    private val effects = EventEmitterHolder<ExpiredMagicLinkEffect>()
+    private val effects = EventEmitterHolder()
     /**
      * Read once, blocking, when the view model is built, so construction waits on the preferences
      * read.

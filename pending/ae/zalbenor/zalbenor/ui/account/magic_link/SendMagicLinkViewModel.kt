@@ -30,7 +30,7 @@ class SendMagicLinkViewModel(
             isResendActive = false
         )
     )
-    private val effects = EventEmitterHolder<SendMagicLinkEffect>()
+    private val effects = EventEmitterHolder()
 
     override val stateFlow get() = uiState.stateFlow
     override val state: SendMagicLinkUiState get() = uiState.value

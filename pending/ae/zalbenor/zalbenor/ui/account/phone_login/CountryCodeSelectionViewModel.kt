@@ -32,7 +32,7 @@ class CountryCodeSelectionViewModel(
             isLoading = false
         )
     )
-    private val effects = EventEmitterHolder<CountryCodeSelectionEffect>()
+    private val effects = EventEmitterHolder()
 
     /**
      * Holds the full unfiltered list so filtering always starts from every country, not from the

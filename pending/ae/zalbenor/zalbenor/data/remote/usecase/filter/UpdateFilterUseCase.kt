@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.filter
 
-import ae.zalbenor.zalbenor.data.entity.AppCountryHolder
+import unnamed.AppCountryHolder
 import kotlin.Pair as Pair2
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import unnamed.SearchParametersHolder
@@ -13,7 +13,10 @@ import ae.zalbenor.zalbenor.data.entity.PropertySizeUnit
 import ae.zalbenor.zalbenor.data.remote.repository.filter.getFilterAreaValueFromList
 import ae.zalbenor.zalbenor.data.remote.repository.filter.getPropertyCategory
 import ae.zalbenor.zalbenor.data.remote.repository.filter.isReadyCompletionStatus
-import unnamed.KeyValuePair
+import kotlin.Pair as KeyValuePair
+import unnamed.isCommercial
+import unnamed.isNewProjects
+import unnamed.isRent
 import unnamed.copyToMutable
 import unnamed.getItemAt
 import unnamed.parseNumber
@@ -38,7 +41,7 @@ class UpdateFilterUseCase(
                 requestValue = updateFilterType.requestValue,
                 currentPricePeriodIfRent = updateFilterType.currentPricePeriodIfRent,
                 updateFilterType.currentLocalSearchProperties,
-                defaultSearchParameters = SearchParametersHolder.defaultSearchParameters
+                defaultParams = SearchParametersHolder.defaultSearchParameters
             )
 
             is UpdateFilterType.Commercial -> updateCommercialFilterUseCase(
@@ -47,12 +50,12 @@ class UpdateFilterUseCase(
             )
 
             is UpdateFilterType.PostHandoverPlan -> updatePostHandoverPlanFilterUseCase(
-                isOnPostHandoverPlanSelected = updateFilterType.isOnPostHandoverPlanSelected,
+                isPostHandoverPlanSelected = updateFilterType.isOnPostHandoverPlanSelected,
                 currentLocalSearchProperties = updateFilterType.currentLocalSearchProperties
             )
 
             is UpdateFilterType.DeliveryDate -> updateDeliveryDateFilterUseCase(
-                requestValue = updateFilterType.requestValue,
+                deliveryDateRequestValue = updateFilterType.requestValue,
                 currentLocalSearchProperties = updateFilterType.currentLocalSearchProperties
             )
 
@@ -114,18 +117,18 @@ class UpdateFilterUseCase(
             )
 
             is UpdateFilterType.PropertySize -> updatePropertySizeFilterUseCase(
-                sqftSlider = getAreaOptionsSqft(
+                filterAreasInSqft = getAreaOptionsSqft(
                     SearchParametersHolder.currentSearchFilterSettings
                 ),
-                sqmSlider = getAreaOptionsSqm(
+                filterAreasInSqm = getAreaOptionsSqm(
                     SearchParametersHolder.currentSearchFilterSettings
                 ),
-                indexesRangePair = Pair2(
+                minAndMaxIndices = Pair2(
                     (updateFilterType.minIndex),
                     (updateFilterType.maxIndex)
                 ),
-                adTypeSizeUnit = getMeasurementSystemUseCase.getValueBlocking().sizeUnit,
-                homeScreenSizeUnit = AppCountryHolder.currentAppCountry.sizeUnit,
+                preferredSizeUnit = getMeasurementSystemUseCase.getValueBlocking().sizeUnit,
+                countrySizeUnit = AppCountryHolder.currentAppCountry.sizeUnit,
                 sizes = updateFilterType.sizes,
                 currentLocalSearchProperties = updateFilterType.currentLocalSearchProperties
             )
@@ -137,7 +140,7 @@ class UpdateFilterUseCase(
             )
 
             is UpdateFilterType.Clear -> updateClearFilterUseCase(
-                defaultSearchParameters = SearchParametersHolder.defaultSearchParameters,
+                defaultParams = SearchParametersHolder.defaultSearchParameters,
                 currentLocalSearchProperties = updateFilterType.currentLocalSearchProperties
             )
         }
@@ -192,9 +195,9 @@ fun updateCategoryFilterUseCase(
     // come only from the requested key.
     val propertyCategory =
         getPropertyCategory(
-            isCommercialSelected = currentLocalSearchProperties.category?.isCommercial() ?: false,
-            isRentSelected = rent,
-            isNewProjectsSelected = newProject
+            isCommercial = currentLocalSearchProperties.category?.isCommercial() ?: false,
+            isRent = rent,
+            isNewProjects = newProject
         )
     // The price period survives only for rent; any other category drops it.
     val selectedPricePeriodIfRent =
@@ -492,11 +495,11 @@ private fun getSelectedSizeOfIndex(
         // A value present in the predefined area lists is taken from there; only when none matches
         // is the raw value converted by hand below.
         getFilterAreaValueFromList(
-            filterAreasInSqft = filterAreasInSqft,
-            filterAreasInSqm = filterAreasInSqm,
-            selectedValue = parseNumber(rawSelectedSize),
-            preferredSizeUnit = preferredSizeUnit,
-            countrySizeUnit = countrySizeUnit
+            filterAreasSqft = filterAreasInSqft,
+            filterAreasSqm = filterAreasInSqm,
+            areaValue = parseNumber(rawSelectedSize),
+            areaUnit = preferredSizeUnit,
+            returnedValueUnit = countrySizeUnit
         )?.let { convertedValue -> convertedValue.toString() }
             ?: // not found in the filter area values -> user manually select the value in client side
             rawSelectedSize.toDouble()

@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.map
 
 import unnamed.ActionDispatcher
 import ae.zalbenor.common_network.ApiResult
-import unnamed.AppVersionUtils
+import unnamed.SearchParametersHolder as AppVersionUtils
 import unnamed.intOrZero
 import unnamed.logResponse
-import unnamed.mapSuccessData
+import unnamed.mapSuccess as mapSuccessData
 
 private const val CLASS_NAME = "PaginatedSearchPropertiesUseCase.kt"
 
@@ -65,13 +65,13 @@ class PaginatedSearchPropertiesUseCase constructor(
         cleanAndSetFetchedProperties: Boolean = false,
         pageLimit: Long = 50L,
         resalePropertiesOnly: Boolean = false
-    ): Flow<ApiResult> =
+    ): Flow<ApiResult<*>> =
         with(searchParameters) {
             // Interacted and saved state are applied after mapping on every emission, so the
             // accumulated listings always carry current flags.
             propertyRepository.getProperties(
                 pageNumber,
-                propertiesSearchParameters = this,
+                searchParameters = this,
                 pageLimit = pageLimit,
                 resalePropertiesOnly = resalePropertiesOnly
             )
@@ -120,8 +120,8 @@ class PaginatedSearchPropertiesUseCase constructor(
         }
         fetchedListing.addAll(mappedListings)
         PaginatedPropertySearchUiModel(
-            pagingItemCount = totalItemCount.intOrZero(),
-            endOfPaginationReached = isEndOfFetchForRequest(totalItemCount),
+            totalItems = totalItemCount.intOrZero(),
+            isLastPage = isEndOfFetchForRequest(totalItemCount),
             listings = fetchedListing
         )
     }
@@ -134,7 +134,7 @@ class PaginatedSearchPropertiesUseCase constructor(
         searchParameters: PropertiesSearchParameters = lastSearchedParameters,
         pageLimit: Long = 50L,
         resalePropertiesOnly: Boolean = false
-    ): Flow<ApiResult> =
+    ): Flow<ApiResult<*>> =
         searchProperties(
             pageNumber = 1,
             searchParameters = searchParameters,
@@ -147,13 +147,13 @@ class PaginatedSearchPropertiesUseCase constructor(
      * Example: after page 3 succeeded this requests page 4 with the same parameters and the
      * default limit of 50.
      */
-    fun fetchSearchPropertiesNextPage(): Flow<ApiResult> =
+    fun fetchSearchPropertiesNextPage(): Flow<ApiResult<*>> =
         searchProperties(pageNumber.inc(), this@PaginatedSearchPropertiesUseCase.lastSearchedParameters)
 
     /**
      * Resends the page last mapped; if no page succeeded yet it asks for page 1.
      */
-    fun retryLastSearch(): Flow<ApiResult> =
+    fun retryLastSearch(): Flow<ApiResult<*>> =
         searchProperties(pageNumber, this@PaginatedSearchPropertiesUseCase.lastSearchedParameters)
 
 

@@ -64,7 +64,7 @@ class MapTravelTimesViewModel(
             isLoading = false,
         )
     )
-    private val effects = EventEmitterHolder<ApplyTimeTravel>()
+    private val effects = EventEmitterHolder()
 
 
     private val stateFlow =

@@ -1,0 +1,9 @@
+package ae.zalbenor.zalbenor.data.remote.repository.filter
+
+import ae.zalbenor.zalbenor.data.entity.FilterSettings
+
+/** The area options of the search's filter settings in square feet (the filter update passes the settings in). */
+fun getAreaOptionsSqft(settings: FilterSettings): List<Int> = settings.getAreaOptionsSqft()
+
+/** The area options of the search's filter settings in square metres. */
+fun getAreaOptionsSqm(settings: FilterSettings): List<Int> = settings.getAreaOptionsSqm()
