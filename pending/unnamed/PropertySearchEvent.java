@@ -21,7 +21,7 @@ import java.util.Map;
  * shape and a full shape.
  */
 public final class PropertySearchEvent implements AnalyticsEvent4 {
-    public final ScreenEventContext screen;
+    public final EventContext screen;
     public final List properties;
     public final List projects;
     public final Integer resultCount;
@@ -29,7 +29,7 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
     public final PropertiesSearchParameters defaultSearchParameters;
 
     public PropertySearchEvent(PropertiesSearchParameters searchParameters, PropertiesSearchParameters defaultSearchParameters, List properties, List projects, Integer searchResultCount) {
-        this.screen = ScreenEventContext.SEARCH;
+        this.screen = SearchEventKey.INSTANCE;
         this.properties = properties;
         this.projects = projects;
         this.resultCount = searchResultCount;
@@ -41,18 +41,18 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
 
     @Override
     public final Map getProperties(DataHolder2 type) {
-        RuntimeChecks.checkParameterNotNull(type, "type");
-        PropertySearch propSearch;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        ScreenDestination propSearch;
         // Every type except SummaryMapType gets the full tracking map. The summary branch is
         // further down.
-        if (!(type instanceof SummaryMapType)) {
+        if (!(type instanceof SnowplowContextKey)) {
             PropertiesSearchParameters defParams = this.defaultSearchParameters;
             PropertiesSearchParameters searchParams = this.searchParameters;
             // properties and projects are iterated, so they must be non-null. Their elements must
             // be PropertyListItemUiModel and ListingProjectItemUiModel, or the casts throw.
             List properties = this.properties;
             LinkedHashMap searchMap = TrackingParams.searchTrackingParams(searchParams, defParams);
-            RuntimeChecks.checkParameterNotNull(properties, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(properties, "<this>");
             LinkedHashMap trackingProperties = new LinkedHashMap();
 
             ArrayList propertiesAgentIds = new ArrayList();
@@ -233,7 +233,7 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
 
 
                 if (countryConfig == null) {
-                    RuntimeChecks.throwUninitialized("currentAppCountry");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
                     throw null;
                 }
 
@@ -243,7 +243,7 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
                 String currency = countryConfig.getCurrencyCode();
                 // Locale.ROOT keeps locale-specific case rules from altering the code.
                 String uppercaseCurrencyNeeded = currency.toUpperCase(Locale.ROOT);
-                RuntimeChecks.checkExpressionNotNull(uppercaseCurrencyNeeded, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uppercaseCurrencyNeeded, "toUpperCase(...)");
                 lvCurrencies.add(uppercaseCurrencyNeeded);
             }
 
@@ -262,9 +262,9 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
                 }
             }
 
-            LinkedHashMap propertiesWithSearch = MapHelpers.plusMap(searchMap, notEmptyTrackingProperties);
+            Map propertiesWithSearch = kotlin.collections.MapsKt.plus(searchMap, notEmptyTrackingProperties);
             Iterable projectList = this.projects;
-            RuntimeChecks.checkParameterNotNull(projectList, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectList, "<this>");
 
             // Project fields skip only null. Empty strings are kept, unlike the property lists.
             ArrayList projectIds = new ArrayList();
@@ -275,7 +275,7 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
                     projectIds.add(projectId);
                 }
             }
-            Pair2 projectIdPair = new Pair2("project_id", projectIds);
+            kotlin.Pair projectIdPair = new kotlin.Pair("project_id", projectIds);
 
             ArrayList projectNames = new ArrayList();
             Iterator projectNamesIterator = projectList.iterator();
@@ -285,7 +285,7 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
                     projectNames.add(projectName);
                 }
             }
-            Pair2 projectNamePair = new Pair2("project_name", projectNames);
+            kotlin.Pair projectNamePair = new kotlin.Pair("project_name", projectNames);
 
             ArrayList developerNames = new ArrayList();
             Iterator developerNamesIterator = projectList.iterator();
@@ -295,9 +295,9 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
                     developerNames.add(developerName);
                 }
             }
-            Pair2 developerNamePair = new Pair2("developer_name", developerNames);
+            kotlin.Pair developerNamePair = new kotlin.Pair("developer_name", developerNames);
 
-            Map projectSearchTrackingProperties = MapHelpers.mapOfPairs(
+            Map projectSearchTrackingProperties = kotlin.collections.MapsKt.mapOf(
                     projectIdPair,
                     projectNamePair,
                     developerNamePair
@@ -314,17 +314,17 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
                 }
             }
 
-            LinkedHashMap allTrackingProperties = MapHelpers.plusMap(propertiesWithSearch, notEmptyProjectTrackingProperties);
+            Map allTrackingProperties = kotlin.collections.MapsKt.plus(propertiesWithSearch, notEmptyProjectTrackingProperties);
             // unique_search_id is never null. It falls back to "".
             CharSequence routeName = InsightsComposables.lastRouteName;
             if (routeName == null) {
                 routeName = "";
             }
 
-            return MapHelpers.plusPair(allTrackingProperties, new Pair2("unique_search_id", routeName));
+            return kotlin.collections.MapsKt.plus(allTrackingProperties, new kotlin.Pair("unique_search_id", routeName));
 
         } else {
-            propSearch = PropertySearch.SCREEN;
+            propSearch = SearchListScreenBodyDestination.INSTANCE;
 
             ArrayList validPropertyIds = new ArrayList();
 
@@ -342,12 +342,12 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
 
 
             // search_filter carries the parameters object itself.
-            return MapHelpers.mapOfPairs(
-                    new Pair2("search_result_count", NumberFormatUtils.intOrMinusOne(this.resultCount)),
-                    new Pair2("property_ids", validPropertyIds),
-                    new Pair2("search_filter", this.searchParameters),
-                    new Pair2("search_filter_count", PropertiesSearchParametersKt.getFilterCount(this.searchParameters, this.defaultSearchParameters)),
-                    new Pair2("screen", propSearch)
+            return kotlin.collections.MapsKt.mapOf(
+                    new kotlin.Pair("search_result_count", NumberFormatUtils.intOrMinusOne(this.resultCount)),
+                    new kotlin.Pair("property_ids", validPropertyIds),
+                    new kotlin.Pair("search_filter", this.searchParameters),
+                    new kotlin.Pair("search_filter_count", PropertiesSearchParametersKt.getFilterCount(this.searchParameters, this.defaultSearchParameters)),
+                    new kotlin.Pair("screen", propSearch)
             );
         }
     }

@@ -184,7 +184,7 @@ fun PropertySearchResponseProperty.toPropertyListItemUiModel(
 
 fun List<PropertyTopSuperAgents>.toSuperAgentCarouselUiModel(): SuperAgentCarouselUiModel =
     SuperAgentCarouselUiModel(
-        items = map { item ->
+        agents = map { item ->
             val agent = item.agent
             val broker = item.broker
             SuperAgentListingItemUiModel(
@@ -198,18 +198,17 @@ fun List<PropertyTopSuperAgents>.toSuperAgentCarouselUiModel(): SuperAgentCarous
                     .orEmpty()
                     .toDisplayString(),
                 closedDeals = agent?.closedDeals.intOrZero(),
-                countryName = agent?.country.orEmpty(),
-                pfNumber = agent?.whatsappNumber.orEmpty(),
-                orgId = broker?.id.toString(),
-                orgName = broker?.name.orEmpty(),
-                orgLogo = broker?.logo.orEmpty(),
-                avgScore = agent?.avgScore.toDoubleOrZero(),
-                reviews = agent?.reviewCount.intOrZero(),
+                country = agent?.country.orEmpty(),
+                whatsappNumber = agent?.whatsappNumber.orEmpty(),
+                brokerId = broker?.id.toString(),
+                brokerName = broker?.name.orEmpty(),
+                brokerLogo = broker?.logo.orEmpty(),
+                reviewScore = agent?.avgScore.toDoubleOrZero(),
+                reviewCount = agent?.reviewCount.intOrZero(),
                 responseTime = agent
                     ?.avgWhatsappResponseTime
                     .toWhatsappResponseTime()
                     .toDisplayString(),
-                isAnalyticsSent = false,
             )
         },
     )
@@ -221,35 +220,35 @@ fun PropertyProjectListing.toProjectListItemUiModel(
     // three agree.
     val stockAvailability = this.stockAvailability.toProjectStockAvailabilityUiModel()
     return ListingProjectItemUiModel(
-        id = id.orEmpty(),
-        slug = slug.orEmpty(),
-        title = name.orEmpty(),
-        developerName = developer?.logo.orEmpty(),
-        location = location?.fullName.orEmpty(),
-        bedrooms = formatProjectBedrooms(bedrooms.orEmpty()).toDisplayString(),
-        price = getDisplayPrice(
+        projectId = id.orEmpty(),
+        projectSlug = slug.orEmpty(),
+        name = name.orEmpty(),
+        logo = developer?.logo.orEmpty(),
+        locationName = location?.fullName.orEmpty(),
+        bedroomsText = formatProjectBedrooms(bedrooms.orEmpty()).toDisplayString(),
+        startingPrice = getDisplayPrice(
             price?.from.toStringOrEmpty(),
             minResalePrice.sanitizeResalePrice(),
             stockAvailability,
             appCountry,
         ),
-        priceLabel = getDisplayPriceLabel(
+        startingPriceLabel = getDisplayPriceLabel(
             price?.from.toStringOrEmpty(),
             minResalePrice.sanitizeResalePrice(),
             stockAvailability,
         ),
-        downPayment = price?.downPaymentPercentage
+        downPaymentPercentage = price?.downPaymentPercentage
             ?.nullIfZero()
             ?.formatAbsPercent()
             ?.toDisplayString(),
         deliveryDate = formatProjectDeliveryDate(deliveryDate),
-        imageUrl = images?.firstOrNull()?.mobile
+        image = images?.firstOrNull()?.mobile
             ?: images?.firstOrNull()?.medium ?: EMPTY_STRING,
         contactOptions = contactOptions?.getProjectContactOptions(),
-        webUrl = slug.buildProjectUrl(currentAppCountry.code, getCurrentAppLanguage().isRtl),
-        publisher = developer?.name.orEmpty(),
+        link = slug.orEmpty().buildProjectUrl(currentAppCountry.code, getCurrentAppLanguage().isRtl),
+        developerName = developer?.name.orEmpty(),
         constructionProgress = constructionProgress.toDoubleOrZero(),
-        ctaLabel = getCtaLabelTextAccordingToStockAvailability(
+        ctaLabelAccordingToStockAvailabilityText = getCtaLabelTextAccordingToStockAvailability(
             contactOptions?.getProjectContactOptions(),
             stockAvailability,
         ),
@@ -259,8 +258,8 @@ fun PropertyProjectListing.toProjectListItemUiModel(
 private fun List<PropertyProjectListingContactOption>.getProjectContactOptions(): List<ContactOptions> =
     map { option ->
         ContactOptions(
-            methodType = option.toProjectContactItem(),
-            id = option.value.orEmpty(),
+            type = option.toProjectContactItem(),
+            value = option.value.orEmpty(),
             link = option.link.orEmpty(),
         )
     }
