@@ -6,14 +6,14 @@ import ae.zalbenor.zalbenor.data.entity.SmsCountryUiModel;
  * Effect that carries the SMS country the dialog is about; equality and hash depend only on that
  * country.
  */
-public final class ShowUnsupportedDialog extends K60 {
+public final class ShowUnsupportedDialog extends CountryCodeSelectionEffect {
     public final SmsCountryUiModel smsCountry;
 
     public ShowUnsupportedDialog(SmsCountryUiModel smsCountryUiModel) {
         super();
         // A null country is rejected here, so hashCode can call smsCountry.hashCode without a null
         // check.
-        L91.v(smsCountryUiModel, "smsCountryUiModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smsCountryUiModel, "smsCountryUiModel");
         this.smsCountry = smsCountryUiModel;
     }
 
@@ -26,7 +26,7 @@ public final class ShowUnsupportedDialog extends K60 {
             return false;
         }
         ShowUnsupportedDialog showUnsupportedDialog = (ShowUnsupportedDialog) other;
-        if (L91.c(this.smsCountry, showUnsupportedDialog.smsCountry)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.smsCountry, showUnsupportedDialog.smsCountry)) {
             return true;
         }
         return false;
