@@ -16,6 +16,8 @@ import unnamed.EventEmitterHolder
 import unnamed.InputFieldData
 import unnamed.StateHolder
 import unnamed.ViewModelContract
+import unnamed.copy
+import unnamed.inputField
 
 class CountryCodeSelectionViewModel(
     private val appPreferencesRepository: AppPreferencesRepository,

@@ -7,3 +7,6 @@ fun getAreaOptionsSqft(settings: FilterSettings): List<Int> = settings.getAreaOp
 
 /** The area options of the search's filter settings in square metres. */
 fun getAreaOptionsSqm(settings: FilterSettings): List<Int> = settings.getAreaOptionsSqm()
+
+/** True for the completion status of ready properties (see [String.isReadyCompletionStatus]). */
+fun isReadyCompletionStatus(completionStatus: String): Boolean = completionStatus.isReadyCompletionStatus()

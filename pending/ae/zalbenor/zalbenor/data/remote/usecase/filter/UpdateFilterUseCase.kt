@@ -239,8 +239,7 @@ fun updateCategoryFilterUseCase(
             minArea = minArea,
             maxArea = maxArea,
             virtualViews = virtualViews,
-            listedDate = -1,
-            isNewProjects = false
+            listedDateInSeconds = -1,
         )
     } else {
         currentLocalSearchProperties.copy(
@@ -271,7 +270,7 @@ fun updateClearFilterUseCase(
         amenities = defaultParams.amenities,
         bathrooms = defaultParams.bathrooms,
         bedrooms = defaultParams.bedrooms,
-        listedDate = -1,
+        listedDateInSeconds = -1,
         keywords = defaultParams.keywords,
         minPrice = defaultParams.minPrice,
         maxPrice = defaultParams.maxPrice,
@@ -357,7 +356,7 @@ fun updateListedDateFilterUseCase(
     currentLocalSearchProperties: PropertiesSearchParameters
 ): PropertiesSearchParameters =
     currentLocalSearchProperties.copy(
-        listedDate = requestValue
+        listedDateInSeconds = requestValue
     )
 
 fun updatePaymentMethodFilterUseCase(
@@ -508,7 +507,7 @@ private fun getSelectedSizeOfIndex(
                         // eg. User selected Sqft but CountryAreaUnit is Sqm
                         //     or
                         // eg. User selected Sqm but CountryAreaUnit is Sqft
-                        if (countrySizeUnit.isSqm())
+                        if (countrySizeUnit.isSqm)
                             // The raw value is converted into the country unit only when the
                             // preferred unit differs, then rounded with roundSize; equal units are
                             // only rounded.
