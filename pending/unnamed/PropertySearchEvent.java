@@ -354,7 +354,7 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
 
     @Override
     public final List getDestinations() {
-        return EmptyLists.EMPTY;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
