@@ -3,7 +3,20 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Wraps the update manager and exposes update info, the running update state and a
@@ -13,35 +26,20 @@ public final class AppUpdateChecker {
     public static final int $stable = 8;
     private AppUpdateManager appUpdateManager;
     private final Context context;
-    private final StateStream _inAppUpdateInfo;
+    private final MutableStateFlow _inAppUpdateInfo;
     private final StateFlow inAppUpdateInfo;
-    private final StateStream _runningInAppUpdateState;
+    private final MutableStateFlow _runningInAppUpdateState;
     private final StateFlow runningInAppUpdateState;
-    private final MarkerInterface installStateUpdatedListener;
+    private final InstallStateUpdatedListener installStateUpdatedListener;
     private UpdateMode runningInAppUpdateType;
-    private final StateStream _isFlexibleAppUpdateBundleDownloaded;
+    private final MutableStateFlow _isFlexibleAppUpdateBundleDownloaded;
     private final StateFlow isFlexibleAppUpdateBundleDownloaded;
 
     public AppUpdateChecker(Context context) {
         Task appUpdateInfo;
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        UiTraceManager holder;
-        // The shared component is built once under the class lock. The application context is used
-        // when present, so the static graph does not keep the given context alive.
-        synchronized (PathEffectBase.class) {
-            if (PathEffectBase.component == null) {
-                ComposeHandler handler = new ComposeHandler((Object) null);
-                Context applicationContext;
-                if ((applicationContext = context.getApplicationContext()) != null) {
-                    context = applicationContext;
-                }
-                handler.contextModule = new CacheUtils(context);
-                PathEffectBase.component = handler.buildGraph();
-            }
-            holder = PathEffectBase.component;
-        }
-        AppUpdateManager appUpdateManager = (AppUpdateManager) ((ValueProvider9) holder.dependencies).getValue5();
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(context);
         Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
         this.appUpdateManager = appUpdateManager;
         this._isFlexibleAppUpdateBundleDownloaded = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -50,30 +48,30 @@ public final class AppUpdateChecker {
         this.inAppUpdateInfo = new UiStateHolder(this._inAppUpdateInfo);
         this._runningInAppUpdateState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(InAppUpdateState.UNKNOWN);
         this.runningInAppUpdateState = new UiStateHolder(this._runningInAppUpdateState);
-        this.installStateUpdatedListener = new InstallStateListener(this);
+        this.installStateUpdatedListener = state -> installStateUpdatedListener$lambda$0(this, state);
         // Update info is fetched once at construction. On success it fills inAppUpdateInfo; until
         // then that flow stays null.
-        appUpdateInfo = ((AppUpdateManagerImpl) this.appUpdateManager).requestUpdateInfo2();
-        appUpdateInfo.addOnSuccessListener(new CallbackWrapper(1, new ListUpdate(this, 0)));
+        appUpdateInfo = this.appUpdateManager.getAppUpdateInfo();
+        appUpdateInfo.addOnSuccessListener(info -> _init_$lambda$1(this, (AppUpdateInfo) info));
     }
 
-    private static final Unit _init_$lambda$1(AppUpdateChecker appUpdateChecker, PlayUpdateInfo playUpdateInfo) {
-        StateStream inAppUpdateInfo = appUpdateChecker._inAppUpdateInfo;
+    private static final Unit _init_$lambda$1(AppUpdateChecker appUpdateChecker, AppUpdateInfo playUpdateInfo) {
+        MutableStateFlow inAppUpdateInfo = appUpdateChecker._inAppUpdateInfo;
         Intrinsics.checkNotNull(playUpdateInfo);
         // Priority goes through intOrZero before it is stored.
         inAppUpdateInfo.setValue(new InAppUpdateInfo(AppUpdateUtils.isImmediateUpdateAvailable(playUpdateInfo), AppUpdateUtils.isFlexibleUpdateAvailable(playUpdateInfo), playUpdateInfo.availableVersionCode(), NumberFormatUtils.intOrZero(playUpdateInfo.updatePriority())));
         return Unit.INSTANCE;
     }
 
-    private static final void _init_$lambda$2(UnaryFunction function, Object value) {
+    private static final void _init_$lambda$2(Function1 function, Object value) {
         function.invoke(value);
     }
 
-    public static Unit onStartUpdateInfoLoaded(boolean z, AppUpdateChecker appUpdateChecker, Activity activity, PlayUpdateInfo playUpdateInfo) {
+    public static Unit onStartUpdateInfoLoaded(boolean z, AppUpdateChecker appUpdateChecker, Activity activity, AppUpdateInfo playUpdateInfo) {
         return startInAppUpdate$lambda$3(z, appUpdateChecker, activity, playUpdateInfo);
     }
 
-    public static Unit onContinueUpdateInfoLoaded(Function2 function2, PlayUpdateInfo playUpdateInfo) {
+    public static Unit onContinueUpdateInfoLoaded(Function2 function2, AppUpdateInfo playUpdateInfo) {
         return continueInAppUpdateIfNeeded$lambda$7(function2, playUpdateInfo);
     }
 
@@ -85,27 +83,27 @@ public final class AppUpdateChecker {
         startInAppUpdate$lambda$6(appUpdateChecker, exception);
     }
 
-    public static void onInstallStateUpdated(AppUpdateChecker appUpdateChecker, InstallStateImpl installState) {
+    public static void onInstallStateUpdated(AppUpdateChecker appUpdateChecker, InstallState installState) {
         installStateUpdatedListener$lambda$0(appUpdateChecker, installState);
     }
 
-    public static Unit onInitialUpdateInfoLoaded(AppUpdateChecker appUpdateChecker, PlayUpdateInfo playUpdateInfo) {
+    public static Unit onInitialUpdateInfoLoaded(AppUpdateChecker appUpdateChecker, AppUpdateInfo playUpdateInfo) {
         return _init_$lambda$1(appUpdateChecker, playUpdateInfo);
     }
 
-    public static void invokeStartCallback(UnaryFunction function, Object value) {
+    public static void invokeStartCallback(Function1 function, Object value) {
         startInAppUpdate$lambda$4(function, value);
     }
 
-    public static void invokeInitCallback(UnaryFunction function, Object value) {
+    public static void invokeInitCallback(Function1 function, Object value) {
         _init_$lambda$2(function, value);
     }
 
-    public static void invokeContinueCallback(UnaryFunction function, Object value) {
+    public static void invokeContinueCallback(Function1 function, Object value) {
         continueInAppUpdateIfNeeded$lambda$8(function, value);
     }
 
-    private static final Unit startInAppUpdate$lambda$3(boolean z, AppUpdateChecker appUpdateChecker, Activity activity, PlayUpdateInfo playUpdateInfo) {
+    private static final Unit startInAppUpdate$lambda$3(boolean z, AppUpdateChecker appUpdateChecker, Activity activity, AppUpdateInfo playUpdateInfo) {
         // The flag chooses flexible when true and immediate when false.
         if (z) {
             Intrinsics.checkNotNull(playUpdateInfo);
@@ -117,7 +115,7 @@ public final class AppUpdateChecker {
         return Unit.INSTANCE;
     }
 
-    private static final void startInAppUpdate$lambda$4(UnaryFunction function, Object value) {
+    private static final void startInAppUpdate$lambda$4(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -130,7 +128,7 @@ public final class AppUpdateChecker {
         appUpdateChecker._runningInAppUpdateState.setValue(InAppUpdateState.FAILED);
     }
 
-    private static final Unit continueInAppUpdateIfNeeded$lambda$7(Function2 function2, PlayUpdateInfo playUpdateInfo) {
+    private static final Unit continueInAppUpdateIfNeeded$lambda$7(Function2 function2, AppUpdateInfo playUpdateInfo) {
         // Invokes result with (immediate in progress, flexible downloaded). The second value is
         // true only when the first is false, type 0 is allowed and the artifact is downloaded.
         boolean z2 = true;
@@ -146,7 +144,7 @@ public final class AppUpdateChecker {
         return Unit.INSTANCE;
     }
 
-    private static final void continueInAppUpdateIfNeeded$lambda$8(UnaryFunction function, Object value) {
+    private static final void continueInAppUpdateIfNeeded$lambda$8(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -162,10 +160,10 @@ public final class AppUpdateChecker {
      * Type 0 is passed for flexible. The install listener is registered only on this path, so
      * callers should pair it with unregisterInstallStateUpdatedListener.
      */
-    private final void startFlexibleUpdate(Activity activity, PlayUpdateInfo playUpdateInfo) {
+    private final void startFlexibleUpdate(Activity activity, AppUpdateInfo playUpdateInfo) {
         if (AppUpdateUtils.isFlexibleUpdateAvailable(playUpdateInfo)) {
             this.runningInAppUpdateType = UpdateMode.FLEXIBLE;
-            ((AppUpdateManagerImpl) this.appUpdateManager).startUpdate(playUpdateInfo, 0, activity);
+            startUpdate(playUpdateInfo, 0, activity);
             this.appUpdateManager.registerListener(this.installStateUpdatedListener);
             return;
         }
@@ -173,10 +171,10 @@ public final class AppUpdateChecker {
         this._runningInAppUpdateState.setValue(InAppUpdateState.UNAVAILABLE);
     }
 
-    private final void startImmediateUpdate(Activity activity, PlayUpdateInfo playUpdateInfo) {
+    private final void startImmediateUpdate(Activity activity, AppUpdateInfo playUpdateInfo) {
         if (AppUpdateUtils.isImmediateUpdateAvailable(playUpdateInfo)) {
             this.runningInAppUpdateType = UpdateMode.IMMEDIATE;
-            ((AppUpdateManagerImpl) this.appUpdateManager).startUpdate(playUpdateInfo, 1, activity);
+            startUpdate(playUpdateInfo, 1, activity);
         } else {
             this._runningInAppUpdateState.setValue(InAppUpdateState.UNAVAILABLE);
         }
@@ -191,8 +189,8 @@ public final class AppUpdateChecker {
     public final void continueInAppUpdateIfNeeded(Function2 result) {
         Task appUpdateInfo;
         Intrinsics.checkNotNullParameter(result, "result");
-        appUpdateInfo = ((AppUpdateManagerImpl) this.appUpdateManager).requestUpdateInfo2();
-        appUpdateInfo.addOnSuccessListener(new CallbackWrapper(0, new UpdateCallbackHolder(0, result)));
+        appUpdateInfo = this.appUpdateManager.getAppUpdateInfo();
+        appUpdateInfo.addOnSuccessListener(info -> continueInAppUpdateIfNeeded$lambda$7(result, (AppUpdateInfo) info));
     }
 
     public final StateFlow getInAppUpdateInfo() {
@@ -203,25 +201,9 @@ public final class AppUpdateChecker {
         return this.runningInAppUpdateState;
     }
 
-    /**
-     * Posts the complete-update request on the service's main handler. Without a handler it falls
-     * back to onServiceUnavailable.
-     */
+    /** Installs the flexible update that has been downloaded (the app restarts into it). */
     public final void installDownloadedBundle() {
-        AppUpdateManagerImpl appUpdateManager = (AppUpdateManagerImpl) this.appUpdateManager;
-        String packageName = appUpdateManager.context.getPackageName();
-        AppUpdateService appUpdateService = appUpdateManager.manager;
-        MainHandlerHolder mainHandlerHolder = appUpdateService.handlerHolder;
-        if (mainHandlerHolder != null) {
-            Object[] objArr = {packageName};
-            AppUpdateService.logger.debug("completeUpdate(%s)", objArr);
-            TaskWrapper taskWrapper = new TaskWrapper();
-            UpdateTaskSource updateTaskSource = new UpdateTaskSource(taskWrapper, taskWrapper, appUpdateService, packageName);
-            RequestInfoRunnable requestInfoRunnable = new RequestInfoRunnable(mainHandlerHolder, taskWrapper, taskWrapper, updateTaskSource);
-            mainHandlerHolder.getMainHandler().post(requestInfoRunnable);
-            return;
-        }
-        AppUpdateService.onServiceUnavailable();
+        this.appUpdateManager.completeUpdate();
     }
 
     public final StateFlow isFlexibleAppUpdateBundleDownloaded() {
@@ -261,17 +243,26 @@ public final class AppUpdateChecker {
         // pending do nothing.
         if (this.runningInAppUpdateState.getValue() != InAppUpdateState.STARTED && this.runningInAppUpdateState.getValue() != InAppUpdateState.UNAVAILABLE) {
             this._runningInAppUpdateState.setValue(InAppUpdateState.STARTED);
-            appUpdateInfo = ((AppUpdateManagerImpl) this.appUpdateManager).requestUpdateInfo2();
-            MainThreadExecutor executor = TaskExecutorHolder.mainThread;
+            appUpdateInfo = this.appUpdateManager.getAppUpdateInfo();
+            java.util.concurrent.Executor executor = TaskExecutors.MAIN_THREAD;
             // Success and cancel run on the main-thread executor. The failure listener is added
             // without an executor.
-            appUpdateInfo.addOnSuccessListener(executor, new ResultHolder3(1, new DispatchLambda2(z, this, activity)));
-            appUpdateInfo.addOnCanceledListener(executor, new UpdateCallback(this));
-            appUpdateInfo.addOnFailureListener(new UpdateCallback(this));
+            appUpdateInfo.addOnSuccessListener(executor, info -> startInAppUpdate$lambda$3(z, this, activity, (AppUpdateInfo) info));
+            appUpdateInfo.addOnCanceledListener(executor, () -> startInAppUpdate$lambda$5(this));
+            appUpdateInfo.addOnFailureListener(exception -> startInAppUpdate$lambda$6(this, exception));
         }
     }
 
     public final void unregisterInstallStateUpdatedListener() {
         this.appUpdateManager.unregisterListener(this.installStateUpdatedListener);
+    }
+
+    /** Starts the update flow of [type] (0 flexible, 1 immediate); its result comes back to onActivityResult as request 500. */
+    private void startUpdate(AppUpdateInfo info, int type, Activity activity) {
+        try {
+            this.appUpdateManager.startUpdateFlowForResult(info, type, activity, 500);
+        } catch (android.content.IntentSender.SendIntentException e) {
+            this._runningInAppUpdateState.setValue(InAppUpdateState.FAILED);
+        }
     }
 }
