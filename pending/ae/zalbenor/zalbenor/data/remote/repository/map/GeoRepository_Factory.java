@@ -6,19 +6,19 @@ import ae.zalbenor.zalbenor.data.remote.datasource.GeoDataSource;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
-import unnamed.TravelTimeCalculator;
+import com.squareup.moshi.Moshi;
 
 public final class GeoRepository_Factory implements Provider<GeoRepository> {
   private final Provider<GeoDataSource> geoDataSourceProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
-  private final Provider<TravelTimeCalculator> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public  GeoRepository_Factory(Provider<GeoDataSource> geoDataSourceProvider,
-      Provider<CoroutineScope> scopeProvider, Provider<TravelTimeCalculator> moshiProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<Moshi> moshiProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.geoDataSourceProvider = geoDataSourceProvider;
     this.scopeProvider = scopeProvider;
@@ -28,7 +28,7 @@ public final class GeoRepository_Factory implements Provider<GeoRepository> {
 
   @Override
   public GeoRepository get() {
-    // The TravelTimeCalculator supplied by moshiProvider is passed as the third constructor
+    // The Moshi supplied by moshiProvider is passed as the third constructor
     // argument, in the order the constructor declares.
     GeoRepository instance = newInstance(geoDataSourceProvider.get(), scopeProvider.get(), moshiProvider.get());
     // The dispatcher is only set after construction, so GeoRepository must not rely on it while
@@ -38,7 +38,7 @@ public final class GeoRepository_Factory implements Provider<GeoRepository> {
   }
 
   public static GeoRepository_Factory create(Provider<GeoDataSource> geoDataSourceProvider,
-      Provider<CoroutineScope> scopeProvider, Provider<TravelTimeCalculator> moshiProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<Moshi> moshiProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new GeoRepository_Factory(geoDataSourceProvider, scopeProvider, moshiProvider, ioDispatcherProvider);
   }
@@ -48,7 +48,7 @@ public final class GeoRepository_Factory implements Provider<GeoRepository> {
    * injectIoDispatcher before use.
    */
   public static GeoRepository newInstance(GeoDataSource geoDataSource, CoroutineScope scope,
-      TravelTimeCalculator moshi) {
+      Moshi moshi) {
     return new GeoRepository(geoDataSource, scope, moshi);
   }
 }
