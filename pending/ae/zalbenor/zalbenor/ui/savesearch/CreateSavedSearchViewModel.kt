@@ -16,7 +16,7 @@ import unnamed.CreateSavedSearchEffect
 import unnamed.CreateSavedSearchUiState
 import unnamed.EventEmitterHolder
 import unnamed.PriceTextFormatter
-import unnamed.SaveSearchEvent
+import unnamed.AppEvent as SaveSearchEvent
 import unnamed.SavedSearchHelper
 import unnamed.SavedSearchUiStateFactory
 import unnamed.StateHolder
@@ -27,6 +27,8 @@ import unnamed.currentAppCountry
 import unnamed.currentSearchFiltersUiModel
 import unnamed.getUserSearchFiltersUseCase
 import unnamed.toSearchParameters
+import unnamed.copy
+import unnamed.value
 
 /**
  * CreateSavedSearchViewModel
@@ -52,7 +54,7 @@ internal class CreateSavedSearchViewModel(
     private val useCaseHelper: UseCaseHelper,
     private val priceTextFormatter: PriceTextFormatter,
     private val remoteConfigUseCase: RemoteConfigUseCase
-) : ViewModelBase(), ViewModelContract {
+) : ViewModelBase(), ViewModelContract<CreateSavedSearchUiState> {
 
     // Current search parameters for saved search creation
     private lateinit var searchParameters: PropertiesSearchParameters
@@ -66,7 +68,7 @@ internal class CreateSavedSearchViewModel(
     
     override val uiStateFlow
         get() = stateHolder.state
-    override val uiState
+    override val currentState
         get() = stateHolder.currentState
 
     private val effectChannel = EventEmitterHolder()
