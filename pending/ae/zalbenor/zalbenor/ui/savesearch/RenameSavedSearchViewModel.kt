@@ -13,6 +13,9 @@ import unnamed.StateHolder
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
 import unnamed.currentDate
+import unnamed.filters
+import unnamed.id
+import unnamed.name
 
 /**
  * RenameSavedSearchViewModel
@@ -26,17 +29,17 @@ import unnamed.currentDate
 internal class RenameSavedSearchViewModel(
     private val updateSavedSearchUseCase: UpdateSavedSearchUseCase,
     private val updateSaveSearchEventUseCase: UpdateSaveSearchEventUseCase,
-) : ViewModelBase(), ViewModelContract {
+) : ViewModelBase(), ViewModelContract<RenameSavedSearchNameUiState> {
 
     // Original saved search data to avoid unnecessary updates
     private var originalSavedSearch: SavedSearchItemData? = null
 
     // State management for rename UI
     private val stateHolder = StateHolder(
-        initialState = RenameSavedSearchNameUiState(
-            nameData = InputFieldData(labelRes = R.string.saved_search_name, placeHolderRes = R.string.type_here),
-            isLoading = false,
-            isSaveButtonEnabled = false,
+        initial = RenameSavedSearchNameUiState(
+            InputFieldData(labelRes = R.string.saved_search_name, placeHolderRes = R.string.type_here),
+            false,
+            false,
         )
     )
 
@@ -55,9 +58,9 @@ internal class RenameSavedSearchViewModel(
         )
         // A new state is built each time, so isLoading is always reset to false here.
         return RenameSavedSearchNameUiState(
-            nameData = searchName,
-            isLoading = false,
-            isSaveButtonEnabled = name != originalSavedSearch?.name && name.trim().isNotEmpty(),
+            searchName,
+            false,
+            name != originalSavedSearch?.name && name.trim().isNotEmpty(),
         )
     }
 
@@ -68,7 +71,7 @@ internal class RenameSavedSearchViewModel(
     val effectFlow
         get() = effectChannel.eventFlow
 
-    override val uiState
+    override val currentState
         get() = stateHolder.currentState
 
     /**
