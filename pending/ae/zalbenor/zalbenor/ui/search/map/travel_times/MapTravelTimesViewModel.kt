@@ -13,23 +13,30 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCas
 
 import unnamed.AnalyticsTracker
 import unnamed.ApplyTimeTravel
-import unnamed.AppResources
+import unnamed.StringResources as AppResources
 import unnamed.CommuteMethodOptions
 import unnamed.CommuteMinutesOptions
 import unnamed.EventEmitterHolder
 import unnamed.InputFieldData
 import unnamed.MapTravelTimesUiState
 import unnamed.PlpTravelTimesUiState
-import unnamed.ReproStateListener
+import kotlinx.coroutines.flow.Flow as ReproStateListener
 import unnamed.ResourcesUtil
 import unnamed.StateHolder
 import unnamed.TextUtils3
 import unnamed.TravelTimeTracker
 import unnamed.UiStateHolder
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import unnamed.StateReducer as UnaryFunction
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
-import unnamed.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.SetAreAllFilled
+import unnamed.SetCommutingMethod
+import unnamed.SetCommutingMinutes
+import unnamed.SetSelectedCommutingMethod
+import unnamed.SetSelectedCommutingMinutes
+import unnamed.SetTimeTravelLocation
+import unnamed.toCommuteMethod
 
 /**
  * Keeps the travel-time selection in two places: the UI state in stateHolder and the submitted
@@ -41,7 +48,7 @@ class MapTravelTimesViewModel(
     private val locationRepositoryImp: LocationRepositoryImp,
     private val measurementSystemUseCase: GetMeasurementSystemUseCase,
 
-    ) : ViewModelBase(), ViewModelContract {
+    ) : ViewModelBase(), ViewModelContract<MapTravelTimesUiState> {
     private val stateHolder = StateHolder(
         MapTravelTimesUiState(
             commuteMinutes = CommuteMinutesOptions.EMPTY,
@@ -49,16 +56,16 @@ class MapTravelTimesViewModel(
             timeTravelLocation = LocationUiModel(),
             timeTravelQueryLocationUiModel = InputFieldData(
                 text = String(),
-                error = String(),
+                errorMessage = String(),
             ),
             locationNameQueryUiModel = InputFieldData(
                 text = String(),
-                error = String(),
+                errorMessage = String(),
             ),
             distanceQueryTextUiModel = InputFieldData(
                 text = ResourcesUtil.getString(
                     AppResources.appContext, R.string.found_properties_distance_12_km_by_car
-                ), error = String(),
+                ), errorMessage = String(),
             ),
             areAllFieldsFilled = false,
             isLoading = false,
@@ -67,22 +74,24 @@ class MapTravelTimesViewModel(
     private val effects = EventEmitterHolder()
 
 
-    private val stateFlow =
+    private val travelTimesListState =
         MutableStateFlow(PlpTravelTimesUiState(emptyList(), false, true))
 
     var commuteLocations: List<CommuteLocationEntity> = emptyList()
 
 
-    override fun getEvents() = stateHolder.events()
+    fun getEvents() = stateHolder.stateFlow
+
+    override val stateFlow get() = stateHolder.stateFlow
 
     fun getEffectFlow(): ReproStateListener<ApplyTimeTravel> {
-        return effects.events
+        return effects.events as ReproStateListener<ApplyTimeTravel>
     }
 
 
-    val observableState = UiStateHolder(stateFlow)
+    val observableState = UiStateHolder(travelTimesListState)
 
-    override fun getUiState(): MapTravelTimesUiState {
+    fun getUiState(): MapTravelTimesUiState {
         return stateHolder.currentState()
     }
 
@@ -100,11 +109,11 @@ class MapTravelTimesViewModel(
     init {
         val data = getTravelTimesMinutesUseCase.invoke()
         dispatch(SetCommutingMinutes(data))
-        data.firstOrNull()?.second?.let(::updateCommuteMinutes)
+        data.firstOrNull()?.first?.let(::updateCommuteMinutes)
 
         val methods = getTravelCommutingMethodsUseCase.invoke()
         dispatch(SetCommutingMethod(methods))
-        methods.firstOrNull()?.second?.let(::updateCommuteMethod)
+        methods.firstOrNull()?.toCommuteMethod()?.let(::updateCommuteMethod)
     }
 
     /**
@@ -137,11 +146,11 @@ class MapTravelTimesViewModel(
         if (travelTimes.timeTravelLocation != null && travelTimes.travelTimesCommuteMethod != null && travelTimes.travelTimesCommuteMinutes != null) {
             AnalyticsTracker.trackEvent(
                 TravelTimeTracker(
-                    place_id = travelTimes.timeTravelLocation?.id ?: "",
-                    commuting_method = TextUtils3.capitalizeFirst(
+                    travelTimes.timeTravelLocation?.id ?: "",
+                    TextUtils3.capitalizeFirst(
                         travelTimes.travelTimesCommuteMethod?.apiValue ?: ""
                     ),
-                    commute_minutes = travelTimes.travelTimesCommuteMinutes?.apiValue ?: ""
+                    travelTimes.travelTimesCommuteMinutes?.apiValue ?: ""
                 )
             )
         }
