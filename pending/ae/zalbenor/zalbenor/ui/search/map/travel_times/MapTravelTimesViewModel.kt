@@ -75,7 +75,7 @@ class MapTravelTimesViewModel(
 
 
     private val travelTimesListState =
-        MutableStateFlow(PlpTravelTimesUiState(emptyList(), false, true))
+        MutableStateFlow(PlpTravelTimesUiState(emptyList<Any>(), false, true))
 
     var commuteLocations: List<CommuteLocationEntity> = emptyList()
 
