@@ -16,6 +16,8 @@ import unnamed.EventEmitterHolder
 import unnamed.InputFieldData
 import unnamed.StateHolder
 import unnamed.ViewModelContract
+import unnamed.copy
+import unnamed.inputField
 
 class CountryCodeSelectionViewModel(
     private val appPreferencesRepository: AppPreferencesRepository,
@@ -32,7 +34,7 @@ class CountryCodeSelectionViewModel(
             isLoading = false
         )
     )
-    private val effects = EventEmitterHolder<CountryCodeSelectionEffect>()
+    private val effects = EventEmitterHolder()
 
     /**
      * Holds the full unfiltered list so filtering always starts from every country, not from the
