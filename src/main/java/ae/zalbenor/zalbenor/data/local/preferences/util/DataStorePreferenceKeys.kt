@@ -31,6 +31,7 @@ object DataStorePreferenceKeys {
     val SEND_WAF_TOKEN                       = booleanKey("key.send_waf_token")
     val HAS_ONBOARDING_SHOWN_KEY             = booleanKey("key.onboarding_shown")
     val REMOTE_CONFIG_PRE_PRODUCTION_ENABLED_KEY = booleanKey("key.remote_config_pre_prod_enabled")
+    val FLAGSHIP_PRE_PRODUCTION_ENABLED_KEY  = booleanKey("key.flagship_pre_prod_enabled")
     val SEARCH_FILTER_KEY                    = stringKey("key.search_filters")
     val APP_COUNTRY_KEY                      = stringKey("key.app_country")
     val APP_LANGUAGE_KEY                     = stringKey("key.app_language")

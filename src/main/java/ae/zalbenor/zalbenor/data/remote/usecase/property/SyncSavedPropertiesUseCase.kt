@@ -27,7 +27,7 @@ class SyncSavedPropertiesUseCase(
                 clearLocalSavedPropertyIdUseCase()
             }
 
-            is ApiResult.Error -> {}
+            is ApiResult.Failure -> {}
             is ApiResult.Loading -> {}
         }
     }

@@ -16,7 +16,7 @@ class SetFlagshipPreProductionEnabledUseCase(
     fun setValueBlocking(enabled: Boolean) {
         localDataRepository.setLocalValueBlocking(
             key = DataStorePreferenceKeys.FLAGSHIP_PRE_PRODUCTION_ENABLED_KEY,
-            newValue = enabled,
+            value = enabled,
         )
     }
 }

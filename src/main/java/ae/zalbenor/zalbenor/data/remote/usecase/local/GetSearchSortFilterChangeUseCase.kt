@@ -6,7 +6,7 @@ import android.text.format.DateUtils
 
 class GetSearchSortFilterChangeUseCase(private val localDataRepository: LocalDataRepository) {
 
-    fun getValueBlocking() = localDataRepository.getLocalValueBlocking(DataStorePreferenceKeys.SEARCH_SORT_FILTER_CHANGE_TIME)
+    fun getValueBlocking() = localDataRepository.getLocalValueBlocking(DataStorePreferenceKeys.SEARCH_SORT_FILTER_CHANGE_TIME) ?: 0L
 
     /**
      * A stored value of 0 means no change time was ever saved, so the forced change is never

@@ -14,6 +14,6 @@ class GetLastFetchedViewedListingsTimeInfoUseCase(
         return localDataRepository.getLocalValueBlocking(
             DataStorePreferenceKeys.LAST_FETCHED_VIEWED_TIMESTAMP,
             0L
-        )
+        ) ?: 0L
     }
 }
