@@ -21,3 +21,8 @@ fun Exception.toFailure(): Failure {
         }
     }
 }
+
+/** The name the data sources call invokeSafely by. */
+object SuspendResults {
+    suspend fun <T> invokeSafely(block: suspend () -> T?): ApiResult<T> = ae.zalbenor.common_network.invokeSafely(block)
+}

@@ -5,6 +5,7 @@ import ae.zalbenor.pfconnector.apis.FeedbackApi
 import ae.zalbenor.pfconnector.models.FeedbackCreateRequest
 import ae.zalbenor.pfconnector.models.FeedbackCreateRequestData
 import ae.zalbenor.pfconnector.models.FeedbackRequestAttributes
+import ae.zalbenor.pfconnector.models.FeedbackResponse
 import unnamed.AppLanguageManager
 import ae.zalbenor.common_network.ApiResult
 
@@ -19,7 +20,7 @@ class FeedbackLoopDataSource(
      * The language comes from AppLanguageManager at call time, not from the caller, so a language
      * switch affects the next request.
      */
-    suspend fun getReviewStatus(hash: String): ApiResult {
+    suspend fun getReviewStatus(hash: String): ApiResult<FeedbackResponse> {
         return SuspendResults.invokeSafely {
             feedbackApi.localeApiLeadHashReviewStatusGet(
                 locale = AppLanguageManager.getCurrentLanguageCode(),
@@ -38,7 +39,7 @@ class FeedbackLoopDataSource(
         agentResponseStatus: String?,
         reviewScore: Int?,
         additionalComments: String?,
-    ): ApiResult {
+    ): ApiResult<Unit> {
         return SuspendResults.invokeSafely {
             feedbackApi.localeApiLeadHashReviewPost(
                 xPfJWT = "",
@@ -50,7 +51,7 @@ class FeedbackLoopDataSource(
                         attributes = FeedbackRequestAttributes(
                             propertyAvailable = propertyAvailable,
                             agentResponseStatus = agentResponseStatus,
-                            reviewScore = reviewScore,
+                            score = reviewScore,
                             additionalComments = additionalComments,
                         ),
                     ),
