@@ -6,15 +6,15 @@ import ae.zalbenor.zalbenor.data.entity.PaginatedPropertySearchUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 
 import ae.zalbenor.common_network.ApiResult
-import unnamed.SuccessResult
+import ae.zalbenor.common_network.ApiResult.Success as SuccessResult
 
 /**
  * Expects a success value to be a PaginatedPropertySearchUiModel; any other type fails the cast.
  * Non-success results pass through unchanged.
  */
-fun ApiResult.updatePropertyInteractedState(interactedMap: HashMap<String, LastInteractedUiItem>): ApiResult {
+fun ApiResult<*>.updatePropertyInteractedState(interactedMap: HashMap<String, LastInteractedUiItem>): ApiResult<*> {
     if (this is SuccessResult) {
-        val paginatedProperty = this.value as PaginatedPropertySearchUiModel
+        val paginatedProperty = this.data as PaginatedPropertySearchUiModel
         return SuccessResult(
             paginatedProperty.copy(
                 listings = paginatedProperty.listings.updateInteractedInfo(interactedMap)
@@ -24,9 +24,9 @@ fun ApiResult.updatePropertyInteractedState(interactedMap: HashMap<String, LastI
     return this
 }
 
-fun ApiResult.mapPropertySavedState(savedPropertyIds: List<String>): ApiResult {
+fun ApiResult<*>.mapPropertySavedState(savedPropertyIds: List<String>): ApiResult<*> {
     if (this is SuccessResult) {
-        val paginatedProperty = this.value as PaginatedPropertySearchUiModel
+        val paginatedProperty = this.data as PaginatedPropertySearchUiModel
         return SuccessResult(
             paginatedProperty.copy(
                 listings = paginatedProperty.listings.updateSavedInfo(savedPropertyIds)

@@ -5,7 +5,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationReposi
 import ae.zalbenor.zalbenor.data.remote.repository.notification.NotificationSettingsRepository;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.ClearUserDetailsUseCase;
 
-import unnamed.GoogleAuth;
+import unnamed.GoogleAuthProvider;
 import javax.inject.Provider;
 import unnamed.ServiceHolder2;
 
@@ -55,7 +55,7 @@ public final class LogoutUseCase_Factory implements Provider {
     // Providers are invoked left to right in constructor order; each cast throws
     // ClassCastException if its provider yields the wrong type, and an exception from one provider
     // stops the later ones from being called.
-    return newInstance((IsUserLoggedInUseCase) isUserLoggedInUseCaseProvider.get(), (GoogleAuth) googleAuthProvider.get(), (ServiceHolder2) facebookAuthProvider.get(), (ClearUserDetailsUseCase) clearUserDetailsUseCaseProvider.get(), (UserAuthenticationRepository) userAuthenticationRepositoryProvider.get(), (NotificationSettingsRepository) notificationSettingsRepositoryProvider.get(), (AppPreferencesRepository) appPreferencesRepositoryProvider.get());
+    return newInstance((IsUserLoggedInUseCase) isUserLoggedInUseCaseProvider.get(), (GoogleAuthProvider) googleAuthProvider.get(), (ServiceHolder2) facebookAuthProvider.get(), (ClearUserDetailsUseCase) clearUserDetailsUseCaseProvider.get(), (UserAuthenticationRepository) userAuthenticationRepositoryProvider.get(), (NotificationSettingsRepository) notificationSettingsRepositoryProvider.get(), (AppPreferencesRepository) appPreferencesRepositoryProvider.get());
   }
 
   /**
@@ -78,7 +78,7 @@ public final class LogoutUseCase_Factory implements Provider {
    * providers; parameter order must match the LogoutUseCase constructor.
    */
   public static LogoutUseCase newInstance(IsUserLoggedInUseCase isUserLoggedInUseCase,
-      GoogleAuth googleAuth, ServiceHolder2 facebookAuth,
+      GoogleAuthProvider googleAuth, ServiceHolder2 facebookAuth,
       ClearUserDetailsUseCase clearUserDetailsUseCase,
       UserAuthenticationRepository userAuthenticationRepository,
       NotificationSettingsRepository notificationSettingsRepository,

@@ -3,7 +3,6 @@ package ae.zalbenor.zalbenor.data.local.preferences;
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetServerEnvironmentUseCase;
 
 import javax.inject.Provider;
-import unnamed.StabilityConfig;
 
 /**
  * Builds a new AppPreferencesRepository on every get() call and caches nothing, so any sharing of
@@ -25,7 +24,7 @@ public final class AppPreferencesRepository_Factory implements Provider {
   public AppPreferencesRepository get() {
     // The provider values are cast without a compile-time check. A provider that yields the wrong
     // type fails here with a ClassCastException.
-    return newInstance((StabilityConfig) preferencesDataSourceProvider.get(),
+    return newInstance((PreferencesDataSource) preferencesDataSourceProvider.get(),
         (GetServerEnvironmentUseCase) getServerEnvironmentUseCaseProvider.get());
   }
 
@@ -35,7 +34,7 @@ public final class AppPreferencesRepository_Factory implements Provider {
     return new AppPreferencesRepository_Factory(preferencesDataSourceProvider, getServerEnvironmentUseCaseProvider);
   }
 
-  public static AppPreferencesRepository newInstance(StabilityConfig preferencesDataSource,
+  public static AppPreferencesRepository newInstance(PreferencesDataSource preferencesDataSource,
       GetServerEnvironmentUseCase getServerEnvironmentUseCase) {
     return new AppPreferencesRepository(preferencesDataSource, getServerEnvironmentUseCase);
   }

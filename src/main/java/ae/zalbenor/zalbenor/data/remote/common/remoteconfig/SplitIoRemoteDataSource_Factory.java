@@ -6,6 +6,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetRemoteConfigPreProducti
 import android.content.Context;
 
 import unnamed.CoroutineScopeHolder2;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
