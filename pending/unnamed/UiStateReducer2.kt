@@ -9,6 +9,10 @@ import ae.zalbenor.zalbenor.data.entity.TravelTimesCommuteMinutes
 import ae.zalbenor.zalbenor.data.entity.getSelectedChip
 import ae.zalbenor.zalbenor.data.entity.mapRequestValues
 import ae.zalbenor.zalbenor.data.entity.mapSelectedRequestValues
+import ae.zalbenor.zalbenor.data.entity.LocationUiModel
+import ae.zalbenor.zalbenor.data.entity.NewProjectsListByEntityUiModel
+import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -34,18 +38,18 @@ class UiStateReducer2(
             0 -> {
                 val s = state as CountryCodeSelectionUiState
                 // Unlike case 1, a null payload is kept as null data here.
-                s.copy(
-                    smsCountriesState = SmsCountriesState.Success(
+                CountryCodeSelectionUiState.copy(s,
+                    SmsCountriesState.Success(
                         data = payload
-                    )
+                    ), null, null, null, 14
                 )
             }
             1 -> {
                 val s = state as CountryCodeSelectionUiState
-                s.copy(
-                    smsCountriesState = SmsCountriesState.Success(
+                CountryCodeSelectionUiState.copy(s,
+                    SmsCountriesState.Success(
                         data = payload.orEmpty()
-                    )
+                    ), null, null, null, 14
                 )
             }
             2 -> {
@@ -54,20 +58,20 @@ class UiStateReducer2(
             }
             3 -> {
                 val s = state as FilterUiState
-                s.copy(paymentModes = payload)
+                FilterUiState(s.isLoading, s.isClearAllVisible, s.isRent, s.isCommercial, s.isPostHandoverPlanAvailableSelected, s.deliveryDates, s.isReadyCompletionStatus, s.selectedCategory, s.isCompletionStatusVisible, s.propertyCount, s.continuousPriceSelector, s.categories, s.propertyTypes, s.additionalSelectedPropertyType, s.virtualViewings, s.pricePeriod, s.furnishings, s.propertySizes, s.bathrooms, s.bedrooms, s.amenities, s.popularAmenities, s.additionalAmenities, s.completionStatus, s.customKeywords, s.popularKeywords, s.paymentMethods.copy(items = payload as List<ChipSelectorUiModel>), s.sectionsOrdering, s.listedDateOptions, s.listedDateOptionsInputData, s.selectedListedDateOptionIndex, s.searchFiltersUiModel, s.showNewProjectsCategoryFilter, s.showNewTagInCategory)
             }
             4 -> {
-                val s = state as PickerUiState
-                s.copy(isLoading = false, data = payload)
+                val s = state as CountryCodeSelectionUiState
+                CountryCodeSelectionUiState.copy(s, SmsCountriesState.Success(payload), null, null, null, 14)
             }
             5 -> {
                 val s = state as PropertiesSearchParameters
                 // A null payload leaves propertyTypes null rather than an empty list.
-                s.copy(propertyTypes = (payload as List<ChipSelectorUiModel>?)?.mapSelectedRequestValues())
+                s.copy(propertyType = (payload as List<ChipSelectorUiModel>?)?.mapSelectedRequestValues()?.firstOrNull())
             }
             6 -> {
                 val s = state as PropertiesSearchParameters
-                s.copy(beds = (payload as List<ChipSelectorUiModel>?)?.mapSelectedRequestValues())
+                s.copy(bedrooms = (payload as List<ChipSelectorUiModel>?)?.mapSelectedRequestValues())
             }
             7 -> {
                 val s = state as PropertiesSearchParameters
@@ -77,16 +81,16 @@ class UiStateReducer2(
             8 -> {
                 val s = state as PropertiesSearchParameters
                 // Frequency becomes null when no chip is selected.
-                s.copy(frequency = (payload as List<ChipSelectorUiModel>).getSelectedChip()?.requestValue)
+                s.copy(priceType = (payload as List<ChipSelectorUiModel>).getSelectedChip()?.requestValue)
             }
             9 -> {
                 // Lines are drawn in list order, so later segments paint over earlier ones.
                 val s = state as DrawScope
-                (payload as List<LineSegment>).forEach { line ->
+                (payload as List<ChartLine>).forEach { line ->
                     s.drawLine(
-                        color = line.color,
-                        start = line.start,
-                        end = line.end,
+                        color = Color(line.color.toULong()),
+                        start = Offset(line.start),
+                        end = Offset(line.end),
                         strokeWidth = line.strokeWidth,
                         cap = StrokeCap.Butt
                     )
@@ -95,48 +99,48 @@ class UiStateReducer2(
             }
             10 -> {
                 val s = state as LocationSearchUiState
-                s.copy(
-                    popularPlaces = s.popularPlaces.copy(
-                        sectionStates = payload
-                    )
+                LocationSearchUiState.copy(s, null, null, null, null, false, false, false, false, false, false, false, null, false,
+                    PopularSearchesUiState.copy(s.popularSearchesUiState, false,
+                        payload, 2
+                    ), null, 49023
                 )
             }
             11 -> {
                 val s = state as LocationSearchUiState
-                s.copy(searchedPlaces = payload)
+                LocationSearchUiState.copy(s, null, null, null, payload, false, false, false, false, false, false, false, null, false, null, null, 65399)
             }
             12 -> {
                 val s = state as LocationSearchUiState
                 // Nulls are dropped before taking, so up to ten non-null recent places are kept.
-                s.copy(recentPlaces = (payload as List<*>).filterNotNull().take(10))
+                LocationSearchUiState.copy(s, null, null, (payload as List<*>).filterNotNull().take(10), null, false, false, false, false, false, false, false, null, false, null, null, 65403)
             }
             13 -> {
                 val s = state as LocationSearchUiState
                 // Cases 13 and 14 differ only in whether popular places are shown; both turn a
                 // null payload into an empty list.
-                s.copy(searchedPlaces = payload ?: emptyList(), isShowPopularPlaces = true)
+                LocationSearchUiState.copy(s, null, null, null, payload ?: emptyList<Any>(), true, false, false, false, false, false, false, null, false, null, null, 65383)
             }
             14 -> {
                 val s = state as LocationSearchUiState
-                s.copy(searchedPlaces = payload ?: emptyList(), isShowPopularPlaces = false)
+                LocationSearchUiState.copy(s, null, null, null, payload ?: emptyList<Any>(), false, false, false, false, false, false, false, null, false, null, null, 65383)
             }
             15 -> {
                 val s = state as DeveloperProjectsState
                 // Builds a fresh state, so any other fields of the previous state are not carried
                 // over.
-                DeveloperProjectsState(data = payload ?: emptyList())
+                DeveloperProjectsState(data = (payload ?: emptyList<Any>()) as List<NewProjectsListByEntityUiModel>)
             }
             16 -> {
                 val s = state as OnboardingUiState
-                s.copy(communities = payload)
+                OnboardingUiState(s.isBackVisible, s.isTopBarSkipButtonVisible, s.selectedLocations, payload, s.country, s.isBuySelected, s.selectedCategory, s.priceRangeSelector, s.onboardingPagesList, s.notificationPermissionUiState, s.showNewProjectButton, s.showCategoriesDescriptions, s.isExistingUser, s.userEmailAddress)
             }
             17 -> {
                 val s = state as PlpLocationSection
-                s.copy(data = payload ?: emptyList())
+                s.copy(insightsCards = (payload ?: emptyList<Any>()) as List<DetailedInsightsCardUiModel>)
             }
             18 -> {
                 val s = state as PlpMapUiState
-                s.copy(amenities = payload)
+                s.copy(amenityChips = payload.orEmpty())
             }
             19 -> {
                 // With height 200, the gradient runs from y = 60 to y = 200.
@@ -154,8 +158,8 @@ class UiStateReducer2(
                 // Returns a ScrollingState instead of a copy of the incoming state, and always
                 // clears loading.
                 ScrollingState(
-                    metadata = payload,
-                    isLoading = false
+                    payload,
+                    false
                 )
             }
             21 -> {
@@ -165,34 +169,32 @@ class UiStateReducer2(
             22 -> {
                 val s = state as PropertiesSearchParameters
                 s.copy(
-                    location = LocationType.Locations(
-                        data = payload.orEmpty()
+                    locationType = LocationType.Locations(
+                        data = payload.orEmpty() as List<LocationUiModel>
                     )
                 )
             }
             23 -> {
                 val s = state as SearchMapUiState
-                s.copy(
-                    amenities = payload,
-                    mapUiState = s.mapUiState.copy(markerGroup = emptyList())
+                SearchMapUiState.copy(s, false, null, null,
+                    payload, null, null,
+                    s.mapUiState.copy(amenityMarkers = emptyList()), false, false, false, false, false, null, false, false, false, null, null, null, false, null, false, null, 0x7FFFB7
                 )
             }
             24 -> {
-                val s = state as TravelTimesState
+                val s = state as MapTravelTimesUiState
                 s.copy(
-                    selectableCommuteMinutes = TravelTimesMinutesList(
-                        minutes = payload
-                    ),
-                    selectedCommuteMinute = s.selectedCommuteMinute.copy(text = (((payload as List<*>).firstOrNull() as Pair<*, *>?)?.second as TravelTimesCommuteMinutes?)?.label.orEmpty())
+                    commuteMinutes = CommuteMinutesOptions(
+                        options = payload as List<Pair<String, TravelTimesCommuteMinutes>>,
+                        selected = ((payload as List<*>).firstOrNull() as Pair<*, *>?)?.second as TravelTimesCommuteMinutes?)
                 )
             }
             else -> {
-                val s = state as TravelTimesState
+                val s = state as MapTravelTimesUiState
                 s.copy(
-                    selectableCommuteMethods = TravelTimesMethodList(
-                        methods = payload
-                    ),
-                    selectedCommuteMethod = s.selectedCommuteMethod.copy(text = (((payload as List<*>).firstOrNull() as Pair<*, *>?)?.second as TravelTimesCommuteMethod?)?.label.orEmpty())
+                    commuteMethods = CommuteMethodOptions(
+                        options = payload as List<Pair<String, TravelTimesCommuteMethod>>,
+                        selected = ((payload as List<*>).firstOrNull() as Pair<*, *>?)?.second as TravelTimesCommuteMethod?)
                 )
             }
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A list screen's state as UiStateReducer2 (kind 2) sets it: the preference entries shown. */
+data class ListUiState(val preferences: List<*>? = null)
