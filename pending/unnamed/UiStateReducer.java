@@ -92,29 +92,29 @@ public final class UiStateReducer implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return unit;
             case 14:
-                ToggleUiState toggleUiState = (ToggleUiState) obj;
+                UserProfileUiState toggleUiState = (UserProfileUiState) obj;
                 Intrinsics.checkNotNullParameter(toggleUiState, "$this$notifyUiState");
                 // Mask 127 leaves bit 7 clear, so only the eighth field is taken from the
                 // arguments, here false; case 15 sets it to true.
-                return ToggleUiState.copy(toggleUiState, false, null, null, null, null, false, false, false, 127);
+                return UserProfileUiState.copy(toggleUiState, false, null, null, null, null, false, false, false, 127);
             case 15:
-                ToggleUiState toggleUiState2 = (ToggleUiState) obj;
+                UserProfileUiState toggleUiState2 = (UserProfileUiState) obj;
                 Intrinsics.checkNotNullParameter(toggleUiState2, "$this$notifyUiState");
-                return ToggleUiState.copy(toggleUiState2, false, null, null, null, null, false, false, true, 127);
+                return UserProfileUiState.copy(toggleUiState2, false, null, null, null, null, false, false, true, 127);
             case 16:
                 // Mask 254 replaces only the first boolean; cases 16 to 21 differ only in setting
                 // it to true or false.
-                return ToggleUiState.copy((ToggleUiState) obj, true, null, null, null, null, false, false, false, 254);
+                return UserProfileUiState.copy((UserProfileUiState) obj, true, null, null, null, null, false, false, false, 254);
             case 17:
-                return ToggleUiState.copy((ToggleUiState) obj, false, null, null, null, null, false, false, false, 254);
+                return UserProfileUiState.copy((UserProfileUiState) obj, false, null, null, null, null, false, false, false, 254);
             case 18:
-                return ToggleUiState.copy((ToggleUiState) obj, false, null, null, null, null, false, false, false, 254);
+                return UserProfileUiState.copy((UserProfileUiState) obj, false, null, null, null, null, false, false, false, 254);
             case 19:
-                return ToggleUiState.copy((ToggleUiState) obj, true, null, null, null, null, false, false, false, 254);
+                return UserProfileUiState.copy((UserProfileUiState) obj, true, null, null, null, null, false, false, false, 254);
             case 20:
-                return ToggleUiState.copy((ToggleUiState) obj, false, null, null, null, null, false, false, false, 254);
+                return UserProfileUiState.copy((UserProfileUiState) obj, false, null, null, null, null, false, false, false, 254);
             case 21:
-                return ToggleUiState.copy((ToggleUiState) obj, false, null, null, null, null, false, false, false, 254);
+                return UserProfileUiState.copy((UserProfileUiState) obj, false, null, null, null, null, false, false, false, 254);
             case 22:
                 Intrinsics.checkNotNullParameter((DetailedInsightsCardUiModel) obj, "<unused var>");
                 return unit;
