@@ -41,7 +41,7 @@ public final class UiStateReducer implements Function1 {
                 UnsafeLazy unsafeLazy = ListingKeyHolder.keyLazy;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 // Emits ten placeholder rows into the lazy list.
-                lazyScope.items(10, null, index -> null, ListPlaceholders.item);
+                lazyScope.items(10, null, index -> null, LoadingPlaceholders.INSTANCE.getItemContent());
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
