@@ -64,7 +64,7 @@ public abstract class DeveloperDetailsComponents {
             VerticalAlignment shape = AlignmentCompanion.shapes;
             Modifier backgroundModifier = ModifierDpInterop.background(e, background, shape.bg);
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            AlignmentKey alignmentKey = AppResources.columnStart;
+            androidx.compose.ui.Alignment.Horizontal alignmentKey = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentKey, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -144,7 +144,7 @@ public abstract class DeveloperDetailsComponents {
             // The logo is loaded only for a non-empty URL; the replaceable group around it keeps
             // group structure stable whether or not the logo is shown.
             if (model.getLogoUrl().length() > 0) {
-                NumberConverter.loadImage(model.getLogoUrl(), ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, logoSize), headerHeight), shape.outlineShape), 0, 0, ServiceHelper.fourAdapter, false, null, SdkClock.placeholderColor, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
+                RemoteImages.remoteImage(model.getLogoUrl(), ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, logoSize), headerHeight), shape.outlineShape), 0, 0, androidx.compose.ui.layout.ContentScale.Companion.getInside(), false, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
             }
             composerImpl.endReplaceableGroup();
             Modifier textModifier = DetailModifiers.horizontalPadding(emptyModifier);
@@ -187,14 +187,14 @@ public abstract class DeveloperDetailsComponents {
                 // instance is reused.
                 boolean zChangedInstance = ((iChanged & 112) == 32) | composerImpl.changed(model);
                 Object objRememberedValue = composerImpl.rememberedValue();
-                if (zChangedInstance || objRememberedValue == Tagged.cache) {
-                    objRememberedValue = new Tagged3(1, onViewDeveloperDetailsPageClick, model);
+                if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
+                    objRememberedValue = new ClickActionRunner(1, onViewDeveloperDetailsPageClick, model);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 Function0 onClick = (Function0) objRememberedValue;
                 composerImpl.endReplaceableGroup();
-                Modifier buttonModifier = TestTagKt.testTag(ComposeFoundationInterop.clickable(emptyModifier, true, null, null, composerImpl), "pdp_developer_details_btn");
-                AlignmentKey alignmentKey3 = AppResources.columnCenter;
+                Modifier buttonModifier = TestTagKt.testTag(ComposeFoundationInterop.clickable(emptyModifier, true, null, null, onClick), "pdp_developer_details_btn");
+                androidx.compose.ui.Alignment.Horizontal alignmentKey3 = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), alignmentKey3, composerImpl, 48);
                 int keyHash5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -273,7 +273,7 @@ public abstract class DeveloperDetailsComponents {
             } else {
                 // Any state other than the three handled ones is rejected with an exception.
                 if (!Intrinsics.areEqual(titleItem, EmptyTitleHolder.LOADING)) {
-                    throw HashUtils2.createUnexpectedStateException(composerImpl, -1065995866, false);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceableGroup(-1065905166);
                 composerImpl.endReplaceableGroup();

@@ -70,12 +70,12 @@ public abstract class InsightsCardsKt2 {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            ShapeValue shape = AppShapes.shapes.getMedium();
+            androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getMedium();
             float paddingValue = Dimens.borderWidth;
             CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-            NameSpec border = ComposeFoundationInterop.borderStroke(paddingValue, ((ProjectColors) composerImpl.consume(localColors)).borderColor());
+            androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(paddingValue, ((ProjectColors) composerImpl.consume(localColors)).borderColor());
             CardColors colorValues = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(localColors)).cardBackground(), composerImpl, 0);
-            Modifier sizedModifier = IntrinsicKt.height(SizeKt.wrapContentHeight(modifier2, Alignment.Companion.getCenterVertically(), false), IntrinsicSizeKind.Min);
+            Modifier sizedModifier = IntrinsicKt.height(SizeKt.wrapContentHeight(modifier2, Alignment.Companion.getCenterVertically(), false), androidx.compose.foundation.layout.IntrinsicSize.Min);
             composerImpl.startReplaceGroup(2090161008);
             // The semantics lambda is rebuilt only when the model changes, or when the slot is
             // still empty on first composition.
@@ -101,7 +101,7 @@ public abstract class InsightsCardsKt2 {
             }
             Function0 function02 = (Function0) cachedClick;
             composerImpl.endReplaceGroup();
-            ErrorReporter4.clickableCard(function02, taggedModifier, false, shape, colorValues, null, border, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371228900, true, new ComposeContentRenderer(insightsCardUiModel, flag, 3), composerImpl, 54), composerImpl, 100663296, 164);
+            androidx.compose.material3.CardKt.Card(function02, taggedModifier, false, shape, colorValues, null, border, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371228900, true, new ComposeContentRenderer(insightsCardUiModel, flag, 3), composerImpl, 54), composerImpl, 100663296, 164);
         }
         // The restart lambda recomposes with the same arguments; modifier2 keeps the caller's
         // value, or the default when it was left out.
@@ -130,10 +130,10 @@ public abstract class InsightsCardsKt2 {
             dirty = (composerImpl.changed(str) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            dirty |= composerImpl.f(f) ? 32 : 16;
+            dirty |= composerImpl.changed(f) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composerImpl.f(f2) ? 256 : 128;
+            dirty |= composerImpl.changed(f2) ? 256 : 128;
         }
         // 147 masks the changed bits of the three parameters plus bit 0; 146 means none changed,
         // so the body may be skipped.
@@ -146,8 +146,8 @@ public abstract class InsightsCardsKt2 {
             // & 14) on forwards the url's change state.
             if (length > 0) {
                 composerImpl.startReplaceGroup(-1924108372);
-                ImageScaling scaling = ServiceHelper.zeroAdapter;
-                NumberConverter.asyncImage(str, ClipKt.clip(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(companion, f), f2, Float.NaN), 1.0f), AppShapes.shapes.getSmall()), 0, 0, scaling, false, null, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (dirty & 14) | 24576, 0, 65516);
+                androidx.compose.ui.layout.ContentScale scaling = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+                RemoteImages.remoteImage(str, ClipKt.clip(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(companion, f), f2, Float.NaN), 1.0f), AppShapes.shapes.getSmall()), 0, 0, scaling, false, null, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (dirty & 14) | 24576, 0, 65516);
                 composerImpl.endReplaceGroup();
             } else {
                 // No image URL: draw the local placeholder drawable instead.
@@ -214,9 +214,9 @@ public abstract class InsightsCardsKt2 {
                 // InsightsCardsComponentUiModel; anything else throws ClassCastException.
                 InsightsCardsComponentUiModel componentUiModel = (InsightsCardsComponentUiModel) ((TabbedMediaUi) chipModel).data;
                 float spacing = DimensHolder.values.sectionSpacing;
-                LazyListStateHolder listState = LazyListStates.remember(composerImpl);
+                androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                 // Provides null to the scroll local for the section content.
-                SearchParametersHolder.provideLocal(ScrollLocals.local.provides(null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-365871132, true, new InsightsCardsSection(listState, spacing, modifier2, componentUiModel, unaryFunction), composerImpl, 54), composerImpl, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.foundation.OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration().provides(null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-365871132, true, new InsightsCardsSection(listState, spacing, modifier2, componentUiModel, unaryFunction), composerImpl, 54), composerImpl, 56);
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
