@@ -64,7 +64,7 @@ public final class ScreenLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 SearchRouteContent searchContent = new SearchRouteContent(appState, viewModel);
                 NavGraphExtensions.addDestination(navHost, "route_search", null, null, ComposableLambdaKt.composableLambdaInstance(-1363838621, true, searchContent), 126);
-                AppCountry currentAppCountry = AppSession.currentAppCountry;
+                AppCountry currentAppCountry = PfAppCountryManager.currentAppCountry;
                 if (currentAppCountry == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
                     throw null;
