@@ -15,6 +15,9 @@ import androidx.compose.runtime.Applier as UiNodeApplier
 import androidx.compose.ui.Modifier as ShortGridKey
 import unnamed.ProjectColors as AppColors
 import unnamed.AppDimens as Spacings
+import unnamed.AppSpacing as Spacing
+import unnamed.ErrorReporter as ErrorLogger
+import unnamed.TypeCheckState as SessionConfig
 import androidx.compose.ui.graphics.Shape as OutlineShape
 import androidx.compose.foundation.BorderStroke as BorderSpec
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
@@ -191,6 +194,9 @@ import androidx.compose.ui.unit.Dp
 import ae.zalbenor.zalbenor.R
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+
+/** The remembered method references that the profile fields and dialogs are cast to. */
+private typealias FloorPlanAction = kotlin.reflect.KFunction<*>
 
 abstract class InsightsComposables {
 
@@ -641,7 +647,7 @@ abstract class InsightsComposables {
         fun ScreenRoute(
             stateHolder: ScreenStateHolder,
             modifier: ShortGridKey?,
-            content: ComposeLambda5?,
+            content: Function3<*, *, *, *>?,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -1108,7 +1114,7 @@ abstract class InsightsComposables {
                 // The effect is keyed on a single fixed object, so the effect itself is not
                 // restarted by its key; rebuilding the remembered lambda above is what makes the
                 // disposable effect pick up new arguments.
-                val key = EffectKey.instance
+                val key = Unit
                 composerImpl.startReplaceGroup(1171079135)
                 // The effect is rebuilt when the handler slot says changed (binary 01 in bits 4–5,
                 // value 32), the context instance differs, or enabled changed (value 256 in bits

@@ -82,6 +82,8 @@ object AppSpacing {
     val itemGap: Dp = 8.dp
     val sectionGap: Dp = 16.dp
     val textGap: Dp = 8.dp
+    val Small: Dp = 8.dp
+    val Space16: Dp = 16.dp
 }
 
 // ── Profile ───────────────────────────────────────────────────────────────────────────────────

@@ -4,18 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 /** Recomposes InsightsComposables.ScreenRoute with its state holder, modifier and content. */
 public final class ScreenRestartLambda implements Function2<Composer, Integer, Unit> {
     public final ScreenStateHolder stateHolder;
     public final Modifier modifier;
-    public final ComposeLambda5 content;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public ScreenRestartLambda(ScreenStateHolder stateHolder, Modifier modifier, ComposeLambda5 content, int changed, int defaults, int kind) {
+    public ScreenRestartLambda(ScreenStateHolder stateHolder, Modifier modifier, Function3 content, int changed, int defaults, int kind) {
         this.stateHolder = stateHolder;
         this.modifier = modifier;
         this.content = content;

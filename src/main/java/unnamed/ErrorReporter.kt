@@ -19,6 +19,17 @@ object ErrorReporter {
         )
     }
 
+    /** Logs a JSON text that failed to parse. */
+    @JvmStatic
+    fun logJsonParseError(exception: Exception, screen: String?, functionName: String) {
+        AppLogger.logError(
+            4,
+            String.format("%s - function: %s - %s", screen, functionName, exception.message),
+            exception,
+            emptyMap<String, Any?>()
+        )
+    }
+
     @JvmStatic
     fun reportFailure(failure: Failure, screen: String?, functionName: String) {
         FailureLogger.logFailure(failure, screen, functionName)
