@@ -15,7 +15,6 @@ import androidx.compose.runtime.Applier as UiNodeApplier
 import androidx.compose.ui.Modifier as ShortGridKey
 import unnamed.ProjectColors as AppColors
 import unnamed.AppDimens as Spacings
-import unnamed.AppSpacing as Spacing
 import unnamed.ErrorReporter as ErrorLogger
 import unnamed.TypeCheckState as SessionConfig
 import androidx.compose.ui.graphics.Shape as OutlineShape
@@ -197,6 +196,9 @@ import androidx.compose.material3.Icon
 
 /** The remembered method references that the profile fields and dialogs are cast to. */
 private typealias FloorPlanAction = kotlin.reflect.KFunction<*>
+
+/** The insights layouts' gaps, under the name the description screens read them by. */
+private val Spacing = AppSpacing
 
 abstract class InsightsComposables {
 
