@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import com.google.maps.android.compose.CameraPositionState;
 
 import androidx.compose.ui.layout.MeasurePolicy;

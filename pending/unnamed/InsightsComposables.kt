@@ -200,6 +200,9 @@ private typealias FloorPlanAction = kotlin.reflect.KFunction<*>
 /** The insights layouts' gaps, under the name the description screens read them by. */
 private val Spacing = AppSpacing
 
+/** Alpha of a control's colour while it is off (Material's disabled content alpha). */
+private const val DISABLED_ALPHA = 0.38f
+
 abstract class InsightsComposables {
 
 
@@ -3078,7 +3081,7 @@ abstract class InsightsComposables {
                     val backgroundColor = if (!isSaveSearchSelected) {
                         colorWithAlpha(
                             LocalColors.current.secondary,
-                            CapacityMath.disabled.alpha
+                            DISABLED_ALPHA
                         )
                     } else {
                         LocalColors.current.surface
@@ -3088,7 +3091,7 @@ abstract class InsightsComposables {
                     val tint = if (!isSaveSearchSelected) {
                         colorWithAlpha(
                             LocalColors.current.background,
-                            CapacityMath.disabled.alpha
+                            DISABLED_ALPHA
                         )
                     } else {
                         LocalColors.current.accent

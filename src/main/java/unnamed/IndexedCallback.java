@@ -19,8 +19,16 @@ public final class IndexedCallback implements Function0 {
         this.kind = kind;
     }
 
+    /** A callback without a target (a default `{}` of the composables): it does nothing. */
+    public IndexedCallback(int kind) {
+        this(null, -1, kind);
+    }
+
     @Override
     public final Object invoke() {
+        if (this.callback == null) {
+            return Unit.INSTANCE;
+        }
         this.callback.invoke(Integer.valueOf(this.index));
         return Unit.INSTANCE;
     }
