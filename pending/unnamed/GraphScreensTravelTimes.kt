@@ -41,7 +41,7 @@ private const val TRAVEL_TIMES_RESULT = "key.result.travel_times"
 @Composable
 fun TravelTimesScreen(location: LocationUiModel, appState: EventChannel) {
     val viewModel: MapTravelTimesViewModel = hiltViewModel()
-    val uiState by viewModel.uiState().collectAsState()
+    val uiState by viewModel.stateFlow.collectAsState()
     val navController = appState.rootNavController
     val entry = navController.currentBackStackEntry
     val picked = entry?.savedStateHandle?.getStateFlow<LocationUiModel?>("key.result.location_selection", null)?.collectAsState()
@@ -54,7 +54,7 @@ fun TravelTimesScreen(location: LocationUiModel, appState: EventChannel) {
     }
     LaunchedEffect(viewModel) {
         viewModel.getEffectFlow().collect { effect ->
-            DeeplinkResolver.setResult(navController, TRAVEL_TIMES_RESULT, effect.timeTravelTimes)
+            DeeplinkResolver.setResult(navController, TRAVEL_TIMES_RESULT, (effect as ApplyTimeTravel).timeTravelTimes)
             navController.popBackStack()
         }
     }
