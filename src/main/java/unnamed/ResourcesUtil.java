@@ -11,6 +11,15 @@ public final class ResourcesUtil {
         return context.getString(resId);
     }
 
+    /** The string of resId, or "" where the resources lack it. */
+    public static String getStringSafe(android.content.Context context, int resId) {
+        try {
+            return context.getString(resId);
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return "";
+        }
+    }
+
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         sb.append(value);
         sb.append(suffix);
