@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import java.lang.reflect.Member
 import java.lang.reflect.Method
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment as fC
 import androidx.compose.ui.BiasAlignment.Horizontal as eC
 import androidx.compose.ui.BiasAlignment.Vertical as dC
@@ -62,6 +63,51 @@ class AppResources {
         val VERTICAL_CENTER: dC = dC(0.0f)
 
         val VERTICAL_BOTTOM: dC = dC(1.0f)
+
+        // Compose's alignments (the same values as the constants above) under the names the Java
+        // composables read them by: a column's start and centre, a box's top start and centre, a
+        // row's top.
+        @JvmField
+        val start: Alignment.Horizontal = Alignment.Start
+
+        @JvmField
+        val startAlignment: Alignment.Horizontal = Alignment.Start
+
+        @JvmField
+        val columnAlignment: Alignment.Horizontal = Alignment.Start
+
+        @JvmField
+        val horizontalAlignment: Alignment.Horizontal = Alignment.Start
+
+        @JvmField
+        val defaultAlignment: Alignment.Horizontal = Alignment.Start
+
+        @JvmField
+        val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+        @JvmField
+        val centerAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
+
+        @JvmField
+        val topStart: Alignment = Alignment.TopStart
+
+        @JvmField
+        val boxAlignment: Alignment = Alignment.TopStart
+
+        @JvmField
+        val contentAlignment: Alignment = Alignment.TopStart
+
+        @JvmField
+        val center: Alignment = Alignment.Center
+
+        @JvmField
+        val top: Alignment.Vertical = Alignment.Top
+
+        @JvmField
+        val rowAlignment: Alignment.Vertical = Alignment.Top
+
+        @JvmField
+        val verticalAlignment: Alignment.Vertical = Alignment.Top
 
         val DEFAULT: AppResources = AppResources()
 
