@@ -1,9 +1,6 @@
 package unnamed;
 
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-public final class StateHolderFactory extends Lambda implements Function0 {
+public final class StateHolderFactory extends LambdaBase implements Function0 {
     /**
      * A single shared instance; each call returns a new StateHolder.
      */
