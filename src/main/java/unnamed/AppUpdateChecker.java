@@ -186,7 +186,7 @@ public final class AppUpdateChecker {
         startInAppUpdate(activity, false);
     }
 
-    public final void continueInAppUpdateIfNeeded(Function2 result) {
+    public final void continueInAppUpdateIfNeeded(Function2<? super Boolean, ? super Boolean, Unit> result) {
         Task appUpdateInfo;
         Intrinsics.checkNotNullParameter(result, "result");
         appUpdateInfo = this.appUpdateManager.getAppUpdateInfo();
@@ -251,6 +251,20 @@ public final class AppUpdateChecker {
             appUpdateInfo.addOnCanceledListener(executor, () -> startInAppUpdate$lambda$5(this));
             appUpdateInfo.addOnFailureListener(exception -> startInAppUpdate$lambda$6(this, exception));
         }
+    }
+
+    /**
+     * Keeps a flexible update on offer only while the remote config's staleness ranges admit the
+     * available build; the config is read each time new update info arrives.
+     */
+    public final void subscribeToInAppUpdates(kotlinx.coroutines.CoroutineScope scope, ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase remoteConfigUseCase) {
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(this._inAppUpdateInfo, (value, continuation) -> {
+            InAppUpdateInfo info = (InAppUpdateInfo) value;
+            if (info != null && info.isFlexibleUpdateAvailable() && !remoteConfigUseCase.flexibleInAppUpdateConfig().isUpdateEligible(info.getAvailableVersionCode(), NumberFormatUtils.intOrZero(info.getClientVersionStalenessDays()))) {
+                this._inAppUpdateInfo.setValue(new InAppUpdateInfo(info.isImmediateUpdateAvailable(), false, info.getAvailableVersionCode(), info.getClientVersionStalenessDays()));
+            }
+            return Unit.INSTANCE;
+        }), scope);
     }
 
     public final void unregisterInstallStateUpdatedListener() {

@@ -5,17 +5,17 @@ import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase
 import android.app.Activity
 import unnamed.AnalyticsTracker
 import unnamed.AppUpdateEffect
-import unnamed.AppUpdateHandler
+import unnamed.AppUpdateChecker as AppUpdateHandler
 import unnamed.ContinueInAppUpdate
 import unnamed.EventEmitterHolder
-import unnamed.InAppUpdateStatus
+import unnamed.InAppUpdateState as InAppUpdateStatus
 import unnamed.InAppUpdateTriggeredEvent
-import unnamed.MutableStateFlow
-import unnamed.UpdateType
-import unnamed.ViewModel
-import unnamed.asStateFlow
-import unnamed.launchInScope
-import unnamed.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.UpdateMode as UpdateType
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.asStateFlow
+import unnamed.launchInViewModel as launchInScope
+import androidx.lifecycle.viewModelScope
 
 class AppUpdateViewModel(
     private val remoteConfigFlowUseCase: RemoteConfigFlowUseCase,
@@ -35,7 +35,7 @@ class AppUpdateViewModel(
 
     //region Side-effects
 
-    private val _effectFlow = EventEmitterHolder()
+    private val _effectFlow = EventEmitterHolder<AppUpdateEffect>()
 
     val effectFlow get() = _effectFlow.effectFlow
 
