@@ -140,45 +140,7 @@ class ServiceHelper : ComponentCreator, IndexedSource, SessionTypeResolver, Host
             list: List<String>,
             str: String,
             lifeline: String?
-        ): PropertyListingModel {
-        ArrayList<Any>()
-        // Price is rounded to the nearest whole number, so 1499.5 becomes 1500.
-        return  PropertyListingModel(
-            property.id.toIntOrNull(),
-            property.propertyPrice.value.roundToInt(),
-            str,
-            property.reference,
-            property.propertyPrice.period.name.lowercase(),
-            StringParsing.parseIntOrNull(property.locationId),
-            when (property.category.value){
-                // Only the four buy/rent categories are accepted; any other category throws
-                // IllegalArgumentException.
-                AdCategory.BUY_COMMERCIAL->PropertyListingType2.Buy
-                AdCategory.RENT_COMMERCIAL->PropertyListingType2.Rent
-                AdCategory.BUY_RESIDENTIAL->PropertyListingType2.Buy
-                AdCategory.RENT_RESIDENTIAL->PropertyListingType2.Rent
-             else ->throw IllegalArgumentException()
-                                   },
-            when (property.category.value){
-                // Commercial or residential is taken from the same category, so both whens must
-                // accept the same set of values.
-                AdCategory.BUY_COMMERCIAL->PropertyCategory3.Commercial
-                AdCategory.RENT_COMMERCIAL->PropertyCategory3.Commercial
-                AdCategory.BUY_RESIDENTIAL->PropertyCategory3.Residential
-                AdCategory.RENT_RESIDENTIAL->PropertyCategory3.Residential
-                else ->throw IllegalArgumentException()
-            }.value,
-            StringParsing.normalizeNumber(property.bedrooms).toIntOrNull(),
-            StringParsing.normalizeNumber(property.bathrooms).toIntOrNull(),
-            list,
-            property.propertySize.size.toInt(),
-            StringParsing.parseIntOrNull(property.brokerId),
-            StringParsing.parseIntOrNull(property.agentId),
-            lifeline,
-            if (list.isNotEmpty()&&list.first().lowercase().contains("fu")) "furnished" else "unfurnished",
-            property.propertyProduct,
-            property.tagRibbonTypes.containsVerified()
-        )}
+        ): PropertyListingModel = PropertyListingModel.createPropertyListing(property, list, str, lifeline)
 
         @JvmStatic
         fun getSdkTimestamp(): Long {

@@ -474,7 +474,7 @@ private val Int?.intOrMinusOne: Int
 private fun <T> MutableList<T>.prependItem(item: T) = add(0, item)
 
 private fun PropertyListItemUiModel.createPropertyListing(amenities: List<String>, title: String, permitNumber: String?): TrackingContext =
-    ServiceHelper.createPropertyListing(this, amenities, title, permitNumber)
+    PropertyListingModel.createPropertyListing(this, amenities, title, permitNumber)
 
 private fun TrackingEventSource.createEvent(contexts: List<SelfDescribingJson>) = buildEvent(ArrayList(contexts))
 

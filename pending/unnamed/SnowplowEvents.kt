@@ -20,7 +20,7 @@ object ListingContexts {
         isSearchEvent: Boolean,
     ): ArrayList<SelfDescribing> {
         val contexts = ArrayList<SelfDescribing>()
-        contexts.add(ServiceHelper.createPropertyListing(property, tags.orEmpty().map { it.toString() }, title.orEmpty(), null))
+        contexts.add(PropertyListingModel.createPropertyListing(property, tags.orEmpty().map { it.toString() }, title.orEmpty(), null))
         contexts.add(AgentContext(property.agentId.toLongOrNull(), property.agentName))
         if (page >= 0 || position >= 0) {
             val pos = position.takeIf { it >= 0 }?.toLong()

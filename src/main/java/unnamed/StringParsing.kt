@@ -8,4 +8,8 @@ object StringParsing {
     /** The whole number in [text], or null when there is none (or no text). */
     @JvmStatic
     fun parseIntOrNull(text: String?): Int? = text?.toIntOrNull()
+
+    /** The digits of [text] alone, so "1,200" gives "1200" and "7+" gives "7"; a text without digits gives "". */
+    @JvmStatic
+    fun normalizeNumber(text: String): String = text.filter { it.isDigit() }
 }
