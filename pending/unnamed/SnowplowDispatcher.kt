@@ -79,6 +79,7 @@ class SnowplowDispatcher(
     var eventId: String? = null
 
     var pageReferrer: String? = null
+        private set
 
     override fun setPageReferrer(referrer: String?) {
         pageReferrer = referrer
