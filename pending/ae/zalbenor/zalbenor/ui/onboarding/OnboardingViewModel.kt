@@ -17,12 +17,12 @@ import java.util.Date
 import java.util.Locale
 
 import unnamed.AnalyticsTracker
-import unnamed.ApmExecutor
-import unnamed.ApmFlow
-import unnamed.ApmFlowAction
+import unnamed.CommonHelpers as ApmExecutor
+import unnamed.FlowEvent as ApmFlow
+import unnamed.ApmAction as ApmFlowAction
 import unnamed.AppContextHolder
-import unnamed.AppScope
-import unnamed.AppUtils
+import kotlinx.coroutines.CoroutineScope as AppScope
+import unnamed.InstabugBridge as AppUtils
 import unnamed.CategoryIdUtils
 import unnamed.CollectionUtils
 import unnamed.ContextPage
@@ -32,7 +32,7 @@ import unnamed.EffectChannel
 import unnamed.EmailPage
 import unnamed.EmptyCollection
 import unnamed.EventCategory
-import unnamed.ExecutionContext
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 import unnamed.FilterAppliedEvent
 import unnamed.FlagLambda
 import unnamed.FlowOperators
@@ -47,7 +47,7 @@ import unnamed.NumberFormatUtils
 import unnamed.ObjectArgLambda
 import unnamed.ObjectFlagLambda
 import unnamed.OnboardingEffect
-import unnamed.OnboardingFormState
+import unnamed.NotificationPermissionState as OnboardingFormState
 import unnamed.OnboardingInitJob
 import unnamed.OnboardingLoginHolder
 import unnamed.OnboardingPage
@@ -151,7 +151,7 @@ class OnboardingViewModel(
     override val uiStateFlow
         get() = stateHolder.stateFlow() // Required by ViewModelContract
 
-    override val uiState
+    val uiState
         get() = stateHolder.currentState() // Required by ViewModelContract
 
     val effectFlow
@@ -164,7 +164,7 @@ class OnboardingViewModel(
 
     fun notifyUiState(
         viewModel: ViewModelBase,
-        reducer: UnaryFunction
+        reducer: UnaryFunction<OnboardingUiState, OnboardingUiState>
     ) {
         stateHolder.update(viewModel, reducer)
     }
@@ -202,7 +202,7 @@ class OnboardingViewModel(
         // This runs in appIoScope and not in the ViewModel scope, so it can outlive this
         // ViewModel.
         CoroutineLauncher.launch(appIoScope, null, 0, FlowStartJob(this, date, null), 3)
-        ApmExecutor.run(ApmFlowAction(ApmFlow("OnboardingFlow"), 0), "APM.startFlow")
+        ApmExecutor.runSafely(ApmFlowAction(ApmFlow("OnboardingFlow"), 0), "APM.startFlow")
     }
 
     fun onEmailEntered(

@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Coroutine launch as the view models call it: scope, context (null for none), start (0 = default),
+ * the block (a suspend lambda class), and the mask of the arguments left at their defaults.
+ */
+object CoroutineLauncher {
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        start: Int = 0,
+        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        mask: Int = 0,
+    ): Job {
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(context ?: EmptyCoroutineContext, CoroutineStart.entries[start], block as suspend CoroutineScope.() -> Unit)
+    }
+}
+
+/** A view model's own scope, and a job launched in it. */
+object ViewModelScopes {
+    @JvmStatic
+    fun scope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic
+    fun launchJob(viewModel: ViewModel, block: Function2<CoroutineScope, Continuation<Unit>, Any?>): Job =
+        CoroutineLauncher.launch(viewModel.viewModelScope, block = block)
+}
+
+/** Kotlin's flow operators, for the action classes that stand for their suspend lambdas. */
+object FlowOperators {
+    @JvmStatic
+    fun <T> onEach(flow: Flow<T>, action: Function2<T, Continuation<Unit>, Any?>): Flow<T> {
+        @Suppress("UNCHECKED_CAST")
+        return flow.onEach(action as suspend (T) -> Unit)
+    }
+
+    @JvmStatic
+    fun <T> launchIn(flow: Flow<T>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    @JvmStatic
+    fun <T> flowOn(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
+}
+
+/** List reads that give null where a plain index would throw. */
+object ListUtils {
+    @JvmStatic
+    fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
+
+    @JvmStatic
+    fun <T> getOrNull(index: Int, list: List<T>): T? = list.getOrNull(index)
+}
+
+/** The shared empty list. */
+object EmptyCollection {
+    @JvmField
+    val instance: List<Nothing> = emptyList()
+}
+
+/** The app's current country, and a new state flow for state a view model shares with its screens. */
+object SharedAppState {
+    val currentAppCountry get() = PfAppCountryManager.currentAppCountry
+
+    @JvmStatic
+    fun <T> newStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}
