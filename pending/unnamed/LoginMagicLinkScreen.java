@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-like wrapper whose equality and hash depend only on screenExperimentValue.
  */
@@ -33,7 +35,7 @@ public final class LoginMagicLinkScreen extends Provider {
     @Override
     public final int hashCode() {
         // Hashes the inner value field directly, so screenExperimentValue must not be null.
-        return this.screenExperimentValue.value.hashCode();
+        return this.screenExperimentValue.skipPosition.hashCode();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoginScreenKey extends ExperimentScreen {
+public final class LoginScreenKey extends Provider {
     public final ScreenExperimentValue screenExperimentValue;
 
     public LoginScreenKey(ScreenExperimentValue screenExperimentValue) {
@@ -8,12 +8,12 @@ public final class LoginScreenKey extends ExperimentScreen {
     }
 
     @Override
-    public final ScreenExperimentValue getScreenExperimentValue() {
+    public final ScreenExperimentValue provide() {
         return this.screenExperimentValue;
     }
 
     /**
-     * Equality depends only on screenExperimentValue, compared through Intrinsics.c.
+     * Equality depends only on screenExperimentValue, compared through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -24,7 +24,7 @@ public final class LoginScreenKey extends ExperimentScreen {
             return false;
         }
         LoginScreenKey loginScreenKey = (LoginScreenKey) obj;
-        if (!Intrinsics.c(this.screenExperimentValue, loginScreenKey.screenExperimentValue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.screenExperimentValue, loginScreenKey.screenExperimentValue)) {
             return false;
         }
         return true;
@@ -36,7 +36,7 @@ public final class LoginScreenKey extends ExperimentScreen {
      */
     @Override
     public final int hashCode() {
-        return this.screenExperimentValue.value.hashCode();
+        return this.screenExperimentValue.skipPosition.hashCode();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationPermissionScreen extends Provider {
     public final ScreenExperimentValue screenExperimentValue;
 
@@ -30,7 +32,7 @@ public final class NotificationPermissionScreen extends Provider {
     public final int hashCode() {
         // The hash uses only the value field, so it agrees with equals as long as equal wrapped
         // values have equal value fields.
-        return this.screenExperimentValue.value.hashCode();
+        return this.screenExperimentValue.skipPosition.hashCode();
     }
 
     @Override

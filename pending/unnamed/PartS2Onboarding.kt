@@ -80,3 +80,38 @@ object SharedAppState {
     @JvmStatic
     fun <T> newStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }
+
+/** An onboarding page: it supplies where its skip button shows. */
+typealias OnboardingPage = Provider
+
+/** The login page's e-mail step (the magic link was sent) and the notification-permission page. */
+typealias LoginPage = LoginScreenKey
+typealias EmailPage = LoginMagicLinkScreen
+typealias NotificationPage = NotificationPermissionScreen
+
+/** The onboarding pages that the remote screen config lists, beside login, e-mail and notifications. */
+data class RentOrBuyPage(val screenExperimentValue: ScreenExperimentValue) : Provider() {
+    override fun provide() = screenExperimentValue
+}
+
+data class PricePage(val screenExperimentValue: ScreenExperimentValue) : Provider() {
+    override fun provide() = screenExperimentValue
+}
+
+data class LocationPage(val screenExperimentValue: ScreenExperimentValue) : Provider() {
+    override fun provide() = screenExperimentValue
+}
+
+data class PhonePage(val screenExperimentValue: ScreenExperimentValue) : Provider() {
+    override fun provide() = screenExperimentValue
+}
+
+/** The last page, always added after the configured ones. */
+data class ContextPage(val screenExperimentValue: ScreenExperimentValue) : Provider() {
+    override fun provide() = screenExperimentValue
+}
+
+/** The onboarding's effects are navigation events: NavigateToApp, and the pager's scroll to a page. */
+typealias OnboardingEffect = NavigationEvent
+
+data class ScrollToPageEffect(@JvmField val index: Int) : NavigationEvent()
