@@ -115,3 +115,28 @@ data class ContextPage(val screenExperimentValue: ScreenExperimentValue) : Provi
 typealias OnboardingEffect = NavigationEvent
 
 data class ScrollToPageEffect(@JvmField val index: Int) : NavigationEvent()
+
+/** Kotlin's named copy of the Java onboarding state: each field not given keeps its value. */
+fun OnboardingUiState.copy(
+    isBackVisible: Boolean = this.isBackVisible,
+    isTopBarSkipButtonVisible: Boolean = this.isTopBarSkipButtonVisible,
+    selectedLocations: List<*> = this.selectedLocations,
+    selectedCommunitiesCategories: List<*> = this.selectedCommunitiesCategories,
+    country: ae.zalbenor.zalbenor.data.entity.AppCountry = this.country,
+    isBuySelected: Boolean = this.isBuySelected,
+    selectedCategory: ae.zalbenor.zalbenor.data.entity.PropertyCategory = this.selectedCategory,
+    priceRangeSelector: ae.zalbenor.zalbenor.data.entity.ContinuousRangeSelectorUiModel? = this.priceRangeSelector,
+    onboardingPagesList: List<*> = this.onboardingPagesList,
+    notificationPermissionUiState: NotificationPermissionState = this.notificationPermissionUiState,
+    showNewProjectButton: Boolean = this.showNewProjectButton,
+    showCategoriesDescriptions: Boolean = this.showCategoriesDescriptions,
+    isExistingUser: Boolean = this.isExistingUser,
+    userEmailAddress: String = this.userEmailAddress,
+) = OnboardingUiState(
+    isBackVisible, isTopBarSkipButtonVisible, selectedLocations, selectedCommunitiesCategories, country, isBuySelected,
+    selectedCategory, priceRangeSelector, onboardingPagesList, notificationPermissionUiState, showNewProjectButton,
+    showCategoriesDescriptions, isExistingUser, userEmailAddress,
+)
+
+/** The selected category, as the view model reads it. */
+val OnboardingUiState.category get() = selectedCategory

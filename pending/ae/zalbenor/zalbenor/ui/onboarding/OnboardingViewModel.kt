@@ -75,7 +75,7 @@ import unnamed.StringChecks
 import unnamed.StringFlagLambda
 import unnamed.StringParsing
 import unnamed.UiStateHolder
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.Function1 as UnaryFunction
 import unnamed.VerificationCodeJob
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
