@@ -140,3 +140,38 @@ fun OnboardingUiState.copy(
 
 /** The selected category, as the view model reads it. */
 val OnboardingUiState.category get() = selectedCategory
+
+/** The onboarding's pages before the remote screen config arrives, and the name each page reports. */
+object OnboardingPages {
+    /** No configured page yet: the pager shows the country page alone until the config is read. */
+    @JvmField
+    val defaultPages: List<OnboardingPage> = emptyList()
+
+    /** The page's screen type as the remote config names it (e-mail, phone and context pages by their own name). */
+    @JvmStatic
+    fun triggerSource(page: Any?): String =
+        when (page) {
+            is RentOrBuyPage -> ae.zalbenor.zalbenor.data.entity.OnboardingScreenTypeValues.PROPERTY_CATEGORY
+            is LocationPage -> ae.zalbenor.zalbenor.data.entity.OnboardingScreenTypeValues.LOCATION
+            is PricePage -> ae.zalbenor.zalbenor.data.entity.OnboardingScreenTypeValues.PRICE
+            is LoginPage -> ae.zalbenor.zalbenor.data.entity.OnboardingScreenTypeValues.LOGIN
+            is NotificationPage -> ae.zalbenor.zalbenor.data.entity.OnboardingScreenTypeValues.NOTIFICATION
+            is EmailPage -> "email"
+            is PhonePage -> "phone"
+            else -> "context"
+        }
+}
+
+/** Analytics event of an onboarding page that the user skipped: its index and screen type. */
+class PageSkippedEvent(private val index: Int, private val pages: List<*>) : AnalyticsEvent4 {
+    override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = mapOf(
+        "index" to index,
+        "screen" to OnboardingPages.triggerSource(pages.getOrNull(index)),
+    )
+
+    override fun getDestinations(): List<Any?> = emptyList()
+
+    override fun getContext(): EventContext = OnboardingSkippedContext
+}
+
+object OnboardingSkippedContext : AnalyticsEvent2("onboarding_skipped")

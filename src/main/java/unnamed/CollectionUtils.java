@@ -33,4 +33,16 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /** Whether the collection is there and holds anything. */
+    public static boolean hasItems(java.util.Collection<?> values) {
+        return values != null && !values.isEmpty();
+    }
+
+    /** A new list of the values with one more at the end. */
+    public static <T> List<T> plus(java.util.Collection<? extends T> values, T last) {
+        ArrayList<T> result = new ArrayList<>(values);
+        result.add(last);
+        return result;
+    }
 }

@@ -9,7 +9,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 class FilterBottomSheetEvent(
     private val searchParameters: PropertiesSearchParameters,
     private val defaultSearchParameters: PropertiesSearchParameters?,
-    private val filterType: String,
+    private val filterType: String?,
     private val source: SearchBarType,
 ) : AnalyticsEvent4 {
     override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = mapOf(

@@ -20,10 +20,10 @@ import unnamed.AnalyticsTracker
 import unnamed.CommonHelpers as ApmExecutor
 import unnamed.FlowEvent as ApmFlow
 import unnamed.ApmAction as ApmFlowAction
-import unnamed.AppContextHolder
+import unnamed.StringResources as AppContextHolder
 import kotlinx.coroutines.CoroutineScope as AppScope
 import unnamed.InstabugBridge as AppUtils
-import unnamed.CategoryIdUtils
+import unnamed.OnboardingPages as CategoryIdUtils
 import unnamed.CollectionUtils
 import unnamed.ContextPage
 import unnamed.CoroutineLauncher
@@ -31,9 +31,9 @@ import unnamed.DoublePairLambda
 import unnamed.EffectChannel
 import unnamed.EmailPage
 import unnamed.EmptyCollection
-import unnamed.EventCategory
+import unnamed.SearchBarType as EventCategory
 import kotlin.coroutines.CoroutineContext as ExecutionContext
-import unnamed.FilterAppliedEvent
+import unnamed.FilterBottomSheetEvent as FilterAppliedEvent
 import unnamed.FlagLambda
 import unnamed.FlowOperators
 import unnamed.FlowStartJob
@@ -55,6 +55,8 @@ import unnamed.OnboardingPreferenceWriter
 import unnamed.OnboardingSetupJob
 import unnamed.OnboardingStartJob
 import unnamed.OnboardingUiState
+import unnamed.copy
+import unnamed.category
 import unnamed.PagePredicate
 import unnamed.PageSkippedEvent
 import unnamed.PairArgLambda
@@ -224,7 +226,7 @@ class OnboardingViewModel(
             notifyUiState(this, FlagLambda(false, 11))
             return
         }
-        notifyUiState(this, FlagLambda(NumberFormatUtils.flagForPage(position), 11))
+        notifyUiState(this, FlagLambda(NumberFormatUtils.isPositive(position), 11))
     }
 
     fun onCategorySelected(propertyCategory: PropertyCategory) {
