@@ -175,3 +175,33 @@ class PageSkippedEvent(private val index: Int, private val pages: List<*>) : Ana
 }
 
 object OnboardingSkippedContext : AnalyticsEvent2("onboarding_skipped")
+
+/** Onboarding state reducers (the kind is the view model's number for the change). */
+class ObjectArgLambda(private val category: ae.zalbenor.zalbenor.data.entity.PropertyCategory, private val kind: Int) :
+    (OnboardingUiState) -> OnboardingUiState {
+    override fun invoke(state: OnboardingUiState) = state.copy(selectedCategory = category)
+}
+
+class ListArgLambda(private val kind: Int, private val pages: List<*>) : (OnboardingUiState) -> OnboardingUiState {
+    override fun invoke(state: OnboardingUiState) = state.copy(onboardingPagesList = pages)
+}
+
+class ObjectFlagLambda(private val country: ae.zalbenor.zalbenor.data.entity.AppCountry, private val isBuySelected: Boolean, private val kind: Int) :
+    (OnboardingUiState) -> OnboardingUiState {
+    override fun invoke(state: OnboardingUiState) = state.copy(country = country, isBuySelected = isBuySelected)
+}
+
+/** The back button shows on every page after the first. */
+class FlagLambda(private val isBackVisible: Boolean, private val kind: Int) : (OnboardingUiState) -> OnboardingUiState {
+    override fun invoke(state: OnboardingUiState) = state.copy(isBackVisible = isBackVisible)
+}
+
+/** The price selector takes the prices and currency of the search and the budget's label. */
+class PairArgLambda(
+    private val kind: Int,
+    private val viewModel: ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel,
+    private val label: String,
+) : (OnboardingUiState) -> OnboardingUiState {
+    override fun invoke(state: OnboardingUiState) =
+        ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel.copyWithPriceRange(state, viewModel, label)
+}
