@@ -287,7 +287,7 @@ public abstract class PriceSelectorScreenKt {
             composerImpl.startReplaceGroup(-1713773334);
             // The skip action sits at the bottom only for this experiment variant; other positions
             // render nothing here.
-            if (screenExperimentValue.a == SkipPosition.BOTTOM) {
+            if (screenExperimentValue.skipPosition == SkipPosition.BOTTOM) {
                 composerImpl.startReplaceGroup(-1713770124);
                 // Reads the onSkipClicked slot of dirty: 2048 means the callback changed, so the
                 // remembered lambda must be rebuilt.

@@ -27,7 +27,7 @@ import unnamed.OnboardingPages as CategoryIdUtils
 import unnamed.CollectionUtils
 import unnamed.ContextPage
 import unnamed.CoroutineLauncher
-import unnamed.DoublePairLambda
+import unnamed.PriceRangeUpdate as DoublePairLambda
 import unnamed.EffectChannel
 import unnamed.EmailPage
 import unnamed.EmptyCollection
@@ -48,12 +48,12 @@ import unnamed.ObjectArgLambda
 import unnamed.ObjectFlagLambda
 import unnamed.OnboardingEffect
 import unnamed.NotificationPermissionState as OnboardingFormState
-import unnamed.OnboardingInitJob
+import unnamed.OnboardingFlagsCollector as OnboardingInitJob
 import unnamed.OnboardingLoginHolder
 import unnamed.OnboardingPage
 import unnamed.OnboardingPreferenceWriter
-import unnamed.OnboardingSetupJob
-import unnamed.OnboardingStartJob
+import unnamed.CountryLoadingCollector as OnboardingSetupJob
+import unnamed.OnboardingSearchFiltersCollector as OnboardingStartJob
 import unnamed.OnboardingUiState
 import unnamed.copy
 import unnamed.category
@@ -63,7 +63,7 @@ import unnamed.PairArgLambda
 import unnamed.PhonePage
 import unnamed.PhoneVerificationJob
 import unnamed.PreferenceUpdateHandler
-import unnamed.PriceHistogramHandler
+import unnamed.OnboardingStateCollector as PriceHistogramHandler
 import unnamed.PricePage
 import unnamed.RentOrBuyPage
 import unnamed.ResourcesUtil
