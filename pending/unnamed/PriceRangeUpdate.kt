@@ -2,6 +2,7 @@ package unnamed
 
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import java.util.Locale
+import kotlin.Function1 as UnaryFunction
 
 /**
  * Applies the selected price range to the state picked by [variant]:

@@ -166,9 +166,9 @@ class OnboardingViewModel(
 
     fun notifyUiState(
         viewModel: ViewModelBase,
-        reducer: UnaryFunction<OnboardingUiState, OnboardingUiState>
+        reducer: UnaryFunction<OnboardingUiState, Any?>
     ) {
-        stateHolder.update(viewModel, reducer)
+        stateHolder.update(viewModel) { reducer(this) as OnboardingUiState }
     }
 
     private fun loadPricesForCategory(category: PropertyCategory) {
