@@ -23,8 +23,8 @@ class PriceRangeUpdate(
             0 -> (it as FilterUiState).let { state ->
                 state.copy(
                     continuousPriceSelector = state.continuousPriceSelector?.copy(
-                        minValue = min,
-                        maxValue = max,
+                        selectedRangeStart = min,
+                        selectedRangeEnd = max,
                     ),
                 )
             }
@@ -37,8 +37,8 @@ class PriceRangeUpdate(
             else -> (it as OnboardingUiState).let { state ->
                 state.copy(
                     priceRangeSelector = state.priceRangeSelector?.copy(
-                        minValue = min,
-                        maxValue = max,
+                        selectedRangeStart = min,
+                        selectedRangeEnd = max,
                     ),
                 )
             }

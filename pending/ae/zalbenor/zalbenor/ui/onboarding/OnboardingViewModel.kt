@@ -397,16 +397,16 @@ class OnboardingViewModel(
             // selector is built only the first time, when none exists yet.
             val currentValueCount =
                 state.priceRangeSelector?.copy(
-                    minValue = priceMin,
-                    maxValue = priceMax,
-                    currencyUnit = currencyCode,
-                    responseCallback = priceRangeSelectorCallback
+                    selectedRangeStart = priceMin,
+                    selectedRangeEnd = priceMax,
+                    unit = currencyCode,
+                    title = priceRangeSelectorCallback
                 )
                     ?: ContinuousRangeSelectorUiModel(
-                        minValue = priceMin,
-                        maxValue = priceMax,
-                        currencyUnit = currencyCode,
-                        responseCallback = priceRangeSelectorCallback
+                        selectedRangeStart = priceMin,
+                        selectedRangeEnd = priceMax,
+                        unit = currencyCode,
+                        title = priceRangeSelectorCallback
                     )
             return state.copy(priceRangeSelector = currentValueCount)
         }
