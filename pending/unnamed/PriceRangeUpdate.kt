@@ -2,6 +2,7 @@ package unnamed
 
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import java.util.Locale
+import kotlin.Function1 as UnaryFunction
 
 /**
  * Applies the selected price range to the state picked by [variant]:
@@ -22,8 +23,8 @@ class PriceRangeUpdate(
             0 -> (it as FilterUiState).let { state ->
                 state.copy(
                     continuousPriceSelector = state.continuousPriceSelector?.copy(
-                        minValue = min,
-                        maxValue = max,
+                        selectedRangeStart = min,
+                        selectedRangeEnd = max,
                     ),
                 )
             }
@@ -36,8 +37,8 @@ class PriceRangeUpdate(
             else -> (it as OnboardingUiState).let { state ->
                 state.copy(
                     priceRangeSelector = state.priceRangeSelector?.copy(
-                        minValue = min,
-                        maxValue = max,
+                        selectedRangeStart = min,
+                        selectedRangeEnd = max,
                     ),
                 )
             }

@@ -17,23 +17,23 @@ import java.util.Date
 import java.util.Locale
 
 import unnamed.AnalyticsTracker
-import unnamed.ApmExecutor
-import unnamed.ApmFlow
-import unnamed.ApmFlowAction
-import unnamed.AppContextHolder
-import unnamed.AppScope
-import unnamed.AppUtils
-import unnamed.CategoryIdUtils
+import unnamed.CommonHelpers as ApmExecutor
+import unnamed.FlowEvent as ApmFlow
+import unnamed.ApmAction as ApmFlowAction
+import unnamed.StringResources as AppContextHolder
+import kotlinx.coroutines.CoroutineScope as AppScope
+import unnamed.InstabugBridge as AppUtils
+import unnamed.OnboardingPages as CategoryIdUtils
 import unnamed.CollectionUtils
 import unnamed.ContextPage
 import unnamed.CoroutineLauncher
-import unnamed.DoublePairLambda
+import unnamed.PriceRangeUpdate as DoublePairLambda
 import unnamed.EffectChannel
 import unnamed.EmailPage
 import unnamed.EmptyCollection
-import unnamed.EventCategory
-import unnamed.ExecutionContext
-import unnamed.FilterAppliedEvent
+import unnamed.SearchBarType as EventCategory
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import unnamed.FilterBottomSheetEvent as FilterAppliedEvent
 import unnamed.FlagLambda
 import unnamed.FlowOperators
 import unnamed.FlowStartJob
@@ -47,21 +47,23 @@ import unnamed.NumberFormatUtils
 import unnamed.ObjectArgLambda
 import unnamed.ObjectFlagLambda
 import unnamed.OnboardingEffect
-import unnamed.OnboardingFormState
-import unnamed.OnboardingInitJob
+import unnamed.NotificationPermissionState as OnboardingFormState
+import unnamed.OnboardingFlagsCollector as OnboardingInitJob
 import unnamed.OnboardingLoginHolder
 import unnamed.OnboardingPage
 import unnamed.OnboardingPreferenceWriter
-import unnamed.OnboardingSetupJob
-import unnamed.OnboardingStartJob
+import unnamed.CountryLoadingCollector as OnboardingSetupJob
+import unnamed.OnboardingSearchFiltersCollector as OnboardingStartJob
 import unnamed.OnboardingUiState
+import unnamed.copy
+import unnamed.category
 import unnamed.PagePredicate
 import unnamed.PageSkippedEvent
 import unnamed.PairArgLambda
 import unnamed.PhonePage
 import unnamed.PhoneVerificationJob
 import unnamed.PreferenceUpdateHandler
-import unnamed.PriceHistogramHandler
+import unnamed.OnboardingStateCollector as PriceHistogramHandler
 import unnamed.PricePage
 import unnamed.RentOrBuyPage
 import unnamed.ResourcesUtil
@@ -75,7 +77,7 @@ import unnamed.StringChecks
 import unnamed.StringFlagLambda
 import unnamed.StringParsing
 import unnamed.UiStateHolder
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.Function1 as UnaryFunction
 import unnamed.VerificationCodeJob
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
@@ -151,7 +153,7 @@ class OnboardingViewModel(
     override val uiStateFlow
         get() = stateHolder.stateFlow() // Required by ViewModelContract
 
-    override val uiState
+    val uiState
         get() = stateHolder.currentState() // Required by ViewModelContract
 
     val effectFlow
@@ -164,9 +166,9 @@ class OnboardingViewModel(
 
     fun notifyUiState(
         viewModel: ViewModelBase,
-        reducer: UnaryFunction
+        reducer: UnaryFunction<OnboardingUiState, Any?>
     ) {
-        stateHolder.update(viewModel, reducer)
+        stateHolder.update(viewModel) { reducer(this) as OnboardingUiState }
     }
 
     private fun loadPricesForCategory(category: PropertyCategory) {
@@ -202,7 +204,7 @@ class OnboardingViewModel(
         // This runs in appIoScope and not in the ViewModel scope, so it can outlive this
         // ViewModel.
         CoroutineLauncher.launch(appIoScope, null, 0, FlowStartJob(this, date, null), 3)
-        ApmExecutor.run(ApmFlowAction(ApmFlow("OnboardingFlow"), 0), "APM.startFlow")
+        ApmExecutor.runSafely(ApmFlowAction(ApmFlow("OnboardingFlow"), 0), "APM.startFlow")
     }
 
     fun onEmailEntered(
@@ -224,7 +226,7 @@ class OnboardingViewModel(
             notifyUiState(this, FlagLambda(false, 11))
             return
         }
-        notifyUiState(this, FlagLambda(NumberFormatUtils.flagForPage(position), 11))
+        notifyUiState(this, FlagLambda(NumberFormatUtils.isPositive(position), 11))
     }
 
     fun onCategorySelected(propertyCategory: PropertyCategory) {
@@ -395,16 +397,16 @@ class OnboardingViewModel(
             // selector is built only the first time, when none exists yet.
             val currentValueCount =
                 state.priceRangeSelector?.copy(
-                    minValue = priceMin,
-                    maxValue = priceMax,
-                    currencyUnit = currencyCode,
-                    responseCallback = priceRangeSelectorCallback
+                    selectedRangeStart = priceMin,
+                    selectedRangeEnd = priceMax,
+                    unit = currencyCode,
+                    title = priceRangeSelectorCallback
                 )
                     ?: ContinuousRangeSelectorUiModel(
-                        minValue = priceMin,
-                        maxValue = priceMax,
-                        currencyUnit = currencyCode,
-                        responseCallback = priceRangeSelectorCallback
+                        selectedRangeStart = priceMin,
+                        selectedRangeEnd = priceMax,
+                        unit = currencyCode,
+                        title = priceRangeSelectorCallback
                     )
             return state.copy(priceRangeSelector = currentValueCount)
         }
