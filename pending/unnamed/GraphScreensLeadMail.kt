@@ -43,7 +43,7 @@ fun LeadMailScreen(selectedImageIndex: Int, callerIndex: Int, appState: EventCha
         containerColor = LocalProjectColors.current.background,
         bottomBar = {
             Column(Modifier.padding(16.dp)) {
-                MainButton(stringResource(R.string.lead_mail_send), enabled = uiState.mode == LeadMailMode.DEFAULT, loading = false) {
+                MainButton(stringResource(R.string.lead_mail_send), enabled = uiState.sendMailState != SentState, loading = uiState.sendMailState == SendingState) {
                     viewModel.submit()
                 }
             }
@@ -54,15 +54,18 @@ fun LeadMailScreen(selectedImageIndex: Int, callerIndex: Int, appState: EventCha
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             val colors = LocalProjectColors.current
-            Text(uiState.property.location, style = LocalAppTypography.current.sectionTitle, color = colors.textPrimary)
-            Text(uiState.property.reference, style = LocalAppTypography.current.caption, color = colors.textSecondary)
-            if (uiState.mode != LeadMailMode.DEFAULT) {
+            Text(uiState.propertyUiModel.location, style = LocalAppTypography.current.sectionTitle, color = colors.textPrimary)
+            Text(uiState.propertyUiModel.reference, style = LocalAppTypography.current.caption, color = colors.textSecondary)
+            val sendState = uiState.sendMailState
+            if (sendState == SentState) {
                 // The e-mail went out: the form stays as it was sent.
                 Text(stringResource(R.string.lead_mail_sent), style = LocalAppTypography.current.bodyEmphasis, color = colors.secondary)
+            } else if (sendState is SendFailedState && sendState.message != null) {
+                Text(sendState.message, color = colors.textSecondary)
             }
             InputFieldBox(uiState.name, viewModel::updateName, isPassword = false, keyboardType = KeyboardType.Text)
             InputFieldBox(uiState.email, viewModel::updateMail, isPassword = false, keyboardType = KeyboardType.Email)
-            InputFieldBox(uiState.phone, viewModel::updatePhone, isPassword = false, keyboardType = KeyboardType.Phone)
+            InputFieldBox(uiState.phoneNumber, viewModel::updatePhone, isPassword = false, keyboardType = KeyboardType.Phone)
             InputFieldBox(uiState.message, viewModel::updateMessage, isPassword = false, keyboardType = KeyboardType.Text)
         }
     }

@@ -17,13 +17,18 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import androidx.lifecycle.viewModelScope
+import ae.zalbenor.common_network.ApiResult
+import unnamed.FailureMapper
 import unnamed.InputFieldData
+import unnamed.SendFailedState
+import unnamed.SendingState
+import unnamed.SentState
 import unnamed.LeadMailMode
-import unnamed.LeadMailState
+import unnamed.LeadMailUiState as LeadMailState
 import unnamed.ListingContextProvider
-import unnamed.TrackingEvent
+import unnamed.UserAction as TrackingEvent
 import androidx.lifecycle.ViewModel as ViewModelBase
-import unnamed.hasContent
+import ae.zalbenor.zalbenor.ui.apprating.hasContent
 import unnamed.isEmail
 import unnamed.isPhone
 import unnamed.string
@@ -47,24 +52,25 @@ class LeadMailViewModel(
     private val stateFlow: MutableStateFlow<LeadMailState> by lazy {
         MutableStateFlow(
             LeadMailState(
-                property = propertyUiModel,
-                mode = LeadMailMode.DEFAULT,
-                name = InputFieldData(
-                    labelResId = R.string.enter_name,
-                    errorNoticeResId = R.string.enter_name,
+                propertyUiModel,
+                LeadMailMode.DEFAULT,
+                InputFieldData(
+                    labelRes = R.string.enter_name,
+                    errorMessageRes = R.string.enter_name,
                 ),
-                email = InputFieldData(
-                    labelResId = R.string.email_hint,
-                    errorNoticeResId = R.string.validation_email,
+                InputFieldData(
+                    labelRes = R.string.email_hint,
+                    errorMessageRes = R.string.validation_email,
                 ),
-                phone = InputFieldData(
-                    labelResId = R.string.phone_number,
-                    errorNoticeResId = R.string.validation_mobile,
+                InputFieldData(
+                    labelRes = R.string.phone_number,
+                    errorMessageRes = R.string.validation_mobile,
                 ),
-                message = InputFieldData(
-                    labelResId = R.string.mail_us_placeholder,
-                    errorNoticeResId = R.string.mail_us_placeholder,
+                InputFieldData(
+                    labelRes = R.string.mail_us_placeholder,
+                    errorMessageRes = R.string.mail_us_placeholder,
                 ),
+                false,
             ),
         )
     }
@@ -78,8 +84,8 @@ class LeadMailViewModel(
     fun updateMail(mail: String) {
         // Email and phone are trimmed on every edit, but the name is stored as typed.
         stateFlow.update {
-            it.copy(
-                email = it.email.copy(text = mail.trim()),
+            LeadMailState.copy(it, null, null,
+                it.email.copy(text = mail.trim()), null, null, false, 0x76,
             )
         }
     }
@@ -89,21 +95,21 @@ class LeadMailViewModel(
     }
 
     fun updateName(name: String) {
-        stateFlow.update { it.copy(name = it.name.copy(text = name)) }
+        stateFlow.update { LeadMailState.copy(it, null, it.name.copy(text = name), null, null, null, false, 0x7A) }
     }
 
     fun updatePhone(phoneNumber: String) {
         stateFlow.update {
-            it.copy(
-                phone = it.phone.copy(
+            LeadMailState.copy(it, null, null, null,
+                it.phoneNumber.copy(
                     text = phoneNumber.trim(),
-                ),
+                ), null, false, 0x6E,
             )
         }
     }
 
     fun trackEvent() {
-        eventHandler.track(TrackingEvent.LEAD_MAIL)
+        eventHandler.track(TrackingEvent.CONTACT)
     }
 
     fun submit() {
@@ -112,28 +118,38 @@ class LeadMailViewModel(
         val item = stateFlow.updateAndGet { state ->
             val isNameValid = state.name.text.hasContent()
             val isMailValid = state.email.text.isEmail()
-            val isPhoneValid = state.phone.text.isPhone()
+            val isPhoneValid = state.phoneNumber.text.isPhone()
             val isMessageValid = state.message.text.hasContent()
             // All four fields must pass; each invalid field gets its error flag set even when
             // another already failed.
             val isValid = isNameValid && isMailValid && isPhoneValid && isMessageValid
-            state.copy(
-                name = state.name.copy(isError = !isNameValid),
-                email = state.email.copy(isError = !isMailValid),
-                phone = state.phone.copy(isError = !isPhoneValid),
-                message = state.message.copy(isError = !isMessageValid),
-                isValid = isValid,
+            LeadMailState.copy(state, null,
+                state.name.copy(isError = !isNameValid),
+                state.email.copy(isError = !isMailValid),
+                state.phoneNumber.copy(isError = !isPhoneValid),
+                state.message.copy(isError = !isMessageValid),
+                isValid, 0x2,
             )
         }
 
-        if (item.isValid) {
+        if (item.isReadyToSendMail) {
             // Sends only when valid; failures from the flow are swallowed, so onSubmitResult sees
             // only emitted results.
-            addContactedInfoUseCase(item.property.id, item.email.text, item.phone.text, item.name.text, item.message.text).onEach {
+            addContactedInfoUseCase(item.propertyUiModel.id, item.email.text, item.phoneNumber.text, item.name.text, item.message.text).onEach {
                 onSubmitResult(it)
             }.catch {
             }.launchIn(viewModelScope)
         }
+    }
+
+    /** Puts the send's result in the form: sending, sent, or failed with the server's message. */
+    private fun onSubmitResult(result: ApiResult<*>) {
+        val sendState = when (result) {
+            is ApiResult.Success -> SentState
+            is ApiResult.Loading -> SendingState
+            is ApiResult.Failure -> SendFailedState(FailureMapper.mapMessage(result.error))
+        }
+        stateFlow.update { LeadMailState.copy(it, sendState, null, null, null, null, false, 0x7D) }
     }
 
     fun setProperty(property: PropertyListItemUiModel) {
@@ -161,8 +177,8 @@ class LeadMailViewModel(
         // greeting line followed by the property reference, then the second line.
         stateFlow.update {
             val message = buildString {
-                appendLine(R.string.leadmail_greeting_1.string + " ${property.reference}")
-                append(R.string.leadmail_greeting_2.string)
+                appendLine(R.string.leadmail_greeting_1.string() + " ${property.reference}")
+                append(R.string.leadmail_greeting_2.string())
             }
             it.withInputValue(message)
         }
