@@ -94,6 +94,10 @@ fun WelcomeBackScreen(emailAddress: String, appState: EventChannel) {
     LaunchedEffect(viewModel, emailAddress) {
         viewModel.setState { state -> FormState(state.isLoading, emailAddress, state.password, state.isLoginButtonEnabled) }
     }
+    LaunchedEffect(viewModel) {
+        // Logged back in: the screen that asked for the login is shown again.
+        viewModel.effectFlow.collect { effect -> if (effect is WelcomeBackLoggedIn) navController.popBackStack() }
+    }
     Scaffold(
         topBar = { ScreenTopBar(stringResource(R.string.welcome_back_title)) { navController.popBackStack() } },
         containerColor = LocalProjectColors.current.background,

@@ -15,4 +15,10 @@ abstract class BaseViewModel<S>(initialState: S) : ViewModel() {
     fun notifyUiState(reducer: S.() -> S) = state.update { it.reducer() }
 
     fun updateState(reducer: S.() -> S) = notifyUiState(reducer)
+
+    fun setState(reducer: (S) -> S) = state.update(reducer)
+
+    fun currentState(): S = state.value
+
+    fun stateFlow(): StateFlow<S> = uiState
 }

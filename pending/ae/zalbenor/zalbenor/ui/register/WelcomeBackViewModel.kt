@@ -6,7 +6,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LoginByEmailUseCa
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.CoroutineScopeHolder
+import unnamed.AnalyticsTracker
 import unnamed.DirtyStateReducer
 import unnamed.EmailLoginEvent
 import unnamed.EntryPoint
@@ -15,11 +15,11 @@ import unnamed.FormState
 import unnamed.InputFieldData
 import unnamed.InputValidation
 import unnamed.LoginCompleted
-import unnamed.LoginResultHandler
 import unnamed.SharedStateReducer
-import unnamed.StateFlowHolder
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.WelcomeBackEffect
-import unnamed.WelcomeBackLink
+import unnamed.WelcomeBackLoggedIn
+import unnamed.BaseViewModel as WelcomeBackLink
 
 /**
  * Password step for an e-mail login, with an optional captcha token.
@@ -62,7 +62,7 @@ class WelcomeBackViewModel constructor(
         // Same request as a normal login, but also sends the captcha token; unlike onLoginClicked
         // the password is not checked first.
         loginByEmailUseCase.invoke(email, password, true, captchaToken)
-            .onEach(LoginResultHandler(this, entryPoint, null))
+            .onEach { onLoginResult(this, entryPoint) }
             .launchIn(viewModelScope)
     }
 
@@ -72,7 +72,14 @@ class WelcomeBackViewModel constructor(
             val isPasswordValid = InputValidation.isValidPassword(model.currentState().password.text)
             // Sets state from inside a function that itself returns the next state.
             model.setState(DirtyStateReducer(isPasswordValid, 14))
-            return thisNotify.copy(isLoading = false, isPasswordValid = isPasswordValid)
+            return FormState.copy(thisNotify, false, null, null, false, 14)
+        }
+
+        /** The login went through: the session is told, the form stops loading and the screen closes. */
+        private fun onLoginResult(model: WelcomeBackViewModel, entryPoint: EntryPoint) {
+            completeLogin(model, LoginCompleted(entryPoint, true))
+            model.setState(SharedStateReducer(20))
+            model.sendEffect(model, WelcomeBackLoggedIn(entryPoint))
         }
 
         @JvmStatic
@@ -84,15 +91,15 @@ class WelcomeBackViewModel constructor(
         fun onLoginClicked(model: WelcomeBackViewModel, entryPoint: EntryPoint) {
             val state = model.currentState()
             // The login event is posted before validation, so it is also sent for invalid input.
-            CoroutineScopeHolder.post(EmailLoginEvent(entryPoint, "email"))
+            AnalyticsTracker.trackEvent(EmailLoginEvent(entryPoint, "email"))
             // Validates against the latest value emitted by the state flow
             val isPasswordValid = InputValidation.isValidPassword(
-                ((model.stateFlow() as StateFlowHolder).state.value as FormState).password.text,
+                ((model.stateFlow() as StateFlow<*>).value as FormState).password.text,
             )
             model.setState(DirtyStateReducer(isPasswordValid, 14))
             if (isPasswordValid) {
                 model.loginByEmailUseCase.invoke(state.email, state.password.text, true, null)
-                    .onEach(LoginResultHandler(model, entryPoint, null))
+                    .onEach { onLoginResult(model, entryPoint) }
                     .launchIn(model.viewModelScope)
             } else {
                 // Runs only when validation fails, so no request is sent.
