@@ -9,9 +9,11 @@ import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
 import ae.zalbenor.zalbenor.data.remote.datasource.ReportListingRemoteDataSource
 import kotlinx.coroutines.flow.Flow
 import ae.zalbenor.common_network.ApiResult
-import unnamed.ErrorResult
-import unnamed.KeyValuePair
-import unnamed.ReportImageBody
+import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
+import ae.zalbenor.pfconnector.models.ReportPropertyResponse
+import kotlin.Pair as KeyValuePair
+import okhttp3.MultipartBody
+import okhttp3.MultipartBody.Part as ReportImageBody
 
 private const val CLASS_NAME = "ReportListingRepositoryImpl.kt"
 
@@ -19,20 +21,20 @@ internal class ReportListingRepositoryImpl(
     private val reportListingDataSource: ReportListingRemoteDataSource
 ) : BaseRepository(), IReportListingRepository {
 
-    override fun getAllUserTypes(): List<KeyValuePair> {
+    override fun getAllUserTypes(): List<KeyValuePair<String, String>> {
         // Entries keep enum declaration order, so the list order follows the enum.
         return ReportListingUserType.values().map { reportType ->
-            KeyValuePair(reportType, reportType.label)
+            KeyValuePair(reportType.id, reportType.label)
         }
     }
 
-    override fun getReportReasons(): List<KeyValuePair> {
+    override fun getReportReasons(): List<KeyValuePair<Int, String>> {
         return ReportListingReason.values().map { reason ->
-            KeyValuePair(reason, reason.label)
+            KeyValuePair(reason.id, reason.label)
         }
     }
 
-    override fun getUserTypesByCategory(propertyCategory: PropertyCategory): List<KeyValuePair> {
+    override fun getUserTypesByCategory(propertyCategory: PropertyCategory): List<KeyValuePair<String, String>> {
         return ReportListingUserType.values().mapNotNull { userType ->
             when {
                 // A rent category drops POTENTIAL_BUYER and a buy category drops POTENTIAL_RENTER.
@@ -46,7 +48,7 @@ internal class ReportListingRepositoryImpl(
                 }
 
                 else -> {
-                    KeyValuePair(userType, userType.label)
+                    KeyValuePair(userType.id, userType.label)
                 }
             }
         }
@@ -58,7 +60,7 @@ internal class ReportListingRepositoryImpl(
         reasonId: Int,
         message: String,
         reporterType: String
-    ): Flow<ApiResult> {
+    ): Flow<ApiResult<ReportPropertyResponse>> {
         return resultFlow {
             // The data source takes propertyId last, not first as this method does, so keep these
             // arguments matched to its signature.
@@ -76,8 +78,8 @@ internal class ReportListingRepositoryImpl(
         }
     }
 
-    override suspend fun uploadReportImage(reportId: Int, body: ReportImageBody): ApiResult {
-        val result = reportListingDataSource.uploadReportImage(reportId, body)
+    override suspend fun uploadReportImage(reportId: Int, body: ReportImageBody): ApiResult<*> {
+        val result = reportListingDataSource.uploadReportImage(reportId, MultipartBody.Builder().setType(MultipartBody.FORM).addPart(body).build())
         if (result is ErrorResult) {
             // Same logging as reportListing, done inline because this call returns one result
             // rather than a Flow.

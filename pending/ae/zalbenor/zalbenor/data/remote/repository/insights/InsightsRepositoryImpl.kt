@@ -42,7 +42,7 @@ class InsightsRepositoryImpl(
     }
 
     override fun getAvailableFilters(
-        locationId: String?
+        locationId: String
     ) = resultFlow {
         // A missing or non-positive location id is rejected before any request is made
         locationId?.toIntOrNull()?.takeIf { it.isPositive() }?.let {
@@ -58,11 +58,11 @@ class InsightsRepositoryImpl(
     }
 
     override fun getAveragePrices(
-        locationName: String?,
+        locationName: String,
         locationId: String?,
         bedroomId: Int?,
         propertyTypeId: Int?,
-        propertyCategory: PropertyCategory?,
+        propertyCategory: PropertyCategory,
     ) = resultFlow {
         // Unlike getPriceInsights, a null or non-numeric location id is not rejected here; it is
         // sent as 0, as are a missing category, property type or bedroom id.
@@ -92,7 +92,7 @@ class InsightsRepositoryImpl(
             bedroomId = selectedFiltersModel.bedroomIdFilter?.value.orZero(),
             locationId = selectedFiltersModel.locationId?.toIntOrNull().orZero(),
             offeringTypeId = selectedFiltersModel.propertyCategory?.value.orZero(),
-            subLocationId = secondLocationId?.toIntOrNull()
+            secondLocationId = secondLocationId?.toIntOrNull()
         )
         if (result is Error) {
             ErrorReporter.reportFailure(result.failure, "InsightsRepositoryImpl.kt", "getNearbyPrices")
@@ -127,10 +127,10 @@ class InsightsRepositoryImpl(
     }
 
     override fun getFloorPlans(
-        locationId: String?,
+        locationId: String,
         page: Int,
         bedroomCount: Int?,
-        dimension: String,
+        dimension: String?,
         pageLimit: Int?
     ) = resultFlow {
         // Same location guard as getPriceInsights; bedroomCount and pageLimit are passed on as
@@ -142,7 +142,7 @@ class InsightsRepositoryImpl(
                 page = page,
                 bedroomCount = bedroomCount,
                 dimension = dimension,
-                pageSize = pageLimit
+                pageLimit = pageLimit
             )
             if (result is Error) {
                 ErrorReporter.reportFailure(result.failure, "InsightsRepositoryImpl.kt", "getFloorPlans")
