@@ -346,7 +346,7 @@ public final class ViewModelComponent implements GeneratedComponent, dagger.hilt
       // The constructor expects its arguments in a fixed order: name, email, phone, user details,
       // JWT token, refresh token, authentication repository, tracker. Reordering them would break
       // the match with that constructor.
-      return new ProcessUserDetailsUseCase(this.createSetLastSentLeadFullNameUseCase(), this.createSetLastSentLeadEmailUseCase(), this.createSetLastSentLeadPhoneUseCase(), this.createSetUserDetailsUseCase(), this.component.newSetJwtTokenUseCase(), this.component.newSetRefreshTokenUseCase(), (UserAuthenticationRepository)this.component.userAuthenticationRepository.get(), (CoroutineScopeHolder2)this.component.tracker.get());
+      return new ProcessUserDetailsUseCase(this.createSetLastSentLeadFullNameUseCase(), this.createSetLastSentLeadEmailUseCase(), this.createSetLastSentLeadPhoneUseCase(), this.createSetUserDetailsUseCase(), this.component.newSetJwtTokenUseCase(), this.component.newSetRefreshTokenUseCase(), (UserAuthenticationRepository)this.component.userAuthenticationRepository.get(), (kotlinx.coroutines.CoroutineScope)this.component.tracker.get());
    }
 
    /**
