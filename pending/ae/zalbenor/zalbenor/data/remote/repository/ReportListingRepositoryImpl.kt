@@ -12,7 +12,6 @@ import ae.zalbenor.common_network.ApiResult
 import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
 import ae.zalbenor.pfconnector.models.ReportPropertyResponse
 import kotlin.Pair as KeyValuePair
-import okhttp3.MultipartBody
 import okhttp3.MultipartBody.Part as ReportImageBody
 
 private const val CLASS_NAME = "ReportListingRepositoryImpl.kt"
@@ -79,7 +78,7 @@ internal class ReportListingRepositoryImpl(
     }
 
     override suspend fun uploadReportImage(reportId: Int, body: ReportImageBody): ApiResult<*> {
-        val result = reportListingDataSource.uploadReportImage(reportId, MultipartBody.Builder().setType(MultipartBody.FORM).addPart(body).build())
+        val result = reportListingDataSource.uploadReportImage(reportId, body)
         if (result is ErrorResult) {
             // Same logging as reportListing, done inline because this call returns one result
             // rather than a Flow.
