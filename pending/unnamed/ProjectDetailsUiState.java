@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
-import android.database.sqlite.SQLiteDatabase;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -19,45 +16,23 @@ import java.util.Map;
 
 import org.json.JSONArray;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.lifecycle.ViewModel;
+
+import com.facebook.FacebookSdk;
+import com.facebook.internal.FeatureManager.Feature;
+import com.facebook.internal.instrument.InstrumentData;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 public abstract class ProjectDetailsUiState {
-   public static final DensityChange UNIT_SCALE = new DensityChange(1.0F, 1.0F);
+   public static final Density UNIT_SCALE = DensityKt.Density(1.0F, 1.0F);
    public static final NoValueMarker STATE_REGISTRATION = new NoValueMarker("STATE_REG", 1);
    public static final NoValueMarker STATE_COMPLETED = new NoValueMarker("STATE_COMPLETED", 1);
    public static final NoValueMarker STATE_CANCELLED = new NoValueMarker("STATE_CANCELLED", 1);
    public static final NoValueMarker NO_RESULT = new NoValueMarker("NO_RESULT", 1);
    public static final NoValueMarker PARAM_CLAUSE = new NoValueMarker("PARAM_CLAUSE_0", 1);
    public static boolean reportingEnabled;
-
-   /**
-    * A null database does nothing. Any throwable from the migration falls back to
-    * runDestructiveMigration and is logged, never propagated.
-    */
-   public static final void runMigration(SQLiteDatabase database, int version) {
-      if (database != null) {
-         Object result;
-         try {
-            (new MigrationStep(database, 1)).migrate(version);
-            result = Unit.INSTANCE;
-         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
-         }
-
-         Throwable error = ResultUtilsKt.exceptionOrNull(result);
-         if (error != null) {
-            ComposeHelpers.runDestructiveMigration(database);
-            ErrorReporter5.log(0, "Couldn't run migration on DB version " + version, error);
-         }
-      }
-
-   }
-
-   public static final void createTables(SQLiteDatabase database) {
-      ComposeHelpers.createDiagnosticsTables(database);
-   }
-
-   public static final void resetDatabase(SQLiteDatabase database) {
-      ComposeHelpers.runDestructiveMigration(database);
-   }
 
    public static final boolean equalsValue(int first, int second) {
       return first == second;
@@ -159,24 +134,16 @@ public abstract class ProjectDetailsUiState {
             if (feature != Feature.Unknown) {
                FeatureManager featureManager = FeatureManager.INSTANCE;
                Intrinsics.checkNotNullParameter(feature, "feature");
-               AppContext.getContext().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit().putString(Intrinsics.stringPlus(feature, "FBSDKFeature"), "17.0.2").apply();
+               FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0).edit().putString(Intrinsics.stringPlus("FBSDKFeature", feature), "17.0.2").apply();
                features.add(feature.toString());
             }
          }
 
-         AppContext appContext = AppContext.INSTANCE;
-         if (AutoAppLinkManager.isEnabled() && !features.isEmpty()) {
+         FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
+         if (FacebookSdk.getAutoLogAppEventsEnabled() && !features.isEmpty()) {
             JSONArray payload = new JSONArray(features);
-            AnalysisReport report = new AnalysisReport();
-            report.type = ReportType.Analysis;
-            // Whole seconds: 5000 ms gives 5 and the file name "analysis_log_5.json".
-            Long timestamp = System.currentTimeMillis() / 1000L;
-            report.timestamp = timestamp;
-            report.payload = payload;
-            String fileName = (new StringBuffer("analysis_log_")).append(String.valueOf(timestamp)).append(".json").toString();
-            Intrinsics.checkNotNullExpressionValue(fileName, "StringBuffer()\n            .append(InstrumentUtility.ANALYSIS_REPORT_PREFIX)\n            .append(timestamp.toString())\n            .append(\".json\")\n            .toString()");
-            report.fileName = fileName;
-            report.save();
+            // The analysis report is saved under analysis_log_<seconds>.json.
+            InstrumentData.Builder.build(payload).save();
          }
 
       }
@@ -188,7 +155,7 @@ public abstract class ProjectDetailsUiState {
     * NameNotFoundException.
     */
    public static byte[] getSignatureDigest(Context context, String packageName) throws PackageManager.NameNotFoundException {
-      PackageInfo info = PackageInfoProvider.forContext(context).packageInfo(64, packageName);
+      PackageInfo info = Wrappers.packageManager(context).getPackageInfo(packageName, 64);
       byte[] digestBytes = null;
       Signature[] signatures = info.signatures;
       if (signatures != null) {
