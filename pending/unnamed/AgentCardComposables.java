@@ -635,7 +635,7 @@ public abstract class AgentCardComposables {
                     ScaffoldDefaults.defaultBackground,
                     null,
                     (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-716624652, true,
-                            new ComposableContentLambda(16, onBackPressed),
+                            new ContentCallbackLambda(16, onBackPressed),
                             composerImpl
                     , 54),
                     null,

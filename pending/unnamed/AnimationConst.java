@@ -101,7 +101,7 @@ public abstract class AnimationConst {
             AgentHolder bounds = BaseEncoder.rememberDefaultBounds(composer);
             ScaffoldLayout.Scaffold(
                     null,
-                    DefaultOptions.rememberComposableLambda(-2085625207, new ComposableContentLambda(20, onCloseClicked), composer),
+                    DefaultOptions.rememberComposableLambda(-2085625207, new ContentCallbackLambda(20, onCloseClicked), composer),
                     null,
                     null,
                     null,

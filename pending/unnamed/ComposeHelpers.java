@@ -1936,7 +1936,7 @@ public abstract class ComposeHelpers {
             // The displayed callback is attached through the modifier, so it fires on first
             // visibility, not on composition. The tag stays on the section even when the caller
             // supplies a modifier.
-            SectionLayouts.titledSection(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887242, composer2, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1208065855, true, new ComposableContentLambda(14, onRentVsBuyWidgetCtaClicked), composer2, 54),
+            SectionLayouts.titledSection(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887242, composer2, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1208065855, true, new ContentCallbackLambda(14, onRentVsBuyWidgetCtaClicked), composer2, 54),
                     SearchParametersHolder.withTag(SearchParametersHolder.onFirstVisible(modifier22, onWidgetDisplayed), "rent_vs_buy_section"), 0.0f, composer2, 48, 8);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();

@@ -182,7 +182,7 @@ public abstract class LoginFormKt
             HorizontalAlignment end = Alignments.end;
             // onForgotPasswordClick's slot 0xC00000 >> 21 lands in the first position.
             ComposeWidgets.textButton(onForgotPasswordClick, new HorizontalAlignElement(end), false, null, null, null,
-                    null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1307430380, true, new ComposableContentLambda(2, onForgotPasswordClick), $composer, 54),
+                    null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1307430380, true, new ContentCallbackLambda(2, onForgotPasswordClick), $composer, 54),
                     $composer, $dirty >> 21 & 0xe | 0x30000000, 508);
 
             androidx.compose.foundation.layout.b.e(ModifierExtensions.spacerHeight(modifier), $composer);

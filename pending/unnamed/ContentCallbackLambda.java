@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * zero-argument content callback. Indices 0 to 20 have their own branch, and any other value falls
  * to the default screen layout.
  */
-public final class ComposableContentLambda implements Function2 {
+public final class ContentCallbackLambda implements Function2 {
     public final int lambdaIndex;
 
     public final Function0 content;
@@ -25,7 +25,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * lambdaIndex is fixed at construction, so one instance always renders the same branch.
      */
-    public ComposableContentLambda(int lambdaIndex, Function0 content) {
+    public ContentCallbackLambda(int lambdaIndex, Function0 content) {
         this.lambdaIndex = lambdaIndex;
         this.content = content;
 
@@ -424,7 +424,7 @@ public final class ComposableContentLambda implements Function2 {
                 // The nested lambda is built with index 19, so the top bar's slot renders branch
                 // 19's button with the same content. 390 is the flag word.
                 TopBars.topBar(DefaultTopBarContent.title, null, Function0Helpers.composableLambda(505819343,
-                        new ComposableContentLambda(19, content), composer), null, null, null, null, composer, 390, 122);
+                        new ContentCallbackLambda(19, content), composer), null, null, null, null, composer, 390, 122);
                 return;
             default: {
                 if ((i & 3) == 2) {
