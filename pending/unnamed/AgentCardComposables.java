@@ -5771,7 +5771,7 @@ public abstract class AgentCardComposables {
             if (variantDefault != 0) {
                 layoutVariant = "original";
             }
-            PropertyAvailabilityState availability = uiState.availability;
+            RefreshState availability = uiState.availability;
             boolean isAvailableState = availability instanceof AvailableState;
             // Content is marked unavailable only when the property is loaded and reports itself
             // unavailable. Any other availability state, such as loading, still draws the contact
