@@ -23,7 +23,7 @@ public final class AppFlowTracer {
     public static String deviceCategory;
 
     static {
-        Pattern pattern = TextPatterns.PHONE_PATTERN;
+        Pattern pattern = TextUtils3.PHONE_PATTERN;
         country = "";
         language = "";
         deviceCategory = "";
@@ -36,7 +36,7 @@ public final class AppFlowTracer {
             map.remove(appFlow);
         } else {
             AppLogger logger = AppLogger.INSTANCE;
-            AppLogger.logWarning(14, PathDirections.join(new StringBuilder("Attempted to cancel trace for "), appFlow.name, ", but it was not found in the current traces."), null, null);
+            AppLogger.logWarning(14, PathDirections.appendAndClose(new StringBuilder("Attempted to cancel trace for "), appFlow.name, ", but it was not found in the current traces."), null, null);
         }
     }
 
@@ -74,11 +74,11 @@ public final class AppFlowTracer {
             // Only tracked and watched flows are compared with the shared maximum duration; longer
             // ones are logged as errors with their duration in milliseconds.
             if ((appFlow instanceof TrackedFlow) || (appFlow instanceof WatchedFlow)) {
-                if (jLongValue > DurationValue.toMillis(((DurationValue) SharedFlowHolder.sharedFlow.getValue()).raw)) {
+                if (jLongValue > FlowDurationInterop.inWholeMillis(SharedFlowHolder.sharedFlow.getValue())) {
                     AppLogger logger = AppLogger.INSTANCE;
                     String str = appFlow.name;
                     String str2 = String.format("App flow duration is too long for the following flow: %s", Arrays.copyOf(new Object[]{str}, 1));
-                    Map mapV = ComposerGroupHelper.singleEntryMap("duration_ms", String.valueOf(jLongValue));
+                    Map mapV = ComposerGroupHelper.mapOf("duration_ms", String.valueOf(jLongValue));
                     AppLogger.logError(4, str2, new Exception(), mapV);
                 }
             }
@@ -99,9 +99,9 @@ public final class AppFlowTracer {
         FlowTiming hf1 = new FlowTiming();
         String str = appFlow.name;
         Intrinsics.checkNotNullParameter(str, "flowName");
-        ApmSettings settings = ApmClient.settings;
-        StartFlowCommand command = new StartFlowCommand(str);
-        SafeRunner.run(new ApmTask(command, 0), "APM.startFlow");
+        ApmFacade settings = ApmProvider.apm;
+        FlowEvent command = new FlowEvent(str);
+        CommonHelpers.runSafely(new ApmAction(command, 0), "APM.startFlow");
         hf1.startMillis = Long.valueOf(System.currentTimeMillis());
         map.put(appFlow, hf1);
     }

@@ -32,9 +32,9 @@ public final class PathDirections {
     }
 
     /**
-     * A lazily built shared flow that replays the last {@code replay} values to new collectors.
+     * A lazily built value of the config provider of the given kind (kind 2: the one-minute time span).
      */
-    public static UnsafeLazy createShared(int replay) {
-        return new UnsafeLazy(() -> kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
+    public static UnsafeLazy createShared(int kind) {
+        return new UnsafeLazy(new ConfigProvider(kind));
     }
 }
