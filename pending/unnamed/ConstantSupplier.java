@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 import ae.zalbenor.zalbenor.data.entity.SearchFiltersUiModel;
 import ae.zalbenor.zalbenor.data.remote.repository.map.GeoRepositoryKt;
-import ae.zalbenor.zalbenor.data.remote.usecase.popularsearchfilter.GetPopularSearchesUseCase;
+import ae.zalbenor.zalbenor.data.entity.AppCountryCurrencyKt;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -64,14 +64,14 @@ public final class ConstantSupplier implements Function0 {
             }
 
             case 6:
-                return GeoRepositoryKt.travelTimesKeys();
+                return GeoRepositoryKt.getTRAVEL_TIMES_KEYS();
 
             case 7:
-                return GetPopularSearchesUseCase.initialValue();
+                return AppCountryCurrencyKt.getLocalizedCurrencyCode(PfAppCountryManager.currentAppCountry);
 
             case 8: {
                 // Reading the scope field forces AnalyticsTracker to initialise before tracking.
-                CoroutineScopeHolder logger = AnalyticsTracker.scope;
+                kotlinx.coroutines.CoroutineScope logger = AnalyticsTracker.scope;
                 SettingsCardEvent event = new SettingsCardEvent(SettingsCardRoute.ADD_PROPERTY_CARD);
                 AnalyticsTracker.trackEvent(event);
                 return result;
@@ -90,7 +90,7 @@ public final class ConstantSupplier implements Function0 {
                 // Log an informational message with an attribute
                 String infoMessage = "Info message sample";
                 Throwable infoError = null;
-                java.util.Map attributes1 = CapacityMath.mapOfPair(
+                java.util.Map attributes1 = kotlin.collections.MapsKt.mapOf(
                         new Pair("PropertyId", "123")
                 );
                 Logger3.info(5, infoMessage, infoError, attributes1);
@@ -100,7 +100,7 @@ public final class ConstantSupplier implements Function0 {
                 Throwable sampleException = new UnsupportedEncodingException(
                         "Sample message for UnsupportedEncodingException"
                 );
-                java.util.Map attributes2 = ComposerGroupHelper.singleEntryMap("PropertyId", "123");
+                java.util.Map attributes2 = ComposerGroupHelper.mapOf("PropertyId", "123");
                 Logger3.warn(2, warningMessage, sampleException, attributes2);
 
                 // Trigger NPE for testing
@@ -120,7 +120,7 @@ public final class ConstantSupplier implements Function0 {
             }
 
             case 12: {
-                ErrorReporter5.report();
+                ErrorReporter5.report(0, "Non-fatal sample", new IllegalStateException("Testing non-fatal report"));
                 return result;
             }
 
@@ -131,7 +131,7 @@ public final class ConstantSupplier implements Function0 {
                 Logger3.info(13, infoMessage, infoError, infoExtra);
 
                 String errorMessage = "Error message sample";
-                java.util.Map attributes = ComposerGroupHelper.singleEntryMap("PropertyId", "123");
+                java.util.Map attributes = ComposerGroupHelper.mapOf("PropertyId", "123");
 
                 Logger3.error(4, errorMessage, new IndexOutOfBoundsException("Testing OOB Exception"), attributes);
                 return result;
@@ -142,13 +142,13 @@ public final class ConstantSupplier implements Function0 {
             case 14: {
                 UnsafeLazy lazy = ScaleSteps.lazyValue;
 
-                int digits = CapacityMath.lastElement(8, -1, -1);
-                Iterable base = ArraysUtil.asList(new Float[]{1.0f, 2.0f, 5.0f});
+                int digits = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(8, -1, -1);
+                Iterable base = kotlin.collections.ArraysKt.asList(new Float[]{1.0f, 2.0f, 5.0f});
 
                 ArrayList result2 = new ArrayList();
-                l41 it = new l41(8, digits, -1);
-                while (it.d) {
-                    int exp = it.a();
+                kotlin.ranges.IntProgressionIterator it = new kotlin.ranges.IntProgressionIterator(8, digits, -1);
+                while (it.hasNext()) {
+                    int exp = it.nextInt();
                     ArrayList temp = new ArrayList(
                             IterableUtils.sizeOrDefault(base, 10)
                     );
@@ -160,7 +160,7 @@ public final class ConstantSupplier implements Function0 {
                         float product = baseValue * (float) Math.pow(10.0f, exp);
                         temp.add(Float.valueOf(product));
                     }
-                    CollectionUtil.addAll(temp, result2);
+                    kotlin.collections.CollectionsKt.addAll(result2, temp);
                 }
 
                 return result2;
@@ -218,7 +218,7 @@ public final class ConstantSupplier implements Function0 {
 
             case 28: {
                 UnsafeLazy lazy = PriceHistogramSliderKt.InactiveHandleSize;
-                return new Dimens(2);
+                return DpInterop.dpOf(2);
             }
 
             // Every selector above 28, and every negative one, returns 0.5f.
