@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
+/**
+ * The remembered scroll offset of a screen's content, in pixels; it starts at the given offset.
+ */
+public final class ScreenStateHolder2 {
+    public final MutableFloatState offset;
+
+    public ScreenStateHolder2(float initialOffset) {
+        this.offset = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialOffset);
+    }
+}
