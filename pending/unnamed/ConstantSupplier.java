@@ -217,13 +217,11 @@ public final class ConstantSupplier implements Function0 {
             }
 
             case 28: {
-                UnsafeLazy lazy = PriceHistogramSliderKt.InactiveHandleSize;
                 return DpInterop.dpOf(2);
             }
 
             // Every selector above 28, and every negative one, returns 0.5f.
             default: {
-                UnsafeLazy lazy = PriceHistogramSliderKt.InactiveHandleSize;
                 return 0.5f;
             }
         }
