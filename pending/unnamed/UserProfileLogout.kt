@@ -1,12 +1,13 @@
 package unnamed
 
 import ae.zalbenor.zalbenor.ui.profile.UserProfileViewModel
+import kotlinx.coroutines.withContext
 
 suspend fun UserProfileLogout(viewModel: UserProfileViewModel, message: String?) {
-	UserProfileViewModel.getLogoutUseCase(viewModel)()
+	UserProfileViewModel.logoutUseCaseOf(viewModel)()
 	// A null message is tracked as an empty string.
 	AnalyticsTracker.trackEvent(LogoutEvent(message ?: ""))
-	val dispatcher = UserProfileViewModel.getAppPreferences(viewModel)
+	val dispatcher = UserProfileViewModel.appPreferencesOf(viewModel)
 	// Post-logout work runs after logout and tracking complete.
-	CoroutineRunner.runWith(dispatcher, PostLogoutTask(viewModel, null))
+	withContext(dispatcher, PostLogoutTask(viewModel, null))
 }

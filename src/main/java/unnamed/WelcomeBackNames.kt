@@ -18,7 +18,8 @@ object InputValidation {
 
 /**
  * Writes a check's result into a form's state; [kind] picks the form. 14: the welcome-back form,
- * where a valid password starts the login and an invalid one marks the field.
+ * where a valid password starts the login and an invalid one marks the field; 13: the profile
+ * form, whose flag tells that it differs from the stored details.
  */
 class DirtyStateReducer<S>(private val isValid: Boolean, private val kind: Int) : (S) -> S {
     @Suppress("UNCHECKED_CAST")
@@ -26,6 +27,7 @@ class DirtyStateReducer<S>(private val isValid: Boolean, private val kind: Int) 
         14 -> (state as FormState).let {
             FormState(isValid, it.email, it.password.copy(isError = !isValid), it.isLoginButtonEnabled)
         } as S
+        13 -> (state as UserProfileUiState).copy(hasChanges = isValid) as S
         else -> throw IllegalArgumentException("no reducer of kind $kind")
     }
 }

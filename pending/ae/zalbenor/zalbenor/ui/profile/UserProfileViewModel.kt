@@ -18,14 +18,15 @@ import unnamed.InputValidation
 import unnamed.ProfileEffect
 import unnamed.ProfileStateCollector
 import unnamed.StateHolder11
-import unnamed.StateReader
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlinx.coroutines.flow.StateFlow as StateReader
+import kotlin.Function1 as UnaryFunction
 import unnamed.UpdateProfileResultHandler
 import unnamed.UserDetailsCollector
 import unnamed.UserProfileUiState
 import unnamed.ValidationReducer
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
+import unnamed.asSuspendAction
 
 /**
  * Screen state for viewing, editing and deleting the signed-in user's profile; state goes through
@@ -37,7 +38,7 @@ class UserProfileViewModel constructor(
     private val updateProfileUseCase: UpdateProfileUseCase,
     private val logoutUseCase: LogoutUseCase,
     private val appPreferences: CoroutineDispatcherBase,
-) : ViewModelBase(), ViewModelContract {
+) : ViewModelBase(), ViewModelContract<UserProfileUiState> {
 
     private var userDetails: UserDetails? = null
     /**
@@ -53,17 +54,17 @@ class UserProfileViewModel constructor(
         // Keeps following the stored user details for the whole life of the view model, so edits
         // made elsewhere reach this screen too.
         getUserDetailsUseCase.getValue()
-            .onEach(UserDetailsCollector(this, null))
+            .onEach(UserDetailsCollector(this, null).asSuspendAction<UserDetails?>())
             .launchIn(viewModelScope)
 
         // Also watches this view model's own state, so each state change is handed to
         // ProfileStateCollector.
-        stateHolder.flow()
+        stateHolder.flow<UserProfileUiState>()
             .onEach(ProfileStateCollector(this, null))
             .launchIn(viewModelScope)
     }
 
-    override fun stateFlow(): StateReader = stateHolder.flow()
+    override fun stateFlow(): StateReader<UserProfileUiState> = stateHolder.flow()
 
     /**
      * The cast assumes the holder only ever holds a UserProfileUiState, as seeded at construction.
@@ -74,7 +75,7 @@ class UserProfileViewModel constructor(
         effectChannel.send(model, effect)
     }
 
-    fun updateState(viewModel: ViewModelBase, reducer: UnaryFunction) {
+    fun updateState(viewModel: ViewModelBase, reducer: UnaryFunction<UserProfileUiState, UserProfileUiState>) {
         stateHolder.update(viewModel, reducer)
     }
 
