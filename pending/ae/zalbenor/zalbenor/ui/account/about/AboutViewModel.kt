@@ -11,7 +11,10 @@ import unnamed.EffectChannel
 import unnamed.OpenTerms
 import unnamed.OpenWebsite
 import unnamed.TwoWayDataBinder
-import unnamed.UseCaseProvider
+import unnamed.PfAppCountryManager as UseCaseProvider
+import unnamed.copy
+import unnamed.getPhoneNumber
+import unnamed.update2way
 import unnamed.ViewModelContract
 
 class AboutViewModel() : ViewModel(),

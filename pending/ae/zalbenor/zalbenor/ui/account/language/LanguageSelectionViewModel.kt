@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import unnamed.AppLanguageManager
-import unnamed.EffectEmitter
+import unnamed.EffectChannel as EffectEmitter
 import unnamed.LanguageSelectionEffect
 import unnamed.LanguageSelectionUiState
-import unnamed.UiStateHolder
+import unnamed.StateHolder as UiStateHolder
 import unnamed.ViewModelContract
 
 /**
@@ -26,13 +26,13 @@ class LanguageSelectionViewModel(
     private val stateHolder = UiStateHolder(
         LanguageSelectionUiState(AppLanguageManager.defaultAppLanguage, emptyList()),
     )
-    private val effectEmitter = EffectEmitter()
+    private val effectEmitter = EffectEmitter<LanguageSelectionEffect>()
 
     init {
         // Collected in viewModelScope, so the selection follows later language changes until the
         // view model is cleared.
         AppLanguageManager.getAppLanguageUseCase
-            .getValue()
+            .value
             .onEach { language ->
                 updateState { copy(selectedLanguage = language) }
             }.launchIn(viewModelScope)
@@ -59,7 +59,7 @@ class LanguageSelectionViewModel(
      */
     fun applyLanguage(languageCode: String) {
         ioScope.launch {
-            AppLanguageManager.applyLanguage(languageCode)
+            AppLanguageManager.setAppLanguage(languageCode)
 
             this@LanguageSelectionViewModel.sendEffect()
         }
