@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AppLogger
 import unnamed.ClearErrorsReducer
-import unnamed.CoroutineDispatcherBase
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcherBase
 import unnamed.DeleteAccountResultHandler
 import unnamed.DirtyStateReducer
 import unnamed.EventEmitterHolder
