@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccountUiState
 {
-    public final ClipboardHelper userInfoRetrieveState;
-    public final CrashStateUtils authState;
-    public final QrAndComposeUiHelpers logoutState;
+    public final ProfileState userInfoRetrieveState;
+    public final LoadingStates authState;
+    public final LogoutResult logoutState;
     public final String languageSelectState;
     public final String countrySelectState;
     public final String measurementSystemSelectState;
     public final boolean showLogoutConfirmationPopup;
     public final boolean showLogoutLoadingIndicator;
-    public final InternalLogger findAgentOrBrokerState;
+    public final FindAgentOrBrokerResult findAgentOrBrokerState;
     public final boolean showCountryChangeBottomSheet;
     public final boolean showMeasurementSystemSelectionBottomSheet;
     public final boolean showLanguageSelectionBottomSheet;
@@ -25,7 +25,7 @@ public final class AccountUiState
     /**
      * Only the seven object fields are null-checked; the booleans need none.
      */
-    public AccountUiState(final ClipboardHelper userInfoRetrieveState, final CrashStateUtils authState, final QrAndComposeUiHelpers logoutState, final String languageSelectState, final String countrySelectState, final String measurementSystemSelectState, final boolean showLogoutConfirmationPopup, final boolean showLogoutLoadingIndicator, final InternalLogger findAgentOrBrokerState, final boolean showCountryChangeBottomSheet, final boolean showMeasurementSystemSelectionBottomSheet, final boolean showLanguageSelectionBottomSheet, final boolean showNeedHelpButton, final boolean showHowToAddListingCard) {
+    public AccountUiState(final ProfileState userInfoRetrieveState, final LoadingStates authState, final LogoutResult logoutState, final String languageSelectState, final String countrySelectState, final String measurementSystemSelectState, final boolean showLogoutConfirmationPopup, final boolean showLogoutLoadingIndicator, final FindAgentOrBrokerResult findAgentOrBrokerState, final boolean showCountryChangeBottomSheet, final boolean showMeasurementSystemSelectionBottomSheet, final boolean showLanguageSelectionBottomSheet, final boolean showNeedHelpButton, final boolean showHowToAddListingCard) {
         Intrinsics.checkNotNullParameter(userInfoRetrieveState, "userInfoRetrieveState");
         Intrinsics.checkNotNullParameter(authState, "authState");
         Intrinsics.checkNotNullParameter(logoutState, "logoutState");
@@ -50,16 +50,16 @@ public final class AccountUiState
     }
     
     // Each bit of the mask keeps the current value of the matching field instead of the given one.
-    public static AccountUiState copy(final AccountUiState state, final UserInfoRetrieveResult userInfo, final CrashStateUtils auth, final LogoutResult logout, final String language, final String country, final String measurementSystem, final boolean logoutConfirmationPopup, final boolean logoutLoadingIndicator, final FindAgentOrBrokerResult findAgentOrBroker, final boolean countryChangeBottomSheet, final boolean measurementSystemSelectionBottomSheet, final boolean languageSelectionBottomSheet, final boolean needHelpButton, final boolean howToAddListingCard, final int mask) {
-        ClipboardHelper userInfoRetrieveState = userInfo;
+    public static AccountUiState copy(final AccountUiState state, final ProfileState userInfo, final LoadingStates auth, final LogoutResult logout, final String language, final String country, final String measurementSystem, final boolean logoutConfirmationPopup, final boolean logoutLoadingIndicator, final FindAgentOrBrokerResult findAgentOrBroker, final boolean countryChangeBottomSheet, final boolean measurementSystemSelectionBottomSheet, final boolean languageSelectionBottomSheet, final boolean needHelpButton, final boolean howToAddListingCard, final int mask) {
+        ProfileState userInfoRetrieveState = userInfo;
         if ((mask & 0x1) != 0x0) {
             userInfoRetrieveState = state.userInfoRetrieveState;
         }
-        CrashStateUtils authState = auth;
+        LoadingStates authState = auth;
         if ((mask & 0x2) != 0x0) {
             authState = state.authState;
         }
-        QrAndComposeUiHelpers logoutState = logout;
+        LogoutResult logoutState = logout;
         if ((mask & 0x4) != 0x0) {
             logoutState = state.logoutState;
         }
@@ -83,7 +83,7 @@ public final class AccountUiState
         if ((mask & 0x80) != 0x0) {
             showLogoutLoadingIndicator = state.showLogoutLoadingIndicator;
         }
-        InternalLogger findAgentOrBrokerState = findAgentOrBroker;
+        FindAgentOrBrokerResult findAgentOrBrokerState = findAgentOrBroker;
         if ((mask & 0x100) != 0x0) {
             findAgentOrBrokerState = state.findAgentOrBrokerState;
         }

@@ -39,3 +39,12 @@ data class LanguageSelectionUiState(
 
 /** The chosen language was applied: the screen closes. */
 data object LanguageSelectionEffect
+
+/** The account screen's sign-in slot ([AccountUiState.authState]); DEFAULT: nothing under way. */
+enum class LoadingStates { DEFAULT }
+
+/** The account screen's logout progress ([AccountUiState.logoutState]). */
+interface LogoutResult
+
+/** What the account screen knows of the user's agent or broker profile ([AccountUiState.findAgentOrBrokerState]). */
+interface FindAgentOrBrokerResult

@@ -124,3 +124,11 @@ class ProfileStateLambda(private val text: String, private val kind: Int) : (Use
         else -> throw IllegalArgumentException("no reducer of kind $kind")
     }
 }
+
+/** Puts the country's calling [code] on the profile form by [kind]: 1, as the phone field's placeholder. */
+class CountryCodeMapper(private val code: String, private val kind: Int) : (UserProfileUiState) -> UserProfileUiState {
+    override fun invoke(state: UserProfileUiState): UserProfileUiState = when (kind) {
+        1 -> state.copy(phoneNumber = (state.phoneNumber ?: InputFieldData()).copy(placeHolder = code))
+        else -> throw IllegalArgumentException("no reducer of kind $kind")
+    }
+}

@@ -55,14 +55,14 @@ public final class UserDetailsCollector extends AbstractSuspendLambda implements
             String code = appCountry.getCode();
             Intrinsics.checkNotNullExpressionValue(code, "defaultCountryCode");
             try {
-                Context context = ErrorReporter.appContext;
+                Context context = AppResources.appContext;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                 if (telephonyManager != null) {
-                    str = DescriptionItem.getCountryCallingCode(telephonyManager, code);
+                    str = AppTelephonyManager.getCountryCallingCode(telephonyManager, code);
                 }
             } catch (Exception e) {
                 AppLogger logger = AppLogger.INSTANCE;

@@ -35,6 +35,23 @@ object ErrorReporter {
         FailureLogger.logFailure(failure, screen, functionName)
     }
 
+    /** Logs an exception caught in [functionName] of [screen]. */
+    @JvmStatic
+    fun reportException(exception: Exception, screen: String?, functionName: String) {
+        AppLogger.logError(
+            4,
+            String.format("%s - function: %s - %s", screen, functionName, exception.message),
+            exception,
+            emptyMap<String, Any?>()
+        )
+    }
+
+    /** Logs [message] as an error of [functionName] in [screen]. */
+    @JvmStatic
+    fun reportMessage(screen: String?, functionName: String, message: String) {
+        AppLogger.logError(4, String.format("%s - function: %s - %s", screen, functionName, message), null, emptyMap<String, Any?>())
+    }
+
     /** Notes a response that arrived without a body (see [logResponse]). */
     @JvmStatic
     fun report(response: Any?, screen: String, functionName: String) {
