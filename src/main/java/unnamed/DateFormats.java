@@ -13,6 +13,8 @@ public abstract class DateFormats {
     public static final SimpleDateFormat ISO_WITH_ZONE = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZ", Locale.ENGLISH);
     public static final SimpleDateFormat ISO_DUBAI = prepareDubaiRFC822();
     public static final SimpleDateFormat ISO_UTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+    /** Dates as the screens show them: "5 May 2024". */
+    public static final SimpleDateFormat DEFAULT = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
 
     private static SimpleDateFormat prepareDubaiRFC822() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH);

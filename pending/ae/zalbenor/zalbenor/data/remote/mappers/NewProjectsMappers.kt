@@ -12,12 +12,12 @@ import ae.zalbenor.zalbenor.data.remote.repository.listing.getDisplayPrice
 import ae.zalbenor.zalbenor.data.remote.repository.listing.getDisplayPriceLabel
 
 import unnamed.AppLanguageManager
-import unnamed.ContactOptionType
+import unnamed.ContactType as ContactOptionType
 import unnamed.StockAvailability
 import unnamed.buildProjectUrl
 import unnamed.currentAppCountry
 import unnamed.formatAbsPercent
-import unnamed.formatPercentLabel
+import unnamed.toDisplayString as formatPercentLabel
 import unnamed.nullIfZero
 import unnamed.toIntOrNull
 
@@ -29,32 +29,33 @@ internal fun InternalApiHttpSearchLightweightProjectsResponse.toProjectListingUi
     return data?.projects?.map {
         val slug = it.slug.orEmpty()
         ListingProjectItemUiModel(
-            id = it.id.orEmpty(),
-            slug = slug,
-            title = it.title.getProjectName(),
-            logoSrc = it.media?.get(MediaKeys.LOGO)?.firstOrNull()?.src.orEmpty(),
-            address = it.location?.fullName?.english.orEmpty(),
-            src = it.media?.get(MediaKeys.MOBILE_IMAGE)?.firstOrNull()?.src.orEmpty(),
+            projectId = it.id.orEmpty(),
+            projectSlug = slug,
+            name = it.title.getProjectName(),
+            logo = it.media?.get(MediaKeys.LOGO)?.firstOrNull()?.src.orEmpty(),
+            locationName = it.location?.fullName?.english.orEmpty(),
+            image = it.media?.get(MediaKeys.MOBILE_IMAGE)?.firstOrNull()?.src.orEmpty(),
             deliveryDate = it.constructionCompletedDate.formatProjectDeliveryDate(),
-            displayPrice = getDisplayPrice(
-                startingPrice = it.startingPrice?.toString(),
+            startingPrice = getDisplayPrice(
+                priceFrom = it.startingPrice?.toString(),
                 minResalePrice = it.minResalePrice.toIntOrNull(),
-                stockAvailability = it.stockAvailability.toStockAvailabilityUiModel(),
-                country = appCountry
+                projectStockAvailability = it.stockAvailability.toStockAvailabilityUiModel(),
+                appCountry = appCountry
             ),
-            displayPriceLabel = getDisplayPriceLabel(
-                startingPrice = it.startingPrice?.toString(),
+            startingPriceLabel = getDisplayPriceLabel(
+                priceFrom = it.startingPrice?.toString(),
                 minResalePrice = it.minResalePrice.toIntOrNull(),
-                stockAvailability = it.stockAvailability.toStockAvailabilityUiModel(),
+                projectStockAvailability = it.stockAvailability.toStockAvailabilityUiModel(),
             ),
-            downPayment = it.downPaymentPercentage?.nullIfZero()?.formatAbsPercent()
+            downPaymentPercentage = it.downPaymentPercentage?.nullIfZero()?.formatAbsPercent()
                 ?.formatPercentLabel(),
             contactOptions = it.contactOptions?.toProjectContactOptions(),
-            clickUrl = it.slug.buildProjectUrl(
+            link = slug.buildProjectUrl(
                 appCountry.code,
                 AppLanguageManager.currentAppLanguage.isArabic
             ),
-            developerName = it.developer.getDeveloperName()
+            developerName = it.developer.getDeveloperName(),
+            constructionProgress = 0.0
         )
     }.orEmpty()
 }
@@ -85,9 +86,9 @@ private fun GithubComZalbenorBilboSearchJourneyApiInternalEntityTranslation?.get
 internal fun List<GithubComZalbenorBilboSearchJourneyApiInternalEntityContactOption>?.toProjectContactOptions(): List<ContactOptions> {
     return this?.map {
         ContactOptions(
-            title = it.toProjectContactItem(),
-            leadPhone = it.link.orEmpty(),
-            leadMessage = if (AppLanguageManager.currentAppLanguage.isArabic) {
+            type = it.toProjectContactItem(),
+            value = it.link.orEmpty(),
+            link = if (AppLanguageManager.currentAppLanguage.isArabic) {
                 it.links?.arabic.orEmpty()
             } else {
                 it.links?.english.orEmpty()
@@ -101,11 +102,11 @@ internal fun List<GithubComZalbenorBilboSearchJourneyApiInternalEntityContactOpt
  */
 internal fun GithubComZalbenorBilboSearchJourneyApiInternalEntityContactOption.toProjectContactItem() =
     when (type) {
-        ContactOptionType.ContactOptionWhatsApp -> {
+        ContactOptionType.WHATSAPP -> {
             ContactType.WHATSAPP
         }
 
-        ContactOptionType.ContactOptionEmail -> {
+        ContactOptionType.EMAIL -> {
             ContactType.EMAIL
         }
 

@@ -72,6 +72,7 @@ import unnamed.MediaItem
 import unnamed.TabbedMediaUiModel
 import unnamed.VideoMedia
 import unnamed.buildProjectUrl
+import unnamed.coordinates
 import unnamed.containsText
 import unnamed.currentAppCountry
 import unnamed.floatToInt
@@ -79,14 +80,14 @@ import unnamed.formatAbsPercent
 import unnamed.formatNumber
 import unnamed.formatPrice
 import unnamed.getSizeConverter
-import unnamed.getString2
+import unnamed.resolveString as getString2
 import unnamed.intOrZero
-import unnamed.isNotEmpty
+import unnamed.StringChecks.isNotEmpty
 import unnamed.isPositive
 import unnamed.isZero
 import unnamed.isZeroProgress
 import unnamed.joinCommaSeparated
-import unnamed.localizeDigits
+import unnamed.localize as localizeDigits
 import unnamed.nullIfZero
 import unnamed.orZero
 import unnamed.toDate
@@ -155,12 +156,12 @@ fun InternalApiHttpMobilesProjectDetailsBySlugResponse.toDetailsUiModel(): PdpUi
     return PdpUiModel(
         id = project?.id.orEmpty(),
         titleHeader = titleHeader,
-        information = information,
-        images = tabbedMedias,
-        userGalleryImageItems = userGalleryImageItems,
+        description = information,
+        mediaList = tabbedMedias,
+        tabbedMediaUiModel = userGalleryImageItems,
         masterPlan = masterPlan,
-        keyInformation = keyInformation,
-        timelines = projectTimelines,
+        keyInformationDetails = keyInformation,
+        projectTimeLine = projectTimelines,
         paymentPlans = paymentPlans,
         amenities = amenities,
         transactionsHistory = transactionsHistory,
@@ -182,9 +183,9 @@ fun PermitsResponse?.toDetailsUiModel(): AuthorizedAgenciesUiModel {
             ?.permits
             ?.map { permit ->
                 AuthorizedAgencyUiModel(
-                    brokerName = permit.client?.broker?.name.orEmpty(),
-                    logo = permit.client?.broker?.logoVariants?.mobile.orEmpty(),
-                    brokerLink =
+                    name = permit.client?.broker?.name.orEmpty(),
+                    logoUrl = permit.client?.broker?.logoVariants?.mobile.orEmpty(),
+                    companyUrl =
                         if (permit.client?.broker?.id != null) {
                             // The broker link is built only when a broker id exists; otherwise it
                             // is left empty.
@@ -196,7 +197,7 @@ fun PermitsResponse?.toDetailsUiModel(): AuthorizedAgenciesUiModel {
                         } else {
                             ""
                         },
-                    agentLicense = permit.validationUrl.orEmpty(),
+                    validationUrl = permit.validationUrl.orEmpty(),
                 )
             }.orEmpty()
 
@@ -204,7 +205,7 @@ fun PermitsResponse?.toDetailsUiModel(): AuthorizedAgenciesUiModel {
     return AuthorizedAgenciesUiModel(
         authorizedAgencies = authorizedAgencies,
         page = this?.meta?.pagination?.page.intOrZero(),
-        count = this?.meta?.count.intOrZero(),
+        totalCount = this?.meta?.count.intOrZero(),
     )
 }
 
@@ -213,11 +214,11 @@ private fun List<ProjectTimeLineUiModel>.appendProjectAnnouncementItem(): List<P
     return this +
         ProjectTimeLineUiModel(
             title = title,
-            estimatedTime = "",
-            progressPercent = 0.0,
-            lastInspectionDateText = "",
-            isItemChecked = true,
-            showConstructionProgressBar = false,
+            estimatedAt = "",
+            progressPercentage = 0.0,
+            lastInspectionDate = "",
+            isEstimatedTimePassed = true,
+            isShowProgressIndicator = false,
         )
 }
 
@@ -293,12 +294,12 @@ private fun InternalApiHttpMobileProjectDetails?.toKeyInfoDetailsUiModel(): KeyI
     return KeyInformationDetailsUiModel(
         deliveryDate = additionalInfo?.deliveryDate.formatProjectDeliveryDate().localizeDigits(),
         salesStartDate = additionalInfo?.salesStartDate.formatProjectDeliveryDate().localizeDigits(),
-        locationDetails = this?.location.toLocationUiModel(),
+        location = this?.location.toLocationUiModel(),
         propertyTypes =
             this?.propertyTypes?.mapNotNull { it.value?.wrapParentheses() }.joinCommaSeparated().orEmpty(),
         hasPaymentPlan = additionalInfo?.hasPaymentPlan.toYesNoText(),
-        buildings = additionalInfo?.numberOfBuildings?.takeIf { it.isPositive() }?.let { it.toStringOrEmpty().localizeDigits() }.orEmpty(),
-        governmentFees = additionalInfo?.governmentFees?.nullIfZero()?.formatAbsPercent().orEmpty().localizeDigits(),
+        numberOfBuildings = additionalInfo?.numberOfBuildings?.takeIf { it.isPositive() }?.let { it.toStringOrEmpty().localizeDigits() }.orEmpty(),
+        governmentFee = additionalInfo?.governmentFees?.nullIfZero()?.formatAbsPercent().orEmpty().localizeDigits(),
         priceRange = additionalInfo?.priceRange.orEmpty(),
     )
 }
@@ -352,9 +353,9 @@ private fun mapUnitsPerBed(
         val maxSize = formatUnitSize(bed.propertySize?.to, bed.propertySize?.unit)
         val propertySize =
             ProjectPropertySizeUiModel(
-                startingSize = minSize,
-                endingSize = maxSize,
-                sizeUnit = MeasurementSettings.current.sizeUnit.shortUnit,
+                sizeFrom = minSize,
+                sizeTo = maxSize,
+                unit = MeasurementSettings.current.sizeUnit.shortUnit,
             )
         // A literal "0" price is blanked; any other unparseable value also ends up empty through
         // the null chain.
@@ -380,7 +381,7 @@ private fun mapUnitsPerBed(
             propertySize,
             price,
             stockStatus = unitsStockStatus,
-            floorPlans = bed.layouts?.map { layout ->
+            layouts = bed.layouts?.map { layout ->
                 ProjectPropertyLayoutUiModel(
                     layout.id.orEmpty(),
                     layout.title.orEmpty(),
@@ -388,8 +389,8 @@ private fun mapUnitsPerBed(
                     FloorPlanMedia(layout.imageUrl.orEmpty()),
                 )
             }.orEmpty(),
-            whatsAppContact = contacts.getWhatsappContactOption(),
-            contentId = UUID.randomUUID().toString(),
+            whatsappContactOption = contacts.getWhatsappContactOption(),
+            clickIdentifier = UUID.randomUUID().toString(),
         )
     } ?: emptyList()
 }
@@ -437,9 +438,9 @@ private fun toTitleHeaderUiModel(
     developerDetails: DeveloperDetailsUiModel?,
 ): TitleHeaderUiModel =
     TitleHeaderUiModel(
-        titleHeader = title.orEmpty(),
-        priceText = getProjectDisplayPrice(startingPrice, minResalePrice, stockAvailability),
-        priceBottomText = getPriceDisclaimerMessage(startingPrice, minResalePrice, stockAvailability),
+        title = title.orEmpty(),
+        projectDisplayPrice = getProjectDisplayPrice(startingPrice, minResalePrice, stockAvailability),
+        disclaimer = getPriceDisclaimerMessage(startingPrice, minResalePrice, stockAvailability),
         developerDetails = developerDetails,
     )
 
@@ -453,7 +454,7 @@ private fun getPriceDisclaimerMessage(
     return if (shouldShowProjectResalePrice(
             startingPrice,
             minResalePrice,
-            stockAvailability,
+            stockAvailability.availableIfStockInfoIsNull(),
         )
     ) {
         R.string.pdp_project_resale_price_disclaimer
@@ -469,7 +470,7 @@ private fun getProjectDisplayPrice(
 ): String {
     // Resale and disclaimer text both use the same shouldShowProjectResalePrice decision, so the
     // header price and its footnote stay consistent.
-    val showResalePrice = shouldShowProjectResalePrice(startingPrice, minResalePrice, stockAvailability)
+    val showResalePrice = shouldShowProjectResalePrice(startingPrice, minResalePrice, stockAvailability.availableIfStockInfoIsNull())
     val unknownPriceText = AppResources.getString3(R.string.unknownPrice)
     return when {
         showResalePrice -> {
@@ -517,7 +518,7 @@ private fun GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileDeveloper.
 private fun GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileLocation?.toLocationUiModel(): LocationUiModel {
     return LocationUiModel(
         id = this?.id.toStringOrEmpty(),
-        type =
+        locationType =
             PropertyLocationType.values().find { it.value == this?.type },
         name = this?.fullName.orEmpty(),
         lat = this?.geoJson?.features?.firstOrNull()?.geometry?.coordinates?.getOrNull(LAT_INDEX).toDoubleOrZero(),
@@ -545,16 +546,16 @@ private fun Map<String, List<GithubComZalbenorBilboSearchJourneyApiInternalEntit
                 val showProgress = timeline.phaseKey == "under_construction"
                 ProjectTimeLineUiModel(
                     title = timeline.title.orEmpty(),
-                    estimatedTime =
+                    estimatedAt =
                         timeline.estimatedAt
                             ?.formatProjectTimeLineEstimatedTime()
                             ?.localizeDigits()
                             ?.replaceWithLokalizedComma()
                             .orEmpty(),
-                    progressPercent = if (showProgress) constructionProgressPercentage else 0.0,
-                    lastInspectionDateText = if (showProgress) lastInspectionDate else "",
-                    isItemChecked = timeline.estimatedAt?.hasEstimatedTimePassed() == true,
-                    showConstructionProgressBar = showProgress && timeline.isShowConstructionProgressBar(constructionProgressPercentage),
+                    progressPercentage = if (showProgress) constructionProgressPercentage else 0.0,
+                    lastInspectionDate = if (showProgress) lastInspectionDate else "",
+                    isEstimatedTimePassed = timeline.estimatedAt?.hasEstimatedTimePassed() == true,
+                    isShowProgressIndicator = showProgress && timeline.isShowConstructionProgressBar(constructionProgressPercentage),
                 )
             }.orEmpty()
     // The announcement item is appended last and always shown as checked, but only when at least
@@ -570,20 +571,20 @@ private fun InternalApiHttpMobileUnitDetails?.toProjectUnitsUiModel(
         // no per-building entries, and never both.
         this?.perBuilding.isNullOrEmpty().not() -> {
             ProjectUnitsUiModel(
-                projectBuildings =
+                perBuilding =
                     this?.perBuilding?.map { buildingDetails ->
                         ProjectUnitsPerBuildingUiModel(
                             building =
                                 ProjectBuildingUiModel(
-                                    buildingId = buildingDetails.building?.id.orEmpty(),
-                                    buildingTitle = buildingDetails.building?.title.orEmpty(),
+                                    id = buildingDetails.building?.id.orEmpty(),
+                                    title = buildingDetails.building?.title.orEmpty(),
                                     resaleCount = buildingDetails.building?.resaleCount.toStringOrEmpty(),
                                 ),
                             perPropertyType =
                                 buildingDetails.perPropertyType?.map {
                                     ProjectPropertyTypeUiModel(
-                                        propertyId = it.propertyType.orEmpty(),
-                                        title = it.propertyTitle?.wrapParentheses().orEmpty(),
+                                        propertyType = it.propertyType.orEmpty(),
+                                        propertyTitle = it.propertyTitle?.wrapParentheses().orEmpty(),
                                         perBed = mapUnitsPerBed(it.perBed, contacts),
                                     )
                                 } ?: listOf(),
@@ -593,19 +594,19 @@ private fun InternalApiHttpMobileUnitDetails?.toProjectUnitsUiModel(
         }
         this?.unassigned != null -> {
             ProjectUnitsUiModel(
-                unassigned =
+                unassignedBuilding =
                     ProjectUnitsPerBuildingUiModel(
                         building =
                             ProjectBuildingUiModel(
-                                buildingId = this?.unassigned?.building?.id.orEmpty(),
-                                buildingTitle = this?.unassigned?.building?.title.orEmpty(),
+                                id = this?.unassigned?.building?.id.orEmpty(),
+                                title = this?.unassigned?.building?.title.orEmpty(),
                                 resaleCount = this?.unassigned?.building?.resaleCount.toStringOrEmpty(),
                             ),
                         perPropertyType =
                             this?.unassigned?.perPropertyType?.map {
                                 ProjectPropertyTypeUiModel(
-                                    propertyId = it.propertyType.orEmpty(),
-                                    title = it.propertyTitle?.wrapParentheses().orEmpty(),
+                                    propertyType = it.propertyType.orEmpty(),
+                                    propertyTitle = it.propertyTitle?.wrapParentheses().orEmpty(),
                                     perBed = mapUnitsPerBed(it.perBed, contacts),
                                 )
                             } ?: listOf(),
@@ -628,7 +629,7 @@ private fun GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileTransactio
                 "${this?.price?.formatNumber().orEmpty()} ${getLocalizedCurrencyCode(currentAppCountry)}"
             },
         propertyType = this?.propertyType?.wrapParentheses().orEmpty(),
-        bedrooms =
+        beds =
             if (this?.numBed.isZero()) {
                 R.string.studio_category_studio_text.getString2()
             } else {
@@ -640,15 +641,15 @@ private fun GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileTransactio
                     )
                 }".localizeDigits()
             },
-        propertySize = formatUnitSize("${this?.propertySize}", PropertySizeUnit.SQFT.value),
-        sizeUnit = MeasurementSettings.current.sizeUnit.shortUnit,
+        size = formatUnitSize("${this?.propertySize}", PropertySizeUnit.SQFT.value),
+        unit = MeasurementSettings.current.sizeUnit.shortUnit,
     )
 
 private fun GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileTransactionHistoryResponse?.toTransactionsHistoryUiModel(): TransactionsHistoryUiModel =
     TransactionsHistoryUiModel(
         citySlug = this?.citySlug.orEmpty(),
         subCommunitySlug = this?.subCommunitySlug.orEmpty(),
-        transactions = this?.transactions?.map { it.toTransactionHistoryItemUiModel() }.orEmpty(),
+        transactionsHistory = this?.transactions?.map { it.toTransactionHistoryItemUiModel() }.orEmpty(),
     )
 
 /**
@@ -690,8 +691,8 @@ private fun Map<String, List<GithubComZalbenorBilboSearchJourneyApiInternalEntit
 private fun List<InternalApiHttpMobilePaymentPlan>?.toPaymentPlansUiModel(): List<PaymentPlanItemUiModel> =
     this?.map { paymentPlan ->
         PaymentPlanItemUiModel(
-            title = paymentPlan.type.getLocalizedPaymentPlans(),
-            values =
+            type = paymentPlan.type.getLocalizedPaymentPlans(),
+            paymentPlanValues =
                 paymentPlan.propertyValues?.map {
                     PaymentPlanValueItemUiModel(
                         title = it.title.orEmpty(),
@@ -720,7 +721,7 @@ private fun List<GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileAmeni
                     Amenity(
                         id = it.id.orEmpty(),
                         name = it.name.orEmpty(),
-                        type = it.type.orEmpty(),
+                        key = it.type.orEmpty(),
                     )
                 },
             )
@@ -811,25 +812,25 @@ fun InternalApiHttpRecommendedProjectsResponse?.toRecommendedProjectsUiModel(): 
         val gallery = project.media?.get("gallery")?.firstOrNull()
         ListingProjectItemUiModel(
             projectId = project.id.orEmpty(),
-            slug = project.slug.orEmpty(),
-            title = project.name.orEmpty(),
-            developerImage = project.developer?.logo.orEmpty(),
+            projectSlug = project.slug.orEmpty(),
+            name = project.name.orEmpty(),
+            logo = project.developer?.logo.orEmpty(),
             locationName = project.locationName.orEmpty(),
-            price = project.from
+            startingPrice = project.from
                 ?.toInt()
                 ?.formatNumber()
                 .formatProjectDisplayPrice(currentCountry),
-            constructionCompletedDate = project.constructionCompletedDate.formatProjectDeliveryDate(),
-            projectImage = gallery?.variants?.get("medium") ?: gallery?.src.orEmpty(),
+            deliveryDate = project.constructionCompletedDate.formatProjectDeliveryDate(),
+            image = gallery?.variants?.get("medium") ?: gallery?.src.orEmpty(),
             contactOptions = project.contactOptions?.toProjectContactOptions(),
-            projectUrl = buildProjectUrl(
+            link = buildProjectUrl(
                 project.slug,
                 currentCountry.code,
                 AppLanguageManager.getCurrentAppLanguage().isRtl,
             ),
             developerName = project.developer?.name.orEmpty(),
-            constructionPercent = project.constructionProgress.orZero(),
-            ctaLabel = getCtaLabelTextAccordingToStockAvailability(
+            constructionProgress = project.constructionProgress.orZero(),
+            ctaLabelAccordingToStockAvailabilityText = getCtaLabelTextAccordingToStockAvailability(
                 contactOptions = project.contactOptions?.toProjectContactOptions(),
                 stockAvailability = project.stockAvailability.toStockAvailabilityUiModel(),
             ),
