@@ -9,9 +9,10 @@ import ae.zalbenor.zalbenor.data.entity.ProjectUnitsPerBuildingUiModel
 import ae.zalbenor.zalbenor.data.entity.ProjectUnitsUiModel
 import ae.zalbenor.zalbenor.data.entity.filterProjects
 import kotlin.NoWhenBranchMatchedException
-import unnamed.ApiResult.Error
-import unnamed.ApiResult.Loading
-import unnamed.ApiResult.Success
+import ae.zalbenor.common_network.ApiResult
+import ae.zalbenor.common_network.ApiResult.Failure as Error
+import ae.zalbenor.common_network.ApiResult.Loading
+import ae.zalbenor.common_network.ApiResult.Success
 
 // Applies an API result to one of several screen states; [variant] selects which update is done.
 public class ProjectStateReducer : UnaryFunction<Any?, Any> {
@@ -19,15 +20,15 @@ public class ProjectStateReducer : UnaryFunction<Any?, Any> {
 
     public val id: String
 
-    public val apiResult: ApiResult
+    public val apiResult: ApiResult<*>
 
-    public constructor(apiResult: ApiResult, id: String, variant: Int) {
+    public constructor(apiResult: ApiResult<*>, id: String, variant: Int) {
         this.variant = variant
         this.apiResult = apiResult
         this.id = id
     }
 
-    public constructor(id: String, apiResult: ApiResult, variant: Int) {
+    public constructor(id: String, apiResult: ApiResult<*>, variant: Int) {
         this.variant = variant
         this.id = id
         this.apiResult = apiResult

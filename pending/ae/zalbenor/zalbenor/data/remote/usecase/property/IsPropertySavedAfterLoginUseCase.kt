@@ -2,12 +2,12 @@ package ae.zalbenor.zalbenor.data.remote.usecase.property
 
 import ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp
 
-import unnamed.ReproStateListener
+import kotlinx.coroutines.flow.SharedFlow as ReproStateListener
 
 class IsPropertySavedAfterLoginUseCase(private val propertyRepositoryImp: PropertyRepositoryImp) {
     operator fun invoke(): ReproStateListener<Boolean?> {
         // Needs the concrete repository, since this state holder is read off the implementation
         // class.
-        return propertyRepositoryImp.isPropertySavedAfterLogin
+        return propertyRepositoryImp.isPropertySavedAfterLogin()
     }
 }
