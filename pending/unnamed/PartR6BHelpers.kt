@@ -62,3 +62,22 @@ fun Float?.toIntOrNull(): Int? = this?.toInt()
 
 /** The texts joined with ", ", or null when there is no list. */
 fun List<String>?.joinCommaSeparated(): String? = this?.joinCommaSeparated()
+
+/** The index, or null when it is -1 (not found). */
+fun Int.nullIfMinusOne(): Int? = takeIf { it != -1 }
+
+/** Whether the category is one to rent; no category is not. */
+fun ae.zalbenor.zalbenor.data.entity.PropertyCategory?.isRentCategory(): Boolean = this?.isRent == true
+
+/**
+ * The results of a remote call with each success's data (null for a failure) passed through
+ * [transform]; the loading step is skipped.
+ */
+fun <T, R> kotlinx.coroutines.flow.Flow<ae.zalbenor.common_network.ApiResult<T>>.mapFlow(transform: (T?) -> R): kotlinx.coroutines.flow.Flow<R> =
+    kotlinx.coroutines.flow.flow {
+        collect { result ->
+            if (result !is ae.zalbenor.common_network.ApiResult.Loading) {
+                emit(transform((result as? ae.zalbenor.common_network.ApiResult.Success<T>)?.data))
+            }
+        }
+    }

@@ -13,6 +13,14 @@ import ae.zalbenor.zalbenor.data.remote.repository.insights.getBedroomNameByCoun
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.getRespectedAreaText
 import ae.zalbenor.zalbenor.data.remote.repository.popularsearch.PopularSearchRepository
 import kotlinx.coroutines.flow.Flow
+import ae.zalbenor.zalbenor.R as Resource
+import unnamed.LocationQuickFilterUiModel as LocationNewQuickFilterUiModel
+import unnamed.PfAppCountryManager as ChipHelper
+import unnamed.isRentCategory
+import unnamed.mapFlow
+import unnamed.nullIfMinusOne
+import unnamed.orZero
+import unnamed.stringOf as getString
 
 /**
  * Turns the user's current popular-search selections into repository query parameters, then maps
@@ -50,16 +58,16 @@ class GetPopularSearchesUseCase(
             locationId = locationId,
             categoryId = category?.value.orZero().toBigDecimal(),
             propertyTypeId = bedroomFilter?.propertyTypeId?.toBigDecimal(),
-            furnishedId = (searchFilterPairs[PopularSearchFilterSection.Furnishing] as? PopularFilter.DefaultFilter)?.filter?.toIntOrNull(),
+            furnishing = (searchFilterPairs[PopularSearchFilterSection.Furnishing] as? PopularFilter.DefaultFilter)?.filter?.toIntOrNull(),
             maxPrice = (searchFilterPairs[PopularSearchFilterSection.Price] as? PopularFilter.DefaultFilter)?.filter?.toBigDecimal(),
-            minBed = bedroomFilter?.bedroomCount?.toBigDecimal(),
+            minBeds = bedroomFilter?.bedroomCount?.toBigDecimal(),
             minArea = (searchFilterPairs[PopularSearchFilterSection.Size] as? PopularFilter.DefaultFilter)?.filter?.toBigDecimal(),
-            keyword = (searchFilterPairs[PopularSearchFilterSection.Keywords] as? PopularFilter.DefaultFilter)?.filter,
-            amenity = (searchFilterPairs[PopularSearchFilterSection.Amenity] as? PopularFilter.DefaultFilter)?.filter,
-            completionStatus = (searchFilterPairs[PopularSearchFilterSection.CompleteStatus] as? PopularFilter.DefaultFilter)?.filter,
+            keywords = (searchFilterPairs[PopularSearchFilterSection.Keywords] as? PopularFilter.DefaultFilter)?.filter,
+            amenities = (searchFilterPairs[PopularSearchFilterSection.Amenity] as? PopularFilter.DefaultFilter)?.filter,
+            completeStatus = (searchFilterPairs[PopularSearchFilterSection.CompleteStatus] as? PopularFilter.DefaultFilter)?.filter,
             locationNewQuickFilterUiModel = locationNewQuickFilterUiModel
         ).mapFlow { quickFilter ->
-            mapPopularSearchesUiModel(quickFilter, category)
+            mapPopularSearchesUiModel(quickFilter?.getOrNull(), category)
         }
     }
 
@@ -195,9 +203,9 @@ class GetPopularSearchesUseCase(
                     // Chips are map keys, so two rows producing equal chips collapse to the last
                     // one.
                     ChipSelectorUiModel(
-                        label = bedroomTitle,
-                        title = ptTitle,
-                        subtitle = ""
+                        name = bedroomTitle,
+                        subTitle = ptTitle,
+                        requestValue = selectedNumberOfBeds
                     ) to PopularFilter.BedroomFilter(
                         bedroomCount = selection[filtersToAdd.indexOf(FilterTypes.MIN_BEDS)],
                         propertyTypeId = selection[filtersToAdd.indexOf(FilterTypes.PROPERTY_TYPE)]
@@ -217,9 +225,9 @@ class GetPopularSearchesUseCase(
     ): Map<ChipSelectorUiModel, PopularFilter.DefaultFilter> = bestValues.mapNotNull { selection ->
         selection.firstOrNull()?.let { filterValue ->
             ChipSelectorUiModel(
-                label = chipTitleFormatter.invoke(filterValue),
-                title = "",
-                subtitle = ""
+                name = chipTitleFormatter.invoke(filterValue),
+                subTitle = "",
+                requestValue = filterValue
             ) to PopularFilter.DefaultFilter(
                 filter = filterValue
             )
