@@ -42,10 +42,10 @@ public final class ContentCallbackLambda implements Function2 {
         switch (lambdaIndex) {
             case 0:
                 // The low two bits equal 2 when the caller reports no parameter change. Only then,
-                // and only if getPreview is true, is the whole group skipped.
+                // and only if getSkipping is true, is the whole group skipped.
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -57,7 +57,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 1:
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -67,7 +67,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 2:
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -79,7 +79,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 3: {
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -100,7 +100,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 4:
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -110,7 +110,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 5:
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -120,7 +120,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 6:
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -130,7 +130,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 7:
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -140,7 +140,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 8:
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -150,7 +150,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 9:
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -160,7 +160,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 10:
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -170,7 +170,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 11:
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -180,7 +180,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 12:
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -190,7 +190,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 13:
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -200,7 +200,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 14: {
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -321,7 +321,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 15: {
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -346,7 +346,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 16: {
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -366,7 +366,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 17: {
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -386,7 +386,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 18: {
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -406,7 +406,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 19:
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -416,7 +416,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 20:
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -429,7 +429,7 @@ public final class ContentCallbackLambda implements Function2 {
             default: {
                 if ((i & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getPreview()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
