@@ -11,6 +11,7 @@ import ae.zalbenor.zalbenor.data.entity.getSelectedChips
 import ae.zalbenor.zalbenor.data.entity.mapNames
 import ae.zalbenor.zalbenor.data.entity.mapRequestValues
 import ae.zalbenor.zalbenor.data.entity.mapSelectedRequestValues
+import ae.zalbenor.zalbenor.data.entity.orDefault
 import ae.zalbenor.zalbenor.data.entity.toggleMultiSelectableItems
 import ae.zalbenor.zalbenor.data.remote.repository.filter.createUiStateByParams
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase
@@ -41,17 +42,18 @@ import kotlinx.coroutines.launch
 import unnamed.ClearSearchBanner
 import unnamed.EventEmitterHolder
 import unnamed.FilterEffect
-import unnamed.FilterEventSource
+import unnamed.SearchBarType as FilterEventSource
 import unnamed.FilterUiState
-import unnamed.LegacyFilterScreenEvent
+import unnamed.FilterBottomSheetEvent as LegacyFilterScreenEvent
 import unnamed.Logger
 import unnamed.ReloadSearch
 import unnamed.ResetFiltersEvent
 import unnamed.ResetFiltersSource
-import unnamed.TrackCategoryChange
-import unnamed.Tracker
+import unnamed.CategoryFilterEvent as TrackCategoryChange
+import unnamed.AnalyticsTracker as Tracker
 import unnamed.ViewModelContract
 import unnamed.ViewModelCore
+import unnamed.copy
 import unnamed.containsText
 import unnamed.currentAppCountry
 import unnamed.currentSearchFiltersUiModel
@@ -59,6 +61,8 @@ import unnamed.currentSearchParameters
 import unnamed.defaultSearchParameters
 import unnamed.equalsText
 import unnamed.launchInScope
+import unnamed.logInfo
+import unnamed.notifyUiState
 import unnamed.reportError
 import unnamed.updateBathrooms
 import unnamed.updateBedrooms
@@ -134,7 +138,7 @@ class FilterViewModel @Inject constructor(
         // setNewProjectsCategoryVisible has set it visible.
         combine(configFlowUseCase.showNewProjectsCategoryFilterFlow(), newProjectsCategoryVisibleState) { isEnabled, isVisible ->
             notifyUiState {
-                copy(showNewProjectsCategory = isEnabled && isVisible)
+                copy(showNewProjectsCategoryFilter = isEnabled && isVisible)
             }
         }.launchIn(viewModelScope)
         // This runs before the collectors below start, so the first histogram request already
@@ -175,21 +179,21 @@ class FilterViewModel @Inject constructor(
             notifyUiState {
                 // On a forced reload the custom keywords are cleared before the ui model is remapped
                 val filters = if (clearKeywords) {
-                    currentState.filterSections.copy(
-                        customKeywords = currentState.filterSections.customKeywords?.clearItems()
+                    currentState.searchFiltersUiModel.copy(
+                        customKeywords = currentState.searchFiltersUiModel.customKeywords?.clearItems()
                     )
                 } else {
-                    currentState.filterSections
+                    currentState.searchFiltersUiModel
                 }
-                filters.createUiStateByParams(
+                createUiStateByParams(filters,
                     parameters,
                     country,
                     unit,
                     selectedAmenities,
                     selectedPropertyType,
-                    currentState.showNewProjectsCategory,
+                    currentState.showNewProjectsCategoryFilter,
                     getCategoryFilterSections(parameters.category),
-                    projectsNewTagVisibilityUseCase.getValueBlocking()
+                    projectsNewTagVisibilityUseCase.valueBlocking
                 )
             }
             initialLoadDone = true
@@ -274,10 +278,10 @@ class FilterViewModel @Inject constructor(
             loadPricesHistogram(committedParametersState.value)
 
             val tabPropertyType = if (currentState.isCommercial)
-                currentState.filterSections.propertyTypes.commercialTypes.items.firstOrNull {
+                currentState.searchFiltersUiModel.propertyTypes.commercialTypes.items.firstOrNull {
                     it.requestValue == selectedPropertyType
                 }
-            else currentState.filterSections.propertyTypes.residentialTypes.items
+            else currentState.searchFiltersUiModel.propertyTypes.residentialTypes.items
                 .firstOrNull { it.requestValue == selectedPropertyType }
             // When no chip has that request value, nothing is selected.
             tabPropertyType?.let { onPropertyTypeSelected(uiModel = it, updateKeywords = true) }
@@ -315,7 +319,7 @@ class FilterViewModel @Inject constructor(
                 searchParametersState.value,
                 defaultSearchParameters,
                 null,
-                FilterEventSource.FILTER_SCREEN
+                FilterEventSource.FILTERS_BOTTOM_BAR
             )
         )
         currentState.popularKeywords?.items?.mapSelectedRequestValues()?.let { popularKeywords ->
@@ -359,11 +363,11 @@ class FilterViewModel @Inject constructor(
             return
         }
 
-        // The new chip is editable and appended last. Its name and request value are the same
+        // The new chip is selected and appended last. Its name and request value are the same
         // trimmed text.
         var updatedData: List<ChipSelectorUiModel> = customKeywords.items.toMutableList()
         updatedData = updatedData + ChipSelectorUiModel(
-            isEditable = true,
+            isSelected = true,
             name = cleanKeyword,
             requestValue = cleanKeyword,
         )
@@ -373,8 +377,7 @@ class FilterViewModel @Inject constructor(
         val popularKeywords = (currentState.popularKeywords?.items ?: emptyList()).mapSelectedRequestValues()
         updateFilters {
             it.copy(
-                keywords = keywords,
-                popularKeywords = popularKeywords
+                keywords = keywords + popularKeywords
             )
         }
         notifyUiState {
@@ -393,8 +396,7 @@ class FilterViewModel @Inject constructor(
         val popularKeywords = (currentState.popularKeywords?.items ?: emptyList()).mapSelectedRequestValues()
         updateFilters {
             it.copy(
-                keywords = keywords,
-                popularKeywords = popularKeywords
+                keywords = keywords + popularKeywords
             )
         }
         notifyUiState {
@@ -456,9 +458,9 @@ class FilterViewModel @Inject constructor(
             currentState.customKeywords?.items ?: emptyList()
 
         val keywords = UpdateFilterType.PopularKeywords(
-            selectedChip = selectedUiModel.requestValue,
-            customKeywords = customKeywords.getSelectedChips().mapRequestValues(),
-            filters = searchParametersState.value
+            requestValue = selectedUiModel.requestValue,
+            customKeyWords = customKeywords.getSelectedChips().mapRequestValues(),
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(keywords)
 
@@ -474,9 +476,9 @@ class FilterViewModel @Inject constructor(
         )
 
         val propertyTypeData = UpdateFilterType.PropertyType(
-            selectedPropertyTypeRequestValue = uiModel.requestValue,
-            updateKeywords = updateKeywords,
-            filters = searchParametersState.value
+            requestValue = uiModel.requestValue,
+            ignoreToggle = updateKeywords,
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(propertyTypeData)
 
@@ -486,8 +488,8 @@ class FilterViewModel @Inject constructor(
 
     fun onCommercialToggled(isEnabled: Boolean) {
         val commercial = UpdateFilterType.Commercial(
-            isCommercialEnabled = isEnabled,
-            filters = searchParametersState.value
+            isCommercialSelected = isEnabled,
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(commercial)
         updateFilters { parameters }
@@ -501,8 +503,8 @@ class FilterViewModel @Inject constructor(
             "currentState.listedDateOptions = null"
         )
         val listed = UpdateFilterType.ListedDate(
-            listedIn = optionUiModel.value,
-            filters = searchParametersState.value
+            requestValue = optionUiModel.value,
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(listed)
         updateFilters { parameters }
@@ -516,8 +518,8 @@ class FilterViewModel @Inject constructor(
             "currentState.pricePeriod = null"
         )
         val price = UpdateFilterType.PricePeriod(
-            selectedPricePeriods = selectedUiModel.requestValue,
-            filters = searchParametersState.value
+            requestValue = selectedUiModel.requestValue,
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(price)
         updateFilters { parameters }
@@ -533,7 +535,7 @@ class FilterViewModel @Inject constructor(
         val price = UpdateFilterType.PriceRange(
             minPrice = lowerBound,
             maxPrice = upperBound,
-            filters = searchParametersState.value
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(price)
         updateFilters { parameters }
@@ -547,10 +549,10 @@ class FilterViewModel @Inject constructor(
                 "currentState.propertySizes = null")
 
         val size = UpdateFilterType.PropertySize(
-            minSize = min,
-            maxSize = max,
+            minIndex = min,
+            maxIndex = max,
             sizes = state,
-            filters = searchParametersState.value
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(size)
         // Only the parameters change here. No ui section is updated for sizes.
@@ -564,22 +566,22 @@ class FilterViewModel @Inject constructor(
     fun onCategorySelected(categoryIndex: Int) {
         val selectedPricePeriod = currentState.pricePeriod?.items?.getSelectedChip()?.requestValue
         val category = UpdateFilterType.Category(
-            categoryIndex = categoryIndex,
-            selectedPricePeriods = selectedPricePeriod,
-            filters = searchParametersState.value
+            requestValue = categoryIndex,
+            currentPricePeriodIfRent = selectedPricePeriod,
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(category)
         val categoryFilterSections = getCategoryFilterSections(parameters.category)
         // The section ordering is pushed only when it differs from the one shown.
-        if (currentState.categoryFilterSections != categoryFilterSections)
+        if (currentState.sectionsOrdering != categoryFilterSections)
             notifyUiState {
-                copy(categoryFilterSections = categoryFilterSections)
+                copy(sectionsOrdering = categoryFilterSections)
             }
         updateFilters { parameters }
         notifyUiState { updateCategory(parameters) }
         notifyUiState { updatePricePeriod(parameters) }
         notifyUiState { updatePropertySizes(parameters) }
-        Tracker.trackEvent(TrackCategoryChange(parameters.category, FilterEventSource.FILTER_SCREEN))
+        Tracker.trackEvent(TrackCategoryChange(parameters.category.orDefault(), FilterEventSource.FILTERS_BOTTOM_BAR))
     }
 
     fun onBedroomSelected(selectedUiModel: ChipSelectorUiModel) {
@@ -589,8 +591,8 @@ class FilterViewModel @Inject constructor(
             "currentState.bedrooms = null",
         )
         val bedroom = UpdateFilterType.Bedrooms(
-            bedrooms = selectedUiModel.requestValue,
-            filters = searchParametersState.value
+            requestValue = selectedUiModel.requestValue,
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(bedroom)
         updateFilters { parameters }
@@ -604,8 +606,8 @@ class FilterViewModel @Inject constructor(
             "currentState.bathrooms = null"
         )
         val bathroom = UpdateFilterType.Bathrooms(
-            bathrooms = selectedUiModel.requestValue,
-            filters = searchParametersState.value
+            requestValue = selectedUiModel.requestValue,
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(bathroom)
         updateFilters { parameters }
@@ -619,8 +621,8 @@ class FilterViewModel @Inject constructor(
             "currentState.deliveryDates = null"
         )
         val delivery = UpdateFilterType.DeliveryDate(
-            selectedDeliveryDateRequestValue = selectedChipModel.requestValue,
-            filters = searchParametersState.value
+            requestValue = selectedChipModel.requestValue,
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(delivery)
         updateFilters { parameters }
@@ -634,8 +636,8 @@ class FilterViewModel @Inject constructor(
             "currentState.completionStatus = null",
         )
         val completionStatus = UpdateFilterType.CompletionStatus(
-            completionStatus = selectedChipModel.requestValue,
-            filters = searchParametersState.value
+            requestValue = selectedChipModel.requestValue,
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(completionStatus)
         updateFilters { parameters }
@@ -647,8 +649,8 @@ class FilterViewModel @Inject constructor(
 
     fun onPostHandoverPlanSelected(isSelected: Boolean) {
         val postHandoverPlan = UpdateFilterType.PostHandoverPlan(
-            isSelected = isSelected,
-            filters = searchParametersState.value
+            isOnPostHandoverPlanSelected = isSelected,
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(postHandoverPlan)
         updateFilters { parameters }
@@ -672,8 +674,8 @@ class FilterViewModel @Inject constructor(
             "currentState.virtualViewings = null"
         )
         val virtualViewing = UpdateFilterType.VirtualViewings(
-            selectedVirtualViewingRequestValue = selectedUiModel.requestValue,
-            filters = searchParametersState.value
+            requestValue = selectedUiModel.requestValue,
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(virtualViewing)
         updateFilters { parameters }
@@ -687,8 +689,8 @@ class FilterViewModel @Inject constructor(
             "currentState.furnishings = null"
         )
         val furnishing = UpdateFilterType.Furnishings(
-            selectedFurnishingsRequestValue = selectedUiModel.requestValue,
-            filters = searchParametersState.value
+            requestValue = selectedUiModel.requestValue,
+            currentLocalSearchProperties = searchParametersState.value
         )
         val parameters = updateFilterUseCase(furnishing)
         updateFilters { parameters }
