@@ -8,6 +8,7 @@ package unnamed
 import ae.zalbenor.zalbenor.data.entity.ChipGroupUiModel
 import ae.zalbenor.zalbenor.data.entity.ContinuousRangeSelectorUiModel
 import ae.zalbenor.zalbenor.data.entity.DiscreteRangeSelectorUiModel
+import ae.zalbenor.zalbenor.data.entity.LocationUiModel
 import ae.zalbenor.zalbenor.data.entity.OptionsGroupUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertiesDataHistogramUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
@@ -27,7 +28,13 @@ import ae.zalbenor.zalbenor.data.remote.repository.filter.updateSelectedState
 import ae.zalbenor.common_network.ApiResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -36,6 +43,11 @@ import kotlinx.coroutines.launch
 /** Holds a view model's UI state; the view model delegates its ViewModelContract to it. */
 class ViewModelCore<S>(initialState: S) : ViewModelContract<S> {
     override val stateFlow: MutableStateFlow<S> = MutableStateFlow(initialState)
+
+    /** Replaces the state by the reducer's result; [owner] is the view model whose state it is. */
+    fun update(owner: ViewModel, reducer: S.() -> S) {
+        stateFlow.update(reducer)
+    }
 }
 
 /** Replaces the state of a view model whose contract a ViewModelCore holds by the reducer's result. */
@@ -46,6 +58,12 @@ fun <S> ViewModelContract<S>.notifyUiState(reducer: S.() -> S) {
 
 /** Runs [block] in the view model's scope. */
 fun ViewModel.launchInScope(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+/** Runs [block] in the view model's scope; a failure is reported instead of ending the scope. */
+fun ViewModel.launchSafe(block: suspend CoroutineScope.() -> Unit): Job =
+    viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+        Logger.report(throwable, this::class.java.simpleName, "launchSafe")
+    }, block = block)
 
 /** Reports [message] as an error found in [functionName] of [fileName]. */
 fun Logger.reportError(fileName: String, functionName: String, message: String) {
@@ -286,3 +304,140 @@ fun FilterUiState.updatePropertySizes(parameters: PropertiesSearchParameters): F
             searchFiltersUiModel.areasOptionsInSqft, searchFiltersUiModel.areasOptionsInSqm
         )
     )
+
+// ─── Location search ───────────────────────────────────────────────────────────
+
+/** The typed text of a search field, once the user pauses typing and it changed. */
+@OptIn(kotlinx.coroutines.FlowPreview::class)
+fun Flow<String>.asQueryFlow(): Flow<String> = debounce(QUERY_DEBOUNCE_MILLIS).distinctUntilChanged()
+
+private const val QUERY_DEBOUNCE_MILLIS = 300L
+
+/** Popular search sections as the screen shows them: a placeholder while they load, then the section or nothing. */
+fun Flow<Any?>.toResultFlow(): Flow<List<ChipModel>> =
+    map { section -> listOf(if (section != null) TabbedMediaUi(section) else NoTabbedMedia()) }
+        .onStart { emit(listOf(EmptyTabbedMedia)) }
+
+fun <T> List<T>.hasSingleItem(): Boolean = size == 1
+
+/** True when the text holds something other than white space. */
+fun String?.hasText(): Boolean = StringChecks.hasText(this)
+
+/** A coordinate that was set: 0 is what a location without one holds. */
+fun Double.isValidCoordinate(): Boolean = this != 0.0 && !isNaN()
+
+/** The values as one comma separated text. */
+fun List<String>.joinItems(): String = joinToString(",")
+
+/** [items] with [item] added at the end; a missing item leaves them as they are. */
+fun <T> plusItem(item: T?, items: List<T>?): List<T>? = if (item == null) items else items.orEmpty() + item
+
+/** The segments of a location path ("1.50.231"), from the widest area down. */
+fun String.splitPath(): Array<String> = split('.').filter { it.isNotEmpty() }.toTypedArray()
+
+/** The popular searches with nothing loaded yet. */
+fun PopularSearchesUiState(): PopularSearchesUiState = PopularSearchesUiState(emptyList<ChipModel>(), false, false)
+
+@Suppress("UNCHECKED_CAST")
+val PopularSearchesUiState.sections: List<ChipModel>
+    get() = sectionStates as List<ChipModel>
+
+fun PopularSearchesUiState.copy(sections: List<ChipModel> = this.sections): PopularSearchesUiState =
+    PopularSearchesUiState(sections, isLoading, showHint)
+
+/** The search field: its text is the query and its label the screen's title. */
+val InputFieldData.query: String get() = text
+val InputFieldData.titleRes: Int? get() = labelRes
+
+fun InputFieldData.copy(query: String = text, titleRes: Int? = labelRes): InputFieldData =
+    copy(text = query, labelRes = titleRes)
+
+// The location search's state under the names the view model and its screen use.
+val LocationSearchUiState.searchBar: InputFieldData get() = searchInputFieldData
+@Suppress("UNCHECKED_CAST")
+val LocationSearchUiState.locations: List<LocationUiModel> get() = locationChipList as List<LocationUiModel>
+val LocationSearchUiState.searchResults: List<*>? get() = locationSearchResultList
+val LocationSearchUiState.isSearchFocused: Boolean get() = isSearchFieldFocused
+val LocationSearchUiState.isSearching: Boolean get() = isLoading
+val LocationSearchUiState.isNearMeVisible: Boolean get() = shouldShowNearMe
+val LocationSearchUiState.hasChanges: Boolean get() = allowShowingCtaButton
+val LocationSearchUiState.hasSelectedLocations: Boolean get() = shouldShowCtaButton
+val LocationSearchUiState.isNewProjects: Boolean get() = isNewProjectsCategorySelected
+val LocationSearchUiState.popularSearches: PopularSearchesUiState get() = popularSearchesUiState
+val LocationSearchUiState.quickFilterExperiment: LocationQuickFilterUiModel? get() = locationNewQuickFilterUiModel
+
+/** LocationSearchUiState with the named fields replaced. */
+fun LocationSearchUiState.copy(
+    searchBar: InputFieldData = this.searchBar,
+    locations: List<LocationUiModel> = this.locations,
+    recentLocations: List<*>? = this.lastLocationList,
+    searchResults: List<*>? = this.searchResults,
+    showPopularPlaces: Boolean = this.shouldShowPopularPlaces,
+    isSearchFocused: Boolean = this.isSearchFocused,
+    useCompactUi: Boolean = this.shouldUseCompactUi,
+    showRecentLocations: Boolean = this.shouldShowRecentLocations,
+    isNearMeVisible: Boolean = this.isNearMeVisible,
+    isSearching: Boolean = this.isSearching,
+    hasChanges: Boolean = this.hasChanges,
+    hasSelectedLocations: Boolean = this.hasSelectedLocations,
+    propertyCount: PropertySearchCountUiModel? = this.countUiModel,
+    isNewProjects: Boolean = this.isNewProjects,
+    popularSearches: PopularSearchesUiState = this.popularSearches,
+    quickFilterExperiment: LocationQuickFilterUiModel? = this.quickFilterExperiment,
+): LocationSearchUiState = LocationSearchUiState(
+    searchBar, locations, recentLocations, searchResults, showPopularPlaces, isSearchFocused, useCompactUi,
+    showRecentLocations, isNearMeVisible, isSearching, hasChanges, hasSelectedLocations, propertyCount, isNewProjects,
+    popularSearches, quickFilterExperiment
+)
+
+/** Analytics: a location picked in the location search. */
+class LocationPickedEvent(private val locationId: String) : AnalyticsEvent4 {
+    override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = mapOf("location_id" to locationId)
+
+    override fun getDestinations(): List<Any?> = emptyList()
+
+    override fun getContext(): EventContext = LocationSelectedContext
+}
+
+object LocationSelectedContext : AnalyticsEvent2("location_selected")
+
+/** Analytics: the last picked location removed, so none is left. */
+class LocationsClearedEvent : AnalyticsEvent4 {
+    override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = emptyMap()
+
+    override fun getDestinations(): List<Any?> = emptyList()
+
+    override fun getContext(): EventContext = LocationsClearedContext
+}
+
+object LocationsClearedContext : AnalyticsEvent2("locations_cleared")
+
+/** Whether a click on a popular filter chip applied or removed it. */
+abstract class PopularFilterAction(@JvmField val value: String)
+
+object FilterApplied : PopularFilterAction("applied")
+
+object FilterRemoved : PopularFilterAction("removed")
+
+/** Analytics: a popular filter chip clicked on the location search, with the search it gives. */
+class PopularFilterClickedEvent(
+    private val action: PopularFilterAction,
+    private val filterType: String,
+    private val searchParameters: PropertiesSearchParameters,
+    private val defaultSearchParameters: PropertiesSearchParameters?,
+) : AnalyticsEvent4 {
+    override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = mapOf(
+        "action" to action.value,
+        "type" to filterType,
+        "search_category" to searchParameters.searchCategory,
+        "filters_applied" to (searchParameters != defaultSearchParameters),
+    )
+
+    override fun getDestinations(): List<Any?> = emptyList()
+
+    override fun getContext(): EventContext = PopularFiltersSelectedEvent.FILTERS_SELECTED
+}
+
+/** The chosen locations of the search; none unless it searches a list of locations. */
+val PropertiesSearchParameters.locationList: List<LocationUiModel>
+    get() = (locationType as? ae.zalbenor.zalbenor.data.entity.LocationType.Locations)?.data.orEmpty()

@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.ui.location
 
+import ae.zalbenor.common_network.ApiResult
 import ae.zalbenor.filters.apis.PetApi
 import ae.zalbenor.zalbenor.data.PopularSearchesSectionUiModel
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
@@ -26,34 +27,50 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 import unnamed.AnalyticsTracker
-import unnamed.AutocompleteLocationSearch
+import unnamed.TravelTimes as AutocompleteLocationSearch
 import unnamed.ClearSearchFocus
 import unnamed.CloseSearch
-import unnamed.ContentSectionItem
-import unnamed.DerivedFlow
-import unnamed.EffectDelegate
+import unnamed.TabbedMediaUi as ContentSectionItem
+import kotlinx.coroutines.flow.drop
+import unnamed.EventEmitterHolder as EffectDelegate
 import unnamed.FilterApplied
 import unnamed.FilterRemoved
 import unnamed.LocationSearchEffect
 import unnamed.LocationSearchType
 import unnamed.LocationSearchUiState
-import unnamed.LocationSelectedEvent
+import unnamed.LocationPickedEvent as LocationSelectedEvent
 import unnamed.LocationsClearedEvent
-import unnamed.MainLocationSearch
+import unnamed.DefaultLocationSearch as MainLocationSearch
 import unnamed.NavigateToNewProjects
-import unnamed.NewProjectsLocationSearch
+import unnamed.NewProjectsTab as NewProjectsLocationSearch
 import unnamed.PopularFilterClickedEvent
 import unnamed.PopularSearchesUiState
-import unnamed.QuickFilterExperiment
+import unnamed.LocationQuickFilterUiModel as QuickFilterExperiment
 import unnamed.ReturnLocation
-import unnamed.SearchBarUiModel
+import unnamed.InputFieldData as SearchBarUiModel
 import unnamed.SearchParametersStore
-import unnamed.SectionItem
+import unnamed.ChipModel as SectionItem
 import unnamed.ShowLocationError
-import unnamed.TransformedFlow
-import unnamed.UiStateDelegate
-import unnamed.UiStateOwner
+import kotlinx.coroutines.flow.mapNotNull
+import unnamed.ViewModelCore as UiStateDelegate
+import unnamed.ViewModelContract as UiStateOwner
 import unnamed.asQueryFlow
+import unnamed.copy
+import unnamed.hasChanges
+import unnamed.hasSelectedLocations
+import unnamed.isNearMeVisible
+import unnamed.isNewProjects
+import unnamed.isSearchFocused
+import unnamed.isSearching
+import unnamed.locationList
+import unnamed.locations
+import unnamed.popularSearches
+import unnamed.query
+import unnamed.quickFilterExperiment
+import unnamed.searchBar
+import unnamed.searchResults
+import unnamed.sections
+import unnamed.titleRes
 import unnamed.hasMultipleItems
 import unnamed.hasSingleItem
 import unnamed.hasText
@@ -71,14 +88,14 @@ class LocationSearchViewModel(
     popularSearchesUseCase: GetPopularSearchesUseCase,
     remoteConfigUseCase: RemoteConfigUseCase,
     ioContext: CoroutineDispatcher
-) : ViewModel(), UiStateOwner {
+) : ViewModel(), UiStateOwner<LocationSearchUiState> {
 
     private val stateHolder = UiStateDelegate(
         LocationSearchUiState(
             SearchBarUiModel(),
-            emptyList(),
-            emptyList(),
-            emptyList(),
+            emptyList<LocationUiModel>(),
+            emptyList<LocationUiModel>(),
+            emptyList<LocationUiModel>(),
             false,
             false,
             false,
@@ -121,8 +138,8 @@ class LocationSearchViewModel(
      * search parameters.
      */
     init {
-        val userSearchFilters = SearchParametersStore.getUserSearchFiltersUseCase.value
-        DerivedFlow(userSearchFilters, 1).onEach {
+        val userSearchFilters = SearchParametersStore.getUserSearchFiltersUseCase.getValue()
+        userSearchFilters.drop(1).onEach {
             draftSearchParameters = SearchParametersStore.currentSearchParameters
         }.launchIn(viewModelScope)
 
@@ -187,7 +204,6 @@ class LocationSearchViewModel(
      * searchType must be set here before any handler that reads it runs, because it is lateinit.
      */
     fun setSearchType(searchType: LocationSearchType) {
-        notifyUiState { copy(activeSearchType = searchType) }
         this.searchType = searchType
         val isNewProjects = searchType is NewProjectsLocationSearch
         // A new-projects search starts from the default parameters with no locations and the
@@ -200,7 +216,7 @@ class LocationSearchViewModel(
             // The screen is treated as new-projects when either the stored search already has that
             // category or this search type is new-projects.
             val newProjects = if (SearchParametersStore.currentSearchParameters.category != PropertyCategory.NEW_PROJECTS) {
-                this@LocationSearchViewModel.searchType == NewProjectsLocationSearch
+                this@LocationSearchViewModel.searchType is NewProjectsLocationSearch
             } else {
                 true
             }
@@ -208,7 +224,7 @@ class LocationSearchViewModel(
         }
         // Autocomplete searches get focus at once and query the autocomplete source. Other types
         // query by name and load the chips that were already chosen.
-        if (searchType == AutocompleteLocationSearch) {
+        if (searchType is AutocompleteLocationSearch) {
             launchSafe {
                 notifyUiState {
                     copy(
@@ -222,7 +238,7 @@ class LocationSearchViewModel(
         } else {
             // Name search asks for at most 20 results. A missing category is sent as id 0 through
             // orZero.
-            TransformedFlow(searchTextFlow.asQueryFlow(), 4).onEach { searchLocationsByName(it) }
+            searchTextFlow.asQueryFlow().onEach { searchLocationsByName(it) }
                 .launchIn(viewModelScope)
             launchSafe {
                 notifyLocationChipsChange { this }
@@ -392,7 +408,7 @@ class LocationSearchViewModel(
         }
         notifyUiState { copy(popularSearches = popularSearches.copy(sections = sections)) }
 
-        val selectedFilters = ArrayList<List<Pair<PopularSearchFilterSection, PopularFilter>>>()
+        val selectedFilters = ArrayList<List<Pair<PopularSearchFilterSection<*>, PopularFilter>>>()
         for (section in sections) {
             val pairs = if (section is ContentSectionItem) {
                 val sectionModel = section.data as PopularSearchesSectionUiModel
@@ -449,11 +465,11 @@ class LocationSearchViewModel(
                     }
                     PopularSearchFilterSection.Price -> {
                         val filter = filters[PopularSearchFilterSection.Price] as? PopularFilter.DefaultFilter
-                        parameters.copy(price = filter?.filter)
+                        parameters.copy(maxPrice = filter?.filter)
                     }
                     PopularSearchFilterSection.Size -> {
                         val filter = filters[PopularSearchFilterSection.Size] as? PopularFilter.DefaultFilter
-                        parameters.copy(size = filter?.filter)
+                        parameters.copy(minArea = filter?.filter)
                     }
                 }
             }
@@ -508,7 +524,7 @@ class LocationSearchViewModel(
                 popularSearchesUseCase(
                     locationId = locationId,
                     category = category,
-                    quickFilterExperiment = experiment
+                    locationNewQuickFilterUiModel = experiment
                 ).toResultFlow().onEach { popularSections ->
                     notifyUiState { copy(popularSearches = popularSearches.copy(sections = popularSections)) }
                 }.launchIn(viewModelScope)
@@ -533,7 +549,7 @@ class LocationSearchViewModel(
         val countFlow = propertiesCountUseCase(searchParams)
         // selectedParameters is stored only when the count flow emits. onApplyClicked writes back
         // to the store only what reached that point.
-        TransformedFlow(countFlow, 3).flowOn(ioContext).onEach {
+        countFlow.flowOn(ioContext).onEach {
             selectedParameters = searchParams
         }.launchIn(viewModelScope)
     }
@@ -566,7 +582,7 @@ class LocationSearchViewModel(
 
     private fun searchAutocompleteLocations(text: String) {
         locationRepository.getAutoCompleteLocations(text).onEach { results ->
-            notifyUiState { copy(searchResults = results) }
+            notifyUiState { copy(searchResults = (results as? ApiResult.Success)?.data ?: searchResults) }
         }.launchIn(viewModelScope)
     }
 
@@ -577,7 +593,7 @@ class LocationSearchViewModel(
         val nameSorting = remoteConfigUseCase.locationSearchNameSorting()
         locationRepository.getLocationsByName(text, 20, categoryId, popularLocationsExperiment, nameSorting)
             .onEach { results ->
-                notifyUiState { copy(searchResults = results) }
+                notifyUiState { copy(searchResults = (results as? ApiResult.Success)?.data ?: searchResults) }
             }.launchIn(viewModelScope)
     }
 
@@ -639,7 +655,7 @@ class LocationSearchViewModel(
             if (item.sessionToken.hasText())
                 locationRepository.gisServiceGeoLocationDetails(
                     locationUiModel = item
-                ).onEach { location ->
+                ).mapNotNull { (it as? ApiResult.Success)?.data }.onEach { location ->
                     sendEffect(ReturnLocation(location = location))
                 }.launchIn(viewModelScope)
             else sendEffect(ShowLocationError)
