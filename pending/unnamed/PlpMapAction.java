@@ -31,14 +31,13 @@ public final class PlpMapAction implements Function0 {
             case 0:
                 viewModel.getClass();
                 viewModel.observeState(viewModel, new UiStateReducer(9));
-                AnalyticsTrackerCompanion companion = AnalyticsTracker.Companion;
                 AnalyticsTracker.trackEvent(new PropertyItemSource(property));
                 return unit;
             default:
-                // The contacts load is launched on the view model's scope before the state update,
-                // so the two run independently.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.get(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactsLoader(viewModel, null));
-                viewModel.observeState(viewModel, new PropertyReducer(3, property));
+                // The contacts are loaded before the state update, which then holds the property
+                // for the mortgage pop-up.
+                viewModel.loadContacts();
+                viewModel.observeState(viewModel, state -> PlpMapUiState.copy$default(state, null, property, false, null, null, false, false, null, false, 2045));
                 return unit;
         }
     }
