@@ -81,6 +81,7 @@ import unnamed.orZero
 import unnamed.plusItem
 import unnamed.splitPath
 import unnamed.toResultFlow
+import unnamed.value
 
 class LocationSearchViewModel(
     locationRepositoryImp: LocationRepositoryImp,
@@ -138,7 +139,7 @@ class LocationSearchViewModel(
      * search parameters.
      */
     init {
-        val userSearchFilters = SearchParametersStore.getUserSearchFiltersUseCase.getValue()
+        val userSearchFilters = SearchParametersStore.getUserSearchFiltersUseCase.value
         userSearchFilters.drop(1).onEach {
             draftSearchParameters = SearchParametersStore.currentSearchParameters
         }.launchIn(viewModelScope)
