@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetAppCountryUseCase;
 import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel;
 
@@ -25,7 +34,7 @@ public final class CountryLoadingCollector extends AbstractSuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CountryLoadingCollector countryLoadingCollector = (CountryLoadingCollector) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        CountryLoadingCollector countryLoadingCollector = (CountryLoadingCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it directly and returns Unit.
         countryLoadingCollector.invokeSuspend(unit);
@@ -36,7 +45,7 @@ public final class CountryLoadingCollector extends AbstractSuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        CoroutineScopeHolder2 coroutineScopeHolder2 = (CoroutineScopeHolder2) this.data;
+        CoroutineScope coroutineScopeHolder2 = (CoroutineScope) this.data;
         GetAppCountryUseCase getAppCountryUseCase = PfAppCountryManager.getAppCountryUseCase;
         // Requires the static use case to be initialised first; otherwise an
         // uninitialized-property exception is thrown.
@@ -46,7 +55,7 @@ public final class CountryLoadingCollector extends AbstractSuspendLambda impleme
         }
         // Collection is launched in the scope, so this returns at once while updates keep flowing
         // to the view model.
-        ArraysUtil.launchIn(ArraysUtil.onEach(getAppCountryUseCase.getValue(), new OnboardingCountrySetup(this.viewModel, (Continuation) null)), coroutineScopeHolder2);
+        FlowKt.launchIn(FlowKt.onEach(getAppCountryUseCase.getValue(), new OnboardingCountrySetup(this.viewModel)), coroutineScopeHolder2);
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,16 @@ package unnamed
 import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.entity.initializeSearchParameters
 import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel
+import unnamed.PfAppCountryManager as AppState
 
-class OnboardingCountrySetup(val viewModel: OnboardingViewModel) {
+class OnboardingCountrySetup(val viewModel: OnboardingViewModel) : suspend (AppCountry) -> Unit {
+    override suspend fun invoke(country: AppCountry) = run(country)
+
     suspend fun run(country: AppCountry) {
         // Holder must be initialized and loaded before its filters model is read below.
-        SearchParametersHolder.initialize()
-        SearchParametersHolder.load()
-        val parameters = initializeSearchParameters(
-            SearchParametersHolder.currentSearchFiltersUiModel,
+        SearchParametersHolder.ensureInitialized()
+        SearchParametersHolder.loadSearchParameters()
+        val parameters = SearchParametersHolder.currentSearchFiltersUiModel.initializeSearchParameters(
             AppState.currentAppCountry.code
         )
         SearchParametersHolder.defaultSearchParameters = parameters
@@ -19,6 +21,6 @@ class OnboardingCountrySetup(val viewModel: OnboardingViewModel) {
         SearchParametersHolder.setUserSearchFiltersUseCase.setValue(parameters)
         // The effect is sent before the view model's country state changes.
         viewModel.sendEffect(viewModel, CountryStateUpdate(country, 1))
-        viewModel.updateCountryState(country)
+        OnboardingViewModel.updateCountryState(viewModel, country)
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel;
 
 /**
@@ -21,7 +32,7 @@ public final class OnboardingFlagsCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OnboardingFlagsCollector onboardingFlagsCollector = (OnboardingFlagsCollector) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        OnboardingFlagsCollector onboardingFlagsCollector = (OnboardingFlagsCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         onboardingFlagsCollector.invokeSuspend(unit);
         return unit;
@@ -34,18 +45,18 @@ public final class OnboardingFlagsCollector extends SuspendLambda implements Fun
         OnboardingViewModel onboardingViewModel = this.viewModel;
 
 
-        SuspendDelegate remoteConfig = OnboardingViewModel.getRemoteConfigFlow(onboardingViewModel);
+        RemoteConfigFlowUseCase remoteConfig = onboardingViewModel.getRemoteConfigFlow();
 
         Flow allFlags = remoteConfig.getAllFlags();
 
 
-        Flow transformed = ArraysUtil.transformFlow(allFlags, new FlagsTransform(onboardingViewModel, null));
+        Flow transformed = FlowKt.onEach(allFlags, new FlagsTransform(onboardingViewModel, null));
 
-        BaseDispatcher viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel);
+        CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel);
 
         // launchIn returns immediately, so this coroutine completes while the collection keeps
         // running.
-        ArraysUtil.launchIn(transformed, viewModelScope);
+        FlowKt.launchIn(transformed, viewModelScope);
 
         return Unit.INSTANCE;
     }

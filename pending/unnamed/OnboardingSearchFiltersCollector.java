@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserSearchFiltersUseCase;
 import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel;
 
@@ -25,8 +34,8 @@ public final class OnboardingSearchFiltersCollector extends AbstractSuspendLambd
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OnboardingSearchFiltersCollector onboardingSearchFiltersCollector = (OnboardingSearchFiltersCollector) create((CoroutineScope2) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        OnboardingSearchFiltersCollector onboardingSearchFiltersCollector = (OnboardingSearchFiltersCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         onboardingSearchFiltersCollector.invokeSuspend(unit);
         return unit;
     }
@@ -34,17 +43,17 @@ public final class OnboardingSearchFiltersCollector extends AbstractSuspendLambd
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoreFunctions.d1(obj);
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
-        GetUserSearchFiltersUseCase getUserSearchFiltersUseCase = SearchParametersHolder.h;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+        GetUserSearchFiltersUseCase getUserSearchFiltersUseCase = SearchParametersHolder.getUserSearchFiltersUseCase;
         // The use case is a static set up from outside; calling this before it is assigned throws.
         if (getUserSearchFiltersUseCase == null) {
-            Intrinsics.R0("getUserSearchFiltersUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("getUserSearchFiltersUseCase");
             throw null;
         }
         // Launching in the given scope ties the collection to that scope's lifetime and returns
         // without waiting for it.
-        ArraysUtil.N(ArraysUtil.T(new FlowWrapper(getUserSearchFiltersUseCase.getValue(), 1), new OnboardingSearchContinuation(this.viewModel, null)), coroutineScope2);
-        return Unit.a;
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.filterNotNull(getUserSearchFiltersUseCase.getValue()), new OnboardingSearchContinuation(this.viewModel, null)), coroutineScope2);
+        return Unit.INSTANCE;
     }
 }

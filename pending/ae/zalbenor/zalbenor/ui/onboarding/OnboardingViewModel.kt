@@ -3,6 +3,7 @@ package ae.zalbenor.zalbenor.ui.onboarding
 import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.entity.ContinuousRangeSelectorUiModel
 import ae.zalbenor.zalbenor.data.entity.FilterChipType
+import ae.zalbenor.zalbenor.data.entity.LoginStatus
 import ae.zalbenor.zalbenor.data.entity.OnboardingDynamicScreens
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
@@ -37,6 +38,7 @@ import unnamed.FilterBottomSheetEvent as FilterAppliedEvent
 import unnamed.FlagLambda
 import unnamed.FlowOperators
 import unnamed.FlowStartJob
+import unnamed.IntentStateChannels
 import unnamed.ListArgLambda
 import unnamed.ListUtils
 import unnamed.LocationPage
@@ -87,7 +89,7 @@ class OnboardingViewModel(
     appPreferencesRepository: AppPreferencesRepository,
     val onBoardingShownUseCase: SetOnBoardingShownUseCase,
     private val pricesHistogramUseCase: GetPricesHistogramUseCase,
-    private val remoteConfigFlow: RemoteConfigFlowUseCase,
+    val remoteConfigFlow: RemoteConfigFlowUseCase,
     private val loginStatusUseCase: GetLoginStatusUseCase,
     onboardingLoginHolder: OnboardingLoginHolder,
     onboardingPreferenceWriter: OnboardingPreferenceWriter,
@@ -121,7 +123,7 @@ class OnboardingViewModel(
     private val preferences = appPreferencesRepository
 
     /** Search parameters edited during onboarding */
-    private val searchParameters = SharedAppState.newStateFlow(SearchParametersHolder.currentSearchParameters)
+    val searchParameters = SharedAppState.newStateFlow(SearchParametersHolder.currentSearchParameters)
     val searchParamsFlow = UiStateHolder(searchParameters)
 
     /**
@@ -133,11 +135,11 @@ class OnboardingViewModel(
         ViewModelScopes.launchJob(this, OnboardingSetupJob(this, null))
         CoroutineLauncher.launch(ViewModelScopes.scope(this), null, 0, OnboardingStartJob(this, null), 3)
         FlowOperators.launchIn(
-            FlowOperators.onEach(onboardingLoginHolder.source.events, LoginUpdateHandler(this, null)),
+            FlowOperators.onEach(onboardingLoginHolder.magicLinkManager.states, LoginUpdateHandler(this, null)),
             ViewModelScopes.scope(this)
         )
         FlowOperators.launchIn(
-            FlowOperators.onEach(onboardingPreferenceWriter.source.updates, PreferenceUpdateHandler(this, null)),
+            FlowOperators.onEach((onboardingPreferenceWriter.onboardingLoginMagicLinkManager as IntentStateChannels).intents, PreferenceUpdateHandler(this, null)),
             ViewModelScopes.scope(this)
         )
     }
@@ -171,7 +173,7 @@ class OnboardingViewModel(
         stateHolder.update(viewModel) { reducer(this) as OnboardingUiState }
     }
 
-    private fun loadPricesForCategory(category: PropertyCategory) {
+    fun loadPricesForCategory(category: PropertyCategory) {
         // Only rent categories get a price type: the first configured rent period, or null if
         // there are none. Buy categories always pass null.
         val priceType =
@@ -347,6 +349,18 @@ class OnboardingViewModel(
         goToFirstMatchingPage(PagePredicate(13))
     }
 
+    /** The login page, from the onboarding's own login button or when signing in is still needed. */
+    fun showLoginScreen() {
+        goToFirstMatchingPage(PagePredicate(15))
+    }
+
+    /** Signed in: the onboarding goes on with the step after the login. */
+    fun onLoginSuccess() {
+        goToNextStep()
+    }
+
+    fun isLoggedIn() = loginStatusUseCase.getValueBlocking() != LoginStatus.NotLoggedIn
+
     fun requestFinish() {
         // The flag must be set before the code is sent, so that onPageSelected handles the phone
         // page as part of finishing.
@@ -517,6 +531,7 @@ class OnboardingViewModel(
             model.goToFirstMatchingPage(PagePredicate(15))
         }
 
+        @JvmStatic
         fun refreshFilterSummary(model: OnboardingViewModel) {
             model.updateFilterSummary()
         }

@@ -1,0 +1,113 @@
+package unnamed
+
+import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel
+import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import ae.zalbenor.zalbenor.data.entity.localizedCurrencyCode
+
+/** Onboarding state reducers that take text (the kind is the view model's number for the change). */
+class StringFlagLambda(private val kind: Int, private val emailAddress: String, private val isExistingUser: Boolean) :
+    (OnboardingUiState) -> OnboardingUiState {
+    /** The e-mail address entered on the login page, and whether it belongs to a known user. */
+    override fun invoke(state: OnboardingUiState) =
+        state.copy(userEmailAddress = emailAddress, isExistingUser = isExistingUser)
+}
+
+class StringArgLambda(private val emailAddress: String, private val kind: Int) : (OnboardingUiState) -> OnboardingUiState {
+    override fun invoke(state: OnboardingUiState) = state.copy(userEmailAddress = emailAddress)
+}
+
+/**
+ * The page that the view model scrolls to: 13 the phone page (the step after signing in), 14 the
+ * e-mail page (the magic link was sent), 15 the login page.
+ */
+class PagePredicate(private val kind: Int) : (Any?) -> Boolean {
+    override fun invoke(page: Any?): Boolean =
+        when (kind) {
+            13 -> page is PhonePage
+            14 -> page is EmailPage
+            else -> page is LoginPage
+        }
+}
+
+/** Start of the onboarding flow: onboarding counts as shown from now on, even if the user leaves it. */
+class FlowStartJob(private val viewModel: OnboardingViewModel, private val date: Date, continuation: Continuation<Unit>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        viewModel.onBoardingShownUseCase.setValueBlocking(true)
+        return Unit
+    }
+}
+
+/** The user was already signed in when the magic link was opened: the onboarding goes on after the login steps. */
+class LoginUpdateHandler(private val viewModel: OnboardingViewModel, continuation: Continuation<Unit>?)  : (Any?, Continuation<Unit>) -> Any? {
+    override fun invoke(alreadyLoggedIn: Any?, continuation: Continuation<Unit>): Any? {
+        viewModel.onLoginSuccess()
+        return Unit
+    }
+}
+
+/** The magic link had expired: the login page shows again with the address that a new link goes to. */
+class PreferenceUpdateHandler(private val viewModel: OnboardingViewModel, continuation: Continuation<Unit>?)  : (Any?, Continuation<Unit>) -> Any? {
+    override fun invoke(email: Any?, continuation: Continuation<Unit>): Any? {
+        OnboardingViewModel.updateTextAndContinue(viewModel, email as String)
+        return Unit
+    }
+}
+
+/** Signed in already: on to the step after the login; otherwise the login page. */
+class VerificationCodeJob(private val viewModel: OnboardingViewModel, continuation: Continuation<Unit>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        if (viewModel.isLoggedIn()) viewModel.onLoginSuccess() else viewModel.showLoginScreen()
+        return Unit
+    }
+}
+
+/** The phone step needs a signed-in user: without one the login page shows first. */
+class PhoneVerificationJob(private val viewModel: OnboardingViewModel, continuation: Continuation<Unit>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        if (!viewModel.isLoggedIn()) viewModel.showLoginScreen()
+        return Unit
+    }
+}
+
+/** The onboarding's effect of a country that was chosen or read: the screen follows it. */
+class CountryStateUpdate(@JvmField val country: ae.zalbenor.zalbenor.data.entity.AppCountry, private val kind: Int) : NavigationEvent()
+
+/** Each remote config that arrives gives the onboarding its pages, as the config's screen list names them. */
+class FlagsTransform(private val viewModel: OnboardingViewModel, continuation: Continuation<Unit>?) :
+    (Any?, Continuation<Unit>) -> Any? {
+    override fun invoke(flags: Any?, continuation: Continuation<Unit>): Any? {
+        val screens = (flags as ae.zalbenor.zalbenor.data.remote.common.remoteconfig.RemoteConfigData).onboardingDynamicScreens
+        viewModel.notifyUiState(viewModel) { state -> OnboardingViewModel.buildPages(viewModel, state, screens) }
+        return Unit
+    }
+}
+
+/**
+ * The budget page's price selector while its histogram loads (16), with the histogram that came
+ * (2), or after a failure (17).
+ */
+class PriceHistogramReducer(
+    private val histogram: ae.zalbenor.zalbenor.data.entity.PropertiesDataHistogramUiModel?,
+    private val kind: Int,
+) : (OnboardingUiState) -> OnboardingUiState {
+    override fun invoke(state: OnboardingUiState): OnboardingUiState {
+        val selector = state.priceRangeSelector
+        return when (kind) {
+            16 -> state.copy(priceRangeSelector = selector?.copy(isLoading = true))
+            2 -> state.copy(
+                priceRangeSelector = selector?.copy(fullRange = histogram!!.fullRange, subRanges = histogram.subRanges, isLoading = false)
+                    ?: ae.zalbenor.zalbenor.data.entity.ContinuousRangeSelectorUiModel(
+                        fullRange = histogram!!.fullRange,
+                        subRanges = histogram.subRanges,
+                        unit = SharedAppState.currentAppCountry.localizedCurrencyCode,
+                    ),
+            )
+            else -> state.copy(priceRangeSelector = selector?.copy(isLoading = false))
+        }
+    }
+}
