@@ -70,7 +70,7 @@ class FilterStateUpdater(
             8 -> return (input as PropertyListState).copy(
                 isNewProjects = searchParameters.category == PropertyCategory.NEW_PROJECTS
             )
-            9 -> return (input as OnboardingUiState).copy(selectedLocations = (searchParameters.locationType as? ae.zalbenor.zalbenor.data.entity.LocationType.Locations)?.data ?: emptyList<Any>())
+            9 -> return (input as LocationFilterState).copy(locationList = searchParameters.locationList)
             10 -> {
                 // The incoming parameters keep all fields not listed below, such as category and
                 // location.

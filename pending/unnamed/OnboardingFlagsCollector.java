@@ -5,7 +5,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -17,7 +16,7 @@ import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel;
  * When started, collects all remote config flags through FlagsTransform in the view model's scope;
  * it never waits for them to finish.
  */
-public final class OnboardingFlagsCollector extends SuspendLambda implements Function2 {
+public final class OnboardingFlagsCollector extends AbstractSuspendLambda implements Function2 {
     public final OnboardingViewModel viewModel;
 
     public OnboardingFlagsCollector(OnboardingViewModel onboardingViewModel, Continuation continuation) {

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -13,7 +12,7 @@ import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel;
 /**
  * Coroutine step run for each new search parameters value during onboarding.
  */
-public final class OnboardingSearchContinuation extends SuspendLambda implements Function2 {
+public final class OnboardingSearchContinuation extends AbstractSuspendLambda implements Function2 {
     public Object searchParameters;
     public final OnboardingViewModel viewModel;
 
@@ -48,7 +47,7 @@ public final class OnboardingSearchContinuation extends SuspendLambda implements
         // Parameters are stored first so the state update, summary refresh and price load below
         // all see the new values.
         onboardingViewModel.getSearchParameters().setValue(propertiesSearchParameters);
-        onboardingViewModel.notifyUiState(onboardingViewModel, new FilterStateUpdater(9, propertiesSearchParameters));
+        onboardingViewModel.notifyUiState(onboardingViewModel, new SelectedLocationsUpdate(9, propertiesSearchParameters));
         OnboardingViewModel.refreshFilterSummary(onboardingViewModel);
         // Prices load for the category currently held in the UI state, read after the state was
         // reduced.

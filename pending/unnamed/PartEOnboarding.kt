@@ -111,3 +111,10 @@ class PriceHistogramReducer(
         }
     }
 }
+
+/** The onboarding shows the locations of the user's stored search as its chosen ones. */
+class SelectedLocationsUpdate(private val kind: Int, private val searchParameters: ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters) :
+    (OnboardingUiState) -> OnboardingUiState {
+    override fun invoke(state: OnboardingUiState) =
+        state.copy(selectedLocations = (searchParameters.locationType as? ae.zalbenor.zalbenor.data.entity.LocationType.Locations)?.data ?: emptyList<Any>())
+}
