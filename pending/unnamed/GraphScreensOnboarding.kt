@@ -128,15 +128,15 @@ fun OnboardingScreen(appState: EventChannel) {
                     null -> CountryPage(uiState.country, { OnboardingViewModel.updateCountryState(viewModel, c = it) }) {
                         if (pages.isEmpty()) finish() else next()
                     }
-                    is RentOrBuyPage -> RentOrBuyStep(uiState.isBuySelected, viewModel::onCategorySelected, viewModel::goToNextStep)
-                    is PricePage -> PriceStep(viewModel::onPriceRangeChanged, viewModel::goToNextStep)
-                    is LocationPage -> LocationStep(uiState.selectedLocations, { navController.navigate("route_location_selection/false/onboarding") }, viewModel::goToNextStep)
+                    is RentOrBuyPage -> RentOrBuyStep(uiState.isBuySelected, viewModel::onCategorySelected, next)
+                    is PricePage -> PriceStep(viewModel::onPriceRangeChanged, next)
+                    is LocationPage -> LocationStep(uiState.selectedLocations, { navController.navigate("route_location_selection/false/onboarding") }, next)
                     is LoginPage -> LoginStep(viewModel::onEmailEntered)
                     is EmailPage -> EmailStep(uiState.userEmailAddress, next)
                     is PhonePage -> PhoneStep(viewModel::startPhoneVerification, next)
-                    is NotificationPage -> NotificationStep(viewModel::goToNextStep) {
+                    is NotificationPage -> NotificationStep(next) {
                         viewModel.onPageSkipped(position - 1)
-                        viewModel.goToNextStep()
+                        next()
                     }
                     else -> ContextStep {
                         OnboardingViewModel.logOnboardingCompleted(shown as OnboardingPage, position - 1)

@@ -65,11 +65,11 @@ class VerificationCodeJob(private val viewModel: OnboardingViewModel, continuati
     }
 }
 
-/** The phone step needs a signed-in user: without one the login page shows first. */
+/** The phone step: a user who signed in meanwhile (the magic link was opened) stays on it; else the onboarding goes on unsigned. */
 class PhoneVerificationJob(private val viewModel: OnboardingViewModel, continuation: Continuation<Unit>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        if (!viewModel.isLoggedIn()) viewModel.showLoginScreen()
+        if (viewModel.isLoggedIn()) viewModel.onLoginSuccess()
         return Unit
     }
 }
