@@ -54,6 +54,10 @@ fun LoginScreen(entryPoint: EntryPoint?, propertyId: String?, appState: EventCha
                 LoginEffect.Onboarding -> navController.navigate("route_welcome_back/$email")
                 LoginEffect.Register -> navController.navigate("route_register/$email")
                 is PhoneCodeSent -> navController.navigate("route_sms_code_verification/${Uri.encode(LoginViewModel.phoneNumber(viewModel))}")
+                // A login link went out: the screen that says so, for a login or a registration.
+                is OpenOtpEffect -> navController.navigate("route_register/${effect.isExistingUser}/${Uri.encode(effect.email)}")
+                is LoginSuccessEffect -> navController.popBackStack()
+                is LoginErrorEffect -> appState.snackbarHostState.showSnackbar(effect.message)
                 else -> Unit
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,19 +17,19 @@ import java.util.Iterator;
  * Coroutine step that resolves a selected country code to a country-code model and pushes it into
  * the login view model.
  */
-public final class LoginCountrySelector extends SuspendBlock implements Function2 {
+public final class LoginCountrySelector extends AbstractSuspendLambda implements Function2 {
 
     public Object selectedCode;
 
     public final LoginViewModel viewModel;
 
-    public LoginCountrySelector(LoginViewModel loginViewModel, ContinuationHandle continuation) {
+    public LoginCountrySelector(LoginViewModel loginViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoginCountrySelector loginCountrySelector = new LoginCountrySelector(this.viewModel, continuation);
         // The first invoke argument is the selected code; each call builds a fresh instance so
         // state is never shared between runs.
@@ -39,7 +40,7 @@ public final class LoginCountrySelector extends SuspendBlock implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a String or null, or this cast throws.
-        LoginCountrySelector loginCountrySelector = (LoginCountrySelector) create((String) obj, (ContinuationHandle) obj2);
+        LoginCountrySelector loginCountrySelector = (LoginCountrySelector) create((String) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loginCountrySelector.invokeSuspend(unit);
         return unit;
@@ -51,12 +52,12 @@ public final class LoginCountrySelector extends SuspendBlock implements Function
         String code;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any state is touched.
-        RuntimeHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String selected = (String) this.selectedCode;
         // An empty selection falls back to the current app country
         if (selected == null || selected.length() == 0) {
             LoginViewModel loginViewModel = this.viewModel;
-            IAppPreferencesRepository preferences = LoginViewModel.accessAppPreferences(loginViewModel);
+            IAppPreferencesRepository preferences = LoginViewModel.appPreferences(loginViewModel);
             AppCountry appCountry = AppCountryHolder.currentAppCountry;
             if (appCountry != null) {
                 preferences.setPhoneLoginCountryCode(appCountry.getCode());
@@ -69,7 +70,7 @@ public final class LoginCountrySelector extends SuspendBlock implements Function
         }
         // Finds the first country-code model whose code matches; with no match, null is passed on
         // as the selection.
-        Iterator it = LoginViewModel.accessCountryCodes(this.viewModel).iterator();
+        Iterator it = LoginViewModel.recentCountryCodes(this.viewModel).iterator();
         while (true) {
             if (!it.hasNext()) {
                 match = null;
@@ -94,10 +95,10 @@ public final class LoginCountrySelector extends SuspendBlock implements Function
                 break;
             }
         }
-        LoginViewModel.accessSelectCountryCode(this.viewModel, (CountryCodeModel) match);
+        LoginViewModel.setSelectedCountry(this.viewModel, (CountryCodeModel) match);
         LoginViewModel loginViewModel2 = this.viewModel;
         // The state is refreshed only after the selection is stored.
-        loginViewModel2.updateState(loginViewModel2, new LoginStateReducer(loginViewModel2, 6));
+        loginViewModel2.updateState(loginViewModel2, new LoginViewModelCallback(loginViewModel2, 6));
         return Unit.INSTANCE;
     }
 }

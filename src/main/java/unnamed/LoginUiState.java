@@ -102,6 +102,11 @@ public final class LoginUiState {
     * The argument is ignored. It builds the initial state: nothing loading, all buttons disabled,
     * empty text and links, and only showOriginalLoginFlow true.
     */
+   /** The initial state (see the constructor below). */
+   public LoginUiState() {
+      this(0);
+   }
+
    public LoginUiState(int defaults) {
       this(
          false,

@@ -21,6 +21,9 @@ data class LoginSuccessEffect(val entryPoint: EntryPoint) : LoginEffect()
 /** The login failed; [message] says why. */
 data class LoginErrorEffect(val message: String) : LoginEffect()
 
+/** A login link went to [email]; [isExistingUser] tells a login from a registration. */
+data class OpenOtpEffect @JvmOverloads constructor(val email: String, val isExistingUser: Boolean = true) : LoginEffect()
+
 /** Why a login was asked for, beside its entry point: a listing to act on once logged in. */
 sealed class LoginSource
 

@@ -20,6 +20,11 @@ public final class ResourcesUtil {
         }
     }
 
+    /** The two parts as one text, the prefix first (as a string template joins them). */
+    public static String combine(String prefix, String text) {
+        return prefix + text;
+    }
+
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         sb.append(value);
         sb.append(suffix);

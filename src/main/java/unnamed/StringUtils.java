@@ -11,6 +11,11 @@ public abstract class StringUtils {
    /**
     * True for an empty sequence or one of only whitespace; stops at the first other character.
     */
+   /** text with each oldValue replaced by newValue. */
+   public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+      return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
+   }
+
    public static final boolean isBlank(CharSequence sequence) {
       boolean blank = false;
 

@@ -22,11 +22,11 @@ import java.util.ArrayList
 import kotlin.NoWhenBranchMatchedException
 import unnamed.AbstractBase
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsPayload
+import unnamed.TrackerEvent as AnalyticsPayload
 import unnamed.AnalyticsTracker
-import unnamed.AppViewModel
+import androidx.lifecycle.ViewModel as AppViewModel
 import unnamed.BooleanFieldUpdater
-import unnamed.CommonUtils
+import unnamed.FlowOperators as CommonUtils
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineUtils
 import unnamed.CountryCodes
@@ -49,7 +49,7 @@ import unnamed.LoginUiState
 import unnamed.LoginUserExistsCoroutine
 import unnamed.MagicLinkLoginCoroutine
 import unnamed.MagicLinkRegisterCoroutine
-import unnamed.ObservableState
+import kotlinx.coroutines.flow.StateFlow as ObservableState
 import unnamed.PhoneCodeSent
 import unnamed.ReportListingSource
 import unnamed.ResourcesUtil
@@ -79,11 +79,11 @@ class LoginViewModel(
     private val setLoginFlowCallerSourceUseCase: SetLoginFlowCallerSourceUseCase,
     private val setLoginFlowReportListingPropertyIdUseCase: SetLoginFlowReportListingPropertyIdUseCase,
     private val setLoginFlowForSavingPropertyPropertyIdUseCase: SetLoginFlowForSavingPropertyPropertyIdUseCase
-) : AppViewModel(), ViewModelContract {
+) : AppViewModel(), ViewModelContract<LoginUiState> {
     private val stateHolder = StateHolder(LoginUiState())
     private val effectChannel = EffectChannel<LoginEffect>()
     val effectFlow: EventFlow<LoginEffect> get() = effectChannel.events
-    override fun uiStateFlow(): ObservableState = stateHolder.stateFlow()
+    override fun uiStateFlow(): ObservableState<LoginUiState> = stateHolder.stateFlow()
     override fun currentState(): LoginUiState = stateHolder.value() as LoginUiState
     private var isStarted = false
     private var selectedCountryCode: CountryCodeModel? = null
@@ -113,7 +113,7 @@ class LoginViewModel(
         // Dashes are taken out of the country prefix before it is joined to the typed number. With
         // no country selected, the prefix passed on is null.
         val countryCodeExtension = selectedCountryCode?.countryCodeExtension?.let { StringUtils.replace(it, "-", "", false) }
-        return ResourcesUtil.combine(countryCodeExtension, currentState().phoneData.value)
+        return ResourcesUtil.combine(countryCodeExtension, currentState().phoneNumberData.value)
     }
 
     /**
@@ -251,7 +251,7 @@ class LoginViewModel(
 
         @JvmStatic
         fun trackAnalytics(model: LoginViewModel, hv: AnalyticsPayload) {
-            AnalyticsTracker.trackEvent(AnalyticsEvent(hv))
+            AnalyticsTracker.trackEvent(hv)
         }
 
         @JvmStatic
@@ -311,7 +311,10 @@ class LoginViewModel(
         }
     }
 
-    fun reduceState(bu: AppViewModel, n: UiStateUpdate) {
-        stateHolder.update(bu, n)
+    fun reduceState(bu: AppViewModel, n: Function1<*, *>) {
+        stateHolder.update(bu) { (n as (LoginUiState) -> Any?)(this) as LoginUiState }
     }
+
+    /** The Java handlers' name for [reduceState]. */
+    fun updateState(bu: AppViewModel, n: Function1<*, *>) = reduceState(bu, n)
 }
