@@ -58,7 +58,7 @@ public final class LoginCountrySelector extends AbstractSuspendLambda implements
         if (selected == null || selected.length() == 0) {
             LoginViewModel loginViewModel = this.viewModel;
             IAppPreferencesRepository preferences = LoginViewModel.appPreferences(loginViewModel);
-            AppCountry appCountry = AppCountryHolder.currentAppCountry;
+            AppCountry appCountry = PfAppCountryManager.currentAppCountry;
             if (appCountry != null) {
                 preferences.setPhoneLoginCountryCode(appCountry.getCode());
             } else {
@@ -81,7 +81,7 @@ public final class LoginCountrySelector extends AbstractSuspendLambda implements
             // A null selection matches against the current app country; an empty string is matched
             // as is, even though it also saved the app country above.
             if (selected == null) {
-                AppCountry appCountry2 = AppCountryHolder.currentAppCountry;
+                AppCountry appCountry2 = PfAppCountryManager.currentAppCountry;
                 if (appCountry2 != null) {
                     code = appCountry2.getCode();
                 } else {
@@ -98,7 +98,7 @@ public final class LoginCountrySelector extends AbstractSuspendLambda implements
         LoginViewModel.setSelectedCountry(this.viewModel, (CountryCodeModel) match);
         LoginViewModel loginViewModel2 = this.viewModel;
         // The state is refreshed only after the selection is stored.
-        loginViewModel2.updateState(loginViewModel2, new LoginViewModelCallback(loginViewModel2, 6));
+        loginViewModel2.updateState(loginViewModel2, new LoginStateReducer(loginViewModel2, 6));
         return Unit.INSTANCE;
     }
 }

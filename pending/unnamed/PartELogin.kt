@@ -141,3 +141,26 @@ class ConfigStateUpdate(
         config.allowAuthenticationByMagicLink, config.onboardingAutoGoogleLoginExperience, s.showMaybeLater,
     )
 }
+
+/**
+ * The login form after a selection of the view model: 6 the phone's country (its name in the app's
+ * language and its dialling code, the app's default country while none is chosen; the number typed
+ * for another country is cleared). 0 keeps the form: the caller source is stored by the view model.
+ */
+class LoginStateReducer(private val viewModel: LoginViewModel, private val kind: Int) : (LoginUiState) -> LoginUiState {
+    override fun invoke(s: LoginUiState): LoginUiState {
+        if (kind != 6) return s
+        val selected = LoginViewModel.selectedCountry(viewModel)
+        val country = selected?.countryCode ?: ae.zalbenor.zalbenor.data.entity.AppCountry.getDefaultCountry().code
+        val countryName = java.util.Locale(AppLanguageManager.getCurrentLanguageCode(), country).displayCountry
+        val regionCode = s.regionCodeData.copy(text = countryName + " " + CountryCodes.normalizePhone(selected?.countryCodeExtension))
+        return LoginUiState(
+            s.isLoading, s.emailData, s.passwordData, regionCode, InputFieldData(labelRes = 2131887083), s.isGoogleLoading,
+            s.loadingPopupText, s.isFacebookLoading, s.isEmailLoginButtonEnabled, s.isPhoneLoginEnabled, s.isPhoneLoginVisible,
+            false, s.showCountryCodeSelectionBottomSheet, s.termsAndConditionsLink, s.privacyPolicyLink, s.showOriginalLoginFlow,
+            s.showValuePropositionWithProminentGoogleLogin, s.showValueProposition, s.showValuePropositionSummary,
+            s.showValuePropositionSmallTitleWithBoldBody, s.showValuePropositionIllustrationWithBoldBody,
+            s.allowAuthenticationByMagicLink, s.isOnboardingAutoLoginWithGoogleEnabled, s.showMaybeLater,
+        )
+    }
+}
