@@ -7,7 +7,8 @@ import ae.zalbenor.zalbenor.data.remote.datasource.TowerInsightsRemoteDataSource
 import kotlinx.coroutines.flow.Flow
 import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguageManager
-import unnamed.ErrorResult
+import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
+import ae.zalbenor.pfconnector.models.InsightsBuildingListingsResponse
 
 private const val CLASS_NAME = "TowerInsightsRepositoryImpl.kt"
 
@@ -20,7 +21,7 @@ internal class TowerInsightsRepositoryImpl(
         categoryId: Int,
         propertyTypeId: Int,
         propertyTypeName: String
-    ): Flow<ApiResult> {
+    ): Flow<ApiResult<InsightsBuildingListingsResponse>> {
         return resultFlow {
             // The language code goes between locationId and categoryId. It is read each time this
             // block runs, so a language change applies to the next request.

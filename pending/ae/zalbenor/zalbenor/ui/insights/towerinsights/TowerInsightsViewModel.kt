@@ -30,20 +30,18 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.AllPropertiesDestination
-import unnamed.AvailableListingsDestination
+import unnamed.PropertiesScreenDestination.INSTANCE as AllPropertiesDestination
+import unnamed.LatestProperties.LATEST_PROPERTIES as AvailableListingsDestination
 import unnamed.EffectChannel
 import kotlinx.coroutines.flow.Flow as EventFlow
 import unnamed.ExperimentTracker as LoginSuccessManager
-import unnamed.NavigationEvent
-import unnamed.SelectedFiltersFlow
+import unnamed.OpenPropertiesScreenEffect as NavigationEvent
 import unnamed.StateHolder
 import unnamed.TowerInsightsEffect
-import unnamed.TowerInsightsMappedFlow
 import unnamed.TowerInsightsScreenUiState
-import unnamed.TransformedFlow
 import unnamed.ViewModelContract
 import unnamed.asResultFlow
+import unnamed.copy
 import unnamed.toStringOrEmpty
 
 class TowerInsightsViewModel(
@@ -76,7 +74,7 @@ class TowerInsightsViewModel(
      */
     override fun uiStateFlow(): StateFlow<TowerInsightsScreenUiState> = stateHolder.state()
 
-    override fun currentState(): TowerInsightsScreenUiState = stateHolder.currentValue()
+    override fun currentState(): TowerInsightsScreenUiState = stateHolder.value()
 
     /**
      * One-shot events such as navigation travel on this separate stream, so they are not replayed
@@ -98,16 +96,16 @@ class TowerInsightsViewModel(
         // filters load below runs anyway and receives the raw, possibly null id.
         priceInsightsData.locationId?.let {
             it.toIntOrNull()?.let { locationId ->
-                TransformedFlow(keyInformationUseCase.invoke(locationId), 2).flowOn(ioContext).onEach { result ->
+                keyInformationUseCase.invoke(locationId).flowOn(ioContext).onEach { result ->
                 }.launchIn(viewModelScope)
             }
         }
-        availableFiltersUseCase.invoke(priceInsightsDataModel.locationId).onEach {
+        availableFiltersUseCase.invoke(priceInsightsDataModel.locationId.orEmpty()).onEach {
         }.launchIn(viewModelScope)
-        TowerInsightsMappedFlow(globalSavedPropertyIdsFlowUseCase(), this, 1).flowOn(ioContext).onEach {
+        globalSavedPropertyIdsFlowUseCase().flowOn(ioContext).onEach {
 
         }.launchIn(viewModelScope)
-        TowerInsightsMappedFlow(interactedPropertyInfoListFlowUseCase(), this, 0).flowOn(ioContext).onEach {
+        interactedPropertyInfoListFlowUseCase().flowOn(ioContext).onEach {
 
         }.launchIn(viewModelScope)
     }
@@ -117,12 +115,12 @@ class TowerInsightsViewModel(
         // filters each supply both a value and a label.
         priceInsightsUseCase.invoke(
             locationId = selectedFilters.locationId,
-            bedRooms = selectedFilters.bedroomIdFilter?.value,
-            propertyType = selectedFilters.propertyTypeFilter?.value,
+            bedroomId = selectedFilters.bedroomIdFilter?.value,
+            propertyTypeId = selectedFilters.propertyTypeFilter?.value,
             propertyTypeName = selectedFilters.propertyTypeFilter?.label,
-            bedRoomsName = selectedFilters.bedroomIdFilter?.label,
-            category = selectedFilters.propertyCategory,
-            isLocationSearch = false
+            bedroomName = selectedFilters.bedroomIdFilter?.label,
+            propertyCategory = selectedFilters.propertyCategory,
+            isInclusive = false
         ).asResultFlow().flowOn(ioContext).onEach {
         }.launchIn(viewModelScope)
 
@@ -130,8 +128,8 @@ class TowerInsightsViewModel(
 
     fun loadNearbyPrices(locationId: String?, selectedFilters: ResidentialInsightsSelectedFiltersModel) {
         nearbyPricesUseCase.invoke(
-            result = locationId,
-            selectedFilters = selectedFilters
+            secondLocationId = locationId, locationName = null,
+            selectedFiltersModel = selectedFilters
         ).asResultFlow().flowOn(ioContext).onEach {
 
         }.launchIn(viewModelScope)
@@ -147,11 +145,11 @@ class TowerInsightsViewModel(
             return
         }
         averagePricesUseCase.invoke(
-            resultName = resultName ?: "",
+            locationName = resultName ?: "",
             locationId = selectedFilters.locationId,
-            bedrooms = selectedFilters.bedroomIdFilter?.value,
-            propertyTypeName = selectedFilters.propertyTypeFilter?.value,
-            category = selectedFilters.propertyCategory
+            bedroomId = selectedFilters.bedroomIdFilter?.value,
+            propertyTypeId = selectedFilters.propertyTypeFilter?.value,
+            propertyCategory = selectedFilters.propertyCategory
         ).asResultFlow().flowOn(ioContext).onEach {
 
         }.launchIn(viewModelScope)
@@ -179,7 +177,7 @@ class TowerInsightsViewModel(
             locationId,
             category,
             propertyTypeId,
-            propertyType = propertyTypeName
+            propertyTypeName = propertyTypeName.orEmpty()
         ).asResultFlow().flowOn(ioContext).onEach {
 
         }.launchIn(viewModelScope)
@@ -197,14 +195,9 @@ class TowerInsightsViewModel(
             }
             return
         }
-        SelectedFiltersFlow(
-            propertiesUseCase.invoke(
+        propertiesUseCase.invoke(
                 selectedFilters.buildSearchParameters { }
-            ),
-            selectedFilters,
-            this,
-            1
-        ).flowOn(
+            ).flowOn(
             ioContext
         ).onEach {
 
@@ -221,13 +214,13 @@ class TowerInsightsViewModel(
             locationId ?: "",
             category,
             FloorPlanDimension.TWO_DIMENSIONAL,
-            rop = 4
+            pageLimit = 4
         )
         val threeD = floorPlans3dUseCase.fetchFloorPlans(
             locationId ?: "",
             category,
             FloorPlanDimension.THREE_DIMENSIONAL,
-            rop = 4
+            pageLimit = 4
         )
         // combine emits only after both the 2D and the 3D flow have each emitted once. After that,
         // every new emission from either flow pairs with the latest value of the other.
@@ -246,10 +239,10 @@ class TowerInsightsViewModel(
         val parameters = selectedFiltersModel.buildSearchParameters { }
         val title = 2131886864.toStringOrEmpty()
         val viewModel = PropertiesScreenUiModel(
-            sectionTitle = title,
-            enableSearch = false,
-            parameters = parameters,
-            destination = AllPropertiesDestination
+            title = title,
+            showSortButton = false,
+            searchParameters = parameters,
+            analyticScreen = AllPropertiesDestination
         )
         sendEffect(NavigationEvent(destination = viewModel))
     }
@@ -260,10 +253,10 @@ class TowerInsightsViewModel(
         val parameters = selectedFiltersModel.buildSearchParameters { }
         val title = 2131886132.toStringOrEmpty()
         val viewModel = PropertiesScreenUiModel(
-            sectionTitle = title,
-            enableSearch = false,
-            parameters = parameters,
-            destination = AvailableListingsDestination
+            title = title,
+            showSortButton = false,
+            searchParameters = parameters,
+            analyticScreen = AvailableListingsDestination
         )
         sendEffect(NavigationEvent(destination = viewModel))
     }

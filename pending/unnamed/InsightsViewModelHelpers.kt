@@ -1,0 +1,33 @@
+package unnamed
+
+import ae.zalbenor.common_network.ApiResult
+import ae.zalbenor.common_network.Failure
+import ae.zalbenor.common_network.toFailure
+import ae.zalbenor.zalbenor.data.entity.PropertiesScreenUiModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+
+// What the tower and community insights view models call and no file holds.
+
+/**
+ * A use case's mapped values as results, the way the insights screens read them: Loading first, then
+ * each value as Success (null where the request failed), and a Failure if the flow throws.
+ */
+fun <T> Flow<T?>.asResultFlow(): Flow<ApiResult<T>> =
+    map<T?, ApiResult<T>> { ApiResult.Success(it) }
+        .onStart { emit(ApiResult.Loading) }
+        .catch { error ->
+            emit(ApiResult.Failure(if (error is Exception) error.toFailure() else Failure.UnknownError(error.message)))
+        }
+
+/** The tower insights screen's first state: every section empty. */
+fun TowerInsightsScreenUiState(): TowerInsightsScreenUiState = TowerInsightsScreenUiState(null, null, null, 13)
+
+/** A copy of this state with every section kept. */
+fun TowerInsightsScreenUiState.copy(): TowerInsightsScreenUiState =
+    TowerInsightsScreenUiState.`copy$default`(this, null, null, null, null, null, null, null, null, 255)
+
+/** Opens the properties screen that [destination] describes (all properties, or the available listings). */
+data class OpenPropertiesScreenEffect(val destination: PropertiesScreenUiModel) : TowerInsightsEffect
