@@ -3,7 +3,9 @@ package unnamed
 import ae.zalbenor.common_network.ApiResult
 import ae.zalbenor.common_network.Failure
 import ae.zalbenor.common_network.toFailure
+import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertiesScreenUiModel
+import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsDataModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -31,3 +33,13 @@ fun TowerInsightsScreenUiState.copy(): TowerInsightsScreenUiState =
 
 /** Opens the properties screen that [destination] describes (all properties, or the available listings). */
 data class OpenPropertiesScreenEffect(val destination: PropertiesScreenUiModel) : TowerInsightsEffect
+
+/** What the community insights screen does once: open the tower insights of a card, or the latest listings. */
+sealed class CommunityInsightsEffect {
+    data class InsightsCardClicked(
+        val insightsCardUiModel: InsightsCardUiModel,
+        val residentialInsightsDataModel: ResidentialInsightsDataModel
+    ) : CommunityInsightsEffect()
+
+    data class OpenPropertiesScreen(val propertiesScreenUiModel: PropertiesScreenUiModel) : CommunityInsightsEffect()
+}

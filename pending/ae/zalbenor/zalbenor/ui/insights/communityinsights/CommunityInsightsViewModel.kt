@@ -21,22 +21,21 @@ import ae.zalbenor.zalbenor.data.remote.usecase.property.PropertySaveToggleUseCa
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import unnamed.AppVersionUtils
+import unnamed.SearchParametersHolder as AppVersionUtils
 import unnamed.CommunityInsightsEffect
 import unnamed.EffectChannel
 import unnamed.ExperimentTracker
 import unnamed.LocationUiState
-import unnamed.PropertiesScreenAltDestination
+import unnamed.LatestProperties as PropertiesScreenAltDestination
 import unnamed.StateHolder
 import unnamed.ViewModelContract
-import unnamed.stringRes
-import unnamed.toFlow
+import unnamed.StringResources.getString as stringRes
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -65,13 +64,13 @@ class CommunityInsightsViewModel(
     override val stateFlow:    StateFlow<LocationUiState>        get() = stateHolder.state()
     override val currentState: LocationUiState                   get() = stateHolder.value()
     val isLoading:             Boolean                           get() = loadingState.value
-    val effectFlow:            SharedFlow<CommunityInsightsEffect> get() = effects.flow
+    val effectFlow:            Flow<CommunityInsightsEffect>       get() = effects.flow
 
     /**
      * This snapshot flow gives the initial insights result the saved ids known at that moment,
      * before the live collection below has emitted.
      */
-    private val savedPropertyIdsFlow: StateFlow<Set<Int>> = savedPropertyIdsUseCase()
+    private val savedPropertyIdsFlow: StateFlow<List<String>?> = savedPropertyIdsUseCase()
 
     // ── Insights loading ──────────────────────────────────────────────────────
 
@@ -114,18 +113,11 @@ class CommunityInsightsViewModel(
         // Both outcomes are mapped to a state, so an error replaces whatever the screen showed
         // before.
         communityInsightsUseCase(id, offeringType, roomCount)
-            .toFlow()
-            .map { communityEitherResponse ->
-                communityEitherResponse.bind(
-                    onError   = { error ->
-                        LocationUiState.Error(error.errorCode(), error.errorMessage())
-                    },
-                    onSuccess = { model ->
-                        LocationUiState.Success(
-                            CommunityInsightsUiModel.fromModel(model, getCurrentSearchParameters())
+            .map { model ->
+                if (model == null) LocationUiState.Error(null, null)
+                else LocationUiState.Success(
+                            model
                         ).markSavedProperties(savedPropertyIdsFlow.value)
-                    }
-                )
             }
             .flowOn(ioContext)
             .onEach { newState -> updateState { newState } }
@@ -156,7 +148,7 @@ class CommunityInsightsViewModel(
             category       = parameters.category,
             locationName   = insightsCardUiModel.locationName,
             locationId     = insightsCardUiModel.locationId,
-            bedrooms       = parameters.bedrooms?.mapNotNull { it.toIntOrNull() },
+            selectedBedroomCountFilters = parameters.bedrooms?.mapNotNull { it.toIntOrNull() },
             propertyTypeId = parameters.propertyType?.toIntOrNull(),
         )
         emitEffect(CommunityInsightsEffect.InsightsCardClicked(insightsCardUiModel, insightsDataModel))
@@ -183,9 +175,9 @@ class CommunityInsightsViewModel(
         )
         val latestListingsSection = PropertiesScreenUiModel(
             title = stringRes(R.string.insights_latest_listings),
-            isNewToToolbar = false,
+            showSortButton = false,
             searchParameters = newSearchParameters,
-            destination = PropertiesScreenAltDestination.LATEST_PROPERTIES
+            analyticScreen = PropertiesScreenAltDestination.LATEST_PROPERTIES
         )
         emitEffect(CommunityInsightsEffect.OpenPropertiesScreen(latestListingsSection))
     }
@@ -223,6 +215,10 @@ class CommunityInsightsViewModel(
                 }
             }
         }
+
+        /** Marks the listings whose ids are in [savedPropertyIds], as the saved-ids use case gives them. */
+        fun LocationUiState.markSavedProperties(savedPropertyIds: List<String>?): LocationUiState =
+            markSavedProperties(savedPropertyIds.orEmpty().mapNotNull { it.toIntOrNull() }.toSet())
 
         private fun LatestListingsSectionUiModel.markSavedListings(
             savedPropertyIds: Set<Int>,

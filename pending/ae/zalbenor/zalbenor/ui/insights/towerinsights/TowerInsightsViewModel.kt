@@ -42,7 +42,7 @@ import unnamed.TowerInsightsScreenUiState
 import unnamed.ViewModelContract
 import unnamed.asResultFlow
 import unnamed.copy
-import unnamed.toStringOrEmpty
+import unnamed.string as toStringOrEmpty
 
 class TowerInsightsViewModel(
     val saveToggleUseCase: PropertySaveToggleUseCase,
