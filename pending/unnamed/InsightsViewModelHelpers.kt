@@ -27,9 +27,27 @@ fun <T> Flow<T?>.asResultFlow(): Flow<ApiResult<T>> =
 /** The tower insights screen's first state: every section empty. */
 fun TowerInsightsScreenUiState(): TowerInsightsScreenUiState = TowerInsightsScreenUiState(null, null, null, 13)
 
-/** A copy of this state with every section kept. */
-fun TowerInsightsScreenUiState.copy(): TowerInsightsScreenUiState =
-    TowerInsightsScreenUiState.`copy$default`(this, null, null, null, null, null, null, null, null, 255)
+/** A copy of this state with the given sections replaced. */
+fun TowerInsightsScreenUiState.copy(
+    towerInsightsImageAndReviewUiState: ChipModel = this.towerInsightsImageAndReviewUiState,
+    keyInformationUiState: ChipModel = this.keyInformationUiState,
+    priceInsightsUiState: ChipModel = this.priceInsightsUiState,
+    averagePricesUiState: ChipModel = this.averagePricesUiState,
+    nearByPricesUiState: ChipModel = this.nearByPricesUiState,
+    availableListingsUiState: ChipModel = this.availableListingsUiState,
+    latestListingsUiState: ChipModel = this.latestListingsUiState,
+    plpResidentialFloorPlanUiState: ChipModel = this.plpResidentialFloorPlanUiState,
+): TowerInsightsScreenUiState = TowerInsightsScreenUiState(
+    towerInsightsImageAndReviewUiState, keyInformationUiState, priceInsightsUiState, averagePricesUiState,
+    nearByPricesUiState, availableListingsUiState, latestListingsUiState, plpResidentialFloorPlanUiState
+)
+
+/** A screen section's state from one result: a placeholder while it loads, nothing where it failed or came empty. */
+fun ApiResult<*>.toSectionState(): ChipModel = when (this) {
+    is ApiResult.Loading -> EmptyTabbedMedia
+    is ApiResult.Success -> if (data == null) NoTabbedMedia() else TabbedMediaUi(data)
+    is ApiResult.Failure -> NoTabbedMedia()
+}
 
 /** Opens the properties screen that [destination] describes (all properties, or the available listings). */
 data class OpenPropertiesScreenEffect(val destination: PropertiesScreenUiModel) : TowerInsightsEffect

@@ -42,6 +42,9 @@ import unnamed.TowerInsightsScreenUiState
 import unnamed.ViewModelContract
 import unnamed.asResultFlow
 import unnamed.copy
+import unnamed.NoTabbedMedia
+import unnamed.TabbedMediaUi
+import unnamed.toSectionState
 import unnamed.string as toStringOrEmpty
 
 class TowerInsightsViewModel(
@@ -97,6 +100,7 @@ class TowerInsightsViewModel(
         priceInsightsData.locationId?.let {
             it.toIntOrNull()?.let { locationId ->
                 keyInformationUseCase.invoke(locationId).flowOn(ioContext).onEach { result ->
+                    runInScope { copy(keyInformationUiState = result.first.toSectionState(), towerInsightsImageAndReviewUiState = result.second.toSectionState()) }
                 }.launchIn(viewModelScope)
             }
         }
@@ -122,6 +126,7 @@ class TowerInsightsViewModel(
             propertyCategory = selectedFilters.propertyCategory,
             isInclusive = false
         ).asResultFlow().flowOn(ioContext).onEach {
+            runInScope { copy(priceInsightsUiState = it.toSectionState()) }
         }.launchIn(viewModelScope)
 
     }
@@ -131,6 +136,7 @@ class TowerInsightsViewModel(
             secondLocationId = locationId, locationName = null,
             selectedFiltersModel = selectedFilters
         ).asResultFlow().flowOn(ioContext).onEach {
+            runInScope { copy(nearByPricesUiState = it.toSectionState()) }
 
         }.launchIn(viewModelScope)
 
@@ -151,6 +157,7 @@ class TowerInsightsViewModel(
             propertyTypeId = selectedFilters.propertyTypeFilter?.value,
             propertyCategory = selectedFilters.propertyCategory
         ).asResultFlow().flowOn(ioContext).onEach {
+            runInScope { copy(averagePricesUiState = it.toSectionState()) }
 
         }.launchIn(viewModelScope)
 
@@ -179,6 +186,7 @@ class TowerInsightsViewModel(
             propertyTypeId,
             propertyTypeName = propertyTypeName.orEmpty()
         ).asResultFlow().flowOn(ioContext).onEach {
+            runInScope { copy(availableListingsUiState = it.toSectionState()) }
 
         }.launchIn(viewModelScope)
 
@@ -200,6 +208,7 @@ class TowerInsightsViewModel(
             ).flowOn(
             ioContext
         ).onEach {
+            runInScope { copy(latestListingsUiState = if (it.isNullOrEmpty()) NoTabbedMedia() else TabbedMediaUi(it)) }
 
         }.launchIn(viewModelScope)
     }
