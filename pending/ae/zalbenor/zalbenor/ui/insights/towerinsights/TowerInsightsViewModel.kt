@@ -96,7 +96,7 @@ class TowerInsightsViewModel(
         // flows.
         priceInsightsData = priceInsightsDataModel
         // The key information load is skipped when locationId is null or not an Int. The available
-        // filters load below runs anyway and receives the raw, possibly null id.
+        // filters load below runs anyway and receives the raw id, empty when it is null.
         priceInsightsData.locationId?.let {
             it.toIntOrNull()?.let { locationId ->
                 keyInformationUseCase.invoke(locationId).flowOn(ioContext).onEach { result ->
