@@ -56,8 +56,8 @@ public final class InsightsActionRef extends FunctionReference implements Functi
                 towerInsightsViewModel.getClass();
                 // A floor-plan detail effect is emitted only when floor plans are already loaded
                 // into a TabbedMediaUi state; otherwise the call does nothing.
-                if (towerInsightsViewModel.getState().floorPlansState instanceof TabbedMediaUi) {
-                    towerInsightsViewModel.emitEffect(towerInsightsViewModel, new FloorPlanDetailEffect(FloorPlanUiModelsKt.toTabbedMediaUiModel((List) obj)));
+                if (towerInsightsViewModel.getState().plpResidentialFloorPlanUiState instanceof TabbedMediaUi) {
+                    towerInsightsViewModel.sendEffect(towerInsightsViewModel, new FloorPlanDetailEffect(FloorPlanUiModelsKt.toTabbedMediaUiModel((List) obj)));
                 }
                 return unit;
             case 1:
@@ -66,9 +66,9 @@ public final class InsightsActionRef extends FunctionReference implements Functi
                 towerInsightsViewModel2.getClass();
                 // The reducer runs before reloading, so state is updated before loadFloorPlans
                 // starts.
-                towerInsightsViewModel2.runInScope(towerInsightsViewModel2, new StateReducer(18));
-                String locationId = towerInsightsViewModel2.getSelectedFilters().getLocationId();
-                ResidentialInsightsDataModel residentialInsightsDataModel = towerInsightsViewModel2.priceInsightsDataModel;
+                towerInsightsViewModel2.runInScope(towerInsightsViewModel2, FloorPlansLoadingReducer.INSTANCE);
+                String locationId = towerInsightsViewModel2.getSelectedFiltersModel().getLocationId();
+                ResidentialInsightsDataModel residentialInsightsDataModel = towerInsightsViewModel2.priceInsightsData;
                 // priceInsightsDataModel must be set before a bedroom filter is applied; if it is
                 // not, R0 is called and the case ends by throwing.
                 if (residentialInsightsDataModel == null) {
@@ -97,12 +97,12 @@ public final class InsightsActionRef extends FunctionReference implements Functi
                 // The argument is an image index, for example 2 selects the third image.
                 int intValue = ((Number) obj).intValue();
                 TowerInsightsViewModel towerInsightsViewModel4 = (TowerInsightsViewModel) this.receiver;
-                Object imagesState = towerInsightsViewModel4.getState().imagesAndReviewsState;
+                Object imagesState = towerInsightsViewModel4.getState().towerInsightsImageAndReviewUiState;
                 if (imagesState instanceof TabbedMediaUi) {
                     InsightsImageAndReviewUiModel insightsImageAndReviewUiModel = (InsightsImageAndReviewUiModel) ((TabbedMediaUi) imagesState).data;
                     // With images loaded but no tabbed media model, nothing is emitted.
                     if (insightsImageAndReviewUiModel.getTabbedMediaUiModel() != null) {
-                        towerInsightsViewModel4.emitEffect(towerInsightsViewModel4, new FullScreenImageEffect(TabbedMediaUiModel.selectIndex(insightsImageAndReviewUiModel.getTabbedMediaUiModel(), intValue)));
+                        towerInsightsViewModel4.sendEffect(towerInsightsViewModel4, new FullScreenImageEffect(TabbedMediaUiModel.selectIndex(insightsImageAndReviewUiModel.getTabbedMediaUiModel(), intValue)));
                     }
                 }
                 return unit;

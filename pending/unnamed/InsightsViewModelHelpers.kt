@@ -61,3 +61,15 @@ sealed class CommunityInsightsEffect {
 
     data class OpenPropertiesScreen(val propertiesScreenUiModel: PropertiesScreenUiModel) : CommunityInsightsEffect()
 }
+
+/** Opens the chosen floor plans of the tower in the full-screen gallery. */
+data class FloorPlanDetailEffect(val tabbedMediaUiModel: TabbedMediaUiModel) : TowerInsightsEffect
+
+/** Opens the tower's images full screen, at the one chosen. */
+data class FullScreenImageEffect(val tabbedMediaUiModel: TabbedMediaUiModel) : TowerInsightsEffect
+
+/** Puts the floor plan section back to its placeholder while the floor plans of another bedroom count load. */
+object FloorPlansLoadingReducer : (TowerInsightsScreenUiState) -> TowerInsightsScreenUiState {
+    override fun invoke(state: TowerInsightsScreenUiState): TowerInsightsScreenUiState =
+        state.copy(plpResidentialFloorPlanUiState = EmptyTabbedMedia)
+}

@@ -12,4 +12,10 @@ import kotlinx.parcelize.Parcelize
 data class TabbedMediaUiModel(
     val initialTabSelected: Int,
     val itemsOnTab: Map<ImageGalleryTabbedPagerTab, List<FullScreenImagePageUiModel>>
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** [model] opened at [index], as a screen hands it to the full-screen gallery. */
+        @JvmStatic
+        fun selectIndex(model: TabbedMediaUiModel, index: Int): TabbedMediaUiModel = model.copy(initialTabSelected = index)
+    }
+}
