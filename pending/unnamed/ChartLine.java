@@ -34,7 +34,7 @@ public final class ChartLine {
             if (OffsetMath.equalsValues(thisEnd, otherLine.end)) {
                 long thisColor = this.color;
                 long otherColor = otherLine.color;
-                if (SdkClock.equalsValues(thisColor, otherColor) && Float.compare(this.strokeWidth, otherLine.strokeWidth) == 0) {
+                if (SdkClock.isSameBits(thisColor, otherColor) && Float.compare(this.strokeWidth, otherLine.strokeWidth) == 0) {
                     return true;
                 }
             }
@@ -47,16 +47,15 @@ public final class ChartLine {
         // Hash follows the same order as equals: start, end, color, width, each step multiplied by
         // 31.
         int result = Long.hashCode(j) * 31;
-        result = ClassNames.hashWith(this.end, result, 31);
-        int hashSeed = SdkClock.hashSeed;
-        result = ClassNames.hashWith(this.color, result, 31);
+        result = (result + Long.hashCode(this.end)) * 31;
+        result = (result + Long.hashCode(this.color)) * 31;
         return Float.hashCode(this.strokeWidth) + result;
     }
 
     public final String toString() {
         String startStr = OffsetMath.toStringValue(this.start);
         String endStr = OffsetMath.toStringValue(this.end);
-        String colorStr = SdkClock.toStringValue(this.color);
+        String colorStr = SdkClock.describe(this.color);
         return Utils.concatQuad("ChartLine(start=", startStr, ", end=", endStr, ", color=") + colorStr + ", strokeWidth=" + this.strokeWidth + ")";
     }
 }

@@ -7,9 +7,9 @@ import java.util.List;
 
 public final class ChipSelectorViewState {
 
-    public final InputHandler emptyState;
-    public final ObservableState chipsState;
-    public final ObservableState selectedChipState;
+    public final InputHandlerBase emptyState;
+    public final androidx.compose.runtime.MutableState chipsState;
+    public final androidx.compose.runtime.MutableState selectedChipState;
 
     public ChipSelectorViewState(List list) {
         this.emptyState = DefaultInputHandler.INSTANCE;

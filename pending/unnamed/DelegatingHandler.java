@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
@@ -17,18 +18,18 @@ import kotlin.NoWhenBranchMatchedException;
  * passed to the constructor must match the class receiverClass returns for that kind, since invoke
  * casts it without checking.
  */
-public final class DelegatingHandler extends FunctionReferenceBase implements Function1 {
+public final class DelegatingHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     // Function reference metadata for each kind: receiver type, name, JVM signature and flags.
     private static Class<?> receiverClass(int i) {
         switch (i) {
             case 1: return FilterViewModel.class;
-            case 2: case 3: case 4: case 5: case 6: case 7: return AppState.class;
+            case 2: case 3: case 4: case 5: case 6: case 7: return EventChannel.class;
             case 8: return ChildList.class;
-            case 9: return LineAppender.class;
+            case 9: return kotlin.text.StringsKt.class;
             // Kind 0 and any kind above 9 fall here, so an unknown kind is reported as
             // onChipSelected on a ChipSelectionController.
-            default: return ChipSelectionController.class;
+            default: return ChipSelectorViewState.class;
         }
     }
     private static String functionName(int i) {
@@ -85,11 +86,11 @@ public final class DelegatingHandler extends FunctionReferenceBase implements Fu
     public final void selectChip(ChipSelectorUiModel chipSelectorUiModel) { switch (kind) {
         case 0:
         Intrinsics.checkNotNullParameter(chipSelectorUiModel, "p0");
-ChipSelectionController chipSelectionController = (ChipSelectionController)this.receiver;
+ChipSelectorViewState chipSelectionController = (ChipSelectorViewState)this.receiver;
 chipSelectionController.getClass();
 // Only the default input mode is handled; any other mode throws rather than silently ignoring the
 // selection.
-if (!Intrinsics.areEqual(chipSelectionController.inputMode, DefaultInputHandler.INSTANCE)) {
+if (!Intrinsics.areEqual(chipSelectionController.emptyState, DefaultInputHandler.INSTANCE)) {
     throw new NoWhenBranchMatchedException();
 }
 ChipSelectorUiModel currentSelectedChip = chipSelectionController.getSelectedChip();
@@ -98,12 +99,12 @@ if (!Intrinsics.areEqual(currentSelectedChip, chipSelectorUiModel)) {
     currentSelectedChip = null;
 }
 if (currentSelectedChip == null) {
-    ChipListState chipListState = chipSelectionController.chips;
+    androidx.compose.runtime.MutableState chipListState = chipSelectionController.chipsState;
     List toggledItems = ChipSelectorUiModelKt.toggleSingleSelectableItems((List)chipListState.getValue(), chipSelectorUiModel);
     ChipSelectorUiModel newSelectedChip = ChipSelectorUiModelKt.getSelectedChip(toggledItems);
     // The selected chip is written before the list, both taken from the same toggled list so they
     // stay consistent.
-    chipSelectionController.selectedChip.setValue(newSelectedChip);
+    chipSelectionController.selectedChipState.setValue(newSelectedChip);
     chipListState.setValue(toggledItems);
 }
         return;
@@ -118,27 +119,27 @@ if (currentSelectedChip == null) {
     public final void showMessage(String string) { switch (kind) {
         case 2:
         Intrinsics.checkNotNullParameter(string, "p0");
-AppState.showSnackbar((AppState)this.receiver, string);
+EventChannel.showSnackbarText((EventChannel)this.receiver, string);
         return;
         case 3:
         Intrinsics.checkNotNullParameter(string, "p0");
-AppState.showSnackbar((AppState)this.receiver, string);
+EventChannel.showSnackbarText((EventChannel)this.receiver, string);
         return;
         case 4:
         Intrinsics.checkNotNullParameter(string, "p0");
-AppState.showSnackbar((AppState)this.receiver, string);
+EventChannel.showSnackbarText((EventChannel)this.receiver, string);
         return;
         case 5:
         Intrinsics.checkNotNullParameter(string, "p0");
-AppState.showSnackbar((AppState)this.receiver, string);
+EventChannel.showSnackbarText((EventChannel)this.receiver, string);
         return;
         case 6:
         Intrinsics.checkNotNullParameter(string, "p0");
-AppState.showSnackbar((AppState)this.receiver, string);
+EventChannel.showSnackbarText((EventChannel)this.receiver, string);
         return;
         default:
         Intrinsics.checkNotNullParameter(string, "p0");
-AppState.showSnackbar((AppState)this.receiver, string);
+EventChannel.showSnackbarText((EventChannel)this.receiver, string);
         return;
     } }
 }
