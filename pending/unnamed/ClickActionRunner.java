@@ -139,7 +139,7 @@ public final class ClickActionRunner implements Function0 {
                 String finalUrl = "https://www.homes-portal.example/" + languageCode + "/rent-vs-buy-calculator";
                 // Opens the rent-vs-buy calculator in the in-app web view first; tracking only
                 // fires when the detail state is already loaded.
-                ComposeHelpers.navigateToInAppWebView(navController, finalUrl.concat("?utm_source=pf-apps&utm_medium=android-rent_vs_buy_calculator"), null, false, null, PlpScreenBodyDestination.RENT_VS_BUY_CALCULATOR.value, 92);
+                InAppWebViewNavigation.navigateToInAppWebView(navController, finalUrl.concat("?utm_source=pf-apps&utm_medium=android-rent_vs_buy_calculator"), null, false, null, PlpScreenBodyDestination.RENT_VS_BUY_CALCULATOR.value, 92);
                 PropertyDetailUiStateHolder detailStateFlow = viewModel.getDetailStateFlow();
                 Object state = detailStateFlow.state.getValue();
                 if (state != null) {

@@ -72,7 +72,7 @@ public final class NavigationAction implements Function1 {
                 }
                 // Unlike the URL-only cases, this page gets a title from a string resource and
                 // passes true as the fourth argument.
-                ComposeHelpers.navigateToInAppWebView$default(this.navigator, e, null, true, UrlBuilder.getString(context, 2131887400), null, 100);
+                InAppWebViewNavigation.navigateToInAppWebView(this.navigator, e, null, true, UrlBuilder.getString(context, 2131887400), null, 100);
                 return Unit.INSTANCE;
             case 2:
                 String url = (String) obj;
@@ -82,7 +82,7 @@ public final class NavigationAction implements Function1 {
                 // toBuyUrl.
                 AnalyticsTracker.trackEvent(new ContentEvent(true, EventOrigin.INSTANCE));
                 String g = ViewGroupSequences.toRentUrl(url);
-                ComposeHelpers.navigateToInAppWebView$default(this.navigator, g, null, false, null, null, 124);
+                InAppWebViewNavigation.navigateToInAppWebView(this.navigator, g, null, false, null, null, 124);
                 return Unit.INSTANCE;
             case 3:
                 String url2 = (String) obj;
@@ -90,7 +90,7 @@ public final class NavigationAction implements Function1 {
                 CoroutineScopeHolder coroutineScopeHolder3 = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new ContentEvent(false, EventOrigin.INSTANCE));
                 String f = ViewGroupSequences.toBuyUrl(url2);
-                ComposeHelpers.navigateToInAppWebView$default(this.navigator, f, null, false, null, null, 124);
+                InAppWebViewNavigation.navigateToInAppWebView(this.navigator, f, null, false, null, null, 124);
                 return Unit.INSTANCE;
             case 4:
                 String url3 = (String) obj;
@@ -98,7 +98,7 @@ public final class NavigationAction implements Function1 {
                 CoroutineScopeHolder coroutineScopeHolder4 = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new ContentEvent(true, EventOrigin.INSTANCE));
                 String g2 = ViewGroupSequences.toRentUrl(url3);
-                ComposeHelpers.navigateToInAppWebView$default(this.navigator, g2, null, false, null, null, 124);
+                InAppWebViewNavigation.navigateToInAppWebView(this.navigator, g2, null, false, null, null, 124);
                 return Unit.INSTANCE;
             default:
                 String url4 = (String) obj;
@@ -106,7 +106,7 @@ public final class NavigationAction implements Function1 {
                 CoroutineScopeHolder coroutineScopeHolder5 = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new ContentEvent(false, EventOrigin.INSTANCE));
                 String f2 = ViewGroupSequences.toBuyUrl(url4);
-                ComposeHelpers.navigateToInAppWebView$default(this.navigator, f2, null, false, null, null, 124);
+                InAppWebViewNavigation.navigateToInAppWebView(this.navigator, f2, null, false, null, null, 124);
                 return Unit.INSTANCE;
         }
     }

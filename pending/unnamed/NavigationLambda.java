@@ -98,7 +98,7 @@ public final class NavigationLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(str2, "reraUrl");
                 Intrinsics.checkNotNullParameter(appCountry, "appCountry");
                 CoroutineScopeHolder.track(new ReraUrlEvent(appCountry));
-                ComposeHelpers.navigateToInAppWebView(eventChannel.navController, str2, null, false, null, null, 124);
+                InAppWebViewNavigation.navigateToInAppWebView(eventChannel.navController, str2, null, false, null, null, 124);
                 return unit;
         }
     }

@@ -7,6 +7,7 @@ import ae.zalbenor.zalbenor.data.entity.CategorizedAmenitiesList
 import ae.zalbenor.zalbenor.data.entity.ListingDescriptionUiModel
 import ae.zalbenor.zalbenor.data.entity.PaymentPlanItemUiModel
 import ae.zalbenor.zalbenor.data.entity.ProjectInfoUiModel
+import unnamed.InAppWebViewNavigation as ClipboardHelper
 
 /**
  * Dispatches one navigation action chosen by caseIndex; param must already have the type that case

@@ -38,7 +38,7 @@ public final class NoteRemovalHandler extends AbstractSuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         NoteEvent noteEvent= (NoteEvent) this.value;
         if (noteEvent instanceof NoteRemoveRequest) {
-            ComposeHelpers.navigateToInAppWebView$default(this.navigator.navController, ((NoteRemoveRequest) noteEvent).url, null, false, null, null, 124);
+            InAppWebViewNavigation.navigateToInAppWebView(this.navigator.navController, ((NoteRemoveRequest) noteEvent).url, null, false, null, null, 124);
         } else if (noteEvent instanceof NoteDismissed) {
             DescriptionItem.closeSheet(this.navigator.bottomNavController);
         } else {

@@ -83,7 +83,7 @@ public final class ProjectNavigationCallback implements UnaryFunction {
                         if (appCountry != null) {
                             // The web URL is built from the slug, the current country code and the
                             // current app language.
-                            ComposeHelpers.navigateToInAppWebView(navController, AppUtils2.buildProjectUrl(projectSlug, appCountry.getCode(), AppLanguageManager.getCurrentAppLanguage().currentAppLanguage), null, false, null, null, 124);
+                            InAppWebViewNavigation.navigateToInAppWebView(navController, AppUtils2.buildProjectUrl(projectSlug, appCountry.getCode(), AppLanguageManager.getCurrentAppLanguage().currentAppLanguage), null, false, null, null, 124);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
                             throw null;
