@@ -9,6 +9,9 @@ import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 
 import android.content.Context;
 
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+
 /**
  * $r8$classId selects the action. 0 sets navigation options; 1 opens the find-agent page; 2 and 4
  * open a rent URL; 3 and other values open a buy URL, each in the in-app web view.
@@ -28,12 +31,11 @@ public final class NavigationAction implements Function1 {
             case 0:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
-                int i2 = NavGraphDefaults.id;
                 // Pops back to the graph's start destination. Single-top and state restore make
                 // reselecting a destination reuse its entry and restore its saved state.
-                navOptionsBuilder.popUpTo(SearchValidator.findStartDestination(this.navigator.getGraph()).id, new NavCallback(12));
-                navOptionsBuilder.launchSingleTop = true;
-                navOptionsBuilder.restoreState = true;
+                navOptionsBuilder.popUpTo(NavGraph.Companion.findStartDestination(this.navigator.getGraph()).getId(), new NavCallback(12));
+                navOptionsBuilder.setLaunchSingleTop(true);
+                navOptionsBuilder.setRestoreState(true);
                 return Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
@@ -50,7 +52,7 @@ public final class NavigationAction implements Function1 {
                 // isDefaultLanguage.
                 String concat = ChipHelperB.isDefaultLanguage() ? "/ar/find-agent/" : "/en/find-agent/";
                 String concat2 = "https://www.listings.example/".concat("".concat(code).concat(concat));
-                CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScopeHolder = AnalyticsTracker.scope;
                 PropertiesSearchParameters propertiesSearchParameters = SearchParametersHolder.currentSearchParameters;
                 if (propertiesSearchParameters == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentSearchParameters");
@@ -65,19 +67,19 @@ public final class NavigationAction implements Function1 {
                 // search parameters, and it is sent before navigating.
                 AnalyticsTracker.trackEvent(new FindAgentTrackingData(intValue, propertiesSearchParameters, propertiesSearchParameters2));
                 String e = ViewGroupSequences.toFindAgentUrl(concat2);
-                Context context = AppContextHolder.appContext;
+                Context context = AppResources.appContext;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 // Unlike the URL-only cases, this page gets a title from a string resource and
                 // passes true as the fourth argument.
-                InAppWebViewNavigation.navigateToInAppWebView(this.navigator, e, null, true, UrlBuilder.getString(context, 2131887400), null, 100);
+                InAppWebViewNavigation.navigateToInAppWebView(this.navigator, e, null, true, ResourcesUtil.getString(context, 2131887400), null, 100);
                 return Unit.INSTANCE;
             case 2:
                 String url = (String) obj;
                 Intrinsics.checkNotNullParameter(url, "url");
-                CoroutineScopeHolder coroutineScopeHolder2 = AnalyticsTracker.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScopeHolder2 = AnalyticsTracker.scope;
                 // ContentEvent's first argument is true alongside toRentUrl and false alongside
                 // toBuyUrl.
                 AnalyticsTracker.trackEvent(new ContentEvent(true, EventOrigin.INSTANCE));
@@ -87,7 +89,7 @@ public final class NavigationAction implements Function1 {
             case 3:
                 String url2 = (String) obj;
                 Intrinsics.checkNotNullParameter(url2, "url");
-                CoroutineScopeHolder coroutineScopeHolder3 = AnalyticsTracker.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScopeHolder3 = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new ContentEvent(false, EventOrigin.INSTANCE));
                 String f = ViewGroupSequences.toBuyUrl(url2);
                 InAppWebViewNavigation.navigateToInAppWebView(this.navigator, f, null, false, null, null, 124);
@@ -95,7 +97,7 @@ public final class NavigationAction implements Function1 {
             case 4:
                 String url3 = (String) obj;
                 Intrinsics.checkNotNullParameter(url3, "url");
-                CoroutineScopeHolder coroutineScopeHolder4 = AnalyticsTracker.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScopeHolder4 = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new ContentEvent(true, EventOrigin.INSTANCE));
                 String g2 = ViewGroupSequences.toRentUrl(url3);
                 InAppWebViewNavigation.navigateToInAppWebView(this.navigator, g2, null, false, null, null, 124);
@@ -103,7 +105,7 @@ public final class NavigationAction implements Function1 {
             default:
                 String url4 = (String) obj;
                 Intrinsics.checkNotNullParameter(url4, "url");
-                CoroutineScopeHolder coroutineScopeHolder5 = AnalyticsTracker.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScopeHolder5 = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new ContentEvent(false, EventOrigin.INSTANCE));
                 String f2 = ViewGroupSequences.toBuyUrl(url4);
                 InAppWebViewNavigation.navigateToInAppWebView(this.navigator, f2, null, false, null, null, 124);
