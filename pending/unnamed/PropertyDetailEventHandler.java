@@ -176,7 +176,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
             // The trimmed text is opened as the in-app web view target, not copied. Analytics are
             // logged only once detail state exists.
             String text = kotlin.text.StringsKt.trim((CharSequence) ((CopyTextEvent) dialogEvent).text).toString();
-            InAppWebViewNavigation.navigateToInAppWebView(navHost.stateHolder, text, null, false, null, null, 124);
+            ComposeHelpers.navigateToInAppWebView(navHost.stateHolder, text, null, false, null, null, 124);
             Object value = viewModel.getDetailStateFlow().stateHolder.getValue();
             if (value != null) {
                 PropertyDetailUiModel propertyDetailUiModel2 = (PropertyDetailUiModel) value;
