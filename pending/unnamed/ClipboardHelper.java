@@ -240,7 +240,7 @@ public abstract class ClipboardHelper implements SharedContract {
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into the expected applier type; anything else fails here.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeHelperA.fail();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -319,7 +319,7 @@ public abstract class ClipboardHelper implements SharedContract {
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeHelperA.fail();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -615,7 +615,7 @@ public abstract class ClipboardHelper implements SharedContract {
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             boolean z = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!z) {
-                ComposeHelperA.fail();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -641,7 +641,7 @@ public abstract class ClipboardHelper implements SharedContract {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             if (!z) {
-                ComposeHelperA.fail();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

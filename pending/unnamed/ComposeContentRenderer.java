@@ -97,7 +97,7 @@ public final class ComposeContentRenderer implements Callback {
                     // here, and each nested node reuses the result.
                     boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
-                        Preconditions.composeRuntimeError();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Each node is created on first insertion and reused on recomposition. Its
@@ -140,7 +140,7 @@ public final class ComposeContentRenderer implements Callback {
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
                     if (!hasApplier) {
-                        Preconditions.composeRuntimeError();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -165,7 +165,7 @@ public final class ComposeContentRenderer implements Callback {
                         CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier reviewMaterialized = ComposedModifierKt.materializeModifier(composer, reviewModifier);
                         if (!hasApplier) {
-                            Preconditions.composeRuntimeError();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -357,7 +357,7 @@ public final class ComposeContentRenderer implements Callback {
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
-                        Preconditions.composeRuntimeError();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -393,7 +393,7 @@ public final class ComposeContentRenderer implements Callback {
                         ComposeUiNode.Companion.getClass();
                         Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         if (!hasApplier) {
-                            Preconditions.composeRuntimeError();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();

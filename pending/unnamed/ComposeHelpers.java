@@ -2004,7 +2004,7 @@ public abstract class ComposeHelpers {
             // Emitting the column node requires the composer's applier to be of the expected type;
             // any other applier ends composition with an exception instead of building a node.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                lM3.C0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -2514,7 +2514,7 @@ public abstract class ComposeHelpers {
             // Nodes can only be emitted into the expected applier type. The throw after the helper
             // marks this path as ending for Java flow analysis.
             if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                EffectUtils.throwNoApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.prepareNode();

@@ -159,7 +159,7 @@ public final class ComposeLambda4 implements Function3 {
                     // Nodes can only be emitted through the expected applier. The throw ends the
                     // branch, so nothing below runs with any other applier.
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        ComposeHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -239,7 +239,7 @@ public final class ComposeLambda4 implements Function3 {
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        ComposeHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -495,7 +495,7 @@ public final class ComposeLambda4 implements Function3 {
                     // because both columns use the same composer.
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        ComposeHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -530,7 +530,7 @@ public final class ComposeLambda4 implements Function3 {
                     CompositionLocalMap fieldsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier fieldsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fieldsModifier);
                     if (!validApplier) {
-                        ComposeHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -673,7 +673,7 @@ public final class ComposeLambda4 implements Function3 {
                     ComposeNodeHolder.factory.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        ComposeHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();

@@ -152,11 +152,11 @@ public final class ScreenContentLambda implements oN0 {
             X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, columnModifier);
             wY.d0.getClass();
-            Function0 nodeFactory = vY.b;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted into the expected applier type; any other
             // applier aborts here rather than building a broken tree.
-            if (!(composerImpl.getApplier() instanceof Nq)) {
-               lM3.C0();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
                throw null;
             }
             composerImpl.startReusableNode();
@@ -167,15 +167,15 @@ public final class ScreenContentLambda implements oN0 {
             } else {
                composerImpl.useNode();
             }
-            QI2.b0(composer, columnPolicy, vY.g);
-            QI2.b0(composer, localMap, vY.f);
-            tY setCompositeKeyHash = vY.j;
+            ComposeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for new nodes or when it differs from the
             // stored one, avoiding redundant updates on recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-               Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+               composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            QI2.b0(composer, materialized, vY.d);
+            ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String title = ct.R(2131886345, composer);
             Composer currentComposer = (Composer) composer;
             long titleColor = ((ProjectColors)currentComposer.consume(localColors)).textStrong();
@@ -265,9 +265,9 @@ public final class ScreenContentLambda implements oN0 {
             X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, sheetModifier);
             wY.d0.getClass();
-            Function0 nodeFactory = vY.b;
-            if (!(composerImpl.getApplier() instanceof Nq)) {
-               lM3.C0();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
                throw null;
             }
             composerImpl.startReusableNode();
@@ -276,13 +276,13 @@ public final class ScreenContentLambda implements oN0 {
             } else {
                composerImpl.useNode();
             }
-            QI2.b0(composer, columnPolicy, vY.g);
-            QI2.b0(composer, localMap, vY.f);
-            tY setCompositeKeyHash = vY.j;
+            ComposeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-               Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+               composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            QI2.b0(composer, materialized, vY.d);
+            ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             FilterComposables.SheetTitle(0, 0, composer, ModifierHelpers.layoutStep(modifier), title);
             SpacingTokens spacing = AppDimens.spacing;
             androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacing.xxLarge), composer);
@@ -358,11 +358,11 @@ public final class ScreenContentLambda implements oN0 {
             X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, cardModifier);
             wY.d0.getClass();
-            Function0 nodeFactory = vY.b;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Checked once and reused for the nested row, since both emit into the same applier.
-            boolean validApplier = composerImpl.getApplier() instanceof Nq;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-               lM3.C0();
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
                throw null;
             }
             composerImpl.startReusableNode();
@@ -371,16 +371,16 @@ public final class ScreenContentLambda implements oN0 {
             } else {
                composerImpl.useNode();
             }
-            tY setMeasurePolicy = vY.g;
-            QI2.b0(composer, columnPolicy, setMeasurePolicy);
-            tY setLocalMap = vY.f;
-            QI2.b0(composer, localMap, setLocalMap);
-            tY setCompositeKeyHash = vY.j;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, localMap, setLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-               Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+               composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            tY setModifier = vY.d;
-            QI2.b0(composer, materialized, setModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, materialized, setModifier);
             // The header row spans full width and is clickable through onHeaderClick.
             Modifier headerModifier = ModifierHelpers.clickableBy(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), onHeaderClick);
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composer, 0);
@@ -388,7 +388,7 @@ public final class ScreenContentLambda implements oN0 {
             X22 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = m94.i(composer, headerModifier);
             if (!validApplier) {
-               lM3.C0();
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
                throw null;
             }
             composerImpl.startReusableNode();
@@ -397,12 +397,12 @@ public final class ScreenContentLambda implements oN0 {
             } else {
                composerImpl.useNode();
             }
-            QI2.b0(composer, rowPolicy, setMeasurePolicy);
-            QI2.b0(composer, rowLocalMap, setLocalMap);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, rowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-               Ag1.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+               composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash)); composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
-            QI2.b0(composer, rowMaterialized, setModifier);
+            ComposeUpdater.set(composer, rowMaterialized, setModifier);
             xX0.b(YN3.o0(2131231405, composer, 0), null, null, 0L, composer, 48, 12);
             String title = ct.R(2131887106, composer);
             androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
@@ -510,9 +510,9 @@ public final class ScreenContentLambda implements oN0 {
             X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, sheetModifier);
             wY.d0.getClass();
-            Function0 nodeFactory = vY.b;
-            if (!(composerImpl.getApplier() instanceof Nq)) {
-               lM3.C0();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
                throw null;
             }
             composerImpl.startReusableNode();
@@ -521,13 +521,13 @@ public final class ScreenContentLambda implements oN0 {
             } else {
                composerImpl.useNode();
             }
-            QI2.b0(composer, columnPolicy, vY.g);
-            QI2.b0(composer, localMap, vY.f);
-            tY setCompositeKeyHash = vY.j;
+            ComposeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-               Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+               composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            QI2.b0(composer, materialized, vY.d);
+            ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String title = ct.R(2131887298, composer);
             androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)((Composer) composer).consume(localTypography)).titleMedium;
@@ -591,10 +591,10 @@ public final class ScreenContentLambda implements oN0 {
             X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, cardModifier);
             wY.d0.getClass();
-            Function0 nodeFactory = vY.b;
-            boolean validApplier = composerImpl.getApplier() instanceof Nq;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-               lM3.C0();
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
                throw null;
             }
             composerImpl.startReusableNode();
@@ -603,23 +603,23 @@ public final class ScreenContentLambda implements oN0 {
             } else {
                composerImpl.useNode();
             }
-            tY setMeasurePolicy = vY.g;
-            QI2.b0(composer, columnPolicy, setMeasurePolicy);
-            tY setLocalMap = vY.f;
-            QI2.b0(composer, localMap, setLocalMap);
-            tY setCompositeKeyHash = vY.j;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, localMap, setLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-               Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+               composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            tY setModifier = vY.d;
-            QI2.b0(composer, materialized, setModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, materialized, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composer, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             X22 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = m94.i(composer, rowModifier);
             if (!validApplier) {
-               lM3.C0();
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
                throw null;
             }
             composerImpl.startReusableNode();
@@ -628,12 +628,12 @@ public final class ScreenContentLambda implements oN0 {
             } else {
                composerImpl.useNode();
             }
-            QI2.b0(composer, rowPolicy, setMeasurePolicy);
-            QI2.b0(composer, rowLocalMap, setLocalMap);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, rowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-               Ag1.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+               composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash)); composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
-            QI2.b0(composer, rowMaterialized, setModifier);
+            ComposeUpdater.set(composer, rowMaterialized, setModifier);
             String name = item.name;
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Composer currentComposer = (Composer) composer;
@@ -658,7 +658,7 @@ public final class ScreenContentLambda implements oN0 {
             X22 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = m94.i(composer, boxModifier);
             if (!validApplier) {
-               lM3.C0();
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
                throw null;
             }
             composerImpl.startReusableNode();
@@ -667,12 +667,12 @@ public final class ScreenContentLambda implements oN0 {
             } else {
                composerImpl.useNode();
             }
-            QI2.b0(composer, boxPolicy, setMeasurePolicy);
-            QI2.b0(composer, boxLocalMap, setLocalMap);
+            ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, boxLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-               Ag1.x(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+               composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash)); composerImpl.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
             }
-            QI2.b0(composer, boxMaterialized, setModifier);
+            ComposeUpdater.set(composer, boxMaterialized, setModifier);
             ZY1 menuIcon = YN3.o0(2131231397, composer, 0);
             composerImpl.startReplaceGroup(-1193223338);
             Object cachedOpen = composerImpl.rememberedValue();
@@ -776,11 +776,11 @@ public final class ScreenContentLambda implements oN0 {
             X22 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = m94.i(composer, contentModifier);
             wY.d0.getClass();
-            Function0 nodeFactory = vY.b;
-            boolean validApplier = composerImpl.getApplier() instanceof Nq;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             Boolean noValue = null;
             if (!validApplier) {
-               lM3.C0();
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
                throw null;
             }
             composerImpl.startReusableNode();
@@ -789,13 +789,13 @@ public final class ScreenContentLambda implements oN0 {
             } else {
                composerImpl.useNode();
             }
-            QI2.b0(composer, columnPolicy, vY.g);
-            QI2.b0(composer, localMap, vY.f);
-            tY setCompositeKeyHash = vY.j;
+            ComposeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-               Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+               composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            QI2.b0(composer, materialized, vY.d);
+            ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1487681413);
             PropertiesScreenUiModel screen = ((PropertiesWithSortUiState) uiState.getValue()).screen;
             // A missing screen counts as not resale: null never equals TRUE, so the chips are
