@@ -868,7 +868,7 @@ public abstract class ClipboardHelper implements SharedContract {
                     rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(leadsList.isEmpty() && showEmptyState, J33.a);
                     composerImpl.updateRememberedValue(rememberedState);
                 }
-                m13 emptyState = (MutableState) rememberedState;
+                androidx.compose.runtime.State emptyState = (MutableState) rememberedState;
                 // The label is remembered in its own group with no inputs. A later change of
                 // availability does not refresh the label or stockLimited.
                 Object rememberedLabel = ComposerGroupSteps.nextGroup(composerImpl, false, -297172205);
@@ -994,7 +994,7 @@ public abstract class ClipboardHelper implements SharedContract {
                     if (stockLabel.length() > 0) {
                         long textColor = ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary();
                         androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge;
-                        td3.b(stockLabel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null,
+                        ComposeMaterialInterop.text(stockLabel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null,
                                 null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0,
                                 65016);
                     }
@@ -1053,7 +1053,7 @@ public abstract class ClipboardHelper implements SharedContract {
                                     // caption changes from the contact type's own text.
                                     String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
                                             ? 2131887571 : values.getStringResource(), composerImpl);
-                                    ZY1 icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
+                                    androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
                                     Modifier buttonModifier = AppUtils.withTestTag(
                                             rowScope.a(emptyModifier, AppDimens.sizes.buttonWeight, true),
                                             String.format("pdp_%s_lead_btn",
@@ -1084,7 +1084,7 @@ public abstract class ClipboardHelper implements SharedContract {
                                 composerImpl.startReplaceGroup(1582260887);
                                 String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
                                         ? 2131886449 : values.getStringResource(), composerImpl);
-                                ZY1 icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
+                                androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
                                 Modifier buttonModifier = rowScope.a(emptyModifier, AppDimens.sizes.buttonWeight, true);
                                 String testTag = String.format("pdp_%s_lead_btn",
                                         Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
@@ -1263,7 +1263,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(eQ.n1(limitToTwo ? 2 : Integer.MAX_VALUE, eQ.l1(new ObjectPool(0), filtered)), J33.a);
                 composerImpl.updateRememberedValue(remembered);
             }
-            m13 visibleContacts = (MutableState) remembered;
+            androidx.compose.runtime.State visibleContacts = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             if (!isLoading) {
                 composerImpl.startReplaceGroup(-1617501720);
@@ -1316,7 +1316,7 @@ public abstract class ClipboardHelper implements SharedContract {
                         if (values instanceof WhatsappContactType) {
                             composerImpl.startReplaceGroup(-414463422);
                             String buttonText = StringResources_androidKt.stringResource(values.getStringResource(), composerImpl, 0);
-                            ZY1 icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
+                            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
                             Modifier buttonModifier = AppUtils.withTestTag(emptyModifier,
                                     PropertyListItemUiModelKt.getContactTypeName(values));
                             composerImpl.startReplaceGroup(-151900963);

@@ -1992,11 +1992,11 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(remembered);
             }
 
-            m13 amenities = (androidx.compose.runtime.MutableState) remembered;
+            androidx.compose.runtime.State amenities = (androidx.compose.runtime.MutableState) remembered;
             composerImpl.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F));
-            TQ measurePolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), TE3.o, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -2024,8 +2024,8 @@ public abstract class ComposeHelpers {
                 NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            String title = ct.R(2131886606, composerImpl);
-            ZY1 icon = YN3.o0(2131231138, composerImpl, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886606, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231138, composerImpl, 0);
             SpacingTokens spacing = AppSpacing.DEFAULT;
             ViewHelper.IconHeader(title, icon, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.sixteen, 0.0F, 0.0F), null, null, null, null, composerImpl, 0, 120);
             // Shifting the mask right by 3 and keeping bits 112 moves the selection callback's
@@ -2185,7 +2185,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             final RegisterViewModel registerViewModel = (RegisterViewModel) viewModel;
-            final m13 uiState = ct.K(registerViewModel, composerImpl);
+            final androidx.compose.runtime.State uiState = ct.K(registerViewModel, composerImpl);
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             hp3.p(RegisterScreenDestination.REGISTER, false, composerImpl, 6, 2);
             final Unit unit = Unit.INSTANCE;
@@ -2225,7 +2225,7 @@ public abstract class ComposeHelpers {
                 o12 = new RegisterInputCallback(registerViewModel, 4);
                 composerImpl.updateRememberedValue(o12);
             }
-            final nc1 inputCallback = (nc1) o12;
+            final kotlin.reflect.KFunction inputCallback = (kotlin.reflect.KFunction) o12;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1925229144);
             final boolean b4 = composerImpl.changed(registerViewModel);
@@ -2234,7 +2234,7 @@ public abstract class ComposeHelpers {
                 o13 = new RegisterActionCallback(registerViewModel, 1);
                 composerImpl.updateRememberedValue(o13);
             }
-            final nc1 actionCallback = (nc1) o13;
+            final kotlin.reflect.KFunction actionCallback = (kotlin.reflect.KFunction) o13;
             composerImpl.endReplaceGroup();
             final boolean isLoading = ((RegisterUiState) uiState.getValue()).isLoading;
             final boolean isChecked = ((RegisterUiState) uiState.getValue()).isChecked;

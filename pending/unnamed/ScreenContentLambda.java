@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements oN0 {
     * Variant 4 stores the view model in first and the header callback in second, the reverse of
     * their parameter order; the case-4 casts depend on that swap.
     */
-   public ScreenContentLambda(Function0 onHeaderClick, MapTravelTimesViewModel viewModel, PlpLocation location, Function0 onEnableLocation, EventChannel eventChannel, sJ1 uiState) {
+   public ScreenContentLambda(Function0 onHeaderClick, MapTravelTimesViewModel viewModel, PlpLocation location, Function0 onEnableLocation, EventChannel eventChannel, androidx.compose.runtime.MutableState uiState) {
       variant = 4;
       this.second = onHeaderClick;
       this.first = viewModel;
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements oN0 {
     * onFilterClick in third, menuExpanded in fourth, menuOptions in fifth, onDelete in sixth); the
     * default case reads them back in exactly this arrangement.
     */
-   public ScreenContentLambda(SavedSearchItemUiModel item, Function1 onFilterClick, List menuOptions, Function0 onEdit, Function0 onDelete, sJ1 menuExpanded) {
+   public ScreenContentLambda(SavedSearchItemUiModel item, Function1 onFilterClick, List menuOptions, Function0 onEdit, Function0 onDelete, androidx.compose.runtime.MutableState menuExpanded) {
       variant = 6;
       this.first = item;
       this.third = onFilterClick;
@@ -88,7 +88,7 @@ public final class ScreenContentLambda implements oN0 {
     * Variant 3 stores selection in fourth and isEnabled in fifth, which the case-3 casts rely on;
     * reordering these assignments silently breaks that case.
     */
-   public ScreenContentLambda(String title, sJ1 selection, Function1 onApply, List options, String secondaryLabel, sJ1 isEnabled) {
+   public ScreenContentLambda(String title, androidx.compose.runtime.MutableState selection, Function1 onApply, List options, String secondaryLabel, androidx.compose.runtime.MutableState isEnabled) {
       variant = 3;
       this.first = title;
       this.fourth = selection;
@@ -103,13 +103,13 @@ public final class ScreenContentLambda implements oN0 {
     * slots, so each case's casts must match the slot order its constructor used, not the parameter
     * order.
     */
-   public final void renderContent(UQ scope, Composer composer, int changed) {
+   public final void renderContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
       dC horizontalAlignment = TE3.p;
       eC verticalAlignment = TE3.l;
       dC columnAlignment = TE3.o;
-      cR2 empty = cF3.d;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       QO shape = qb0.b;
-      DG1 modifier = DG1.b;
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       int variant = this.variant;
       Object fourth = this.fourth;
       Object sixth = this.sixth;
@@ -144,14 +144,14 @@ public final class ScreenContentLambda implements oN0 {
                   ((ProjectColors)composerImpl.consume(localColors)).background(), shape), 0.0F, AppDimens.spacing.xLarge, 0.0F, 0.0F, 13);
             Function0 onDismiss = (Function0) second;
             CountryCodeSelectionViewModel viewModel = (CountryCodeSelectionViewModel) third;
-            sJ1 showSelectedCountry = (sJ1) fourth;
-            m13 selectedCountry = (sJ1) fifth;
-            m13 uiState = (m13) sixth;
-            TQ columnPolicy = SQ.a(fr.c, columnAlignment, composer, 0);
+            androidx.compose.runtime.MutableState showSelectedCountry = (androidx.compose.runtime.MutableState) fourth;
+            androidx.compose.runtime.State selectedCountry = (androidx.compose.runtime.MutableState) fifth;
+            androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) sixth;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composer, columnModifier);
-            wY.d0.getClass();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted into the expected applier type; any other
             // applier aborts here rather than building a broken tree.
@@ -176,10 +176,10 @@ public final class ScreenContentLambda implements oN0 {
                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            String title = ct.R(2131886345, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886345, composer, 0);
             Composer currentComposer = (Composer) composer;
             long titleColor = ((ProjectColors)currentComposer.consume(localColors)).textStrong();
-            td3.b(title, new HorizontalAlignElement(horizontalAlignment), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            ComposeMaterialInterop.text(title, new HorizontalAlignElement(horizontalAlignment), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, null, ((AppTypography)currentComposer.consume(AppTypographyKt.LocalAppTypography)).titleMedium, composer, 0, 0, 65528);
             composerImpl.startReplaceGroup(-365029286);
             // The selected-country header appears only while showSelectedCountry is true; its
@@ -225,7 +225,7 @@ public final class ScreenContentLambda implements oN0 {
                cachedSelect = new CountryCodeSelectionReference(viewModel, 0);
                composerImpl.updateRememberedValue(cachedSelect);
             }
-            nc1 selectFunction = (nc1) cachedSelect;
+            kotlin.reflect.KFunction selectFunction = (kotlin.reflect.KFunction) cachedSelect;
             composerImpl.endReplaceGroup();
             Function1 onCountrySelected = (Function1) selectFunction;
             composerImpl.startReplaceGroup(-364995651);
@@ -254,17 +254,17 @@ public final class ScreenContentLambda implements oN0 {
             Modifier sheetModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
                   1.0F)), yR.g(composer), shape);
             String title = (String) first;
-            sJ1 selection = (sJ1) fourth;
+            androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) fourth;
             Function1 onApply = (Function1) second;
             List options = (List) third;
             String secondaryLabel = (String) sixth;
-            m13 isEnabled = (sJ1) fifth;
-            TQ columnPolicy = SQ.a(fr.c, columnAlignment, composer, 0);
+            androidx.compose.runtime.State isEnabled = (androidx.compose.runtime.MutableState) fifth;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
             Composer composerImpl = (Composer) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composer, sheetModifier);
-            wY.d0.getClass();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -351,13 +351,13 @@ public final class ScreenContentLambda implements oN0 {
             PlpLocation location = (PlpLocation) third;
             Function0 onEnableLocation = (Function0) fourth;
             EventChannel eventChannel = (EventChannel) fifth;
-            m13 uiState = (m13) sixth;
-            TQ columnPolicy = SQ.a(fr.c, horizontalAlignment, composer, 48);
+            androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) sixth;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             Composer composerImpl = (Composer) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composer, cardModifier);
-            wY.d0.getClass();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Checked once and reused for the nested row, since both emit into the same applier.
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -383,10 +383,10 @@ public final class ScreenContentLambda implements oN0 {
             ComposeUpdater.set(composer, materialized, setModifier);
             // The header row spans full width and is clickable through onHeaderClick.
             Modifier headerModifier = ModifierHelpers.clickableBy(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), onHeaderClick);
-            Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            X22 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = m94.i(composer, headerModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (!validApplier) {
                androidx.compose.runtime.ComposablesKt.invalidApplier();
                throw null;
@@ -403,22 +403,22 @@ public final class ScreenContentLambda implements oN0 {
                composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash)); composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
             ComposeUpdater.set(composer, rowMaterialized, setModifier);
-            xX0.b(YN3.o0(2131231405, composer, 0), null, null, 0L, composer, 48, 12);
-            String title = ct.R(2131887106, composer);
+            xX0.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231405, composer, 0), null, null, 0L, composer, 48, 12);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887106, composer, 0);
             androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
             Composer currentComposer = (Composer) composer;
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)currentComposer.consume(localTypography)).titleMedium;
             SpacingTokens spacing = AppDimens.spacing;
             float topPadding = spacing.medium;
-            td3.b(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.w(modifier, spacing.small, topPadding, 0.0F, 0.0F, 12),
+            ComposeMaterialInterop.text(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.w(modifier, spacing.small, topPadding, 0.0F, 0.0F, 12),
                   "calculate_travel_times"), 0L, 0L, null, null, null, 0L, null, new tb3(3), 0L, 0, false, 0,
                   0, null, titleStyle, composer, 0, 0, 65020);
             // Closes the header row before the description and list are added to the outer column.
             composerImpl.endNode();
-            String description = QI2.a0(ct.R(2131887105, composer));
+            String description = QI2.a0(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887105, composer, 0));
             androidx.compose.ui.text.TextStyle descriptionStyle = ((AppTypography)currentComposer.consume(localTypography)).bodyLarge;
             long descriptionColor = ((ProjectColors)currentComposer.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
-            td3.b(description, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(modifier), "travel_times_desc"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeMaterialInterop.text(description, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(modifier), "travel_times_desc"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528);
             composerImpl.startReplaceGroup(1689350048);
             // One row per travel time; each row's click callback is keyed on both the item and the
@@ -438,7 +438,7 @@ public final class ScreenContentLambda implements oN0 {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1689367879);
             if (((TravelTimesUiState) uiState.getValue()).showRecalculate) {
-               String recalculateLabel = ct.R(2131887104, composer);
+               String recalculateLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887104, composer, 0);
                composerImpl.startReplaceGroup(1689373521);
                boolean recalculateChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(location);
                Object cachedRecalculate = composerImpl.rememberedValue();
@@ -470,10 +470,10 @@ public final class ScreenContentLambda implements oN0 {
                TextButtons.ActionTextButton(null, null, 2131887276, false, false, null, onLocationClick, composer, 0, 59);
             }
             composerImpl.endReplaceGroup();
-            String hint = ct.R(2131887100, composer);
+            String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887100, composer, 0);
             androidx.compose.ui.text.TextStyle hintStyle = ((AppTypography)currentComposer.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
             long hintColor = ((ProjectColors)currentComposer.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
-            td3.b(hint, ModifierHelpers.layoutStep(modifier), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
+            ComposeMaterialInterop.text(hint, ModifierHelpers.layoutStep(modifier), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                   0, 65528);
             // Events from the channel are collected in an effect keyed on a constant unit, so the
             // collector starts once when this card enters composition and is not restarted by
@@ -504,12 +504,12 @@ public final class ScreenContentLambda implements oN0 {
             Function1 onNameChange = (Function1) fourth;
             CoroutineScope coroutineScope = (CoroutineScope) fifth;
             ye3 onSave = (ye3) sixth;
-            TQ columnPolicy = SQ.a(fr.c, columnAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
             Composer composerImpl = (Composer) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composer, sheetModifier);
-            wY.d0.getClass();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -528,10 +528,10 @@ public final class ScreenContentLambda implements oN0 {
                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            String title = ct.R(2131887298, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887298, composer, 0);
             androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)((Composer) composer).consume(localTypography)).titleMedium;
-            td3.b(title, ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), 0L, 0L, null, null, null, 0L,
+            ComposeMaterialInterop.text(title, ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), 0L, 0L, null, null, null, 0L,
                   null, new tb3(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
             K11 nameValue = state.name;
             de1 keyboardOptions = lM3.K0(0, 1, composer, null);
@@ -550,7 +550,7 @@ public final class ScreenContentLambda implements oN0 {
             composerImpl.endReplaceGroup();
             AppTextFieldComposables.AppTextField(nameValue, onNameChange, null, fieldModifier, false, 0, false, false, false, true, false, false, null, keyboardOptions, null, null,
                   null, null, "saved_edit_name", null, onFocusChanged, null, composer, 805306368, 100663296, 0, 2874868);
-            String saveLabel = ct.R(2131887339, composer);
+            String saveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887339, composer, 0);
             boolean isValid = state.isValid;
             boolean isLoading = state.isLoading;
             boolean saveEnabled;
@@ -584,13 +584,13 @@ public final class ScreenContentLambda implements oN0 {
             List menuOptions = (List) fifth;
             Function0 onEdit = (Function0) second;
             Function0 onDelete = (Function0) sixth;
-            sJ1 menuExpanded = (sJ1) fourth;
-            TQ columnPolicy = SQ.a(fr.c, columnAlignment, composer, 0);
+            androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) fourth;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
             Composer composerImpl = (Composer) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composer, cardModifier);
-            wY.d0.getClass();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
@@ -614,10 +614,10 @@ public final class ScreenContentLambda implements oN0 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, materialized, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
-            Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            X22 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = m94.i(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (!validApplier) {
                androidx.compose.runtime.ComposablesKt.invalidApplier();
                throw null;
@@ -648,15 +648,15 @@ public final class ScreenContentLambda implements oN0 {
                throw new IllegalArgumentException(message);
             }
             // Clamps the weight to at most Float.MAX_VALUE, so an infinite weight becomes finite.
-            float clampedWeight = YN3.s(weight, Float.MAX_VALUE);
+            float clampedWeight = kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE);
             // The name is limited to two lines.
-            td3.b(name, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(new LayoutWeightElement(clampedWeight, true)), "saved_search_name"), nameColor, 0L, null, null,
+            ComposeMaterialInterop.text(name, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(new LayoutWeightElement(clampedWeight, true)), "saved_search_name"), nameColor, 0L, null, null,
                   null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 3120, 55288);
             Modifier boxModifier = ModifierHelpers.layoutStep(modifier);
-            vB1 boxPolicy = lE.e(TE3.c, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(TE3.c, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            X22 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = m94.i(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (!validApplier) {
                androidx.compose.runtime.ComposablesKt.invalidApplier();
                throw null;
@@ -673,7 +673,7 @@ public final class ScreenContentLambda implements oN0 {
                composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash)); composerImpl.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
             }
             ComposeUpdater.set(composer, boxMaterialized, setModifier);
-            ZY1 menuIcon = YN3.o0(2131231397, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter menuIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231397, composer, 0);
             composerImpl.startReplaceGroup(-1193223338);
             Object cachedOpen = composerImpl.rememberedValue();
             // Keyed on nothing: created once and kept for the life of this slot, which assumes
@@ -719,7 +719,7 @@ public final class ScreenContentLambda implements oN0 {
             Modifier footerModifier = ModifierHelpers.layoutStep(modifier);
             androidx.compose.ui.text.TextStyle footerStyle = ((AppTypography)currentComposer.consume(localTypography)).bodySmall;
             long footerColor = ((ProjectColors)currentComposer.consume(localColors)).textSecondary();
-            td3.b(item.footer, footerModifier, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0,
+            ComposeMaterialInterop.text(item.footer, footerModifier, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0,
                   65528);
             composerImpl.endNode();
             return;
@@ -730,7 +730,7 @@ public final class ScreenContentLambda implements oN0 {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       Unit unit = Unit.INSTANCE;
-      DG1 modifier = DG1.b;
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       int variant = this.variant;
       Object sixth = this.sixth;
       Object fifth = this.fifth;
@@ -740,7 +740,7 @@ public final class ScreenContentLambda implements oN0 {
       Object first = this.first;
       switch (variant) {
          case 0:
-            renderContent((UQ) arg0, (Composer) arg1, ((Number) arg2).intValue());
+            renderContent((androidx.compose.foundation.layout.ColumnScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             return unit;
          case 1:
          {
@@ -762,20 +762,20 @@ public final class ScreenContentLambda implements oN0 {
             Composer composerImpl = (Composer) composer;
             Modifier contentModifier = androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(modifier,
                   ((ProjectColors)composerImpl.consume(localColors)).surface(), qb0.b), padding);
-            Zq rowArrangement = fr.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             SpacingTokens spacing = AppDimens.spacing;
-            br columnArrangement = fr.h(spacing.large);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.large);
             PropertiesWithSortViewModel viewModel = (PropertiesWithSortViewModel) first;
             PropertiesScreenUiModel screenModel = (PropertiesScreenUiModel) second;
             BL1 listState = (BL1) third;
             Function1 onEvent = (Function1) fourth;
             PropertyDetailViewModel detailViewModel = (PropertyDetailViewModel) fifth;
-            m13 uiState = (m13) sixth;
-            TQ columnPolicy = SQ.a(columnArrangement, TE3.o, composer, 0);
+            androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) sixth;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, TE3.o, composer, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            X22 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = m94.i(composer, contentModifier);
-            wY.d0.getClass();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             Boolean noValue = null;
@@ -803,7 +803,7 @@ public final class ScreenContentLambda implements oN0 {
             Boolean isResale = screen != null ? Boolean.valueOf(screen.isResaleScreen()) : null;
             Boolean trueValue = Boolean.TRUE;
             boolean showResaleChips = Intrinsics.areEqual(isResale, trueValue);
-            cR2 empty = cF3.d;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (showResaleChips) {
                SerpFilterChipUiModel firstChip = ((PropertiesWithSortUiState) uiState.getValue()).firstFilterChip;
                SerpFilterChipUiModel secondChip = ((PropertiesWithSortUiState) uiState.getValue()).secondFilterChip;
@@ -814,7 +814,7 @@ public final class ScreenContentLambda implements oN0 {
                   cachedChipClick = new FilterChipReference(viewModel, 0);
                   composerImpl.updateRememberedValue(cachedChipClick);
                }
-               nc1 chipClickFunction = (nc1) cachedChipClick;
+               kotlin.reflect.KFunction chipClickFunction = (kotlin.reflect.KFunction) cachedChipClick;
                composerImpl.endReplaceGroup();
                Modifier chipsModifier = ModifierHelpers.layoutStep(ModifierHelpers.layoutStep(modifier));
                FilterComposables.ResaleFilterChips(secondChip, firstChip, (Function1) chipClickFunction, chipsModifier, composer, 0);
@@ -850,7 +850,7 @@ public final class ScreenContentLambda implements oN0 {
                cachedFirstAction = new PropertiesActionReference(viewModel, 0);
                composerImpl.updateRememberedValue(cachedFirstAction);
             }
-            nc1 firstAction = (nc1) cachedFirstAction;
+            kotlin.reflect.KFunction firstAction = (kotlin.reflect.KFunction) cachedFirstAction;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1487631381);
             boolean secondActionChanged = composerImpl.changedInstance(viewModel);
@@ -859,7 +859,7 @@ public final class ScreenContentLambda implements oN0 {
                cachedSecondAction = new PropertiesActionReference(viewModel, 1);
                composerImpl.updateRememberedValue(cachedSecondAction);
             }
-            nc1 secondAction = (nc1) cachedSecondAction;
+            kotlin.reflect.KFunction secondAction = (kotlin.reflect.KFunction) cachedSecondAction;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1487628994);
             boolean thirdActionChanged = composerImpl.changedInstance(viewModel);
@@ -868,7 +868,7 @@ public final class ScreenContentLambda implements oN0 {
                cachedThirdAction = new PropertiesActionReference(viewModel, 2);
                composerImpl.updateRememberedValue(cachedThirdAction);
             }
-            nc1 thirdAction = (nc1) cachedThirdAction;
+            kotlin.reflect.KFunction thirdAction = (kotlin.reflect.KFunction) cachedThirdAction;
             composerImpl.endReplaceGroup();
             MortgageDataUiModel mortgageData = ((PropertiesWithSortUiState) uiState.getValue()).mortgageData;
             PropertyListMode listMode = PropertyListMode.DEFAULT;
@@ -882,7 +882,7 @@ public final class ScreenContentLambda implements oN0 {
                      0);
                composerImpl.updateRememberedValue(cachedContact);
             }
-            nc1 contactClickFunction = (nc1) cachedContact;
+            kotlin.reflect.KFunction contactClickFunction = (kotlin.reflect.KFunction) cachedContact;
             composerImpl.endReplaceGroup();
             PropertyListOrigin listOrigin = PropertyListOrigin.DEFAULT;
             Function0 onFirstAction = (Function0) firstAction;
@@ -921,7 +921,7 @@ public final class ScreenContentLambda implements oN0 {
                   cachedApply = new FilterChipReference(viewModel, 1);
                   composerImpl.updateRememberedValue(cachedApply);
                }
-               nc1 applyFunction = (nc1) cachedApply;
+               kotlin.reflect.KFunction applyFunction = (kotlin.reflect.KFunction) cachedApply;
                composerImpl.endReplaceGroup();
                Function1 onApply = (Function1) applyFunction;
                composerImpl.startReplaceGroup(-1487590418);
@@ -931,7 +931,7 @@ public final class ScreenContentLambda implements oN0 {
                   cachedDismiss = new PropertiesActionReference(viewModel, 3);
                   composerImpl.updateRememberedValue(cachedDismiss);
                }
-               nc1 dismissFunction = (nc1) cachedDismiss;
+               kotlin.reflect.KFunction dismissFunction = (kotlin.reflect.KFunction) cachedDismiss;
                composerImpl.endReplaceGroup();
                FilterComposables.FilterChipSheet(openedChip, searchParameters, onApply, (Function0) dismissFunction, composer, 0);
             }
@@ -959,16 +959,16 @@ public final class ScreenContentLambda implements oN0 {
             return unit;
          }
          case 3:
-            renderContent((UQ) arg0, (Composer) arg1, ((Number) arg2).intValue());
+            renderContent((androidx.compose.foundation.layout.ColumnScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             return unit;
          case 4:
-            renderContent((UQ) arg0, (Composer) arg1, ((Number) arg2).intValue());
+            renderContent((androidx.compose.foundation.layout.ColumnScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             return unit;
          case 5:
-            renderContent((UQ) arg0, (Composer) arg1, ((Number) arg2).intValue());
+            renderContent((androidx.compose.foundation.layout.ColumnScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             return unit;
          default:
-            renderContent((UQ) arg0, (Composer) arg1, ((Number) arg2).intValue());
+            renderContent((androidx.compose.foundation.layout.ColumnScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             return unit;
       }
    }
