@@ -257,7 +257,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The overlay is emitted only while loadingState is true. Its replace group is
                     // opened and closed either way.
                     if ((Boolean) loadingState.getValue()) {
-                        LoadingOverlay.show(androidx.compose.foundation.layout.e.d(baseModifier, 1.0F),
+                        LoadingOverlay.show(androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F),
                                 OverlayDefaults.colors(), composer, 6, 4);
                     }
                     composerImpl.endReplaceGroup();
@@ -276,7 +276,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Modifier rootModifier = PaddingModifiers.testTag(
                             androidx.compose.foundation.layout.b.o(
-                                    androidx.compose.foundation.layout.e.e(baseModifier, 1.0F)),
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)),
                             "root");
                     // In this case firstArg is the view model, primaryArg the dismiss action,
                     // stateArg the readable UI state and thirdArg the sheet state.
@@ -333,8 +333,8 @@ public final class ComposeContentLambda implements Function3 {
                     SpacingTokens spacing = AppDimens.spacing;
                     float horizontalPadding = spacing.medium;
                     CountryList.countryList(selectedCountry, onCountrySelected, onDismiss, false,
-                            androidx.compose.foundation.layout.b.w(baseModifier, horizontalPadding, 0.0F,
-                                    horizontalPadding, spacing.extraLarge, 2),
+                            ModifierDpInterop.padding(baseModifier, horizontalPadding, 0.0F,
+                                    horizontalPadding, spacing.extraLarge),
                             composer, 0, 8);
                     composerImpl.endNode();
                     return;
@@ -391,8 +391,8 @@ public final class ComposeContentLambda implements Function3 {
                     TextStyleSpec firstValueStyle = AppTheme.typography(composer).bodyLarge;
                     TextComposables.text(firstValue, null, AppTheme.colors(composer).textPrimary(), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, firstValueStyle, composer, 0, 0, 65530);
-                    androidx.compose.foundation.layout.b.e(
-                            androidx.compose.foundation.layout.e.g(baseModifier, AppDimens.spacing.small), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(
+                            LayoutSizeInterop.height(baseModifier, AppDimens.spacing.small), composer, 0);
                     String secondLabelText = secondLabel + ":";
                     TextStyleSpec secondLabelStyle = AppTheme.typography(composer).bodySmall;
                     TextComposables.text(secondLabelText, null, AppTheme.colors(composer).textSecondary(), 0L, null,
@@ -414,10 +414,10 @@ public final class ComposeContentLambda implements Function3 {
                             return;
                         }
                     }
-                    Modifier fullWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
-                    Modifier cardBackground = androidx.compose.foundation.a.e(fullWidth,
+                    Modifier cardBackground = ModifierDpInterop.background(fullWidth,
                             ((ProjectColors) composerImpl.consume(colorsKey)).surface(), defaultShape);
                     composerImpl.startReplaceGroup(-900283956);
                     Action0 onClick = (Action0) firstArg;
@@ -430,8 +430,8 @@ public final class ComposeContentLambda implements Function3 {
                             ? RememberedCallbacks.create(15, onClick, composerImpl)
                             : rememberedClick);
                     composerImpl.endReplaceGroup();
-                    Modifier clickableCard = androidx.compose.foundation.a.k(cardBackground, false, null,
-                            onCardClick, 7);
+                    Modifier clickableCard = ComposeFoundationInterop.clickable(cardBackground, true, null, null,
+                            onCardClick);
                     // In this case firstArg is the card click, primaryArg the listing model,
                     // thirdArg the ribbon modifier and stateArg the favourite click.
                     PropertyListItemUiModel model = (PropertyListItemUiModel) primaryArg;
@@ -486,8 +486,8 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
                     androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-                    Modifier imageModifier = androidx.compose.foundation.layout.e.r(
-                            androidx.compose.foundation.layout.e.g(baseModifier, ListingCardParts.imageHeight),
+                    Modifier imageModifier = ModifierDpInterop.width(
+                            LayoutSizeInterop.height(baseModifier, ListingCardParts.imageHeight),
                             ListingCardParts.imageWidth);
                     // Only the first image is shown. An empty image list passes a null URL to
                     // asyncImage.
@@ -556,7 +556,7 @@ public final class ComposeContentLambda implements Function3 {
                         NodeUpdater.setKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
-                    Modifier headerModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                             composerImpl, 54);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
@@ -657,8 +657,8 @@ public final class ComposeContentLambda implements Function3 {
                             return;
                         }
                     }
-                    Modifier cardModifier = PaddingModifiers.paddingMedium(androidx.compose.foundation.a.e(
-                            androidx.compose.foundation.layout.e.d(baseModifier, 1.0F),
+                    Modifier cardModifier = PaddingModifiers.paddingMedium(ModifierDpInterop.background(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F),
                             AppTheme.colors(composer).surface(), defaultShape));
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
                     // In this case firstArg is the community guide, primaryArg the area name,
@@ -695,8 +695,8 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
-                    Modifier columnModifier = androidx.compose.foundation.layout.e.c(
-                            androidx.compose.foundation.layout.e.e(baseModifier, 0.9F), 1.0F);
+                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 0.9F), 1.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -727,8 +727,8 @@ public final class ComposeContentLambda implements Function3 {
                     // either way.
                     if (guide.isShowReview()) {
                         SpacingTokens spacing = AppDimens.spacing;
-                        Modifier reviewRowModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
-                                spacing.extraSmall, 0.0F, 0.0F, 13);
+                        Modifier reviewRowModifier = ModifierDpInterop.padding(baseModifier, 0.0F,
+                                spacing.extraSmall, 0.0F, 0.0F);
                         RowPolicy reviewRowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
                         int reviewKeyHash = composerImpl.getCompoundKeyHash();
@@ -782,13 +782,13 @@ public final class ComposeContentLambda implements Function3 {
                                     : rememberedReviews);
                             composerImpl.endReplaceGroup();
                             TextComposables.text(reviewCountText,
-                                    androidx.compose.foundation.a.k(reviewModifier, false, null, onReviewCountClick, 7),
+                                    ComposeFoundationInterop.clickable(reviewModifier, true, null, null, onReviewCountClick),
                                     reviewColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     reviewStyle, composer, 0, 3120, 55288);
                         }
                         composerImpl.endReplaceGroup();
-                        androidx.compose.foundation.layout.b.e(
-                                androidx.compose.foundation.layout.e.g(baseModifier, spacing.small), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(
+                                LayoutSizeInterop.height(baseModifier, spacing.small), composer, 0);
                         composerImpl.endNode();
                     }
                     composerImpl.endReplaceGroup();
@@ -819,14 +819,14 @@ public final class ComposeContentLambda implements Function3 {
                             : rememberedViewAll);
                     composerImpl.endReplaceGroup();
                     TextComposables.text(viewAllText,
-                            androidx.compose.foundation.a.k(baseModifier, false, null, onViewAll, 7), viewAllColor,
+                            ComposeFoundationInterop.clickable(baseModifier, true, null, null, onViewAll), viewAllColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, viewAllStyle, composer, 0,
                             0, 65528);
                     composerImpl.endNode();
                     // The indicator is the last child of the spaceBetween row and comes after the
                     // text column.
-                    BoxLayout.box(androidx.compose.foundation.a.e(androidx.compose.ui.draw.a.b(
-                            androidx.compose.foundation.layout.e.n(baseModifier, ListingCardParts.indicatorSize),
+                    BoxLayout.box(ModifierDpInterop.background(androidx.compose.ui.draw.ClipKt.clip(
+                            LayoutSizeInterop.size(baseModifier, ListingCardParts.indicatorSize),
                             RoundShapes.circle), AppTheme.colors(composer).divider(), defaultShape), composer, 0);
                     composerImpl.endNode();
                     return;
@@ -858,8 +858,8 @@ public final class ComposeContentLambda implements Function3 {
                         }
                     }
                     SpacingTokens spacing = AppDimens.spacing;
-                    Modifier listModifier = androidx.compose.foundation.layout.b.w(baseModifier, 0.0F,
-                            spacing.large, 0.0F, spacing.small, 5);
+                    Modifier listModifier = ModifierDpInterop.padding(baseModifier, 0.0F,
+                            spacing.large, 0.0F, spacing.small);
                     // In this case firstArg is a CityUiModel, primaryArg the list, thirdArg the
                     // callback and stateArg an Integer. A null stateArg passes through the cast
                     // unchanged.
@@ -1057,14 +1057,14 @@ public final class ComposeContentLambda implements Function3 {
                         }
                     }
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    Modifier fullSize = androidx.compose.foundation.layout.e.d(baseModifier, 1.0F);
+                    Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     // The scaffold padding is applied after the background, so the background also
                     // covers the padded area. Nested scroll events go to the ScrollConnection held
                     // in primaryArg.
                     Modifier contentModifier = ScrollModifiers.nestedScroll(PaddingModifiers.paddingDefault(
-                            androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(fullSize,
+                            androidx.compose.foundation.layout.PaddingKt.padding(ModifierDpInterop.background(fullSize,
                                     ((ProjectColors) composerImpl.consume(colorsKey)).background(),
                                     AppTheme.defaultShape), padding)),
                             (ScrollConnection) primaryArg);
@@ -1143,9 +1143,9 @@ public final class ComposeContentLambda implements Function3 {
                                 4);
                     }
                     composerImpl.endReplaceGroup();
-                    Modifier footerModifier = androidx.compose.foundation.layout.b.w(
-                            androidx.compose.foundation.layout.e.e(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F,
-                            spacing.mediumLarge, 7);
+                    Modifier footerModifier = ModifierDpInterop.padding(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F,
+                            spacing.mediumLarge);
                     HorizontalAlignment start = UiStatics.start;
                     ColumnPolicy footerPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
                             48);
@@ -1273,7 +1273,7 @@ public final class ComposeContentLambda implements Function3 {
                             }
                         }
                         composerImpl.endReplaceGroup();
-                        Modifier chipModifier = androidx.compose.foundation.layout.e.g(baseModifier,
+                        Modifier chipModifier = LayoutSizeInterop.height(baseModifier,
                                 AppDimens.sizes.chipHeight);
                         boolean selected = model.isSelected();
                         ChipShape shape = ShapeCatalog.chip.shape;
@@ -1329,15 +1329,15 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    Modifier fullWidth = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
-                    Modifier barModifier = androidx.compose.foundation.layout.b.w(
+                    Modifier barModifier = ModifierDpInterop.padding(
                             PaddingModifiers.paddingDefault(PaddingModifiers.navigationBarsPadding(
-                                    androidx.compose.foundation.layout.e.u(androidx.compose.foundation.a.e(fullWidth,
+                                    androidx.compose.foundation.layout.e.u(ModifierDpInterop.background(fullWidth,
                                             ((ProjectColors) composerImpl.consume(colorsKey)).surface(),
                                             AppTheme.defaultShape), null, false, 3))),
-                            0.0F, 0.0F, 0.0F, AppDimens.spacing.extraLarge, 7);
+                            0.0F, 0.0F, 0.0F, AppDimens.spacing.extraLarge);
                     // In this case firstArg is the button text, primaryArg the location UI state,
                     // thirdArg the search type and stateArg the button icon action.
                     String buttonText = (String) firstArg;
@@ -1370,7 +1370,7 @@ public final class ComposeContentLambda implements Function3 {
                     // A null button text is shown as an empty string rather than passed on.
                     String text = buttonText == null ? "" : buttonText;
                     boolean isLoading = uiState.isLoading;
-                    Modifier buttonModifier = androidx.compose.foundation.layout.e.e(baseModifier, 1.0F);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     boolean enabled;
                     // Onboarding searches always enable the button. Every other search type
                     // enables it only when isPositiveValue accepts the listing count, and a

@@ -136,12 +136,12 @@ public final class ScreenContentLambda implements oN0 {
             }
             // Full width, then 0.95 of the available height, so the sheet never fully covers the
             // screen.
-            Modifier sheetModifier = androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.e.e((Modifier) first,
+            Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth((Modifier) first,
                   1.0F))), 0.95F);
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Composer composerImpl = (Composer) composer;
-            Modifier columnModifier = androidx.compose.foundation.layout.b.w(androidx.compose.foundation.a.e(sheetModifier,
-                  ((ProjectColors)composerImpl.consume(localColors)).background(), shape), 0.0F, AppDimens.spacing.xLarge, 0.0F, 0.0F, 13);
+            Modifier columnModifier = ModifierDpInterop.padding(ModifierDpInterop.background(sheetModifier,
+                  ((ProjectColors)composerImpl.consume(localColors)).background(), shape), 0.0F, AppDimens.spacing.xLarge, 0.0F, 0.0F);
             Function0 onDismiss = (Function0) second;
             CountryCodeSelectionViewModel viewModel = (CountryCodeSelectionViewModel) third;
             androidx.compose.runtime.MutableState showSelectedCountry = (androidx.compose.runtime.MutableState) fourth;
@@ -251,7 +251,7 @@ public final class ScreenContentLambda implements oN0 {
                   return;
                }
             }
-            Modifier sheetModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
+            Modifier sheetModifier = ModifierDpInterop.background(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                   1.0F)), yR.g(composer), shape);
             String title = (String) first;
             androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) fourth;
@@ -285,7 +285,7 @@ public final class ScreenContentLambda implements oN0 {
             ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             FilterComposables.SheetTitle(0, 0, composer, ModifierHelpers.layoutStep(modifier), title);
             SpacingTokens spacing = AppDimens.spacing;
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacing.xxLarge), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, spacing.xxLarge), composer, 0);
             float sectionSpacing = ResidentialFloorPlanComposables.SectionSpacing;
             List selected = (List) selection.getValue();
             Modifier chipsModifier = ModifierHelpers.layoutStep(modifier);
@@ -299,7 +299,7 @@ public final class ScreenContentLambda implements oN0 {
             Function1 onToggle = (Function1) (selectionChanged || cachedToggle == empty ? qe1.h(selection, 12, composerImpl) : cachedToggle);
             composerImpl.endReplaceGroup();
             ChipHelper.ChipGroup(selected, onToggle, chipsModifier, 0.0F, chipConfig, composer, 0, 8);
-            androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.e.g(modifier, spacing.xxLarge), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, spacing.xxLarge), composer, 0);
             lM3.n(null, 0.0F, 0.0F, spacing.large, 0L, composer, 0, 23);
             long backgroundColor = yR.g(composer);
             // isEnabled is read twice, once as the enabled flag and once boxed for the buttons; a
@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements oN0 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, materialized, setModifier);
             // The header row spans full width and is clickable through onHeaderClick.
-            Modifier headerModifier = ModifierHelpers.clickableBy(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), onHeaderClick);
+            Modifier headerModifier = ModifierHelpers.clickableBy(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), onHeaderClick);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -410,7 +410,7 @@ public final class ScreenContentLambda implements oN0 {
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)currentComposer.consume(localTypography)).titleMedium;
             SpacingTokens spacing = AppDimens.spacing;
             float topPadding = spacing.medium;
-            ComposeMaterialInterop.text(title, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.b.w(modifier, spacing.small, topPadding, 0.0F, 0.0F, 12),
+            ComposeMaterialInterop.text(title, androidx.compose.ui.platform.TestTagKt.testTag(ModifierDpInterop.padding(modifier, spacing.small, topPadding, 0.0F, 0.0F),
                   "calculate_travel_times"), 0L, 0L, null, null, null, 0L, null, new tb3(3), 0L, 0, false, 0,
                   0, null, titleStyle, composer, 0, 0, 65020);
             // Closes the header row before the description and list are added to the outer column.
@@ -449,8 +449,8 @@ public final class ScreenContentLambda implements oN0 {
                Function0 onRecalculate = (Function0) cachedRecalculate;
                composerImpl.endReplaceGroup();
                OutlinedButtons.OutlinedActionButton(recalculateLabel, onRecalculate,
-                     androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.e.e(modifier, 1.0F),
-                     0.0F, AppDimens.spacing.large, 0.0F, 0.0F, 13), null, false, false, null, null,
+                     ModifierDpInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
+                     0.0F, AppDimens.spacing.large, 0.0F, 0.0F), null, false, false, null, null,
                      "recalculate_travel_times_desc", null, composer, 100663296, 760);
             }
             composerImpl.endReplaceGroup();
@@ -496,7 +496,7 @@ public final class ScreenContentLambda implements oN0 {
                   return;
                }
             }
-            Modifier sheetModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.a.e(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.e.e(modifier,
+            Modifier sheetModifier = ModifierHelpers.layoutStep(ModifierDpInterop.background(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                   1.0F))), yR.g(composer), shape));
             RenameSavedSearchUiState state = (RenameSavedSearchUiState) first;
             jI0 focusRequester = (jI0) second;
@@ -531,7 +531,7 @@ public final class ScreenContentLambda implements oN0 {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887298, composer, 0);
             androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)((Composer) composer).consume(localTypography)).titleMedium;
-            ComposeMaterialInterop.text(title, ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), 0L, 0L, null, null, null, 0L,
+            ComposeMaterialInterop.text(title, ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), 0L, 0L, null, null, null, 0L,
                   null, new tb3(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
             K11 nameValue = state.name;
             de1 keyboardOptions = lM3.K0(0, 1, composer, null);
@@ -562,8 +562,8 @@ public final class ScreenContentLambda implements oN0 {
                saveEnabled = false;
             }
             PrimaryButtons.PrimaryButton(saveLabel, onSave,
-                  androidx.compose.foundation.layout.b.w(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier,
-                  1.0F)), 0.0F, 0.0F, 0.0F, AppDimens.spacing.xxLarge, 7), null, saveEnabled, isLoading, null, null, null, null, null,
+                  ModifierDpInterop.padding(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                  1.0F)), 0.0F, 0.0F, 0.0F, AppDimens.spacing.xxLarge), null, saveEnabled, isLoading, null, null, null, null, null,
                   "saved_search_rename_save", null, composer, 64, 48, 6088);
             composerImpl.endNode();
             return;
@@ -578,7 +578,7 @@ public final class ScreenContentLambda implements oN0 {
                   return;
                }
             }
-            Modifier cardModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+            Modifier cardModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
             SavedSearchItemUiModel item = (SavedSearchItemUiModel) first;
             Function1 onFilterClick = (Function1) third;
             List menuOptions = (List) fifth;
@@ -613,7 +613,7 @@ public final class ScreenContentLambda implements oN0 {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, materialized, setModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -685,7 +685,7 @@ public final class ScreenContentLambda implements oN0 {
             Function0 onMenuClick = (Function0) cachedOpen;
             composerImpl.endReplaceGroup();
             xX0.b(menuIcon, null,
-                  androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.k(modifier, false, null, onMenuClick, 7),
+                  androidx.compose.ui.platform.TestTagKt.testTag(ComposeFoundationInterop.clickable(modifier, true, null, null, onMenuClick),
                   "saved_search_item_three_dots"), ((ProjectColors)currentComposer.consume(localColors)).primary(), composer, 48, 0);
             boolean expanded = (Boolean) menuExpanded.getValue();
             composerImpl.startReplaceGroup(-1193208777);
@@ -712,8 +712,8 @@ public final class ScreenContentLambda implements oN0 {
             // for the summary below.
             composerImpl.endNode();
             composerImpl.endNode();
-            SavedSearchSummaryComposables.SearchSummary(0, 0, composer, ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier, 1.0F)), item.title, item.subtitle, item.details);
-            Modifier filtersModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(modifier, 1.0F));
+            SavedSearchSummaryComposables.SearchSummary(0, 0, composer, ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), item.title, item.subtitle, item.details);
+            Modifier filtersModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
             List filters = item.filters;
             SavedSearchFiltersComposables.AppliedFilters(filtersModifier, item.filtersTitle, filters, onFilterClick, composer, 0);
             Modifier footerModifier = ModifierHelpers.layoutStep(modifier);
@@ -760,7 +760,7 @@ public final class ScreenContentLambda implements oN0 {
             }
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Composer composerImpl = (Composer) composer;
-            Modifier contentModifier = androidx.compose.foundation.layout.b.r(androidx.compose.foundation.a.e(modifier,
+            Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierDpInterop.background(modifier,
                   ((ProjectColors)composerImpl.consume(localColors)).surface(), qb0.b), padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             SpacingTokens spacing = AppDimens.spacing;
