@@ -82,10 +82,10 @@ public final class ComposableSlotLambda implements Function3 {
             case 3:
             case 10:
                 ((Number) p3).intValue();
-                composeVisibleContent((VisibilityScope) p1, (Composer) p2);
+                composeVisibleContent((androidx.compose.animation.AnimatedVisibilityScope) p1, (Composer) p2);
                 return unit;
             case 6:
-                Border innerPaddings = (Border) p1;
+                androidx.compose.foundation.layout.PaddingValues innerPaddings = (androidx.compose.foundation.layout.PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(innerPaddings, "innerPaddings");
@@ -245,7 +245,7 @@ public final class ComposableSlotLambda implements Function3 {
                     // it.
                     composerImpl2.startReplaceGroup(-1494234083);
                     PainterTransform transform = PainterTransform.DEFAULT;
-                    ContentScale fit = ContentScales.fit;
+                    androidx.compose.ui.layout.ContentScale fit = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                     ImageDefaultsHolder.instance.getClass();
                     int sizeFlags = ImageDefaults.sizeFlags;
                     androidx.compose.ui.graphics.painter.Painter painterResource = DataHolder2.painterResource(optionImage, Preconditions.currentValueOf(ImageLocals.loader, composerImpl2), transform, null, fit, sizeFlags, composerImpl2);
@@ -294,7 +294,7 @@ public final class ComposableSlotLambda implements Function3 {
                             }
                             ComposeUpdater.set(composer, materialize4, composableBlock4);
                             String optionTitle = exploreOptionUiModel.getOptionTitle();
-                            TextStyle titleColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).titleColor;
+                            TextStyle titleColor = ((ThemeColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).titleColor;
                             // The title always renders, even when optionTitle is empty.
                             ComposeMaterialInterop.text(optionTitle, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 0, 0, 65530);
                             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -318,7 +318,7 @@ public final class ComposableSlotLambda implements Function3 {
                                 }
                                 ComposeUpdater.set(composer, materialize5, composableBlock4);
                                 String optionSubtitle = exploreOptionUiModel.getOptionSubtitle();
-                                TextStyle textColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).textColor;
+                                TextStyle textColor = ((ThemeColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).textColor;
                                 long secondaryTextColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getSecondaryTextColor();
                                 Modifier fillHeight = DetailModifiers.fillHeight(companion);
                                 Intrinsics.checkNotNullParameter(fillHeight, "<this>");
@@ -380,7 +380,7 @@ public final class ComposableSlotLambda implements Function3 {
                     }
                     NodeUpdater.set(composer, materialize6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String propertyType = propertyListItemUiModel.getPropertyType();
-                    TextStyle propertyTypeStyle = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).textColor;
+                    TextStyle propertyTypeStyle = ((ThemeColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).textColor;
                     long secondaryTextColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getSecondaryTextColor();
                     // The test tag property_propertytype is used for lookup, so keep it stable.
                     ComposeMaterialInterop.text(propertyType, TestTagKt.testTag(companion, "property_propertytype"), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, propertyTypeStyle, composer, 0, 0, 65528);
@@ -416,7 +416,7 @@ public final class ComposableSlotLambda implements Function3 {
                     }
                 }
                 String floorPlanText = ((DetailedInsightsCardUiModel) this.target).getFloorPlanText();
-                ComposeMaterialInterop.text(floorPlanText, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).secondaryTextColor, composer, 0, 0, 65530);
+                ComposeMaterialInterop.text(floorPlanText, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).secondaryTextColor, composer, 0, 0, 65530);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(boxScope, "$this$SecondaryTextButton");
@@ -429,7 +429,7 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 String listingCountText = ((AvailableListing) this.target).getListingCountText();
                 // With 0L the color argument is left unset, so only the style supplies the color.
-                ComposeMaterialInterop.text(listingCountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).secondaryTextColor, composer, 0, 0, 65534);
+                ComposeMaterialInterop.text(listingCountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).secondaryTextColor, composer, 0, 0, 65534);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(boxScope, "$this$TextButton");
@@ -443,7 +443,7 @@ public final class ComposableSlotLambda implements Function3 {
                 // The properties count is formatted with the app's number format, inserted into
                 // the string resource, and then trimmed.
                 String trimText = kotlin.text.StringsKt.trim((CharSequence) DataHolder2.stringResourceWithArgs(2131887259, new Object[]{NumberFormatUtils.formatNumber(((Broker) this.target).getPropertiesCount())}, composer)).toString();
-                TextStyle iconColor = ((ThemeColors) ((Composer) composer).consumeCompositionLocal(ProjectColorsKt.LocalProjectColors)).iconColor;
+                TextStyle iconColor = ((ThemeColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).iconColor;
                 long accent = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent();
                 // The test tag plp_view_broker_list is used for lookup, so keep it stable.
                 ComposeMaterialInterop.text(trimText, TestTagKt.testTag(Modifier.Companion, "plp_view_broker_list"), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, iconColor, composer, 0, 0, 65528);
@@ -451,7 +451,7 @@ public final class ComposableSlotLambda implements Function3 {
         }
     }
 
-    public final void composeVisibleContent(VisibilityScope visibilityScope, Composer composer) {
+    public final void composeVisibleContent(androidx.compose.animation.AnimatedVisibilityScope visibilityScope, Composer composer) {
         Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 0:
