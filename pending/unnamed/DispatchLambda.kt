@@ -37,6 +37,10 @@ import ae.zalbenor.zalbenor.ui.allavailableproperties.PropertiesWithSortViewMode
 import ae.zalbenor.zalbenor.ui.autonotification.AutoNotificationPermissionViewModel
 
 import android.app.DatePickerDialog
+import androidx.compose.foundation.lazy.LazyListScope as LazyScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.layout.Placeable as s42
+import androidx.compose.ui.layout.Placeable.PlacementScope as PainterHelper
 
 import java.util.Date
 import java.util.Locale
@@ -65,7 +69,7 @@ class DispatchLambda(
                 // other.
                 val drawBlock = p0 as PainterHelper
                 // Places the content centred after swapping its width and height
-                drawBlock.drawInternal(placeable, -(placeable.b * 0.5f - placeable.c * 0.5f).roundToInt(), -(placeable.c * 0.5f - placeable.b * 0.5f).roundToInt(), 0f)
+                with(drawBlock) { placeable.place(-(placeable.width * 0.5f - placeable.height * 0.5f).roundToInt(), -(placeable.height * 0.5f - placeable.width * 0.5f).roundToInt(), 0f) }
                 return Unit
             }
             1 -> {
@@ -237,7 +241,7 @@ class DispatchLambda(
                 val qaList = model.questionAndAnswers
                 // The item count comes from the list size at this moment, so an empty list adds no
                 // items. Each item's content is built from the same list by index.
-                scope.items(qaList.size, null, ContentTypeAtIndex(10, qaList, ContentTypeLambdas.defaultContentType), ComposableLambda2(QuestionAnswerItemContent(qaList), true, -632812321))
+                scope.items(qaList.size) { index -> QuestionAnswerItemContent(qaList).invoke(this, index, currentComposer, 0) }
                 return Unit
             }
             else -> {
