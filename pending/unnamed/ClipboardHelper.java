@@ -240,7 +240,7 @@ public abstract class ClipboardHelper implements SharedContract {
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into the expected applier type; anything else fails here.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeHelperA.fail();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -319,7 +319,7 @@ public abstract class ClipboardHelper implements SharedContract {
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ComposeHelperA.fail();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -354,75 +354,6 @@ public abstract class ClipboardHelper implements SharedContract {
                 return Unit.INSTANCE;
             });
         }
-    }
-
-    public static void navigateToInAppWebView(ContextNavigator navController, String url, String html, boolean z, String title, String screenName, int i) {
-        // Each bit of i marks an omitted argument, which is replaced by its default: a single
-        // space for strings and true for z. This substitution must run before the null checks
-        // below.
-        if ((i & 2) != 0) {
-            Pattern pattern = TextUtils3.PHONE_PATTERN;
-            url = " ";
-        }
-        if ((i & 4) != 0) {
-            Pattern pattern2 = TextUtils3.PHONE_PATTERN;
-            html = " ";
-        }
-        if ((i & 8) != 0) {
-            z = true;
-        }
-        if ((i & 16) != 0) {
-            Pattern pattern3 = TextUtils3.PHONE_PATTERN;
-            title = " ";
-        }
-        if ((i & 32) != 0) {
-            Pattern pattern4 = TextUtils3.PHONE_PATTERN;
-            screenName = " ";
-        }
-        Intrinsics.checkNotNullParameter(navController, "navController");
-        Intrinsics.checkNotNullParameter(url, "url");
-        Intrinsics.checkNotNullParameter(html, "html");
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(screenName, "screenName");
-        // Only the url is URL-encoded. Title and screenName are substituted into the route as
-        // given.
-        String strReplaceArg = RouteArguments.withArgument("route_in_app_web_view/{url}/{html}/{title}/{screenName}/{allowRedirectionTInBrowser}/{isTransparentBackground}", "url", TextUtils3.urlEncode(url));
-        StringBuilder sb = new StringBuilder();
-        int length = html.length();
-        // Escapes the HTML-significant characters and the slash, so the html value cannot add
-        // route path segments. For example, "a/b" becomes "a&#x2F;b".
-        for (int i2 = 0; i2 < length; i2++) {
-            char cCharAt = html.charAt(i2);
-            if (cCharAt != '\"') {
-                if (cCharAt != '/') {
-                    if (cCharAt != '<') {
-                        if (cCharAt != '>') {
-                            if (cCharAt != '&') {
-                                if (cCharAt != '\'') {
-                                    sb.append(cCharAt);
-                                } else {
-                                    sb.append("&#39;");
-                                }
-                            } else {
-                                sb.append("&amp;");
-                            }
-                        } else {
-                            sb.append("&gt;");
-                        }
-                    } else {
-                        sb.append("&lt;");
-                    }
-                } else {
-                    sb.append("&#x2F;");
-                }
-            } else {
-                sb.append("&quot;");
-            }
-        }
-        String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        // isTransparentBackground is always false from this entry point.
-        navController.navigate(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(strReplaceArg, "html", string), "allowRedirectionTInBrowser", String.valueOf(z)), "title", title), "screenName", screenName), "isTransparentBackground", String.valueOf(false)), null);
     }
 
     public static final void renderAmenitiesSection(AmenitiesItem uiState, Function1 onFetchAmenityIcon, Function0 onComponentVisible, Function1 onShowAllAmenitiesClicked, Composer composer, int i) {
@@ -684,7 +615,7 @@ public abstract class ClipboardHelper implements SharedContract {
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             boolean z = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!z) {
-                ComposeHelperA.fail();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -710,7 +641,7 @@ public abstract class ClipboardHelper implements SharedContract {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             if (!z) {
-                ComposeHelperA.fail();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -937,7 +868,7 @@ public abstract class ClipboardHelper implements SharedContract {
                     rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(leadsList.isEmpty() && showEmptyState, J33.a);
                     composerImpl.updateRememberedValue(rememberedState);
                 }
-                m13 emptyState = (MutableState) rememberedState;
+                androidx.compose.runtime.State emptyState = (MutableState) rememberedState;
                 // The label is remembered in its own group with no inputs. A later change of
                 // availability does not refresh the label or stockLimited.
                 Object rememberedLabel = ComposerGroupSteps.nextGroup(composerImpl, false, -297172205);
@@ -1063,7 +994,7 @@ public abstract class ClipboardHelper implements SharedContract {
                     if (stockLabel.length() > 0) {
                         long textColor = ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary();
                         androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge;
-                        td3.b(stockLabel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null,
+                        ComposeMaterialInterop.text(stockLabel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null,
                                 null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0,
                                 65016);
                     }
@@ -1122,7 +1053,7 @@ public abstract class ClipboardHelper implements SharedContract {
                                     // caption changes from the contact type's own text.
                                     String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
                                             ? 2131887571 : values.getStringResource(), composerImpl);
-                                    ZY1 icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
+                                    androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
                                     Modifier buttonModifier = AppUtils.withTestTag(
                                             rowScope.a(emptyModifier, AppDimens.sizes.buttonWeight, true),
                                             String.format("pdp_%s_lead_btn",
@@ -1153,7 +1084,7 @@ public abstract class ClipboardHelper implements SharedContract {
                                 composerImpl.startReplaceGroup(1582260887);
                                 String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
                                         ? 2131886449 : values.getStringResource(), composerImpl);
-                                ZY1 icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
+                                androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
                                 Modifier buttonModifier = rowScope.a(emptyModifier, AppDimens.sizes.buttonWeight, true);
                                 String testTag = String.format("pdp_%s_lead_btn",
                                         Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
@@ -1332,7 +1263,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(eQ.n1(limitToTwo ? 2 : Integer.MAX_VALUE, eQ.l1(new ObjectPool(0), filtered)), J33.a);
                 composerImpl.updateRememberedValue(remembered);
             }
-            m13 visibleContacts = (MutableState) remembered;
+            androidx.compose.runtime.State visibleContacts = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             if (!isLoading) {
                 composerImpl.startReplaceGroup(-1617501720);
@@ -1385,7 +1316,7 @@ public abstract class ClipboardHelper implements SharedContract {
                         if (values instanceof WhatsappContactType) {
                             composerImpl.startReplaceGroup(-414463422);
                             String buttonText = StringResources_androidKt.stringResource(values.getStringResource(), composerImpl, 0);
-                            ZY1 icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
+                            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
                             Modifier buttonModifier = AppUtils.withTestTag(emptyModifier,
                                     PropertyListItemUiModelKt.getContactTypeName(values));
                             composerImpl.startReplaceGroup(-151900963);
