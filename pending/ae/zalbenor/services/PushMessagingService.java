@@ -24,7 +24,7 @@ import unnamed.JsonConverter;
 import unnamed.Logger;
 import unnamed.NamedZalbeNorPreferences;
 import unnamed.NotificationRepository;
-import unnamed.ZalbeNorPreferences;
+import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences;
 import unnamed.SearchDeepLinkBuilder;
 import unnamed.TypeUtils;
 import unnamed.UserSession;

@@ -19,7 +19,7 @@ class AuthenticationInterceptor(val brokerPreferences: BrokerPreferences)
             // The rebuilt request keeps the original method and body and only adds the JWT header.
             request = request.newBuilder()
                     .header("X-Pf-JWT", "Bearer " + brokerPreferences.token())
-                    .method(request.method(), request.body())
+                    .method(request.method, request.body)
                     .build()
 
             // Logs only when a logging tree is planted, and never writes the token itself.

@@ -3,6 +3,7 @@ package ae.zalbenor.broker.model.api
 import ae.zalbenor.broker.model.preference.BrokerPreferences
 import ae.zalbenor.broker.util.ResponseConverter
 import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences
+import unnamed.UserAgentInterceptor
 import android.content.Context
 import dagger.Module
 import dagger.Provides
@@ -20,7 +21,7 @@ class BrokerApiModule {
      */
     @Provides
     fun ResponseConverter(brokerNetworkCreator: BrokerNetworkCreator): ResponseConverter {
-        return brokerNetworkCreator.responseConverter
+        return brokerNetworkCreator.getResponseConverter()
     }
 
     @Provides

@@ -3,7 +3,7 @@ package ae.zalbenor.broker.model.api;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.SessionManager;
+import ae.zalbenor.broker.model.preference.BrokerPreferences;
 
 /**
  * Supplies an AuthenticationInterceptor by passing the current SessionManager from its provider to
@@ -13,10 +13,10 @@ public final class BrokerApiModule_AuthenticationInterceptorFactory
         implements Factory<AuthenticationInterceptor> {
   public final BrokerApiModule module;
 
-  public final Provider<SessionManager> brokerPreferencesProvider;
+  public final Provider<BrokerPreferences> brokerPreferencesProvider;
 
   public BrokerApiModule_AuthenticationInterceptorFactory(
-      BrokerApiModule module, Provider<SessionManager> brokerPreferencesProvider) {
+      BrokerApiModule module, Provider<BrokerPreferences> brokerPreferencesProvider) {
     this.module = module;
     this.brokerPreferencesProvider = brokerPreferencesProvider;
   }
@@ -31,7 +31,7 @@ public final class BrokerApiModule_AuthenticationInterceptorFactory
   }
 
   public static BrokerApiModule_AuthenticationInterceptorFactory create(
-      BrokerApiModule module, Provider<SessionManager> brokerPreferencesProvider) {
+      BrokerApiModule module, Provider<BrokerPreferences> brokerPreferencesProvider) {
     return new BrokerApiModule_AuthenticationInterceptorFactory(module, brokerPreferencesProvider);
   }
 
@@ -40,7 +40,7 @@ public final class BrokerApiModule_AuthenticationInterceptorFactory
    * null check.
    */
   public static AuthenticationInterceptor authenticationInterceptor(
-      BrokerApiModule instance, SessionManager brokerPreferences) {
+      BrokerApiModule instance, BrokerPreferences brokerPreferences) {
     return Preconditions.checkNotNull(
         instance.authenticationInterceptor(brokerPreferences),
         "Cannot return null from a non-@Nullable @Provides method");

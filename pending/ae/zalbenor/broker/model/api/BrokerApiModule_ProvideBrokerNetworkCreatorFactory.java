@@ -5,7 +5,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ZalbeNorPreferences;
+import unnamed.UserAgentInterceptor;
+import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences;
 
 /**
  * Builds the BrokerNetworkCreator from the preferences and six interceptors. The ResponseConverter

@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import unnamed.UserAgentInterceptor;
 
 /**
  * Supplies a UserAgentInterceptor built from a Context.

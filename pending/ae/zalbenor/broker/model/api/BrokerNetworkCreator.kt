@@ -2,6 +2,7 @@ package ae.zalbenor.broker.model.api
 
 import ae.zalbenor.broker.util.ResponseConverter
 import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences
+import unnamed.UserAgentInterceptor
 import com.squareup.moshi.Moshi
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient

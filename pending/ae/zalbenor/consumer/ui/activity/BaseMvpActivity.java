@@ -38,7 +38,7 @@ import unnamed.LifecycleHelper;
 import timber.log.Timber;
 import unnamed.MainScheduler;
 import unnamed.PermissionResolver;
-import unnamed.ZalbeNorPreferences;
+import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences;
 import unnamed.ToolbarController;
 import unnamed.ToolbarHelper;
 import unnamed.UpdateDialog;

@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import java.util.List;
 
-import unnamed.ZalbeNorPreferences;
+import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences;
 import unnamed.NavigationManager;
 import unnamed.SavedBinding;
 import unnamed.SavedPresenter;

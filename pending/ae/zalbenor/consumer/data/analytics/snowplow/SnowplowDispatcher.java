@@ -22,7 +22,7 @@ import com.snowplowanalytics.snowplow.tracker.HttpProtocol;
 import com.snowplowanalytics.snowplow.tracker.LogLevel;
 import com.snowplowanalytics.snowplow.tracker.NetworkConfig;
 import com.snowplowanalytics.snowplow.tracker.Platform;
-import unnamed.ZalbeNorPreferences;
+import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences;
 import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
 import com.snowplowanalytics.snowplow.tracker.events.Event;
 import com.snowplowanalytics.snowplow.tracker.Subject;
