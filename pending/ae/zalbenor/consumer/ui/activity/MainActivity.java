@@ -90,7 +90,7 @@ import unnamed.ListingFragmentFactory;
 import unnamed.MultiSelectionListener;
 import unnamed.HomePagerAdapter;
 import unnamed.QueryRelay;
-import unnamed.SessionManager;
+import ae.zalbenor.consumer.data.session.SessionManager;
 import unnamed.CountrySettings;
 import timber.log.Timber;
 

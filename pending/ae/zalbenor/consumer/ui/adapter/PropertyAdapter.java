@@ -18,17 +18,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.R;
+import ae.zalbenor.consumer.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppPreferences;
-import unnamed.ImageUrl;
-import unnamed.ImageLoader;
-import unnamed.RequestHeaders;
+import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.LazyHeaders;
 import unnamed.ImageLoadOptions;
-import unnamed.SessionManager;
+import ae.zalbenor.consumer.data.session.SessionManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public class PropertyAdapter extends RecyclerView.Adapter {
 
@@ -59,7 +60,7 @@ public class PropertyAdapter extends RecyclerView.Adapter {
   public PropertyAdapter() {
   }
 
-  public PropertyAdapter(AppPreferences preferences, SessionManager sessionManager, boolean enabled) {
+  public PropertyAdapter(ZalbeNorPreferences preferences, SessionManager sessionManager, boolean enabled) {
     // Stable ids are the row positions, so an id follows the slot, not the property in it.
     setHasStableIds(true);
   }
@@ -181,7 +182,7 @@ public class PropertyAdapter extends RecyclerView.Adapter {
     for (Property property : properties) {
 
       if (!TextUtils.isEmpty(property.getThumbnail())) {
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(property.getThumbnail())
             .apply(ImageLoadOptions.CACHE)
             .preload();
@@ -212,7 +213,7 @@ public class PropertyAdapter extends RecyclerView.Adapter {
   public class InfoViewHolder extends RecyclerView.ViewHolder {
     @BindView(2131297136) public ProgressBar progressBar;
     @BindView(R.id.info) public View info;
-    @BindView(androidx.preference.R.id.message) public TextView message;
+    @BindView(R.id.message) public TextView message;
 
     /**
      * The click listener is reset on every bind so it reports the retryable flag of the state just
@@ -328,24 +329,24 @@ public class PropertyAdapter extends RecyclerView.Adapter {
 
       verified.setVisibility(property.isVerified() ? View.VISIBLE : View.GONE);
 
-      RequestHeaders requestOptions = new RequestHeaders.Builder().build();
+      LazyHeaders requestOptions = new LazyHeaders.Builder().build();
       // Without a thumbnail the placeholder resource itself is loaded, so a recycled view never
       // keeps an older image.
       if (TextUtils.isEmpty(property.getThumbnail())) {
-        ImageLoader.with(context)
-            .loadResource(2131231365)
+        Glide.with(context)
+            .load(2131231365)
             .apply(ImageLoadOptions.THUMBNAIL)
             .dontTransform()
             .placeholder(2131231365)
-            .addDefaultTransitionOptions()
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(thumbnail);
       } else {
-        ImageLoader.with(context)
-            .loadUrl(new ImageUrl(property.getThumbnail(), requestOptions))
+        Glide.with(context)
+            .load(new GlideUrl(property.getThumbnail(), requestOptions))
             .apply(ImageLoadOptions.THUMBNAIL)
             .placeholder(2131231365)
             .dontTransform()
-            .addDefaultTransitionOptions()
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(thumbnail);
       }
 

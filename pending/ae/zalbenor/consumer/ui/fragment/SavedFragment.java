@@ -23,7 +23,7 @@ import unnamed.NavigationManager;
 import unnamed.SavedBinding;
 import unnamed.SavedPresenter;
 import unnamed.SavedView;
-import unnamed.SessionManager;
+import ae.zalbenor.consumer.data.session.SessionManager;
 import unnamed.SpacingItemDecoration;
 
 /**
