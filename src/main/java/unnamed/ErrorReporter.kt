@@ -35,6 +35,12 @@ object ErrorReporter {
         FailureLogger.logFailure(failure, screen, functionName)
     }
 
+    /** Logs an error that ended a screen's subscription. */
+    @JvmStatic
+    fun report(throwable: Throwable) {
+        AppLogger.logError(4, throwable.message ?: throwable.javaClass.name, throwable, emptyMap<String, Any?>())
+    }
+
     /** Notes a response that arrived without a body (see [logResponse]). */
     @JvmStatic
     fun report(response: Any?, screen: String, functionName: String) {

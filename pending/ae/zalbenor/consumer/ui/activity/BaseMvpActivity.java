@@ -21,19 +21,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.navigation.ui.R;
+import ae.zalbenor.consumer.R;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.Locale;
 
-import unnamed.AppInitializer;
+import unnamed.Injector;
 import unnamed.BasePresenter;
-import unnamed.ConfigurationRepository;
+import ae.zalbenor.common.repository.api.ConfigurationRepository;
 import unnamed.ErrorReporter;
-import unnamed.GeneralConfig;
-import unnamed.LifecycleEvent;
+import ae.zalbenor.common.application.GeneralConfig;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import unnamed.LifecycleHelper;
 import timber.log.Timber;
 import unnamed.MainScheduler;
@@ -42,16 +42,16 @@ import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences;
 import unnamed.ToolbarController;
 import unnamed.ToolbarHelper;
 import unnamed.UpdateDialog;
-import unnamed.ca4;
-import unnamed.cy3;
-import unnamed.t64;
-import unnamed.yx3;
+import io.reactivex.disposables.CompositeDisposable;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.hannesdorfmann.mosby3.mvp.MvpActivity;
 
 /**
  * MVP base activity that injects dependencies, forwards lifecycle events, restarts the app on a
  * device language change, and shows update and message dialogs while resumed.
  */
-public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>> extends yx3<V, P> {
+public abstract class BaseMvpActivity<V extends MvpView, P extends BasePresenter<V>> extends MvpActivity<V, P> {
 
     public @Nullable
     @BindView(2131297446)
@@ -63,7 +63,7 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
     public ZalbeNorPreferences preferences;
 
     public final LifecycleHelper lifecycleHelper;
-    public ca4 subscriptions;
+    public CompositeDisposable subscriptions;
 
     public void assignPresenter(P presenter) {
         this.presenter = presenter;
@@ -81,7 +81,7 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
 
     @CheckResult
     @NonNull
-    public final <T> t64<T> bindUntilEvent(@NonNull LifecycleEvent event) {
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
         return lifecycleHelper.bindUntilEvent(event);
     }
 
@@ -89,7 +89,7 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Injection comes before super.onCreate so the injected fields are set before anything in
         // the create path reads them.
-        AppInitializer.inject(this);
+        Injector.inject(this);
         super.onCreate(savedInstanceState);
 
         lifecycleHelper.dispatchCreate();
@@ -150,7 +150,7 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
         super.onResume();
         lifecycleHelper.dispatchResume();
         getLogger().d("Resumed");
-        subscriptions = new ca4();
+        subscriptions = new CompositeDisposable();
         subscribeDialogs();
         subscribeConfig();
     }
@@ -252,7 +252,7 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
         // Relies on onResume having just created subscriptions. REQUIRED always shows the dialog,
         // while RECOMMENDED shows it only while pending and then marks it shown. An error is
         // logged and reported and ends this subscription.
-        subscriptions.b(
+        subscriptions.add(
                 configManager.observeConfigStatus().
                         subscribe(configStatus -> {
                                     switch (configStatus) {
@@ -276,9 +276,9 @@ public abstract class BaseMvpActivity<V extends cy3, P extends BasePresenter<V>>
     }
 
     public final void subscribeDialogs() {
-        subscriptions.b(
+        subscriptions.add(
                 App.getDialogMessages().
-                        observeOn(MainScheduler.mainThread())
+                        observeOn(MainScheduler.get())
                         .subscribe(content -> new AlertDialog.Builder(this, 2131886109)
                                 .setMessage(content)
                                 .setPositiveButton(2131820588, null)

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import unnamed.BasePresenter;
-import unnamed.cy3;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 /**
  * Adds a required RecyclerView laid out by a vertical LinearLayoutManager.
  */
-public abstract class BaseRecyclerActivity<V extends cy3, P extends BasePresenter<V>> extends BaseMvpActivity<V, P> {
+public abstract class BaseRecyclerActivity<V extends MvpView, P extends BasePresenter<V>> extends BaseMvpActivity<V, P> {
 
     public
     @BindView(2131297188)

@@ -19,6 +19,9 @@ class GeneralConfig {
 
     val baseUrl: String = System.getProperty("zalbenor.backend.url")?.removeSuffix("/")?.plus("/") ?: "https://www.estateportal-ae.example/"
 
+    /** Where the user gets a newer version of the app: its store page. */
+    val updateLink: String = "market://details?id=ae.zalbenor.zalbenor"
+
     /** The language segment that the paths start with: "ar" in Arabic, else "en". */
     val locale: String get() = if (Locale.getDefault().language == "ar") "ar" else "en"
 
