@@ -52,6 +52,12 @@ object ErrorReporter {
         AppLogger.logError(4, String.format("%s - function: %s - %s", screen, functionName, message), null, emptyMap<String, Any?>())
     }
 
+    /** Logs an error that ended a screen's subscription. */
+    @JvmStatic
+    fun report(throwable: Throwable) {
+        AppLogger.logError(4, throwable.message ?: throwable.javaClass.name, throwable, emptyMap<String, Any?>())
+    }
+
     /** Notes a response that arrived without a body (see [logResponse]). */
     @JvmStatic
     fun report(response: Any?, screen: String, functionName: String) {

@@ -18,12 +18,12 @@ import butterknife.BindView;
 
 import java.util.List;
 
-import unnamed.ZalbeNorPreferences;
+import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences;
 import unnamed.NavigationManager;
 import unnamed.SavedBinding;
 import unnamed.SavedPresenter;
 import unnamed.SavedView;
-import unnamed.SessionManager;
+import ae.zalbenor.consumer.data.session.SessionManager;
 import unnamed.SpacingItemDecoration;
 
 /**
