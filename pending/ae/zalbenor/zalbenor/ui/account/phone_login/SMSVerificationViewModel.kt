@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.CountDownTimerWithCallbacks
-import unnamed.CountdownDefaults
+import unnamed.CountdownTimerState as CountdownDefaults
 import unnamed.EntryPoint
 import unnamed.EventEmitterHolder
 import unnamed.LoginResult
@@ -60,16 +60,16 @@ class SMSVerificationViewModel(
     private fun startCountdown() {
         // Stored in shared CountdownDefaults, so a restart replaces the previous timer; falls back
         // to 30000 ms when no duration is set.
-        CountdownDefaults.timer = CountDownTimerWithCallbacks(
-            defaultMilliSec = CountdownDefaults.durationMillis ?: 30000L,
-            onTickListener = { millisUntilFinished ->
+        CountdownDefaults.activeTimer = CountDownTimerWithCallbacks(
+            CountdownDefaults.remainingMillis ?: 30000L,
+            { millisUntilFinished ->
                 updateState(this@SMSVerificationViewModel) {
                     // Ticks are converted to whole seconds, e.g. 29500 ms shows as 29.
                     this.copy(timerValueSec = TimeUnit.MILLISECONDS.toSeconds(
-                        millisUntilFinished))
+                        millisUntilFinished as Long))
                 }
             },
-            onFinishListener = {
+            {
                 updateState(this@SMSVerificationViewModel) { this.copy(isResendActive = true) }
             }
         ).start()
@@ -91,14 +91,14 @@ class SMSVerificationViewModel(
             loginByPhoneUseCase
                 .invoke(phoneNumber.orEmpty(), state.otp)
                 .onEach { loginResult ->
-                    onLoginCompleted(loginResult)
+                    onLoginCompleted(LoginResult(verificationListener, true))
                     // The effect carries the phone number, empty if none was set.
                     emitEffect(this, VerificationEffect.VerificationConfirmedEffect(phoneNumber.orEmpty()))
                 }
                 .launchIn(viewModelScope)
         } else {
             // Fewer than six digits keeps input enabled so the user can keep typing.
-            updateState(this) { this.copy(isInputEnabled = true) }
+            updateState(this) { this.copy(state = VerificationStatus.INITIAL) }
         }
     }
 
