@@ -25,6 +25,10 @@ import unnamed.EventChannel as AppState
  * parcel writes of the parcelable models.
  */
 object ActionDispatcher {
+    /** A new state flow holding the value, for state a view model shares with its screens. */
+    @JvmStatic
+    fun <T> stateOf(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
+
 
     /** The country the app works in (the same value as [PfAppCountryManager.currentAppCountry]). */
     @JvmStatic

@@ -45,4 +45,9 @@ public final class CollectionUtils {
         result.add(last);
         return result;
     }
+
+    /** The list's last element, or null for an empty list. */
+    public static <T> T lastOrNull(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
 }

@@ -114,4 +114,9 @@ public abstract class NumberFormatUtils {
         }
         return num2;
     }
+
+    /** The number, or 0 where it is missing. */
+    public static int orZero(Integer value) {
+        return value == null ? 0 : value;
+    }
 }

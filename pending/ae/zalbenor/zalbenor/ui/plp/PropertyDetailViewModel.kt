@@ -84,7 +84,6 @@ import unnamed.ExperimentFlags
 import unnamed.ExperimentTracker
 import unnamed.FetchPlpDetailJob
 import unnamed.FloorPlanMedia
-import unnamed.Flow2
 import unnamed.FullScreenVideoEvent
 import unnamed.InternalLog
 import unnamed.LeadCallbacks
@@ -140,7 +139,7 @@ import unnamed.SortTypeOptions
 import unnamed.SuspendBlock
 import unnamed.TabbedMediaEvent
 import unnamed.TabbedMediaUiModel
-import unnamed.TextUtils3
+import unnamed.StringChecks as TextUtils3
 import unnamed.TrackingCoroutine
 import unnamed.TrackingCoroutine2
 import unnamed.TransformingFlow2
@@ -192,10 +191,10 @@ class PropertyDetailViewModel(
   private val inAppDeeplinkManager: ExperimentFlags,
   private val ioContext: DispatcherContext
 ) : ViewModelBase() {
-  private val effectChannel = EventEmitterHolder()
+  private val effectChannel = EventEmitterHolder<NavigationEvent>()
   val effectFlow: EventFlow<NavigationEvent>
     get() = effectChannel.effects
-  val hotEffectFlow: Flow2
+  val hotEffectFlow: EventFlow<NavigationEvent>
     get() = effectChannel.hotEffects
 
   fun ViewModelBase.emitEffect(event: NavigationEvent) {
@@ -502,7 +501,7 @@ class PropertyDetailViewModel(
     }
   }
 
-  fun networkConnectionState1(): Flow2 = networkConnectionState.invoke()
+  fun networkConnectionState1(): EventFlow<Boolean> = networkConnectionState.invoke()
 
   // An empty query matches a missing agent and broker, because both sides fall back to "".
   fun isCurrentAgentOrBroker(agent: Agent?, broker: Broker?): Boolean {
