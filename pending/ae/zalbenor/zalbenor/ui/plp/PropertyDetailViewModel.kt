@@ -75,7 +75,7 @@ import unnamed.CountCoroutine
 import unnamed.CrashLog
 import unnamed.CrashReportingUtils
 import unnamed.DeepLinkEvent
-import unnamed.DispatcherContext
+import kotlin.coroutines.CoroutineContext as DispatcherContext
 import unnamed.EmptyItems
 import unnamed.EmptyListingsState
 import unnamed.EventEmitterHolder
@@ -137,6 +137,7 @@ import unnamed.SessionKey
 import unnamed.ShortInfoUiStateReady
 import unnamed.SortTypeOptions
 import unnamed.SuspendBlock
+import unnamed.asCatchHandler
 import unnamed.TabbedMediaEvent
 import unnamed.TabbedMediaUiModel
 import unnamed.StringChecks as TextUtils3
@@ -242,8 +243,8 @@ class PropertyDetailViewModel(
     }
     // If "mr" is not found among the options, applySortType leaves the state unchanged.
     applySortType("mr")
-    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(measurementSystem.getValue(), PropertyRefreshCoroutine(this, null)), SuspendBlock(17, null)), this.viewModelScope)
-    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(mapLayer.getValue(), PropertyRefreshCoroutine2(this, null)), SuspendBlock(16, null)), this.viewModelScope)
+    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(measurementSystem.getValue(), PropertyRefreshCoroutine(this, null)), SuspendBlock(17, null).asCatchHandler()), this.viewModelScope)
+    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(mapLayer.getValue(), PropertyRefreshCoroutine2(this, null)), SuspendBlock(16, null).asCatchHandler()), this.viewModelScope)
     ArraysUtil.launchIn(ArraysUtil.onEach(inAppDeeplinkManager.deeplinks, PropertyDetailRefreshCoroutine(this, null)), this.viewModelScope)
   }
 
@@ -277,7 +278,7 @@ class PropertyDetailViewModel(
       ArraysUtil.flowOn(propertyDetailUseCase.invoke(propertyId, measurementSystem, initialPricePeriod), ioContext),
       FetchPlpDetailJob(this, mortgageFinderPlpWidgetConfig, resetPrice, isBackNavigation, propertyId, isSimilarProperty, itemIndex, null)
     )
-    ArraysUtil.launchIn(TransformingFlow2(detailFlow, SuspendBlock(14, null)), this.viewModelScope)
+    ArraysUtil.launchIn(TransformingFlow2(detailFlow, SuspendBlock(14, null).asCatchHandler()), this.viewModelScope)
   }
 
   // The id used for price insights depends on the country. UAE and Bahrain use the listing's
@@ -369,7 +370,7 @@ class PropertyDetailViewModel(
       ),
       PriceInsightsCollector(this, null)
     )
-    ArraysUtil.launchIn(TransformingFlow2(priceInsights, SuspendBlock(15, null)), this.viewModelScope)
+    ArraysUtil.launchIn(TransformingFlow2(priceInsights, SuspendBlock(15, null).asCatchHandler()), this.viewModelScope)
 
     val supportsComparison = CategoryChecks.supportsPriceComparison(detail.property?.category)
     if (!supportsComparison && detail.property?.hasPricePeriod(PropertyPricePeriod.YEARLY) != true) {
@@ -406,7 +407,7 @@ class PropertyDetailViewModel(
         marketAndTrendsRepository.getPriceComparisons(bedroomId, categoryId, propertyTypeId, price, size, communityId),
         PropertyDetailUpdateCollector(this, null)
       )
-      ArraysUtil.launchIn(TransformingFlow2(comparisons, SuspendBlock(13, null)), this.viewModelScope)
+      ArraysUtil.launchIn(TransformingFlow2(comparisons, SuspendBlock(13, null).asCatchHandler()), this.viewModelScope)
     } else {
       do {
         val current = uiState.value
@@ -474,14 +475,14 @@ class PropertyDetailViewModel(
 
     val properties = ArraysUtil.onEach(paginatedAgentBrokerProperties.invoke(agentId, brokerId, sortType, replace), PaginationCoroutine(this, null))
     val pages = ArraysUtil.onEach(ArraysUtil.flowOn(PaginationFlow(properties, this, replace), ioContext), PaginationCoroutine2(this, null))
-    ArraysUtil.launchIn(TransformingFlow2(pages, SuspendBlock(11, null)), this.viewModelScope)
+    ArraysUtil.launchIn(TransformingFlow2(pages, SuspendBlock(11, null).asCatchHandler()), this.viewModelScope)
   }
 
   fun loadAgentBrokerPropertyCount(agent: Agent?, broker: Broker?) {
     val agentId = agent?.agentId?.let { it.toIntOrNull() }
     val brokerId = broker?.brokerId?.let { it.toIntOrNull() }
     val count = ArraysUtil.onEach(ArraysUtil.flowOn(agentPropertiesCount.invoke(agentId, brokerId), ioContext), CountCoroutine(this, null))
-    ArraysUtil.launchIn(TransformingFlow2(count, SuspendBlock(12, null)), this.viewModelScope)
+    ArraysUtil.launchIn(TransformingFlow2(count, SuspendBlock(12, null).asCatchHandler()), this.viewModelScope)
   }
 
   fun loadPlpInsightsCards(locationTree: LocationTree?, isViewedFromLead: Boolean?, locationIds: String?) {

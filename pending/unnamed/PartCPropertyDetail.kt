@@ -1,0 +1,44 @@
+package unnamed
+
+import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsDataModel
+
+// The one-off effects that the listing detail's view model sends its screen, and the action that
+// waits for the listing to load.
+
+/** Ends a lead that failed or was cancelled, so the screen resets its lead buttons. */
+object ResetEvent : NavigationEvent()
+
+/** Opens the price insights for the listing's location, bedrooms and type. */
+data class PriceInsightsEvent(@JvmField val data: ResidentialInsightsDataModel) : NavigationEvent()
+
+/** Opens the community insights of the location. */
+data class DeepLinkEvent(@JvmField val locationId: String) : NavigationEvent()
+
+/** Opens the e-mail lead form of the project. */
+data class MailLeadEvent(@JvmField val model: ProjectLeadInfoUiModel) : NavigationEvent()
+
+/** Asks the user to log in before the listing can be saved. */
+data class LoginRequiredEvent(@JvmField val propertyId: String) : NavigationEvent()
+
+/** Hands the text (a link) on to the screen, which copies or opens it. */
+data class CopyTextEvent(@JvmField val text: String) : NavigationEvent()
+
+/** Opens the broker's page. */
+data class BrokerEvent(@JvmField val brokerId: String?) : NavigationEvent()
+
+/** Opens the media gallery at the selected tab and item. */
+data class TabbedMediaEvent(@JvmField val tabbedMediaUiModel: TabbedMediaUiModel) : NavigationEvent()
+
+/** Hands the listing on to the screen for the action the user chose on it. */
+data class ReportPropertyEvent(@JvmField val property: PropertyListItemUiModel) : NavigationEvent()
+
+/** What the detail screen does once its listing has loaded, when the user asked before that. */
+sealed class PendingAction
+
+/** Hands the listing on to the screen ([ReportPropertyEvent]). */
+object PendingActionNone : PendingAction()
+
+/** Saves the listing, then goes on with the lead that was waiting. */
+object PendingActionLead : PendingAction()
