@@ -239,7 +239,7 @@ class PropertyDetailViewModel(
       // Retried until the state is replaced without a concurrent change in between
       do {
         val current = searchState.value
-      } while (!searchState.compareAndSet(current, current.copy(sortOptions = savedPropertyIdList)))
+      } while (!searchState.compareAndSet(current, current.copy(sortLabels = savedPropertyIdList)))
     }
     // If "mr" is not found among the options, applySortType leaves the state unchanged.
     applySortType("mr")
@@ -293,7 +293,7 @@ class PropertyDetailViewModel(
     }
 
   fun onMediaTabSelected(index: Int, tab: SessionKey?) {
-    val mediaState = propertyListStateAlt.source.value.mediaState
+    val mediaState = propertyListStateAlt.source.value.tabbedImagesUiState
     if (mediaState is ChipModelLoaded) {
       val tabUiModel = mediaState.data as TabbedMediaUiModel
       if (tab != null) {
@@ -321,7 +321,7 @@ class PropertyDetailViewModel(
     } while (!uiState.compareAndSet(current, current.copy(isSaved = isSaved)))
     do {
       val current = searchState.value
-    } while (!searchState.compareAndSet(current, current.copy(agentProperties = AppUtils.withSavedState(current.agentProperties, propertyId, isSaved))))
+    } while (!searchState.compareAndSet(current, current.copy(listingState = AppUtils.withSavedState(current.listingState, propertyId, isSaved))))
   }
 
   fun submitPropertyLead(
@@ -420,7 +420,7 @@ class PropertyDetailViewModel(
   // available. Before that, calls return early and a later call can try again.
   fun handlePendingAction() {
     if (pendingActionHandled) return
-    val listingState = propertyListStateAlt.source.value.listingState
+    val listingState = propertyListStateAlt.source.value.propertyItemUiState
     if (listingState !is AvailableState) return
     val property = listingState.property
     pendingActionHandled = true
@@ -517,14 +517,14 @@ class PropertyDetailViewModel(
   fun onLeadAgentSelected(agent: Agent?, broker: Broker?) {
     // A reload happens only while the agent listings are already in the scrolling state. The first
     // page is loaded with replace set to false.
-    if (searchState.value.agentProperties !is ScrollingState) return
+    if (searchState.value.listingState !is ScrollingState) return
     loadAgentBrokerProperties(agent, broker, false, sortType = "mr")
   }
 
   fun onPriceInsightsClicked() {
-    val listingState = propertyListStateAlt.source.value.listingState
-    val priceInsights = propertyListStateAlt.source.value.insights.priceInsights
-    val shortInfoState = propertyListStateAlt.source.value.shortInfoState
+    val listingState = propertyListStateAlt.source.value.propertyItemUiState
+    val priceInsights = propertyListStateAlt.source.value.pricesAndTrendsUiState.priceInsights
+    val shortInfoState = propertyListStateAlt.source.value.shortInfoUiState
     // Both the listing and the short info must be ready. Otherwise the click is ignored and not
     // tracked.
     if (listingState !is AvailableState || shortInfoState !is ShortInfoUiStateReady) return
@@ -542,8 +542,8 @@ class PropertyDetailViewModel(
   fun onInsightsCardClicked(detailedInsightsCardUiModel: DetailedInsightsCardUiModel) {
     val kn = propertyListStateAlt
 
-    val availableState = kn.source.value.listingState
-    val propertyDetailUiModel = kn.source.value.shortInfoState
+    val availableState = kn.source.value.propertyItemUiState
+    val propertyDetailUiModel = kn.source.value.shortInfoUiState
 
     if (availableState !is AvailableState) return
     if (propertyDetailUiModel !is ShortInfoUiStateReady) return
@@ -559,7 +559,7 @@ class PropertyDetailViewModel(
   }
 
   fun onPropertyClicked() {
-    val availableState = propertyListStateAlt.source.value.listingState
+    val availableState = propertyListStateAlt.source.value.propertyItemUiState
     if (availableState is AvailableState) {
       val property = availableState.property
       AnalyticsTracker.trackEvent(PropertyItemAttributes(property))
@@ -591,7 +591,7 @@ class PropertyDetailViewModel(
 
   fun onSaveClicked(position: Int) {
     val kn = propertyListStateAlt
-    val currentState = kn.source.value.listingState
+    val currentState = kn.source.value.propertyItemUiState
     if (currentState !is AvailableState) return
     val property = currentState.property
 
@@ -604,7 +604,7 @@ class PropertyDetailViewModel(
     }
     // The state is read again because it may have changed since the first check. Only the click
     // tracking depends on this second read.
-    val latestState = kn.source.value.listingState
+    val latestState = kn.source.value.propertyItemUiState
     if (latestState is AvailableState) {
       AnalyticsTracker.trackEvent(ClickEvent(position, latestState.property))
 
@@ -614,7 +614,7 @@ class PropertyDetailViewModel(
   }
 
   fun onLeadContactClicked(contactType: ContactTypeValues, source: LeadCallerSource, index: Int) {
-    val currentState = propertyListStateAlt.source.value.listingState
+    val currentState = propertyListStateAlt.source.value.propertyItemUiState
     if (currentState is AvailableState) {
       val property = currentState.property
 
@@ -624,7 +624,7 @@ class PropertyDetailViewModel(
   }
 
   fun onMediaItemClicked(index: Int, lazyListMediaItem: MediaItem) {
-    val mediaState = propertyListStateAlt.source.value.mediaState
+    val mediaState = propertyListStateAlt.source.value.tabbedImagesUiState
     if (mediaState !is ChipModelLoaded) return
     val tabUiModel = mediaState.data as TabbedMediaUiModel
 
@@ -650,7 +650,7 @@ class PropertyDetailViewModel(
   }
 
   fun onCommunityClicked() {
-    val currentState = propertyListStateAlt.source.value.agentState
+    val currentState = propertyListStateAlt.source.value.agentUiState
     if (currentState !is AgentUiStateReady) return
     emitEffect(BrokerEvent(currentState.brokerId))
   }
@@ -683,7 +683,7 @@ class PropertyDetailViewModel(
   }
 
   fun onPropertyPriceSelected(index: Int, propertyItem: PropertyListItemUiModel) {
-    val currentState = propertyListStateAlt.source.value.listingState
+    val currentState = propertyListStateAlt.source.value.propertyItemUiState
     // Selection goes ahead only when the listing is not already in the available state.
     if (currentState is AvailableState) return
     do {
