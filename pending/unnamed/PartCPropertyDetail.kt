@@ -42,3 +42,13 @@ object PendingActionNone : PendingAction()
 
 /** Saves the listing, then goes on with the lead that was waiting. */
 object PendingActionLead : PendingAction()
+
+/** The agent listings' state with the given parts replaced, the rest kept. */
+fun PropertyDetailState.copy(
+    listingState: PropertyListState = this.listingState,
+    mortgageData: ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel = this.mortgageData,
+    sortType: ListFilter = this.sortType,
+    sortLabels: List<*> = this.sortLabels,
+    propertyCountState: FieldModel = this.propertyCountState,
+    isAgentWhatsappLoading: Boolean = this.isAgentWhatsappLoading,
+): PropertyDetailState = PropertyDetailState(listingState, mortgageData, sortType, sortLabels, propertyCountState, isAgentWhatsappLoading)

@@ -76,8 +76,7 @@ import unnamed.CrashLog
 import unnamed.CrashReportingUtils
 import unnamed.DeepLinkEvent
 import kotlin.coroutines.CoroutineContext as DispatcherContext
-import unnamed.EmptyItems
-import unnamed.EmptyListingsState
+import unnamed.DefaultInstanceHolder2
 import unnamed.EventEmitterHolder
 import kotlinx.coroutines.flow.Flow as EventFlow
 import unnamed.ExperimentFlags
@@ -218,7 +217,7 @@ class PropertyDetailViewModel(
   // The search state starts with the "mr" sort key, the same default that
   // loadAgentBrokerPropertiesDefault, onLeadAgentSelected and resetSortType use. If that default
   // changes, all of these places must change together.
-  private val searchState = ActionDispatcher.stateOf(PropertyDetailState(ViewTypeOption, MortgageDataUiModel(), ListFilter("mr"), EmptyItems, EmptyListingsState, false))
+  private val searchState = ActionDispatcher.stateOf(PropertyDetailState(ViewTypeOption, MortgageDataUiModel(), ListFilter("mr"), emptyList<String>(), DefaultInstanceHolder2.INSTANCE, false))
   val searchStateFlow = UiStateHolder(searchState)
 
   private val leadState = ActionDispatcher.stateOf<PropertyDetailUiModel?>(null)
