@@ -75,16 +75,14 @@ import unnamed.CountCoroutine
 import unnamed.CrashLog
 import unnamed.CrashReportingUtils
 import unnamed.DeepLinkEvent
-import unnamed.DispatcherContext
-import unnamed.EmptyItems
-import unnamed.EmptyListingsState
+import kotlin.coroutines.CoroutineContext as DispatcherContext
+import unnamed.DefaultInstanceHolder2
 import unnamed.EventEmitterHolder
 import kotlinx.coroutines.flow.Flow as EventFlow
 import unnamed.ExperimentFlags
 import unnamed.ExperimentTracker
 import unnamed.FetchPlpDetailJob
 import unnamed.FloorPlanMedia
-import unnamed.Flow2
 import unnamed.FullScreenVideoEvent
 import unnamed.InternalLog
 import unnamed.LeadCallbacks
@@ -138,9 +136,10 @@ import unnamed.SessionKey
 import unnamed.ShortInfoUiStateReady
 import unnamed.SortTypeOptions
 import unnamed.SuspendBlock
+import unnamed.asCatchHandler
 import unnamed.TabbedMediaEvent
 import unnamed.TabbedMediaUiModel
-import unnamed.TextUtils3
+import unnamed.StringChecks as TextUtils3
 import unnamed.TrackingCoroutine
 import unnamed.TrackingCoroutine2
 import unnamed.TransformingFlow2
@@ -192,10 +191,10 @@ class PropertyDetailViewModel(
   private val inAppDeeplinkManager: ExperimentFlags,
   private val ioContext: DispatcherContext
 ) : ViewModelBase() {
-  private val effectChannel = EventEmitterHolder()
+  private val effectChannel = EventEmitterHolder<NavigationEvent>()
   val effectFlow: EventFlow<NavigationEvent>
     get() = effectChannel.effects
-  val hotEffectFlow: Flow2
+  val hotEffectFlow: EventFlow<NavigationEvent>
     get() = effectChannel.hotEffects
 
   fun ViewModelBase.emitEffect(event: NavigationEvent) {
@@ -218,7 +217,7 @@ class PropertyDetailViewModel(
   // The search state starts with the "mr" sort key, the same default that
   // loadAgentBrokerPropertiesDefault, onLeadAgentSelected and resetSortType use. If that default
   // changes, all of these places must change together.
-  private val searchState = ActionDispatcher.stateOf(PropertyDetailState(ViewTypeOption, MortgageDataUiModel(), ListFilter("mr"), EmptyItems, EmptyListingsState, false))
+  private val searchState = ActionDispatcher.stateOf(PropertyDetailState(ViewTypeOption, MortgageDataUiModel(), ListFilter("mr"), emptyList<String>(), DefaultInstanceHolder2.INSTANCE, false))
   val searchStateFlow = UiStateHolder(searchState)
 
   private val leadState = ActionDispatcher.stateOf<PropertyDetailUiModel?>(null)
@@ -239,12 +238,12 @@ class PropertyDetailViewModel(
       // Retried until the state is replaced without a concurrent change in between
       do {
         val current = searchState.value
-      } while (!searchState.compareAndSet(current, current.copy(sortOptions = savedPropertyIdList)))
+      } while (!searchState.compareAndSet(current, current.copy(sortLabels = savedPropertyIdList)))
     }
     // If "mr" is not found among the options, applySortType leaves the state unchanged.
     applySortType("mr")
-    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(measurementSystem.getValue(), PropertyRefreshCoroutine(this, null)), SuspendBlock(17, null)), this.viewModelScope)
-    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(mapLayer.getValue(), PropertyRefreshCoroutine2(this, null)), SuspendBlock(16, null)), this.viewModelScope)
+    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(measurementSystem.getValue(), PropertyRefreshCoroutine(this, null)), SuspendBlock(17, null).asCatchHandler()), this.viewModelScope)
+    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(mapLayer.getValue(), PropertyRefreshCoroutine2(this, null)), SuspendBlock(16, null).asCatchHandler()), this.viewModelScope)
     ArraysUtil.launchIn(ArraysUtil.onEach(inAppDeeplinkManager.deeplinks, PropertyDetailRefreshCoroutine(this, null)), this.viewModelScope)
   }
 
@@ -278,7 +277,7 @@ class PropertyDetailViewModel(
       ArraysUtil.flowOn(propertyDetailUseCase.invoke(propertyId, measurementSystem, initialPricePeriod), ioContext),
       FetchPlpDetailJob(this, mortgageFinderPlpWidgetConfig, resetPrice, isBackNavigation, propertyId, isSimilarProperty, itemIndex, null)
     )
-    ArraysUtil.launchIn(TransformingFlow2(detailFlow, SuspendBlock(14, null)), this.viewModelScope)
+    ArraysUtil.launchIn(TransformingFlow2(detailFlow, SuspendBlock(14, null).asCatchHandler()), this.viewModelScope)
   }
 
   // The id used for price insights depends on the country. UAE and Bahrain use the listing's
@@ -293,7 +292,7 @@ class PropertyDetailViewModel(
     }
 
   fun onMediaTabSelected(index: Int, tab: SessionKey?) {
-    val mediaState = propertyListStateAlt.source.value.mediaState
+    val mediaState = propertyListStateAlt.source.value.tabbedImagesUiState
     if (mediaState is ChipModelLoaded) {
       val tabUiModel = mediaState.data as TabbedMediaUiModel
       if (tab != null) {
@@ -321,7 +320,7 @@ class PropertyDetailViewModel(
     } while (!uiState.compareAndSet(current, current.copy(isSaved = isSaved)))
     do {
       val current = searchState.value
-    } while (!searchState.compareAndSet(current, current.copy(agentProperties = AppUtils.withSavedState(current.agentProperties, propertyId, isSaved))))
+    } while (!searchState.compareAndSet(current, current.copy(listingState = AppUtils.withSavedState(current.listingState, propertyId, isSaved))))
   }
 
   fun submitPropertyLead(
@@ -370,7 +369,7 @@ class PropertyDetailViewModel(
       ),
       PriceInsightsCollector(this, null)
     )
-    ArraysUtil.launchIn(TransformingFlow2(priceInsights, SuspendBlock(15, null)), this.viewModelScope)
+    ArraysUtil.launchIn(TransformingFlow2(priceInsights, SuspendBlock(15, null).asCatchHandler()), this.viewModelScope)
 
     val supportsComparison = CategoryChecks.supportsPriceComparison(detail.property?.category)
     if (!supportsComparison && detail.property?.hasPricePeriod(PropertyPricePeriod.YEARLY) != true) {
@@ -407,7 +406,7 @@ class PropertyDetailViewModel(
         marketAndTrendsRepository.getPriceComparisons(bedroomId, categoryId, propertyTypeId, price, size, communityId),
         PropertyDetailUpdateCollector(this, null)
       )
-      ArraysUtil.launchIn(TransformingFlow2(comparisons, SuspendBlock(13, null)), this.viewModelScope)
+      ArraysUtil.launchIn(TransformingFlow2(comparisons, SuspendBlock(13, null).asCatchHandler()), this.viewModelScope)
     } else {
       do {
         val current = uiState.value
@@ -420,7 +419,7 @@ class PropertyDetailViewModel(
   // available. Before that, calls return early and a later call can try again.
   fun handlePendingAction() {
     if (pendingActionHandled) return
-    val listingState = propertyListStateAlt.source.value.listingState
+    val listingState = propertyListStateAlt.source.value.propertyItemUiState
     if (listingState !is AvailableState) return
     val property = listingState.property
     pendingActionHandled = true
@@ -475,14 +474,14 @@ class PropertyDetailViewModel(
 
     val properties = ArraysUtil.onEach(paginatedAgentBrokerProperties.invoke(agentId, brokerId, sortType, replace), PaginationCoroutine(this, null))
     val pages = ArraysUtil.onEach(ArraysUtil.flowOn(PaginationFlow(properties, this, replace), ioContext), PaginationCoroutine2(this, null))
-    ArraysUtil.launchIn(TransformingFlow2(pages, SuspendBlock(11, null)), this.viewModelScope)
+    ArraysUtil.launchIn(TransformingFlow2(pages, SuspendBlock(11, null).asCatchHandler()), this.viewModelScope)
   }
 
   fun loadAgentBrokerPropertyCount(agent: Agent?, broker: Broker?) {
     val agentId = agent?.agentId?.let { it.toIntOrNull() }
     val brokerId = broker?.brokerId?.let { it.toIntOrNull() }
     val count = ArraysUtil.onEach(ArraysUtil.flowOn(agentPropertiesCount.invoke(agentId, brokerId), ioContext), CountCoroutine(this, null))
-    ArraysUtil.launchIn(TransformingFlow2(count, SuspendBlock(12, null)), this.viewModelScope)
+    ArraysUtil.launchIn(TransformingFlow2(count, SuspendBlock(12, null).asCatchHandler()), this.viewModelScope)
   }
 
   fun loadPlpInsightsCards(locationTree: LocationTree?, isViewedFromLead: Boolean?, locationIds: String?) {
@@ -502,7 +501,7 @@ class PropertyDetailViewModel(
     }
   }
 
-  fun networkConnectionState1(): Flow2 = networkConnectionState.invoke()
+  fun networkConnectionState1(): EventFlow<Boolean> = networkConnectionState.invoke()
 
   // An empty query matches a missing agent and broker, because both sides fall back to "".
   fun isCurrentAgentOrBroker(agent: Agent?, broker: Broker?): Boolean {
@@ -517,14 +516,14 @@ class PropertyDetailViewModel(
   fun onLeadAgentSelected(agent: Agent?, broker: Broker?) {
     // A reload happens only while the agent listings are already in the scrolling state. The first
     // page is loaded with replace set to false.
-    if (searchState.value.agentProperties !is ScrollingState) return
+    if (searchState.value.listingState !is ScrollingState) return
     loadAgentBrokerProperties(agent, broker, false, sortType = "mr")
   }
 
   fun onPriceInsightsClicked() {
-    val listingState = propertyListStateAlt.source.value.listingState
-    val priceInsights = propertyListStateAlt.source.value.insights.priceInsights
-    val shortInfoState = propertyListStateAlt.source.value.shortInfoState
+    val listingState = propertyListStateAlt.source.value.propertyItemUiState
+    val priceInsights = propertyListStateAlt.source.value.pricesAndTrendsUiState.priceInsights
+    val shortInfoState = propertyListStateAlt.source.value.shortInfoUiState
     // Both the listing and the short info must be ready. Otherwise the click is ignored and not
     // tracked.
     if (listingState !is AvailableState || shortInfoState !is ShortInfoUiStateReady) return
@@ -542,8 +541,8 @@ class PropertyDetailViewModel(
   fun onInsightsCardClicked(detailedInsightsCardUiModel: DetailedInsightsCardUiModel) {
     val kn = propertyListStateAlt
 
-    val availableState = kn.source.value.listingState
-    val propertyDetailUiModel = kn.source.value.shortInfoState
+    val availableState = kn.source.value.propertyItemUiState
+    val propertyDetailUiModel = kn.source.value.shortInfoUiState
 
     if (availableState !is AvailableState) return
     if (propertyDetailUiModel !is ShortInfoUiStateReady) return
@@ -559,7 +558,7 @@ class PropertyDetailViewModel(
   }
 
   fun onPropertyClicked() {
-    val availableState = propertyListStateAlt.source.value.listingState
+    val availableState = propertyListStateAlt.source.value.propertyItemUiState
     if (availableState is AvailableState) {
       val property = availableState.property
       AnalyticsTracker.trackEvent(PropertyItemAttributes(property))
@@ -591,7 +590,7 @@ class PropertyDetailViewModel(
 
   fun onSaveClicked(position: Int) {
     val kn = propertyListStateAlt
-    val currentState = kn.source.value.listingState
+    val currentState = kn.source.value.propertyItemUiState
     if (currentState !is AvailableState) return
     val property = currentState.property
 
@@ -604,7 +603,7 @@ class PropertyDetailViewModel(
     }
     // The state is read again because it may have changed since the first check. Only the click
     // tracking depends on this second read.
-    val latestState = kn.source.value.listingState
+    val latestState = kn.source.value.propertyItemUiState
     if (latestState is AvailableState) {
       AnalyticsTracker.trackEvent(ClickEvent(position, latestState.property))
 
@@ -614,7 +613,7 @@ class PropertyDetailViewModel(
   }
 
   fun onLeadContactClicked(contactType: ContactTypeValues, source: LeadCallerSource, index: Int) {
-    val currentState = propertyListStateAlt.source.value.listingState
+    val currentState = propertyListStateAlt.source.value.propertyItemUiState
     if (currentState is AvailableState) {
       val property = currentState.property
 
@@ -624,7 +623,7 @@ class PropertyDetailViewModel(
   }
 
   fun onMediaItemClicked(index: Int, lazyListMediaItem: MediaItem) {
-    val mediaState = propertyListStateAlt.source.value.mediaState
+    val mediaState = propertyListStateAlt.source.value.tabbedImagesUiState
     if (mediaState !is ChipModelLoaded) return
     val tabUiModel = mediaState.data as TabbedMediaUiModel
 
@@ -650,7 +649,7 @@ class PropertyDetailViewModel(
   }
 
   fun onCommunityClicked() {
-    val currentState = propertyListStateAlt.source.value.agentState
+    val currentState = propertyListStateAlt.source.value.agentUiState
     if (currentState !is AgentUiStateReady) return
     emitEffect(BrokerEvent(currentState.brokerId))
   }
@@ -683,7 +682,7 @@ class PropertyDetailViewModel(
   }
 
   fun onPropertyPriceSelected(index: Int, propertyItem: PropertyListItemUiModel) {
-    val currentState = propertyListStateAlt.source.value.listingState
+    val currentState = propertyListStateAlt.source.value.propertyItemUiState
     // Selection goes ahead only when the listing is not already in the available state.
     if (currentState is AvailableState) return
     do {
