@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.pager.PagerScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
@@ -14,7 +16,7 @@ import java.util.List;
  * Kind 0 draws floor plans for one page from a list. Any other kind draws a search tab whose
  * destination is chosen by the page index.
  */
-public final class PagerContentLambda implements QuaternaryFunction {
+public final class PagerContentLambda implements Function4 {
     public final int kind;
     public final Object source;
     public final Object callback;
@@ -27,7 +29,7 @@ public final class PagerContentLambda implements QuaternaryFunction {
         this.onEvent = onEvent;
     }
 
-    public final void content(EmptyMarker scope, int page, Composer composer, int changed) {
+    public final void content(PagerScope scope, int page, Composer composer, int changed) {
         int kind = this.kind;
         Object source = this.source;
         Object callback = this.callback;
@@ -53,7 +55,7 @@ public final class PagerContentLambda implements QuaternaryFunction {
                     }
                     Function0 onSelect = (Function0) remembered;
                     composerImpl.endReplaceGroup();
-                    AllFloorPlansScreen.FloorPlansLayout(list, onSelect, (Function1) onEvent, composerImpl, 0);
+                    AllFloorPlansScreenKt.FloorPlansLayout(list, onSelect, (Function1) onEvent, composerImpl, 0);
                     return;
                 }
             default:
@@ -84,15 +86,15 @@ public final class PagerContentLambda implements QuaternaryFunction {
     }
 
     @Override
-    public final Object invoke4(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         // Both branches call the same content method; kind is only checked inside content.
         switch (this.kind) {
             case 0:
-                content((EmptyMarker) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                content((PagerScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             default:
-                content((EmptyMarker) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                content((PagerScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
         }
     }

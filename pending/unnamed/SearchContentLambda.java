@@ -68,7 +68,7 @@ public final class SearchContentLambda implements Function2 {
                         return;
                     }
                 }
-                ClipboardHelper.SearchScreen(this.searchViewModel, this.appState, this.navigator, composer, 0, 0);
+                ComposeHelpers.SearchScreen(this.searchViewModel, this.appState, this.navigator, composer, 0, 0);
                 return;
         }
     }

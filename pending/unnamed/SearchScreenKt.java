@@ -26,6 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 /**
  * Composable search screen: a two-tab row over a horizontal pager whose page count comes from a
@@ -41,7 +44,7 @@ public abstract class SearchScreenKt {
      * changedFlags packs change state per parameter; bit i of defaultFlags means parameter i was
      * omitted and takes its default.
      */
-    public static final void searchScreen(AppState appState, SearchViewModel searchViewModel, SearchTabState savedTabState, Modifier modifier, int initialPage, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void searchScreen(EventChannel appState, SearchViewModel searchViewModel, SearchTabState savedTabState, Modifier modifier, int initialPage, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
         Composer runtimeComposer = (Composer) composer;
@@ -97,11 +100,8 @@ public abstract class SearchScreenKt {
             }
             // The coroutine scope is created once per composition and reused, so tab clicks launch
             // into a scope tied to this screen.
-            Object it = runtimeComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            ScopeHandle coroutineScope = ((CoroutineHolder) (it == empty
-                    ? Utils.createAndRegister(Effects.createCompositionScope(runtimeComposer), runtimeComposer)
-                    : it)).scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, runtimeComposer, 0, 1);
             Effects.applyViewEvent(ViewEvent.DEFAULT, false, runtimeComposer, 6, 2);
             Unit unit = Unit.INSTANCE;
             runtimeComposer.startReplaceGroup(-1560396982);
@@ -157,14 +157,14 @@ public abstract class SearchScreenKt {
             runtimeComposer.endReplaceGroup();
             // Shifting by 12 moves the initialPage slot down to bits 1 to 3, matching the
             // first-parameter slot of rememberState.
-            PagingSource pagerState = PagingConstants.rememberState(initialPage, pageCountProvider, runtimeComposer, dirty >> 12 & 0xe | 0x180, 2);
-            int currentPage = pagerState.currentPage();
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0F, pageCountProvider, runtimeComposer, dirty >> 12 & 0xe | 0x180, 2);
+            int currentPage = pagerState.getCurrentPage();
             long contentColor = ((ProjectColors) runtimeComposer.consume(colorsLocal)).contentColor();
-            TabRows.tabRow(currentPage, null, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), contentColor,
+            PagerTabInterop.tabRow(currentPage, null, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), contentColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1712529883, true, new PagerStateLambda(pagerState, 9), runtimeComposer, 54), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1614024741, true, new SearchTabsLambda(0, pagerState, coroutineScope), runtimeComposer, 54),
                     runtimeComposer, 1597440, 34);
-            PagerLayouts.horizontalPager(pagerState, null, null, null, 0, 0.0F, AppResources.TOP, null, false, false, null, null, null,
+            PagerTabInterop.horizontalPager(pagerState, null, null, null, 0, 0.0F, AppResources.top, null, false, false, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(741466159, true, new PagerContentLambda(searchViewModel, appState, savedTabState, 1), runtimeComposer, 54),
                     runtimeComposer, 102236160, 3072, 7870);
             runtimeComposer.endNode();
