@@ -29,6 +29,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,8 +102,8 @@ public abstract class MapPropertyListKt {
             composerImpl.skipToGroupEnd();
         } else {
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
-            VerticalArrangement topArrangement = Arrangement.top;
-            SpacedArrangement arrangement = LayoutBridge.spacedBy(AppDimens.spacing.two);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.HorizontalOrVertical arrangement = LayoutBridge.spacedBy(AppDimens.spacing.two);
             Modifier.Companion companion = Modifier.Companion;
             // The node setup below must keep this order: start the node, create or reuse it, then
             // set the measure policy, the locals, the key hash and the modifier. end(true) closes
@@ -131,12 +134,12 @@ public abstract class MapPropertyListKt {
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only the iconRes slot (0xe) is forwarded, so the callee can skip work when the
             // resource id is unchanged.
-            Painter painter = PainterResources.painterResource(iconRes, composerImpl, dirty & 0xe);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty & 0xe);
             CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             // label is also the image description. Its slot (0x70) is forwarded unshifted because
             // label is the callee's second parameter too.
-            ImageComposables.PainterImage(painter, label, null, ((ProjectColors) composerImpl.consume(localColors)).getTextColor(), composerImpl, dirty & 0x70, 4);
-            String text = StringResources_androidKt.stringResource(2131886868, new Object[]{TextFormat.capitalizeFirst(label)}, composerImpl, 0);
+            PainterIconInterop.painterIcon(painter, label, null, ((ProjectColors) composerImpl.consume(localColors)).getTextColor(), composerImpl, dirty & 0x70, 4);
+            String text = StringResources_androidKt.stringResource(2131886868, new Object[]{TextUtils3.capitalizeFirst(label)}, composerImpl, 0);
             TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelStyle;
             ComposeMaterialInterop.text(text, null, ((ProjectColors) composerImpl.consume(localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
@@ -457,11 +460,11 @@ public abstract class MapPropertyListKt {
                 actualModifier = Modifier.Companion;
             }
             Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(actualModifier, 1.0F), "map_search_bottom_list");
-            VerticalArrangement topArrangement = Arrangement.top;
-            SpacedArrangement arrangement = LayoutBridge.spacedBy(AppDimens.spacing.eight);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.HorizontalOrVertical arrangement = LayoutBridge.spacedBy(AppDimens.spacing.eight);
             float padding = DefaultSpacing;
             // Uses the same padding on all four sides; items are spaced eight units apart.
-            Insets2 contentPadding = new Insets2(padding, padding, padding, padding);
+            PaddingValues contentPadding = PaddingValuesInterop.paddingValues(padding, padding, padding, padding);
             composerImpl.startReplaceableGroup(1173567093);
             // Any changed argument except modifier rebuilds the builder. A stale builder would
             // keep the old guide and the old callbacks.
@@ -476,7 +479,7 @@ public abstract class MapPropertyListKt {
             }
             Function1 content = (Function1) remembered;
             composerImpl.endReplaceGroup();
-            LazyColumns.lazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, false, content, composerImpl, 384, 234);
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, false, content, composerImpl, 384, 234);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -755,11 +758,11 @@ public abstract class MapPropertyListKt {
                 modifier = companion;
             }
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            VerticalArrangement topArrangement = Arrangement.top;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             SpacingTokens spacing = AppDimens.spacing;
-            SpacedArrangement arrangement = LayoutBridge.spacedBy(spacing.eight);
+            Arrangement.HorizontalOrVertical arrangement = LayoutBridge.spacedBy(spacing.eight);
             float padding = spacing.twelve;
-            Insets2 contentPadding = new Insets2(padding, padding, padding, padding);
+            PaddingValues contentPadding = PaddingValuesInterop.paddingValues(padding, padding, padding, padding);
             composerImpl.startReplaceableGroup(1923095385);
             Object remembered = composerImpl.rememberedValue();
             // The content builder takes no inputs, so it is created once per call site and never
@@ -770,7 +773,7 @@ public abstract class MapPropertyListKt {
             }
             Function1 content = (Function1) remembered;
             composerImpl.endReplaceGroup();
-            LazyColumns.lazyColumn(fillModifier, null, contentPadding, false, arrangement, null, null, false, content, composerImpl, 100663302, 234);
+            LazyDslKt.LazyColumn(fillModifier, null, contentPadding, false, arrangement, null, null, false, content, composerImpl, 100663302, 234);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
