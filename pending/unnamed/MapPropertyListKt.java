@@ -29,6 +29,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -537,8 +540,8 @@ public abstract class MapPropertyListKt {
             // The size comes from LargeCardWidth and SmallCardWidth applied to a fresh companion.
             // actualModifier goes to the content lambda instead.
             Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, LargeCardWidth), SmallCardWidth);
-            CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, AppShapes.shapes.getMedium(), CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation,
+            CardElevation elevation = CardElevationInterop.defaultCardElevation(composerImpl, 0);
+            CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0), elevation, null,
                     ComposableLambdaKt.rememberComposableLambda(383741835, true, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl, 54), composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -589,15 +592,15 @@ public abstract class MapPropertyListKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
+            CardElevation elevation = CardElevationInterop.defaultCardElevation(composerImpl, 0);
             Shape shape = AppShapes.shapes.getMedium();
-            ColorValues colors = CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14);
+            CardColors colors = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0);
             // onSeeAllClicked's slot (dirty & 0xe) is forwarded unshifted because it is also the
             // card's first parameter. The card is sized from MediumCardWidth and CardHeight on the
             // caller's modifier.
-            Cards.ClickableCard(onSeeAllClicked,
+            CardKt.Card(onSeeAllClicked,
                     LayoutSizeInterop.height(ModifierDpInterop.width(actualModifier, MediumCardWidth), CardHeight), false,
-                    shape, colors, elevation, null, MapPropertyListContent.seeAllContent, composerImpl, dirty & 0xe | 0xc00000, 68);
+                    shape, colors, elevation, null, null, MapPropertyListContent.seeAllContent, composerImpl, dirty & 0xe | 0xc00000, 68);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -658,8 +661,8 @@ public abstract class MapPropertyListKt {
             }
             // Built on the caller's modifier, using MediumCardWidth, WideCardWidth and CardHeight.
             Modifier cardModifier = LayoutSizeInterop.height(ComposeFoundationInterop.widthIn(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
-            CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, AppShapes.shapes.getMedium(), CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation,
+            CardElevation elevation = CardElevationInterop.defaultCardElevation(composerImpl, 0);
+            CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0), elevation, null,
                     ComposableLambdaKt.rememberComposableLambda(228474806, true, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl, 54), composerImpl, 24576, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -696,8 +699,8 @@ public abstract class MapPropertyListKt {
             // Uses the same constants on a fresh companion as PropertyCard, so the placeholder
             // takes the same footprint as the real card.
             Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, LargeCardWidth), SmallCardWidth);
-            CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, AppShapes.shapes.getMedium(), CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
+            CardElevation elevation = CardElevationInterop.defaultCardElevation(composerImpl, 0);
+            CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0), elevation, null, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -727,8 +730,8 @@ public abstract class MapPropertyListKt {
                 modifier = companion;
             }
             Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, WideCardWidth), CardHeight);
-            CardElevationHolder elevation = CardElevations.defaultElevation(composerImpl);
-            Cards.Card(cardModifier, AppShapes.shapes.getMedium(), CardColorDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0, 14), elevation, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
+            CardElevation elevation = CardElevationInterop.defaultCardElevation(composerImpl, 0);
+            CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0), elevation, null, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

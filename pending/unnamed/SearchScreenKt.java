@@ -102,7 +102,7 @@ public abstract class SearchScreenKt {
             // into a scope tied to this screen.
             Object empty = Composer.Companion.getEmpty();
             kotlinx.coroutines.CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, runtimeComposer, 0, 1);
-            Effects.applyViewEvent(ViewEvent.DEFAULT, false, runtimeComposer, 6, 2);
+            InsightsScreensKt.StatusBarEffect(StatusBarAppearance.Default, runtimeComposer, 6);
             Unit unit = Unit.INSTANCE;
             runtimeComposer.startReplaceGroup(-1560396982);
             // 0x380 covers the savedTabState slot; 256 is its "changed" state, which rebuilds the
@@ -161,11 +161,11 @@ public abstract class SearchScreenKt {
             int currentPage = pagerState.getCurrentPage();
             long contentColor = ((ProjectColors) runtimeComposer.consume(colorsLocal)).contentColor();
             PagerTabInterop.tabRow(currentPage, null, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), contentColor,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1712529883, true, new PagerStateLambda(pagerState, 9), runtimeComposer, 54), null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1712529883, true, new PagerStateLambda(pagerState, 9), runtimeComposer, 54), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1614024741, true, new SearchTabsLambda(0, pagerState, coroutineScope), runtimeComposer, 54),
                     runtimeComposer, 1597440, 34);
             PagerTabInterop.horizontalPager(pagerState, null, null, null, 0, 0.0F, AppResources.top, null, false, false, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(741466159, true, new PagerContentLambda(searchViewModel, appState, savedTabState, 1), runtimeComposer, 54),
+                    (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(741466159, true, new PagerContentLambda(searchViewModel, appState, savedTabState, 1), runtimeComposer, 54),
                     runtimeComposer, 102236160, 3072, 7870);
             runtimeComposer.endNode();
         }
