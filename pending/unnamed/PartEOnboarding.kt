@@ -77,13 +77,16 @@ class PhoneVerificationJob(private val viewModel: OnboardingViewModel, continuat
 /** The onboarding's effect of a country that was chosen or read: the screen follows it. */
 class CountryStateUpdate(@JvmField val country: ae.zalbenor.zalbenor.data.entity.AppCountry, private val kind: Int) : NavigationEvent()
 
-/** Each remote config that arrives gives the onboarding its pages, as the config's screen list names them. */
-class FlagsTransform(private val viewModel: OnboardingViewModel, continuation: Continuation<Unit>?) :
-    (Any?, Continuation<Unit>) -> Any? {
-    override fun invoke(flags: Any?, continuation: Continuation<Unit>): Any? {
+/**
+ * Each remote config that arrives gives the onboarding its pages, as the config's screen list names
+ * them. The view model's own pages are built after its init starts this collector (and the main
+ * dispatcher runs it at once), so the pages wait for the construction to finish.
+ */
+class FlagsTransform(private val viewModel: OnboardingViewModel, continuation: Continuation<Unit>?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(flags: Any?) {
+        kotlinx.coroutines.yield()
         val screens = (flags as ae.zalbenor.zalbenor.data.remote.common.remoteconfig.RemoteConfigData).onboardingDynamicScreens
         viewModel.notifyUiState(viewModel) { state -> OnboardingViewModel.buildPages(viewModel, state, screens) }
-        return Unit
     }
 }
 
