@@ -8,6 +8,7 @@ import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.appCountryList
+import ae.zalbenor.zalbenor.ui.login.LoginViewModel
 import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel
 import android.Manifest
 import android.content.Intent
@@ -216,12 +217,20 @@ private fun ColumnScope.LocationStep(selectedLocations: List<*>, onSearch: () ->
 
 @Composable
 private fun ColumnScope.LoginStep(onEmailEntered: (String, Boolean) -> Unit) {
-    var email by rememberSaveable { mutableStateOf("") }
+    // The login of the onboarding: the address gets a login link (a registration link when it has
+    // no account yet); once it went, the e-mail page says so.
+    val loginViewModel: LoginViewModel = hiltViewModel()
+    val loginState by loginViewModel.stateFlow.collectAsState()
+    LaunchedEffect(loginViewModel) {
+        loginViewModel.effectFlow.collect { effect ->
+            if (effect is OpenOtpEffect) onEmailEntered(effect.email, effect.isExistingUser)
+        }
+    }
     StepTitle(stringResource(R.string.login_hint), null)
-    InputFieldBox(InputFieldData(text = email, labelRes = R.string.enter_your_email), { email = it.trim() }, isPassword = false, keyboardType = KeyboardType.Email)
+    InputFieldBox(loginState.emailData, loginViewModel::onEmailChanged, isPassword = false, keyboardType = KeyboardType.Email)
     Spacer(Modifier.weight(1f))
-    MainButton(stringResource(R.string.common_continue), enabled = email.isNotEmpty(), loading = false) {
-        onEmailEntered(email, TextUtils3.isEmail(email))
+    MainButton(stringResource(R.string.common_continue), enabled = loginState.emailData.text.isNotBlank(), loading = loginState.isLoading) {
+        LoginViewModel.checkUserExists(loginViewModel, null, EntryPoint.ONBOARDING)
     }
 }
 
