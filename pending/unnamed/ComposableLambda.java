@@ -97,7 +97,7 @@ public final class ComposableLambda implements Function2
 
 		// Kept only for its null check side effect; removing it changes nothing the caller sees
 		// but drops that check.
-		ComposeInternals.sentinel.getClass(); // side-effect preserved, result unused
+		androidx.compose.ui.node.ComposeUiNode.Companion.getClass(); // side-effect preserved, result unused
 		Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
 		// Computed once and reused for the inner box, since the applier cannot change during one
@@ -111,7 +111,7 @@ public final class ComposableLambda implements Function2
 		}
 		// Each startRootGroup here must be matched by an endGroup(true) after the node's children;
 		// this method opens two and closes both at the end.
-		impl.startRootGroup();
+		impl.startReusableNode();
 
 		// While inserting, a fresh node is created; on recomposition the existing node at this
 		// slot is reused instead.
@@ -163,7 +163,7 @@ public final class ComposableLambda implements Function2
 		}
 		// Opens the second, nested node; both nodes stay open until the two endGroup(true) calls
 		// at the end.
-		impl.startRootGroup();
+		impl.startReusableNode();
 		if (impl.getInserting()) {
 			impl.createNode(factory);
 		} else {
@@ -247,13 +247,13 @@ public final class ComposableLambda implements Function2
 		CompositionLocalMap currentLocalMap = impl.getCurrentCompositionLocalMap();
 		Modifier finalModifier2 = ComposedModifierKt.materializeModifier(composer, finalModifier);
 
-		ComposeInternals.sentinel.getClass();
+		androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 		Function0 componentFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 		if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 			ComposablesKt.invalidApplier();
 			throw null;
 		}
-		impl.startRootGroup();
+		impl.startReusableNode();
 		if (impl.getInserting()) {
 			impl.createNode(componentFactory);
 		} else {
@@ -386,13 +386,13 @@ public final class ComposableLambda implements Function2
 			int compoundKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-			ComposeInternals.sentinel.getClass();
+			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			composerImpl.startRootGroup();
+			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(factory);
 			} else {
@@ -615,13 +615,13 @@ public final class ComposableLambda implements Function2
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
-			ComposeInternals.sentinel.getClass();
+			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			impl.startRootGroup();
+			impl.startReusableNode();
 			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
@@ -664,13 +664,13 @@ public final class ComposableLambda implements Function2
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
-			ComposeInternals.sentinel.getClass();
+			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			impl.startRootGroup();
+			impl.startReusableNode();
 			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
@@ -726,13 +726,13 @@ public final class ComposableLambda implements Function2
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-			ComposeInternals.sentinel.getClass();
+			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 			Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			impl.startRootGroup();
+			impl.startReusableNode();
 			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {

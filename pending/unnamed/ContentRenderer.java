@@ -1010,7 +1010,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     MeasurePolicy bedroomsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
-                    int bedroomsKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
+                    int bedroomsKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap bedroomsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBedrooms = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     Function0 bedroomsConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -1043,7 +1043,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     MeasurePolicy priceRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), bottomAlignment, composerImpl, 48);
-                    int priceKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
+                    int priceKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedPrice = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     Function0 priceConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -1091,7 +1091,7 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.endNode();
                     composerImpl.endNode();
                     MeasurePolicy ctaPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
-                    int ctaKeyHash = Preconditions.currentCompositeKeyHash(composerImpl);
+                    int ctaKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap ctaLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedCta = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     Function0 ctaConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
