@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 
+import timber.log.Timber;
+
 /**
  * Asks the user to update the app: the update button opens the store page; a recommended update
  * can be put off, a required one can't.
@@ -22,7 +24,7 @@ public class UpdateDialog {
                     try {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(updateLink)));
                     } catch (ActivityNotFoundException e) {
-                        timber.log.Timber.w(e, "No app opens %s", updateLink);
+                        Timber.w(e, "No app opens %s", updateLink);
                     }
                 });
         if (cancelable) {
