@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +12,7 @@ import ae.zalbenor.zalbenor.ui.register.RegisterViewModel;
 /**
  * Coroutine body that hands the captured email to the view model once.
  */
-public final class RegisterEmailSubmitter extends SuspendBlock implements Invokable2 {
+public final class RegisterEmailSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegisterViewModel viewModel;
     public final String email;
 
@@ -28,7 +31,7 @@ public final class RegisterEmailSubmitter extends SuspendBlock implements Invoka
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is built for each continuation, so the captured email is shared across
         // copies and never changed.
-        RegisterEmailSubmitter submitter = (RegisterEmailSubmitter) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        RegisterEmailSubmitter submitter = (RegisterEmailSubmitter) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         submitter.invokeSuspend(unit);
         return unit;
@@ -37,7 +40,7 @@ public final class RegisterEmailSubmitter extends SuspendBlock implements Invoka
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinHelpers.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The email is passed through as given, with no check for null or empty text.
         this.viewModel.submitEmail(this.email);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state of the register screen. Equality, hashing and toString cover all eight fields.
  */
@@ -75,7 +77,7 @@ public final class RegisterScreenUiState {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, starting from isLoading. Keep
         // this in step with equals so that equal states hash alike.
-        return this.privacyPolicyLink.hashCode() + Utils.combineStringHash(this.termsAndConditionsLink, BooleanHashing.combineBooleanHash(this.isRegisterButtonEnabled, SqlRunner.combineObjectHash(this.password, SqlRunner.combineObjectHash(this.email, SqlRunner.combineObjectHash(this.lastName, SqlRunner.combineObjectHash(this.firstName, Boolean.hashCode(this.isLoading) * 31, 31), 31), 31), 31), 31), 31);
+        return this.privacyPolicyLink.hashCode() + HashCodes.combine(this.termsAndConditionsLink, HashUtils2.combineHash(this.isRegisterButtonEnabled, HashCodes.combine(this.password, HashCodes.combine(this.email, HashCodes.combine(this.lastName, HashCodes.combine(this.firstName, Boolean.hashCode(this.isLoading) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

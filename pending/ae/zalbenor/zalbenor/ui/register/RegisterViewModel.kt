@@ -17,11 +17,10 @@ import unnamed.PasswordChangedReducer
 import unnamed.RegisterEffect
 import unnamed.RegisterFormReducer
 import unnamed.RegisterResultHandler
-import unnamed.RegisterState
+import unnamed.RegisterScreenUiState as RegisterState
 import unnamed.SharedStateReducer
-import unnamed.StateFlowHolder
 import unnamed.TextChangedReducer
-import unnamed.WelcomeBackLink
+import unnamed.BaseViewModel as WelcomeBackLink
 import unnamed.withLoginOptions
 
 /**
@@ -55,11 +54,11 @@ class RegisterViewModel constructor(
         "",
     ),
 ) {
-    private val effectChannel = EventEmitterHolder()
+    private val effectChannel = EventEmitterHolder<RegisterEffect>()
     val effectFlow get() = effectChannel.flow
 
     init {
-        setState(SharedStateReducer(16))
+        setState { applyLoginExperiment(this, it) }
     }
 
     fun onRegisterClicked() {
@@ -134,11 +133,14 @@ class RegisterViewModel constructor(
         // Only under the "original" experiment: a password that already shows an error and is
         // still invalid keeps its error shown while typing.
         val passAging = remoteConfigUseCase.loginExperiment() == "original" &&
-            ((stateFlow() as StateFlowHolder).state.value as RegisterState).password.isErrorShown &&
+            (stateFlow().value as RegisterState).password.isError &&
             !InputValidation.isValidPassword(passwordText)
         setState(PasswordChangedReducer(passwordText, passAging))
         setState(RegisterFormReducer(this, 0))
     }
+
+    /** The e-mail the user came with (from the welcome screen) fills the form's e-mail field. */
+    fun submitEmail(email: String) = onEmailChanged(email)
 
     fun onRegistrationCompleted() {
         authenticationRepository.onLoginCompleted(
