@@ -18,24 +18,29 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 import unnamed.AccountUiState
-import unnamed.AccountViewModelAction
 import unnamed.AppEventBus
 import unnamed.AppInfo
 import unnamed.AppLanguage
 import unnamed.AppNavigator
-import unnamed.DeepLink
+import unnamed.AccountLink as DeepLink
 import unnamed.EffectChannel
-import unnamed.HowToAddListingConfig
 import unnamed.LoggedOutEvent
-import unnamed.MeasurementSystem
 import unnamed.NavigationTarget
-import unnamed.SelectedDeepLink
 import unnamed.TwoWayDataBinder
-import unnamed.UseCaseProvider
-import unnamed.UserDetailsState
+import unnamed.PfAppCountryManager as UseCaseProvider
 import unnamed.UserState
 import unnamed.UserStateChangedEvent
 import unnamed.ViewModelContract
+import unnamed.copy
+import unnamed.update2way
+import unnamed.withUserDetails
+import unnamed.ProfileNotLoaded
+import unnamed.LoadingStates
+import unnamed.LogoutIdle
+import unnamed.FindAgentOrBrokerState
+import unnamed.AppLanguageManager
+import ae.zalbenor.zalbenor.data.entity.LoginStatus
+import ae.zalbenor.zalbenor.data.entity.getCountryDisplayName
 
 /**
  * Each collaborator flow below updates one slice of AccountUiState. Each one runs until
@@ -55,7 +60,7 @@ class AccountViewModel(
     ViewModelContract<AccountUiState> {
 
     private val store: TwoWayDataBinder<AccountUiState>
-    private val channel: EffectChannel<AccountViewModelAction>
+    private val channel: EffectChannel<Any>
     private val navigator: AppNavigator
     private val appPreferencesRepository: IAppPreferencesRepository
     private val setHowToAddListingCardOnSerpDismissedUseCase: SetHowToAddListingCardOnSerpDismissedUseCase
@@ -72,15 +77,15 @@ class AccountViewModel(
     init {
         store = TwoWayDataBinder(
             AccountUiState(
-                MeasurementSystem.DEFAULT,
-                HowToAddListingConfig.DEFAULT,
-                UserDetailsState.NONE,
-                AppLanguage.DEFAULT.code,
+                ProfileNotLoaded,
+                LoadingStates.DEFAULT,
+                LogoutIdle,
+                AppLanguageManager.getCurrentLanguageCode(),
                 AppCountry.Companion.getDefaultCountry().getCountryDisplayName(),
-                AppInfo.versionName.value,
+                "",
                 false,
                 false,
-                SelectedDeepLink.NONE,
+                FindAgentOrBrokerState(false, false, ""),
                 false,
                 false,
                 false,
@@ -97,23 +102,23 @@ class AccountViewModel(
         this.logoutUseCase = logoutUseCase
 
         appPreferencesRepository.getAppLanguage()
-            .map { it.code }
-            .onEach { language -> updateState { copy(language = language) } }
+            .map { it.orEmpty() }
+            .onEach { language -> updateState { copy(languageSelectState = language) } }
             .launchIn(viewModelScope)
 
         UseCaseProvider.getAppCountryUseCase.getValue()
             .onEach { country ->
-                updateState { copy(country = country.getCountryDisplayName()) }
+                updateState { copy(countrySelectState = country.getCountryDisplayName()) }
             }
             .launchIn(viewModelScope)
 
         getMeasurementSystemUseCase.getValue()
-            .onEach { system -> updateState { copy(currentMeasurementSystem = system) } }
+            .onEach { system -> updateState { copy(measurementSystemSelectState = system.value) } }
             .launchIn(viewModelScope)
 
         getLoginStatusUseCase.getValue()
-            .onEach { isLoggedIn ->
-                updateState { copy(isUserLoggedIn = isLoggedIn) }
+            .map { it != LoginStatus.NotLoggedIn }.onEach { isLoggedIn ->
+                if (!isLoggedIn) updateState { copy(userInfoRetrieveState = ProfileNotLoaded) }
                 // Details are loaded only for a logged-in user. Each emission of true starts its
                 // own collection in viewModelScope.
                 if (isLoggedIn) {
@@ -123,23 +128,23 @@ class AccountViewModel(
             .launchIn(viewModelScope)
 
         remoteConfigFlowUseCase.showFindAgentOrBrokerFlow()
-            .onEach { enabled -> updateState { copy(isFindAgentOrBrokerButtonEnabled = enabled) } }
+            .onEach { enabled -> updateState { copy(findAgentOrBrokerState = (findAgentOrBrokerState as FindAgentOrBrokerState).copy(isButtonEnabled = enabled)) } }
             .launchIn(viewModelScope)
 
         remoteConfigFlowUseCase.showNeedHelpButtonFlow()
-            .onEach { enabled -> updateState { copy(isNeedHelpButtonEnabled = enabled) } }
+            .onEach { enabled -> updateState { copy(showNeedHelpButton = enabled == true) } }
             .launchIn(viewModelScope)
 
         // This callback is registered globally and keeps a reference to this view model until
         // onCleared removes it.
         BugReporting.setOnDismissCallback { _, _ ->
-            updateState { copy(isBugReportOpen = false) }
+            // AccountUiState keeps no bug-report flag: nothing to reset.
         }
 
         remoteConfigFlowUseCase.howToAddListingConfigFlow()
-            .zip(getHowToAddListingCardOnSerpDismissedUseCase.getValue()) { config, dismissed ->
+            .zip(getHowToAddListingCardOnSerpDismissedUseCase.value) { config, dismissed ->
                 updateState {
-                    copy(howToAddListingConfig = config, howToAddListingCardDismissed = dismissed)
+                    copy(showHowToAddListingCard = dismissed != true && config.isVisible)
                 }
             }
             .launchIn(viewModelScope)
@@ -147,7 +152,7 @@ class AccountViewModel(
 
     private fun loadUserDetails() {
         getUserDetailsUseCase.getValue()
-            .onEach { details -> updateState { copy(userDetails = details) } }
+            .onEach { details -> updateState { withUserDetails(details) } }
             .launchIn(viewModelScope)
     }
 
@@ -157,28 +162,30 @@ class AccountViewModel(
             // Entry 0 only stores that the how-to-add-listing card was dismissed. It does not
             // navigate.
             0 -> viewModelScope.launch {
-                setHowToAddListingCardOnSerpDismissedUseCase.setValue(true)
+                setHowToAddListingCardOnSerpDismissedUseCase.setValue()
             }
             1 -> {
                 val navigationEvents = navigator.navigationEvents
                 // The send runs in the navigator's own scope, so clearing this view model does not
                 // cancel it.
                 navigationEvents.scope.launch {
-                    navigationEvents.send(NavigationTarget.DEEP_LINK)
+                    navigationEvents.send(deepLink)
                 }
             }
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
+    fun handleLink(link: DeepLink) = onDeepLinkSelected(link)
+
     fun getEffectFlow() = channel.events
 
-    fun AccountViewModel.emitEffect(effect: AccountViewModelAction) = channel.emitEvent(this, effect)
+    fun AccountViewModel.emitEffect(effect: Any) = channel.emitEvent(this, effect)
 
     fun ViewModel.updateState(reducer: AccountUiState.() -> AccountUiState) = store.update2way(this, reducer)
 
     fun dismissLogoutDialog() = updateState {
-        copy(isLogoutDialogVisible = false)
+        copy(showLogoutConfirmationPopup = false)
     }
 
     /**
@@ -186,14 +193,14 @@ class AccountViewModel(
      * at once, without waiting for it.
      */
     fun logout() {
-        updateState { copy(isLogoutDialogVisible = false) }
+        updateState { copy(showLogoutConfirmationPopup = false) }
         viewModelScope.launch {
-            logoutUseCase.getValue()
+            logoutUseCase()
         }
         // UserStateChangedEvent is posted before the local state changes. LoggedOutEvent is posted
         // after the change.
         AppEventBus.post(UserStateChangedEvent(UserState.LOGGED_OUT))
-        updateState { copy(isUserLoggedIn = false) }
+        updateState { copy(userInfoRetrieveState = ProfileNotLoaded) }
         AppEventBus.post(LoggedOutEvent())
     }
 
