@@ -1,9 +1,15 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.AgentOrBrokerUiModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import ae.zalbenor.zalbenor.ui.account.AccountViewModel;
 
-public final class AccountAgentAction extends SuspendLambda implements Function2 {
+public final class AccountAgentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
     public Object agent;
 
@@ -29,7 +35,7 @@ public final class AccountAgentAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object p0) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SuspendHelpers.throwOnFailure(p0);
+        ResultKt.throwOnFailure(p0);
         final AgentOrBrokerUiModel selectedAgent = (AgentOrBrokerUiModel) this.agent;
         // Dispatches the selected agent on the view model; the work finishes without suspending.
         this.viewModel.dispatch(this.viewModel, new DispatchLambda(selectedAgent, 19));

@@ -67,7 +67,7 @@ public final class AccountViewModelFunction extends FunctionReferenceImpl implem
                 // Unlike the other cases, this one both emits an effect and records an analytics
                 // event for the add-property card.
                 viewModel4.sendEffect(viewModel4, AddListingCardClickedAction.INSTANCE);
-                CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScopeHolder = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new SettingsCardEvent(SettingsCardRoute.ADD_PROPERTY_CARD));
                 return;
             case 4:

@@ -74,3 +74,16 @@ object AppEventBus {
         flow.tryEmit(event)
     }
 }
+
+/** The account screen's how-to-add-listing card was clicked: the screen opens the guide. */
+object AddListingCardClickedAction
+
+/** Stores, off the click, that the how-to-add-listing card was dismissed. */
+class DismissAddListingCardJob(
+    private val model: ae.zalbenor.zalbenor.ui.account.AccountViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.dismissHowToAddListingCard()
+    }
+}

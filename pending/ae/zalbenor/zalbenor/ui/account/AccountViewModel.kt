@@ -182,6 +182,13 @@ class AccountViewModel(
 
     fun AccountViewModel.emitEffect(effect: Any) = channel.emitEvent(this, effect)
 
+    fun sendEffect(model: AccountViewModel, effect: Any) = channel.emitEvent(model, effect)
+
+    fun dispatch(model: ViewModel, reducer: (AccountUiState) -> AccountUiState) = store.update2way(model, reducer)
+
+    /** Stores that the how-to-add-listing card was dismissed. */
+    suspend fun dismissHowToAddListingCard() = setHowToAddListingCardOnSerpDismissedUseCase.setValue()
+
     fun ViewModel.updateState(reducer: AccountUiState.() -> AccountUiState) = store.update2way(this, reducer)
 
     fun dismissLogoutDialog() = updateState {
