@@ -1,14 +1,11 @@
 package unnamed
 
 /** Where the phone-code check stands: idle (the code can be typed), checking it, or refused with a message. */
-sealed class VerificationStatus {
-    object INITIAL : VerificationStatus()
-    object Loading : VerificationStatus()
-    data class Error(val message: String) : VerificationStatus()
+sealed class SMSVerificationState {
+    object INITIAL : SMSVerificationState()
+    object Loading : SMSVerificationState()
+    data class Error(val message: String) : SMSVerificationState()
 }
-
-/** The SMS screen's name for [VerificationStatus]. */
-typealias SMSVerificationState = VerificationStatus
 
 /**
  * State of the SMS code screen: the code typed so far and the cursor in it, whether the resend
@@ -19,7 +16,7 @@ data class ProgressState(
     val cursorPosition: Int,
     val isResendActive: Boolean,
     val timerValueSec: Long,
-    val state: VerificationStatus,
+    val state: SMSVerificationState,
 ) {
     val code: String get() = otp
     val isHelpEnabled: Boolean get() = isResendActive
@@ -30,7 +27,7 @@ data class ProgressState(
         @JvmStatic
         fun copy(
             state: ProgressState, otp: String?, cursorPosition: Int, isResendActive: Boolean,
-            timerValueSec: Long, status: VerificationStatus?, mask: Int,
+            timerValueSec: Long, status: SMSVerificationState?, mask: Int,
         ) = ProgressState(
             if (mask and 1 != 0) state.otp else otp!!,
             if (mask and 2 != 0) state.cursorPosition else cursorPosition,

@@ -17,7 +17,7 @@ import unnamed.LoginResult
 import unnamed.ProgressState
 import unnamed.StateHolder
 import unnamed.VerificationEffect
-import unnamed.VerificationStatus
+import unnamed.SMSVerificationState as VerificationStatus
 import unnamed.ViewModelContract
 
 class SMSVerificationViewModel(
