@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
 import com.mapbox.geojson.FeatureCollection
-import unnamed.MapCoordinates
+import com.google.android.gms.maps.model.LatLng as MapCoordinates
 import unnamed.MapLocation
 
 /**

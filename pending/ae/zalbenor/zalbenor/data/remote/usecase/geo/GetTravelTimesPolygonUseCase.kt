@@ -2,8 +2,9 @@ package ae.zalbenor.zalbenor.data.remote.usecase.geo
 
 import ae.zalbenor.zalbenor.data.entity.MapCoordinate
 import ae.zalbenor.zalbenor.data.remote.repository.map.IGeoRepository
-import unnamed.JsonAdapterProvider
-import unnamed.mapResponse
+import ae.zalbenor.common_network.ApiResult
+import com.squareup.moshi.Moshi as JsonAdapterProvider
+import kotlinx.coroutines.flow.map
 
 /**
  * Invokes the remote repository for the travel times polygon and maps the response
@@ -14,14 +15,14 @@ class GetTravelTimesPolygonUseCase constructor(
     private val moshi: JsonAdapterProvider,
 ) {
     /**
-     * Delegates the request and maps the body with the injected JSON adapter; the tapped
+     * Delegates the request and maps the polygon points to the model; the tapped
      * coordinate is passed on for the polygon hint.
      */
     operator fun invoke(
         coordinate: MapCoordinate,
         commuteMethod: String,
         minutes: Int,
-    ) = geoRepository.getMapTravelTimesPolygon(coordinate, commuteMethod, minutes).mapResponse {
-        it.toTravelTimesUiModel(moshi, coordinate)
+    ) = geoRepository.getMapTravelTimesPolygon(coordinate, commuteMethod, minutes).map {
+        ApiResult.Success(it.toTravelTimesFeatureCollection().toTravelTimesUiModel(coordinate))
     }
 }

@@ -8,12 +8,14 @@ import ae.zalbenor.zalbenor.data.entity.MapCoordinate
 import ae.zalbenor.zalbenor.data.entity.TravelTimesUIModel
 import ae.zalbenor.zalbenor.data.remote.repository.map.toTravelTimesLatLngList
 import com.mapbox.geojson.FeatureCollection
-import unnamed.AnnotationSets
+import com.google.android.gms.maps.model.LatLng as GeoPoint
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.Point
+import com.mapbox.geojson.Polygon
+import com.squareup.moshi.Moshi as JsonAdapterProvider
 import unnamed.BoundsLocation
-import unnamed.GeoPoint
-import unnamed.JsonAdapterProvider
 import unnamed.SingleLocation
-import unnamed.TypeHelper
+import com.squareup.moshi.Types as TypeHelper
 import unnamed.hasExactlyOneItem
 
 /**
@@ -23,7 +25,7 @@ import unnamed.hasExactlyOneItem
 fun MapFeatureResponse<GeometryLevel3>?.toTravelTimesUiModel(moshi: JsonAdapterProvider, coordinate: MapCoordinate): TravelTimesUIModel? {
     val json = moshi.adapter<MapFeatureResponse<GeometryLevel3>>(
         TypeHelper.newParameterizedType(MapFeatureResponse::class.java, GeometryLevel3::class.java),
-        AnnotationSets.DEFAULT,
+        emptySet(),
         null
     ).toJson(this)
     // An empty payload maps to an empty feature collection
@@ -33,6 +35,17 @@ fun MapFeatureResponse<GeometryLevel3>?.toTravelTimesUiModel(moshi: JsonAdapterP
     } else {
         FeatureCollection.fromJson(json)
     }
+    return featureCollection.toTravelTimesUiModel(coordinate)
+}
+
+/** The travel-times polygon as one feature; no points give an empty collection. */
+fun List<GeoPoint>.toTravelTimesFeatureCollection(): FeatureCollection =
+    if (isEmpty()) FeatureCollection.fromFeatures(emptyList())
+    else FeatureCollection.fromFeature(Feature.fromGeometry(Polygon.fromLngLats(listOf(map { Point.fromLngLat(it.longitude, it.latitude) }))))
+
+/** The model for the polygon in [featureCollection]; null when it holds no points. */
+fun FeatureCollection.toTravelTimesUiModel(coordinate: MapCoordinate): TravelTimesUIModel? {
+    val featureCollection = this
     return featureCollection.toTravelTimesLatLngList()?.let { polygonPoints ->
         if (polygonPoints.isNotEmpty()) {
             // A single point cannot define bounds, so the camera centers on it at fixed zoom 5
@@ -41,11 +54,11 @@ fun MapFeatureResponse<GeometryLevel3>?.toTravelTimesUiModel(moshi: JsonAdapterP
                 polygonPoints.hasExactlyOneItem() -> {
                     val cameraLocation = polygonPoints.first()
                     TravelTimesUIModel(
-                        cameraUpdate = cameraLocation.run {
+                        mapCameraPosition = cameraLocation.run {
                             SingleLocation(MapCoordinate(latitude, longitude, 5.0f))
                         },
-                        polygonFeature = featureCollection,
-                        polygonHint = coordinate.run {
+                        featureCollection = featureCollection,
+                        locationCenterLatLng = coordinate.run {
                             GeoPoint(coordinate.latitude, coordinate.longitude)
                         }
                     )
@@ -53,9 +66,9 @@ fun MapFeatureResponse<GeometryLevel3>?.toTravelTimesUiModel(moshi: JsonAdapterP
                 else -> {
                     // Two or more points fit the camera to their bounds with padding 50.
                     TravelTimesUIModel(
-                        cameraUpdate = BoundsLocation(50, polygonPoints),
-                        polygonFeature = featureCollection,
-                        polygonHint = coordinate.run {
+                        mapCameraPosition = BoundsLocation(50, polygonPoints),
+                        featureCollection = featureCollection,
+                        locationCenterLatLng = coordinate.run {
                             GeoPoint(coordinate.latitude, coordinate.longitude)
                         }
                     )
