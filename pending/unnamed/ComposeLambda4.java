@@ -547,7 +547,7 @@ public final class ComposeLambda4 implements Function3 {
                     NodeUpdater.set(composer, fieldsMaterialized, setModifier);
                     // Each field reads the state flow's current value separately. All three fields
                     // and the submit button therefore follow the latest state.
-                    LeadFieldState nameField = ((SearchParamsState) stateFlowSource.getValue()).nameField;
+                    InputFieldData nameField = ((SearchParamsState) stateFlowSource.getValue()).name;
                     composerImpl.startReplaceGroup(-1872078963);
                     boolean k = composerImpl.changedInstance(projectLeadMailViewModel);
                     Object nameChangeValue = composerImpl.rememberedValue();
@@ -574,7 +574,7 @@ public final class ComposeLambda4 implements Function3 {
                     KeyboardActionsSpec nameActions = new KeyboardActionsSpec(null, onNameNext, null, 59);
                     TextFieldComposables.textField(nameField, (Function1) onNameChange, null, null, false, 0, false, false, false, false, false, false, null, nameActions, nameOptions,
                             null, null, null, null, null, null, null, composer, 0, 24576, 0, 4169724);
-                    LeadFieldState emailField = ((SearchParamsState) stateFlowSource.getValue()).emailField;
+                    InputFieldData emailField = ((SearchParamsState) stateFlowSource.getValue()).email;
                     composerImpl.startReplaceGroup(-1872064466);
                     boolean k2 = composerImpl.changedInstance(projectLeadMailViewModel);
                     Object emailChangeValue = composerImpl.rememberedValue();
@@ -597,7 +597,7 @@ public final class ComposeLambda4 implements Function3 {
                     KeyboardActionsSpec emailActions = new KeyboardActionsSpec(null, onEmailNext, null, 59);
                     TextFieldComposables.textField(emailField, (Function1) onEmailChange, null, null, false, 0, false, false, false, false, false, false, null, emailActions, emailOptions,
                             null, null, null, null, null, null, null, composer, 0, 0, 0, 4169724);
-                    LeadFieldState phoneField = ((SearchParamsState) stateFlowSource.getValue()).phoneField;
+                    InputFieldData phoneField = ((SearchParamsState) stateFlowSource.getValue()).phone;
                     composerImpl.startReplaceGroup(-1872046348);
                     boolean k4 = composerImpl.changedInstance(projectLeadMailViewModel);
                     Object phoneChangeValue = composerImpl.rememberedValue();
@@ -629,7 +629,7 @@ public final class ComposeLambda4 implements Function3 {
                     String submitText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.details_project_lead_mail_category, composer, 0);
                     // The button shows its loading state only while the submit state equals the
                     // loading status. Any other status shows the normal button.
-                    boolean submitting = Intrinsics.areEqual(((SearchParamsState) stateFlowSource.getValue()).submitState, SubmitStatus.loading);
+                    boolean submitting = Intrinsics.areEqual(((SearchParamsState) stateFlowSource.getValue()).submitState, DefaultMode.INSTANCE);
                     Modifier buttonModifier = SearchParametersHolder.sectionPadding(SearchParametersHolder.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
                     composerImpl.startReplaceGroup(1975664413);
                     // The submit action depends on both the callbacks and the view model. A change

@@ -10,32 +10,40 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.EventEmitterHolder
-import unnamed.FormStateHolder
+import unnamed.StateHolder as FormStateHolder
 import unnamed.IdleState
 import unnamed.InputFieldData
 import unnamed.ReproStateListener
 import unnamed.SearchParamsState
 import unnamed.SendEffect
 import unnamed.SendFailed
+import unnamed.DefaultMode
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
 import unnamed.isEmail
 import unnamed.isPhone
-import unnamed.logWarning
+import unnamed.AppLogger.logWarning
+import ae.zalbenor.common_network.ApiResult
+import ae.zalbenor.zalbenor.data.entity.UserDetails
+import kotlinx.coroutines.flow.Flow
+import unnamed.EmailSentSuccess
+import unnamed.FailureMapper
+import unnamed.clearErrors
+import unnamed.updateWithValidation
 
 class ProjectLeadMailViewModel(
     private val sendProjectEmailLeadUseCase: SendProjectEmailLeadUseCase,
     getUserDetailsUseCase: GetUserDetailsUseCase,
     isUserLoggedInUseCase: IsUserLoggedInUseCase,
 
-    ) : ViewModelBase(), ViewModelContract {
+    ) : ViewModelBase(), ViewModelContract<SearchParamsState> {
 
-    override fun getFormFlow(): StateFlow<SearchParamsState> {
+    fun getFormFlow(): StateFlow<SearchParamsState> {
         return formHolder.flow()
     }
 
-    override fun getFormState(): SearchParamsState {
-        return formHolder.state()
+    fun getFormState(): SearchParamsState {
+        return formHolder.currentState()
     }
 
     fun ProjectLeadMailViewModel.sendEffect(effect: SendEffect) {
@@ -43,25 +51,25 @@ class ProjectLeadMailViewModel(
     }
 
     fun ViewModelBase.collectFormState(reducer: Function1<SearchParamsState, SearchParamsState>) {
-        formHolder.collect(this, reducer)
+        formHolder.update(reducer)
     }
 
-    val effectFlow: ReproStateListener get() = effectEmitter.events
+    val effectFlow: Flow<SendEffect> get() = effectEmitter.events
 
 
     private var projectLeadInfo: ProjectLeadInfoUiModel? = null
     private val formHolder = FormStateHolder(
         SearchParamsState(
             name = InputFieldData(
-                labelResId = R.string.name_hint, errorNoticeResId = R.string.enter_name
+                labelRes = R.string.name_hint, errorMessageRes = R.string.enter_name
             ), email = InputFieldData(
-                labelResId = R.string.email_hint, errorNoticeResId = R.string.validation_email
+                labelRes = R.string.email_hint, errorMessageRes = R.string.validation_email
             ), phone = InputFieldData(
-                labelResId = R.string.phone_number, errorNoticeResId = R.string.validation_mobile
-            ), isValid = false, submitState = IdleState
+                labelRes = R.string.phone_number, errorMessageRes = R.string.validation_mobile
+            ), isValid = false, submitState = IdleState.INSTANCE
         )
     )
-    private val effectEmitter = EventEmitterHolder()
+    private val effectEmitter = EventEmitterHolder<SendEffect>()
 
     init {
         // User details are loaded only for a logged-in user, and onUserDetails runs for every
@@ -114,6 +122,33 @@ class ProjectLeadMailViewModel(
 
     fun setProjectLeadInfo(emailLeadUiModel: ProjectLeadInfoUiModel) {
         projectLeadInfo = emailLeadUiModel
+    }
+
+    /** Fills the form with the signed-in user's name, e-mail and phone. */
+    private fun onUserDetails(userDetails: UserDetails?) {
+        if (userDetails == null) return
+        collectFormState {
+            it.copy(
+                name = it.name.copy(text = "${userDetails.firstname} ${userDetails.lastname}".trim()),
+                email = it.email.copy(text = userDetails.email),
+                phone = it.phone.copy(text = userDetails.phoneNumber),
+            )
+        }
+    }
+
+    /** Puts the send's result in the form: sending, sent (the form is reset to idle), or failed with the server's message. */
+    private fun onSendResult(leadInfo: ProjectLeadInfoUiModel, result: ApiResult<*>) {
+        when (result) {
+            is ApiResult.Success -> {
+                collectFormState { it.copy(isValid = true, submitState = IdleState.INSTANCE) }
+                sendEffect(EmailSentSuccess.INSTANCE)
+            }
+            is ApiResult.Loading -> collectFormState { it.copy(submitState = DefaultMode) }
+            is ApiResult.Failure -> {
+                collectFormState { it.copy(submitState = IdleState.INSTANCE) }
+                sendEffect(SendFailed(FailureMapper.mapMessage(result.error) ?: result.error.localizedMessage))
+            }
+        }
     }
 
 
