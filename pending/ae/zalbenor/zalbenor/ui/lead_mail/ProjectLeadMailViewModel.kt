@@ -46,6 +46,9 @@ class ProjectLeadMailViewModel(
         return formHolder.currentState()
     }
 
+    /** The form is the state that ViewModelContract's members hand on. */
+    override fun stateFlow(): StateFlow<SearchParamsState> = getFormFlow()
+
     fun ProjectLeadMailViewModel.sendEffect(effect: SendEffect) {
         effectEmitter.emitEvent(this, effect)
     }
