@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.R;
@@ -554,10 +555,10 @@ public final class ComposeLambda4 implements Function3 {
                     // Each change handler is remembered and keyed only on the view model instance.
                     // A new view model replaces all three handlers.
                     if (k || nameChangeValue == emptyMarker) {
-                        nameChangeValue = new ActionDispatcher2(projectLeadMailViewModel, 4);
+                        nameChangeValue = new LeadMailNotifierFunction(projectLeadMailViewModel, 4);
                         composerImpl.updateRememberedValue(nameChangeValue);
                     }
-                    FunctionRef onNameChange = (FunctionRef) nameChangeValue;
+                    FunctionReference onNameChange = (FunctionReference) nameChangeValue;
                     composerImpl.endReplaceGroup();
                     KeyboardOptionsSpec nameOptions = new KeyboardOptionsSpec(null, 0, 7, 119);
                     composerImpl.startReplaceGroup(-1872072460);
@@ -579,10 +580,10 @@ public final class ComposeLambda4 implements Function3 {
                     boolean k2 = composerImpl.changedInstance(projectLeadMailViewModel);
                     Object emailChangeValue = composerImpl.rememberedValue();
                     if (k2 || emailChangeValue == emptyMarker) {
-                        emailChangeValue = new ActionDispatcher2(projectLeadMailViewModel, 5);
+                        emailChangeValue = new LeadMailNotifierFunction(projectLeadMailViewModel, 5);
                         composerImpl.updateRememberedValue(emailChangeValue);
                     }
-                    FunctionRef onEmailChange = (FunctionRef) emailChangeValue;
+                    FunctionReference onEmailChange = (FunctionReference) emailChangeValue;
                     composerImpl.endReplaceGroup();
                     KeyboardOptionsSpec emailOptions = new KeyboardOptionsSpec(null, 6, 7, 115);
                     composerImpl.startReplaceGroup(-1872054572);
@@ -602,10 +603,10 @@ public final class ComposeLambda4 implements Function3 {
                     boolean k4 = composerImpl.changedInstance(projectLeadMailViewModel);
                     Object phoneChangeValue = composerImpl.rememberedValue();
                     if (k4 || phoneChangeValue == emptyMarker) {
-                        phoneChangeValue = new ActionDispatcher2(projectLeadMailViewModel, 6);
+                        phoneChangeValue = new LeadMailNotifierFunction(projectLeadMailViewModel, 6);
                         composerImpl.updateRememberedValue(phoneChangeValue);
                     }
-                    FunctionRef onPhoneChange = (FunctionRef) phoneChangeValue;
+                    FunctionReference onPhoneChange = (FunctionReference) phoneChangeValue;
                     composerImpl.endReplaceGroup();
                     KeyboardOptionsSpec phoneOptions = new KeyboardOptionsSpec(null, 4, 7, 115);
                     composerImpl.startReplaceGroup(-1872036268);
@@ -637,7 +638,7 @@ public final class ComposeLambda4 implements Function3 {
                     boolean submitInvalid = composerImpl.changed(callbacks) | composerImpl.changedInstance(projectLeadMailViewModel);
                     Object submitValue = composerImpl.rememberedValue();
                     if (submitInvalid || submitValue == emptyMarker) {
-                        submitValue = new PairedAction(22, callbacks, projectLeadMailViewModel);
+                        submitValue = new ActionDispatcher2(22, callbacks, projectLeadMailViewModel);
                         composerImpl.updateRememberedValue(submitValue);
                     }
                     Function0 onSubmit = (Function0) submitValue;
@@ -732,7 +733,7 @@ public final class ComposeLambda4 implements Function3 {
                     boolean confirmInvalid = composerImpl.changedInstance(mainActivity) | composerImpl.changed(stateFlowSource);
                     Object confirmValue = composerImpl.rememberedValue();
                     if (confirmInvalid || confirmValue == emptyMarker) {
-                        confirmValue = new PairedAction(26, mainActivity, stateFlowSource);
+                        confirmValue = new ActionDispatcher2(26, mainActivity, stateFlowSource);
                         composerImpl.updateRememberedValue(confirmValue);
                     }
                     Function0 onConfirm = (Function0) confirmValue;
@@ -748,7 +749,7 @@ public final class ComposeLambda4 implements Function3 {
                                 "onDismissDeeplinkCountryChangeDialog()V", 0);
                         composerImpl.updateRememberedValue(dismissValue);
                     }
-                    FunctionRef onDismiss = (FunctionRef) dismissValue;
+                    FunctionReference onDismiss = (FunctionReference) dismissValue;
                     composerImpl.endReplaceGroup();
                     mainActivity.showOtpVerification(showDialog, appCountry, onConfirm, (Function0) onDismiss, composer, 0);
                     DeepLinkActivityKt.ObserveStateEffect(mainActivity, composer, 0);
