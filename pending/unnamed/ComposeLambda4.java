@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.R;
@@ -547,17 +548,17 @@ public final class ComposeLambda4 implements Function3 {
                     NodeUpdater.set(composer, fieldsMaterialized, setModifier);
                     // Each field reads the state flow's current value separately. All three fields
                     // and the submit button therefore follow the latest state.
-                    LeadFieldState nameField = ((SearchParamsState) stateFlowSource.getValue()).nameField;
+                    InputFieldData nameField = ((SearchParamsState) stateFlowSource.getValue()).name;
                     composerImpl.startReplaceGroup(-1872078963);
                     boolean k = composerImpl.changedInstance(projectLeadMailViewModel);
                     Object nameChangeValue = composerImpl.rememberedValue();
                     // Each change handler is remembered and keyed only on the view model instance.
                     // A new view model replaces all three handlers.
                     if (k || nameChangeValue == emptyMarker) {
-                        nameChangeValue = new ActionDispatcher2(projectLeadMailViewModel, 4);
+                        nameChangeValue = new LeadMailNotifierFunction(projectLeadMailViewModel, 4);
                         composerImpl.updateRememberedValue(nameChangeValue);
                     }
-                    FunctionRef onNameChange = (FunctionRef) nameChangeValue;
+                    FunctionReference onNameChange = (FunctionReference) nameChangeValue;
                     composerImpl.endReplaceGroup();
                     KeyboardOptionsSpec nameOptions = new KeyboardOptionsSpec(null, 0, 7, 119);
                     composerImpl.startReplaceGroup(-1872072460);
@@ -574,15 +575,15 @@ public final class ComposeLambda4 implements Function3 {
                     KeyboardActionsSpec nameActions = new KeyboardActionsSpec(null, onNameNext, null, 59);
                     TextFieldComposables.textField(nameField, (Function1) onNameChange, null, null, false, 0, false, false, false, false, false, false, null, nameActions, nameOptions,
                             null, null, null, null, null, null, null, composer, 0, 24576, 0, 4169724);
-                    LeadFieldState emailField = ((SearchParamsState) stateFlowSource.getValue()).emailField;
+                    InputFieldData emailField = ((SearchParamsState) stateFlowSource.getValue()).email;
                     composerImpl.startReplaceGroup(-1872064466);
                     boolean k2 = composerImpl.changedInstance(projectLeadMailViewModel);
                     Object emailChangeValue = composerImpl.rememberedValue();
                     if (k2 || emailChangeValue == emptyMarker) {
-                        emailChangeValue = new ActionDispatcher2(projectLeadMailViewModel, 5);
+                        emailChangeValue = new LeadMailNotifierFunction(projectLeadMailViewModel, 5);
                         composerImpl.updateRememberedValue(emailChangeValue);
                     }
-                    FunctionRef onEmailChange = (FunctionRef) emailChangeValue;
+                    FunctionReference onEmailChange = (FunctionReference) emailChangeValue;
                     composerImpl.endReplaceGroup();
                     KeyboardOptionsSpec emailOptions = new KeyboardOptionsSpec(null, 6, 7, 115);
                     composerImpl.startReplaceGroup(-1872054572);
@@ -597,15 +598,15 @@ public final class ComposeLambda4 implements Function3 {
                     KeyboardActionsSpec emailActions = new KeyboardActionsSpec(null, onEmailNext, null, 59);
                     TextFieldComposables.textField(emailField, (Function1) onEmailChange, null, null, false, 0, false, false, false, false, false, false, null, emailActions, emailOptions,
                             null, null, null, null, null, null, null, composer, 0, 0, 0, 4169724);
-                    LeadFieldState phoneField = ((SearchParamsState) stateFlowSource.getValue()).phoneField;
+                    InputFieldData phoneField = ((SearchParamsState) stateFlowSource.getValue()).phone;
                     composerImpl.startReplaceGroup(-1872046348);
                     boolean k4 = composerImpl.changedInstance(projectLeadMailViewModel);
                     Object phoneChangeValue = composerImpl.rememberedValue();
                     if (k4 || phoneChangeValue == emptyMarker) {
-                        phoneChangeValue = new ActionDispatcher2(projectLeadMailViewModel, 6);
+                        phoneChangeValue = new LeadMailNotifierFunction(projectLeadMailViewModel, 6);
                         composerImpl.updateRememberedValue(phoneChangeValue);
                     }
-                    FunctionRef onPhoneChange = (FunctionRef) phoneChangeValue;
+                    FunctionReference onPhoneChange = (FunctionReference) phoneChangeValue;
                     composerImpl.endReplaceGroup();
                     KeyboardOptionsSpec phoneOptions = new KeyboardOptionsSpec(null, 4, 7, 115);
                     composerImpl.startReplaceGroup(-1872036268);
@@ -629,7 +630,7 @@ public final class ComposeLambda4 implements Function3 {
                     String submitText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.details_project_lead_mail_category, composer, 0);
                     // The button shows its loading state only while the submit state equals the
                     // loading status. Any other status shows the normal button.
-                    boolean submitting = Intrinsics.areEqual(((SearchParamsState) stateFlowSource.getValue()).submitState, SubmitStatus.loading);
+                    boolean submitting = Intrinsics.areEqual(((SearchParamsState) stateFlowSource.getValue()).submitState, DefaultMode.INSTANCE);
                     Modifier buttonModifier = SearchParametersHolder.sectionPadding(SearchParametersHolder.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
                     composerImpl.startReplaceGroup(1975664413);
                     // The submit action depends on both the callbacks and the view model. A change
@@ -637,7 +638,7 @@ public final class ComposeLambda4 implements Function3 {
                     boolean submitInvalid = composerImpl.changed(callbacks) | composerImpl.changedInstance(projectLeadMailViewModel);
                     Object submitValue = composerImpl.rememberedValue();
                     if (submitInvalid || submitValue == emptyMarker) {
-                        submitValue = new PairedAction(22, callbacks, projectLeadMailViewModel);
+                        submitValue = new ActionDispatcher2(22, callbacks, projectLeadMailViewModel);
                         composerImpl.updateRememberedValue(submitValue);
                     }
                     Function0 onSubmit = (Function0) submitValue;
@@ -732,7 +733,7 @@ public final class ComposeLambda4 implements Function3 {
                     boolean confirmInvalid = composerImpl.changedInstance(mainActivity) | composerImpl.changed(stateFlowSource);
                     Object confirmValue = composerImpl.rememberedValue();
                     if (confirmInvalid || confirmValue == emptyMarker) {
-                        confirmValue = new PairedAction(26, mainActivity, stateFlowSource);
+                        confirmValue = new ActionDispatcher2(26, mainActivity, stateFlowSource);
                         composerImpl.updateRememberedValue(confirmValue);
                     }
                     Function0 onConfirm = (Function0) confirmValue;
@@ -748,7 +749,7 @@ public final class ComposeLambda4 implements Function3 {
                                 "onDismissDeeplinkCountryChangeDialog()V", 0);
                         composerImpl.updateRememberedValue(dismissValue);
                     }
-                    FunctionRef onDismiss = (FunctionRef) dismissValue;
+                    FunctionReference onDismiss = (FunctionReference) dismissValue;
                     composerImpl.endReplaceGroup();
                     mainActivity.showOtpVerification(showDialog, appCountry, onConfirm, (Function0) onDismiss, composer, 0);
                     DeepLinkActivityKt.ObserveStateEffect(mainActivity, composer, 0);
