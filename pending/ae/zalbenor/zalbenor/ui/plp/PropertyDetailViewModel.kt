@@ -129,7 +129,7 @@ import unnamed.PropertyRefreshCoroutine2
 import unnamed.QrAndComposeUiHelpers
 import unnamed.ReportPropertyEvent
 import unnamed.ResetEvent
-import unnamed.SaverCompanion
+import unnamed.GalleryMosaicFlags
 import unnamed.ScrollingState
 import unnamed.SectionOrdering
 import unnamed.SessionKey
@@ -210,7 +210,7 @@ class PropertyDetailViewModel(
   // The initial UI state is built once from remote config when the view model is created. Config
   // values that change later are not re-read here, so a changed flag only shows up in a new
   // instance.
-  private val uiState = ActionDispatcher.stateOf(PropertyDetailUiState(mortgageData = mortgageData.invoke(), sectionOrdering = SectionOrdering(remoteConfig.plpSectionOrdering()), showPropertyDetailLead = remoteConfig.showPropertyDetailLead(), showPropertyDetailPrice = remoteConfig.showPropertyDetailPrice(), showSuperAgentDefinitionInPLP = remoteConfig.showSuperAgentDefinitionInPLP(), showNewPlpDesign = remoteConfig.showNewPlpDesign(), showAgentTransactionsAndRatings = remoteConfig.showAgentTransactionsAndRatings(), showPdpNative = remoteConfig.showPdpNative(), showLeadWithAgent = remoteConfig.showLeadWithAgent(), hideRatingOnZeroReview = remoteConfig.hideRatingOnZeroReview(), plpLeadButtonExperiment = remoteConfig.plpLeadButtonExperiment(), galleryAspectRatio = SaverCompanion.fromConfig(remoteConfig.galleryMosaicExperience())))
+  private val uiState = ActionDispatcher.stateOf(PropertyDetailUiState(mortgageData = mortgageData.invoke(), sectionOrdering = SectionOrdering(remoteConfig.plpSectionOrdering()), showPropertyDetailLead = remoteConfig.showPropertyDetailLead(), showPropertyDetailPrice = remoteConfig.showPropertyDetailPrice(), showSuperAgentDefinitionInPLP = remoteConfig.showSuperAgentDefinitionInPLP(), showNewPlpDesign = remoteConfig.showNewPlpDesign(), showAgentTransactionsAndRatings = remoteConfig.showAgentTransactionsAndRatings(), showPdpNative = remoteConfig.showPdpNative(), showLeadWithAgent = remoteConfig.showLeadWithAgent(), hideRatingOnZeroReview = remoteConfig.hideRatingOnZeroReview(), plpLeadButtonExperiment = remoteConfig.plpLeadButtonExperiment(), galleryAspectRatio = GalleryMosaicFlags.toFlagType(remoteConfig.galleryMosaicExperience())))
   val propertyListStateAlt = UiStateHolder(uiState)
 
 
