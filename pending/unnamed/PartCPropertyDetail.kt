@@ -4,35 +4,38 @@ import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsDataModel
 
-// The one-off effects that the listing detail's view model sends its screen, and the action that
-// waits for the listing to load.
+// The one-off effects that the listing detail's view model sends its screen (DialogEvent, as the
+// screen's PropertyDetailEventHandler takes them), and the action that waits for the listing to load.
 
-/** Ends a lead that failed or was cancelled, so the screen resets its lead buttons. */
-object ResetEvent : NavigationEvent()
+/**
+ * Ends a lead that failed or was cancelled, so the screen resets its lead buttons (the view model
+ * names it ResetEvent; that name is taken by other events).
+ */
+object LeadResetEvent : DialogEvent()
 
 /** Opens the price insights for the listing's location, bedrooms and type. */
-data class PriceInsightsEvent(@JvmField val data: ResidentialInsightsDataModel) : NavigationEvent()
+data class PriceInsightsEvent(@JvmField val data: ResidentialInsightsDataModel) : DialogEvent()
 
 /** Opens the community insights of the location. */
-data class DeepLinkEvent(@JvmField val locationId: String) : NavigationEvent()
+data class DeepLinkEvent(@JvmField val locationId: String) : DialogEvent()
 
 /** Opens the e-mail lead form of the project. */
-data class MailLeadEvent(@JvmField val model: ProjectLeadInfoUiModel) : NavigationEvent()
+data class MailLeadEvent(@JvmField val model: ProjectLeadInfoUiModel) : DialogEvent()
 
 /** Asks the user to log in before the listing can be saved. */
-data class LoginRequiredEvent(@JvmField val propertyId: String) : NavigationEvent()
+data class LoginRequiredEvent(@JvmField val propertyId: String) : DialogEvent()
 
 /** Hands the text (a link) on to the screen, which copies or opens it. */
-data class CopyTextEvent(@JvmField val text: String) : NavigationEvent()
+data class CopyTextEvent(@JvmField val text: String) : DialogEvent()
 
-/** Opens the broker's page. */
-data class BrokerEvent(@JvmField val brokerId: String?) : NavigationEvent()
+/** Opens the broker's listings, for the agent when there is one. */
+data class BrokerEvent(@JvmField val agent: ae.zalbenor.zalbenor.data.entity.Agent?) : DialogEvent()
 
 /** Opens the media gallery at the selected tab and item. */
-data class TabbedMediaEvent(@JvmField val tabbedMediaUiModel: TabbedMediaUiModel) : NavigationEvent()
+data class TabbedMediaEvent(@JvmField val tabbedMediaUiModel: TabbedMediaUiModel) : DialogEvent()
 
 /** Hands the listing on to the screen for the action the user chose on it. */
-data class ReportPropertyEvent(@JvmField val property: PropertyListItemUiModel) : NavigationEvent()
+data class ReportPropertyEvent(@JvmField val property: PropertyListItemUiModel) : DialogEvent()
 
 /** What the detail screen does once its listing has loaded, when the user asked before that. */
 sealed class PendingAction

@@ -98,7 +98,7 @@ import unnamed.MailLeadEvent
 import unnamed.MediaItem
 import unnamed.MediaUpdateCoroutine
 import unnamed.MortgagePopupCoroutine
-import unnamed.NavigationEvent
+import unnamed.DialogEvent as NavigationEvent
 import unnamed.NumberFormatUtils
 import unnamed.PaginationCoroutine
 import unnamed.PaginationCoroutine2
@@ -128,7 +128,7 @@ import unnamed.PropertyRefreshCoroutine
 import unnamed.PropertyRefreshCoroutine2
 import unnamed.QrAndComposeUiHelpers
 import unnamed.ReportPropertyEvent
-import unnamed.ResetEvent
+import unnamed.LeadResetEvent as ResetEvent
 import unnamed.GalleryMosaicFlags
 import unnamed.ScrollingState
 import unnamed.SectionOrdering
