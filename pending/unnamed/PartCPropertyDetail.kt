@@ -16,9 +16,6 @@ object LeadResetEvent : DialogEvent()
 /** Opens the price insights for the listing's location, bedrooms and type. */
 data class PriceInsightsEvent(@JvmField val data: ResidentialInsightsDataModel) : DialogEvent()
 
-/** Opens the community insights of the location. */
-data class DeepLinkEvent(@JvmField val locationId: String) : DialogEvent()
-
 /** Opens the e-mail lead form of the project. */
 data class MailLeadEvent(@JvmField val model: ProjectLeadInfoUiModel) : DialogEvent()
 
@@ -30,9 +27,6 @@ data class CopyTextEvent(@JvmField val text: String) : DialogEvent()
 
 /** Opens the broker's listings, for the agent when there is one. */
 data class BrokerEvent(@JvmField val agent: ae.zalbenor.zalbenor.data.entity.Agent?) : DialogEvent()
-
-/** Opens the media gallery at the selected tab and item. */
-data class TabbedMediaEvent(@JvmField val tabbedMediaUiModel: TabbedMediaUiModel) : DialogEvent()
 
 /** Hands the listing on to the screen for the action the user chose on it. */
 data class ReportPropertyEvent(@JvmField val property: PropertyListItemUiModel) : DialogEvent()

@@ -74,7 +74,7 @@ import unnamed.CoroutineLauncher
 import unnamed.CountCoroutine
 import unnamed.CrashLog
 import unnamed.CrashReportingUtils
-import unnamed.DeepLinkEvent
+import unnamed.NavigateToCommunityInsights as DeepLinkEvent
 import kotlin.coroutines.CoroutineContext as DispatcherContext
 import unnamed.DefaultInstanceHolder2
 import unnamed.EventEmitterHolder
@@ -137,7 +137,7 @@ import unnamed.ShortInfoUiStateReady
 import unnamed.SortTypeOptions
 import unnamed.SuspendBlock
 import unnamed.asCatchHandler
-import unnamed.TabbedMediaEvent
+import unnamed.NavigateToFullScreenImagesEvent as TabbedMediaEvent
 import unnamed.TabbedMediaUiModel
 import unnamed.StringChecks as TextUtils3
 import unnamed.TrackingCoroutine
