@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-style event carrying one location id; equality and hash depend only on that id, so two
  * events for the same location compare equal.
@@ -37,6 +39,6 @@ public final class NavigateToCommunityInsights extends DialogEvent {
 
     @Override
     public final String toString() {
-        return PathDirections.build(new StringBuilder("NavigateToCommunityInsights(locationId="), this.locationId, ")");
+        return PathDirections.appendAndClose(new StringBuilder("NavigateToCommunityInsights(locationId="), this.locationId, ")");
     }
 }

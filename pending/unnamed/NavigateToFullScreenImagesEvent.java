@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToFullScreenImagesEvent extends DialogEvent {
     public final TabbedMediaUiModel tabbedMediaUiModel;
 
@@ -15,7 +17,7 @@ public final class NavigateToFullScreenImagesEvent extends DialogEvent {
             return false;
         }
         NavigateToFullScreenImagesEvent event = (NavigateToFullScreenImagesEvent) other;
-        return Intrinsics.c(this.tabbedMediaUiModel, event.tabbedMediaUiModel);
+        return Intrinsics.areEqual(this.tabbedMediaUiModel, event.tabbedMediaUiModel);
     }
 
     public final int hashCode() {
