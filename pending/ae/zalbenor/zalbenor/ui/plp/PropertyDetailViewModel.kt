@@ -74,7 +74,7 @@ import unnamed.CoroutineLauncher
 import unnamed.CountCoroutine
 import unnamed.CrashLog
 import unnamed.CrashReportingUtils
-import unnamed.DeepLinkEvent
+import unnamed.NavigateToCommunityInsights as DeepLinkEvent
 import kotlin.coroutines.CoroutineContext as DispatcherContext
 import unnamed.DefaultInstanceHolder2
 import unnamed.EventEmitterHolder
@@ -98,7 +98,7 @@ import unnamed.MailLeadEvent
 import unnamed.MediaItem
 import unnamed.MediaUpdateCoroutine
 import unnamed.MortgagePopupCoroutine
-import unnamed.NavigationEvent
+import unnamed.DialogEvent as NavigationEvent
 import unnamed.NumberFormatUtils
 import unnamed.PaginationCoroutine
 import unnamed.PaginationCoroutine2
@@ -128,8 +128,8 @@ import unnamed.PropertyRefreshCoroutine
 import unnamed.PropertyRefreshCoroutine2
 import unnamed.QrAndComposeUiHelpers
 import unnamed.ReportPropertyEvent
-import unnamed.ResetEvent
-import unnamed.SaverCompanion
+import unnamed.LeadResetEvent as ResetEvent
+import unnamed.GalleryMosaicFlags
 import unnamed.ScrollingState
 import unnamed.SectionOrdering
 import unnamed.SessionKey
@@ -137,7 +137,7 @@ import unnamed.ShortInfoUiStateReady
 import unnamed.SortTypeOptions
 import unnamed.SuspendBlock
 import unnamed.asCatchHandler
-import unnamed.TabbedMediaEvent
+import unnamed.NavigateToFullScreenImagesEvent as TabbedMediaEvent
 import unnamed.TabbedMediaUiModel
 import unnamed.StringChecks as TextUtils3
 import unnamed.TrackingCoroutine
@@ -210,7 +210,7 @@ class PropertyDetailViewModel(
   // The initial UI state is built once from remote config when the view model is created. Config
   // values that change later are not re-read here, so a changed flag only shows up in a new
   // instance.
-  private val uiState = ActionDispatcher.stateOf(PropertyDetailUiState(mortgageData = mortgageData.invoke(), sectionOrdering = SectionOrdering(remoteConfig.plpSectionOrdering()), showPropertyDetailLead = remoteConfig.showPropertyDetailLead(), showPropertyDetailPrice = remoteConfig.showPropertyDetailPrice(), showSuperAgentDefinitionInPLP = remoteConfig.showSuperAgentDefinitionInPLP(), showNewPlpDesign = remoteConfig.showNewPlpDesign(), showAgentTransactionsAndRatings = remoteConfig.showAgentTransactionsAndRatings(), showPdpNative = remoteConfig.showPdpNative(), showLeadWithAgent = remoteConfig.showLeadWithAgent(), hideRatingOnZeroReview = remoteConfig.hideRatingOnZeroReview(), plpLeadButtonExperiment = remoteConfig.plpLeadButtonExperiment(), galleryAspectRatio = SaverCompanion.fromConfig(remoteConfig.galleryMosaicExperience())))
+  private val uiState = ActionDispatcher.stateOf(PropertyDetailUiState(mortgageData = mortgageData.invoke(), sectionOrdering = SectionOrdering(remoteConfig.plpSectionOrdering()), showPropertyDetailLead = remoteConfig.showPropertyDetailLead(), showPropertyDetailPrice = remoteConfig.showPropertyDetailPrice(), showSuperAgentDefinitionInPLP = remoteConfig.showSuperAgentDefinitionInPLP(), showNewPlpDesign = remoteConfig.showNewPlpDesign(), showAgentTransactionsAndRatings = remoteConfig.showAgentTransactionsAndRatings(), showPdpNative = remoteConfig.showPdpNative(), showLeadWithAgent = remoteConfig.showLeadWithAgent(), hideRatingOnZeroReview = remoteConfig.hideRatingOnZeroReview(), plpLeadButtonExperiment = remoteConfig.plpLeadButtonExperiment(), galleryAspectRatio = GalleryMosaicFlags.toFlagType(remoteConfig.galleryMosaicExperience())))
   val propertyListStateAlt = UiStateHolder(uiState)
 
 
