@@ -20,13 +20,20 @@ import ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel;
 import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel;
 
 import java.util.List;
+import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.PropertyTypeFilter;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 import java.util.regex.Pattern;
 
 /**
  * Composable content for the bedrooms/bathrooms and property type filter sheets; which sheet is
  * drawn depends only on which constructor was used.
  */
-public final class SubFilterSheetContent2 implements Callback {
+public final class SubFilterSheetContent2 implements Function3 {
     // 0: bedrooms/bathrooms sheet, 1: property type sheet
     public final int variant;
     public final androidx.compose.runtime.State state;
@@ -62,10 +69,10 @@ public final class SubFilterSheetContent2 implements Callback {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                renderSheet((UQ) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderSheet((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             default:
-                renderSheet((UQ) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderSheet((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
         }
     }
@@ -75,7 +82,7 @@ public final class SubFilterSheetContent2 implements Callback {
      * footer. Every g0 group start must be closed by a matching w(false), and the column node by
      * w(true), or the composition's group structure goes out of balance.
      */
-    public final void renderSheet(UQ LazyAppModalBottomSheet, Composer composer, int i) {
+    public final void renderSheet(ColumnScope LazyAppModalBottomSheet, Composer composer, int i) {
         List items;
         switch (this.variant) {
             case 0:
@@ -87,10 +94,10 @@ public final class SubFilterSheetContent2 implements Callback {
                     return;
                 }
                 Composer composerImpl = (Composer) composer;
-                Modifier modifier = Modifier.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 Modifier background = LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)), ThemeColors.backgroundColor(composerImpl), ShapeConstants.DEFAULT);
-                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.vertical;
-                androidx.compose.ui.Alignment.Horizontal alignment = Alignments.horizontal;
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
                 MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -100,7 +107,7 @@ public final class SubFilterSheetContent2 implements Callback {
                 // is called and the method never returns normally.
                 boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!hasApplier) {
-                    lM3.C0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -120,31 +127,31 @@ public final class SubFilterSheetContent2 implements Callback {
                     NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                BedroomsFilterUiModel currentFilter = ((FilterState) this.state.getValue()).bedroomsFilter;
+                BedsBathsFilter currentFilter = ((SubFilterUiState) this.state.getValue()).bedsBathsFilter;
                 String title;
                 // The title switches to the plural-resource text only when a bedrooms filter
                 // exists and studio is selected; a null filter falls back to the plain string.
-                if (Intrinsics.areEqual(currentFilter != null ? Boolean.valueOf(currentFilter.isStudioSelected) : null, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(currentFilter != null ? Boolean.valueOf(currentFilter.isNewProjectsCategory) : null, Boolean.TRUE)) {
                     composerImpl.startReplaceGroup(1451448846);
-                    title = lM3.S0(2131755009, 2, new Object[0], composer);
+                    title = StringResources_androidKt.pluralStringResource(2131755009, 2, new Object[0], composer, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1451642937);
-                    title = AttachmentDirectory.resolveString(2131886608, composer);
+                    title = StringResources_androidKt.stringResource(2131886608, composer, 0);
                     composerImpl.endReplaceGroup();
                 }
                 QrAndComposeUiHelpers.FilterTitle(0, 0, composer, AppVersionUtils.contentPadding(modifier), title);
                 composerImpl.startReplaceGroup(1709405247);
-                BedroomsFilterUiModel bedroomsFilter = ((FilterState) this.state.getValue()).bedroomsFilter;
+                BedsBathsFilter bedroomsFilter = ((SubFilterUiState) this.state.getValue()).bedsBathsFilter;
                 // With no bedrooms filter, neither chip section nor the footer is drawn; only the
                 // title shows.
                 if (bedroomsFilter != null) {
-                    ChipGroupUiModel maxBedrooms = bedroomsFilter.maxBedrooms;
+                    ChipGroupUiModel maxBedrooms = bedroomsFilter.bedrooms;
                     // A missing maxBedrooms group or null item list becomes an empty list, so the
                     // section is still drawn, just without chips.
                     List bedroomsItems = (maxBedrooms == null || (bedroomsItems = maxBedrooms.getItems()) == null) ? EmptyList.INSTANCE : bedroomsItems;
-                    String bedroomsTitle = lM3.S0(2131755009, 2, new Object[0], composer);
-                    Painter2 bedroomsIcon = ImageResources.painter(2131231241, composer, 0);
+                    String bedroomsTitle = StringResources_androidKt.pluralStringResource(2131755009, 2, new Object[0], composer, 0);
+                    Painter bedroomsIcon = PainterResources_androidKt.painterResource(2131231241, composer, 0);
                     SpacingTokens spacingTokens = Spacing.tokens;
                     Modifier bedroomsModifier = LayoutModifierInterop.padding(modifier, 0.0f, spacingTokens.sectionTopPadding, 0.0f, 0.0f);
                     composerImpl.startReplaceGroup(-596908021);
@@ -164,11 +171,11 @@ public final class SubFilterSheetContent2 implements Callback {
                     composerImpl.startReplaceGroup(1709432741);
                     // The second chip section, fed from minBedrooms and tracked as bathrooms, is
                     // hidden while studio is selected.
-                    if (!bedroomsFilter.isStudioSelected) {
-                        ChipGroupUiModel minBedrooms = bedroomsFilter.minBedrooms;
+                    if (!bedroomsFilter.isNewProjectsCategory) {
+                        ChipGroupUiModel minBedrooms = bedroomsFilter.bathrooms;
                         List bathroomsItems = (minBedrooms == null || (bathroomsItems = minBedrooms.getItems()) == null) ? EmptyList.INSTANCE : bathroomsItems;
-                        String bathroomsTitle = AttachmentDirectory.resolveString(2131886607, composer);
-                        Painter2 bathroomsIcon = ImageResources.painter(2131231238, composer, 0);
+                        String bathroomsTitle = StringResources_androidKt.stringResource(2131886607, composer, 0);
+                        Painter bathroomsIcon = PainterResources_androidKt.painterResource(2131231238, composer, 0);
                         Modifier bathroomsModifier = AppVersionUtils.sectionPadding(modifier);
                         composerImpl.startReplaceGroup(-596880756);
                         boolean bathroomsChanged = composerImpl.changedInstance(this.viewModel);
@@ -183,8 +190,8 @@ public final class SubFilterSheetContent2 implements Callback {
                     }
                     composerImpl.endReplaceGroup();
                     lM3.n(null, 0.0f, 0.0f, spacingTokens.spacerHeight, 0L, composer, 0, 23);
-                    PropertySearchCountUiModel propertyCount = ((FilterState) this.state.getValue()).propertyCount;
-                    boolean isLoading = ((FilterState) this.state.getValue()).isLoading;
+                    PropertySearchCountUiModel propertyCount = ((SubFilterUiState) this.state.getValue()).searchCount;
+                    boolean isLoading = ((SubFilterUiState) this.state.getValue()).isLoading;
                     long buttonColor = ThemeColors.backgroundColor(composer);
                     boolean isError = ((FilterState) this.state.getValue()).isError;
                     float buttonValue = CountButtonDimens.instance.value;
@@ -219,10 +226,10 @@ public final class SubFilterSheetContent2 implements Callback {
                     return;
                 }
                 Composer composerImpl2 = (Composer) composer;
-                Modifier modifier2 = Modifier.INSTANCE;
+                Modifier modifier2 = Modifier.Companion;
                 Modifier background2 = LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f)), ThemeColors.backgroundColor(composerImpl2), ShapeConstants.DEFAULT);
-                androidx.compose.foundation.layout.Arrangement.Vertical arrangement2 = Arrangements.vertical;
-                androidx.compose.ui.Alignment.Horizontal alignment2 = Alignments.horizontal;
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                androidx.compose.ui.Alignment.Horizontal alignment2 = androidx.compose.ui.Alignment.Companion.getStart();
                 MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composerImpl2, 0);
                 int keyHash2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -230,7 +237,7 @@ public final class SubFilterSheetContent2 implements Callback {
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 boolean hasApplier2 = composerImpl2.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!hasApplier2) {
-                    lM3.C0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl2.startReusableNode();
@@ -258,7 +265,7 @@ public final class SubFilterSheetContent2 implements Callback {
                 // The applier check repeats for the inner node, reusing the result taken for the
                 // outer one.
                 if (!hasApplier2) {
-                    lM3.C0();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl2.startReusableNode();
@@ -273,24 +280,24 @@ public final class SubFilterSheetContent2 implements Callback {
                     NodeUpdater.setKeyHash(innerKeyHash, composerImpl2, innerKeyHash, keyHashSetter2);
                 }
                 ComposeUpdater.set(composerImpl2, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
-                QrAndComposeUiHelpers.FilterTitle(0, 2, composer, null, AttachmentDirectory.resolveString(2131886631, composer));
+                QrAndComposeUiHelpers.FilterTitle(0, 2, composer, null, StringResources_androidKt.stringResource(2131886631, composer, 0));
                 composerImpl2.startReplaceGroup(-1478368037);
                 Object emptyMarker2 = androidx.compose.runtime.Composer.Companion.getEmpty();
-                FilterGroupState propertyTypeSelection = ((FilterState) this.state.getValue()).propertyTypeSelection;
+                PropertyTypeFilter propertyTypeSelection = ((SubFilterUiState) this.state.getValue()).propertyTypeFilter;
                 if (propertyTypeSelection != null) {
-                    boolean multiSelect = propertyTypeSelection.multiSelect;
-                    PropertyTypeChips selectedPropertyType = propertyTypeSelection.selectedPropertyType;
+                    boolean multiSelect = propertyTypeSelection.isNewProject;
+                    PropertyTypeChips selectedPropertyType = propertyTypeSelection.propertyTypes;
                     // Chip source: multi-select chips take priority; otherwise residential chips
                     // only when isResidence is exactly TRUE, so a null isResidence falls through
                     // to non-residential.
                     if (multiSelect) {
-                        ChipGroupUiModel chipGroupUiModel = selectedPropertyType != null ? selectedPropertyType.multiSelectChips : null;
+                        ChipGroupUiModel chipGroupUiModel = selectedPropertyType != null ? selectedPropertyType.newProjectsPropertyTypes : null;
                         items = (chipGroupUiModel == null || (items = chipGroupUiModel.getItems()) == null) ? EmptyList.INSTANCE : items;
-                    } else if (Intrinsics.areEqual(propertyTypeSelection.isResidence, Boolean.TRUE)) {
-                        ChipGroupUiModel chipGroupUiModel2 = selectedPropertyType != null ? selectedPropertyType.residentialChips : null;
+                    } else if (!propertyTypeSelection.isCommercial) {
+                        ChipGroupUiModel chipGroupUiModel2 = selectedPropertyType != null ? selectedPropertyType.residentialTypes : null;
                         items = (chipGroupUiModel2 == null || (items = chipGroupUiModel2.getItems()) == null) ? EmptyList.INSTANCE : items;
                     } else {
-                        ChipGroupUiModel chipGroupUiModel3 = selectedPropertyType != null ? selectedPropertyType.nonResidentialChips : null;
+                        ChipGroupUiModel chipGroupUiModel3 = selectedPropertyType != null ? selectedPropertyType.commercialTypes : null;
                         items = (chipGroupUiModel3 == null || (items = chipGroupUiModel3.getItems()) == null) ? EmptyList.INSTANCE : items;
                     }
                     composerImpl2.startReplaceGroup(-349729282);
@@ -311,8 +318,8 @@ public final class SubFilterSheetContent2 implements Callback {
                 composerImpl2.endReplaceGroup();
                 composerImpl2.endNode();
                 lM3.n(null, 0.0f, 0.0f, Spacing.tokens.spacerHeight, 0L, composer, 0, 23);
-                PropertySearchCountUiModel propertyCount2 = ((FilterState) this.state.getValue()).propertyCount;
-                boolean isLoading2 = ((FilterState) this.state.getValue()).isLoading;
+                PropertySearchCountUiModel propertyCount2 = ((SubFilterUiState) this.state.getValue()).searchCount;
+                boolean isLoading2 = ((SubFilterUiState) this.state.getValue()).isLoading;
                 long buttonColor2 = ThemeColors.backgroundColor(composer);
                 boolean isError2 = ((FilterState) this.state.getValue()).isError;
                 float buttonValue2 = CountButtonDimens.instance.value;
