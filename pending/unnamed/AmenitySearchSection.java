@@ -132,7 +132,7 @@ public abstract class AmenitySearchSection {
             // lambda must be rebuilt.
             int doneChanged = (flags & 0x1c00) == 0x800 ? 1 : 0;
             Object remembered = composer2.rememberedValue();
-            EmptyMarker empty = CoreManager.empty;
+            Object empty = Composer.Companion.getEmpty();
             Function0 doneAction = (Function0) (doneChanged != 0 || remembered == empty ? LambdaFactory.create(8, onAmenitySearchDone, composer2) : remembered);
             composer2.endReplaceGroup();
             // Zero-length inputs mean the saved value is never reset by a key change, only
@@ -143,18 +143,18 @@ public abstract class AmenitySearchSection {
             // Input state is created once per composition slot and survives recompositions; its
             // initial hint uses a string resource id.
             if(rememberedState == empty) {
-                rememberedState = RuntimeUtils.mutableStateOf(new InputFieldData(null, null, null, Integer.valueOf(2131887377), null, null, 247), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new InputFieldData(null, null, null, Integer.valueOf(2131887377), null, null, 247), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedState);
             }
             MutableState inputState = (MutableState) rememberedState;
             composer2.endReplaceGroup();
             Modifier rootModifier = SearchParametersHolder.styleRoot(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier2, 1.0f));
             MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 0);
-            int periodicSync = composer2.compoundKeyHash;
-            CompositionLocalMap map = composer2.currentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rootModifier);
+            int periodicSync = composer2.getCompoundKeyHash();
+            CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rootModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.nodeConstructor;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into the expected applier; any other applier is a hard
             // failure.
             if(!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -269,14 +269,14 @@ public abstract class AmenitySearchSection {
                 AnimatedScrollState coroutineScope = ScrollHelpers.rememberScrollState(composer2);
                 composer2.startReplaceGroup(1678954430);
                 Object rememberedState = composer2.rememberedValue();
-                EmptyMarker empty = CoreManager.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if(rememberedState == empty) {
                     // Derived state recomputes only when the scroll state it reads changes, not on
                     // every recomposition.
-                    rememberedState = RuntimeUtils.derivedStateOf(new ScrollCondition(coroutineScope, 10));
+                    rememberedState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollCondition(coroutineScope, 10));
                     composer2.updateRememberedValue(rememberedState);
                 }
-                DerivedState keyboardVisible$delegate = (DerivedState) rememberedState;
+                androidx.compose.runtime.State keyboardVisible$delegate = (androidx.compose.runtime.State) rememberedState;
                 composer2.endReplaceGroup();
                 Modifier anchorModifier = SearchParametersHolder.styleDivider(Modifier.Companion);
                 composer2.startReplaceGroup(1579921388);
@@ -304,11 +304,11 @@ public abstract class AmenitySearchSection {
                 composer2.endReplaceGroup();
                 Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(ScrollHelpers.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f)), coroutineScope), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap), "amenities_root");
                 MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 6);
-                int periodicSync = composer2.compoundKeyHash;
-                CompositionLocalMap map = composer2.currentCompositionLocalMap();
-                Modifier modifier = androidx.compose.ui.androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rootModifier);
+                int periodicSync = composer2.getCompoundKeyHash();
+                CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rootModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeNodeFactories.nodeConstructor;
+                Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if(!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -332,7 +332,7 @@ public abstract class AmenitySearchSection {
                     // The index counter guards against int overflow past Integer.MAX_VALUE
                     // entries.
                     if(iIndex < 0) {
-                        ArraysUtil.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ChipGroupUiModel group = (ChipGroupUiModel) element0;
@@ -453,7 +453,7 @@ public abstract class AmenitySearchSection {
             // (4); any change rebuilds it.
             boolean changedOnEnter = changedOnValueChanged | ((flags & 0x380) == 0x100) | (flags & 14) == 4;
             Object rememberedEnter = composer2.rememberedValue();
-            EmptyMarker empty = CoreManager.empty;
+            Object empty = Composer.Companion.getEmpty();
             if(changedOnEnter || rememberedEnter == empty) {
                 DispatchLambda4 fieldConfig = new DispatchLambda4(listener, dialogPresenter, inputState, onDone, 3);
                 composer2.updateRememberedValue(fieldConfig);
