@@ -114,7 +114,7 @@ public abstract class SearchMapScreens {
             dirty1 |= composer.changedInstance(onShowMessage) ? 256 : 128;
         }
         // Nothing changed: skip the whole group
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && composer.isSkipping()) {
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
@@ -383,15 +383,15 @@ public abstract class SearchMapScreens {
         }
         // 74899 covers the bit 1 of the six slots in `dirty1` plus the force bit. Skipping needs
         // every argument of both ints to be unchanged.
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 74899) == 74898 && composer.isSkipping()) {
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             RootModifier modifier = RootModifier.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
             Alignment2D defaultAlignment = Alignments.defaultAlignment;
             BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(defaultAlignment, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
             Function0 nodeConstructor = NodeSetters.nodeConstructor;
             androidx.compose.runtime.Applier applier = composer.getApplier();
@@ -692,8 +692,8 @@ public abstract class SearchMapScreens {
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(modifier, headerAlignment), 1.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             // The same applier check applies to each nested layout node that is emitted.
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -728,8 +728,8 @@ public abstract class SearchMapScreens {
             DebugActions.chips(6, 0, composer, chipsModifier, (Function0) chipsActions, searchUiState.amenitiesHolder.items);
             Modifier controlsBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             BoxMeasurePolicy controlsBoxPolicy = ComposeSupport.boxMeasurePolicy(defaultAlignment, false);
-            int controlsKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap controlsLocalMap = composer.currentLocalMap();
+            int controlsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, controlsBoxModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
