@@ -120,28 +120,28 @@ public abstract class SearchMapScreens {
             composer.startReplaceableGroup(1890788296);
             // Both view models come from the same owner. When no owner is provided the screen
             // cannot run, so it throws instead of continuing.
-            StoreOwner mapStoreOwner = ComposeLocals.currentStoreOwner(composer);
+            androidx.lifecycle.ViewModelStoreOwner mapStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             if (mapStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory mapFactory = ViewModelHelper.createFactory(mapStoreOwner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory mapFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(mapStoreOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Creation extras come from the owner when it offers them. Otherwise an empty set is
             // used.
-            ViewModelExtras mapExtras = mapStoreOwner instanceof ExtrasProvider ? ((ExtrasProvider) mapStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel mapViewModel = AttachmentDirectory.createViewModel(SearchMapViewModel.class, mapStoreOwner, mapFactory, mapExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras mapExtras = mapStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) mapStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel mapViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SearchMapViewModel.class, mapStoreOwner, null, mapFactory, mapExtras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             final SearchMapViewModel searchMapViewModel = (SearchMapViewModel) mapViewModel;
             composer.startReplaceableGroup(1890788296);
-            StoreOwner detailStoreOwner = ComposeLocals.currentStoreOwner(composer);
+            androidx.lifecycle.ViewModelStoreOwner detailStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             if (detailStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory detailFactory = ViewModelHelper.createFactory(detailStoreOwner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory detailFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(detailStoreOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);
-            ViewModelExtras detailExtras = detailStoreOwner instanceof ExtrasProvider ? ((ExtrasProvider) detailStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel detailViewModel = AttachmentDirectory.createViewModel(PropertyDetailViewModel.class, detailStoreOwner, detailFactory, detailExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras detailExtras = detailStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) detailStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel detailViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PropertyDetailViewModel.class, detailStoreOwner, null, detailFactory, detailExtras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             final PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) detailViewModel;
