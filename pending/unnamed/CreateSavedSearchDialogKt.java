@@ -130,32 +130,32 @@ public abstract class CreateSavedSearchDialogKt {
         }
         else {
             startRestartGroup.startReplaceableGroup(1890788296);
-            final lu3 current = lq1.a(startRestartGroup);
+            final androidx.lifecycle.ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner in the composition there is nowhere to keep the view
             // model, so this fails fast.
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            final RS0 hiltViewModelFactory = Yw2.S(current, startRestartGroup);
+            final androidx.lifecycle.ViewModelProvider.Factory hiltViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras have them used; any other owner gets the
-            // fallback V80.b.
-            final W80 defaultViewModelCreationExtras = current instanceof jS0 ? ((jS0) current).getDefaultViewModelCreationExtras() : V80.b;
-            final bu3 viewModel = ct.Z(CreateSavedSearchViewModel.class, current, hiltViewModelFactory, defaultViewModelCreationExtras, startRestartGroup);
+            // fallback CreationExtras.Empty.
+            final androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            final androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CreateSavedSearchViewModel.class, current, null, hiltViewModelFactory, defaultViewModelCreationExtras, startRestartGroup, 0, 0);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             final CreateSavedSearchViewModel model = (CreateSavedSearchViewModel) viewModel;
-            final m13 uiState = ct.L(model, startRestartGroup);
+            final androidx.compose.runtime.State uiState = AllFloorPlansPartsKt.collectUiState(model, startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(1127201980);
             Object value = startRestartGroup.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 // The Boolean flag starts false and lives across recompositions; the save-event
                 // collector and the dispose effect both receive it.
-                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, J33.a);
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(value);
             }
-            final sJ1 mutableState = (sJ1) value;
+            final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) value;
             startRestartGroup.endReplaceGroup();
             final Unit instance = Unit.INSTANCE;
             startRestartGroup.startReplaceGroup(1127203956);

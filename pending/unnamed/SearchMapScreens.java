@@ -147,7 +147,7 @@ public abstract class SearchMapScreens {
             final PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) detailViewModel;
             // `uiState` is observed here. Reading its value below subscribes this group, so a new
             // state recomposes the screen.
-            final androidx.compose.runtime.State uiState = AttachmentDirectory.stateFlowOf(searchMapViewModel, composer);
+            final androidx.compose.runtime.State uiState = AllFloorPlansPartsKt.collectUiState(searchMapViewModel, composer, 0);
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(597018212);
             Object rememberedInitializer = composer.rememberedValue();
