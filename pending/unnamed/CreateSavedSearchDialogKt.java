@@ -48,11 +48,10 @@ public abstract class CreateSavedSearchDialogKt {
             startRestartGroup.skipToGroupEnd();
         }
         else {
-            final Object scopeValue = startRestartGroup.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered, so the same scope survives recomposition and is
             // created only on the first pass.
-            final CoroutineScope coroutineScope = ((xZ) (scopeValue == empty ? cb0.k(hp3.x(startRestartGroup), startRestartGroup) : scopeValue)).b;
+            final CoroutineScope coroutineScope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, startRestartGroup, 0, 1);
             startRestartGroup.startReplaceGroup(804169555);
             Object value = startRestartGroup.rememberedValue();
             if (value == empty) {
@@ -65,10 +64,10 @@ public abstract class CreateSavedSearchDialogKt {
             startRestartGroup.startReplaceGroup(804173131);
             Object focusValue = startRestartGroup.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new jI0();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 startRestartGroup.updateRememberedValue(focusValue);
             }
-            final jI0 focusRequester = (jI0) focusValue;
+            final androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             startRestartGroup.endReplaceGroup();
             w5.a(startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(804181406);
@@ -95,13 +94,13 @@ public abstract class CreateSavedSearchDialogKt {
             final ye3 inputState = QI2.Z(0, array2, createBlock, startRestartGroup, 1);
             // dirtyAll << 3 & 112 moves the onDismissRequest bits into the second slot of the
             // callee, where it takes that parameter; 196608 is OR'd in as fixed flags.
-            tR3.F(null, onDismissRequest, null, false, yR.g(startRestartGroup), OT.c(-960231637, new CreateSavedSearchSheetContent(createSavedSearchUiState, focusRequester, snackbarHostState, onNameChanged, coroutineScope, onFrequencyChanged, inputState), startRestartGroup), startRestartGroup, dirtyAll << 3 & 112 | 196608, 13);
+            tR3.F(null, onDismissRequest, null, false, yR.g(startRestartGroup), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-960231637, true, new CreateSavedSearchSheetContent(createSavedSearchUiState, focusRequester, snackbarHostState, onNameChanged, coroutineScope, onFrequencyChanged, inputState), startRestartGroup, 54), startRestartGroup, dirtyAll << 3 & 112 | 196608, 13);
         }
         // When a restart scope exists, it re-invokes this function with the original arguments and
         // changed mask.
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CreateSavedSearchContentRestart(onDismissRequest, createSavedSearchUiState, onCreateClicked, onNameChanged, onFrequencyChanged, changed);
+            endRestartGroup.updateScope(new CreateSavedSearchContentRestart(onDismissRequest, createSavedSearchUiState, onCreateClicked, onNameChanged, onFrequencyChanged, changed));
         }
     }
 
@@ -168,8 +167,8 @@ public abstract class CreateSavedSearchDialogKt {
             }
             final Function2 initEffect = (Function2) value2;
             startRestartGroup.endReplaceGroup();
-            hp3.j(instance, initEffect, startRestartGroup);
-            hp3.p(zd.p, false, startRestartGroup, 6, 2);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(instance, initEffect, startRestartGroup, 6);
+            InsightsScreensKt.StatusBarEffect(StatusBarAppearance.Default, startRestartGroup, 6);
             final NR2 saveSearchEventFlow = model.getSaveSearchEventFlow();
             final Object[] array = new Object[0];
             startRestartGroup.startReplaceGroup(1127209855);
@@ -203,7 +202,7 @@ public abstract class CreateSavedSearchDialogKt {
             final Object value5 = startRestartGroup.rememberedValue();
             final Function1 disposeEffect = (Function1) (value5 == empty ? qe1.h(mutableState, 27, startRestartGroup) : value5);
             startRestartGroup.endReplaceGroup();
-            hp3.c(instance, disposeEffect, startRestartGroup);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(instance, disposeEffect, startRestartGroup, 6);
             final CreateSavedSearchUiState contentState = (CreateSavedSearchUiState) uiState.getValue();
             startRestartGroup.startReplaceGroup(1127233365);
             // The three view model callbacks are each remembered against the model, so their
@@ -214,7 +213,7 @@ public abstract class CreateSavedSearchDialogKt {
                 value6 = new ViewModelActionReference(model, 0);
                 startRestartGroup.updateRememberedValue(value6);
             }
-            final nc1 onCreate = (nc1) value6;
+            final kotlin.reflect.KFunction onCreate = (kotlin.reflect.KFunction) value6;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(1127235234);
             final boolean frequencyChanged = startRestartGroup.changed(model);
@@ -223,7 +222,7 @@ public abstract class CreateSavedSearchDialogKt {
                 value7 = new ViewModelInputReference(model, 0);
                 startRestartGroup.updateRememberedValue(value7);
             }
-            final nc1 onFrequency = (nc1) value7;
+            final kotlin.reflect.KFunction onFrequency = (kotlin.reflect.KFunction) value7;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(1127237341);
             final boolean nameChanged = startRestartGroup.changed(model);
@@ -232,13 +231,13 @@ public abstract class CreateSavedSearchDialogKt {
                 value8 = new ViewModelInputReference(model, 1);
                 startRestartGroup.updateRememberedValue(value8);
             }
-            final nc1 onName = (nc1) value8;
+            final kotlin.reflect.KFunction onName = (kotlin.reflect.KFunction) value8;
             startRestartGroup.endReplaceGroup();
             CreateSavedSearchContent(onDismissRequest, contentState, (Function0) onCreate, (Function1) onName, (Function1) onFrequency, startRestartGroup, dismissFlags);
         }
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CreateSavedSearchDialogRestart(onDismissRequest, onShowErrorMessage, changed);
+            endRestartGroup.updateScope(new CreateSavedSearchDialogRestart(onDismissRequest, onShowErrorMessage, changed));
         }
     }
 
