@@ -381,12 +381,12 @@ public abstract class MapPropertyListKt {
                 // A state that is neither success, loading nor empty throws, so any new subtype
                 // needs a branch here.
                 if (!(mapPropertyListState instanceof EmptyState)) {
-                    throw WhenBranchErrors.noWhenBranchMatched(composerImpl, -1533770370, false);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // The empty state draws nothing inside the column.
                 composerImpl.startReplaceableGroup(-1533744742);
                 composerImpl.endReplaceGroup();
-                ContentResult emptyContent = EmptyContent.instance;
+                Unit emptyContent = Unit.INSTANCE;
             }
             composerImpl.endNode();
         }
@@ -542,7 +542,7 @@ public abstract class MapPropertyListKt {
             Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, LargeCardWidth), SmallCardWidth);
             CardElevation elevation = CardElevationInterop.defaultCardElevation(composerImpl, 0);
             CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0), elevation, null,
-                    ComposableLambdaKt.rememberComposableLambda(383741835, true, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl, 54), composerImpl, 24582, 0);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(383741835, true, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl, 54), composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -663,7 +663,7 @@ public abstract class MapPropertyListKt {
             Modifier cardModifier = LayoutSizeInterop.height(ComposeFoundationInterop.widthIn(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
             CardElevation elevation = CardElevationInterop.defaultCardElevation(composerImpl, 0);
             CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0), elevation, null,
-                    ComposableLambdaKt.rememberComposableLambda(228474806, true, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl, 54), composerImpl, 24576, 0);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(228474806, true, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl, 54), composerImpl, 24576, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

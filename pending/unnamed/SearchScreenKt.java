@@ -162,7 +162,7 @@ public abstract class SearchScreenKt {
             long contentColor = ((ProjectColors) runtimeComposer.consume(colorsLocal)).contentColor();
             PagerTabInterop.tabRow(currentPage, null, ((ProjectColors) runtimeComposer.consume(colorsLocal)).background(), contentColor,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1712529883, true, new PagerStateLambda(pagerState, 9), runtimeComposer, 54), null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1614024741, true, new SearchTabsLambda(0, pagerState, coroutineScope), runtimeComposer, 54),
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1614024741, true, new SearchTabsLambda(0, pagerState, coroutineScope), runtimeComposer, 54),
                     runtimeComposer, 1597440, 34);
             PagerTabInterop.horizontalPager(pagerState, null, null, null, 0, 0.0F, AppResources.top, null, false, false, null, null, null,
                     (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(741466159, true, new PagerContentLambda(searchViewModel, appState, savedTabState, 1), runtimeComposer, 54),
