@@ -45,7 +45,7 @@ public final class SubFilterSheetContent2 implements Function3 {
      * Builds the property type sheet (variant 1); the two count-button arguments are passed
      * unchanged to the search count footer.
      */
-    public SubFilterSheetContent2(SubFilterViewModel subFilterViewModel, int countButtonFirstArg, int countButtonSecondArg, StateHolder stateHolder) {
+    public SubFilterSheetContent2(SubFilterViewModel subFilterViewModel, int countButtonFirstArg, int countButtonSecondArg, androidx.compose.runtime.State stateHolder) {
         this.variant = 1;
         this.viewModel = subFilterViewModel;
         this.countButtonFirstArg = countButtonFirstArg;
@@ -57,7 +57,7 @@ public final class SubFilterSheetContent2 implements Function3 {
      * Builds the bedrooms/bathrooms sheet (variant 0); it differs from the other constructor only
      * in parameter order and the variant it sets.
      */
-    public SubFilterSheetContent2(StateHolder stateHolder, SubFilterViewModel subFilterViewModel, int countButtonFirstArg, int countButtonSecondArg) {
+    public SubFilterSheetContent2(androidx.compose.runtime.State stateHolder, SubFilterViewModel subFilterViewModel, int countButtonFirstArg, int countButtonSecondArg) {
         this.variant = 0;
         this.state = stateHolder;
         this.viewModel = subFilterViewModel;
