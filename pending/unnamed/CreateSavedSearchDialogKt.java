@@ -169,7 +169,7 @@ public abstract class CreateSavedSearchDialogKt {
             startRestartGroup.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(instance, initEffect, startRestartGroup, 6);
             InsightsScreensKt.StatusBarEffect(StatusBarAppearance.Default, startRestartGroup, 6);
-            final NR2 saveSearchEventFlow = model.getSaveSearchEventFlow();
+            final kotlinx.coroutines.flow.Flow saveSearchEventFlow = model.getSaveSearchEventFlow();
             final Object[] array = new Object[0];
             startRestartGroup.startReplaceGroup(1127209855);
             // The onDismissRequest slot is forwarded as the changed mask for
@@ -184,7 +184,7 @@ public abstract class CreateSavedSearchDialogKt {
             final Function2 saveSearchCollector = (Function2) value3;
             startRestartGroup.endReplaceGroup();
             lM3.s(saveSearchEventFlow, array, saveSearchCollector, startRestartGroup, 0);
-            final NR2 effectFlow = model.getEffectFlow();
+            final kotlinx.coroutines.flow.Flow effectFlow = model.getEffectFlow();
             final Object[] array2 = new Object[0];
             startRestartGroup.startReplaceGroup(1127218996);
             // 0x70 isolates the onShowErrorMessage slot; 32 means it changed and the effect
