@@ -266,7 +266,7 @@ public abstract class AmenitySearchSection {
             dialogPresenter1 = (defaults & 8) != 0 ? null : dialogPresenter;
             // A null items list emits no nodes at all, only the restart scope.
             if(items != null) {
-                AnimatedScrollState coroutineScope = ScrollHelpers.rememberScrollState(composer2);
+                androidx.compose.foundation.ScrollState coroutineScope = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer2, 0, 1);
                 composer2.startReplaceGroup(1678954430);
                 Object rememberedState = composer2.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -302,7 +302,7 @@ public abstract class AmenitySearchSection {
                 }
                 List visibleGroups = (List) rememberedGroups;
                 composer2.endReplaceGroup();
-                Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(ScrollHelpers.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f)), coroutineScope), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap), "amenities_root");
+                Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(androidx.compose.foundation.ScrollKt.verticalScroll$default(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f)), coroutineScope, false, null, false, 14, null), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap), "amenities_root");
                 MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 6);
                 int periodicSync = composer2.getCompoundKeyHash();
                 CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
