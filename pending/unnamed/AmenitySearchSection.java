@@ -302,7 +302,7 @@ public abstract class AmenitySearchSection {
                 }
                 List visibleGroups = (List) rememberedGroups;
                 composer2.endReplaceGroup();
-                Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(androidx.compose.foundation.ScrollKt.verticalScroll$default(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f)), coroutineScope, false, null, false, 14, null), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap), "amenities_root");
+                Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(androidx.compose.foundation.ScrollKt.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f)), coroutineScope, true, null, false), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap), "amenities_root");
                 MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 6);
                 int periodicSync = composer2.getCompoundKeyHash();
                 CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
