@@ -125,13 +125,13 @@ public abstract class PlpLocationUi {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(restartGroup, boxModifier, setModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The map image is scaled with crop so it fills the full-width box at the given height
             // without distortion.
-            ResourcePainter mapPainter = Painters.painterResource(2131231444, restartGroup, 0);
-            ContentScaleType crop = ContentScales.crop;
-            androidx.compose.foundation.ImageKt.Image(mapPainter, null, boxScope.b(companion), null, crop, 0.0F, null, restartGroup, 24624, 104);
-            Modifier labelModifier = boxScope.b(Modifiers.wrapContent(companion));
+            androidx.compose.ui.graphics.painter.Painter mapPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231444, restartGroup, 0);
+            androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+            androidx.compose.foundation.ImageKt.Image(mapPainter, null, boxScope.matchParentSize(companion), null, crop, 0.0F, null, restartGroup, 24624, 104);
+            Modifier labelModifier = boxScope.matchParentSize(Modifiers.wrapContent(companion));
             CornerShapes cardShapes = AppShapes.card;
             Modifier clippedLabel = androidx.compose.ui.draw.ClipKt.clip(labelModifier, cardShapes.shape);
             SizeTokens sizes = AppDimens.sizes;
@@ -140,7 +140,7 @@ public abstract class PlpLocationUi {
             // Modifier order matters. The label is clipped to the card shape, bordered, made
             // clickable with onMapClicked, and only then given a background. The clickable ripple
             // therefore stays inside the clipped shape.
-            Modifier labelCardModifier = boxScope.a(Modifiers.withLabelPadding(LayoutModifierInterop.background(ModifierHelpers.clickableBy(LayoutModifierInterop.border(clippedLabel,
+            Modifier labelCardModifier = boxScope.align(Modifiers.withLabelPadding(LayoutModifierInterop.background(ModifierHelpers.clickableBy(LayoutModifierInterop.border(clippedLabel,
                     borderWidth, ((ProjectColors) restartGroup.consume(localColors)).border(), cardShapes.shape), onMapClicked),
                     ((ProjectColors) restartGroup.consume(localColors)).background(), AppTheme.defaultShape)), AppResources.center);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -188,7 +188,7 @@ public abstract class PlpLocationUi {
                 NodeUpdater.setKeyHash(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(restartGroup, rowModifier, setModifier);
-            ResourcePainter pinPainter = Painters.painterResource(2131231326, restartGroup, 0);
+            androidx.compose.ui.graphics.painter.Painter pinPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231326, restartGroup, 0);
             // Icon size comes from the lazily created dimensions, so the first access builds them.
             Modifier iconModifier = LayoutSizeInterop.size(companion, ((DimensValues) PlpLocationUi.sectionPadding.getValue()).iconSize);
             long iconTint = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
@@ -303,7 +303,7 @@ public abstract class PlpLocationUi {
                 NodeUpdater.setKeyHash(rowKeyHash, restartGroup, rowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(restartGroup, rowModifier, setModifier);
-            ResourcePainter infoPainter = Painters.painterResource(2131231326, restartGroup, 0);
+            androidx.compose.ui.graphics.painter.Painter infoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231326, restartGroup, 0);
             long iconTint = AppTheme.colors(restartGroup).infoContent();
             // Passing null for the modifier with a default mask of 6 leaves the icon at its
             // default size.
@@ -547,8 +547,8 @@ public abstract class PlpLocationUi {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda5(locationUiState, appState, onTravelTimesDisplayed, onLocationDisplayed, onMapClicked, onCalculateTravelTimesClicked,
-                    modifier, onInsightsCardClick, onFloorPlansClick, changed, defaults);
+            endRestartGroup.updateScope(new ContentLambda5(locationUiState, appState, onTravelTimesDisplayed, onLocationDisplayed, onMapClicked, onCalculateTravelTimesClicked,
+                    modifier, onInsightsCardClick, onFloorPlansClick, changed, defaults));
         }
     }
 
@@ -718,8 +718,8 @@ public abstract class PlpLocationUi {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LocationSectionLambda(modifier, locationUiState, onTravelTimesDisplayed, onMapClicked, onCalculateTravelTimesClicked,
-                    onLocationDisplayed, appState, onInsightsCardClick, onFloorPlansClick, changed);
+            endRestartGroup.updateScope(new LocationSectionLambda(modifier, locationUiState, onTravelTimesDisplayed, onMapClicked, onCalculateTravelTimesClicked,
+                    onLocationDisplayed, appState, onInsightsCardClick, onFloorPlansClick, changed));
         }
     }
 }
