@@ -107,7 +107,7 @@ public abstract class PriceSelectorScreenKt {
             TQ columnPolicy = SQ.a(fr.c, horizontalAlignment, composerImpl, 48);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = m94.i(composerImpl, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Building layout nodes requires the expected applier type; any other applier ends
             // here with an exception.
@@ -127,18 +127,18 @@ public abstract class PriceSelectorScreenKt {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ChipHelperB.b0(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ChipHelperB.b0(composerImpl, columnLocals, setLocals);
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when inserting or when it differs, avoiding
             // needless node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                ComposerGroupHelper.x(columnHash, composerImpl, columnHash, setHash);
+                NodeUpdater.setKeyHash(columnHash, composerImpl, columnHash, setHash);
             }
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ChipHelperB.b0(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             VQ columnScope = VQ.a;
             ViewHelper.k(scope, buttonRequester, focusManager, 0L, null, composerImpl, 0, 24);
             Unit unit = Unit.INSTANCE;
@@ -161,13 +161,13 @@ public abstract class PriceSelectorScreenKt {
             composerImpl.endReplaceGroup();
             ErrorReporter4.c(unit, (Function1)remembered, composerImpl);
             Modifier titleModifier = EmptyMarker2.M0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-            td3.b(ct.R(2131887056, composerImpl), titleModifier, qb0.i(composerImpl).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qb0.j(composerImpl).j, composerImpl, 0, 0, 65528);
+            td3.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887056, composerImpl, 0), titleModifier, qb0.i(composerImpl).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qb0.j(composerImpl).j, composerImpl, 0, 0, 65528);
             Modifier rowModifier = EmptyMarker2.S0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             eC verticalAlignment = TE3.m;
             Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = m94.i(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!validApplier) {
                 ComposeHelperA.C0();
                 throw null;
@@ -180,14 +180,14 @@ public abstract class PriceSelectorScreenKt {
                 composerImpl.useNode();
             }
 
-            ChipHelperB.b0(composerImpl, rowPolicy, setMeasurePolicy);
-            ChipHelperB.b0(composerImpl, rowLocals, setLocals);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                ComposerGroupHelper.x(rowHash, composerImpl, rowHash, setHash);
+                NodeUpdater.setKeyHash(rowHash, composerImpl, rowHash, setHash);
             }
 
-            ChipHelperB.b0(composerImpl, rowMaterialized, setModifier);
-            td3.b(ct.R(2131887565, composerImpl), null, qb0.i(composerImpl).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qb0.j(composerImpl).g, composerImpl, 0, 0, 65530);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+            td3.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887565, composerImpl, 0), null, qb0.i(composerImpl).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qb0.j(composerImpl).g, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-1713848771);
             String pricePeriod = priceSelectorState.g;
             // The currency and period line is shown only when the state has one; a null value
@@ -198,8 +198,8 @@ public abstract class PriceSelectorScreenKt {
 
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            String minLabel = ct.R(2131887055, composerImpl);
-            String maxLabel = ct.R(2131887054, composerImpl);
+            String minLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887055, composerImpl, 0);
+            String maxLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887054, composerImpl, 0);
             Modifier selectorModifier = EmptyMarker2.R0(modifierCompanion);
             composerImpl.startReplaceGroup(2143540476);
             boolean requesterChanged;
@@ -234,7 +234,7 @@ public abstract class PriceSelectorScreenKt {
 
             if (showDoneButton) {
                 ComposeHelperA.o(null, 0.0F, 0.0F, 0.0F, AppDimens.spacing.fortyEight, 0.0F, 0L, composerImpl, 0, 111);
-                String doneText = ct.R(2131886441, composerImpl);
+                String doneText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886441, composerImpl, 0);
                 long contentColor = qb0.i(composerImpl).r();
                 long containerColor = qb0.i(composerImpl).i();
                 Modifier doneModifier = EmptyMarker2.Y0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifierCompanion, buttonRequester), 1.0F));
@@ -264,7 +264,7 @@ public abstract class PriceSelectorScreenKt {
             TQ bottomPolicy = SQ.a(fr.h(AppDimens.spacing.sixteen), horizontalAlignment, composerImpl, 48);
             int bottomHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier bottomMaterialized = m94.i(composerImpl, bottomModifier);
+            Modifier bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bottomModifier);
             if (!validApplier) {
                 ComposeHelperA.C0();
                 throw null;
@@ -277,13 +277,13 @@ public abstract class PriceSelectorScreenKt {
                 composerImpl.useNode();
             }
 
-            ChipHelperB.b0(composerImpl, bottomPolicy, setMeasurePolicy);
-            ChipHelperB.b0(composerImpl, bottomLocals, setLocals);
+            NodeUpdater.set(composerImpl, bottomPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, bottomLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomHash)) {
-                ComposerGroupHelper.x(bottomHash, composerImpl, bottomHash, setHash);
+                NodeUpdater.setKeyHash(bottomHash, composerImpl, bottomHash, setHash);
             }
 
-            ChipHelperB.b0(composerImpl, bottomMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, bottomMaterialized, setModifier);
             composerImpl.startReplaceGroup(-1713773334);
             // The skip action sits at the bottom only for this experiment variant; other positions
             // render nothing here.
