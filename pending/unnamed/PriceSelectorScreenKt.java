@@ -86,23 +86,18 @@ public abstract class PriceSelectorScreenKt {
 
             GE buttonRequester = (GE)rememberedRequester;
             composerImpl.endReplaceGroup();
-            remembered = composerImpl.rememberedValue();
-            if (remembered == empty) {
-                // The coroutine scope is remembered with the composition so it survives
-                // recompositions and is shared by the callbacks below.
-                remembered = Utils.k(ErrorReporter4.x(composerImpl), composerImpl);
-            }
-
-            CoroutineScope scope = ((CoroutineHolder)remembered).b;
+            // The coroutine scope is remembered with the composition so it survives
+            // recompositions and is shared by the callbacks below.
+            CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             DialogPresenter focusManager = (DialogPresenter)composerImpl.consume(ComposeScreenSection.g);
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             HapticLocal keyboardController = (HapticLocal)composerImpl.consume(ComposeScreenSection.n);
             androidx.compose.runtime.State keyboardState = ViewHelper.h0(view, composerImpl);
-            AnimatedScrollState scrollState = ComposeApplier2.T0(composerImpl);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             ErrorReporter4.p(ScreenDestination.p, false, composerImpl, 6, 2);
             w5.b(composerImpl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ComposeApplier2.a1(EmptyMarker2.c0(LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(EmptyMarker2.i0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F))), qb0.i(composerImpl).a(), qb0.b)), scrollState);
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(EmptyMarker2.c0(LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(EmptyMarker2.i0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F))), qb0.i(composerImpl).a(), qb0.b)), scrollState, true, null, false);
             dC horizontalAlignment = TE3.p;
             TQ columnPolicy = SQ.a(fr.c, horizontalAlignment, composerImpl, 48);
             int columnHash = composerImpl.getCompoundKeyHash();
