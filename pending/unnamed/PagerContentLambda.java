@@ -73,7 +73,7 @@ public final class PagerContentLambda implements Function4 {
                     } else {
                         // Any tab other than the two known ones throws, and no content is emitted.
                         if (!Intrinsics.areEqual(searchTab, SearchTabSecond.INSTANCE)) {
-                            throw HashUtils2.invalidGroup((Composer) composer, -1747660413, false);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(1657581152);
