@@ -31,7 +31,7 @@ public final class SearchScreenContent2 implements Function4 {
         UnsafeLazy currentBackStackEntry3 = ConstantKeys.value;
         BaseBundle arguments = backStackEntry.getArguments();
         Uri data = null;
-        SavedSearchRequest savedSearch = null;
+        SearchTabState savedSearch = null;
         String string;
         if (arguments != null) {
             string = arguments.getString("sid");
@@ -54,15 +54,15 @@ public final class SearchScreenContent2 implements Function4 {
                 data = intent.getData();
             }
             String path;
-            SavedSearchMode mode;
+            StateType mode;
             // Edit mode applies only when the deep-link intent has data whose path contains
             // "edit". Otherwise, including when there is no intent, the plain id mode is used.
             if (data != null && (path = data.getPath()) != null && StringUtils.contains(path, "edit", false)) {
-                mode = SavedSearchMode.SAVED_SEARCH_WITH_ID_FOR_EDIT;
+                mode = StateType.EditSearch;
             } else {
-                mode = SavedSearchMode.SAVED_SEARCH_WITH_ID;
+                mode = StateType.ApplySearch;
             }
-            savedSearch = new SavedSearchRequest(mode, string, appCountryFromCode);
+            savedSearch = new SearchTabState(mode, string, appCountryFromCode);
         }
         String route = ViewEvent.search.route;
         EventChannel navigator = this.navigator;
