@@ -256,7 +256,7 @@ public abstract class MapPropertyListKt {
      * Entry point for the list. It emits a full-width column whose content depends on the subtype
      * of mapPropertyListState.
      */
-    public static final void MapPropertyList(MapPropertyListState mapPropertyListState, PropertyClickCallback onPropertyClicked, Function1 onPropertyLikedClicked, Function1 onLocationReviewClicked, Function1 onSeeAllPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void MapPropertyList(TitleItem mapPropertyListState, Function2 onPropertyClicked, Function1 onPropertyLikedClicked, Function1 onLocationReviewClicked, Function1 onSeeAllPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(mapPropertyListState, "mapPropertyListState");
         Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
         Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
@@ -371,7 +371,7 @@ public abstract class MapPropertyListKt {
                 int shifted = dirty << 3;
                 CommunityGuideList(success, success.communityGuide, onPropertyClicked, onPropertyLikedClicked, onReviewClicked, onSeeAllClicked, null, composerImpl, shifted & 0x380 | shifted & 0x1c00, 64);
                 composerImpl.endReplaceGroup();
-            } else if (mapPropertyListState instanceof LoadingState) {
+            } else if (mapPropertyListState instanceof LoadingMapPropertyList) {
                 composerImpl.startReplaceableGroup(-301557104);
                 // Loading shows EmptyMapList with its own default modifier (defaults = 1). The
                 // caller's modifier is not forwarded.
@@ -380,7 +380,7 @@ public abstract class MapPropertyListKt {
             } else {
                 // A state that is neither success, loading nor empty throws, so any new subtype
                 // needs a branch here.
-                if (!(mapPropertyListState instanceof EmptyState)) {
+                if (!(mapPropertyListState instanceof EmptyMapPropertyList)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // The empty state draws nothing inside the column.
@@ -400,7 +400,7 @@ public abstract class MapPropertyListKt {
      * Lazy list for a successful result. Its item content is one remembered builder, keyed on
      * every argument except modifier.
      */
-    public static final void CommunityGuideList(GuideListingSuccess mapPropertyListState, CommunityGuide communityGuide, PropertyClickCallback onPropertyClicked, Function1 onPropertyLikedClicked, Function0 onLocationReviewClicked, Function0 onSeeAllPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void CommunityGuideList(GuideListingSuccess mapPropertyListState, CommunityGuide communityGuide, Function2 onPropertyClicked, Function1 onPropertyLikedClicked, Function0 onLocationReviewClicked, Function0 onSeeAllPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(mapPropertyListState, "mapPropertyListState");
         Intrinsics.checkNotNullParameter(communityGuide, "communityGuide");
         Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
