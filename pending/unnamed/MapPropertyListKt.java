@@ -256,7 +256,7 @@ public abstract class MapPropertyListKt {
      * Entry point for the list. It emits a full-width column whose content depends on the subtype
      * of mapPropertyListState.
      */
-    public static final void MapPropertyList(MapPropertyListState mapPropertyListState, PropertyClickCallback onPropertyClicked, Function1 onPropertyLikedClicked, Function1 onLocationReviewClicked, Function1 onSeeAllPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void MapPropertyList(TitleItem mapPropertyListState, Function2 onPropertyClicked, Function1 onPropertyLikedClicked, Function1 onLocationReviewClicked, Function1 onSeeAllPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(mapPropertyListState, "mapPropertyListState");
         Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
         Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
@@ -371,7 +371,7 @@ public abstract class MapPropertyListKt {
                 int shifted = dirty << 3;
                 CommunityGuideList(success, success.communityGuide, onPropertyClicked, onPropertyLikedClicked, onReviewClicked, onSeeAllClicked, null, composerImpl, shifted & 0x380 | shifted & 0x1c00, 64);
                 composerImpl.endReplaceGroup();
-            } else if (mapPropertyListState instanceof LoadingState) {
+            } else if (mapPropertyListState instanceof LoadingMapPropertyList) {
                 composerImpl.startReplaceableGroup(-301557104);
                 // Loading shows EmptyMapList with its own default modifier (defaults = 1). The
                 // caller's modifier is not forwarded.
@@ -380,13 +380,13 @@ public abstract class MapPropertyListKt {
             } else {
                 // A state that is neither success, loading nor empty throws, so any new subtype
                 // needs a branch here.
-                if (!(mapPropertyListState instanceof EmptyState)) {
-                    throw WhenBranchErrors.noWhenBranchMatched(composerImpl, -1533770370, false);
+                if (!(mapPropertyListState instanceof EmptyMapPropertyList)) {
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // The empty state draws nothing inside the column.
                 composerImpl.startReplaceableGroup(-1533744742);
                 composerImpl.endReplaceGroup();
-                ContentResult emptyContent = EmptyContent.instance;
+                Unit emptyContent = Unit.INSTANCE;
             }
             composerImpl.endNode();
         }
@@ -400,7 +400,7 @@ public abstract class MapPropertyListKt {
      * Lazy list for a successful result. Its item content is one remembered builder, keyed on
      * every argument except modifier.
      */
-    public static final void CommunityGuideList(GuideListingSuccess mapPropertyListState, CommunityGuide communityGuide, PropertyClickCallback onPropertyClicked, Function1 onPropertyLikedClicked, Function0 onLocationReviewClicked, Function0 onSeeAllPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void CommunityGuideList(GuideListingSuccess mapPropertyListState, CommunityGuide communityGuide, Function2 onPropertyClicked, Function1 onPropertyLikedClicked, Function0 onLocationReviewClicked, Function0 onSeeAllPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(mapPropertyListState, "mapPropertyListState");
         Intrinsics.checkNotNullParameter(communityGuide, "communityGuide");
         Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
@@ -542,7 +542,7 @@ public abstract class MapPropertyListKt {
             Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, LargeCardWidth), SmallCardWidth);
             CardElevation elevation = CardElevationInterop.defaultCardElevation(composerImpl, 0);
             CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0), elevation, null,
-                    ComposableLambdaKt.rememberComposableLambda(383741835, true, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl, 54), composerImpl, 24582, 0);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(383741835, true, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl, 54), composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -663,7 +663,7 @@ public abstract class MapPropertyListKt {
             Modifier cardModifier = LayoutSizeInterop.height(ComposeFoundationInterop.widthIn(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
             CardElevation elevation = CardElevationInterop.defaultCardElevation(composerImpl, 0);
             CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0), elevation, null,
-                    ComposableLambdaKt.rememberComposableLambda(228474806, true, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl, 54), composerImpl, 24576, 0);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(228474806, true, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl, 54), composerImpl, 24576, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -114,40 +114,40 @@ public abstract class SearchMapScreens {
             dirty1 |= composer.changedInstance(onShowMessage) ? 256 : 128;
         }
         // Nothing changed: skip the whole group
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && composer.isSkipping()) {
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
             // Both view models come from the same owner. When no owner is provided the screen
             // cannot run, so it throws instead of continuing.
-            StoreOwner mapStoreOwner = ComposeLocals.currentStoreOwner(composer);
+            androidx.lifecycle.ViewModelStoreOwner mapStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             if (mapStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory mapFactory = ViewModelHelper.createFactory(mapStoreOwner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory mapFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(mapStoreOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Creation extras come from the owner when it offers them. Otherwise an empty set is
             // used.
-            ViewModelExtras mapExtras = mapStoreOwner instanceof ExtrasProvider ? ((ExtrasProvider) mapStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel mapViewModel = AttachmentDirectory.createViewModel(SearchMapViewModel.class, mapStoreOwner, mapFactory, mapExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras mapExtras = mapStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) mapStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel mapViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SearchMapViewModel.class, mapStoreOwner, null, mapFactory, mapExtras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             final SearchMapViewModel searchMapViewModel = (SearchMapViewModel) mapViewModel;
             composer.startReplaceableGroup(1890788296);
-            StoreOwner detailStoreOwner = ComposeLocals.currentStoreOwner(composer);
+            androidx.lifecycle.ViewModelStoreOwner detailStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             if (detailStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory detailFactory = ViewModelHelper.createFactory(detailStoreOwner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory detailFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(detailStoreOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);
-            ViewModelExtras detailExtras = detailStoreOwner instanceof ExtrasProvider ? ((ExtrasProvider) detailStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel detailViewModel = AttachmentDirectory.createViewModel(PropertyDetailViewModel.class, detailStoreOwner, detailFactory, detailExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras detailExtras = detailStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) detailStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel detailViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PropertyDetailViewModel.class, detailStoreOwner, null, detailFactory, detailExtras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             final PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) detailViewModel;
             // `uiState` is observed here. Reading its value below subscribes this group, so a new
             // state recomposes the screen.
-            final androidx.compose.runtime.State uiState = AttachmentDirectory.stateFlowOf(searchMapViewModel, composer);
+            final androidx.compose.runtime.State uiState = AllFloorPlansPartsKt.collectUiState(searchMapViewModel, composer, 0);
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(597018212);
             Object rememberedInitializer = composer.rememberedValue();
@@ -383,15 +383,15 @@ public abstract class SearchMapScreens {
         }
         // 74899 covers the bit 1 of the six slots in `dirty1` plus the force bit. Skipping needs
         // every argument of both ints to be unchanged.
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 74899) == 74898 && composer.isSkipping()) {
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             RootModifier modifier = RootModifier.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
             Alignment2D defaultAlignment = Alignments.defaultAlignment;
             BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(defaultAlignment, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
             Function0 nodeConstructor = NodeSetters.nodeConstructor;
             androidx.compose.runtime.Applier applier = composer.getApplier();
@@ -692,8 +692,8 @@ public abstract class SearchMapScreens {
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(modifier, headerAlignment), 1.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             // The same applier check applies to each nested layout node that is emitted.
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -728,8 +728,8 @@ public abstract class SearchMapScreens {
             DebugActions.chips(6, 0, composer, chipsModifier, (Function0) chipsActions, searchUiState.amenitiesHolder.items);
             Modifier controlsBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             BoxMeasurePolicy controlsBoxPolicy = ComposeSupport.boxMeasurePolicy(defaultAlignment, false);
-            int controlsKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap controlsLocalMap = composer.currentLocalMap();
+            int controlsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, controlsBoxModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
