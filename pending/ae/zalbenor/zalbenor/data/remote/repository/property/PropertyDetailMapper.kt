@@ -54,26 +54,25 @@ import ae.zalbenor.zalbenor.data.entity.UnderOfferRibbon
 import ae.zalbenor.zalbenor.data.entity.VerifiedRibbon
 import ae.zalbenor.zalbenor.data.entity.VideoMetaData
 import ae.zalbenor.zalbenor.data.entity.asMetricConvertedPropertySize
-import ae.zalbenor.zalbenor.data.entity.getBedroomName
+import ae.zalbenor.zalbenor.data.remote.repository.insights.getBedroomNameByText
 import ae.zalbenor.zalbenor.data.entity.getSizeWithUnit
 import ae.zalbenor.zalbenor.data.entity.localizedCurrencyCode
 import ae.zalbenor.zalbenor.data.entity.toPriceUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.listing.formatProjectBedrooms
 import android.util.Patterns
-import unnamed.ColumnData
-import unnamed.ContactOptionType
-import unnamed.CurrencyCode
+import unnamed.TransactionHistoryEntry as ColumnData
+import unnamed.ContactType as ContactOptionType
+import unnamed.Currency as CurrencyCode
 import unnamed.DateDisplayPattern
 import unnamed.DateParsePattern
-import unnamed.FloorPlanTab
+import ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab.Default as FloorPlanTab
 import unnamed.LicenseType
 import unnamed.OwnershipType
 import unnamed.PaymentMethod
 import unnamed.PricePeriod
-import unnamed.ProjectPhase
-import unnamed.SizeUnit
-import unnamed.TabbedContentModel
-import unnamed.TaxInclusion
+import ae.zalbenor.pfconnector.models.ProjectStatus as ProjectPhase
+import unnamed.AreaUnit as SizeUnit
+import unnamed.TabbedMediaUiModel as TabbedContentModel
 import unnamed.asDate
 import unnamed.asDubaiDateString
 import unnamed.asPriceRangeAmount
@@ -233,23 +232,23 @@ private fun PropertyMobileResponseResponse.getAgent(): Agent? {
     val agent = detail.agent
     val broker = detail.broker
     return Agent(
-        agent?.profileId ?: "",
         agent?.name ?: "",
-        (agent?.imageUrl ?: "").trim(),
-        broker?.id ?: "",
-        agent?.whatsappResponseTime.toWhatsappResponseTime().trim(),
-        (agent?.details.normalize().toDisplayText() ?: "").trim(),
-        agent?.id ?: "",
-        agent?.isVerified.orFalse(),
-        detail.permitNumber ?: "",
-        agent?.superAgent == true,
-        detail.certifiedByAgent == true,
-        agent?.rating.orZeroRating(),
-        agent?.listingsCount.orZero(),
-        agent?.responseRate.orZeroRate(),
-        agent?.averageReplyTime.orZero(),
-        "",
+        (agent?.image ?: "").trim(),
+        agent?.position.orEmpty(),
         broker?.name ?: "",
+        agent?.avgWhatsappResponseTime.toWhatsappResponseTime().trim(),
+        agent?.languages.orEmpty().filterNotNull().joinToString(", ").trim(),
+        agent?.id ?: "",
+        agent?.userId?.toString().orEmpty(),
+        detail.agentLicenseNo ?: "",
+        agent?.isSuperAgent == true,
+        detail.isCommunityExpert == true,
+        agent?.avgScore.orZero(),
+        agent?.reviewCount.orZero(),
+        agent?.transactionsCount.orZero(),
+        agent?.totalProperties.orZero(),
+        agent?.detailUrl.orEmpty(),
+        broker?.id ?: "",
         agent?.getAgentRatingsBreakdown(),
     )
 }
@@ -260,11 +259,11 @@ private fun PropertyMobileResponseAgent.getAgentRatingsBreakdown(): AgentRatingB
         if (this == null) {
             null
         } else {
-            val category = category
-            val responsiveness = responsiveness
-            val professionalism = professionalism
-            val punctuality = punctuality
-            val helpfulness = helpfulness
+            val category = score1
+            val responsiveness = score2
+            val professionalism = score3
+            val punctuality = score4
+            val helpfulness = score5
             // All five ratings must be present. If any one is missing, the whole breakdown is
             // dropped rather than shown partly zeroed.
             if (category == null ||
@@ -321,33 +320,33 @@ fun Int?.getAsYears(appCountry: AppCountry): String =
 fun PropertyMobileResponseResponse?.getBedsAndPriceText(appCountry: AppCountry): String {
     val detail = this?.detail ?: return ""
     val project = detail.project ?: return ""
-    val projectMinPrice = project.minPrice?.decimalFormatted().orEmpty().uppercase()
+    val projectMinPrice = project.startingPrice?.decimalFormatted().orEmpty().uppercase()
     val currency = detail.price?.currency.getLocalizedCurrencyByCode(appCountry)
 
     val price =
         if (projectMinPrice.isEmpty() || currency.isEmpty()) {
             ""
         } else {
-            getString(
+            getFormattedString(
                 R.string.listing_item_currency_formatter,
                 currency,
                 projectMinPrice,
             )
         }
-    return (project.bedrooms.orEmpty().formatProjectBedrooms() + " " + price).trim()
+    return (formatProjectBedrooms(project.beds.orEmpty()) + " " + price).trim()
 }
 
 private fun PropertyMobileResponseResponse.getBroker(appCountry: AppCountry): Broker? {
     val broker = detail?.broker ?: return null
     return Broker(
-        broker.name ?: "",
         broker.id ?: "",
+        broker.name ?: "",
         broker.licenseNumber ?: "",
-        broker.logoUrl ?: "",
+        broker.logo ?: "",
         broker.address ?: "",
-        broker.listingsCount.orZero(),
+        broker.totalProperties.orZero(),
         "",
-        broker.verified == true && appCountry.isUae,
+        broker.isExclusive == true && appCountry.isUae,
     )
 }
 
@@ -363,10 +362,10 @@ private fun List<PropertyContactOptionDetails?>.getContactOptions(): List<Contac
     }
 
 private fun PropertyMobileResponseResponse.getDeletedListingInfo(): DeletedListingInfo? =
-    meta?.deleted?.let { deleted ->
+    meta?.deletedProperty?.let { deleted ->
         DeletedListingInfo(
             true,
-            deleted.redirection?.redirect == true,
+            deleted.redirection?.shouldRedirect == true,
             deleted.redirection?.url.orEmpty(),
         )
     }
@@ -375,7 +374,8 @@ private fun PropertyMobileResponseResponse.getDownPaymentAmountWithCurrency(
     priceAmount: Int?,
     appCountry: AppCountry,
     propertyCategory: PropertyCategory,
-) = appCountry.getDownPaymentAmountWithCurrency(
+) = getDownPaymentAmountWithCurrency(
+    appCountry,
     priceAmount?.toDouble(),
     detail?.paymentMethod?.contains(PaymentMethod.INSTALLMENTS) == true,
     propertyCategory,
@@ -424,14 +424,14 @@ private fun PropertyMobileResponseResponse.getKeyInformation(appCountry: AppCoun
         getOwnerShipStatus(),
         detail?.listedDate.asDate(false)?.asDubaiDateString().orEmpty(),
         if (!appCountry.isSaudi) detail?.broker?.licenseNumber.orEmpty() else "",
-        if (!appCountry.isSaudi) detail?.permitNumber.orEmpty() else "",
-        detail?.permitNumber.emptyIfNotSaudi(appCountry),
+        if (!appCountry.isSaudi) detail?.agentLicenseNo.orEmpty() else "",
+        detail?.agentLicenseNo.emptyIfNotSaudi(appCountry),
         detail?.regulatoryInformation?.number.emptyIfNotSaudi(appCountry).trim(),
-        detail?.permitIssuedBy.orEmpty(),
-        detail?.portalName.orEmpty(),
-        detail?.licenseNumber.orEmpty(),
+        detail?.dtcmNumber.orEmpty(),
+        detail?.unitNumber.orEmpty(),
+        detail?.zoneName.orEmpty(),
         appCountry.isUae,
-        detail?.regaAttributes?.licenseExpiryDate.asDate(false)?.asDubaiDateString().emptyIfTrue(appCountry.isSaudi),
+        detail?.regaAttributes?.permitIssuanceDate.asDate(false)?.asDubaiDateString().emptyIfTrue(appCountry.isSaudi),
         getLicenseUrlByEnum(LicenseType.BH_RERA_CERTIFICATE).emptyIfTrue(appCountry.isBahrain),
         getLicenseNumberByEnum(LicenseType.DARI),
         getLicenseNumberByEnum(LicenseType.BRN),
@@ -457,7 +457,7 @@ private fun PropertyMobileResponseResponse.getListingDescriptionUiModel() =
     )
 
 fun CurrencyCode?.getLocalizedCurrencyByCode(appCountry: AppCountry): String =
-    this?.value?.lowercase()?.let { Currency.getInstance(it).symbol }
+    this?.toString()?.uppercase()?.let { Currency.getInstance(it).symbol }
         ?: appCountry.localizedCurrencyCode
 
 private fun getLocationTreeTextForSaudi(
@@ -481,7 +481,7 @@ private fun PropertyMobileResponseResponse.getOuterLinks(): PlpOuterLinks? {
     // URL.
     if (isNotContainsAnyOuterLinks()) return null
     val externalUrl =
-        detail?.externalPropertyUrl
+        detail?.view360
             .let { if (!Patterns.WEB_URL.matcher(it ?: "").matches()) "" else it }
             .orEmpty()
     val videoMetaData = detail?.video?.let { VideoMetaData(it.url.orEmpty(), it.thumbnail.orEmpty()) }
@@ -489,7 +489,7 @@ private fun PropertyMobileResponseResponse.getOuterLinks(): PlpOuterLinks? {
 }
 
 fun PropertyMobileResponseResponse.getOwnerShipStatus(): String {
-    val ownership = detail?.project?.ownership ?: return ""
+    val ownership = detail?.project?.ownershipType ?: return ""
     return getString(
         if (ownership == OwnershipType.FREEHOLD) {
             R.string.shared_off_plan_owner
@@ -519,9 +519,9 @@ private fun PropertyMobileResponsePropertyDetail?.getPlpLocation(appCountry: App
         location.coordinates?.latitude.toDoubleOrZero(),
         location.coordinates?.longitude.toDoubleOrZero(),
         LocationTree(branches ?: emptyList()),
-        regaAttributes?.locationUrl.emptyIfTrue(appCountry.isSaudi),
+        regaAttributes?.mojDeedDescription.emptyIfTrue(appCountry.isSaudi),
         appCountry.isUae,
-        treeItems?.map { it.review ?: "" }.filterNotEmpty() ?: emptyList(),
+        treeItems?.map { it.level ?: "" }.filterNotEmpty() ?: emptyList(),
     )
 }
 
@@ -560,7 +560,7 @@ private fun PropertySizeResponse?.getPrimaryAndSecondaryPropertySizes(
 ): Pair<String?, String?> {
     if (this == null || value == null || value.isNullOrNegativeArea()) return null to null
 
-    val sizeUnit = PropertySizeUnit.fromValue(unit?.value ?: "")
+    val sizeUnit = PropertySizeUnit.fromValue(unit?.toString() ?: "")
     val saleSize = value
     // An unknown unit string shows the raw value with no unit and no conversion.
     if (sizeUnit == null) return saleSize?.asStringOrNull() to null
@@ -576,20 +576,21 @@ private fun PropertySizeResponse?.getPrimaryAndSecondaryPropertySizes(
 fun PropertyMobileResponseResponse?.getProjectInfoUiModel(appCountry: AppCountry): ProjectInfoUiModel? {
     val project = this?.detail?.project ?: return null
     val developer = project.developer
-    val isPremium = developer?.premium == true
+    val isPremium = developer?.devPageEnabled == true
     return ProjectInfoUiModel(
-        project.brand ?: "",
-        project.city ?: "",
-        project.district ?: "",
-        developer?.id ?: "",
-        if (isPremium) developer?.logoUrl ?: "" else "",
-        deliverBy = project.deliveryDate.toQuarterDate(),
-        locations = project.locations?.ifEmpty { null }?.joinToString(", ") { it.toString() } ?: "",
-        imageUrl = project.detailImages?.firstOrNull()?.small ?: "",
-        bedroomsAndProjectPrice = getBedsAndPriceText(appCountry),
-        priceStarting = project.paymentPlan?.downPayment?.toInt()?.asPriceRangeAmount() ?: "",
+        project.uuid ?: "",
+        project.title ?: "",
+        project.slug ?: "",
+        developer?.name ?: "",
+        developer?.slug ?: "",
+        if (isPremium) developer?.logo ?: "" else "",
+        deliveryDate = project.deliveryDate.toQuarterDate(),
+        propertyTypes = project.propertyTypes?.ifEmpty { null }?.joinToString(", ") { it.toString() } ?: "",
+        projectImage = project.images?.firstOrNull()?.small ?: "",
+        bedsAndPrice = getBedsAndPriceText(appCountry),
+        downPayment = project.paymentPlan?.downPaymentRate?.toInt()?.asPriceRangeAmount() ?: "",
         isPremium = isPremium,
-        phase = project.phase.toConstructionPhaseUiModel(),
+        constructionPhase = project.constructionPhaseKey.toConstructionPhaseUiModel(),
     )
 }
 
@@ -617,8 +618,8 @@ fun getPropertyCategoryForSaudi(
 fun PropertyMobileResponseResponse?.getPropertyMortgageDetails(): PropertyMortgageDetails {
     val mortgage = this?.detail?.mortgage
     return PropertyMortgageDetails(
-        mortgage?.amount?.roundOffNumberAsInt()?.asStringOrNull(),
-        mortgage?.period.orEmpty(),
+        mortgage?.payment?.roundOffNumberAsInt()?.asStringOrNull(),
+        mortgage?.currencyPeriod.orEmpty(),
     )
 }
 
@@ -638,7 +639,7 @@ private fun PropertyMobileResponseResponse.getShortInfo(
 ): PlpShortInfo? {
     val detail = detail ?: return null
     val (saleSizePrimary, saleSizeSecondary) =
-        detail.size.getPrimaryAndSecondaryPropertySizes(measurementSystem.sizeUnit)
+        detail.propertySize.getPrimaryAndSecondaryPropertySizes(measurementSystem.sizeUnit)
     val (plotLengthPrimary, plotLengthSecondary) =
         getPrimaryAndSecondaryLengthRespectingMetric(
             detail.plotLength.toDoubleOrZero(),
@@ -670,12 +671,12 @@ private fun PropertyMobileResponseResponse.getShortInfo(
         (plotWidthSecondary ?: "").trim(),
         (streetWidthPrimary ?: "").trim(),
         (streetWidthSecondary ?: "").trim(),
-        detail.facing.emptyIfTrue(appCountry.isSaudi).trim(),
-        detail.propertyAge.getAsYears(appCountry).trim(),
-        detail.serviceCharge.toServiceFeeText(appCountry, measurementSystem).trim(),
-        detail.floor.orZero(),
-        detail.regaAttributes?.licenseNumber.emptyIfTrue(appCountry.isSaudi),
-        detail.regaAttributes?.deedNumber.emptyIfTrue(appCountry.isSaudi),
+        detail.streetDirection.emptyIfTrue(appCountry.isSaudi).trim(),
+        detail.age.getAsYears(appCountry).trim(),
+        detail.serviceFeePerSqft.toServiceFeeText(appCountry, measurementSystem).trim(),
+        detail.propertyTypeId.orZero(),
+        detail.regaAttributes?.landNumber.emptyIfTrue(appCountry.isSaudi),
+        detail.regaAttributes?.plotNumber.emptyIfTrue(appCountry.isSaudi),
         getLocationTreeTextForSaudi(detail, LocationTreeLevel.CITY, appCountry),
         getLocationTreeTextForSaudi(detail, LocationTreeLevel.REGION, appCountry),
         getLocationTreeTextForSaudi(detail, LocationTreeLevel.DISTRICT, appCountry),
@@ -722,22 +723,22 @@ private fun PropertyMobileResponseResponse.getTagList(): List<TagRibbonType> {
 
     // An inactive listing only shows the not-available ribbon. Under offer or under contract only
     // shows its own ribbon. The other ribbons combine only on active listings that are free.
-    when (detail.active) {
+    when (detail.isAvailable) {
         false -> listOf<TagRibbonType>(
             NotAvailableRibbon,
         )
         else -> {
             when {
-                detail.underOffer == true || detail.underContract == true ->
+                detail.isUnderOfferByCompetitor == true ->
                     listOf(
                         UnderOfferRibbon,
                     )
                 else ->
                     mutableListOf<TagRibbonType>()
                         .apply {
-                            if (detail.verified == true) add(VerifiedRibbon)
-                            if (detail.agent?.superAgent == true) add(SuperAgentRibbon)
-                            if (detail.new == true) add(NewListingRibbon)
+                            if (detail.isVerified == true) add(VerifiedRibbon)
+                            if (detail.agent?.isSuperAgent == true) add(SuperAgentRibbon)
+                            if (detail.isNewInsert == true) add(NewListingRibbon)
                         }.distinct()
             }
         }
@@ -759,7 +760,7 @@ private fun PropertyMobileResponseResponse.getVerticalListImages(): List<String>
     }
 
 private fun PropertyMobileResponseResponse.isNotContainsAnyOuterLinks() =
-    detail?.externalPropertyUrl.isNullOrEmpty() && detail?.floorPlans.isNullOrEmpty() && detail?.video?.url.isNullOrEmpty()
+    detail?.view360.isNullOrEmpty() && detail?.floorPlans.isNullOrEmpty() && detail?.video?.url.isNullOrEmpty()
 
 private fun List<PropertyMobileResponseTransactionHistory>?.mapToColumnData(
     priceTitle: String,
@@ -772,7 +773,7 @@ private fun List<PropertyMobileResponseTransactionHistory>?.mapToColumnData(
     val dateColumn =
         ColumnData(
             dateTitle,
-            mapNotNull { formatDate(it.date, DateParsePattern.SERVER, DateDisplayPattern.TRANSACTION, 2) }.toColumnItems(),
+            mapNotNull { it.date?.let { date -> formatDate(date, DateParsePattern.SERVER, DateDisplayPattern.TRANSACTION) } }.toColumnItems(),
         )
     val priceColumn =
         ColumnData(
@@ -821,13 +822,10 @@ private fun PropertyMobileResponseResponse.regaAdditionalInformation(): PlpRegaA
 
 private fun ProjectPhase?.toConstructionPhaseUiModel(): ConstructionPhase =
     when (this) {
-        ProjectPhase.CANCELLED -> ConstructionPhase.Cancelled
         ProjectPhase.UNDER_CONSTRUCTION -> ConstructionPhase.UnderConstruction
-        ProjectPhase.COMPLETED -> ConstructionPhase.Completed
-        ProjectPhase.DEMOLISHED -> ConstructionPhase.Demolished
-        ProjectPhase.ON_HOLD -> ConstructionPhase.OnHold
+        ProjectPhase.COMPLETE -> ConstructionPhase.Completed
         // A missing phase is shown as not started.
-        ProjectPhase.NOT_STARTED, null -> ConstructionPhase.NotStarted
+        ProjectPhase.UPCOMING, null -> ConstructionPhase.NotStarted
     }
 
 fun PropertyMobileResponseResponse.toDetailUiModel(
@@ -842,7 +840,7 @@ fun PropertyMobileResponseResponse.toDetailUiModel(
     val floorPlanUiModel =
         getFloorPlanUiModel(preferredMeasurementSystem.sizeUnit)
     val imageGalleryTabbedContentUiModel =
-        detail?.images?.toTabbedMediaUiModel(floorPlanUiModel?.pages ?: emptyList())
+        detail?.images?.toTabbedMediaUiModel(floorPlanUiModel?.itemsOnTab?.values?.flatten() ?: emptyList())
 
     val plpLocation = detail?.getPlpLocation(appCountry)
     val amenities = getAmenities()
@@ -858,7 +856,7 @@ fun PropertyMobileResponseResponse.toDetailUiModel(
             appCountry.localizedCurrencyCode,
             listingItemUiModel?.propertyPrice?.isRent == true,
             listingItemUiModel?.propertyType.orEmpty(),
-            listingItemUiModel?.getBedroomName().orEmpty(),
+            listingItemUiModel?.bedrooms?.let { getBedroomNameByText(it) }.orEmpty(),
             plpLocation?.locationTitle.orEmpty(),
             appCountry,
             preferredMeasurementSystem.sizeUnit,
@@ -916,15 +914,15 @@ fun PropertyMobileResponseResponse.toPropertyItemUiModel(
         getVerticalListImages(),
         PropertyCategory.getByValue(detail.category.orZero()),
         getTagList(),
-        detail.headline ?: "",
+        detail.shareUrl ?: "",
         detail.propertyType ?: "",
         detail.project?.deliveryDate.toQuarterDate(),
         detail.price.getPropertyPrice(appCountry),
-        detail.size.toUiModel(preferredSizeUnit),
-        detail.vat == TaxInclusion.INCLUSIVE,
+        detail.propertySize.toUiModel(preferredSizeUnit),
+        false,
         location?.fullName ?: "",
         (detail.bedrooms ?: "").trim(),
-        detail.bedroomsCount.orZero(),
+        detail.bedroomId.orZero(),
         (detail.bathrooms ?: "").trim(),
         detail.reference ?: "",
         detail.listedDate.asDate(false)?.asDubaiDateString() ?: "",
@@ -933,28 +931,32 @@ fun PropertyMobileResponseResponse.toPropertyItemUiModel(
         false,
         location?.id ?: "",
         agent?.id ?: "",
-        agent?.rating?.toString() ?: "",
-        agent?.name ?: "",
-        detail.broker?.name ?: "",
+        agent?.avgScore?.toString() ?: "",
+        agent?.image ?: "",
+        detail.broker?.id ?: "",
         detail.toPropertyProduct(),
         location?.coordinates.toMapCoordinate(),
-        false,
-        false,
-        detail.hasVirtualTour == true,
-        detail.verified,
-        detail.underContract,
-        detail.underOffer,
+        detail.isCts == true,
+        detail.isSpotlightListing == true,
+        detail.verifiedByOwner,
+        detail.isVerified,
+        detail.isClaimedByAgent,
+        detail.isUnderOfferByCompetitor,
         getDownPaymentAmountWithCurrency(detail.downPayment, appCountry, category),
-        detail.listingDownPayment.toDoubleOrZero(),
+        detail.leadValue,
         false,
+        agent?.name ?: "",
+        detail.broker?.logo ?: "",
+        detail.isFeatured == true,
+        detail.isPremium == true,
     )
 }
 
 private fun PropertyMobileResponsePropertyDetail.toPropertyProduct(): PropertyProduct =
     when {
         // Premium wins over featured when both flags are set.
-        premium == true -> PropertyProduct.PREMIUM
-        featured == true -> PropertyProduct.FEATURED
+        isPremium == true -> PropertyProduct.PREMIUM
+        isFeatured == true -> PropertyProduct.FEATURED
         else -> PropertyProduct.STANDARD
     }
 

@@ -7,9 +7,9 @@ import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository
 import ae.zalbenor.zalbenor.data.remote.repository.property.toDetailUiModel
 
 import unnamed.PfAppCountryManager
-import unnamed.ErrorReporter4
+import unnamed.logIfNull
 import kotlinx.coroutines.flow.Flow
-import unnamed.map
+import unnamed.mapToDomain as map
 
 /**
  * Maps a property detail response into the detail UI model for the current app country.
@@ -24,7 +24,7 @@ class GetPropertyDetailUseCase(private val propertyRepository: IPropertyReposito
             propertyId,
             propertyPricePeriod
         ).map { response ->
-            ErrorReporter4.logIfNull(response, "GetPropertyDetailUseCase.kt", "invoke")
+            response.logIfNull("GetPropertyDetailUseCase.kt", "invoke")
             // A null response is logged, then emitted as null, so the flow still emits once per
             // repository value.
             response?.let {
