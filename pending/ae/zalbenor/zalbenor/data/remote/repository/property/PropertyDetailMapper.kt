@@ -70,7 +70,7 @@ import unnamed.LicenseType
 import unnamed.OwnershipType
 import unnamed.PaymentMethod
 import unnamed.PricePeriod
-import ae.zalbenor.pfconnector.models.ProjectStatus as ProjectPhase
+import unnamed.ProjectStatus2 as ProjectPhase
 import unnamed.AreaUnit as SizeUnit
 import unnamed.TabbedMediaUiModel as TabbedContentModel
 import unnamed.asDate
@@ -93,16 +93,12 @@ import unnamed.hasNoValue
 import unnamed.isArabicLanguage
 import unnamed.isGreaterThanEither
 import unnamed.isNullOrNegativeArea
-import unnamed.normalize
 import unnamed.orFalse
 import unnamed.orZero
-import unnamed.orZeroRate
-import unnamed.orZeroRating
 import unnamed.reportInvalidValue
 import unnamed.resolveString
 import unnamed.roundOffNumberAsInt
 import unnamed.toColumnItems
-import unnamed.toDisplayText
 import unnamed.toDoubleOrZero
 import unnamed.toFormattedDecimal
 import java.util.Currency
@@ -393,7 +389,7 @@ fun PropertyMobileResponseResponse.getFloorPlanUiModel(preferredSizeUnit: Proper
                         getFloorSizeText(it.area, preferredSizeUnit).orEmpty(),
                     )
                 }
-            }?.toMap()
+            }?.toMap<ImageGalleryTabbedPagerTab, List<FullScreenImagePageUiModel>>()
     // An empty map is turned into null so that no empty floor plan section is built.
     return if (floorPlans != null && floorPlans.isNotEmpty()) TabbedContentModel(0, floorPlans) else null
 }
@@ -822,10 +818,13 @@ private fun PropertyMobileResponseResponse.regaAdditionalInformation(): PlpRegaA
 
 private fun ProjectPhase?.toConstructionPhaseUiModel(): ConstructionPhase =
     when (this) {
+        ProjectPhase.CANCELLED -> ConstructionPhase.Cancelled
         ProjectPhase.UNDER_CONSTRUCTION -> ConstructionPhase.UnderConstruction
-        ProjectPhase.COMPLETE -> ConstructionPhase.Completed
+        ProjectPhase.COMPLETED -> ConstructionPhase.Completed
+        ProjectPhase.DEMOLISHED -> ConstructionPhase.Demolished
+        ProjectPhase.ON_HOLD -> ConstructionPhase.OnHold
         // A missing phase is shown as not started.
-        ProjectPhase.UPCOMING, null -> ConstructionPhase.NotStarted
+        ProjectPhase.NOT_STARTED, null -> ConstructionPhase.NotStarted
     }
 
 fun PropertyMobileResponseResponse.toDetailUiModel(
