@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,19 +17,19 @@ import java.util.Iterator;
  * Coroutine step that resolves a selected country code to a country-code model and pushes it into
  * the login view model.
  */
-public final class LoginCountrySelector extends SuspendBlock implements Function2 {
+public final class LoginCountrySelector extends AbstractSuspendLambda implements Function2 {
 
     public Object selectedCode;
 
     public final LoginViewModel viewModel;
 
-    public LoginCountrySelector(LoginViewModel loginViewModel, ContinuationHandle continuation) {
+    public LoginCountrySelector(LoginViewModel loginViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoginCountrySelector loginCountrySelector = new LoginCountrySelector(this.viewModel, continuation);
         // The first invoke argument is the selected code; each call builds a fresh instance so
         // state is never shared between runs.
@@ -39,7 +40,7 @@ public final class LoginCountrySelector extends SuspendBlock implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a String or null, or this cast throws.
-        LoginCountrySelector loginCountrySelector = (LoginCountrySelector) create((String) obj, (ContinuationHandle) obj2);
+        LoginCountrySelector loginCountrySelector = (LoginCountrySelector) create((String) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loginCountrySelector.invokeSuspend(unit);
         return unit;
@@ -51,13 +52,13 @@ public final class LoginCountrySelector extends SuspendBlock implements Function
         String code;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any state is touched.
-        RuntimeHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String selected = (String) this.selectedCode;
         // An empty selection falls back to the current app country
         if (selected == null || selected.length() == 0) {
             LoginViewModel loginViewModel = this.viewModel;
-            IAppPreferencesRepository preferences = LoginViewModel.accessAppPreferences(loginViewModel);
-            AppCountry appCountry = AppCountryHolder.currentAppCountry;
+            IAppPreferencesRepository preferences = LoginViewModel.appPreferences(loginViewModel);
+            AppCountry appCountry = PfAppCountryManager.currentAppCountry;
             if (appCountry != null) {
                 preferences.setPhoneLoginCountryCode(appCountry.getCode());
             } else {
@@ -69,7 +70,7 @@ public final class LoginCountrySelector extends SuspendBlock implements Function
         }
         // Finds the first country-code model whose code matches; with no match, null is passed on
         // as the selection.
-        Iterator it = LoginViewModel.accessCountryCodes(this.viewModel).iterator();
+        Iterator it = LoginViewModel.recentCountryCodes(this.viewModel).iterator();
         while (true) {
             if (!it.hasNext()) {
                 match = null;
@@ -80,7 +81,7 @@ public final class LoginCountrySelector extends SuspendBlock implements Function
             // A null selection matches against the current app country; an empty string is matched
             // as is, even though it also saved the app country above.
             if (selected == null) {
-                AppCountry appCountry2 = AppCountryHolder.currentAppCountry;
+                AppCountry appCountry2 = PfAppCountryManager.currentAppCountry;
                 if (appCountry2 != null) {
                     code = appCountry2.getCode();
                 } else {
@@ -94,7 +95,7 @@ public final class LoginCountrySelector extends SuspendBlock implements Function
                 break;
             }
         }
-        LoginViewModel.accessSelectCountryCode(this.viewModel, (CountryCodeModel) match);
+        LoginViewModel.setSelectedCountry(this.viewModel, (CountryCodeModel) match);
         LoginViewModel loginViewModel2 = this.viewModel;
         // The state is refreshed only after the selection is stored.
         loginViewModel2.updateState(loginViewModel2, new LoginStateReducer(loginViewModel2, 6));
