@@ -26,16 +26,24 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import ae.zalbenor.common_network.ApiResult
+import unnamed.AppEvent
+import unnamed.SavedSearchItemData as SearchRequest
+import unnamed.SavedSearchItemUiState
+import unnamed.SavedSearchListTracking
+import unnamed.SavedSearchUiState
+import unnamed.SearchTabState
+import unnamed.StateType
 
 class SaveSearchViewModel(
     private val ioContext: CoroutineContext,
-    private val applySearchUseCase: ApplySavedSearchAsCurrentSearchUseCase,
+    val applySearchUseCase: ApplySavedSearchAsCurrentSearchUseCase,
     private val updateSaveSearchEventUseCase: UpdateSaveSearchEventUseCase,
     private val getSaveSearchEventUseCase: GetSaveSearchEventUseCase,
     private val updateSavedSearchUseCase: UpdateSavedSearchUseCase,
-    private val deleteSavedSearchUseCase: DeleteSavedSearchUseCase,
+    val deleteSavedSearchUseCase: DeleteSavedSearchUseCase,
     private val deleteAllSavedSearchesUseCase: DeleteAllSavedSearchesUseCase,
-    private val undoSavedSearchDeletionUseCase: UndoSavedSearchDeletionUseCase,
+    val undoSavedSearchDeletionUseCase: UndoSavedSearchDeletionUseCase,
     private val getSaveSearchesUseCase: GetSaveSearchesUseCase,
     private val networkConnectionStateUseCase: ProvideNetworkConnectionStateUseCase,
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
@@ -55,13 +63,16 @@ class SaveSearchViewModel(
 
     init {
         viewModelScope.launch {
-            val items = getSaveSearchesUseCase()
+            getSaveSearchesUseCase().collect { result ->
+            if (result !is ApiResult.Success) return@collect
+            val items = result.value.orEmpty()
             // A copy is taken so later local edits never change the list the use case returned.
             savedSearches = ArrayList(items)
             uiState.update { it.copy(items = items.map { item -> item.toSavedSearchItem() }) }
             // A pending action set before loading finishes is applied here; one set after this
             // point waits for the next load.
             applyPendingAction(items)
+            }
         }
 
         viewModelScope.launch {
@@ -126,7 +137,9 @@ class SaveSearchViewModel(
 
         // Runs after the state update, so loading is already cleared before the refresh completes.
         viewModelScope.launch {
-            updateSavedSearchUseCase()
+            uiState.value.selectedItem?.let(::findSavedSearch)?.let { item ->
+                updateSavedSearchUseCase(item).collect { if (it is ApiResult.Success) updateSavedSearch(item) }
+            }
         }
     }
 
@@ -157,7 +170,7 @@ class SaveSearchViewModel(
         uiState.update { it.copy(isSelectionMode = false, selectedItem = null) }
     }
 
-    private suspend fun updateSaveSearchEvent(appEvent: AppEvent) {
+    suspend fun updateSaveSearchEvent(appEvent: AppEvent) {
         updateSaveSearchEventUseCase(appEvent)
     }
 
@@ -226,7 +239,7 @@ class SaveSearchViewModel(
     /**
      * Returns null when no stored search has the same id.
      */
-    private fun findSavedSearch(e: SavedSearchItemUiState): SearchRequest? =
+    fun findSavedSearch(e: SavedSearchItemUiState): SearchRequest? =
         savedSearches.find { it.id == e.id }
 
     private fun applyPendingAction(list: List<SearchRequest>) {
