@@ -1,7 +1,10 @@
 package ae.zalbenor.zalbenor.ui.savesearch
 
 import ae.zalbenor.pfconnector.models.SavedSearchAttributesFilters
+import unnamed.AnalyticsEvent4
 import unnamed.AnalyticsTracker
+import unnamed.DataHolder2
+import unnamed.EventContext
 import unnamed.SavedSearchItemData
 import unnamed.SavedSearchItemUiState
 import unnamed.StringResources
@@ -38,3 +41,17 @@ internal fun Int.isNotNegative(): Boolean = this >= 0
 internal fun Int.getString(vararg formatArgs: Any): String = StringResources.getString(this, *formatArgs)
 
 internal fun trackEvent(event: TrackerEvent) = AnalyticsTracker.trackEvent(event)
+
+/** Sent when the saved-searches list leaves selection mode. */
+class SearchesListTrackingEvent : AnalyticsEvent4 {
+    override fun getProperties(destination: DataHolder2): Map<*, *> = emptyMap<String, String>()
+    override fun getDestinations(): List<*> = emptyList<Any>()
+    override fun getContext(): EventContext = object : EventContext("searches_list") {}
+}
+
+/** Sent when the saved-searches screen hides its loading state. */
+class HideLoadingEvent : AnalyticsEvent4 {
+    override fun getProperties(destination: DataHolder2): Map<*, *> = emptyMap<String, String>()
+    override fun getDestinations(): List<*> = emptyList<Any>()
+    override fun getContext(): EventContext = object : EventContext("hide_loading") {}
+}

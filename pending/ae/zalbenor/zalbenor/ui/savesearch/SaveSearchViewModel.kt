@@ -257,4 +257,16 @@ class SaveSearchViewModel(
         }
     }
 
+    /** The members the compiled bodies of this view model's lambdas (Java) reach it by. */
+    companion object {
+        @JvmStatic fun getUiState(viewModel: SaveSearchViewModel) = viewModel.uiState
+        @JvmStatic fun getIsUserLoggedInUseCase(viewModel: SaveSearchViewModel) = viewModel.isUserLoggedInUseCase
+        @JvmStatic fun getSaveSearchesUseCase(viewModel: SaveSearchViewModel) = viewModel.getSaveSearchesUseCase
+        @JvmStatic fun getNetworkConnectionStateUseCase(viewModel: SaveSearchViewModel) = viewModel.networkConnectionStateUseCase
+        @JvmStatic fun setSavedSearches(viewModel: SaveSearchViewModel, searches: List<SearchRequest>) {
+            viewModel.savedSearches = searches
+        }
+        @JvmStatic fun onSavedSearchesLoaded(viewModel: SaveSearchViewModel, searches: List<SearchRequest>) =
+            viewModel.applyPendingAction(searches)
+    }
 }
