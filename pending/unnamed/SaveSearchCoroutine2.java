@@ -1,6 +1,15 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.ui.savesearch.SaveSearchViewModel;
+import ae.zalbenor.common_network.ApiResult;
+import ae.zalbenor.common_network.ApiResult.Success;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,21 +61,21 @@ public final class SaveSearchCoroutine2 extends AbstractSuspendLambda implements
       SaveSearchViewModel.setSavedSearches(saveSearchViewModel, mutableSearches);
       MutableStateFlow stateFlow = SaveSearchViewModel.getUiState(saveSearchViewModel);
       Object current;
-      SaveSearchUiState state;
+      SavedSearchUiState state;
       ArrayList arrayList;
       // Compare-and-set loop: if another writer changes the state mid-way, the items are rebuilt
       // from the latest state and tried again.
       do {
         current = stateFlow.getValue();
-        state = (SaveSearchUiState) current;
+        state = (SavedSearchUiState) current;
         arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(searches, 10));
         Iterator it = searches.iterator();
         while (it.hasNext()) {
-          arrayList.add(SavedSearchMappers.toItem((SearchRequest) it.next()));
+          arrayList.add(SavedSearchMappers.toItem((SavedSearchItemData) it.next()));
         }
       } while (!stateFlow.compareAndSet(
           current,
-          SaveSearchUiState.copy(state, arrayList, false, false, false, null, false, false, null, null, 506)));
+          SavedSearchUiState.copy(state, arrayList, false, false, false, null, false, false, null, null, 506)));
       // Called only after the new state has been published.
       SaveSearchViewModel.onSavedSearchesLoaded(saveSearchViewModel, searches);
     }

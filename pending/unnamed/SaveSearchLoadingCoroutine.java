@@ -1,6 +1,13 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.ui.savesearch.SaveSearchViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Starts the saved-search screen: it records the login state, then either loads the saved searches
