@@ -56,7 +56,7 @@ public final class SaveSearchCoroutine2 extends AbstractSuspendLambda implements
       // One sorted list feeds the stored searches, the shown items and the loaded callback,
       // keeping their order the same.
       List searches = kotlin.collections.CollectionsKt.sortedWith(list, new ViewBrushFactory(3));
-      ArrayList mutableSearches = kotlin.collections.CollectionsKt.toMutableList(searches);
+      List mutableSearches = kotlin.collections.CollectionsKt.toMutableList(searches);
       SaveSearchViewModel saveSearchViewModel = this.viewModel;
       SaveSearchViewModel.setSavedSearches(saveSearchViewModel, mutableSearches);
       MutableStateFlow stateFlow = SaveSearchViewModel.getUiState(saveSearchViewModel);

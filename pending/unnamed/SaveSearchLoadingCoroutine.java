@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -33,7 +34,7 @@ public final class SaveSearchLoadingCoroutine extends AbstractSuspendLambda impl
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveSearchLoadingCoroutine) create((CoroutineScopeHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveSearchLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.AbstractSuspendLambda
@@ -43,7 +44,7 @@ public final class SaveSearchLoadingCoroutine extends AbstractSuspendLambda impl
         Object value2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        CoroutineScopeHolder2 coroutineScopeHolder2 = (CoroutineScopeHolder2) this.value;
+        CoroutineScope coroutineScopeHolder2 = (CoroutineScope) this.value;
         SaveSearchViewModel saveSearchViewModel = this.viewModel;
         boolean isLoggedIn = SaveSearchViewModel.getIsUserLoggedInUseCase(saveSearchViewModel).invoke();
         MutableStateFlow mutableStateFlow = SaveSearchViewModel.getUiState(saveSearchViewModel);
