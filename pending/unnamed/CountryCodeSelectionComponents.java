@@ -51,7 +51,7 @@ public abstract class CountryCodeSelectionComponents {
         } else {
             final boolean isSelected = Intrinsics.areEqual(countryCodeSelectionState.smsCountrySelected, smsCountryUiModel);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(companion, 1.0f), ROW_HEIGHT), yR.a(isSelected, composer), qb0.b);
+            Modifier background = ModifierDpInterop.background(LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ROW_HEIGHT), yR.a(isSelected, composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(1960860860);
             // The click lambda is rebuilt only when the model, the callback or the selection flag
             // changed; otherwise the remembered instance is reused so the clickable modifier stays
@@ -64,7 +64,7 @@ public abstract class CountryCodeSelectionComponents {
             }
             composer.endReplaceGroup();
             final Modifier clickable = ModifierHelpers.clickableWhen(background, false, (Function0) onClick, composer, 3);
-            Ey2 rowPolicy = Cy2.b(fr.a, TE3.l, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, clickable);
@@ -73,7 +73,7 @@ public abstract class CountryCodeSelectionComponents {
             // The layout node may only be emitted into the expected applier type; any other
             // applier ends here with an exception.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                lM3.C0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -99,11 +99,11 @@ public abstract class CountryCodeSelectionComponents {
             if (countryLabelWithFlagAndExtension == null) {
                 countryLabelWithFlagAndExtension = "";
             }
-            td3.b(countryLabelWithFlagAndExtension, ModifierHelpers.layoutStep(companion), 0L, 0L, null, null, null, 0L, null, new tb3(5), 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(AppTypographyKt.LocalAppTypography)).bodyLarge, composer, 0, 0, 65020);
+            ComposeMaterialInterop.text(countryLabelWithFlagAndExtension, ModifierHelpers.layoutStep(companion), 0L, 0L, null, null, null, 0L, null, new tb3(5), 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(AppTypographyKt.LocalAppTypography)).bodyLarge, composer, 0, 0, 65020);
             composer.startReplaceGroup(1597479628);
             if (isSelected) {
                 lM3.e(rowScope, composer, 6);
-                xX0.b(YN3.o0(2131231263, composer, 0), null, ModifierHelpers.layoutStep(rowScope.b(companion)), 0L, composer, 48, 8);
+                xX0.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composer, 0), null, ModifierHelpers.layoutStep(rowScope.b(companion)), 0L, composer, 48, 8);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -151,40 +151,40 @@ public abstract class CountryCodeSelectionComponents {
                 modifier = Modifier.Companion;
             }
             composer.startReplaceableGroup(1890788296);
-            lu3 viewModelStoreOwner = lq1.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a ViewModelStoreOwner in scope there is nowhere to store the view model, so
             // composition fails immediately.
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            RS0 factory = Yw2.S(viewModelStoreOwner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Creation extras come from the owner when it supplies defaults; otherwise the empty
             // default is used.
-            W80 creationExtras = viewModelStoreOwner instanceof jS0 ? ((jS0) viewModelStoreOwner).getDefaultViewModelCreationExtras() : V80.b;
-            bu3 viewModel = ct.Z(CountryCodeSelectionViewModel.class, viewModelStoreOwner, factory, creationExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CountryCodeSelectionViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             final CountryCodeSelectionViewModel countryCodeSelectionViewModel = (CountryCodeSelectionViewModel) viewModel;
-            final sJ1 uiState = ct.L(countryCodeSelectionViewModel, composer);
+            final androidx.compose.runtime.MutableState uiState = ViewModelStates.collectState(countryCodeSelectionViewModel, composer, 0);
             composer.startReplaceGroup(2122594054);
             Object flagValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            J33 policy = J33.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // The flag starts false and the country starts as a model built with its all-defaults
             // mask (63 = six default bits); both are created only on first composition.
             if (flagValue == empty) {
                 flagValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(flagValue);
             }
-            final sJ1 flagState = (sJ1) flagValue;
-            Object countryValue = Ek.i(composer, false, 2122596436);
+            final androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) flagValue;
+            Object countryValue = ComposeGroups.endThenRemember(composer, false, 2122596436);
             if (countryValue == empty) {
                 countryValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SmsCountryUiModel(null, null, null, null, null, null, 63, null), policy);
                 composer.updateRememberedValue(countryValue);
             }
             final Modifier contentModifier = modifier;
-            final sJ1 countryState = (sJ1) countryValue;
+            final androidx.compose.runtime.MutableState countryState = (androidx.compose.runtime.MutableState) countryValue;
             composer.endReplaceGroup();
             w5.b(composer, 0);
             hp3.p(xd.p, false, composer, 6, 2);
@@ -197,8 +197,8 @@ public abstract class CountryCodeSelectionComponents {
                 composer.updateRememberedValue(effect);
             }
             composer.endReplaceGroup();
-            hp3.c(unit, (Function1) effect, composer);
-            NR2 effectFlow = countryCodeSelectionViewModel.getEffectFlow();
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (Function1) effect, composer, 0);
+            kotlinx.coroutines.flow.Flow effectFlow = countryCodeSelectionViewModel.getEffectFlow();
             Object[] keys = new Object[0];
             composer.startReplaceGroup(2122611198);
             // The effect collector is recreated only when onDismissRequest changed, since it
@@ -212,10 +212,10 @@ public abstract class CountryCodeSelectionComponents {
             composer.endReplaceGroup();
             // An empty key array keeps the effect-flow collection alive for the whole time this
             // dialog is in composition.
-            lM3.s(effectFlow, keys, (Function2) effectHandler, composer, 0);
+            CollectEffectsKt.CollectEffects(effectFlow, keys, (Function2) effectHandler, composer, 0);
             // Shifting dirty left by 3 moves the dismiss callback's change bits into the slot for
             // the callee's second parameter.
-            tR3.F(null, onDismissRequest, null, false, 0L, OT.c(893621988, new ScreenContentLambda(contentModifier, onDismissRequest, countryCodeSelectionViewModel, flagState, countryState, uiState, 0), composer), composer, ((dirty << 3) & 112) | 0x30c00, 21);
+            tR3.F(null, onDismissRequest, null, false, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(893621988, true, new ScreenContentLambda(contentModifier, onDismissRequest, countryCodeSelectionViewModel, flagState, countryState, uiState, 0), composer), composer, ((dirty << 3) & 112) | 0x30c00, 21);
             modifier = contentModifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -251,7 +251,7 @@ public abstract class CountryCodeSelectionComponents {
         } else {
             // The masks move the confirm and dismiss callbacks' change bits into the slots the
             // dialog call expects for its first and fifth parameters.
-            Od1.g(onTryOtherLoginMethodsConfirmed, ct.R(2131886346, composer), null, ct.R(2131886255, composer), onDismissed, ct.R(2131887508, composer), 0L, null, ModifierHelpers.layoutStep(Modifier.Companion), null, OT.c(1054415969, new op(countrySelected, 5), composer), composer, ((dirty >> 3) & 14) | ((dirty << 6) & 57344), 6, 708);
+            Od1.g(onTryOtherLoginMethodsConfirmed, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886346, composer, 0), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886255, composer, 0), onDismissed, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887508, composer, 0), 0L, null, ModifierHelpers.layoutStep(Modifier.Companion), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1054415969, true, new op(countrySelected, 5), composer), composer, ((dirty >> 3) & 14) | ((dirty << 6) & 57344), 6, 708);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -275,17 +275,17 @@ public abstract class CountryCodeSelectionComponents {
             if ((i2 & 1) != 0) {
                 modifier = companion;
             }
-            Modifier background = androidx.compose.foundation.a.e(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.e.e(companion, 1.0f)), ((ProjectColors)composer.consume(ProjectColorsKt.LocalProjectColors)).background(), qb0.b);
-            Zq arrangement = fr.a;
+            Modifier background = ModifierDpInterop.background(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f)), ((ProjectColors)composer.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             SpacingTokens spacing = AppDimens.spacing;
-            TQ columnPolicy = SQ.a(fr.h(spacing.eight), TE3.o, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.eight), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, background);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                lM3.C0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -301,7 +301,7 @@ public abstract class CountryCodeSelectionComponents {
                 NodeUpdater.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            Modifier topPadding = androidx.compose.foundation.layout.b.w(companion, 0.0f, spacing.twelve, 0.0f, 0.0f, 13);
+            Modifier topPadding = ModifierDpInterop.padding(companion, 0.0f, spacing.twelve, 0.0f, 0.0f);
             composer.startReplaceGroup(846341353);
             Object content = composer.rememberedValue();
             // The content lambda captures nothing, so it is created once and remembered for good.
@@ -357,16 +357,16 @@ public abstract class CountryCodeSelectionComponents {
             if ((i2 & 4) != 0) {
                 modifier = Modifier.Companion;
             }
-            eC verticalAlignment = TE3.m;
-            Modifier fillWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
-            Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composer, 48);
+            eC verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                lM3.C0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -437,14 +437,14 @@ public abstract class CountryCodeSelectionComponents {
                 modifier = gg1;
             }
             Modifier columnModifier = androidx.compose.foundation.layout.b.n(ModifierHelpers.layoutStep(modifier));
-            TQ columnPolicy = SQ.a(fr.c, TE3.o, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                lM3.C0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -466,7 +466,7 @@ public abstract class CountryCodeSelectionComponents {
             vz1 smsCountriesState = countryCodeSelectionState.smsCountriesState;
             if (smsCountriesState instanceof uV2) {
                 composer.startReplaceGroup(-707831007);
-                Modifier topPadding = androidx.compose.foundation.layout.b.w(companion, 0.0f, AppDimens.spacing.twelve, 0.0f, 0.0f, 13);
+                Modifier topPadding = ModifierDpInterop.padding(companion, 0.0f, AppDimens.spacing.twelve, 0.0f, 0.0f);
                 composer.startReplaceGroup(-715564508);
                 // The list content is rebuilt when the countries, the whole state or the selection
                 // callback changes.

@@ -38,22 +38,22 @@ public abstract class ForgotPasswordScreenKt {
             impl.skipToGroupEnd();
         } else {
             impl.startReplaceableGroup(1890788296);
-            lu3 storeOwner = lq1.a(impl);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
             // A ViewModelStoreOwner is required. Without one the screen fails here rather than
             // creating an unscoped view model.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            RS0 factory = Yw2.S(storeOwner, impl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, impl, 0);
             impl.startReplaceableGroup(1729797275);
             // Owners that do not supply creation extras fall back to the default V80.b extras.
             androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            bu3 created = ct.Z(ForgotPasswordViewModel.class, storeOwner, factory, extras, impl);
+            androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ForgotPasswordViewModel.class, storeOwner, null, factory, extras, impl, 0, 0);
             impl.endReplaceableGroup();
             impl.endReplaceableGroup();
             ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) created;
-            m13 uiState = ct.L(viewModel, impl);
+            androidx.compose.runtime.State uiState = ViewModelStates.collectState(viewModel, impl, 0);
             hp3.p(Jd.p, false, impl, 6, 2);
             impl.startReplaceGroup(-1685720301);
             // The initial-email effect is recreated when the email argument or the view model
@@ -67,13 +67,13 @@ public abstract class ForgotPasswordScreenKt {
             }
             Function2 emailBlock = (Function2) emailEffect;
             impl.endReplaceGroup();
-            hp3.j(emailAddress, emailBlock, impl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(emailAddress, emailBlock, impl, 0);
             impl.startReplaceGroup(-1685715560);
             Object dialogStateValue = impl.rememberedValue();
             // The dialog flag is created once per composition, starts false and survives
             // recompositions.
             if (dialogStateValue == empty) {
-                dialogStateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, J33.a);
+                dialogStateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(dialogStateValue);
             }
             androidx.compose.runtime.MutableState showDialog = (androidx.compose.runtime.MutableState) dialogStateValue;
@@ -93,8 +93,8 @@ public abstract class ForgotPasswordScreenKt {
             // The alert is composed only while the flag is true. Its dismiss action captures both
             // navController and the flag.
             if ((Boolean) showDialog.getValue()) {
-                String title = ct.R(2131887313, impl);
-                String confirm = ct.R(2131886255, impl);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887313, impl, 0);
+                String confirm = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886255, impl, 0);
                 impl.startReplaceGroup(-1685707586);
                 boolean navChangedForDialog = impl.changed(navController);
                 Object dismiss = impl.rememberedValue();
@@ -107,7 +107,7 @@ public abstract class ForgotPasswordScreenKt {
                 Dialogs.alert(onDismiss, title, ForgotPasswordSingletons.dialogContent, confirm, saved, null, 0L, null, null, "reset_pwd_dialog", ForgotPasswordSingletons.dialogFooter, impl, 805339520, 6, 480);
             }
             impl.endReplaceGroup();
-            NR2 effectFlow = viewModel.getEffectFlow();
+            kotlinx.coroutines.flow.Flow effectFlow = viewModel.getEffectFlow();
             Object[] effectKeys = new Object[0];
             impl.startReplaceGroup(-1685675474);
             Object collector = impl.rememberedValue();
@@ -119,7 +119,7 @@ public abstract class ForgotPasswordScreenKt {
             }
             Function2 onEffect = (Function2) collector;
             impl.endReplaceGroup();
-            lM3.s(effectFlow, effectKeys, onEffect, impl, 0);
+            CollectEffectsKt.CollectEffects(effectFlow, effectKeys, onEffect, impl, 0);
             ForgotPasswordUiState state = (ForgotPasswordUiState) uiState.getValue();
             impl.startReplaceGroup(-1685668665);
             boolean modelChanged = impl.changed(viewModel);
@@ -130,7 +130,7 @@ public abstract class ForgotPasswordScreenKt {
                 impl.updateRememberedValue(reference);
                 emailReference = reference;
             }
-            nc1 emailFunction = (nc1) emailReference;
+            kotlin.reflect.KFunction emailFunction = (kotlin.reflect.KFunction) emailReference;
             impl.endReplaceGroup();
             Function1 onEmailChanged = (Function1) emailFunction;
             impl.startReplaceGroup(-1685666877);
@@ -141,7 +141,7 @@ public abstract class ForgotPasswordScreenKt {
                 impl.updateRememberedValue(reference);
                 resetReference = reference;
             }
-            nc1 resetFunction = (nc1) resetReference;
+            kotlin.reflect.KFunction resetFunction = (kotlin.reflect.KFunction) resetReference;
             impl.endReplaceGroup();
             Function0 onResetClicked = (Function0) resetFunction;
             impl.startReplaceGroup(-1685665218);
@@ -187,12 +187,12 @@ public abstract class ForgotPasswordScreenKt {
         if ((i2 & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            vX2 keyboardController = (vX2) impl.consume(vZ.n);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             w5.b(impl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion,
-                    1.0F)), ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), qb0.b)), "root");
-            TQ columnPolicy = SQ.a(fr.c, TE3.o, impl, 0);
+                    1.0F)), ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), "root");
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, rootModifier);
@@ -200,7 +200,7 @@ public abstract class ForgotPasswordScreenKt {
             boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
             // Layout nodes need the expected applier type. Any other applier fails here.
             if (!validApplier) {
-                lM3.C0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -223,14 +223,14 @@ public abstract class ForgotPasswordScreenKt {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, materialized, setModifier);
-            TopBars.topBar(ForgotPasswordSingletons.topBarTitle, null, OT.c(-860978988, new BackIconLambda(7, onBackPressed), impl), null, null, null, null, impl, 390, 122);
+            TopBars.topBar(ForgotPasswordSingletons.topBarTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-860978988, true, new BackIconLambda(7, onBackPressed), impl), null, null, null, null, impl, 390, 122);
             Modifier columnModifier = LayoutModifierInterop.padding(ModifierHelpers.layoutStep(modifierCompanion), 0.0F, Spacing.INSTANCE.xLarge, 0.0F, 0.0F);
-            TQ innerPolicy = SQ.a(fr.h(contentPadding), TE3.p, impl, 54);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(contentPadding), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 54);
             int innerKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
             if (!validApplier) {
-                lM3.C0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -252,7 +252,7 @@ public abstract class ForgotPasswordScreenKt {
             TextFieldComposables.textField(forgotPasswordUiState.email, onEmailChanged, null, null, false, 0, false, false, false, false, false, false, null, null, keyboardOptions, null, null,
                     null, "forgot_pwd_email", null, null, null, impl, i2 & 0x70, 100663296, 0, 3915772);
             lM3.d(columnScope, impl, 6);
-            String resetLabel = ct.R(2131886653, impl);
+            String resetLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886653, impl, 0);
             Modifier buttonModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             impl.startReplaceGroup(957056593);
             // The click handler is rebuilt when the keyboard controller or onResetClicked changes.

@@ -45,12 +45,12 @@ public abstract class TextFieldComposables {
      * The value 2 in a slot means unchanged, 4 means changed, and a set low bit of changed forces
      * recomposition.
      */
-    public static final void OutlinedTextFieldImpl(InputFieldData inputData, Function1 onValueChanged, ColorSource colors,
+    public static final void OutlinedTextFieldImpl(InputFieldData inputData, Function1 onValueChanged, androidx.compose.ui.graphics.Shape colors,
             Modifier modifier, boolean enabled, int singleLine, boolean readOnly, boolean keyboardEnabled,
             boolean focusEnabled, boolean visibleEnabled, boolean interactive, boolean showBorder,
-            FieldColors textFieldColors, InputActions textStyle, TextFieldPadding padding,
-            TextTransform visualTransformation, Function2 leading, Function2 trailing, String supportingText,
-            InteractionState shape, Function1 onFocusChanged, Function0 onClick, Composer composer, int changed,
+            androidx.compose.material3.TextFieldColors textFieldColors, androidx.compose.foundation.text.KeyboardActions textStyle, androidx.compose.foundation.text.KeyboardOptions padding,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, Function2 leading, Function2 trailing, String supportingText,
+            androidx.compose.foundation.interaction.MutableInteractionSource shape, Function1 onFocusChanged, Function0 onClick, Composer composer, int changed,
             int changed1, int changed2, int defaultsMask) {
         Intrinsics.checkNotNullParameter(inputData, "inputData");
         Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
@@ -198,18 +198,18 @@ public abstract class TextFieldComposables {
         } else if ((changed2 & 0x30) == 0) {
             dirty2 |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        ColorSource colorsValue;
+        androidx.compose.ui.graphics.Shape colorsValue;
         Modifier modifierValue;
-        InputActions textStyleValue;
-        TextFieldPadding paddingValue;
-        TextTransform transformValue;
+        androidx.compose.foundation.text.KeyboardActions textStyleValue;
+        androidx.compose.foundation.text.KeyboardOptions paddingValue;
+        androidx.compose.ui.text.input.VisualTransformation transformValue;
         Function2 leadingValue;
         Function2 trailingValue;
         String supportingTextValue;
-        InteractionState shapeValue;
+        androidx.compose.foundation.interaction.MutableInteractionSource shapeValue;
         Function1 onFocusChangedValue;
         Function0 onClickValue;
-        FieldColors textFieldColorsValue;
+        androidx.compose.material3.TextFieldColors textFieldColorsValue;
         // Skipping is allowed only when every slot has its "unchanged" bit set and the force bit
         // is clear. 0x12492493 selects bit 1 of each three-bit slot plus bit 0, and 306783378 is
         // that mask with bit 0 cleared. For example, a slot holding 2 passes and a slot holding 4
@@ -299,19 +299,19 @@ public abstract class TextFieldComposables {
                     textFieldColorsValue = textFieldColors;
                 }
                 if (textStyleMask != 0) {
-                    textStyleValue = InputActions.defaults;
+                    textStyleValue = androidx.compose.foundation.text.KeyboardActions.Companion.getDefault();
                 } else {
                     textStyleValue = textStyle;
                 }
                 if (paddingMask != 0) {
                     // 127 marks every padding argument as omitted, so the zeros and null given
                     // here are not used.
-                    paddingValue = new TextFieldPadding(null, 0, 0, 127);
+                    paddingValue = androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault();
                 } else {
                     paddingValue = padding;
                 }
                 if (transformMask != 0) {
-                    transformValue = TypefaceFactory.none;
+                    transformValue = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
                 } else {
                     transformValue = visualTransformation;
                 }
@@ -335,8 +335,8 @@ public abstract class TextFieldComposables {
                     // recompositions. A new one is created only when the slot is empty.
                     composerImpl.startReplaceGroup(-1610636816);
                     Object remembered = composerImpl.rememberedValue();
-                    shapeValue = (InteractionState) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
-                            ? AccessibilityHelper.rememberInteraction(composerImpl)
+                    shapeValue = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
+                            ? androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource()
                             : remembered);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -361,24 +361,24 @@ public abstract class TextFieldComposables {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 // Focus starts false and is updated by the focus handler created further down.
-                focusedValue = StateFactory.newState(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                focusedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(focusedValue);
             }
             // Whether the field currently has focus.
-            ValueState focused = (MutableValueState) focusedValue;
-            Object maskedValue = PermissionUtils.endThenRemember(composerImpl, false, -1610629910);
+            androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) focusedValue;
+            Object maskedValue = ComposeGroups.endThenRemember(composerImpl, false, -1610629910);
             if (maskedValue == empty) {
                 // A masked field starts with its text hidden. The toggle action flips this state.
-                maskedValue = StateFactory.newState(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                maskedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(maskedValue);
             }
             // Whether a masked input currently hides its text.
-            MutableValueState masked = (MutableValueState) maskedValue;
+            androidx.compose.runtime.MutableState masked = (androidx.compose.runtime.MutableState) maskedValue;
             composerImpl.endReplaceGroup();
             // Masking applies only when the caller passed the bullet transform. The actual
             // transform is chosen later from this flag and the mask state.
             boolean isMaskedInput = transformValue instanceof BulletPrefixTransform;
-            FocusController focusController = (FocusController) composerImpl.consume(LocalLayout.focusController);
+            androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             composerImpl.startReplaceGroup(-1610622222);
             Number placeholderRes = inputData.placeholderRes;
             String hint;
@@ -387,7 +387,7 @@ public abstract class TextFieldComposables {
             if (placeholderRes == null) {
                 hint = null;
             } else {
-                hint = StringResources.getString(placeholderRes.intValue(), composerImpl);
+                hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(placeholderRes.intValue(), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1610619474);
@@ -408,7 +408,7 @@ public abstract class TextFieldComposables {
             }
             composerImpl.startReplaceGroup(-1610615770);
             // With no hint from either source, no placeholder slot is passed at all.
-            ComposableContent placeholder = hint == null ? null
+            Function2 placeholder = hint == null ? null
                     : ComposableLambdaKt.rememberComposableLambda(-958966715, true, new InputFieldLambda2(hint, singleLine, 0), composerImpl, 54);
             composerImpl.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -440,7 +440,7 @@ public abstract class TextFieldComposables {
             // The compound key is written only when inserting or when it differs from the stored
             // one, which avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-                AccessibilityHelper.updateCompoundKey(compoundKey, composerImpl, compoundKey, setCompoundKey);
+                NodeUpdater.setKeyHash(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, columnModifier, setModifier);
@@ -453,12 +453,12 @@ public abstract class TextFieldComposables {
             // A label resource wins over the plain label text. When both are null, no label slot
             // is passed.
             if (labelRes != null) {
-                labelText = StringResources.getString(labelRes, composerImpl);
+                labelText = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
             } else {
                 labelText = inputData.label;
             }
             composerImpl.endReplaceGroup();
-            ComposableContent label;
+            Function2 label;
             if (labelText == null) {
                 label = null;
             } else {
@@ -480,12 +480,12 @@ public abstract class TextFieldComposables {
             Function1 focusHandler = (Function1) handlerValue;
             composerImpl.endReplaceGroup();
             Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(taggedModifier, focusHandler);
-            androidx.compose.ui.text.TextStyle textAppearance = ((TypeScale) composerImpl.consume(LocalTypeScale.current)).fieldText;
+            androidx.compose.ui.text.TextStyle textAppearance = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyLarge;
             // Bullets are shown only while a masked field is hidden. Otherwise the text is shown
             // plainly even if the caller asked for masking.
-            TextTransform fieldTransform = isMaskedInput && ((Boolean) masked.getValue()).booleanValue()
+            androidx.compose.ui.text.input.VisualTransformation fieldTransform = isMaskedInput && ((Boolean) masked.getValue()).booleanValue()
                     ? new BulletPrefixTransform()
-                    : TypefaceFactory.none;
+                    : androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
             boolean isMasked = (Boolean) masked.getValue();
             boolean isFocusedNow = (Boolean) focused.getValue();
             composerImpl.startReplaceGroup(-1002406729);
@@ -502,7 +502,7 @@ public abstract class TextFieldComposables {
                 composerImpl.updateRememberedValue(clearValue);
             }
             Function0 clearAction = (Function0) clearValue;
-            Object toggleValue = PermissionUtils.endThenRemember(composerImpl, false, -1002401972);
+            Object toggleValue = ComposeGroups.endThenRemember(composerImpl, false, -1002401972);
             // The toggle is created once and kept. It depends only on the remembered mask state.
             Function0 toggleMask = (Function0) (toggleValue == empty
                     ? ScopeUpdate.toggleAction(masked, 8, composerImpl)
@@ -511,7 +511,7 @@ public abstract class TextFieldComposables {
             int dirtyShifted = dirty >> 9;
             composerImpl.startReplaceGroup(1994633825);
             composerImpl.startReplaceGroup(53883890);
-            ComposableContent trailingContent;
+            Function2 trailingContent;
             // Trailing icon priority: an explicit trailing slot first, then the error icon when
             // the field is in error and not interactive, then the mask toggle for masked input,
             // then a clear button, otherwise an empty slot. Each branch closes the groups it
@@ -567,7 +567,7 @@ public abstract class TextFieldComposables {
             int dirty1Shifted = dirty1 << 9;
             int dirtyShiftedLeft = dirty << 9;
             boolean isError = inputData.isError;
-            TextFields.stringField(inputData.value, onValueChanged, focusModifier, readOnly, showBorder,
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(inputData.value, onValueChanged, focusModifier, readOnly, showBorder,
                     textAppearance, label, placeholder, leadingValue, trailingContent, null, null, null, isError,
                     fieldTransform, paddingValue, textStyleValue, enabled, singleLine, 0, shapeValue, colorsValue,
                     textFieldColorsValue, composerImpl,
@@ -577,7 +577,7 @@ public abstract class TextFieldComposables {
                     dirty1 >> 27 & 0xe | dirty >> 3 & 0x70 | dirty1 & 0x380, 531456);
             // The box holds the supporting content below the field inside the same column.
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-            LayoutPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxCompoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -594,12 +594,12 @@ public abstract class TextFieldComposables {
             ComposeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeUpdater.set(composerImpl, boxLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxCompoundKey)) {
-                AccessibilityHelper.updateCompoundKey(boxCompoundKey, composerImpl, boxCompoundKey, setCompoundKey);
+                NodeUpdater.setKeyHash(boxCompoundKey, composerImpl, boxCompoundKey, setCompoundKey);
             }
             ComposeUpdater.set(composerImpl, boxMaterialized, setModifier);
             // Supporting content is visible while the field is in error or when focusEnabled is
             // set. Toggling either condition animates the content in or out.
-            VisibilityAnimations.animatedVisibility(columnScope, inputData.isError || focusEnabled, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, inputData.isError || focusEnabled, null, null, null,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-78211007, true, new SupportingContentLambda(inputData, showBorder, readOnly, 0), composerImpl, 54),
                     composerImpl, 1572870, 30);
@@ -612,11 +612,11 @@ public abstract class TextFieldComposables {
         if (scope != null) {
             // The restart block receives the resolved values together with the original change and
             // default masks. A restart therefore repeats the same default resolution.
-            scope.block = new OutlinedFieldRestart(inputData, onValueChanged, colorsValue, modifierValue, enabled,
+            scope.updateScope(new OutlinedFieldRestart(inputData, onValueChanged, colorsValue, modifierValue, enabled,
                     singleLine, readOnly, keyboardEnabled, focusEnabled, visibleEnabled, interactive, showBorder,
                     textFieldColorsValue, textStyleValue, paddingValue, transformValue, leadingValue, trailingValue,
                     supportingTextValue, shapeValue, onFocusChangedValue, onClickValue, changed, changed1, changed2,
-                    defaultsMask);
+                    defaultsMask));
         }
     }
 
@@ -626,8 +626,8 @@ public abstract class TextFieldComposables {
      * separate defaults mask.
      */
     public static final void BasicTextFieldImpl(InputFieldData inputData, Function1 onValueChanged, Modifier modifier,
-            TextSelection selection, ColorSource colors, boolean enabled, int singleLine, boolean readOnly,
-            boolean focusEnabled, FieldColors textFieldColors, InputActions textStyle, TextFieldPadding padding,
+            TextSelection selection, androidx.compose.ui.graphics.Shape colors, boolean enabled, int singleLine, boolean readOnly,
+            boolean focusEnabled, androidx.compose.material3.TextFieldColors textFieldColors, androidx.compose.foundation.text.KeyboardActions textStyle, androidx.compose.foundation.text.KeyboardOptions padding,
             Function2 leading, Function2 trailing, String supportingText, Composer composer, int changed,
             int changed1, int changed2) {
         Intrinsics.checkNotNullParameter(inputData, "inputData");
@@ -728,12 +728,12 @@ public abstract class TextFieldComposables {
         }
         Modifier modifierValue;
         TextSelection selectionValue;
-        ColorSource colorsValue;
-        FieldColors textFieldColorsValue;
-        InputActions textStyleValue;
+        androidx.compose.ui.graphics.Shape colorsValue;
+        androidx.compose.material3.TextFieldColors textFieldColorsValue;
+        androidx.compose.foundation.text.KeyboardActions textStyleValue;
         Function2 trailingValue;
         String supportingTextValue;
-        TextFieldPadding paddingValue;
+        androidx.compose.foundation.text.KeyboardOptions paddingValue;
         Function2 leadingValue;
         // As in the outlined field, skipping requires every slot to report unchanged. The mask for
         // dirty1 covers only its five used slots.
@@ -750,7 +750,7 @@ public abstract class TextFieldComposables {
             leadingValue = leading;
         } else {
             composerImpl.startDefaults();
-            ComposableContent placeholder;
+            Function2 placeholder;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((changed2 & 0x10) != 0) {
@@ -791,10 +791,10 @@ public abstract class TextFieldComposables {
                 } else {
                     textFieldColorsValue = textFieldColors;
                 }
-                textStyleValue = textStyleMask != 0 ? InputActions.defaults : textStyle;
+                textStyleValue = textStyleMask != 0 ? androidx.compose.foundation.text.KeyboardActions.Companion.getDefault() : textStyle;
                 if (paddingMask != 0) {
                     placeholder = null;
-                    paddingValue = new TextFieldPadding(null, 0, 0, 127);
+                    paddingValue = androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault();
                 } else {
                     placeholder = null;
                     paddingValue = padding;
@@ -814,7 +814,7 @@ public abstract class TextFieldComposables {
             if (placeholderRes == null) {
                 hint = null;
             } else {
-                hint = StringResources.getString(placeholderRes.intValue(), composerImpl);
+                hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(placeholderRes.intValue(), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-959614592);
@@ -851,24 +851,24 @@ public abstract class TextFieldComposables {
                     // With no selection given, the cursor sits at the end of the text. For
                     // example, the text "abcde" gives the range 5 to 5.
                     int length = text.length();
-                    selectionRange = NodeUpdater.textRange(length, length);
+                    selectionRange = TextFieldInterop.textRange(length, length);
                 }
                 // The remembered state is read below, so the field shows this value until
                 // inputData or the selection changes.
-                stateValue = StateFactory.newState(new FieldValue(text, selectionRange, 4), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(TextFieldInterop.fieldValue(text, selectionRange), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(stateValue);
             }
-            ValueState fieldState = (MutableValueState) stateValue;
+            androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) stateValue;
             composerImpl.endReplaceGroup();
-            FieldValue value = (FieldValue) fieldState.getValue();
+            androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue();
             Modifier taggedModifier = ViewModelHelper.withTag(modifierValue, supportingTextValue);
-            androidx.compose.ui.text.TextStyle textAppearance = ((TypeScale) composerImpl.consume(LocalTypeScale.current)).fieldText;
+            androidx.compose.ui.text.TextStyle textAppearance = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyLarge;
             int dirtyShifted = dirty >> 12;
             int dirty1Shifted = dirty1 << 18;
             int dirtyShiftedLeft = dirty << 6;
             // As with stringField, these shifts move this function's slots to the offsets
             // valueField uses. 0xc00 marks one argument to valueField as static.
-            TextFields.valueField(value, onValueChanged, taggedModifier, readOnly, focusEnabled, textAppearance, null,
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChanged, taggedModifier, readOnly, focusEnabled, textAppearance, null,
                     placeholder, leadingValue, trailingValue, null, null, null, false, null, paddingValue,
                     textStyleValue, enabled, singleLine, 0, null, colorsValue, textFieldColorsValue, composerImpl,
                     dirty & 0x70 | dirtyShifted & 0x1c00 | dirtyShifted & 0xe000 | 0xe000000 & dirty1Shifted
@@ -881,9 +881,9 @@ public abstract class TextFieldComposables {
         if (scope != null) {
             // The restart block receives the resolved values and the original change words, so
             // defaults are resolved the same way again.
-            scope.block = new BasicFieldRestart(inputData, onValueChanged, modifierValue, selectionValue, colorsValue,
+            scope.updateScope(new BasicFieldRestart(inputData, onValueChanged, modifierValue, selectionValue, colorsValue,
                     enabled, singleLine, readOnly, focusEnabled, textFieldColorsValue, textStyleValue, paddingValue,
-                    leadingValue, trailingValue, supportingTextValue, changed, changed1, changed2);
+                    leadingValue, trailingValue, supportingTextValue, changed, changed1, changed2));
         }
     }
 
@@ -891,58 +891,58 @@ public abstract class TextFieldComposables {
      * Builds the field colours from the palette. Bits 1 to 5 of defaultsMask replace, in order,
      * the text, label, placeholder, container and cursor colours with defaults.
      */
-    public static final FieldColors defaultTextFieldColors(long textColor, long labelColor, long placeholderColor,
+    public static final androidx.compose.material3.TextFieldColors defaultTextFieldColors(long textColor, long labelColor, long placeholderColor,
             long containerColor, long cursorColor, Composer composer, int colors, int defaultsMask) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1263716893);
-        LocalKey paletteKey = LocalPalette.current;
-        long baseColor = ((Palette) composerImpl.consume(paletteKey)).baseColor();
+        androidx.compose.runtime.CompositionLocal paletteKey = ProjectColorsKt.LocalProjectColors;
+        long baseColor = ((ProjectColors) composerImpl.consume(paletteKey)).textPrimary();
         if ((defaultsMask & 2) != 0) {
-            long contentColor = ((ColorValue) composerImpl.consume(LocalContentColor.current)).packed;
-            if (((PaletteMode) composerImpl.consume(LocalPaletteMode.current)).isLight()) {
-                androidx.compose.ui.graphics.a.s(contentColor);
+            long contentColor = TextFieldInterop.contentColorValue(composerImpl, 0);
+            if (!androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
+                TextFieldInterop.luminance(contentColor);
             } else {
-                androidx.compose.ui.graphics.a.s(contentColor);
+                TextFieldInterop.luminance(contentColor);
             }
             // Default text colour is the palette base colour at alpha 0.38.
-            textColor = ColorValue.withAlpha(baseColor, 0.38F);
+            textColor = ComposeColorInterop.colorCopyAlpha(baseColor, 0.38F);
         }
         if ((defaultsMask & 4) != 0) {
-            long labelBase = ((Palette) composerImpl.consume(paletteKey)).baseColor();
-            long contentColor = ((ColorValue) composerImpl.consume(LocalContentColor.current)).packed;
-            if (((PaletteMode) composerImpl.consume(LocalPaletteMode.current)).isLight()) {
-                androidx.compose.ui.graphics.a.s(contentColor);
+            long labelBase = ((ProjectColors) composerImpl.consume(paletteKey)).textPrimary();
+            long contentColor = TextFieldInterop.contentColorValue(composerImpl, 0);
+            if (!androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
+                TextFieldInterop.luminance(contentColor);
             } else {
-                androidx.compose.ui.graphics.a.s(contentColor);
+                TextFieldInterop.luminance(contentColor);
             }
-            labelColor = ColorValue.withAlpha(labelBase, 0.38F);
+            labelColor = ComposeColorInterop.colorCopyAlpha(labelBase, 0.38F);
         }
         if ((defaultsMask & 8) != 0) {
-            long contentColor = ((ColorValue) composerImpl.consume(LocalContentColor.current)).packed;
-            if (((PaletteMode) composerImpl.consume(LocalPaletteMode.current)).isLight()) {
-                androidx.compose.ui.graphics.a.s(contentColor);
+            long contentColor = TextFieldInterop.contentColorValue(composerImpl, 0);
+            if (!androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
+                TextFieldInterop.luminance(contentColor);
             } else {
-                androidx.compose.ui.graphics.a.s(contentColor);
+                TextFieldInterop.luminance(contentColor);
             }
             // The placeholder default is derived from labelColor, which is the defaulted label
             // colour when bit 2 is also set. The label step must therefore run first.
-            placeholderColor = ColorValue.withAlpha(labelColor, 0.38F);
+            placeholderColor = ComposeColorInterop.colorCopyAlpha(labelColor, 0.38F);
         }
         if ((defaultsMask & 0x10) != 0) {
             // One container colour fills all four container slots of the colour set.
-            containerColor = ColorValue.transparent;
+            containerColor = TextFieldInterop.colorTransparent();
         }
         // The cursor defaults to the palette accent. The two accent values below are always taken
         // from the palette, whatever the mask says.
         long cursor = (defaultsMask & 0x20) != 0
-                ? ((Palette) composerImpl.consume(paletteKey)).accentColor()
+                ? ((ProjectColors) composerImpl.consume(paletteKey)).accentColor()
                 : cursorColor;
-        long accent = ((Palette) composerImpl.consume(paletteKey)).accentColor();
-        long secondAccent = ((Palette) composerImpl.consume(paletteKey)).accentColor();
-        FieldColorDefaults defaults = FieldColorDefaults.INSTANCE;
-        FieldColors fieldColors = FieldColorDefaults.colors(textColor, containerColor, containerColor, containerColor,
-                containerColor, accent, cursor, labelColor, placeholderColor, secondAccent, 0L, composerImpl,
-                2139080203);
+        long accent = ((ProjectColors) composerImpl.consume(paletteKey)).accentColor();
+        long secondAccent = ((ProjectColors) composerImpl.consume(paletteKey)).accentColor();
+        androidx.compose.material3.OutlinedTextFieldDefaults defaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
+        androidx.compose.material3.TextFieldColors fieldColors = TextFieldInterop.outlinedFieldColors(textColor, containerColor, containerColor, containerColor,
+                containerColor, accent, cursor, labelColor, placeholderColor, secondAccent, composerImpl,
+                0);
         composerImpl.endReplaceGroup();
         return fieldColors;
     }

@@ -1,0 +1,49 @@
+@file:JvmName("TextFieldInterop")
+
+package unnamed
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+
+/** Java access to the text-field calls whose parameters are Kotlin inline classes. */
+
+/** A selection from [start] to [end], packed as [TextRange] holds it. */
+fun textRange(start: Int, end: Int): Long = TextRange(start, end).packedValue()
+
+private fun TextRange.packedValue(): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+/** A field value with [text] and the packed [selection] (see [textRange]). */
+fun fieldValue(text: String, selection: Long): TextFieldValue =
+    TextFieldValue(text, TextRange((selection shr 32).toInt(), (selection and 0xFFFFFFFFL).toInt()))
+
+/** The current content colour, packed. */
+@Composable
+fun contentColorValue(): Long = LocalContentColor.current.value.toLong()
+
+/** The outlined field colours of the app's fields, each given as a packed colour. */
+@Composable
+fun outlinedFieldColors(
+    textColor: Long, focusedContainer: Long, unfocusedContainer: Long, disabledContainer: Long, errorContainer: Long,
+    focusedBorder: Long, cursor: Long, labelColor: Long, placeholderColor: Long, focusedLabel: Long,
+): TextFieldColors = OutlinedTextFieldDefaults.colors(
+    focusedTextColor = color(textColor), unfocusedTextColor = color(textColor),
+    focusedContainerColor = color(focusedContainer), unfocusedContainerColor = color(unfocusedContainer),
+    disabledContainerColor = color(disabledContainer), errorContainerColor = color(errorContainer),
+    cursorColor = color(cursor), focusedBorderColor = color(focusedBorder),
+    focusedLabelColor = color(focusedLabel), unfocusedLabelColor = color(labelColor),
+    focusedPlaceholderColor = color(placeholderColor), unfocusedPlaceholderColor = color(placeholderColor),
+)
+
+private fun color(value: Long): Color = Color(value.toULong())
+
+/** The relative luminance of a packed colour. */
+fun luminance(value: Long): Float = color(value).luminance()
+
+/** The transparent colour, packed. */
+fun colorTransparent(): Long = Color.Transparent.value.toLong()
