@@ -29,10 +29,10 @@ public abstract class TextFieldComposables {
     public static final float DefaultPadding = 24;
 
     static {
-        Pattern pattern = InputPatterns.pattern;
+        Pattern pattern = TextUtils3.PHONE_PATTERN;
         Integer labelRes = 2131886448;
         new InputFieldData("", null, labelRes, null, null, null, 250);
-        String sampleText = ComposeUtils.stringOf(1);
+        String sampleText = TextFieldInterop.sampleText(1);
         Integer sampleLabelRes = 2131887067;
         Integer sampleExtraRes = 2131886451;
         new InputFieldData(sampleText, null, sampleLabelRes, null, null, sampleExtraRes, 122);
@@ -262,7 +262,7 @@ public abstract class TextFieldComposables {
                 // its default. The masks were captured before this point, so reassigning the
                 // parameters does not change which ones count as omitted.
                 if ((defaultsMask & 4) != 0) {
-                    colorsValue = ColorSources.current.fieldSource;
+                    colorsValue = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.getShape(composerImpl, 6);
                     dirty &= ~0x380;
                 } else {
                     colorsValue = colors;
@@ -380,7 +380,7 @@ public abstract class TextFieldComposables {
             boolean isMaskedInput = transformValue instanceof BulletPrefixTransform;
             androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             composerImpl.startReplaceGroup(-1610622222);
-            Number placeholderRes = inputData.placeholderRes;
+            Number placeholderRes = inputData.placeHolderRes;
             String hint;
             // A placeholder resource takes priority. Without one, the remembered provider is asked
             // for the hint, and that result may be null.
@@ -401,7 +401,7 @@ public abstract class TextFieldComposables {
             }
             Function0 hintProvider = (Function0) hintValue;
             composerImpl.endReplaceGroup();
-            Pattern pattern = InputPatterns.pattern;
+            Pattern pattern = TextUtils3.PHONE_PATTERN;
             Intrinsics.checkNotNullParameter(hintProvider, "function");
             if (hint == null) {
                 hint = (String) hintProvider.invoke();
@@ -465,7 +465,7 @@ public abstract class TextFieldComposables {
                 label = ComposableLambdaKt.rememberComposableLambda(-1925313517, true, new InputFieldLambda3(1, labelText, isFocused), composerImpl, 54);
             }
             composerImpl.endReplaceGroup();
-            Modifier taggedModifier = ViewModelHelper.withTag(
+            Modifier taggedModifier = TextFieldInterop.withTag(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierValue, 1.0F), supportingTextValue);
             composerImpl.startReplaceGroup(-1002444724);
             // The handler is rebuilt when the focus controller or onFocusChanged changes, so it
@@ -505,7 +505,7 @@ public abstract class TextFieldComposables {
             Object toggleValue = ComposeGroups.endThenRemember(composerImpl, false, -1002401972);
             // The toggle is created once and kept. It depends only on the remembered mask state.
             Function0 toggleMask = (Function0) (toggleValue == empty
-                    ? ScopeUpdate.toggleAction(masked, 8, composerImpl)
+                    ? TextFieldInterop.toggleAction(masked, 8, composerImpl)
                     : toggleValue);
             composerImpl.endReplaceGroup();
             int dirtyShifted = dirty >> 9;
@@ -531,31 +531,31 @@ public abstract class TextFieldComposables {
                     composerImpl.startReplaceGroup(53898081);
                     if (isMaskedInput) {
                         composerImpl.startReplaceGroup(1594654257);
-                        IconPainter painter;
+                        androidx.compose.ui.graphics.painter.Painter painter;
                         // The icon reflects the current mask state. One drawable is used while the
                         // text is visible and the other while it is hidden.
                         if (!isMasked) {
                             composerImpl.startReplaceGroup(1721196594);
-                            painter = AppVersionUtils.loadPainter(2131231292, composerImpl, 0);
+                            painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231292, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1721256052);
-                            painter = AppVersionUtils.loadPainter(2131231293, composerImpl, 0);
+                            painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231293, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }
                         composerImpl.endReplaceGroup();
-                        trailingContent = ComposableLambdaKt.rememberComposableLambda(-40364489, true, new ComposableLambda3(4, toggleMask, painter), composerImpl, 54);
+                        trailingContent = ComposableLambdaKt.rememberComposableLambda(-40364489, true, new MaskToggleSlot(toggleMask, painter), composerImpl, 54);
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.endReplaceGroup();
                         // The clear button needs non-empty text. It is shown when the field is
                         // focused with keyboardEnabled set, or whenever visibleEnabled is set.
-                        if ((keyboardEnabled && isFocusedNow || visibleEnabled) && inputData.value.length() > 0) {
-                            trailingContent = ComposableLambdaKt.rememberComposableLambda(135963768, true, new ComposableLambda4(3, clearAction), composerImpl, 54);
+                        if ((keyboardEnabled && isFocusedNow || visibleEnabled) && inputData.text.length() > 0) {
+                            trailingContent = ComposableLambdaKt.rememberComposableLambda(135963768, true, new ClearButtonSlot(clearAction), composerImpl, 54);
                             composerImpl.endReplaceGroup();
                         } else {
-                            trailingContent = ColorDefaults.empty;
+                            trailingContent = TextFieldInterop.emptySlot;
                             composerImpl.endReplaceGroup();
                         }
                     }
@@ -567,7 +567,7 @@ public abstract class TextFieldComposables {
             int dirty1Shifted = dirty1 << 9;
             int dirtyShiftedLeft = dirty << 9;
             boolean isError = inputData.isError;
-            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(inputData.value, onValueChanged, focusModifier, readOnly, showBorder,
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(inputData.text, onValueChanged, focusModifier, readOnly, showBorder,
                     textAppearance, label, placeholder, leadingValue, trailingContent, null, null, null, isError,
                     fieldTransform, paddingValue, textStyleValue, enabled, singleLine, 0, shapeValue, colorsValue,
                     textFieldColorsValue, composerImpl,
@@ -626,7 +626,7 @@ public abstract class TextFieldComposables {
      * separate defaults mask.
      */
     public static final void BasicTextFieldImpl(InputFieldData inputData, Function1 onValueChanged, Modifier modifier,
-            TextSelection selection, androidx.compose.ui.graphics.Shape colors, boolean enabled, int singleLine, boolean readOnly,
+            Object selection, androidx.compose.ui.graphics.Shape colors, boolean enabled, int singleLine, boolean readOnly,
             boolean focusEnabled, androidx.compose.material3.TextFieldColors textFieldColors, androidx.compose.foundation.text.KeyboardActions textStyle, androidx.compose.foundation.text.KeyboardOptions padding,
             Function2 leading, Function2 trailing, String supportingText, Composer composer, int changed,
             int changed1, int changed2) {
@@ -727,7 +727,7 @@ public abstract class TextFieldComposables {
             dirty1 |= !composerImpl.changed(supportingText) ? 8192 : changedBit;
         }
         Modifier modifierValue;
-        TextSelection selectionValue;
+        Object selectionValue;
         androidx.compose.ui.graphics.Shape colorsValue;
         androidx.compose.material3.TextFieldColors textFieldColorsValue;
         androidx.compose.foundation.text.KeyboardActions textStyleValue;
@@ -773,7 +773,7 @@ public abstract class TextFieldComposables {
                 modifierValue = modifierMask != 0 ? Modifier.Companion : modifier;
                 selectionValue = selectionMask != 0 ? null : selection;
                 if ((changed2 & 0x10) != 0) {
-                    DefaultColorSource fieldSource = ColorSources.current.fieldSource;
+                    androidx.compose.ui.graphics.Shape fieldSource = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.getShape(composerImpl, 6);
                     dirty &= ~0xe000;
                     colorsValue = fieldSource;
                 } else {
@@ -809,7 +809,7 @@ public abstract class TextFieldComposables {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-959617340);
-            Number placeholderRes = inputData.placeholderRes;
+            Number placeholderRes = inputData.placeHolderRes;
             String hint;
             if (placeholderRes == null) {
                 hint = null;
@@ -826,7 +826,7 @@ public abstract class TextFieldComposables {
             }
             Function0 hintProvider = (Function0) hintValue;
             composerImpl.endReplaceGroup();
-            Pattern pattern = InputPatterns.pattern;
+            Pattern pattern = TextUtils3.PHONE_PATTERN;
             Intrinsics.checkNotNullParameter(hintProvider, "function");
             if (hint == null) {
                 hint = (String) hintProvider.invoke();
@@ -840,13 +840,13 @@ public abstract class TextFieldComposables {
             // The field state is rebuilt when the text changes or when the selection slot reports
             // 2048, which means changed. Without that, the state keeps the text from the first
             // composition.
-            boolean valueChanged = composerImpl.changed(inputData.value) | (dirty & 0x1c00) == 2048;
+            boolean valueChanged = composerImpl.changed(inputData.text) | (dirty & 0x1c00) == 2048;
             Object stateValue = composerImpl.rememberedValue();
             if (valueChanged || stateValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                String text = inputData.value;
+                String text = inputData.text;
                 long selectionRange;
                 if (selectionValue != null) {
-                    selectionRange = selectionValue.range;
+                    selectionRange = TextFieldInterop.selectionRange(selectionValue);
                 } else {
                     // With no selection given, the cursor sits at the end of the text. For
                     // example, the text "abcde" gives the range 5 to 5.
@@ -861,7 +861,7 @@ public abstract class TextFieldComposables {
             androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) stateValue;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue();
-            Modifier taggedModifier = ViewModelHelper.withTag(modifierValue, supportingTextValue);
+            Modifier taggedModifier = TextFieldInterop.withTag(modifierValue, supportingTextValue);
             androidx.compose.ui.text.TextStyle textAppearance = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyLarge;
             int dirtyShifted = dirty >> 12;
             int dirty1Shifted = dirty1 << 18;

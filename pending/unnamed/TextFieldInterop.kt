@@ -6,6 +6,10 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.text.TextRange
@@ -47,3 +51,20 @@ fun luminance(value: Long): Float = color(value).luminance()
 
 /** The transparent colour, packed. */
 fun colorTransparent(): Long = Color.Transparent.value.toLong()
+
+/** A packed selection from a boxed [TextRange]. */
+fun selectionRange(selection: Any): Long = (selection as TextRange).let { textRange(it.start, it.end) }
+
+/** [modifier] tagged for tests with [tag] when one is given. */
+fun withTag(modifier: Modifier, tag: String?): Modifier = if (tag != null) modifier.testTag(tag) else modifier
+
+/** The show/hide action of a masked field, remembered in the current group. */
+fun toggleAction(masked: MutableState<Boolean>, kind: Int, composer: Composer): () -> Unit =
+    { masked.value = !masked.value }.also { composer.updateRememberedValue(it) }
+
+/** The empty trailing slot. */
+@JvmField
+val emptySlot: (Composer, Int) -> Unit = { _, _ -> }
+
+/** A sample text of [words] words, for the fields' preview data. */
+fun sampleText(words: Int): String = List(words) { "Text" }.joinToString(" ")
