@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -444,7 +445,7 @@ public abstract class TextFieldComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, columnModifier, setModifier);
-            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScope.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             boolean isFocused = (Boolean) focused.getValue();
             composerImpl.startReplaceGroup(-2132291045);
             composerImpl.startReplaceGroup(1154892354);
@@ -601,7 +602,7 @@ public abstract class TextFieldComposables {
             // set. Toggling either condition animates the content in or out.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, inputData.isError || focusEnabled, null, null, null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-78211007, true, new SupportingContentLambda(inputData, showBorder, readOnly, 0), composerImpl, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-78211007, true, new SupportingContentLambda(inputData, showBorder, readOnly, 0), composerImpl, 54),
                     composerImpl, 1572870, 30);
             // These close the box and then the column, the two nodes started above, in reverse
             // order.

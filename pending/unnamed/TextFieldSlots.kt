@@ -12,7 +12,6 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusState
@@ -108,8 +107,8 @@ class OutlinedFieldRestart(
     override fun invoke(composer: Composer, force: Int) = TextFieldComposables.OutlinedTextFieldImpl(
         inputData, onValueChanged, shape, modifier, enabled, maxLines, readOnly, keyboardEnabled, focusEnabled,
         visibleEnabled, interactive, showBorder, colors, actions, options, transformation, leading, trailing, testTag,
-        interactionSource, onFocusChanged, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1),
-        RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), defaultsMask,
+        interactionSource, onFocusChanged, onClick, composer, changed or 1,
+        changed1, changed2, defaultsMask,
     )
 }
 
@@ -123,7 +122,7 @@ class BasicFieldRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = TextFieldComposables.BasicTextFieldImpl(
         inputData, onValueChanged, modifier, selection, shape, enabled, maxLines, readOnly, focusEnabled, colors, actions,
-        options, leading, trailing, testTag, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1),
-        RecomposeScopeImplKt.updateChangedFlags(changed1), changed2,
+        options, leading, trailing, testTag, composer, changed or 1,
+        changed1, changed2,
     )
 }
