@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.ui.forgotpassword.ForgotPasswordViewModel;
 
 public abstract class ForgotPasswordScreenKt {
-    public static final float contentPadding = Spacing.INSTANCE.medium;
+    public static final float contentPadding = AppDimens.spacing.medium;
 
     /**
      * For each parameter, the changed bits are 4 for changed and 2 for unchanged. Zero caller bits
      * mean the value is compared here.
      */
-    public static final void forgotPasswordScreen(gL1 navController, String emailAddress, Composer composer, int changed) {
+    public static final void forgotPasswordScreen(ContextNavigator navController, String emailAddress, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
         Composer impl = (Composer) composer;
@@ -158,7 +158,7 @@ public abstract class ForgotPasswordScreenKt {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On restart, the same arguments and caller bits are replayed.
-            scope.d = new ScreenRestartLambda(navController, emailAddress, changed, 8);
+            scope.updateScope(new ScreenRestartLambda(navController, emailAddress, changed, 8));
         }
     }
 
@@ -224,7 +224,7 @@ public abstract class ForgotPasswordScreenKt {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, materialized, setModifier);
             TopBars.topBar(ForgotPasswordSingletons.topBarTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-860978988, true, new BackIconLambda(7, onBackPressed), impl), null, null, null, null, impl, 390, 122);
-            Modifier columnModifier = LayoutModifierInterop.padding(ModifierHelpers.layoutStep(modifierCompanion), 0.0F, Spacing.INSTANCE.xLarge, 0.0F, 0.0F);
+            Modifier columnModifier = LayoutModifierInterop.padding(ModifierHelpers.layoutStep(modifierCompanion), 0.0F, AppDimens.spacing.extraLarge, 0.0F, 0.0F);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(contentPadding), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 54);
             int innerKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
@@ -245,11 +245,11 @@ public abstract class ForgotPasswordScreenKt {
                 NodeUpdater.setKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(impl, innerMaterialized, setModifier);
-            VQ columnScope = VQ.a;
-            ke1 keyboardOptions = new ke1(null, 6, 6, 115);
+            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = TextFieldInterop.keyboardOptions(6, 6);
             // i2 & 0x70 forwards the changed bits of onEmailChanged, which sit at the text field's
             // second parameter slot.
-            TextFieldComposables.textField(forgotPasswordUiState.email, onEmailChanged, null, null, false, 0, false, false, false, false, false, false, null, null, keyboardOptions, null, null,
+            TextFieldComposables.OutlinedTextFieldImpl(forgotPasswordUiState.emailData, onEmailChanged, null, null, false, 0, false, false, false, false, false, false, null, null, keyboardOptions, null, null,
                     null, "forgot_pwd_email", null, null, null, impl, i2 & 0x70, 100663296, 0, 3915772);
             lM3.d(columnScope, impl, 6);
             String resetLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886653, impl, 0);
@@ -265,7 +265,7 @@ public abstract class ForgotPasswordScreenKt {
             }
             Function0 onResetClick = (Function0) click;
             impl.endReplaceGroup();
-            PrimaryButtons.button(resetLabel, onResetClick, buttonModifier, null, forgotPasswordUiState.resetEnabled, forgotPasswordUiState.loading, null, null, null, null, null, "reset_pwd_button", null, impl, 0, 48,
+            PrimaryButtons.button(resetLabel, onResetClick, buttonModifier, null, forgotPasswordUiState.isResetButtonEnabled, forgotPasswordUiState.isLoading, null, null, null, null, null, "reset_pwd_button", null, impl, 0, 48,
                     6088);
             // Closes the inner column and then the root column, in reverse order of opening.
             impl.endNode();
@@ -274,7 +274,7 @@ public abstract class ForgotPasswordScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(forgotPasswordUiState, onEmailChanged, onResetClicked, onBackPressed, changed, 8);
+            scope.updateScope(new ContentRestartLambda(forgotPasswordUiState, onEmailChanged, onResetClicked, onBackPressed, changed, 8));
         }
     }
 }

@@ -14,6 +14,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 
 /** Java access to the text-field calls whose parameters are Kotlin inline classes. */
 
@@ -68,3 +71,15 @@ val emptySlot: (Composer, Int) -> Unit = { _, _ -> }
 
 /** A sample text of [words] words, for the fields' preview data. */
 fun sampleText(words: Int): String = List(words) { "Text" }.joinToString(" ")
+
+/** Keyboard options with the given keyboard type and IME action, by their Compose values (6 = email; 6 = next). */
+fun keyboardOptions(keyboardType: Int, imeAction: Int): KeyboardOptions = KeyboardOptions(
+    keyboardType = listOf(
+        KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
+        KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
+    )[keyboardType],
+    imeAction = listOf(
+        ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous,
+        ImeAction.Next, ImeAction.Done,
+    )[imeAction],
+)
