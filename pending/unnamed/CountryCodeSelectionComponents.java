@@ -67,7 +67,7 @@ public abstract class CountryCodeSelectionComponents {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, clickable);
+            final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             final Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The layout node may only be emitted into the expected applier type; any other
@@ -112,7 +112,7 @@ public abstract class CountryCodeSelectionComponents {
         // invalidated.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mp(i, 8, smsCountryUiModel, countryCodeSelectionState, onCountryCodeSelected);
+            scope.updateScope(new mp(i, 8, smsCountryUiModel, countryCodeSelectionState, onCountryCodeSelected));
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class CountryCodeSelectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cP(onDismissRequest, modifier, i, i2, 1);
+            scope.updateScope(new cP(onDismissRequest, modifier, i, i2, 1));
         }
     }
 
@@ -255,7 +255,7 @@ public abstract class CountryCodeSelectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mp(countrySelected, onTryOtherLoginMethodsConfirmed, onDismissed, i, 7);
+            scope.updateScope(new mp(countrySelected, onTryOtherLoginMethodsConfirmed, onDismissed, i, 7));
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class CountryCodeSelectionComponents {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.eight), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, background);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -315,7 +315,7 @@ public abstract class CountryCodeSelectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rw3(modifier, i, i2, 2);
+            scope.updateScope(new rw3(modifier, i, i2, 2));
         }
     }
 
@@ -362,7 +362,7 @@ public abstract class CountryCodeSelectionComponents {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillWidth);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -387,7 +387,7 @@ public abstract class CountryCodeSelectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x60(i, i2, 0, inputData, onValueChange, modifier);
+            scope.updateScope(new x60(i, i2, 0, inputData, onValueChange, modifier));
         }
     }
 
@@ -440,7 +440,7 @@ public abstract class CountryCodeSelectionComponents {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -496,7 +496,7 @@ public abstract class CountryCodeSelectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f4(countryCodeSelectionState, onSearchValueChanged, onCountryCodeSelected, modifier, i, i2, 1);
+            scope.updateScope(new f4(countryCodeSelectionState, onSearchValueChanged, onCountryCodeSelected, modifier, i, i2, 1));
         }
     }
 }
