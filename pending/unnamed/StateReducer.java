@@ -38,7 +38,7 @@ public final class StateReducer implements Function1 {
                 SearchParamsState searchParamsState2 = (SearchParamsState) obj;
                 Intrinsics.checkNotNullParameter(searchParamsState2, "<this>");
                 // Mask 15 keeps the first four fields, so only the mode changes here.
-                return SearchParamsState.copy$default(searchParamsState2, null, null, null, false, DefaultMode.INSTANCE, 15);
+                return SearchParamsState.copy$default(searchParamsState2, null, null, null, false, LoadingState2.INSTANCE, 15);
             case 2:
                 return SearchParamsState.copy$default((SearchParamsState) obj, null, null, null, false, idleState, 15);
             case 3:
@@ -51,42 +51,38 @@ public final class StateReducer implements Function1 {
                 // The screen event is tracked only when the flag is true; Unit is returned either
                 // way.
                 if (((Boolean) obj).booleanValue()) {
-                    AnalyticsLogger analyticsLogger = AnalyticsTracker.instance;
+                    kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
                     AnalyticsTracker.trackEvent(new ScreenEvent3());
                 }
                 return Unit.INSTANCE;
             case 5:
                 LocationSearchUiState locationSearchUiState = (LocationSearchUiState) obj;
-                int defaultSource = LocationSearchViewModel.DEFAULT_SOURCE;
                 Intrinsics.checkNotNullParameter(locationSearchUiState, "$this$notifyUiState");
                 // Mask 49151 clears bit 14, so only the popular-searches state is replaced; its
                 // first field is set to false and the rest kept through mask 5.
-                return LocationSearchUiState.copy$default(locationSearchUiState, null, null, null, null, false, false, false, false, false, false, false, null, false, PopularSearchesUiState.copy$default(locationSearchUiState.popularSearchesUiState, false, null, 5), null, 49151);
+                return LocationSearchUiState.copy(locationSearchUiState, null, null, null, null, false, false, false, false, false, false, false, null, false, PopularSearchesUiState.copy(locationSearchUiState.popularSearchesUiState, false, null, 5), null, 49151);
             case 6:
                 LocationSearchUiState locationSearchUiState2 = (LocationSearchUiState) obj;
-                int defaultSource2 = LocationSearchViewModel.DEFAULT_SOURCE;
                 Intrinsics.checkNotNullParameter(locationSearchUiState2, "$this$notifyUiState");
                 // Same as the branch above, except the popular-searches first field is set to
                 // true.
-                return LocationSearchUiState.copy$default(locationSearchUiState2, null, null, null, null, false, false, false, false, false, false, false, null, false, PopularSearchesUiState.copy$default(locationSearchUiState2.popularSearchesUiState, true, null, 5), null, 49151);
+                return LocationSearchUiState.copy(locationSearchUiState2, null, null, null, null, false, false, false, false, false, false, false, null, false, PopularSearchesUiState.copy(locationSearchUiState2.popularSearchesUiState, true, null, 5), null, 49151);
             case 7:
                 PropertiesSearchParameters propertiesSearchParameters = (PropertiesSearchParameters) obj;
-                int defaultSource3 = LocationSearchViewModel.DEFAULT_SOURCE;
                 Intrinsics.checkNotNullParameter(propertiesSearchParameters, "<this>");
                 return propertiesSearchParameters;
             case 8:
                 LocationSearchUiState locationSearchUiState3 = (LocationSearchUiState) obj;
-                int defaultSource4 = LocationSearchViewModel.DEFAULT_SOURCE;
                 Intrinsics.checkNotNullParameter(locationSearchUiState3, "$this$notifyUiState");
                 // Replaces popular searches with a new instance rather than a copy of the old one.
-                return LocationSearchUiState.copy$default(locationSearchUiState3, null, null, null, null, false, false, false, false, false, false, false, null, false, new PopularSearchesUiState(7, null, false), null, 49151);
+                return LocationSearchUiState.copy(locationSearchUiState3, null, null, null, null, false, false, false, false, false, false, false, null, false, new PopularSearchesUiState(7, null, false), null, 49151);
             case 9:
                 LocationSearchUiState locationSearchUiState4 = (LocationSearchUiState) obj;
-                return LocationSearchUiState.copy$default(locationSearchUiState4, null, null, null, null, false, false, false, false, false, false, false, null, false, new PopularSearchesUiState(6, null, true), null, 49151);
+                return LocationSearchUiState.copy(locationSearchUiState4, null, null, null, null, false, false, false, false, false, false, false, null, false, new PopularSearchesUiState(6, null, true), null, 49151);
             case 10:
                 LocationSearchUiState locationSearchUiState5 = (LocationSearchUiState) obj;
                 // Mask 65533 clears only bit 1, so the second field is reset to an empty list.
-                return LocationSearchUiState.copy$default(locationSearchUiState5, null, EmptyList.INSTANCE, null, null, false, false, false, false, false, false, false, null, false, null, null, 65533);
+                return LocationSearchUiState.copy(locationSearchUiState5, null, EmptyList.INSTANCE, null, null, false, false, false, false, false, false, false, null, false, null, null, 65533);
             case 11:
                 LocationUiModel locationUiModel = (LocationUiModel) obj;
                 Intrinsics.checkNotNullParameter(locationUiModel, "item");
@@ -96,7 +92,7 @@ public final class StateReducer implements Function1 {
                 LoginUiState loginUiState = (LoginUiState) obj;
                 Intrinsics.checkNotNullParameter(loginUiState, "$this$notifyUiState");
                 // Arabic locale switches both legal links to their Arabic paths.
-                boolean isArabic = ChipHelperB.isArabic();
+                boolean isArabic = AppLanguageManager.getCurrentAppLanguage().isArabic;
                 String termsUrl = "https://www.listings.example/terms-of-use-app/";
                 if (isArabic) {
                     termsUrl = "https://www.listings.example/ar/شروط-الاستخدام-تطبيق/";
@@ -107,7 +103,7 @@ public final class StateReducer implements Function1 {
                 if (appCountry != null) {
                     String code = appCountry.getCode();
                     Intrinsics.checkNotNullParameter(code, "appCountryCode");
-                    boolean isArabic2 = ChipHelperB.isArabic();
+                    boolean isArabic2 = AppLanguageManager.getCurrentAppLanguage().isArabic;
                     String privacyPath = "/en/privacy-policy.html/";
                     if (isArabic2) {
                         privacyPath = "/ar/سياسة-الخصوصية.html/";
@@ -121,7 +117,7 @@ public final class StateReducer implements Function1 {
                 LoginUiState loginUiState2 = (LoginUiState) obj;
                 Intrinsics.checkNotNullParameter(loginUiState2, "$this$notifyUiState");
                 // Only the phone field data changes; its own copy mask 223 clears bit 5 only.
-                return LoginUiState.copy$default(loginUiState2, false, null, null, null, InputFieldData.copy$default(loginUiState2.phoneNumberData, null, null, null, false, null, null, 223), false, null, false, false, false, false, false, false, null, null, false, false, false, false, false, false, false, false, false, 16777199);
+                return LoginUiState.copy$default(loginUiState2, false, null, null, null, InputFieldData.copy(loginUiState2.phoneNumberData, null, null, null, false, null, null, 223), false, null, false, false, false, false, false, false, null, null, false, false, false, false, false, false, false, false, false, 16777199);
             case 14:
                 LoginUiState loginUiState3 = (LoginUiState) obj;
                 Intrinsics.checkNotNullParameter(loginUiState3, "$this$notifyUiState");

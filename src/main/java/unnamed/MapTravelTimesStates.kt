@@ -7,7 +7,7 @@ import ae.zalbenor.zalbenor.data.entity.TravelTimesCommuteMinutes
 // The map's travel-times form as MapTravelTimesViewModel keeps it, and the changes it makes to it (r3-B).
 
 /** A change of a UI state [S]: the new state from the current one. */
-typealias StateReducer<S> = (S) -> S
+typealias UiStateChange<S> = (S) -> S
 
 /** The commute durations offered (label and value) and the one chosen. */
 data class CommuteMinutesOptions(
@@ -41,31 +41,31 @@ data class MapTravelTimesUiState(
 )
 
 /** Offers the commute durations of the remote config (each a value and its label). */
-class SetCommutingMinutes(private val minutes: List<Pair<TravelTimesCommuteMinutes, String>>) : StateReducer<MapTravelTimesUiState> {
+class SetCommutingMinutes(private val minutes: List<Pair<TravelTimesCommuteMinutes, String>>) : UiStateChange<MapTravelTimesUiState> {
     override fun invoke(state: MapTravelTimesUiState) =
         state.copy(commuteMinutes = state.commuteMinutes.copy(options = minutes.map { (value, label) -> label to value }))
 }
 
 /** Offers the ways to commute (each an API value and its label). */
-class SetCommutingMethod(private val methods: List<KeyValuePair>) : StateReducer<MapTravelTimesUiState> {
+class SetCommutingMethod(private val methods: List<KeyValuePair>) : UiStateChange<MapTravelTimesUiState> {
     override fun invoke(state: MapTravelTimesUiState) =
         state.copy(commuteMethods = state.commuteMethods.copy(options = methods.map { it.value.orEmpty() to it.toCommuteMethod() }))
 }
 
-class SetSelectedCommutingMinutes(private val minutes: TravelTimesCommuteMinutes) : StateReducer<MapTravelTimesUiState> {
+class SetSelectedCommutingMinutes(private val minutes: TravelTimesCommuteMinutes) : UiStateChange<MapTravelTimesUiState> {
     override fun invoke(state: MapTravelTimesUiState) = state.copy(commuteMinutes = state.commuteMinutes.copy(selected = minutes))
 }
 
-class SetSelectedCommutingMethod(private val method: TravelTimesCommuteMethod) : StateReducer<MapTravelTimesUiState> {
+class SetSelectedCommutingMethod(private val method: TravelTimesCommuteMethod) : UiStateChange<MapTravelTimesUiState> {
     override fun invoke(state: MapTravelTimesUiState) = state.copy(commuteMethods = state.commuteMethods.copy(selected = method))
 }
 
-class SetAreAllFilled(private val areAllFilled: Boolean) : StateReducer<MapTravelTimesUiState> {
+class SetAreAllFilled(private val areAllFilled: Boolean) : UiStateChange<MapTravelTimesUiState> {
     override fun invoke(state: MapTravelTimesUiState) = state.copy(areAllFieldsFilled = areAllFilled)
 }
 
 /** The place travelled to; its name also fills the location field. */
-class SetTimeTravelLocation(private val location: LocationUiModel) : StateReducer<MapTravelTimesUiState> {
+class SetTimeTravelLocation(private val location: LocationUiModel) : UiStateChange<MapTravelTimesUiState> {
     override fun invoke(state: MapTravelTimesUiState) = state.copy(
         timeTravelLocation = location,
         locationNameQueryUiModel = state.locationNameQueryUiModel.copy(text = location.name),

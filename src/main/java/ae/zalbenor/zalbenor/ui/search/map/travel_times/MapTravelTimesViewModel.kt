@@ -26,7 +26,7 @@ import unnamed.StateHolder
 import unnamed.TextUtils3
 import unnamed.TravelTimeTracker
 import unnamed.UiStateHolder
-import unnamed.StateReducer as UnaryFunction
+import unnamed.UiStateChange as UnaryFunction
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
 import kotlinx.coroutines.flow.MutableStateFlow
