@@ -38,7 +38,7 @@ public final class StateReducer implements Function1 {
                 SearchParamsState searchParamsState2 = (SearchParamsState) obj;
                 Intrinsics.checkNotNullParameter(searchParamsState2, "<this>");
                 // Mask 15 keeps the first four fields, so only the mode changes here.
-                return SearchParamsState.copy$default(searchParamsState2, null, null, null, false, LoadingState2.INSTANCE, 15);
+                return SearchParamsState.copy$default(searchParamsState2, null, null, null, false, DefaultMode.INSTANCE, 15);
             case 2:
                 return SearchParamsState.copy$default((SearchParamsState) obj, null, null, null, false, idleState, 15);
             case 3:

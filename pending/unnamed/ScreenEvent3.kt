@@ -1,0 +1,10 @@
+package unnamed
+
+/** The location search's popular filters were shown (StateReducer kind 4 tracks it when its flag is true). */
+class ScreenEvent3 : AnalyticsEvent4 {
+    override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = emptyMap()
+
+    override fun getDestinations(): List<Any?> = emptyList()
+
+    override fun getContext(): EventContext = PopularFiltersDisplayedEvent.POPULAR_FILTERS_DISPLAYED
+}
