@@ -36,7 +36,7 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
         this.searchParameters = searchParameters;
         this.defaultSearchParameters = defaultSearchParameters;
         // Every construction calls initSessionId as a side effect.
-        InsightsComposables.initSessionId();
+        SearchSessionIds.initSessionId();
     }
 
     @Override
@@ -316,7 +316,7 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
 
             Map allTrackingProperties = kotlin.collections.MapsKt.plus(propertiesWithSearch, notEmptyProjectTrackingProperties);
             // unique_search_id is never null. It falls back to "".
-            CharSequence routeName = InsightsComposables.lastRouteName;
+            CharSequence routeName = SearchSessionIds.lastRouteName;
             if (routeName == null) {
                 routeName = "";
             }
