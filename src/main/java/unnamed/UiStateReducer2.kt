@@ -89,8 +89,8 @@ class UiStateReducer2(
                 (payload as List<ChartLine>).forEach { line ->
                     s.drawLine(
                         color = Color(line.color.toULong()),
-                        start = Offset(line.start),
-                        end = Offset(line.end),
+                        start = Offset(Float.fromBits((line.start ushr 32).toInt()), Float.fromBits(line.start.toInt())),
+                        end = Offset(Float.fromBits((line.end ushr 32).toInt()), Float.fromBits(line.end.toInt())),
                         strokeWidth = line.strokeWidth,
                         cap = StrokeCap.Butt
                     )
