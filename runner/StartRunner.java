@@ -49,14 +49,44 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartRunner.DeviceId.class)
 public class StartRunner {
+
+    /** The host's part: as the platform does, install the manifest's content providers (androidx.startup's
+     *  initializers among them) between the Application's attach and its onCreate; Robolectric's switch for it
+     *  is off by default. */
+    public static class Host extends RobolectricTestRunner {
+        public Host(Class<?> testClass) throws org.junit.runners.model.InitializationError { super(testClass); }
+
+        @Override
+        protected void beforeTest(org.robolectric.internal.bytecode.Sandbox sandbox, org.junit.runners.model.FrameworkMethod method,
+                                  java.lang.reflect.Method bootstrappedMethod) throws Throwable {
+            Object environment = ((org.robolectric.internal.AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
+
+    /** The host's part: a device has an Android id; Robolectric's settings hold none. */
+    @Implements(android.provider.Settings.Secure.class)
+    public static class DeviceId extends ShadowSettings.ShadowSecure {
+        @Implementation
+        protected static String getString(android.content.ContentResolver resolver, String name) {
+            String value = ShadowSettings.ShadowSecure.getString(resolver, name);
+            return value == null && android.provider.Settings.Secure.ANDROID_ID.equals(name) ? "5f1c0a9e7d3b2468" : value;
+        }
+    }
 
     public static void main(String[] args) throws Exception {
         System.setProperty("runner.steps", args.length > 0 ? args[0] : "runner/steps.txt");
