@@ -46,12 +46,20 @@ object ActionDispatcher {
             PfAppCountryManager.currentAppCountry = value
         }
 
-    /** The stored country's use cases, set at start with the country. */
+    /** The stored country's use cases, set at start with the country (the same as [PfAppCountryManager]'s). */
     @JvmStatic
-    lateinit var getAppCountryUseCase: GetAppCountryUseCase
+    var getAppCountryUseCase: GetAppCountryUseCase
+        get() = PfAppCountryManager.getAppCountryUseCase
+        set(value) {
+            PfAppCountryManager.getAppCountryUseCase = value
+        }
 
     @JvmStatic
-    lateinit var updateAppCountryUseCase: UpdateAppCountryUseCase
+    var updateAppCountryUseCase: UpdateAppCountryUseCase
+        get() = PfAppCountryManager.updateAppCountryUseCase
+        set(value) {
+            PfAppCountryManager.updateAppCountryUseCase = value
+        }
 
     /** Sets a property of the layout node being emitted, when it is new or its value changed. */
     @JvmStatic

@@ -65,7 +65,7 @@ public abstract class PreferenceSyncObserver extends DefaultSubscriber {
     private final Flow getCountryFlow() {
         // Read from a late-initialized holder rather than the constructor, so it must be set
         // before startObserving runs.
-        GetAppCountryUseCase appCountryUseCase = ActionDispatcher.getAppCountryUseCase;
+        GetAppCountryUseCase appCountryUseCase = PfAppCountryManager.getAppCountryUseCase;
         if (appCountryUseCase != null) {
             return appCountryUseCase.getValue();
         } else {

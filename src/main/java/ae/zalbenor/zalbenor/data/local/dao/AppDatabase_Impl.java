@@ -12,24 +12,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ConfigBuilder;
-import unnamed.DatabaseBuilders;
-import unnamed.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyOpenHelper;
-import unnamed.Migration;
-import unnamed.OpenHelperCallback;
-import unnamed.OpenHelperConfig;
-import unnamed.RoomCallback;
-import unnamed.SchemaCallback;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.StringBuilderUtils;
-import unnamed.SupportConfig;
-import unnamed.SupportDatabase;
-import unnamed.SupportOpenHelper;
-import unnamed.TableInfo;
-import unnamed.ValidationResult;
-import unnamed.ViewModelScope;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -44,7 +39,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        SupportDatabase writableDatabase = ((LazyOpenHelper) super.getOpenHelper()).getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             writableDatabase.execSQL("DELETE FROM `properties`");
@@ -57,7 +52,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             super.endTransaction();
             // Checkpoint runs after the transaction ends so the deletions are flushed out of the
             // WAL file before VACUUM.
-            writableDatabase.rawQuery("PRAGMA wal_checkpoint(FULL)").close();
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM cannot run inside a transaction, so it is skipped when an outer transaction
             // is still open.
             if (!writableDatabase.inTransaction()) {
@@ -92,12 +87,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public SupportOpenHelper createOpenHelper(OpenHelperConfig openHelperConfig) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration openHelperConfig) {
         // The number passed here is the schema version; changing a table without raising it,
         // together with a migration, makes validation fail on existing installs.
-        OpenHelperCallback openHelperCallback = new OpenHelperCallback(openHelperConfig, new SchemaCallback(15764) {
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(openHelperConfig, new RoomOpenHelper.Delegate(15764) {
             @Override
-            public void createAllTables(SupportDatabase supportDatabase) {
+            public void createAllTables(SupportSQLiteDatabase supportDatabase) {
                 supportDatabase.execSQL("CREATE TABLE IF NOT EXISTS `properties` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 supportDatabase.execSQL("CREATE TABLE IF NOT EXISTS `top_locations` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `abbreviation` TEXT NOT NULL, `path` TEXT NOT NULL, `pathName` TEXT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `locationLevel` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 supportDatabase.execSQL("CREATE TABLE IF NOT EXISTS `commute_locations` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `path` TEXT NOT NULL, `pathName` TEXT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, PRIMARY KEY(`id`))");
@@ -110,7 +105,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void dropAllTables(SupportDatabase supportDatabase) {
+            public void dropAllTables(SupportSQLiteDatabase supportDatabase) {
                 supportDatabase.execSQL("DROP TABLE IF EXISTS `properties`");
                 supportDatabase.execSQL("DROP TABLE IF EXISTS `top_locations`");
                 supportDatabase.execSQL("DROP TABLE IF EXISTS `commute_locations`");
@@ -119,17 +114,17 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // Callbacks are only touched here; dropping tables runs no callback logic.
                 List list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (RoomCallback callback : (List<RoomCallback>) list) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
                         callback.getClass();
                     }
                 }
             }
 
             @Override
-            public void onCreate(SupportDatabase supportDatabase) {
+            public void onCreate(SupportSQLiteDatabase supportDatabase) {
                 List list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (RoomCallback callback : (List<RoomCallback>) list) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
                         callback.getClass();
                         Intrinsics.checkNotNullParameter(supportDatabase, "db");
                     }
@@ -137,44 +132,44 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void onOpen(SupportDatabase supportDatabase) {
+            public void onOpen(SupportSQLiteDatabase supportDatabase) {
                 // The database reference and the invalidation tracker must be set before callbacks
                 // are notified, since callbacks may query through them.
                 AppDatabase_Impl.this.mDatabase = supportDatabase;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(supportDatabase);
                 List list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (RoomCallback callback : (List<RoomCallback>) list) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
                         callback.getClass();
-                        RoomCallback.notifyOpened(supportDatabase);
+                        callback.onOpen(supportDatabase);
                     }
                 }
             }
 
             @Override
-            public void onPostMigrate(SupportDatabase supportDatabase) {
+            public void onPostMigrate(SupportSQLiteDatabase supportDatabase) {
             }
 
             @Override
-            public void onPreMigrate(SupportDatabase supportDatabase) {
+            public void onPreMigrate(SupportSQLiteDatabase supportDatabase) {
                 // Runs before any migration step touches the tables.
-                ViewModelScope.prepareMigration(supportDatabase);
+                DBUtil.dropFtsSyncTriggers(supportDatabase);
             }
 
             // Compares each table's live structure with the expected columns, in the same order
             // the tables are created, and returns on the first mismatch with both layouts in the
             // message.
             @Override
-            public ValidationResult onValidateSchema(SupportDatabase supportDatabase) {
+            public ValidationResult onValidateSchema(SupportSQLiteDatabase supportDatabase) {
                 HashMap map = new HashMap(4);
                 // First argument marks the primary-key position, so only id has 1; true means NOT
                 // NULL, matching the CREATE statements.
-                map.put("id", new ColumnInfo(1, 1, "id", "TEXT", (String) null, true));
-                map.put("name", new ColumnInfo(0, 1, "name", "TEXT", (String) null, true));
-                map.put("description", new ColumnInfo(0, 1, "description", "TEXT", (String) null, true));
+                map.put("id", new TableInfo.Column("id", "TEXT", true, 1, (String) null, 1));
+                map.put("name", new TableInfo.Column("name", "TEXT", true, 0, (String) null, 1));
+                map.put("description", new TableInfo.Column("description", "TEXT", true, 0, (String) null, 1));
                 // Adds the last column and returns an empty foreign-key set; the following empty
                 // set stands for no indices.
-                HashSet hashSetPutAndCreateSet = StringBuilderUtils.putAndCreateSet(map, "imageUrl", new ColumnInfo(0, 1, "imageUrl", "TEXT", (String) null, true), 0);
+                HashSet hashSetPutAndCreateSet = StringBuilderUtils.putAndCreateSet(map, "imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, (String) null, 1), 0);
                 HashSet hashSet = new HashSet(0);
                 TableInfo tableInfo = new TableInfo("properties", map, hashSetPutAndCreateSet, hashSet);
                 TableInfo tableInfoRead = TableInfo.read(supportDatabase, "properties");
@@ -182,14 +177,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                     return new ValidationResult(false, StringBuilderUtils.concatArgs("properties(ae.zalbenor.zalbenor.data.local.dao.db_entity.PropertyDbEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoRead));
                 }
                 HashMap map2 = new HashMap(8);
-                map2.put("id", new ColumnInfo(1, 1, "id", "TEXT", (String) null, true));
-                map2.put("name", new ColumnInfo(0, 1, "name", "TEXT", (String) null, true));
-                map2.put("abbreviation", new ColumnInfo(0, 1, "abbreviation", "TEXT", (String) null, true));
-                map2.put("path", new ColumnInfo(0, 1, "path", "TEXT", (String) null, true));
-                map2.put("pathName", new ColumnInfo(0, 1, "pathName", "TEXT", (String) null, true));
-                map2.put("lat", new ColumnInfo(0, 1, "lat", "REAL", (String) null, true));
-                map2.put("lng", new ColumnInfo(0, 1, "lng", "REAL", (String) null, true));
-                HashSet hashSetPutAndCreateSet2 = StringBuilderUtils.putAndCreateSet(map2, "locationLevel", new ColumnInfo(0, 1, "locationLevel", "INTEGER", (String) null, true), 0);
+                map2.put("id", new TableInfo.Column("id", "TEXT", true, 1, (String) null, 1));
+                map2.put("name", new TableInfo.Column("name", "TEXT", true, 0, (String) null, 1));
+                map2.put("abbreviation", new TableInfo.Column("abbreviation", "TEXT", true, 0, (String) null, 1));
+                map2.put("path", new TableInfo.Column("path", "TEXT", true, 0, (String) null, 1));
+                map2.put("pathName", new TableInfo.Column("pathName", "TEXT", true, 0, (String) null, 1));
+                map2.put("lat", new TableInfo.Column("lat", "REAL", true, 0, (String) null, 1));
+                map2.put("lng", new TableInfo.Column("lng", "REAL", true, 0, (String) null, 1));
+                HashSet hashSetPutAndCreateSet2 = StringBuilderUtils.putAndCreateSet(map2, "locationLevel", new TableInfo.Column("locationLevel", "INTEGER", true, 0, (String) null, 1), 0);
                 HashSet hashSet2 = new HashSet(0);
                 TableInfo tableInfo2 = new TableInfo("top_locations", map2, hashSetPutAndCreateSet2, hashSet2);
                 TableInfo tableInfoRead2 = TableInfo.read(supportDatabase, "top_locations");
@@ -197,12 +192,12 @@ public final class AppDatabase_Impl extends AppDatabase {
                     return new ValidationResult(false, StringBuilderUtils.concatArgs("top_locations(ae.zalbenor.zalbenor.data.local.dao.db_entity.LocationDbEntity).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfoRead2));
                 }
                 HashMap map3 = new HashMap(6);
-                map3.put("id", new ColumnInfo(1, 1, "id", "TEXT", (String) null, true));
-                map3.put("name", new ColumnInfo(0, 1, "name", "TEXT", (String) null, true));
-                map3.put("path", new ColumnInfo(0, 1, "path", "TEXT", (String) null, true));
-                map3.put("pathName", new ColumnInfo(0, 1, "pathName", "TEXT", (String) null, true));
-                map3.put("lat", new ColumnInfo(0, 1, "lat", "REAL", (String) null, true));
-                HashSet hashSetPutAndCreateSet3 = StringBuilderUtils.putAndCreateSet(map3, "lng", new ColumnInfo(0, 1, "lng", "REAL", (String) null, true), 0);
+                map3.put("id", new TableInfo.Column("id", "TEXT", true, 1, (String) null, 1));
+                map3.put("name", new TableInfo.Column("name", "TEXT", true, 0, (String) null, 1));
+                map3.put("path", new TableInfo.Column("path", "TEXT", true, 0, (String) null, 1));
+                map3.put("pathName", new TableInfo.Column("pathName", "TEXT", true, 0, (String) null, 1));
+                map3.put("lat", new TableInfo.Column("lat", "REAL", true, 0, (String) null, 1));
+                HashSet hashSetPutAndCreateSet3 = StringBuilderUtils.putAndCreateSet(map3, "lng", new TableInfo.Column("lng", "REAL", true, 0, (String) null, 1), 0);
                 HashSet hashSet3 = new HashSet(0);
                 TableInfo tableInfo3 = new TableInfo("commute_locations", map3, hashSetPutAndCreateSet3, hashSet3);
                 TableInfo tableInfoRead3 = TableInfo.read(supportDatabase, "commute_locations");
@@ -210,14 +205,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                     return new ValidationResult(false, StringBuilderUtils.concatArgs("commute_locations(ae.zalbenor.zalbenor.data.local.dao.db_entity.CommuteLocationEntity).\n Expected:\n", tableInfo3, "\n Found:\n", tableInfoRead3));
                 }
                 HashMap map4 = new HashMap(8);
-                map4.put("id", new ColumnInfo(1, 1, "id", "TEXT", (String) null, true));
-                map4.put("propertyId", new ColumnInfo(0, 1, "propertyId", "TEXT", (String) null, true));
-                map4.put("locationId", new ColumnInfo(0, 1, "locationId", "TEXT", (String) null, true));
-                map4.put("locationTitle", new ColumnInfo(0, 1, "locationTitle", "TEXT", (String) null, true));
-                map4.put("drivingTime", new ColumnInfo(0, 1, "drivingTime", "INTEGER", (String) null, true));
-                map4.put("drivingDistance", new ColumnInfo(0, 1, "drivingDistance", "INTEGER", (String) null, true));
-                map4.put("walkingTime", new ColumnInfo(0, 1, "walkingTime", "INTEGER", (String) null, true));
-                HashSet hashSetPutAndCreateSet4 = StringBuilderUtils.putAndCreateSet(map4, "walkingDistance", new ColumnInfo(0, 1, "walkingDistance", "INTEGER", (String) null, true), 0);
+                map4.put("id", new TableInfo.Column("id", "TEXT", true, 1, (String) null, 1));
+                map4.put("propertyId", new TableInfo.Column("propertyId", "TEXT", true, 0, (String) null, 1));
+                map4.put("locationId", new TableInfo.Column("locationId", "TEXT", true, 0, (String) null, 1));
+                map4.put("locationTitle", new TableInfo.Column("locationTitle", "TEXT", true, 0, (String) null, 1));
+                map4.put("drivingTime", new TableInfo.Column("drivingTime", "INTEGER", true, 0, (String) null, 1));
+                map4.put("drivingDistance", new TableInfo.Column("drivingDistance", "INTEGER", true, 0, (String) null, 1));
+                map4.put("walkingTime", new TableInfo.Column("walkingTime", "INTEGER", true, 0, (String) null, 1));
+                HashSet hashSetPutAndCreateSet4 = StringBuilderUtils.putAndCreateSet(map4, "walkingDistance", new TableInfo.Column("walkingDistance", "INTEGER", true, 0, (String) null, 1), 0);
                 HashSet hashSet4 = new HashSet(0);
                 TableInfo tableInfo4 = new TableInfo("plp_travel_times", map4, hashSetPutAndCreateSet4, hashSet4);
                 TableInfo tableInfoRead4 = TableInfo.read(supportDatabase, "plp_travel_times");
@@ -225,9 +220,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                     return new ValidationResult(false, StringBuilderUtils.concatArgs("plp_travel_times(ae.zalbenor.zalbenor.data.local.dao.db_entity.PlpTravelTimesEntity).\n Expected:\n", tableInfo4, "\n Found:\n", tableInfoRead4));
                 }
                 HashMap map5 = new HashMap(3);
-                map5.put("id", new ColumnInfo(1, 1, "id", "TEXT", (String) null, true));
-                map5.put("viewedType", new ColumnInfo(0, 1, "viewedType", "TEXT", (String) null, true));
-                HashSet hashSetPutAndCreateSet5 = StringBuilderUtils.putAndCreateSet(map5, "timeStamp", new ColumnInfo(0, 1, "timeStamp", "INTEGER", (String) null, true), 0);
+                map5.put("id", new TableInfo.Column("id", "TEXT", true, 1, (String) null, 1));
+                map5.put("viewedType", new TableInfo.Column("viewedType", "TEXT", true, 0, (String) null, 1));
+                HashSet hashSetPutAndCreateSet5 = StringBuilderUtils.putAndCreateSet(map5, "timeStamp", new TableInfo.Column("timeStamp", "INTEGER", true, 0, (String) null, 1), 0);
                 HashSet hashSet5 = new HashSet(0);
                 TableInfo tableInfo5 = new TableInfo("viewed_listings", map5, hashSetPutAndCreateSet5, hashSet5);
                 TableInfo tableInfoRead5 = TableInfo.read(supportDatabase, "viewed_listings");
@@ -238,21 +233,21 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return new ValidationResult(true, (String) null);
             }
         }, "4773e606ebca659a7af04948f548c9fe", "828b136a63dee6426538da7e717b2aaf");
-        ConfigBuilder configBuilder = DatabaseBuilders.createBuilder(openHelperConfig.context);
-        configBuilder.name = openHelperConfig.databaseName;
-        configBuilder.openHelperCallback = openHelperCallback;
-        SupportConfig supportConfig = configBuilder.build();
-        return openHelperConfig.factory.create(supportConfig);
+        SupportSQLiteOpenHelper.Configuration.Builder configBuilder = SupportSQLiteOpenHelper.Configuration.builder(openHelperConfig.context);
+        configBuilder.name(openHelperConfig.name);
+        configBuilder.callback(openHelperCallback);
+        SupportSQLiteOpenHelper.Configuration supportConfig = configBuilder.build();
+        return openHelperConfig.sqliteOpenHelperFactory.create(supportConfig);
     }
 
     // No automatic migrations are declared, so schema changes need manual migrations.
     @Override
-    public List<Migration> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         return new ArrayList<>();
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
