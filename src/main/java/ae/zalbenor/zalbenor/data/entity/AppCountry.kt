@@ -141,7 +141,8 @@ val AppCountry.displayUrl: Uri
 
 /**
  * Returns the currency symbol for the default locale, not the code; throws
- * IllegalArgumentException if currencyCode is not a valid ISO 4217 code.
+ * IllegalArgumentException if currencyCode is not a valid ISO 4217 code (Android's ICU takes the
+ * lower-case codes too, the JVM only upper-case ones).
  */
 val AppCountry.localizedCurrencyCode: String
-    get() = Currency.getInstance(currencyCode).symbol
+    get() = Currency.getInstance(currencyCode.uppercase()).symbol
