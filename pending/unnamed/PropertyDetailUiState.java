@@ -24,7 +24,7 @@ public final class PropertyDetailUiState {
 
     public final ProjectDetailsUiState brokerUiState;
 
-    public final InsightsComposables agentUiState;
+    public final AgentUiState agentUiState;
 
     public final ChipModel locationUiState;
 
@@ -34,7 +34,7 @@ public final class PropertyDetailUiState {
 
     public final ShortInfoUiState shortInfoUiState;
 
-    public final AccessibilityUtils transactionHistoryUiState;
+    public final TransactionHistoryUiState transactionHistoryUiState;
 
     public final boolean isMortgageWidgetVisible;
     public final boolean isRentVsBuyWidgetVisible;
@@ -75,10 +75,10 @@ public final class PropertyDetailUiState {
     public PropertyDetailUiState(
             PropertyItemUiState propertyItemUiState, MediaListItems verticalMediaListUiState, MasterPlanItem downPaymentUiState,
             MediaDecoder outerLinksUiState, AmenitiesItem amenitiesUiState, ProjectDetailsUiState brokerUiState,
-            InsightsComposables agentUiState, ChipModel locationUiState, ComposeHelpers keyInformationUiState,
+            AgentUiState agentUiState, ChipModel locationUiState, ComposeHelpers keyInformationUiState,
             RegaAdditionalInformationUiState regaAdditionalInformationUiState,
             PricesAndTrendsUiState pricesAndTrendsUiState,
-            ShortInfoUiState shortInfoUiState, AccessibilityUtils transactionHistoryUiState,
+            ShortInfoUiState shortInfoUiState, TransactionHistoryUiState transactionHistoryUiState,
             boolean isMortgageWidgetVisible, boolean isRentVsBuyWidgetVisible,
             MortgageDataUiModel mortgageDataUiModel, PropertyMortgageDetails mortgageDetailUiModel,
             MortgageFinderNativeWidgetPlpUiModel mortgageFinderNativeWidgetPlpUiModel, PlpOrderingUiState plpOrderingUiState,
@@ -151,7 +151,7 @@ public final class PropertyDetailUiState {
     }
 
     // Bits of i and i2 mark which arguments fall back to their defaults.
-    public PropertyDetailUiState(AvailableState availableState, DownPaymentUiState downPaymentUiState, OuterLinksUiState outerLinksUiState, AmenitiesUi amenitiesUi, BrokerSuccess brokerSuccess, AgentUiStateReady agentUiStateReady, TabbedMediaUi tabbedMediaUi, KeyInformationUiState keyInformationUiState, RegaAdditionalInformationUi regaAdditionalInformationUi, PricesAndTrendsUiState pricesAndTrendsUiState, ShortInfoUiStateReady shortInfoUiStateReady, TransactionHistoryUi transactionHistoryUi, boolean z, boolean z2, MortgageDataUiModel mortgageDataUiModel, PropertyMortgageDetails propertyMortgageDetails, PlpOrderingUiState plpOrderingUiState, ListingDescriptionSuccess listingDescriptionSuccess, boolean z3, boolean z4, boolean z5, MapLayer mapLayer, NoTabbedMedia noTabbedMedia, TabbedMediaUi tabbedMediaUi2, ProjectInfoUiState projectInfoUiState, boolean z6, boolean z7, boolean z8, boolean z9, boolean z10, String str, InternalLog internalLog, int i, int i2) {
+    public PropertyDetailUiState(PropertyItemUiState availableState, DownPaymentUiState downPaymentUiState, OuterLinksUiState outerLinksUiState, AmenitiesUi amenitiesUi, BrokerSuccess brokerSuccess, AgentUiStateReady agentUiStateReady, TabbedMediaUi tabbedMediaUi, SuccessResult keyInformationUiState, RegaAdditionalInformationUi regaAdditionalInformationUi, PricesAndTrendsUiState pricesAndTrendsUiState, ShortInfoUiStateReady shortInfoUiStateReady, TransactionHistoryUi transactionHistoryUi, boolean z, boolean z2, MortgageDataUiModel mortgageDataUiModel, PropertyMortgageDetails propertyMortgageDetails, PlpOrderingUiState plpOrderingUiState, ListingDescriptionSuccess listingDescriptionSuccess, boolean z3, boolean z4, boolean z5, MapLayer mapLayer, NoTabbedMedia noTabbedMedia, TabbedMediaUi tabbedMediaUi2, ProjectInfoUiState projectInfoUiState, boolean z6, boolean z7, boolean z8, boolean z9, boolean z10, String str, InternalLog internalLog, int i, int i2) {
         // Bit n of i stands for argument n, counting from zero, and i2 carries the arguments past
         // bit 31. For example, i = 1 | 4 replaces only the property item and the down payment with
         // their empty instances. The vertical media list is always VerticalMediaEmpty, the native
@@ -159,7 +159,7 @@ public final class PropertyDetailUiState {
         // say. mortgageDataUiModel, plpOrderingUiState, z3 to z8 and z10 are passed through as
         // given, so their null checks still apply. A set bit 1024 creates a new
         // PricesAndTrendsUiState on each call rather than sharing one.
-        this((i & 1) != 0 ? EmptyPropertyItemUiState.INSTANCE : availableState, VerticalMediaEmpty.INSTANCE, (i & 4) != 0 ? MasterPlanEmpty.INSTANCE : downPaymentUiState, (i & 8) != 0 ? OuterLinksEmpty.INSTANCE : outerLinksUiState, (i & 16) != 0 ? AmenitiesEmpty.INSTANCE : amenitiesUi, (i & 32) != 0 ? BrokerEmpty.INSTANCE : brokerSuccess, (i & 64) != 0 ? AgentEmpty.INSTANCE : agentUiStateReady, (i & 128) != 0 ? EmptyTabbedMedia.INSTANCE : tabbedMediaUi, (i & 256) != 0 ? KeyInformationEmpty.INSTANCE : keyInformationUiState, (i & 512) != 0 ? NoOpTransition.INSTANCE : regaAdditionalInformationUi, (i & 1024) != 0 ? new PricesAndTrendsUiState() : pricesAndTrendsUiState, (i & 2048) != 0 ? EmptyLayoutSpec.INSTANCE : shortInfoUiStateReady, (i & 4096) != 0 ? TransactionHistoryUi.INSTANCE : transactionHistoryUi, (i & 8192) != 0 ? false : z, (i & 16384) != 0 ? false : z2, mortgageDataUiModel, (i & 65536) != 0 ? null : propertyMortgageDetails, (MortgageFinderNativeWidgetPlpUiModel) null, plpOrderingUiState, (i & 524288) != 0 ? ListingDescriptionEmpty.INSTANCE : listingDescriptionSuccess, z3, z4, z5, (i & 8388608) != 0 ? MapLayer.HYBRID : mapLayer, (i & 16777216) != 0 ? EmptyTabbedMedia.INSTANCE : noTabbedMedia, (i & 33554432) != 0 ? EmptyTabbedMedia.INSTANCE : tabbedMediaUi2, (i & 67108864) != 0 ? ProjectInfoEmpty.INSTANCE : projectInfoUiState, z6, z7, z8, false, (i & Integer.MIN_VALUE) != 0 ? true : z9, (i2 & 1) != 0 ? false : z10, (i2 & 2) != 0 ? "original" : str, (i2 & 4) != 0 ? GalleryMosaicDefaults.INSTANCE : internalLog);
+        this((i & 1) != 0 ? EmptyPropertyItemUiState.INSTANCE : availableState, VerticalMediaEmpty.INSTANCE, (i & 4) != 0 ? MasterPlanEmpty.INSTANCE : downPaymentUiState, (i & 8) != 0 ? OuterLinksEmpty.INSTANCE : outerLinksUiState, (i & 16) != 0 ? AmenitiesEmpty.INSTANCE : amenitiesUi, (i & 32) != 0 ? BrokerEmpty.INSTANCE : brokerSuccess, (i & 64) != 0 ? AgentUiStatePending.INSTANCE : agentUiStateReady, (i & 128) != 0 ? EmptyTabbedMedia.INSTANCE : tabbedMediaUi, (i & 256) != 0 ? KeyInformationEmpty.INSTANCE : keyInformationUiState, (i & 512) != 0 ? RegaAdditionalInformationEmpty.INSTANCE : regaAdditionalInformationUi, (i & 1024) != 0 ? new PricesAndTrendsUiState() : pricesAndTrendsUiState, (i & 2048) != 0 ? ShortInfoUiStateEmpty.INSTANCE : shortInfoUiStateReady, (i & 4096) != 0 ? TransactionHistoryUi.INSTANCE : transactionHistoryUi, (i & 8192) != 0 ? false : z, (i & 16384) != 0 ? false : z2, mortgageDataUiModel, (i & 65536) != 0 ? null : propertyMortgageDetails, (MortgageFinderNativeWidgetPlpUiModel) null, plpOrderingUiState, (i & 524288) != 0 ? ListingDescriptionEmpty.INSTANCE : listingDescriptionSuccess, z3, z4, z5, (i & 8388608) != 0 ? MapLayer.HYBRID : mapLayer, (i & 16777216) != 0 ? EmptyTabbedMedia.INSTANCE : noTabbedMedia, (i & 33554432) != 0 ? EmptyTabbedMedia.INSTANCE : tabbedMediaUi2, (i & 67108864) != 0 ? ProjectInfoEmpty.INSTANCE : projectInfoUiState, z6, z7, z8, false, (i & Integer.MIN_VALUE) != 0 ? true : z9, (i2 & 1) != 0 ? false : z10, (i2 & 2) != 0 ? "original" : str, (i2 & 4) != 0 ? DefaultSettings2.instance : internalLog);
     }
 
     /**
@@ -171,20 +171,20 @@ public final class PropertyDetailUiState {
      * showAgentTransactionsAndRatings, showPdpNative, showAgentInfoInLeadButtons and
      * hideRatingOnZeroReview.
      */
-    public static PropertyDetailUiState copy$default(PropertyDetailUiState propertyDetailUiState, PropertyItemUiState propertyItem, MediaListItems mediaListItems, MasterPlanItem masterPlanItem, MediaDecoder mediaDecoder, AmenitiesItem amenitiesItem, ProjectDetailsUiState projectDetailsUiState, InsightsComposables insightsComposables, ChipModel chipModel, ComposeHelpers composeHelpers, RegaAdditionalInformationUiState regaAdditionalInformationUiState, PricesAndTrendsUiState pricesAndTrendsUiState, ShortInfoUiState shortInfoUiState, AccessibilityUtils accessibilityUtils, boolean z, boolean z2, MortgageDataUiModel mortgageDataUiModel, PropertyMortgageDetails propertyMortgageDetails, MortgageFinderNativeWidgetPlpUiModel mortgageFinderNativeWidgetPlpUiModel, DescriptionItem descriptionItem, MapLayer mapLayer, ChipModel chipModel2, ChipModel chipModel3, PageType pageType, boolean z3, int i) {
+    public static PropertyDetailUiState copy$default(PropertyDetailUiState propertyDetailUiState, PropertyItemUiState propertyItem, MediaListItems mediaListItems, MasterPlanItem masterPlanItem, MediaDecoder mediaDecoder, AmenitiesItem amenitiesItem, ProjectDetailsUiState projectDetailsUiState, AgentUiState insightsComposables, ChipModel chipModel, ComposeHelpers composeHelpers, RegaAdditionalInformationUiState regaAdditionalInformationUiState, PricesAndTrendsUiState pricesAndTrendsUiState, ShortInfoUiState shortInfoUiState, TransactionHistoryUiState accessibilityUtils, boolean z, boolean z2, MortgageDataUiModel mortgageDataUiModel, PropertyMortgageDetails propertyMortgageDetails, MortgageFinderNativeWidgetPlpUiModel mortgageFinderNativeWidgetPlpUiModel, DescriptionItem descriptionItem, MapLayer mapLayer, ChipModel chipModel2, ChipModel chipModel3, PageType pageType, boolean z3, int i) {
         PropertyItemUiState propertyItem2 = (i & 1) != 0 ? propertyDetailUiState.propertyItemUiState : propertyItem;
         MediaListItems mediaListItems2 = (i & 2) != 0 ? propertyDetailUiState.verticalMediaListUiState : mediaListItems;
         MasterPlanItem masterPlanItem2 = (i & 4) != 0 ? propertyDetailUiState.downPaymentUiState : masterPlanItem;
         MediaDecoder mediaDecoder2 = (i & 8) != 0 ? propertyDetailUiState.outerLinksUiState : mediaDecoder;
         AmenitiesItem amenitiesItem2 = (i & 16) != 0 ? propertyDetailUiState.amenitiesUiState : amenitiesItem;
         ProjectDetailsUiState projectDetailsUiState2 = (i & 32) != 0 ? propertyDetailUiState.brokerUiState : projectDetailsUiState;
-        InsightsComposables insightsComposables2 = (i & 64) != 0 ? propertyDetailUiState.agentUiState : insightsComposables;
+        AgentUiState insightsComposables2 = (i & 64) != 0 ? propertyDetailUiState.agentUiState : insightsComposables;
         ChipModel chipModel4 = (i & 128) != 0 ? propertyDetailUiState.locationUiState : chipModel;
         ComposeHelpers composeHelpers2 = (i & 256) != 0 ? propertyDetailUiState.keyInformationUiState : composeHelpers;
         RegaAdditionalInformationUiState regaAdditionalInformationUiState2 = (i & 512) != 0 ? propertyDetailUiState.regaAdditionalInformationUiState : regaAdditionalInformationUiState;
         PricesAndTrendsUiState pricesAndTrendsUiState2 = (i & 1024) != 0 ? propertyDetailUiState.pricesAndTrendsUiState : pricesAndTrendsUiState;
         ShortInfoUiState shortInfoUiState2 = (i & 2048) != 0 ? propertyDetailUiState.shortInfoUiState : shortInfoUiState;
-        AccessibilityUtils accessibilityUtils2 = (i & 4096) != 0 ? propertyDetailUiState.transactionHistoryUiState : accessibilityUtils;
+        TransactionHistoryUiState accessibilityUtils2 = (i & 4096) != 0 ? propertyDetailUiState.transactionHistoryUiState : accessibilityUtils;
         boolean z6 = (i & 8192) != 0 ? propertyDetailUiState.isMortgageWidgetVisible : z;
         boolean z7 = (i & 16384) != 0 ? propertyDetailUiState.isRentVsBuyWidgetVisible : z2;
         MortgageDataUiModel mortgageDataUiModel2 = (i & 32768) != 0 ? propertyDetailUiState.mortgageDataUiModel : mortgageDataUiModel;
@@ -284,7 +284,7 @@ public final class PropertyDetailUiState {
         hash = (hash + (mortgageFinderNativeWidgetPlpUiModel != null ? mortgageFinderNativeWidgetPlpUiModel.hashCode() : 0)) * 31;
         // plpOrderingUiState enters the hash only through its items list, while equals compares
         // the whole object.
-        hash = CollectionHashUtils.combineHash(this.plpOrderingUiState.items, hash, 31);
+        hash = ComposerGroupHelper.combineListHash(this.plpOrderingUiState.items, hash, 31);
         hash = (this.listingDescriptionUiState.hashCode() + hash) * 31;
         hash = HashUtils2.combineBoolean(this.isPropertyDetailLeadVisible, hash, 31);
         hash = HashUtils2.combineBoolean(this.isPriceVisible, hash, 31);
@@ -316,13 +316,13 @@ public final class PropertyDetailUiState {
         MediaDecoder mediaDecoder = this.outerLinksUiState;
         AmenitiesItem amenitiesItem = this.amenitiesUiState;
         ProjectDetailsUiState projectDetailsUiState = this.brokerUiState;
-        InsightsComposables insightsComposables = this.agentUiState;
+        AgentUiState insightsComposables = this.agentUiState;
         ChipModel chipModel = this.locationUiState;
         ComposeHelpers composeHelpers = this.keyInformationUiState;
         RegaAdditionalInformationUiState regaAdditionalInformationUiState = this.regaAdditionalInformationUiState;
         PricesAndTrendsUiState pricesAndTrendsUiState = this.pricesAndTrendsUiState;
         ShortInfoUiState shortInfoUiState = this.shortInfoUiState;
-        AccessibilityUtils accessibilityUtils = this.transactionHistoryUiState;
+        TransactionHistoryUiState accessibilityUtils = this.transactionHistoryUiState;
         boolean z = this.isMortgageWidgetVisible;
         boolean z2 = this.isRentVsBuyWidgetVisible;
         MortgageDataUiModel mortgageDataUiModel = this.mortgageDataUiModel;
