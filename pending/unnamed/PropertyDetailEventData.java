@@ -12,20 +12,20 @@ import java.util.Map;
  * Analytics event carrying a trigger value plus, when present, the property's tracking parameters.
  */
 public final class PropertyDetailEventData implements AnalyticsEvent4 {
-    public final SourceType eventSource;
+    public final EventContext eventSource;
     public final TriggerHolder trigger;
     public final PropertyDetailUiModel property;
 
     public PropertyDetailEventData(TriggerHolder trigger, PropertyDetailUiModel property) {
         this.trigger = trigger;
         this.property = property;
-        this.eventSource = SourceType.DEFAULT;
+        this.eventSource = FloorPlanViewedContext.INSTANCE;
     }
 
     @Override
     public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        Map mapOf = ListHashUtils.mapOf("trigger", this.trigger.value);
+        Map mapOf = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("trigger", this.trigger.value));
         PropertyDetailUiModel propertyDetailUiModel = this.property;
         // A null property adds no entries, leaving only the trigger.
         Map propertyTrackingParams = propertyDetailUiModel == null ? null : TrackingParams.propertyTrackingParams(propertyDetailUiModel);

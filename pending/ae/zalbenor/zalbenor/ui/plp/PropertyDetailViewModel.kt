@@ -55,19 +55,19 @@ import ae.zalbenor.zalbenor.data.remote.usecases.viewed.UpsertViewedListingsInfo
 import unnamed.ActionDispatcher
 import unnamed.AgentUiStateReady
 import unnamed.AnalyticsTracker
-import unnamed.AppUtils
+import unnamed.PropertyDetailSort as AppUtils
 import unnamed.ArraysUtil
 import unnamed.AvailableState
 import unnamed.BrokerEvent
 import unnamed.CategoryChecks
-import unnamed.ChipModelLoaded
+import unnamed.TabbedMediaUi as ChipModelLoaded
 import unnamed.ClickEvent
 import unnamed.CollectPropertyDetailsContinuation
 import unnamed.CollectionUtils
 import unnamed.ConfigLoader
 import unnamed.ContactLeadCoroutine
-import unnamed.ContactTypeEvent
-import unnamed.ContentTypeEvent
+import unnamed.UserAction as ContactTypeEvent
+import unnamed.TriggerHolder as ContentTypeEvent
 import unnamed.CopyTextEvent
 import unnamed.CoroutineExceptionLogger
 import unnamed.CoroutineLauncher
@@ -86,12 +86,11 @@ import unnamed.FloorPlanMedia
 import unnamed.FullScreenVideoEvent
 import unnamed.InternalLog
 import unnamed.LeadCallbacks
-import unnamed.LeadCaller
-import unnamed.LeadCallerSource
+import unnamed.LeadTrigger as LeadCaller
+import unnamed.LeadTrigger as LeadCallerSource
 import unnamed.LeadContactEventParams
 import unnamed.LeadCoroutine
 import unnamed.ListFilter
-import unnamed.ListHashUtils
 import unnamed.ListingContextProvider
 import unnamed.LoginRequiredEvent
 import unnamed.MailLeadEvent
@@ -131,7 +130,7 @@ import unnamed.ReportPropertyEvent
 import unnamed.LeadResetEvent as ResetEvent
 import unnamed.GalleryMosaicFlags
 import unnamed.ScrollingState
-import unnamed.SectionOrdering
+import unnamed.PlpOrderingUiState as SectionOrdering
 import unnamed.SessionKey
 import unnamed.ShortInfoUiStateReady
 import unnamed.SortTypeOptions
@@ -449,7 +448,7 @@ class PropertyDetailViewModel(
   fun onLeadContact(contactType: ContactTypeValues, property: PropertyListItemUiModel) {
     maybeShowMortgagePopup(property)
     if (!contactType.canDetectSentEvent()) {
-      analyticsTracker.trigger(ContactTypeEvent.LEAD)
+      analyticsTracker.trigger(ContactTypeEvent.CONTACT)
     }
     CoroutineLauncher.launch(this.viewModelScope, block = ContactLeadCoroutine(this, property, contactType, null))
   }
@@ -510,7 +509,7 @@ class PropertyDetailViewModel(
   }
 
   fun onAgentWhatsappClicked(agent: Agent) {
-    sendWhatsappLeadRequest(agent.agentId, ListHashUtils.newId("toString(...)"), WhatsappLeadAttemptType.AGENT, agent)
+    sendWhatsappLeadRequest(agent.agentId, java.util.UUID.randomUUID().toString(), WhatsappLeadAttemptType.AGENT, agent)
   }
 
   fun onLeadAgentSelected(agent: Agent?, broker: Broker?) {
@@ -579,7 +578,7 @@ class PropertyDetailViewModel(
 
     // The same generated id is used both for tracking and as the initial WhatsApp message, so the
     // two can be matched.
-    val leadSource = ListHashUtils.newId("toString(...)")
+    val leadSource = java.util.UUID.randomUUID().toString()
     AnalyticsTracker.trackEvent(LeadContactEventParams(contactType, index, model, caller, leadSource))
     when (contactType) {
       is WhatsappContactType -> sendWhatsappLeadRequest(model.projectId, leadSource, WhatsappLeadAttemptType.PROJECT, null)
