@@ -1,6 +1,19 @@
 package unnamed
 
+import ae.zalbenor.zalbenor.data.entity.PropertyCategory
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.entity.LastInteractedUiItem
+import ae.zalbenor.zalbenor.data.entity.PricesInsightsUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.filter.toSortLabelsUiModel
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 /*
  * Part r7-A: names that the property detail screen (PropertyDetailViewModel and its events) uses
@@ -41,12 +54,141 @@ object PropertyDetailSort {
         FavoriteStateUpdate(2, propertyId, isSaved).invoke(listingState)
 }
 
-/** The agent listings' state with the given parts replaced (the state is a Java value class). */
-fun PropertyDetailState.copy(
-    listingState: PropertyListState = this.listingState,
-    mortgageData: ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel = this.mortgageData,
-    sortType: ListFilter = this.sortType,
-    sortLabels: List<*> = this.sortLabels,
-    propertyCountState: FieldModel = this.propertyCountState,
-    isAgentWhatsappLoading: Boolean = this.isAgentWhatsappLoading,
-): PropertyDetailState = PropertyDetailState(listingState, mortgageData, sortType, sortLabels, propertyCountState, isAgentWhatsappLoading)
+
+/** Which listings the market trends compare prices for. */
+object CategoryChecks {
+    /**
+     * Prices are compared for listings for sale; a rental gets the comparison only when its price
+     * is yearly, which the caller checks.
+     */
+    @JvmStatic
+    fun supportsPriceComparison(category: PropertyCategory?): Boolean =
+        category == PropertyCategory.RESIDENTIAL_BUY || category == PropertyCategory.COMMERCIAL_BUY
+}
+
+/** Whether the mortgage finder's prompt follows a lead on a listing. */
+object MortgagePrompt {
+    /** The mortgage finder serves buyers in the UAE, so only a listing for sale there gets the prompt. */
+    @JvmStatic
+    fun shouldShowMortgagePrompt(property: PropertyListItemUiModel, isUae: Boolean): Boolean =
+        isUae && (property.category == PropertyCategory.RESIDENTIAL_BUY || property.category == PropertyCategory.COMMERCIAL_BUY)
+}
+
+/** Where the price insights were opened from. */
+enum class PriceInsightsTracking(@JvmField val value: String) {
+    PLP("plp"),
+}
+
+/** The price insights were opened, from [source]. */
+class PriceInsightsTrackingEvent(@JvmField val source: PriceInsightsTracking) : AnalyticsEvent4 {
+    override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("source" to source.value)
+    override fun getDestinations(): List<DataHolder2> = emptyList()
+    override fun getContext(): EventContext = PriceInsightsOpenedContext
+}
+
+object PriceInsightsOpenedContext : EventContext("price_insights_opened")
+
+/** The save button of the listing at [position] was clicked. */
+class SaveClickEvent(@JvmField val position: Int, @JvmField val property: PropertyListItemUiModel) : AnalyticsEvent4 {
+    override fun getProperties(destination: DataHolder2): Map<String, Any?> =
+        TrackingParams.listItemTrackingParams(property) + ("position" to position)
+    override fun getDestinations(): List<DataHolder2> = emptyList()
+    override fun getContext(): EventContext = SaveClickedContext
+}
+
+object SaveClickedContext : EventContext("save_clicked")
+
+/** The listing of the detail screen, loaded. */
+data class PropertyItemAvailable(@JvmField val property: PropertyListItemUiModel) : PropertyItemUiState()
+
+/**
+ * A suspend lambda of a flow's onEach, or of a launch, as the view model's action classes stand for
+ * one: [run] gets each value (the scope, for a launch).
+ */
+abstract class ViewModelFlowAction<T> : Function2<T, Continuation<Unit>, Any?> {
+    abstract suspend fun run(value: T)
+
+    override fun invoke(value: T, completion: Continuation<Unit>): Any? =
+        (suspend { run(value) }).startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** The detail screen's state with only the listing replaced. */
+fun PropertyDetailUiState.withPropertyItem(item: PropertyItemUiState): PropertyDetailUiState =
+    PropertyDetailUiState.`copy$default`(this, item, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, 1.inv())
+
+/** The detail screen's state with only the map layer replaced. */
+fun PropertyDetailUiState.withMapLayer(mapLayer: MapLayer): PropertyDetailUiState =
+    PropertyDetailUiState.`copy$default`(this, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, mapLayer, null, null, null, false, 8388608.inv())
+
+/** The detail screen's state with only the prices and trends section replaced. */
+fun PropertyDetailUiState.withPricesAndTrends(pricesAndTrends: PricesAndTrendsUiState): PropertyDetailUiState =
+    PropertyDetailUiState.`copy$default`(this, null, null, null, null, null, null, null, null, null, null, pricesAndTrends, null, null, false, false, null, null, null, null, null, null, null, null, false, 1024.inv())
+
+/** The listings with each one marked saved or not from [savedIds]. */
+fun PropertyListState.withSavedIds(savedIds: List<String>?): PropertyListState =
+    if (this is ScrollingState) {
+        ScrollingState.withListing(this, listing.map { if (it is PropertyListItemUiModel) it.copy(isSaved = savedIds.orEmpty().contains(it.id)) else it })
+    } else {
+        this
+    }
+
+/** The saved listings changed: the shown listing and the agent's listings take their saved marks. */
+class SavedIdsCollector(private val viewModel: PropertyDetailViewModel, completion: Continuation<*>?) : ViewModelFlowAction<List<String>?>() {
+    override suspend fun run(value: List<String>?) {
+        viewModel.propertyListStateAlt.source.update { state ->
+            val item = state.propertyItemUiState
+            if (item is PropertyItemAvailable) state.withPropertyItem(PropertyItemAvailable(item.property.copy(isSaved = value.orEmpty().contains(item.property.id)))) else state
+        }
+        viewModel.searchStateFlow.source.update { it.copy(listingState = it.listingState.withSavedIds(value)) }
+    }
+}
+
+/** The user's last interactions with listings came in: the agent's listings show them. */
+class InteractedPropertiesCollector(private val viewModel: PropertyDetailViewModel, completion: Continuation<*>?) : ViewModelFlowAction<HashMap<String, LastInteractedUiItem>>() {
+    override suspend fun run(value: HashMap<String, LastInteractedUiItem>) {
+        viewModel.onInteractedPropertiesLoaded(value)
+    }
+}
+
+/** Marks the agent's listings in [state] with the user's last interactions with them. */
+class MediaUpdateCoroutine(
+    private val state: MutableStateFlow<PropertyDetailState>,
+    completion: Continuation<*>?,
+    private val interacted: HashMap<String, *>,
+    private val viewModel: PropertyDetailViewModel,
+) : ViewModelFlowAction<CoroutineScope>() {
+    override suspend fun run(value: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        state.update { it.copy(listingState = it.listingState.withInteractedInfo(interacted as HashMap<String, LastInteractedUiItem>)) }
+    }
+}
+
+/** The map layer setting changed: the listing's map shows the new layer. */
+class PropertyRefreshCoroutine2(private val viewModel: PropertyDetailViewModel, completion: Continuation<*>?) : ViewModelFlowAction<MapLayer>() {
+    override suspend fun run(value: MapLayer) {
+        viewModel.propertyListStateAlt.source.update { it.withMapLayer(value) }
+    }
+}
+
+/** The count of the agent's listings came in: the header shows it. */
+class CountCoroutine(private val viewModel: PropertyDetailViewModel, completion: Continuation<*>?) : ViewModelFlowAction<Any?>() {
+    override suspend fun run(value: Any?) {
+        val count = ((value as? ae.zalbenor.common_network.ApiResult.Success<*>)?.data ?: value) as? PropertySearchCountUiModel ?: return
+        viewModel.searchStateFlow.source.update { it.copy(propertyCountState = ListingCountModel(count.listingCount)) }
+    }
+}
+
+/** The price insights of the listing's area as the prices and trends section shows them. */
+object PriceInsightsSection {
+    /** Insights that came back are the loaded section; none leave it empty. */
+    @JvmStatic
+    fun wrap(insights: Flow<PricesInsightsUiModel?>): Flow<ChipModel> =
+        insights.map { if (it != null) TabbedMediaUi(it) else EmptyTabbedMedia }
+}
+
+/** The price insights of the listing's area came in: the prices and trends section shows them. */
+class PriceInsightsCollector(private val viewModel: PropertyDetailViewModel, completion: Continuation<*>?) : ViewModelFlowAction<ChipModel>() {
+    override suspend fun run(value: ChipModel) {
+        viewModel.propertyListStateAlt.source.update { it.withPricesAndTrends(PricesAndTrendsUiState(value)) }
+    }
+}

@@ -57,11 +57,11 @@ import unnamed.AgentUiStateReady
 import unnamed.AnalyticsTracker
 import unnamed.PropertyDetailSort as AppUtils
 import unnamed.ArraysUtil
-import unnamed.AvailableState
+import unnamed.PropertyItemAvailable as AvailableState
 import unnamed.BrokerEvent
 import unnamed.CategoryChecks
 import unnamed.TabbedMediaUi as ChipModelLoaded
-import unnamed.ClickEvent
+import unnamed.SaveClickEvent as ClickEvent
 import unnamed.CollectPropertyDetailsContinuation
 import unnamed.CollectionUtils
 import unnamed.ConfigLoader
@@ -73,7 +73,7 @@ import unnamed.CoroutineExceptionLogger
 import unnamed.CoroutineLauncher
 import unnamed.CountCoroutine
 import unnamed.CrashLog
-import unnamed.CrashReportingUtils
+import unnamed.PriceInsightsSection as CrashReportingUtils
 import unnamed.NavigateToCommunityInsights as DeepLinkEvent
 import kotlin.coroutines.CoroutineContext as DispatcherContext
 import unnamed.DefaultInstanceHolder2
@@ -111,8 +111,8 @@ import unnamed.PriceInsightsEvent
 import unnamed.PriceInsightsTracking
 import unnamed.PriceInsightsTrackingEvent
 import unnamed.PropertyDetailCallbacks
-import unnamed.PropertyDetailCollector
-import unnamed.PropertyDetailCollector2
+import unnamed.InteractedPropertiesCollector as PropertyDetailCollector
+import unnamed.SavedIdsCollector as PropertyDetailCollector2
 import unnamed.PropertyDetailEventData
 import unnamed.PropertyDetailLoadCoroutine
 import unnamed.PropertyDetailRefreshCoroutine
@@ -125,7 +125,7 @@ import unnamed.PropertyItemAttributes
 import unnamed.PropertyItemState
 import unnamed.PropertyRefreshCoroutine
 import unnamed.PropertyRefreshCoroutine2
-import unnamed.QrAndComposeUiHelpers
+import unnamed.MortgagePrompt as QrAndComposeUiHelpers
 import unnamed.ReportPropertyEvent
 import unnamed.LeadResetEvent as ResetEvent
 import unnamed.GalleryMosaicFlags
