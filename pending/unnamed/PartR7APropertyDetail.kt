@@ -90,8 +90,9 @@ object PriceInsightsOpenedContext : EventContext("price_insights_opened")
 
 /** The save button of the listing at [position] was clicked. */
 class SaveClickEvent(@JvmField val position: Int, @JvmField val property: PropertyListItemUiModel) : AnalyticsEvent4 {
+    @Suppress("UNCHECKED_CAST")
     override fun getProperties(destination: DataHolder2): Map<String, Any?> =
-        TrackingParams.listItemTrackingParams(property) + ("position" to position)
+        (TrackingParams.listItemTrackingParams(property) as Map<String, Any?>) + ("position" to position)
     override fun getDestinations(): List<DataHolder2> = emptyList()
     override fun getContext(): EventContext = SaveClickedContext
 }
@@ -191,4 +192,92 @@ class PriceInsightsCollector(private val viewModel: PropertyDetailViewModel, com
     override suspend fun run(value: ChipModel) {
         viewModel.propertyListStateAlt.source.update { it.withPricesAndTrends(PricesAndTrendsUiState(value)) }
     }
+}
+
+/**
+ * Saves the listing, or takes it out of the saved ones, then marks it so on the screen and runs
+ * [onSaved] with its new saved state (a lead that waited for the save goes on there).
+ */
+class TrackingCoroutine2(
+    private val property: PropertyListItemUiModel,
+    private val viewModel: PropertyDetailViewModel,
+    private val onSaved: ViewModelFlowAction<Boolean>,
+    completion: Continuation<*>?,
+) : ViewModelFlowAction<CoroutineScope>() {
+    override suspend fun run(value: CoroutineScope) {
+        viewModel.propertySaveToggle(property)
+        val isSaved = !property.isSaved
+        viewModel.updateSavedState(isSaved, property.id)
+        onSaved.run(isSaved)
+    }
+}
+
+/** What follows a save that the user asked for on the listing: kind 1, a plain save, needs nothing more. */
+class TrackingCoroutine(private val kind: Int, completion: Continuation<*>?) : ViewModelFlowAction<Boolean>() {
+    override suspend fun run(value: Boolean) = Unit
+}
+
+/**
+ * The WhatsApp lead on a project or agent: while it is asked for, the agent's button shows it is
+ * loading; its link goes to the screen, which opens it; a lead that fails resets the lead buttons.
+ */
+class LeadCoroutine(
+    private val viewModel: PropertyDetailViewModel,
+    private val agent: ae.zalbenor.zalbenor.data.entity.Agent?,
+    completion: Continuation<*>?,
+) : ViewModelFlowAction<ae.zalbenor.common_network.ApiResult<*>>() {
+    override suspend fun run(value: ae.zalbenor.common_network.ApiResult<*>) {
+        val loading = value is ae.zalbenor.common_network.ApiResult.Loading
+        if (agent != null) viewModel.searchStateFlow.source.update { it.copy(isAgentWhatsappLoading = loading) }
+        if (loading) return
+        val link = ((value as? ae.zalbenor.common_network.ApiResult.Success<*>)?.data as? ae.zalbenor.zalbenor.data.entity.WhatsappContactType)?.link
+        with(viewModel) { viewModel.emitEffect(if (link.isNullOrEmpty()) LeadResetEvent else CopyTextEvent(link)) }
+    }
+}
+
+/**
+ * The detail screen's first state: every section empty until the listing loads (the defaults of
+ * PropertyDetailUiState), with the sections' order, the mortgage data and the screen's switches
+ * from the remote configuration.
+ */
+fun PropertyDetailUiState(
+    mortgageData: ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel,
+    sectionOrdering: PlpOrderingUiState,
+    showPropertyDetailLead: Boolean,
+    showPropertyDetailPrice: Boolean,
+    showSuperAgentDefinitionInPLP: Boolean,
+    showNewPlpDesign: Boolean,
+    showAgentTransactionsAndRatings: Boolean,
+    showPdpNative: Boolean,
+    showLeadWithAgent: Boolean,
+    hideRatingOnZeroReview: Boolean,
+    plpLeadButtonExperiment: String,
+    galleryAspectRatio: InternalLog,
+): PropertyDetailUiState = PropertyDetailUiState(
+    null, null, null, null, null, null, null, null, null, null, null, null, false, false, mortgageData, null, sectionOrdering,
+    null, showPropertyDetailLead, showPropertyDetailPrice, showSuperAgentDefinitionInPLP, null, null, null, null,
+    showNewPlpDesign, showAgentTransactionsAndRatings, showPdpNative, showLeadWithAgent, hideRatingOnZeroReview,
+    plpLeadButtonExperiment, galleryAspectRatio, SECTIONS_EMPTY, 0,
+)
+
+/** The bits of PropertyDetailUiState's defaults constructor that start each section empty. */
+private const val SECTIONS_EMPTY = 1 or 4 or 8 or 16 or 32 or 64 or 128 or 256 or 512 or 1024 or 2048 or 4096 or 8192 or
+    16384 or 65536 or 524288 or 8388608 or 16777216 or 33554432 or 67108864
+
+/** The detail screen's state with the shown listing marked saved or not. */
+fun PropertyDetailUiState.copy(isSaved: Boolean): PropertyDetailUiState {
+    val item = propertyItemUiState
+    return if (item is PropertyItemAvailable) withPropertyItem(PropertyItemAvailable(item.property.copy(isSaved = isSaved))) else this
+}
+
+/** The short info of the loaded listing, under the name the view model reads it by. */
+val ShortInfoUiStateReady.shortInfo: ae.zalbenor.zalbenor.data.entity.PlpShortInfo get() = info
+
+/**
+ * The position, across all the gallery's tabs, of the item at [index] on [tab]: the items of the
+ * tabs before it, then [index]; null when the gallery has no such tab.
+ */
+fun TabbedMediaUiModel.indexOfTab(tab: ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab, index: Int): Int? {
+    if (!itemsOnTab.containsKey(tab)) return null
+    return itemsOnTab.entries.takeWhile { it.key != tab }.sumOf { it.value.size } + index
 }

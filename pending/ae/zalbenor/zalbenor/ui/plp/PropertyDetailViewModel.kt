@@ -131,7 +131,7 @@ import unnamed.LeadResetEvent as ResetEvent
 import unnamed.GalleryMosaicFlags
 import unnamed.ScrollingState
 import unnamed.PlpOrderingUiState as SectionOrdering
-import unnamed.SessionKey
+import ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab as SessionKey
 import unnamed.ShortInfoUiStateReady
 import unnamed.SortTypeOptions
 import unnamed.SuspendBlock
@@ -162,7 +162,7 @@ class PropertyDetailViewModel(
   private val priceInsightsUseCase: GetPriceInsightsUseCase,
   private val analyticsTracker: ListingContextProvider,
   private val mortgageData: MortgageDataUseCase,
-  private val propertySaveToggle: PropertySaveToggleUseCase,
+  val propertySaveToggle: PropertySaveToggleUseCase,
   private val measurementSystem: GetMeasurementSystemUseCase,
   private val mortgagePopupShowTime: GetMortgageShowPopUpTimeUseCase,
   private val setMortgagePopupWillAppear: SetMortgagePopupWillAppearUseCase,
@@ -297,7 +297,7 @@ class PropertyDetailViewModel(
       if (tab != null) {
         // If the tab is not found, the position falls back to 0, so the first tab is selected.
         val position = NumberFormatUtils.orZero(tabUiModel.indexOfTab(tab, index))
-        emitEffect(TabbedMediaEvent(tabUiModel.copy(selectedIndex = position)))
+        emitEffect(TabbedMediaEvent(tabUiModel.copy(initialTabSelected = position)))
       }
     }
   }
@@ -337,7 +337,7 @@ class PropertyDetailViewModel(
     type: WhatsappLeadAttemptType,
     agent: Agent?
   ) {
-    val leadFlow = sendWhatsappLead(initialMessage = initialMessage, projectId = projectId, agentBrokerId = agent?.brokerId, type = type, agent = agent)
+    val leadFlow = sendWhatsappLead(clickId = initialMessage, entityId = projectId.orEmpty(), brokerId = agent?.brokerId, whatsappLeadAttemptType = type, agent = agent)
     ArraysUtil.launchIn(ArraysUtil.onEach(leadFlow, LeadCoroutine(this, agent, null)), this.viewModelScope)
   }
 
@@ -642,7 +642,7 @@ class PropertyDetailViewModel(
             AnalyticsTracker.trackEvent(PropertyDetailEventData(ContentTypeEvent.PLP_IMAGE_LIST, detailUiModel))
           }
         }
-        emitEffect(TabbedMediaEvent(tabUiModel.copy(selectedIndex = index)))
+        emitEffect(TabbedMediaEvent(tabUiModel.copy(initialTabSelected = index)))
       }
     }
   }
