@@ -164,10 +164,10 @@ class MediaUpdateCoroutine(
     }
 }
 
-/** The map layer setting changed: the listing's map shows the new layer. */
-class PropertyRefreshCoroutine2(private val viewModel: PropertyDetailViewModel, completion: Continuation<*>?) : ViewModelFlowAction<MapLayer>() {
-    override suspend fun run(value: MapLayer) {
-        viewModel.propertyListStateAlt.source.update { it.withMapLayer(value) }
+/** The stored map layer changed: the listing's map shows the new layer (NORMAL when none is stored). */
+class PropertyRefreshCoroutine2(private val viewModel: PropertyDetailViewModel, completion: Continuation<*>?) : ViewModelFlowAction<String?>() {
+    override suspend fun run(value: String?) {
+        viewModel.propertyListStateAlt.source.update { it.withMapLayer(MapLayer.fromValue(value)) }
     }
 }
 

@@ -11,7 +11,7 @@ import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
  * The mode chooses both the callback and how the two arguments are cast: 0 is index and media
  * item, 1 is listing and contact type, anything else is favourite flag and id.
  */
-public final class PropertyDetailCallbacks implements Function2 {
+public final class PropertyDetailCallbacks implements Function2<Object, Object, Unit> {
     public final int mode;
     public final PropertyDetailViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class PropertyDetailCallbacks implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Unit invoke(final Object o, final Object o2) {
         final Unit unit = Unit.INSTANCE;
 
         switch (this.mode) {
@@ -44,7 +44,7 @@ public final class PropertyDetailCallbacks implements Function2 {
                 break;
 
             default:
-                PropertyDetailViewModel.setPropertyFavourite((PropertyDetailViewModel)this.viewModel, (Boolean)o, (String)o2);
+                this.viewModel.updateSavedState((Boolean)o, (String)o2);
                 break;
         }
 
