@@ -281,3 +281,17 @@ fun TabbedMediaUiModel.indexOfTab(tab: ae.zalbenor.zalbenor.data.entity.ImageGal
     if (!itemsOnTab.containsKey(tab)) return null
     return itemsOnTab.entries.takeWhile { it.key != tab }.sumOf { it.value.size } + index
 }
+
+/**
+ * Opens the listing's video full screen (the screen destination of that name is another class:
+ * PropertyDetailEventHandler's FullScreenVideoEvent with videoUrl is this event).
+ */
+data class PlayVideoEvent(@JvmField val videoUrl: String) : DialogEvent()
+
+/** Section states that hold their content once loaded. */
+object ListTransforms {
+    /** The loaded section with [transform] applied to its content; a section not loaded stays as it is. */
+    @JvmStatic
+    fun mapLoaded(section: ChipModel, transform: (Any?) -> Any?): ChipModel =
+        if (section is TabbedMediaUi) TabbedMediaUi(transform(section.data)) else section
+}

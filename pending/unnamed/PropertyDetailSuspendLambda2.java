@@ -45,7 +45,7 @@ public final class PropertyDetailSuspendLambda2 extends AbstractSuspendLambda im
 
         final List items = (List) this.items;
 
-        final MutableStateFlow stateFlow = PropertyDetailViewModel.getPropertyListState(viewModel);
+        final MutableStateFlow stateFlow = viewModel.getPropertyListStateAlt().source;
         Object expectedValue;
         PropertyDetailUiState uiState;
         // Compare-and-set loop: retries until no concurrent update slipped in between read and
@@ -54,8 +54,8 @@ public final class PropertyDetailSuspendLambda2 extends AbstractSuspendLambda im
             Object value;
             expectedValue = value = stateFlow.getValue();
             uiState = (PropertyDetailUiState) value;
-        } while (!stateFlow.i(expectedValue,
-                PropertyDetailUiState.copy(uiState, null, null, null, null, null, null, null, ListTransforms.I0(uiState.locationUiState, new UiStateReducer2(17, items)), null, null, null,
+        } while (!stateFlow.compareAndSet(expectedValue,
+                PropertyDetailUiState.copy$default(uiState, null, null, null, null, null, null, null, ListTransforms.mapLoaded(uiState.locationUiState, new UiStateReducer2(17, items)), null, null, null,
                 null, null, false, false, null, null, null, null, null, null, null, null, false, -129)));
         return Unit.INSTANCE;
     }

@@ -40,15 +40,14 @@ public final class PropertyRefreshCoroutine extends AbstractSuspendLambda implem
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows a failed result before any state is read.
         kotlin.ResultKt.throwOnFailure(result);
-        PropertyContent content = ((PropertyDetailUiState) PropertyDetailViewModel.getPropertyListState(this.viewModel).getValue()).content;
+        PropertyItemUiState content = this.viewModel.getPropertyListStateAlt().getValue().propertyItemUiState;
         // Nothing is reloaded unless the content is AvailableState, for example while still
         // loading or after an error.
-        AvailableState availableState = content instanceof AvailableState ? (AvailableState) content : null;
+        PropertyItemAvailable availableState = content instanceof PropertyItemAvailable ? (PropertyItemAvailable) content : null;
         if (availableState != null) {
             PropertyListItemUiModel property = availableState.property;
-            // The last argument is the defaults bitmask, and it marks which of the preceding
-            // parameters take their default values.
-            PropertyDetailViewModel.loadPropertyDetail$default(this.viewModel, property.getId(), 0, property.getPropertyPrice().getPeriod(), false, false, true, 26);
+            // The list position, resetPrice and isBackNavigation keep their defaults.
+            this.viewModel.loadPropertyDetail(property.getId(), -1, property.getPropertyPrice().getPeriod(), false, false, true);
         }
         return Unit.INSTANCE;
     }

@@ -83,7 +83,7 @@ import unnamed.ExperimentFlags
 import unnamed.ExperimentTracker
 import unnamed.FetchPlpDetailJob
 import unnamed.FloorPlanMedia
-import unnamed.FullScreenVideoEvent
+import unnamed.PlayVideoEvent as FullScreenVideoEvent
 import unnamed.InternalLog
 import unnamed.LeadCallbacks
 import unnamed.LeadTrigger as LeadCaller
