@@ -295,3 +295,19 @@ object ListTransforms {
     fun mapLoaded(section: ChipModel, transform: (Any?) -> Any?): ChipModel =
         if (section is TabbedMediaUi) TabbedMediaUi(transform(section.data)) else section
 }
+
+/** The id of the listing's community in its location tree, if the tree has one. */
+val ae.zalbenor.zalbenor.data.entity.LocationTree.communityId: String?
+    get() = locationBranches.firstOrNull { it.level == ae.zalbenor.zalbenor.data.remote.repository.property.LocationTreeLevel.COMMUNITY }?.locationId
+
+/** The id of the listing's town in its location tree, if the tree has one. */
+val ae.zalbenor.zalbenor.data.entity.LocationTree.townId: String?
+    get() = locationBranches.firstOrNull { it.level == ae.zalbenor.zalbenor.data.remote.repository.property.LocationTreeLevel.TOWN }?.locationId
+
+/** Changes of the detail screen's state that the view model makes in one step. */
+object PropertyDetailStateUpdates {
+    /** The listing picked from a list shows at once, from what the list knows, while its details load. */
+    @JvmStatic
+    fun withSelectedProperty(state: PropertyDetailUiState, property: PropertyListItemUiModel): PropertyDetailUiState =
+        state.withPropertyItem(PropertyItemAvailable(property))
+}

@@ -84,7 +84,7 @@ import unnamed.ExperimentTracker
 import unnamed.FetchPlpDetailJob
 import unnamed.FloorPlanMedia
 import unnamed.PlayVideoEvent as FullScreenVideoEvent
-import unnamed.InternalLog
+import unnamed.PropertyDetailStateUpdates as InternalLog
 import unnamed.LeadCallbacks
 import unnamed.LeadTrigger as LeadCaller
 import unnamed.LeadTrigger as LeadCallerSource
@@ -148,6 +148,11 @@ import unnamed.View360Media
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelScope
 import unnamed.ViewTypeOption
+import unnamed.copy
+import unnamed.indexOfTab
+import unnamed.shortInfo
+import unnamed.communityId
+import unnamed.townId
 
 /**
  * Screen-level state holder for the listing detail page and the agent/broker listings shown with
@@ -596,7 +601,7 @@ class PropertyDetailViewModel(
     // A user who is not logged in gets a deferred reload for this property, which is registered to
     // run after login succeeds.
     if (!isUserLoggedIn.invoke()) {
-      loginSuccessManager.setOnLoginSuccess(PropertyDetailLoadCoroutine(this, property, null))
+      @Suppress("UNCHECKED_CAST") loginSuccessManager.setOnLoginSuccess(PropertyDetailLoadCoroutine(this, property, null) as suspend () -> Unit)
       emitEffect(LoginRequiredEvent(property.id))
       return
     }
@@ -650,7 +655,7 @@ class PropertyDetailViewModel(
   fun onCommunityClicked() {
     val currentState = propertyListStateAlt.source.value.agentUiState
     if (currentState !is AgentUiStateReady) return
-    emitEffect(BrokerEvent(currentState.brokerId))
+    emitEffect(BrokerEvent(currentState.agent))
   }
 
   fun clearSearchQuery() {
