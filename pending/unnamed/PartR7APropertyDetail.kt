@@ -2,6 +2,7 @@ package unnamed
 
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
 import ae.zalbenor.zalbenor.data.entity.LastInteractedUiItem
 import ae.zalbenor.zalbenor.data.entity.PricesInsightsUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel
@@ -310,4 +311,61 @@ object PropertyDetailStateUpdates {
     @JvmStatic
     fun withSelectedProperty(state: PropertyDetailUiState, property: PropertyListItemUiModel): PropertyDetailUiState =
         state.withPropertyItem(PropertyItemAvailable(property))
+}
+
+/**
+ * The lead that waited for the user to log in is placed now (the detail screen registers this once
+ * the login succeeded); its contact goes to [onContact], a WhatsApp lead without a link to
+ * [onWhatsappError].
+ */
+fun ConfigLoader.observeLogin(
+    scope: CoroutineScope,
+    onFavouriteChanged: (Boolean, String) -> Unit,
+    onContact: (PropertyListItemUiModel, ContactTypeValues) -> Unit,
+    onWhatsappError: () -> Unit,
+) = startCall(scope, onFavouriteChanged, onContact, onWhatsappError)
+
+/**
+ * Stores the lead's listing, contact type, source and position, then places it; when the stored
+ * lead lacks a listing or a contact type, nothing is placed and [onLeadCancelled] runs.
+ */
+fun ConfigLoader.submitLead(
+    property: PropertyListItemUiModel,
+    contactType: ContactTypeValues,
+    leadSource: Any?,
+    position: Int,
+    scope: CoroutineScope,
+    onFavouriteChanged: (Boolean, String) -> Unit,
+    onContact: (PropertyListItemUiModel, ContactTypeValues) -> Unit,
+    onWhatsappError: () -> Unit,
+    onLeadCancelled: () -> Unit,
+) {
+    submitLead(property, contactType, leadSource, position, scope, onFavouriteChanged, onContact, onWhatsappError)
+    if (this.property == null || this.contactType == null) onLeadCancelled()
+}
+
+/** The detail screen's lead callbacks: kinds 12 and 14, a lead that failed; 13, one that was cancelled. */
+class LeadCallbacks(private val viewModel: PropertyDetailViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (kind == 13) viewModel.onLeadCancelled() else viewModel.onLeadFailed()
+    }
+}
+
+/** After the save that a waiting lead asked for, the lead goes on (see [observeLogin]). */
+class PendingLeadCoroutine(private val viewModel: PropertyDetailViewModel, completion: Continuation<*>?) : ViewModelFlowAction<Boolean>() {
+    override suspend fun run(value: Boolean) {
+        viewModel.registerLoginCallbacks()
+    }
+}
+
+/** The listing the user contacted is recorded with the way of contact. */
+class ContactLeadCoroutine(
+    private val viewModel: PropertyDetailViewModel,
+    private val property: PropertyListItemUiModel,
+    private val contactType: ContactTypeValues,
+    completion: Continuation<*>?,
+) : ViewModelFlowAction<CoroutineScope>() {
+    override suspend fun run(value: CoroutineScope) {
+        viewModel.addContactedPropertyInfo(property.id, contactType)
+    }
 }

@@ -148,6 +148,8 @@ import unnamed.View360Media
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelScope
 import unnamed.ViewTypeOption
+import unnamed.observeLogin
+import unnamed.submitLead
 import unnamed.copy
 import unnamed.indexOfTab
 import unnamed.shortInfo
@@ -175,7 +177,7 @@ class PropertyDetailViewModel(
   private val removeMortgagePopupWillAppear: RemoveMortgagePopupWillAppearUseCase,
   interactedPropertyInfoListFlow: GetInteractedPropertyInfoListFlowUseCase,
   private val interactedPropertyInfoList: GetInteractedPropertyInfoListUseCase,
-  private val addContactedPropertyInfo: AddContactedPropertyInfoUseCase,
+  val addContactedPropertyInfo: AddContactedPropertyInfoUseCase,
   private val upsertViewedListings: UpsertViewedListingsInfoUseCase,
   private val paginatedAgentBrokerProperties: PaginatedAgentBrokerPropertiesUseCase,
   private val agentPropertiesCount: GetAgentPropertiesCountUseCase,
