@@ -326,8 +326,8 @@ fun ConfigLoader.observeLogin(
 ) = startCall(scope, onFavouriteChanged, onContact, onWhatsappError)
 
 /**
- * Stores the lead's listing, contact type, source and position, then places it; when the stored
- * lead lacks a listing or a contact type, nothing is placed and [onLeadCancelled] runs.
+ * Stores the lead's listing, contact type, source and position, then places it. Placing it has no
+ * step the user can cancel, so [onLeadCancelled] (the screen's own cancel) is not called here.
  */
 fun ConfigLoader.submitLead(
     property: PropertyListItemUiModel,
@@ -341,7 +341,6 @@ fun ConfigLoader.submitLead(
     onLeadCancelled: () -> Unit,
 ) {
     submitLead(property, contactType, leadSource, position, scope, onFavouriteChanged, onContact, onWhatsappError)
-    if (this.property == null || this.contactType == null) onLeadCancelled()
 }
 
 /** The detail screen's lead callbacks: kinds 12 and 14, a lead that failed; 13, one that was cancelled. */
@@ -367,5 +366,54 @@ class ContactLeadCoroutine(
 ) : ViewModelFlowAction<CoroutineScope>() {
     override suspend fun run(value: CoroutineScope) {
         viewModel.addContactedPropertyInfo(property.id, contactType)
+    }
+}
+
+/** A page of the agent's listings came in: the view model takes the listings gathered so far. */
+class PaginationCoroutine(private val viewModel: PropertyDetailViewModel, completion: Continuation<*>?) : ViewModelFlowAction<List<PropertyListItemUiModel>?>() {
+    override suspend fun run(value: List<PropertyListItemUiModel>?) {
+        if (value != null) viewModel.onAgentPropertiesLoaded(value)
+    }
+}
+
+/**
+ * The agent's listings as gathered so far ([properties]) become the listing state; a page that adds
+ * no listing means the last page was reached.
+ */
+class CollectPropertyDetailsContinuation(
+    private val state: MutableStateFlow<PropertyDetailState>,
+    completion: Continuation<*>?,
+    private val viewModel: PropertyDetailViewModel,
+    private val properties: List<PropertyListItemUiModel>,
+) : ViewModelFlowAction<CoroutineScope>() {
+    override suspend fun run(value: CoroutineScope) {
+        state.update { current ->
+            val shown = current.listingState
+            val isLastPage = shown is ScrollingState && shown.listing.size >= properties.size
+            current.copy(listingState = ScrollingState(properties, isLastPage))
+        }
+    }
+}
+
+/**
+ * The pages of the agent's listings; a new list ([replace], e.g. another sort) shows the loading
+ * state until its first page comes in.
+ */
+class PaginationFlow(
+    private val pages: Flow<List<PropertyListItemUiModel>?>,
+    private val viewModel: PropertyDetailViewModel,
+    private val replace: Boolean,
+) : Flow<List<PropertyListItemUiModel>?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<List<PropertyListItemUiModel>?>) {
+        if (replace) viewModel.searchStateFlow.source.update { it.copy(listingState = ViewTypeOption) }
+        pages.collect(collector)
+    }
+}
+
+/** A page that could not be loaded shows the error state when no listing is shown yet. */
+class PaginationCoroutine2(private val viewModel: PropertyDetailViewModel, completion: Continuation<*>?) : ViewModelFlowAction<List<PropertyListItemUiModel>?>() {
+    override suspend fun run(value: List<PropertyListItemUiModel>?) {
+        if (value != null) return
+        viewModel.searchStateFlow.source.update { if (it.listingState is ScrollingState) it else it.copy(listingState = ErrorState.INSTANCE) }
     }
 }
