@@ -67,12 +67,11 @@ object CategoryChecks {
         category == PropertyCategory.RESIDENTIAL_BUY || category == PropertyCategory.COMMERCIAL_BUY
 }
 
-/** Whether the mortgage finder's prompt follows a lead on a listing. */
+/** Whether the mortgage finder's prompt follows a lead on a listing: the same rule as on the map. */
 object MortgagePrompt {
-    /** The mortgage finder serves buyers in the UAE, so only a listing for sale there gets the prompt. */
     @JvmStatic
     fun shouldShowMortgagePrompt(property: PropertyListItemUiModel, isUae: Boolean): Boolean =
-        isUae && (property.category == PropertyCategory.RESIDENTIAL_BUY || property.category == PropertyCategory.COMMERCIAL_BUY)
+        property.isHighValueProperty(isUaeCountryCode = isUae)
 }
 
 /** Where the price insights were opened from. */
@@ -415,5 +414,20 @@ class PaginationCoroutine2(private val viewModel: PropertyDetailViewModel, compl
     override suspend fun run(value: List<PropertyListItemUiModel>?) {
         if (value != null) return
         viewModel.searchStateFlow.source.update { if (it.listingState is ScrollingState) it else it.copy(listingState = ErrorState.INSTANCE) }
+    }
+}
+
+/** Offers the mortgage finder after a lead on [property]. */
+data class MortgageFinderPromptEvent(@JvmField val property: PropertyListItemUiModel) : DialogEvent()
+
+/** Sends the mortgage finder's prompt, then clears the flag that said it will appear. */
+class MortgagePopupCoroutine(
+    private val viewModel: PropertyDetailViewModel,
+    private val property: PropertyListItemUiModel,
+    completion: Continuation<*>?,
+) : ViewModelFlowAction<CoroutineScope>() {
+    override suspend fun run(value: CoroutineScope) {
+        with(viewModel) { viewModel.emitEffect(MortgageFinderPromptEvent(property)) }
+        viewModel.removeMortgagePopupWillAppear()
     }
 }

@@ -174,7 +174,7 @@ class PropertyDetailViewModel(
   private val mortgagePopupShowTime: GetMortgageShowPopUpTimeUseCase,
   private val setMortgagePopupWillAppear: SetMortgagePopupWillAppearUseCase,
   private val setMortgagePopupShowTime: SetMortgageShowPopUpTimeUseCase,
-  private val removeMortgagePopupWillAppear: RemoveMortgagePopupWillAppearUseCase,
+  val removeMortgagePopupWillAppear: RemoveMortgagePopupWillAppearUseCase,
   interactedPropertyInfoListFlow: GetInteractedPropertyInfoListFlowUseCase,
   private val interactedPropertyInfoList: GetInteractedPropertyInfoListUseCase,
   val addContactedPropertyInfo: AddContactedPropertyInfoUseCase,
