@@ -39,7 +39,7 @@ public final class PropertyDetailLoadCoroutine extends AbstractSuspendLambda imp
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in by the resume before any effect is sent.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.emitEffect(this.viewModel, new NavigateToReportListing(this.item));
+        this.viewModel.emitEffect(this.viewModel, new ReportPropertyEvent(this.item));
         return Unit.INSTANCE;
     }
 }
