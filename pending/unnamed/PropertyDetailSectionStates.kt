@@ -12,11 +12,8 @@ import kotlinx.parcelize.Parcelize
  * empty and holds its content once the listing and its parts have loaded.
  */
 
-/** The listing itself. */
-abstract class PropertyItemUiState
-
-/** The listing has not loaded yet. */
-object EmptyPropertyItemUiState : PropertyItemUiState()
+/** The listing has not loaded yet (loaded, it is an [AvailableState] with the listing). */
+object EmptyPropertyItemUiState : PropertyItemUiState
 
 /** The vertical media list has nothing to show. */
 @Parcelize
