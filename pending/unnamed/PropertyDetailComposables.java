@@ -854,7 +854,7 @@ public abstract class PropertyDetailComposables {
                             break;
                         }
                         composerImpl.startReplaceGroup(-763296430);
-                        PropertyAvailabilityState availabilityState = propertyDetailUiState.availabilityState;
+                        PropertyItemUiState availabilityState = propertyDetailUiState.propertyItemUiState;
                         if (availabilityState instanceof AvailableState) {
                             PropertyListItemUiModel property = ((AvailableState) availabilityState).property;
                             composerImpl.startReplaceGroup(2115836955);
@@ -951,7 +951,7 @@ public abstract class PropertyDetailComposables {
                         Function0 callback = (Function0) floorPlanAction;
                         ReportPropertyComposables.PropertyDetailSection(
                                 propertyDetailUiState.detailsUiState,
-                                propertyDetailUiState.availabilityState,
+                                propertyDetailUiState.propertyItemUiState,
                                 null,
                                 callback,
                                 propertyDetailUiState.agentUiState,
@@ -2091,7 +2091,7 @@ public abstract class PropertyDetailComposables {
 
                 float sheetPeekHeight = ((Dimens) dimensState.getValue()).value;
 
-                PropertyAvailabilityState availabilityState = propertyDetailUiState.availabilityState;
+                PropertyItemUiState availabilityState = propertyDetailUiState.propertyItemUiState;
                 availabilityState.getClass();
                 // The scaffold's availability flag is true only for an AvailableState whose
                 // property reports itself available.
@@ -2155,7 +2155,7 @@ public abstract class PropertyDetailComposables {
                 int layoutFlags = dirty;
                 composerImpl.startReplaceGroup(1041955022);
 
-                PropertyAvailabilityState availabilityState = propertyDetailUiState.availabilityState;
+                PropertyItemUiState availabilityState = propertyDetailUiState.propertyItemUiState;
                 // Non-scaffold mode shows the top bar only for a loaded listing. A pending state
                 // shows a loader instead, and any other state shows nothing.
                 if (availabilityState instanceof AvailableState) {
@@ -2303,7 +2303,7 @@ public abstract class PropertyDetailComposables {
      */
     public static final void showMortgageCalculator(PropertyDetailUiState propertyDetailUiState, AppState appState,
             boolean isLeadVisible) {
-        PropertyAvailabilityState availabilityState = propertyDetailUiState.availabilityState;
+        PropertyItemUiState availabilityState = propertyDetailUiState.propertyItemUiState;
 
         if (availabilityState instanceof AvailableState) {
             PropertyListItemUiModel property = ((AvailableState) availabilityState).property;
@@ -2322,7 +2322,7 @@ public abstract class PropertyDetailComposables {
             AmenitiesComposables.openWebPage(appState.navController, null, safeUrl, false, null, null, 122);
 
             CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
-            AnalyticsTracker.trackEvent(new MortgageCalculatorOpenedEvent(((AvailableState) propertyDetailUiState.availabilityState).property));
+            AnalyticsTracker.trackEvent(new MortgageCalculatorOpenedEvent(((AvailableState) propertyDetailUiState.propertyItemUiState).property));
         }
     }
 
@@ -2330,7 +2330,7 @@ public abstract class PropertyDetailComposables {
      * This navigates to the map route for a loaded listing and passes the property as an argument
      * when present. For any other state it runs the shared empty action.
      */
-    public static final void navigateToMap(PropertyAvailabilityState availabilityState, boolean isLeadVisible,
+    public static final void navigateToMap(PropertyItemUiState availabilityState, boolean isLeadVisible,
             NavHostController navController, MapCoordinate mapCoordinate, int callerIndex, MapOpenSource source) {
         EmptyAction fallback = ColorDefaults.emptyAction;
         if (availabilityState instanceof AvailableState) {

@@ -23,7 +23,7 @@ public abstract class PropertyDetailComposablesKt {
     public static final float ListItemWidth = 84.0f;
     public static final float ListItemHeight = 60;
 
-    public static final void PropertyDetailSection(ShortInfoUiState shortInfoUiState, PropertyAvailabilityState propertyItemUiState, Modifier modifier, Function0 showMoreAgentPropertiesClicked, AgentUiState agentUiState, boolean showTitle, Composer composer, int changed, int defaults) {
+    public static final void PropertyDetailSection(ShortInfoUiState shortInfoUiState, PropertyItemUiState propertyItemUiState, Modifier modifier, Function0 showMoreAgentPropertiesClicked, AgentUiState agentUiState, boolean showTitle, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(shortInfoUiState, "shortInfoUiState");
         Intrinsics.checkNotNullParameter(propertyItemUiState, "propertyItemUiState");
         Intrinsics.checkNotNullParameter(showMoreAgentPropertiesClicked, "showMoreAgentPropertiesClicked");
@@ -159,7 +159,7 @@ public abstract class PropertyDetailComposablesKt {
      * Draws the agent block for available properties, then a padded column of label/value rows.
      * Each row appears only when its source string is non-empty.
      */
-    public static final void ShortInfoContent(ShortInfoUiStateReady shortInfoUiState, PropertyAvailabilityState propertyItemUiState, AgentUiState agentUiState, Modifier modifier, Function0 showMoreAgentPropertiesClicked, Composer composer, int changed, int defaults) {
+    public static final void ShortInfoContent(ShortInfoUiStateReady shortInfoUiState, PropertyItemUiState propertyItemUiState, AgentUiState agentUiState, Modifier modifier, Function0 showMoreAgentPropertiesClicked, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(shortInfoUiState, "shortInfoUiState");
         Intrinsics.checkNotNullParameter(propertyItemUiState, "propertyItemUiState");
         Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
@@ -536,7 +536,7 @@ public abstract class PropertyDetailComposablesKt {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            PropertyListItemUiModel item = propertyItemUiState.item;
+            PropertyListItemUiModel item = propertyItemUiState.property;
             Boolean underOfferByCompetitor = item.isUnderOfferByCompetitor();
             Boolean trueValue = Boolean.TRUE;
             // A null flag counts as false, because only Boolean.TRUE passes the equality check.
