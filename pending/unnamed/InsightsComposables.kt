@@ -3145,8 +3145,8 @@ abstract class InsightsComposables {
                     // property.
                     if (propertyItemUiState is AvailableState) {
                         val property = propertyItemUiState.property
-                        val isUserProperty = property.isUserProperty()
-                        val isPropertyAvailable = property.isAvailable()
+                        val isUserProperty = property.isUserProperty
+                        val isPropertyAvailable = property.isAvailable
 
                         // The keys match the constructor arguments, so a new PlayVideoAction is
                         // built only when one of them changes; otherwise the same instance is kept

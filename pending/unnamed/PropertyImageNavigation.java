@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,13 +37,13 @@ public final class PropertyImageNavigation implements Function3 {
                 // Kind 0 neither tracks nor navigates for an unavailable item.
                 if (propertyUiModel.isAvailable()) {
                     // For example, index 3 with image 1 builds "route_plp/3/1".
-                    String route = RouteTemplates.withArgument(RouteTemplates.withArgument("route_plp/{index}/{selectedImageIndex}", "index", String.valueOf(intValue)), "selectedImageIndex", String.valueOf(intValue2));
-                    EventLogger logger = AnalyticsTracker.logger;
+                    String route = RouteArguments.withArgument(RouteArguments.withArgument("route_plp/{index}/{selectedImageIndex}", "index", String.valueOf(intValue)), "selectedImageIndex", String.valueOf(intValue2));
+                    AppLogger logger = AppLogger.INSTANCE;
                     AnalyticsTracker.trackEvent(new PropertyImageClickedEvent(intValue, propertyUiModel));
-                    String key = ClassNames.keyFor(ClassNameResolver.INSTANCE, PropertyListItemUiModel.class);
+                    String key = ClassNameResolver.INSTANCE.nameOf(PropertyListItemUiModel.class);
                     // The item itself is handed over as a navigation argument keyed by its class
                     // name, so the destination must read it under the same key.
-                    NavigationHelper.navigate(contextNavigator, route, null, NavArgs.of(new Pair2(key, propertyUiModel)));
+                    NavigationArguments.navigateWithArguments(contextNavigator, route, null, CollectionsKt.listOf(new Pair<String, android.os.Parcelable>(key, propertyUiModel)));
                 }
                 return unit;
             default:
@@ -51,12 +53,12 @@ public final class PropertyImageNavigation implements Function3 {
                 int intValue3 = ((Integer) param2).intValue();
                 int intValue4 = ((Integer) param3).intValue();
                 Intrinsics.checkNotNullParameter(propertyUiModel2, "propertyUiModel");
-                EventLogger logger2 = AnalyticsTracker.logger;
+                AppLogger logger2 = AppLogger.INSTANCE;
                 AnalyticsTracker.trackEvent(new PropertyImageClickedEvent(intValue3, propertyUiModel2));
-                String route2 = RouteTemplates.withArgument(RouteTemplates.withArgument("route_plp/{index}/{selectedImageIndex}", "index", String.valueOf(intValue3)), "selectedImageIndex", String.valueOf(intValue4));
-                ContextNavigator contextNavigator2 = eventChannel.contextNavigator;
-                String key2 = ClassNames.keyFor(ClassNameResolver.INSTANCE, PropertyListItemUiModel.class);
-                NavigationHelper.navigate(contextNavigator2, route2, null, NavArgs.of(new Pair2(key2, propertyUiModel2)));
+                String route2 = RouteArguments.withArgument(RouteArguments.withArgument("route_plp/{index}/{selectedImageIndex}", "index", String.valueOf(intValue3)), "selectedImageIndex", String.valueOf(intValue4));
+                ContextNavigator contextNavigator2 = eventChannel.navController;
+                String key2 = ClassNameResolver.INSTANCE.nameOf(PropertyListItemUiModel.class);
+                NavigationArguments.navigateWithArguments(contextNavigator2, route2, null, CollectionsKt.listOf(new Pair<String, android.os.Parcelable>(key2, propertyUiModel2)));
                 return unit;
         }
     }
