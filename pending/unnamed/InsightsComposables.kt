@@ -18,6 +18,7 @@ import unnamed.AppDimens as Spacings
 import unnamed.ErrorReporter as ErrorLogger
 import unnamed.TypeCheckState as SessionConfig
 import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.foundation.pager.PagerState as TabbedPagerStateHolder
 import androidx.compose.foundation.BorderStroke as BorderSpec
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController

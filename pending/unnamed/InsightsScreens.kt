@@ -366,14 +366,6 @@ fun ChipWithIcon(
 
 // ── Video ─────────────────────────────────────────────────────────────────────────────────────
 
-/** The property's outer links once loaded. */
-interface OuterLinksLoaded {
-    val outerLinks: OuterLinks
-}
-
-/** A property's links outside the app: its video. */
-class OuterLinks(val videoMetaData: VideoMetaData?)
-
 /** Composition locals of the app's surfaces. */
 object AppLocals {
     /** The colour of the surface the content is drawn on. */

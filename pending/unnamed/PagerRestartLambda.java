@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Recomposes InsightsComposables.ContentContainer with its pager state, click action, modifier and visibility. */
 public final class PagerRestartLambda implements Function2<Composer, Integer, Unit> {
-    public final TabbedPagerStateHolder pagerState;
+    public final PagerState pagerState;
     public final Function0 onIconClick;
     public final Modifier modifier;
     public final boolean isVisible;
@@ -17,7 +19,7 @@ public final class PagerRestartLambda implements Function2<Composer, Integer, Un
     public final int changed1;
     public final int kind;
 
-    public PagerRestartLambda(TabbedPagerStateHolder pagerState, Function0 onIconClick, Modifier modifier, boolean isVisible, int changed, int changed1, int kind) {
+    public PagerRestartLambda(PagerState pagerState, Function0 onIconClick, Modifier modifier, boolean isVisible, int changed, int changed1, int kind) {
         this.pagerState = pagerState;
         this.onIconClick = onIconClick;
         this.modifier = modifier;

@@ -25,8 +25,13 @@ data class DownPaymentUiState(@JvmField val downPayment: DownPaymentUiModel) : M
 /** The listing has no down payment. */
 object MasterPlanEmpty : MasterPlanItem()
 
+/** The listing's outer links once loaded. */
+interface OuterLinksLoaded {
+    val outerLinks: PlpOuterLinks
+}
+
 /** The listing's links outside the app (360 view, video). */
-data class OuterLinksUiState(@JvmField val outerLinks: PlpOuterLinks) : MediaDecoder()
+data class OuterLinksUiState(override val outerLinks: PlpOuterLinks) : MediaDecoder(), OuterLinksLoaded
 
 /** The listing has no outer links. */
 object OuterLinksEmpty : MediaDecoder()
