@@ -12,11 +12,8 @@ import kotlinx.parcelize.Parcelize
  * empty and holds its content once the listing and its parts have loaded.
  */
 
-/** The listing itself. */
-abstract class PropertyItemUiState
-
-/** The listing has not loaded yet. */
-object EmptyPropertyItemUiState : PropertyItemUiState()
+/** The listing has not loaded yet (loaded, it is an [AvailableState] with the listing). */
+object EmptyPropertyItemUiState : PropertyItemUiState
 
 /** The vertical media list has nothing to show. */
 @Parcelize
@@ -28,8 +25,13 @@ data class DownPaymentUiState(@JvmField val downPayment: DownPaymentUiModel) : M
 /** The listing has no down payment. */
 object MasterPlanEmpty : MasterPlanItem()
 
+/** The listing's outer links once loaded. */
+interface OuterLinksLoaded {
+    val outerLinks: PlpOuterLinks
+}
+
 /** The listing's links outside the app (360 view, video). */
-data class OuterLinksUiState(@JvmField val outerLinks: PlpOuterLinks) : MediaDecoder()
+data class OuterLinksUiState(override val outerLinks: PlpOuterLinks) : MediaDecoder(), OuterLinksLoaded
 
 /** The listing has no outer links. */
 object OuterLinksEmpty : MediaDecoder()
