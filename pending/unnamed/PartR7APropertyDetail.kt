@@ -99,9 +99,6 @@ class SaveClickEvent(@JvmField val position: Int, @JvmField val property: Proper
 
 object SaveClickedContext : EventContext("save_clicked")
 
-/** The listing of the detail screen, loaded. */
-data class PropertyItemAvailable(@JvmField val property: PropertyListItemUiModel) : PropertyItemUiState()
-
 /**
  * A suspend lambda of a flow's onEach, or of a launch, as the view model's action classes stand for
  * one: [run] gets each value (the scope, for a launch).
@@ -138,7 +135,7 @@ class SavedIdsCollector(private val viewModel: PropertyDetailViewModel, completi
     override suspend fun run(value: List<String>?) {
         viewModel.propertyListStateAlt.source.update { state ->
             val item = state.propertyItemUiState
-            if (item is PropertyItemAvailable) state.withPropertyItem(PropertyItemAvailable(item.property.copy(isSaved = value.orEmpty().contains(item.property.id)))) else state
+            if (item is AvailableState) state.withPropertyItem(AvailableState(item.property.copy(isSaved = value.orEmpty().contains(item.property.id)))) else state
         }
         viewModel.searchStateFlow.source.update { it.copy(listingState = it.listingState.withSavedIds(value)) }
     }
@@ -267,7 +264,7 @@ private const val SECTIONS_EMPTY = 1 or 4 or 8 or 16 or 32 or 64 or 128 or 256 o
 /** The detail screen's state with the shown listing marked saved or not. */
 fun PropertyDetailUiState.copy(isSaved: Boolean): PropertyDetailUiState {
     val item = propertyItemUiState
-    return if (item is PropertyItemAvailable) withPropertyItem(PropertyItemAvailable(item.property.copy(isSaved = isSaved))) else this
+    return if (item is AvailableState) withPropertyItem(AvailableState(item.property.copy(isSaved = isSaved))) else this
 }
 
 /** The short info of the loaded listing, under the name the view model reads it by. */
@@ -309,7 +306,7 @@ object PropertyDetailStateUpdates {
     /** The listing picked from a list shows at once, from what the list knows, while its details load. */
     @JvmStatic
     fun withSelectedProperty(state: PropertyDetailUiState, property: PropertyListItemUiModel): PropertyDetailUiState =
-        state.withPropertyItem(PropertyItemAvailable(property))
+        state.withPropertyItem(AvailableState(property))
 }
 
 /**

@@ -43,7 +43,7 @@ public final class PropertyRefreshCoroutine extends AbstractSuspendLambda implem
         PropertyItemUiState content = this.viewModel.getPropertyListStateAlt().getValue().propertyItemUiState;
         // Nothing is reloaded unless the content is AvailableState, for example while still
         // loading or after an error.
-        PropertyItemAvailable availableState = content instanceof PropertyItemAvailable ? (PropertyItemAvailable) content : null;
+        AvailableState availableState = content instanceof AvailableState ? (AvailableState) content : null;
         if (availableState != null) {
             PropertyListItemUiModel property = availableState.property;
             // The list position, resetPrice and isBackNavigation keep their defaults.

@@ -57,7 +57,7 @@ import unnamed.AgentUiStateReady
 import unnamed.AnalyticsTracker
 import unnamed.PropertyDetailSort as AppUtils
 import unnamed.ArraysUtil
-import unnamed.PropertyItemAvailable as AvailableState
+import unnamed.AvailableState
 import unnamed.BrokerEvent
 import unnamed.CategoryChecks
 import unnamed.TabbedMediaUi as ChipModelLoaded
