@@ -428,3 +428,22 @@ class MortgagePopupCoroutine(
         viewModel.removeMortgagePopupWillAppear()
     }
 }
+
+/** The full-screen gallery and outside links, as the project screens open them. */
+object FullScreenImagesNavigation {
+    /**
+     * Opens the full-screen gallery at [index] with [model] (handed on through the new entry's saved
+     * state); [sourceRoute] is the route it was opened from.
+     */
+    @JvmStatic
+    fun openFullScreenImages(navigator: androidx.navigation.NavController, index: Int, isLeadButtonsEnabled: Boolean, sourceRoute: String, model: TabbedMediaUiModel) {
+        navigator.navigate("route_full_screen_image/$index/$isLeadButtonsEnabled/$sourceRoute")
+        navigator.currentBackStackEntry?.savedStateHandle?.set("tabbedMediaUiModelArg", model)
+    }
+
+    /** Opens [link] outside the app, in the app that handles it (a browser, WhatsApp). */
+    @JvmStatic
+    fun openLink(context: android.content.Context, link: String) {
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}

@@ -48,23 +48,22 @@ public final class UiEventHandlerCoroutine extends AbstractSuspendLambda impleme
         kotlin.ResultKt.throwOnFailure(result);
         UiEvent event = (UiEvent) this.event;
         // Full-screen images open with index 0, tagged by the current back-stack route.
-        boolean isTabbed = event instanceof NavigateToFullScreenImages;
+        boolean isTabbed = (Object) event instanceof NavigateToFullScreenImages;
         String value = null;
         EventChannel viewModel = this.viewModel;
         if (isTabbed) {
-            ContextNavigator navigator = viewModel.navigator;
-            UnsafeLazy lazy = NumberFormatUtils.lazyInstance;
-            NavigateToFullScreenImages nav = (NavigateToFullScreenImages) event;
+            ContextNavigator navigator = viewModel.navController;
+            NavigateToFullScreenImages nav = (NavigateToFullScreenImages) (Object) event;
             boolean isLeadButtonsEnabled = nav.isLeadButtonsEnabled;
-            BackStackEntry2 entry = navigator.currentEntry();
+            androidx.navigation.NavBackStackEntry entry = navigator.getCurrentBackStackEntry();
             if (entry != null) {
-                value = entry.route;
+                value = entry.getDestination().getRoute();
             }
             // An empty route is passed when there is no current entry or its route is null.
-            NumberConverter.openFullScreenImages(navigator, 0, isLeadButtonsEnabled, value == null ? "" : value, nav.tabbedMediaUiModel);
+            FullScreenImagesNavigation.openFullScreenImages(navigator, 0, isLeadButtonsEnabled, value == null ? "" : value, nav.tabbedMediaUiModel);
         } else if (event instanceof OpenLinkEvent) {
             String link = ((OpenLinkEvent) event).item.getLink();
-            SearchParametersHolder.openLink(context, link);
+            FullScreenImagesNavigation.openLink(context, link);
         } else {
             if (!(event instanceof ShowGenericError)) {
                 // Any other event type is rejected the same way an unmatched Kotlin when fails.
@@ -91,7 +90,7 @@ public final class UiEventHandlerCoroutine extends AbstractSuspendLambda impleme
                 message = appContext.getResources().getString(2131886202, Arrays.copyOf(args, args.length));
                 Intrinsics.checkNotNull(message);
             }
-            EventChannel.showMessage(viewModel, message);
+            EventChannel.showSnackbarText(viewModel, message);
         }
         return Unit.INSTANCE;
     }
