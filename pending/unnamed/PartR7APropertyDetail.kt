@@ -21,95 +21,6 @@ import kotlinx.coroutines.flow.update
  * and no file defines.
  */
 
-/** What opened a floor plan or a listing's images; [value] is sent as the event's trigger. */
-enum class TriggerHolder(@JvmField val value: String) {
-    PLP_IMAGE_LIST("plp_image_list"),
-    PDP_UNIT_FLOOR_PLAN("pdp_unit_floor_plan"),
-}
-
-/** The analytics event of [PropertyDetailEventData]: a floor plan was opened. */
-object FloorPlanViewedContext : EventContext("floor_plan_viewed")
-
-/** The sort options that the agent's listings on the property detail screen offer. */
-object SortTypeOptions {
-    /**
-     * The sort options (value, label) of the app's search filter settings; null while the settings
-     * give none. The agent's listings are resale listings, so [isNewProjects] is false there and the
-     * same options apply.
-     */
-    @JvmStatic
-    fun build(isNewProjects: Boolean): List<Pair<String?, String?>>? =
-        SearchParametersHolder.currentSearchFilterSettings.toSortLabelsUiModel()
-}
-
-/** Sorting and saved marks of the agent's listings on the property detail screen. */
-object PropertyDetailSort {
-    /** The value of the sort [sortType] among [options], or null when the options lack it. */
-    @JvmStatic
-    fun findSortKey(sortType: String, options: List<Pair<String?, String?>>?): String? =
-        options?.firstOrNull { it.first == sortType }?.first
-
-    /** The agent's listings with the listing [propertyId] marked saved or not. */
-    @JvmStatic
-    fun withSavedState(listingState: PropertyListState, propertyId: String, isSaved: Boolean): PropertyListState =
-        FavoriteStateUpdate(2, propertyId, isSaved).invoke(listingState)
-}
-
-
-/** Which listings the market trends compare prices for. */
-object CategoryChecks {
-    /**
-     * Prices are compared for listings for sale; a rental gets the comparison only when its price
-     * is yearly, which the caller checks.
-     */
-    @JvmStatic
-    fun supportsPriceComparison(category: PropertyCategory?): Boolean =
-        category == PropertyCategory.RESIDENTIAL_BUY || category == PropertyCategory.COMMERCIAL_BUY
-}
-
-/** Whether the mortgage finder's prompt follows a lead on a listing: the same rule as on the map. */
-object MortgagePrompt {
-    @JvmStatic
-    fun shouldShowMortgagePrompt(property: PropertyListItemUiModel, isUae: Boolean): Boolean =
-        property.isHighValueProperty(isUaeCountryCode = isUae)
-}
-
-/** Where the price insights were opened from. */
-enum class PriceInsightsTracking(@JvmField val value: String) {
-    PLP("plp"),
-}
-
-/** The price insights were opened, from [source]. */
-class PriceInsightsTrackingEvent(@JvmField val source: PriceInsightsTracking) : AnalyticsEvent4 {
-    override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("source" to source.value)
-    override fun getDestinations(): List<DataHolder2> = emptyList()
-    override fun getContext(): EventContext = PriceInsightsOpenedContext
-}
-
-object PriceInsightsOpenedContext : EventContext("price_insights_opened")
-
-/** The save button of the listing at [position] was clicked. */
-class SaveClickEvent(@JvmField val position: Int, @JvmField val property: PropertyListItemUiModel) : AnalyticsEvent4 {
-    @Suppress("UNCHECKED_CAST")
-    override fun getProperties(destination: DataHolder2): Map<String, Any?> =
-        (TrackingParams.listItemTrackingParams(property) as Map<String, Any?>) + ("position" to position)
-    override fun getDestinations(): List<DataHolder2> = emptyList()
-    override fun getContext(): EventContext = SaveClickedContext
-}
-
-object SaveClickedContext : EventContext("save_clicked")
-
-/**
- * A suspend lambda of a flow's onEach, or of a launch, as the view model's action classes stand for
- * one: [run] gets each value (the scope, for a launch).
- */
-abstract class ViewModelFlowAction<T> : Function2<T, Continuation<Unit>, Any?> {
-    abstract suspend fun run(value: T)
-
-    override fun invoke(value: T, completion: Continuation<Unit>): Any? =
-        (suspend { run(value) }).startCoroutineUninterceptedOrReturn(completion)
-}
-
 /** The detail screen's state with only the listing replaced. */
 fun PropertyDetailUiState.withPropertyItem(item: PropertyItemUiState): PropertyDetailUiState =
     PropertyDetailUiState.`copy$default`(this, item, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, false, 1.inv())
@@ -121,14 +32,6 @@ fun PropertyDetailUiState.withMapLayer(mapLayer: MapLayer): PropertyDetailUiStat
 /** The detail screen's state with only the prices and trends section replaced. */
 fun PropertyDetailUiState.withPricesAndTrends(pricesAndTrends: PricesAndTrendsUiState): PropertyDetailUiState =
     PropertyDetailUiState.`copy$default`(this, null, null, null, null, null, null, null, null, null, null, pricesAndTrends, null, null, false, false, null, null, null, null, null, null, null, null, false, 1024.inv())
-
-/** The listings with each one marked saved or not from [savedIds]. */
-fun PropertyListState.withSavedIds(savedIds: List<String>?): PropertyListState =
-    if (this is ScrollingState) {
-        ScrollingState.withListing(this, listing.map { if (it is PropertyListItemUiModel) it.copy(isSaved = savedIds.orEmpty().contains(it.id)) else it })
-    } else {
-        this
-    }
 
 /** The saved listings changed: the shown listing and the agent's listings take their saved marks. */
 class SavedIdsCollector(private val viewModel: PropertyDetailViewModel, completion: Continuation<*>?) : ViewModelFlowAction<List<String>?>() {
@@ -174,14 +77,6 @@ class CountCoroutine(private val viewModel: PropertyDetailViewModel, completion:
         val count = ((value as? ae.zalbenor.common_network.ApiResult.Success<*>)?.data ?: value) as? PropertySearchCountUiModel ?: return
         viewModel.searchStateFlow.source.update { it.copy(propertyCountState = ListingCountModel(count.listingCount)) }
     }
-}
-
-/** The price insights of the listing's area as the prices and trends section shows them. */
-object PriceInsightsSection {
-    /** Insights that came back are the loaded section; none leave it empty. */
-    @JvmStatic
-    fun wrap(insights: Flow<PricesInsightsUiModel?>): Flow<ChipModel> =
-        insights.map { if (it != null) TabbedMediaUi(it) else EmptyTabbedMedia }
 }
 
 /** The price insights of the listing's area came in: the prices and trends section shows them. */
@@ -270,73 +165,12 @@ fun PropertyDetailUiState.copy(isSaved: Boolean): PropertyDetailUiState {
 /** The short info of the loaded listing, under the name the view model reads it by. */
 val ShortInfoUiStateReady.shortInfo: ae.zalbenor.zalbenor.data.entity.PlpShortInfo get() = info
 
-/**
- * The position, across all the gallery's tabs, of the item at [index] on [tab]: the items of the
- * tabs before it, then [index]; null when the gallery has no such tab.
- */
-fun TabbedMediaUiModel.indexOfTab(tab: ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab, index: Int): Int? {
-    if (!itemsOnTab.containsKey(tab)) return null
-    return itemsOnTab.entries.takeWhile { it.key != tab }.sumOf { it.value.size } + index
-}
-
-/**
- * Opens the listing's video full screen (the screen destination of that name is another class:
- * PropertyDetailEventHandler's FullScreenVideoEvent with videoUrl is this event).
- */
-data class PlayVideoEvent(@JvmField val videoUrl: String) : DialogEvent()
-
-/** Section states that hold their content once loaded. */
-object ListTransforms {
-    /** The loaded section with [transform] applied to its content; a section not loaded stays as it is. */
-    @JvmStatic
-    fun mapLoaded(section: ChipModel, transform: (Any?) -> Any?): ChipModel =
-        if (section is TabbedMediaUi) TabbedMediaUi(transform(section.data)) else section
-}
-
-/** The id of the listing's community in its location tree, if the tree has one. */
-val ae.zalbenor.zalbenor.data.entity.LocationTree.communityId: String?
-    get() = locationBranches.firstOrNull { it.level == ae.zalbenor.zalbenor.data.remote.repository.property.LocationTreeLevel.COMMUNITY }?.locationId
-
-/** The id of the listing's town in its location tree, if the tree has one. */
-val ae.zalbenor.zalbenor.data.entity.LocationTree.townId: String?
-    get() = locationBranches.firstOrNull { it.level == ae.zalbenor.zalbenor.data.remote.repository.property.LocationTreeLevel.TOWN }?.locationId
-
 /** Changes of the detail screen's state that the view model makes in one step. */
 object PropertyDetailStateUpdates {
     /** The listing picked from a list shows at once, from what the list knows, while its details load. */
     @JvmStatic
     fun withSelectedProperty(state: PropertyDetailUiState, property: PropertyListItemUiModel): PropertyDetailUiState =
         state.withPropertyItem(AvailableState(property))
-}
-
-/**
- * The lead that waited for the user to log in is placed now (the detail screen registers this once
- * the login succeeded); its contact goes to [onContact], a WhatsApp lead without a link to
- * [onWhatsappError].
- */
-fun ConfigLoader.observeLogin(
-    scope: CoroutineScope,
-    onFavouriteChanged: (Boolean, String) -> Unit,
-    onContact: (PropertyListItemUiModel, ContactTypeValues) -> Unit,
-    onWhatsappError: () -> Unit,
-) = startCall(scope, onFavouriteChanged, onContact, onWhatsappError)
-
-/**
- * Stores the lead's listing, contact type, source and position, then places it. Placing it has no
- * step the user can cancel, so [onLeadCancelled] (the screen's own cancel) is not called here.
- */
-fun ConfigLoader.submitLead(
-    property: PropertyListItemUiModel,
-    contactType: ContactTypeValues,
-    leadSource: Any?,
-    position: Int,
-    scope: CoroutineScope,
-    onFavouriteChanged: (Boolean, String) -> Unit,
-    onContact: (PropertyListItemUiModel, ContactTypeValues) -> Unit,
-    onWhatsappError: () -> Unit,
-    onLeadCancelled: () -> Unit,
-) {
-    submitLead(property, contactType, leadSource, position, scope, onFavouriteChanged, onContact, onWhatsappError)
 }
 
 /** The detail screen's lead callbacks: kinds 12 and 14, a lead that failed; 13, one that was cancelled. */
@@ -414,9 +248,6 @@ class PaginationCoroutine2(private val viewModel: PropertyDetailViewModel, compl
     }
 }
 
-/** Offers the mortgage finder after a lead on [property]. */
-data class MortgageFinderPromptEvent(@JvmField val property: PropertyListItemUiModel) : DialogEvent()
-
 /** Sends the mortgage finder's prompt, then clears the flag that said it will appear. */
 class MortgagePopupCoroutine(
     private val viewModel: PropertyDetailViewModel,
@@ -426,24 +257,5 @@ class MortgagePopupCoroutine(
     override suspend fun run(value: CoroutineScope) {
         with(viewModel) { viewModel.emitEffect(MortgageFinderPromptEvent(property)) }
         viewModel.removeMortgagePopupWillAppear()
-    }
-}
-
-/** The full-screen gallery and outside links, as the project screens open them. */
-object FullScreenImagesNavigation {
-    /**
-     * Opens the full-screen gallery at [index] with [model] (handed on through the new entry's saved
-     * state); [sourceRoute] is the route it was opened from.
-     */
-    @JvmStatic
-    fun openFullScreenImages(navigator: androidx.navigation.NavController, index: Int, isLeadButtonsEnabled: Boolean, sourceRoute: String, model: TabbedMediaUiModel) {
-        navigator.navigate("route_full_screen_image/$index/$isLeadButtonsEnabled/$sourceRoute")
-        navigator.currentBackStackEntry?.savedStateHandle?.set("tabbedMediaUiModelArg", model)
-    }
-
-    /** Opens [link] outside the app, in the app that handles it (a browser, WhatsApp). */
-    @JvmStatic
-    fun openLink(context: android.content.Context, link: String) {
-        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
