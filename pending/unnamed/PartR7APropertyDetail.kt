@@ -167,6 +167,13 @@ val ShortInfoUiStateReady.shortInfo: ae.zalbenor.zalbenor.data.entity.PlpShortIn
 
 /** Changes of the detail screen's state that the view model makes in one step. */
 object PropertyDetailStateUpdates {
+    /**
+     * The state without market trends. PropertyDetailUiState's prices and trends section holds only
+     * the price insights (PricesAndTrendsUiState), so no market trends stand in it to clear.
+     */
+    @JvmStatic
+    fun withoutMarketTrends(state: PropertyDetailUiState): PropertyDetailUiState = state
+
     /** The listing picked from a list shows at once, from what the list knows, while its details load. */
     @JvmStatic
     fun withSelectedProperty(state: PropertyDetailUiState, property: PropertyListItemUiModel): PropertyDetailUiState =
