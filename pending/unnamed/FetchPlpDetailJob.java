@@ -68,7 +68,7 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
         ResultKt.throwOnFailure($result);
         ApiResult apiResult = (ApiResult) this.apiResult;
         PropertyDetailViewModel viewModel = this.viewModel;
-        MutableStateFlow uiState = PropertyDetailViewModel.getPropertyListState(viewModel);
+        kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.getPropertyListStateAlt().source;
         // This is a compare-and-set retry loop: the state is rebuilt from the latest value until
         // no concurrent update gets in between.
         while (true) {
@@ -84,16 +84,16 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
             MortgageFinderNativeWidgetConfig config = this.config;
             double minPropertyPrice = config.getMinPropertyPrice();
             // The minimum price config value is converted to an int for the reducer.
-            int minSaleBuyPrice = NumberUtils.toIntValue(new Double(minPropertyPrice));
-            IsUserPropertyUseCase isUserPropertyUseCase = PropertyDetailViewModel.getIsUserPropertyUseCase(viewModel);
+            int minSaleBuyPrice = (int) minPropertyPrice;
+            IsUserPropertyUseCase isUserPropertyUseCase = viewModel.getIsUserProperty();
             String propertyId = this.propertyId;
             boolean isUserProperty = isUserPropertyUseCase.invoke(propertyId);
-            String redirectExperiment = PropertyDetailViewModel.getRemoteConfigUseCase(viewModel).pdpRedirectFromPlpCtaExperiment();
-            boolean showRentVsBuyCalculator = PropertyDetailViewModel.getRemoteConfigUseCase(viewModel).showRentVsBuyCalculator();
+            String redirectExperiment = viewModel.getRemoteConfig().pdpRedirectFromPlpCtaExperiment();
+            boolean showRentVsBuyCalculator = viewModel.getRemoteConfig().showRentVsBuyCalculator();
             // The side effects below run only after this state update wins, and only once.
             if (uiState.compareAndSet(expected, UiStateReducer.withDetailResult(currentState, apiResult, currentAppCountry, minSaleBuyPrice, enableMortgage, this.showRentVsBuy, isUserProperty, redirectExperiment, showRentVsBuyCalculator, config))) {
-                if (apiResult instanceof Success) {
-                    PropertyDetailUiModel propertyDetail = (PropertyDetailUiModel) ((Success) apiResult).data;
+                if (apiResult instanceof ApiResult.Success) {
+                    PropertyDetailUiModel propertyDetail = (PropertyDetailUiModel) ((ApiResult.Success) apiResult).data;
                     DeletedListingInfo deletedListingInfo;
                     if (propertyDetail != null) {
                         deletedListingInfo = propertyDetail.getDeletedListingInfo();
@@ -112,17 +112,17 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
                         PropertyCategory category;
                         Boolean excluded;
                         if (property != null && (category = property.getCategory()) != null) {
-                            excluded = ComposeHelperA.isMarketTrendExcluded(category);
+                            excluded = CategoryChecks.isMarketTrendExcluded(category);
                         } else {
                             excluded = null;
                         }
                         // Market trends load unless the category is excluded and only when remote
                         // config enables them; otherwise the prices-and-trends section is reset to
                         // its default.
-                        if (!Intrinsics.areEqual(excluded, trueValue) && PropertyDetailViewModel.getRemoteConfigUseCase(viewModel).showMarketTrend()) {
-                            PropertyDetailViewModel.loadInsightsAndMarketTrends(viewModel, propertyDetail);
+                        if (!Intrinsics.areEqual(excluded, trueValue) && viewModel.getRemoteConfig().showMarketTrend()) {
+                            viewModel.handleInsightsAndMarketTrends(propertyDetail);
                         } else {
-                            MutableStateFlow stateFlow = PropertyDetailViewModel.getPropertyListState(viewModel);
+                            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.getPropertyListStateAlt().source;
                             Object expectedState;
                             PropertyDetailUiState state;
                             DefaultObjectInstance defaultTab;
@@ -136,8 +136,8 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
                                 media = new NoTabbedMedia();
                                 state.pricesAndTrendsUiState.getClass();
                             } while (!stateFlow.compareAndSet(expectedState,
-                                    PropertyDetailUiState.copy(state, null, null, null, null, null, null, null, null, null, null,
-                                    new SectionState(defaultTab, media), null, null, false, false, null, null, null, null, null, null, null,
+                                    PropertyDetailUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null,
+                                    new PricesAndTrendsUiState(defaultTab, media), null, null, false, false, null, null, null, null, null, null, null,
                                     null, false, -1025)));
                         }
                         PlpLocation location = propertyDetail.getLocation();
@@ -161,7 +161,7 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
                         // Insight cards accept a null location tree, rent flag or currency when
                         // the data is absent.
                         viewModel.loadPlpInsightsCards(tree, isRent, currency);
-                        MutableStateFlow detailState = PropertyDetailViewModel.getDetailState(viewModel);
+                        kotlinx.coroutines.flow.MutableStateFlow detailState = viewModel.getDetailStateFlow().source;
                         Object expectedDetail;
                         do {
                             Object current;
@@ -170,21 +170,19 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
                         } while (!detailState.compareAndSet(expectedDetail, propertyDetail));
                         // The viewed event is sent only when shouldTrack is false.
                         if (!this.shouldTrack) {
-                            AnalyticsLogger analyticsLogger = AnalyticsTracker.LOGGER;
                             AnalyticsTracker.trackEvent(new PropertyViewedEvent(propertyDetail, position));
                         }
-                        if (((PropertyDetailUiState) viewModel.getPropertyListStateFlowAlt().stateHolder.getValue()).isMortgageWidgetVisible) {
-                            PropertyMortgageDetails mortgageDetails = ((PropertyDetailUiState) viewModel.getPropertyListStateFlowAlt().stateHolder.getValue()).mortgageDetailUiModel;
+                        if (((PropertyDetailUiState) viewModel.getPropertyListStateAlt().getValue()).isMortgageWidgetVisible) {
+                            PropertyMortgageDetails mortgageDetails = ((PropertyDetailUiState) viewModel.getPropertyListStateAlt().getValue()).mortgageDetailUiModel;
                             // A visible mortgage widget with no payment value is reported, but the
                             // flow still carries on.
                             if ((mortgageDetails != null ? mortgageDetails.getMortgagePayment() : null) == null) {
-                                LogScope logScope = LogScope.INSTANCE;
                                 Logger.report("PropertyDetailViewModel.kt", "getPlpDetail",
                                         "property.mortgageDetails.mortgagePayment = null");
                             }
                         }
-                        PropertyDetailViewModel.handlePendingLeadAction(viewModel);
-                        PropertyDetailViewModel.trackViewedProperty(viewModel, propertyId);
+                        viewModel.handlePendingAction();
+                        viewModel.trackViewedProperty(propertyId);
                     }
                 }
                 return Unit.INSTANCE;

@@ -63,6 +63,11 @@ object CategoryChecks {
     @JvmStatic
     fun supportsPriceComparison(category: PropertyCategory?): Boolean =
         category == PropertyCategory.RESIDENTIAL_BUY || category == PropertyCategory.COMMERCIAL_BUY
+
+    /** New projects and listings of no known category have no market trends. */
+    @JvmStatic
+    fun isMarketTrendExcluded(category: PropertyCategory): Boolean =
+        category == PropertyCategory.NEW_PROJECTS || category == PropertyCategory.UNDEFINED
 }
 
 /** Whether the mortgage finder's prompt follows a lead on a listing: the same rule as on the map. */

@@ -163,7 +163,7 @@ import unnamed.townId
  */
 class PropertyDetailViewModel(
   private val marketAndTrendsRepository: MarketTrendsRepositoryImpl,
-  private val remoteConfig: RemoteConfigUseCase,
+  val remoteConfig: RemoteConfigUseCase,
   remoteConfigFlow: RemoteConfigFlowUseCase,
   private val networkConnectionState: ProvideNetworkConnectionStateUseCase,
   private val priceInsightsUseCase: GetPriceInsightsUseCase,
@@ -182,7 +182,7 @@ class PropertyDetailViewModel(
   private val paginatedAgentBrokerProperties: PaginatedAgentBrokerPropertiesUseCase,
   private val agentPropertiesCount: GetAgentPropertiesCountUseCase,
   private val propertyDetailUseCase: GetPropertyDetailUseCase,
-  private val isUserProperty: IsUserPropertyUseCase,
+  val isUserProperty: IsUserPropertyUseCase,
   private val savedPropertyIds: GetSavedPropertyIdsUseCase,
   globalSavedPropertyIdsFlow: GetGlobalSavedPropertyIdsFlowUseCase,
   private val savedPropertiesForScreen: GetSavedPropertiesForScreenItemsUseCase,
