@@ -211,3 +211,6 @@ object FullScreenImagesNavigation {
         context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
+
+/** The listing was deleted and redirects elsewhere: the detail screen shows that (its event handler). */
+object ShowEvent : DialogEvent()
