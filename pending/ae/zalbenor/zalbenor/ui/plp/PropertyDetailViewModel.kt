@@ -55,25 +55,25 @@ import ae.zalbenor.zalbenor.data.remote.usecases.viewed.UpsertViewedListingsInfo
 import unnamed.ActionDispatcher
 import unnamed.AgentUiStateReady
 import unnamed.AnalyticsTracker
-import unnamed.AppUtils
+import unnamed.PropertyDetailSort as AppUtils
 import unnamed.ArraysUtil
 import unnamed.AvailableState
 import unnamed.BrokerEvent
 import unnamed.CategoryChecks
-import unnamed.ChipModelLoaded
-import unnamed.ClickEvent
+import unnamed.TabbedMediaUi as ChipModelLoaded
+import unnamed.SaveClickEvent as ClickEvent
 import unnamed.CollectPropertyDetailsContinuation
 import unnamed.CollectionUtils
 import unnamed.ConfigLoader
 import unnamed.ContactLeadCoroutine
-import unnamed.ContactTypeEvent
-import unnamed.ContentTypeEvent
+import unnamed.UserAction as ContactTypeEvent
+import unnamed.TriggerHolder as ContentTypeEvent
 import unnamed.CopyTextEvent
 import unnamed.CoroutineExceptionLogger
 import unnamed.CoroutineLauncher
 import unnamed.CountCoroutine
 import unnamed.CrashLog
-import unnamed.CrashReportingUtils
+import unnamed.PriceInsightsSection as CrashReportingUtils
 import unnamed.NavigateToCommunityInsights as DeepLinkEvent
 import kotlin.coroutines.CoroutineContext as DispatcherContext
 import unnamed.DefaultInstanceHolder2
@@ -83,15 +83,14 @@ import unnamed.ExperimentFlags
 import unnamed.ExperimentTracker
 import unnamed.FetchPlpDetailJob
 import unnamed.FloorPlanMedia
-import unnamed.FullScreenVideoEvent
-import unnamed.InternalLog
+import unnamed.PlayVideoEvent as FullScreenVideoEvent
+import unnamed.PropertyDetailStateUpdates as InternalLog
 import unnamed.LeadCallbacks
-import unnamed.LeadCaller
-import unnamed.LeadCallerSource
+import unnamed.LeadTrigger as LeadCaller
+import unnamed.LeadTrigger as LeadCallerSource
 import unnamed.LeadContactEventParams
 import unnamed.LeadCoroutine
 import unnamed.ListFilter
-import unnamed.ListHashUtils
 import unnamed.ListingContextProvider
 import unnamed.LoginRequiredEvent
 import unnamed.MailLeadEvent
@@ -112,8 +111,8 @@ import unnamed.PriceInsightsEvent
 import unnamed.PriceInsightsTracking
 import unnamed.PriceInsightsTrackingEvent
 import unnamed.PropertyDetailCallbacks
-import unnamed.PropertyDetailCollector
-import unnamed.PropertyDetailCollector2
+import unnamed.InteractedPropertiesCollector as PropertyDetailCollector
+import unnamed.SavedIdsCollector as PropertyDetailCollector2
 import unnamed.PropertyDetailEventData
 import unnamed.PropertyDetailLoadCoroutine
 import unnamed.PropertyDetailRefreshCoroutine
@@ -126,13 +125,13 @@ import unnamed.PropertyItemAttributes
 import unnamed.PropertyItemState
 import unnamed.PropertyRefreshCoroutine
 import unnamed.PropertyRefreshCoroutine2
-import unnamed.QrAndComposeUiHelpers
+import unnamed.MortgagePrompt as QrAndComposeUiHelpers
 import unnamed.ReportPropertyEvent
 import unnamed.LeadResetEvent as ResetEvent
 import unnamed.GalleryMosaicFlags
 import unnamed.ScrollingState
-import unnamed.SectionOrdering
-import unnamed.SessionKey
+import unnamed.PlpOrderingUiState as SectionOrdering
+import ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab as SessionKey
 import unnamed.ShortInfoUiStateReady
 import unnamed.SortTypeOptions
 import unnamed.SuspendBlock
@@ -149,6 +148,13 @@ import unnamed.View360Media
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelScope
 import unnamed.ViewTypeOption
+import unnamed.observeLogin
+import unnamed.submitLead
+import unnamed.copy
+import unnamed.indexOfTab
+import unnamed.shortInfo
+import unnamed.communityId
+import unnamed.townId
 
 /**
  * Screen-level state holder for the listing detail page and the agent/broker listings shown with
@@ -157,26 +163,26 @@ import unnamed.ViewTypeOption
  */
 class PropertyDetailViewModel(
   private val marketAndTrendsRepository: MarketTrendsRepositoryImpl,
-  private val remoteConfig: RemoteConfigUseCase,
+  val remoteConfig: RemoteConfigUseCase,
   remoteConfigFlow: RemoteConfigFlowUseCase,
   private val networkConnectionState: ProvideNetworkConnectionStateUseCase,
   private val priceInsightsUseCase: GetPriceInsightsUseCase,
   private val analyticsTracker: ListingContextProvider,
   private val mortgageData: MortgageDataUseCase,
-  private val propertySaveToggle: PropertySaveToggleUseCase,
+  val propertySaveToggle: PropertySaveToggleUseCase,
   private val measurementSystem: GetMeasurementSystemUseCase,
   private val mortgagePopupShowTime: GetMortgageShowPopUpTimeUseCase,
   private val setMortgagePopupWillAppear: SetMortgagePopupWillAppearUseCase,
   private val setMortgagePopupShowTime: SetMortgageShowPopUpTimeUseCase,
-  private val removeMortgagePopupWillAppear: RemoveMortgagePopupWillAppearUseCase,
+  val removeMortgagePopupWillAppear: RemoveMortgagePopupWillAppearUseCase,
   interactedPropertyInfoListFlow: GetInteractedPropertyInfoListFlowUseCase,
   private val interactedPropertyInfoList: GetInteractedPropertyInfoListUseCase,
-  private val addContactedPropertyInfo: AddContactedPropertyInfoUseCase,
+  val addContactedPropertyInfo: AddContactedPropertyInfoUseCase,
   private val upsertViewedListings: UpsertViewedListingsInfoUseCase,
   private val paginatedAgentBrokerProperties: PaginatedAgentBrokerPropertiesUseCase,
   private val agentPropertiesCount: GetAgentPropertiesCountUseCase,
   private val propertyDetailUseCase: GetPropertyDetailUseCase,
-  private val isUserProperty: IsUserPropertyUseCase,
+  val isUserProperty: IsUserPropertyUseCase,
   private val savedPropertyIds: GetSavedPropertyIdsUseCase,
   globalSavedPropertyIdsFlow: GetGlobalSavedPropertyIdsFlowUseCase,
   private val savedPropertiesForScreen: GetSavedPropertiesForScreenItemsUseCase,
@@ -298,7 +304,7 @@ class PropertyDetailViewModel(
       if (tab != null) {
         // If the tab is not found, the position falls back to 0, so the first tab is selected.
         val position = NumberFormatUtils.orZero(tabUiModel.indexOfTab(tab, index))
-        emitEffect(TabbedMediaEvent(tabUiModel.copy(selectedIndex = position)))
+        emitEffect(TabbedMediaEvent(tabUiModel.copy(initialTabSelected = position)))
       }
     }
   }
@@ -338,7 +344,7 @@ class PropertyDetailViewModel(
     type: WhatsappLeadAttemptType,
     agent: Agent?
   ) {
-    val leadFlow = sendWhatsappLead(initialMessage = initialMessage, projectId = projectId, agentBrokerId = agent?.brokerId, type = type, agent = agent)
+    val leadFlow = sendWhatsappLead(clickId = initialMessage, entityId = projectId.orEmpty(), brokerId = agent?.brokerId, whatsappLeadAttemptType = type, agent = agent)
     ArraysUtil.launchIn(ArraysUtil.onEach(leadFlow, LeadCoroutine(this, agent, null)), this.viewModelScope)
   }
 
@@ -449,7 +455,7 @@ class PropertyDetailViewModel(
   fun onLeadContact(contactType: ContactTypeValues, property: PropertyListItemUiModel) {
     maybeShowMortgagePopup(property)
     if (!contactType.canDetectSentEvent()) {
-      analyticsTracker.trigger(ContactTypeEvent.LEAD)
+      analyticsTracker.trigger(ContactTypeEvent.CONTACT)
     }
     CoroutineLauncher.launch(this.viewModelScope, block = ContactLeadCoroutine(this, property, contactType, null))
   }
@@ -510,7 +516,7 @@ class PropertyDetailViewModel(
   }
 
   fun onAgentWhatsappClicked(agent: Agent) {
-    sendWhatsappLeadRequest(agent.agentId, ListHashUtils.newId("toString(...)"), WhatsappLeadAttemptType.AGENT, agent)
+    sendWhatsappLeadRequest(agent.agentId, java.util.UUID.randomUUID().toString(), WhatsappLeadAttemptType.AGENT, agent)
   }
 
   fun onLeadAgentSelected(agent: Agent?, broker: Broker?) {
@@ -579,7 +585,7 @@ class PropertyDetailViewModel(
 
     // The same generated id is used both for tracking and as the initial WhatsApp message, so the
     // two can be matched.
-    val leadSource = ListHashUtils.newId("toString(...)")
+    val leadSource = java.util.UUID.randomUUID().toString()
     AnalyticsTracker.trackEvent(LeadContactEventParams(contactType, index, model, caller, leadSource))
     when (contactType) {
       is WhatsappContactType -> sendWhatsappLeadRequest(model.projectId, leadSource, WhatsappLeadAttemptType.PROJECT, null)
@@ -597,7 +603,7 @@ class PropertyDetailViewModel(
     // A user who is not logged in gets a deferred reload for this property, which is registered to
     // run after login succeeds.
     if (!isUserLoggedIn.invoke()) {
-      loginSuccessManager.setOnLoginSuccess(PropertyDetailLoadCoroutine(this, property, null))
+      @Suppress("UNCHECKED_CAST") loginSuccessManager.setOnLoginSuccess(PropertyDetailLoadCoroutine(this, property, null) as suspend () -> Unit)
       emitEffect(LoginRequiredEvent(property.id))
       return
     }
@@ -643,7 +649,7 @@ class PropertyDetailViewModel(
             AnalyticsTracker.trackEvent(PropertyDetailEventData(ContentTypeEvent.PLP_IMAGE_LIST, detailUiModel))
           }
         }
-        emitEffect(TabbedMediaEvent(tabUiModel.copy(selectedIndex = index)))
+        emitEffect(TabbedMediaEvent(tabUiModel.copy(initialTabSelected = index)))
       }
     }
   }
@@ -651,7 +657,7 @@ class PropertyDetailViewModel(
   fun onCommunityClicked() {
     val currentState = propertyListStateAlt.source.value.agentUiState
     if (currentState !is AgentUiStateReady) return
-    emitEffect(BrokerEvent(currentState.brokerId))
+    emitEffect(BrokerEvent(currentState.agent))
   }
 
   fun clearSearchQuery() {
