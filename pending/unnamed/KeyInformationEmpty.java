@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The property detail screen's key information section when the listing has none (the loaded
+ * The property detail screen's key information section before the listing's key information has
+ * loaded: it shows its loading placeholder (RegulatoryInfoSections; the loaded
  * state is SuccessResult).
  */
 public final class KeyInformationEmpty extends ComposeHelpers {

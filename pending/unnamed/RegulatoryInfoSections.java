@@ -92,12 +92,12 @@ public abstract class RegulatoryInfoSections {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierK = SizeKt.fillMaxWidth(modifier, 1.0f);
-            ArrangementInstance arrangement = Arrangement.INSTANCE;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into a Compose UI tree. Any other applier is a hard
             // failure.
@@ -183,13 +183,13 @@ public abstract class RegulatoryInfoSections {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierK = SizeKt.fillMaxWidth(modifier, 1.0f);
-            ArrangementInstance arrangement = Arrangement.INSTANCE;
+            Arrangement arrangement = Arrangement.INSTANCE;
             SpacingTokens spacingTokens = AppDimens.spacing;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierK);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -372,7 +372,7 @@ public abstract class RegulatoryInfoSections {
      * Renders nothing while loading or in any state other than loaded. Only the loaded state
      * builds the section.
      */
-    public static final void showRegulatorySection(ReferenceUiState referenceUiState, Function2 onReraPermitNumberClicked, Function0 onComponentVisible, Modifier modifier, Composer composer, int i2, int i3) {
+    public static final void showRegulatorySection(ComposeHelpers referenceUiState, Function2 onReraPermitNumberClicked, Function0 onComponentVisible, Modifier modifier, Composer composer, int i2, int i3) {
         int i4;
         Modifier modifier2 = modifier;
         Intrinsics.checkNotNullParameter(referenceUiState, "referenceUiState");
@@ -415,7 +415,7 @@ public abstract class RegulatoryInfoSections {
             if ((i3 & 8) != 0) {
                 modifier2 = modifierCompanion;
             }
-            if (referenceUiState instanceof ReferenceLoaded) {
+            if (referenceUiState instanceof SuccessResult) {
                 composerImpl.startReplaceGroup(-1456855316);
                 Modifier modifierK = SizeKt.fillMaxWidth(modifier2, 1.0f);
                 CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
@@ -423,13 +423,13 @@ public abstract class RegulatoryInfoSections {
                 // block as a unit.
                 Modifier modifierB1 = DetailModifiers.verticalPadding(DetailModifiers.onFirstAppear(ModifierDpInterop.background(modifierK, ((ProjectColors) composerImpl.consume(providableLocal)).getBackground(), RectangleShapeKt.getRectangleShape()), onComponentVisible));
                 Modifier modifierTagged = TestTagKt.testTag(DetailModifiers.horizontalPadding(modifierB1), "regulatory_info_section");
-                ArrangementInstance arrangement = Arrangement.INSTANCE;
+                Arrangement arrangement = Arrangement.INSTANCE;
                 SpacingTokens spacingTokens = AppDimens.spacing;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacingTokens.large), Alignment.Companion.getStart(), composerImpl, 0);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierTagged);
-                UiNode.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -453,7 +453,7 @@ public abstract class RegulatoryInfoSections {
                 ComposeMaterialInterop.text(title, null, ((ProjectColors) composerImpl.consume(providableLocal)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 0, 0, 65530);
                 SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacingTokens.large), composerImpl, 0);
                 composerImpl.startReplaceGroup(744030604);
-                PlpKeyInformation keyInformation = ((ReferenceLoaded) referenceUiState).keyInformation;
+                PlpKeyInformation keyInformation = ((SuccessResult) referenceUiState).keyInformation;
                 String reference = keyInformation.getReference();
                 // Each field has its own replace group and is shown only when non-empty. An
                 // all-empty listing still shows the title.
@@ -541,7 +541,7 @@ public abstract class RegulatoryInfoSections {
                 // This closes this replace group, the column node, and the loaded-state group, in
                 // that order.
                 ComposerGroupSteps.endGroups(composerImpl, false, true, false);
-            } else if (referenceUiState instanceof ReferenceLoading) {
+            } else if (referenceUiState instanceof KeyInformationEmpty) {
                 // The loading state still emits an empty group, so switching states replaces
                 // groups rather than shifting them.
                 composerImpl.startReplaceGroup(-1451799061); composerImpl.endReplaceGroup();
@@ -609,7 +609,7 @@ public abstract class RegulatoryInfoSections {
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierN);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

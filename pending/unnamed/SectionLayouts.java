@@ -17,6 +17,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -125,13 +128,13 @@ public abstract class SectionLayouts {
             Object checkedState = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (initialCheckedChanged != 0 || checkedState == empty) {
-                checkedState = SnapshotStateKt.mutableStateOf(initialChecked, StructuralEqualityPolicy.INSTANCE);
+                checkedState = SnapshotStateKt.mutableStateOf(initialChecked, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(checkedState);
             }
             MutableState checked = (MutableState) checkedState;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             Modifier columnModifier = SizeConstraintsKt.outerModifier(LayoutModifierInterop.defaultMinSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),  Float.NaN,  MinHeight));
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -150,21 +153,21 @@ public abstract class SectionLayouts {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeHolder setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            ComposeNodeHolder setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, columnLocals, setLocals);
-            ComposeNodeHolder setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only on first insert or when the stored hash differs,
             // which avoids a node update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHolder setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, columnMaterialized, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically,
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                     composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -194,7 +197,7 @@ public abstract class SectionLayouts {
                 String message = "invalid weight " + weight + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
-            TextBlockHelper.text(title, new LayoutWeightElement(Ranges.coerceAtMost(weight, Float.MAX_VALUE), true),
+            TextBlockHelper.text(title, new LayoutWeightElement(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     dirty & 0xe, 0, 65528);
             // With the checkbox shown, the checked state lives here and the callback updates it
@@ -217,10 +220,10 @@ public abstract class SectionLayouts {
                     composerImpl.updateRememberedValue(callback);
                 }
                 Function1 onCheckedChange = (Function1) callback;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 NotificationSettingsContent.checkbox(isChecked, onCheckedChange, checkboxModifier, true, null, null,
                         composerImpl, 3072, 48);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(2063306039);
                 composerImpl.startReplaceableGroup(-210533026);
@@ -231,21 +234,21 @@ public abstract class SectionLayouts {
                     composerImpl.updateRememberedValue(callback);
                 }
                 Function1 onCheckedChange = (Function1) callback;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 NotificationSettingsContent.checkbox(initialChecked, onCheckedChange,
                         SizeConstraintsKt.withContentDescription(LayoutModifierInterop.padding(emptyModifier,
                                 Dimensions.spacing.medium, 0.0F, 0.0F, 0.0F), contentDescription2),
                         false, null, null, composerImpl, dirty >> 12 & 0xe, 56);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1546738592);
             if (showDivider) {
                 Composables.divider(SizeConstraintsKt.dividerModifier(emptyModifier), 0.0F, 0.0F, 0.0F, 0L,
                         composerImpl, 0, 30);
             }
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
