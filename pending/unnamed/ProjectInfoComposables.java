@@ -114,8 +114,8 @@ public abstract class ProjectInfoComposables {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            cR2 empty = cF3.d;
-            DG1 modifierCompanion = Modifier.Companion;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             // When recomposing with defaults already resolved, skip re-evaluating defaults; the
             // link's dirty bits are cleared because the default link is not compared.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -148,12 +148,12 @@ public abstract class ProjectInfoComposables {
                 }
             }
             composerImpl.endDefaults();
-            Zq arrangement = fr.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.eight), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
-            wY.d0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a composer whose applier is the expected node
             // applier; any other applier aborts composition.
@@ -181,7 +181,7 @@ public abstract class ProjectInfoComposables {
             CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)composerImpl.consume(typographyLocal)).bodyMedium;
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            td3.b(title, null, ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null,
+            ComposeMaterialInterop.text(title, null, ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary(), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0, 65530);
             // hasLink drives both the value colour and whether the click modifier is active, so
             // the two always agree.
@@ -215,7 +215,7 @@ public abstract class ProjectInfoComposables {
             composerImpl.endReplaceGroup();
             // The value is capped at two lines; the high dirty bits come from shifting value's
             // slot into the first-argument position.
-            td3.b(value, ModifierHelpers.clickableWhen(modifierCompanion, hasLink, onValueClick, composerImpl, 2), valueColor, 0L, null, null,
+            ComposeMaterialInterop.text(value, ModifierHelpers.clickableWhen(modifierCompanion, hasLink, onValueClick, composerImpl, 2), valueColor, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 2, 0, null, valueStyle, composerImpl, dirty >> 3 & 0xe, 3120,
                     55288);
             composerImpl.endNode();
@@ -281,23 +281,23 @@ public abstract class ProjectInfoComposables {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ProjectTag(stringRes), J33.a);
                 composerImpl.updateRememberedValue(remembered);
             }
-            m13 tagState = (MutableState) remembered;
+            androidx.compose.runtime.State tagState = (MutableState) remembered;
             composerImpl.endReplaceGroup();
-            DG1 modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             float elevation = er0.a.c;
             androidx.compose.material3.Shapes shapes = AppShapes.shapes;
             // Order matters: shadow first, then background clipped to the same shape, then the
             // click, so the ripple and background share the card outline.
             Modifier cardModifier = ModifierHelpers.layoutStep(ComposeFoundationInterop.clickable(ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), yR.i(composerImpl), shapes.getMedium()), true, null, null, onCardClicked));
-            Zq arrangement = fr.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             SpacingTokens spacing = AppDimens.spacing;
-            br columnArrangement = LayoutBridge.spacedBy(spacing.twelve);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.twelve);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-            wY.d0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof Nq;
             if (!validApplier) {
@@ -323,7 +323,7 @@ public abstract class ProjectInfoComposables {
             // Intrinsic minimum height makes the row as tall as its tallest child so the weighted
             // column lines up with the thumbnail.
             Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxSize(modifierCompanion, 1.0F), K51.Min);
-            br rowArrangement = LayoutBridge.spacedBy(spacing.twelve);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LayoutBridge.spacedBy(spacing.twelve);
             Alignment.Vertical centerVertically = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -355,7 +355,7 @@ public abstract class ProjectInfoComposables {
                     "plp_project_info_project_thumbnail_image", composerImpl, dirty & 0xe | 0x30006000, 196608, 28128);
             er contentAlignment = new er(centerVertically, 0);
             float contentSpacing = spacing.four;
-            br contentArrangement = new br(contentSpacing, false, contentAlignment);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentArrangement = new br(contentSpacing, false, contentAlignment);
             Modifier contentModifier = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
             float contentWeight = sizes.lineMinHeight;
             // Weights must be strictly positive; a zero, negative or NaN token fails here with an
@@ -366,7 +366,7 @@ public abstract class ProjectInfoComposables {
             }
             // The weight is clamped to Float.MAX_VALUE so an infinite token still yields a finite
             // weight.
-            float weight = YN3.s(contentWeight, Float.MAX_VALUE);
+            float weight = kotlin.ranges.RangesKt.coerceAtMost(contentWeight, Float.MAX_VALUE);
             Modifier weightedModifier = contentModifier.d(new LayoutWeightElement(weight, true));
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composerImpl, 0);
             int contentKeyHash = composerImpl.getCompoundKeyHash();
@@ -397,7 +397,7 @@ public abstract class ProjectInfoComposables {
             // Shifting by 3 moves each argument's slot down one position, lining projectName up
             // with the first slot and onCardClicked with the third for the button call.
             int shiftedDirty = dirty >> 3;
-            td3.b(projectName, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+            ComposeMaterialInterop.text(projectName, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     nameStyle, composerImpl, shiftedDirty & 0xe, 3120, 55288);
             composerImpl.startReplaceGroup(-2144182513);
             // The inline action text and chevron appear only when the full-width button is not
@@ -405,7 +405,7 @@ public abstract class ProjectInfoComposables {
             if (!showSeeAllProjects) {
                 String actionText = StringResources_androidKt.stringResource(2131887202, composerImpl, 0);
                 androidx.compose.ui.text.TextStyle actionStyle = ((AppTypography)composerImpl.consume(typographyLocal)).labelMedium;
-                td3.b(actionText, null, ((ProjectColors)composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L,
+                ComposeMaterialInterop.text(actionText, null, ((ProjectColors)composerImpl.consume(colorsLocal)).textSecondary(), 0L, null, null, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, actionStyle, composerImpl, 0, 3120, 55290);
             }
             composerImpl.endReplaceGroup();
@@ -476,15 +476,15 @@ public abstract class ProjectInfoComposables {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Zq arrangement = fr.a;
-            br columnArrangement = LayoutBridge.spacedBy(AppDimens.spacing.twentyFour);
-            DG1 modifierCompanion = Modifier.Companion;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(AppDimens.spacing.twentyFour);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             composerImpl.startReplaceGroup(-455757138);
             // The visibility callback is rebuilt when uiState or onWidgetVisible changed, so it
             // always reports the current state.
             int visibleInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            cR2 empty = cF3.d;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (visibleInvalid != 0 || remembered == empty) {
                 remembered = new PageStateCallback(onWidgetVisible, uiState, 2);
                 composerImpl.updateRememberedValue(remembered);
@@ -496,7 +496,7 @@ public abstract class ProjectInfoComposables {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
-            wY.d0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Nq)) {
                 ComposablesKt.invalidApplier();
@@ -640,7 +640,7 @@ public abstract class ProjectInfoComposables {
         } else {
             composerImpl.startReplaceGroup(-439826964);
             Object remembered = composerImpl.rememberedValue();
-            cR2 empty = cF3.d;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             ProjectInfoUiModel projectInfo = uiState.projectInfo;
             // As in projectCard, the tag is fixed at first composition and ignores later phase
             // changes of the same call site.
@@ -648,12 +648,12 @@ public abstract class ProjectInfoComposables {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ProjectTag(projectInfo.getConstructionPhase().getStringRes()), J33.a);
                 composerImpl.updateRememberedValue(remembered);
             }
-            m13 tagState = (MutableState) remembered;
+            androidx.compose.runtime.State tagState = (MutableState) remembered;
             composerImpl.endReplaceGroup();
-            Zq arrangement = fr.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             SpacingTokens spacing = AppDimens.spacing;
-            br columnArrangement = LayoutBridge.spacedBy(spacing.twentyFour);
-            DG1 modifierCompanion = Modifier.Companion;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.twentyFour);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             float elevation = er0.a.c;
             androidx.compose.material3.Shapes shapes = AppShapes.shapes;
             Modifier backgroundModifier = ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), yR.i(composerImpl), shapes.getMedium());
@@ -693,7 +693,7 @@ public abstract class ProjectInfoComposables {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-            wY.d0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof Nq;
             if (!validApplier) {
@@ -716,7 +716,7 @@ public abstract class ProjectInfoComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            vB1 boxPolicy = lE.e(TE3.c, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(TE3.c, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -785,7 +785,7 @@ public abstract class ProjectInfoComposables {
             String title = projectInfo.getTitle();
             if (title.length() > 0) {
                 androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleLarge;
-                td3.b(title, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L,
+                ComposeMaterialInterop.text(title, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L,
                         null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
             }
             composerImpl.endReplaceGroup();
@@ -793,7 +793,7 @@ public abstract class ProjectInfoComposables {
             String bedsAndPrice = projectInfo.getBedsAndPrice();
             if (bedsAndPrice.length() > 0) {
                 androidx.compose.ui.text.TextStyle bedsAndPriceStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge;
-                td3.b(bedsAndPrice, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null,
+                ComposeMaterialInterop.text(bedsAndPrice, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 2, 0, null, bedsAndPriceStyle, composerImpl, 0, 3120,
                         55290);
             }
