@@ -276,7 +276,7 @@ public abstract class ProjectInfoComposables {
             // The tag state is created only on first composition; a later change of
             // constructionPhase does not update it because the remember has no key on it.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == cF3.d) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 int stringRes = constructionPhase.getStringRes();
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ProjectTag(stringRes), J33.a);
                 composerImpl.updateRememberedValue(remembered);
