@@ -19,7 +19,7 @@ data object UnderOfferAlertEffect : PropertyListEffect
 data object EmitInitialLoad : PropertyListEffect
 
 /** Contacts the listing's agent the chosen way (call, e-mail or WhatsApp). */
-data class ContactClickEffect(val contactType: ContactTypeValues, val property: PropertyListItemUiModel) : PropertyListEffect
+data class ContactClickEffect(val contactType: ContactTypeValues, val property: PropertyListItemUiModel) : ScreenEvent(), PropertyListEffect
 
 /** The property list's no-argument callbacks by [kind]: 0 and 2 send [EmitInitialLoad]. */
 class ContactCompletionAction(private val viewModel: PropertyListViewModel, private val kind: Int) : () -> Unit {

@@ -31,13 +31,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 import unnamed.AnalyticsTracker
-import unnamed.ContactLeadController
+import unnamed.ConfigLoader as ContactLeadController
 import unnamed.ContactLeadEffect
 import unnamed.EffectChannel
-import unnamed.LeadCallerSource
+import unnamed.LeadTrigger as LeadCallerSource
 import unnamed.ListFilter
-import unnamed.ListingSource
-import unnamed.LoadingState
+import unnamed.PropertiesWithSortScreenDestination
+import unnamed.ViewTypeOption as LoadingState
 import unnamed.NoError
 import unnamed.PropertiesEffect
 import unnamed.PropertiesUiState
@@ -55,6 +55,12 @@ import unnamed.getBedsAndBathsTextForFilter
 import unnamed.getPriceRangeTextForFilter
 import unnamed.getSerpFilterChips
 import unnamed.getSortLabel
+import unnamed.current
+import unnamed.initiateContact
+import unnamed.isLoadingNextPage
+import unnamed.observe
+import unnamed.setContactParams
+import unnamed.showUnderOfferAlert
 import unnamed.toPagedList
 import unnamed.toPropertiesCount
 import unnamed.withInteractedProperties
@@ -184,7 +190,7 @@ class PropertiesWithSortViewModel constructor(
      * Each update is applied through stateHolder as a reducer on the current state, so concurrent
      * collectors each copy only the fields they own.
      */
-    fun ViewModel.notifyUiState(reducer: PropertiesUiState.() -> PropertiesUiState) {
+    override fun ViewModel.notifyUiState(reducer: PropertiesUiState.() -> PropertiesUiState) {
         stateHolder.update(this, reducer)
     }
 
@@ -214,7 +220,7 @@ class PropertiesWithSortViewModel constructor(
             PropertyListSortHeader(
                 sortType,
                 sortLabel,
-                ListingSource.SERP,
+                PropertiesWithSortScreenDestination.INSTANCE,
                 currentSearchParameters,
                 defaultSearchParameters,
             ),
@@ -224,11 +230,11 @@ class PropertiesWithSortViewModel constructor(
         // as well, so a sort change can start two searches: this explicit one and the one from the
         // collector. If the copy equals the current value the StateFlow does not emit, and only
         // this explicit search runs.
-        searchParameters.value = searchParameters.value.copy(sortType = sortType)
+        searchParameters.value = searchParameters.value.copy(sort = sortType)
         notifyUiState { copy(listFilter = ListFilter(sortType)) }
 
         val isResale = currentUiState.propertiesScreenUiModel?.isResaleScreen ?: false
-        paginatedSearch.fetchSearchProperties(searchParameters.value, isResale = isResale)
+        paginatedSearch.fetchSearchProperties(searchParameters.value, resalePropertiesOnly = isResale)
             .map { result -> result.toPagedList(isUserPropertyUseCase) }
             .flowOn(ioContext)
             .onEach { updatedList -> notifyUiState { copy(pagedList = updatedList) } }
@@ -253,7 +259,7 @@ class PropertiesWithSortViewModel constructor(
         // When the under-offer dialog is shown, contact is not started here; the params stored
         // just above stay in contactLeadController for a later initiateContact.
         if (property.shouldShowUnderOfferAlert(contactLeadController.showUnderOfferAlert())) {
-            sendEffect(ShowUnderOfferDialogAction)
+            sendEffect(ShowUnderOfferDialogAction.INSTANCE)
         } else {
             contactLeadController.initiateContact(
                 viewModelScope,
@@ -268,7 +274,7 @@ class PropertiesWithSortViewModel constructor(
         val isResale = currentUiState.propertiesScreenUiModel?.isResaleScreen ?: false
         // No parameters are passed, so the search relies on what paginatedSearch already holds;
         // the isResale flag is still read fresh from the current state.
-        paginatedSearch.fetchSearchProperties(isResale = isResale)
+        paginatedSearch.fetchSearchProperties(resalePropertiesOnly = isResale)
             .map { result -> result.toPagedList(isUserPropertyUseCase) }
             .flowOn(ioContext)
             .onEach { updatedList -> notifyUiState { copy(pagedList = updatedList) } }
@@ -278,7 +284,7 @@ class PropertiesWithSortViewModel constructor(
     private fun searchProperties() {
         val parameters = searchParameters.value
         val isResale = currentUiState.propertiesScreenUiModel?.isResaleScreen ?: false
-        paginatedSearch.fetchSearchProperties(parameters, isResale = isResale)
+        paginatedSearch.fetchSearchProperties(parameters, resalePropertiesOnly = isResale)
             .map { result -> result.toPagedList(isUserPropertyUseCase) }
             .flowOn(ioContext)
             .onEach { updatedList ->
