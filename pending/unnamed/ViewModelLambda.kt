@@ -149,13 +149,13 @@ class ViewModelLambda(
             10 -> PropertiesWithSortViewModel.reduceScreenState(
                 first as PropertiesScreenUiModel,
                 second as PropertiesWithSortViewModel,
-                input as PropertiesScreenUiState
+                input as PropertiesUiState
             )
 
             11 -> {
                 val propertyTypeFilterChip = first as SerpFilterChipUiModel
                 val priceFilterChip = second as SerpFilterChipUiModel
-                (input as PropertiesScreenUiState).copy(
+                (input as PropertiesUiState).copy(
                     propertyTypeFilterChip = propertyTypeFilterChip,
                     priceFilterChip = priceFilterChip
                 )

@@ -83,6 +83,14 @@ class PropertiesWithSortViewModel constructor(
     companion object {
         // Sort type used for the initial state and on every loadScreen.
         private const val DEFAULT_SORT_TYPE = "mr"
+
+        /** The state with [screen] loaded and the view model's search parameters, as loadScreen first sets them. */
+        @JvmStatic
+        fun reduceScreenState(
+            screen: PropertiesScreenUiModel,
+            viewModel: PropertiesWithSortViewModel,
+            state: PropertiesUiState,
+        ): PropertiesUiState = state.copy(propertiesScreenUiModel = screen, searchParameters = viewModel.searchParameters.value)
     }
 
     private val effects = EffectChannel<PropertiesEffect>()
