@@ -78,7 +78,7 @@ class PropertiesWithSortViewModel constructor(
     private val contactLeadController: ContactLeadController,
 ) : ViewModel(), ViewModelStateProvider<PropertiesUiState> {
 
-    private lateinit var searchParameters: MutableStateFlow<PropertiesSearchParameters>
+    lateinit var searchParameters: MutableStateFlow<PropertiesSearchParameters>
 
     companion object {
         // Sort type used for the initial state and on every loadScreen.
