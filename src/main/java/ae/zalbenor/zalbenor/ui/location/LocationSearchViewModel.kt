@@ -19,7 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -88,7 +88,7 @@ class LocationSearchViewModel(
     propertiesCountUseCase: GetPropertiesCountUseCase,
     popularSearchesUseCase: GetPopularSearchesUseCase,
     remoteConfigUseCase: RemoteConfigUseCase,
-    ioContext: CoroutineDispatcher
+    ioContext: CoroutineContext
 ) : ViewModel(), UiStateOwner<LocationSearchUiState> {
 
     private val stateHolder = UiStateDelegate(

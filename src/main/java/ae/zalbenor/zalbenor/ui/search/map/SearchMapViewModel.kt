@@ -3,11 +3,24 @@ package ae.zalbenor.zalbenor.ui.search.map
 import ae.zalbenor.zalbenor.data.entity.LocationType
 import ae.zalbenor.zalbenor.data.entity.MapCoordinate
 import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.GetDetailedInsightsCardsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenitiesUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetMapPolygonsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetTravelTimesPolygonUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetGlobalSavedPropertyIdsFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetListingsForExactLocationUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetPropertiesForMapUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.MortgageDataUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenityChipsUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMapLayerUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMapLayerUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -37,11 +50,25 @@ import unnamed.ViewModelContract
  * View model of the search map. What is written here is what the map's callbacks
  * (SearchMapActions) call: the map layer, the device location, and the navigation events the
  * map sends (insights, a location's search).
+ * It takes what the view-model provider hands it, in that order.
  */
 class SearchMapViewModel(
-    getAmenityChipsUseCase: GetAmenityChipsUseCase,
+    remoteConfigUseCase: RemoteConfigUseCase,
+    remoteConfigFlowUseCase: RemoteConfigFlowUseCase,
     getMapLayerUseCase: GetMapLayerUseCase,
     private val setMapLayerUseCase: SetMapLayerUseCase,
+    getPropertiesForMapUseCase: GetPropertiesForMapUseCase,
+    getListingsForExactLocationUseCase: GetListingsForExactLocationUseCase,
+    getGlobalSavedPropertyIdsFlowUseCase: GetGlobalSavedPropertyIdsFlowUseCase,
+    getAmenitiesUseCase: GetAmenitiesUseCase,
+    getAmenityChipsUseCase: GetAmenityChipsUseCase,
+    getTravelTimesPolygonUseCase: GetTravelTimesPolygonUseCase,
+    getMapPolygonsUseCase: GetMapPolygonsUseCase,
+    mortgageDataUseCase: MortgageDataUseCase,
+    getDetailedInsightsCardsUseCase: GetDetailedInsightsCardsUseCase,
+    getInteractedPropertyInfoListUseCase: GetInteractedPropertyInfoListUseCase,
+    getInteractedPropertyInfoListFlowUseCase: GetInteractedPropertyInfoListFlowUseCase,
+    ioContext: CoroutineContext,
 ) : ViewModel(), ViewModelContract<SearchMapUiState> {
 
     /** The map starts on the app country, with the amenity chips and the stored map layer. */
