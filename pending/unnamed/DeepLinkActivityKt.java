@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.kochava.tracker.Tracker;
@@ -193,7 +194,7 @@ public abstract class DeepLinkActivityKt {
      * into the app scheme, app-scheme links are tracked and rewritten, and with no data a
      * "deeplink" extra is used instead.
      */
-    public static final void handleDeepLinkIntent(ComponentActivity activity, Function1 deepLinkNavigationResultCallback, UriInvoker uriInvoker, Function1 deepLinkStringCallback) {
+    public static final void handleDeepLinkIntent(ComponentActivity activity, Function1 deepLinkNavigationResultCallback, Function1 uriInvoker, Function1 deepLinkStringCallback) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(deepLinkNavigationResultCallback, "deepLinkNavigationResultCallback");
         int i = 0;
@@ -241,7 +242,7 @@ public abstract class DeepLinkActivityKt {
             }
         } catch (Exception e) {
             Logger3 logger = Logger3.INSTANCE;
-            ErrorReporter4.reportException(e, "ActivityExt.kt", "getReferrerInfo");
+            ErrorReporter.reportException(e, "ActivityExt.kt", "getReferrerInfo");
             referrerInfo = null;
         }
         Intent intent = activity.getIntent();
@@ -269,27 +270,11 @@ public abstract class DeepLinkActivityKt {
                         // reaches startActivityWithIntent through the callback.
                         if (Intrinsics.areEqual(intentData != null ? Boolean.valueOf(Intrinsics.areEqual(intentData.getHost(), "app-dev.smartlinks.example") || Intrinsics.areEqual(intentData.getHost(), "app.smartlinks.example")) : null, Boolean.TRUE)) {
                             ViewModelLambda viewModelLambda = new ViewModelLambda(18, startActivityReference, referrerInfo);
-                            KochavaTrackerApi trackerApi = Tracker.getInstance();
                             String dataString = intent.getDataString();
                             DeepLinkCallback deepLinkCallback = new DeepLinkCallback(0, viewModelLambda);
-                            com.kochava.tracker.modules.internal.Module module = (Tracker) trackerApi;
-                            // Work is queued under the tracker module's lock so it is ordered with
-                            // other tracker calls.
-                            synchronized (module.a) {
-                                TrackerLogger logger = Tracker.i;
-                                String truncatedValue = AppUtils2.truncateValue(dataString, -1, true, logger, "processDeeplink", "path");
-                                KochavaLogger.logMessage(logger, "Host called API: Process Deeplink");
-                                // The tracker waits at most 10 seconds, 10000 ms, for deeplink
-                                // resolution.
-                                long timeoutMillis = TimeUtils.secondsToMillis(10.0d);
-                                // An empty or null truncated path still queues a job, so the
-                                // callback is always invoked.
-                                if (SearchParametersHolder.isNullOrEmpty(truncatedValue)) {
-                                    module.c(new EmptyDeeplinkJob(timeoutMillis, deepLinkCallback));
-                                } else {
-                                    module.c(new ProcessDeeplinkJob(truncatedValue, timeoutMillis, deepLinkCallback));
-                                }
-                            }
+                            // The tracker waits at most 10 seconds for deeplink resolution; an
+                            // empty path still reaches the callback.
+                            Tracker.getInstance().processDeeplink(dataString, 10.0d, deepLinkCallback);
                         } else {
                             String path = data.getPath();
                             String trimmedPath;
@@ -334,7 +319,7 @@ public abstract class DeepLinkActivityKt {
                                         Pair[] languagePrefixes = {new Pair("/en", ""), new Pair("/ar", "")};
                                         for (; i < 2; i++) {
                                             Pair languagePrefix = languagePrefixes[i];
-                                            propertyId = kotlin.text.StringsKt.replace(propertyId, (String) languagePrefix.first, (String) languagePrefix.second, true);
+                                            propertyId = kotlin.text.StringsKt.replace(propertyId, (String) languagePrefix.getFirst(), (String) languagePrefix.getSecond(), true);
                                         }
                                         // keep only the trailing digits
                                         for (int index = kotlin.text.StringsKt.getLastIndex(propertyId); -1 < index; index--) {
@@ -344,7 +329,7 @@ public abstract class DeepLinkActivityKt {
                                                 break;
                                             }
                                         }
-                                        converted = DeepLinkUtilsKt.appendMissingQueryParams(PathDirections.concat(searchBaseUrl, "pid=", propertyId), data.toString());
+                                        converted = DeepLinkUtilsKt.appendMissingQueryParams(searchBaseUrl + "pid=" + propertyId, data.toString());
                                     } else if (data.getPathSegments().contains("plp")) {
                                         String searchBaseUrl = DeepLinkUtilsKt.getSearchBaseUrl(countryId);
                                         String pathValue = String.valueOf(data.getPath());
@@ -358,7 +343,7 @@ public abstract class DeepLinkActivityKt {
                                                 break;
                                             }
                                         }
-                                        converted = DeepLinkUtilsKt.appendMissingQueryParams(PathDirections.concat(searchBaseUrl, "pid=", propertyId), data.toString());
+                                        converted = DeepLinkUtilsKt.appendMissingQueryParams(searchBaseUrl + "pid=" + propertyId, data.toString());
                                     } else if (data.getQueryParameterNames().contains("pid")) {
                                         String searchBaseUrl = DeepLinkUtilsKt.getSearchBaseUrl(countryId);
                                         String uriValue = String.valueOf(data);
@@ -374,7 +359,7 @@ public abstract class DeepLinkActivityKt {
                                                 break;
                                             }
                                         }
-                                        converted = DeepLinkUtilsKt.appendMissingQueryParams(PathDirections.concat(searchBaseUrl, "pid=", propertyId), data.toString());
+                                        converted = DeepLinkUtilsKt.appendMissingQueryParams(searchBaseUrl + "pid=" + propertyId, data.toString());
                                     } else if (data.getPathSegments().contains("saved-searches")) {
                                         converted = (String) ConstantKeys.savedSearchesDeepLink.getValue();
                                     } else if (data.getPathSegments().contains("saved-properties")) {
@@ -383,7 +368,7 @@ public abstract class DeepLinkActivityKt {
                                         // Primary, secondary and tertiary prefix lists are tried
                                         // in order; the first list with a prefix matching the
                                         // trimmed path wins.
-                                        List primaryPrefixes = (List) ConstantKeys.primaryPathPrefixes.getValue();
+                                        List primaryPrefixes = (List) ConstantKeys.SEO_PREFIXES.getValue();
                                         checkPrimary:
                                         {
                                             // An empty list skips straight to the next list.
@@ -397,12 +382,12 @@ public abstract class DeepLinkActivityKt {
                                                     prefix = (String) iterator.next();
                                                 } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
                                                 UnsafeLazy firstTemplateRef = ConstantKeys.defaultDeepLink;
-                                                converted = ResourcesUtil.appendPath(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
+                                                converted = Intrinsics.stringPlus(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
                                                 break convert;
                                             }
                                         }
                                         UnsafeLazy firstTemplateRef = ConstantKeys.defaultDeepLink;
-                                        List secondaryPrefixes = (List) ConstantKeys.secondaryPathPrefixes.getValue();
+                                        List secondaryPrefixes = (List) ConstantKeys.LTP_PREFIXES.getValue();
                                         checkSecondary:
                                         {
                                             if (!(secondaryPrefixes instanceof Collection) || !secondaryPrefixes.isEmpty()) {
@@ -415,12 +400,12 @@ public abstract class DeepLinkActivityKt {
                                                     prefix = (String) iterator.next();
                                                 } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
                                                 UnsafeLazy secondTemplateRef = ConstantKeys.defaultDeepLink;
-                                                converted = ResourcesUtil.appendPath(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
+                                                converted = Intrinsics.stringPlus(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
                                                 break convert;
                                             }
                                         }
                                         UnsafeLazy secondTemplateRef = ConstantKeys.defaultDeepLink;
-                                        List tertiaryPrefixes = (List) ConstantKeys.tertiaryPathPrefixes.getValue();
+                                        List tertiaryPrefixes = (List) ConstantKeys.LANDING_PREFIXES.getValue();
                                         checkTertiary:
                                         {
                                             if (!(tertiaryPrefixes instanceof Collection) || !tertiaryPrefixes.isEmpty()) {
@@ -433,7 +418,7 @@ public abstract class DeepLinkActivityKt {
                                                     prefix = (String) iterator.next();
                                                 } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
                                                 UnsafeLazy thirdTemplateRef = ConstantKeys.defaultDeepLink;
-                                                converted = ResourcesUtil.appendPath(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
+                                                converted = Intrinsics.stringPlus(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
                                                 break convert;
                                             }
                                         }
@@ -460,9 +445,9 @@ public abstract class DeepLinkActivityKt {
                         }
                     }
                 } else if (scheme.equals("acme")) {
-                    String universalLink = TextUtils3.decode(intent.getStringExtra("key.universal_link"));
-                    String referrerUrl = TextUtils3.decode(intent.getStringExtra("key.referrer_url"));
-                    String referrerApp = TextUtils3.decode(intent.getStringExtra("key.referrer_app"));
+                    String universalLink = TextUtils3.urlDecode(intent.getStringExtra("key.universal_link"));
+                    String referrerUrl = TextUtils3.urlDecode(intent.getStringExtra("key.referrer_url"));
+                    String referrerApp = TextUtils3.urlDecode(intent.getStringExtra("key.referrer_app"));
                     UnsafeLazy templateRef = ConstantKeys.defaultDeepLink;
                     String countryId = DeepLinkUtilsKt.toNormalizedPath(data, false);
                     AnalyticsDispatcher dispatcher = AnalyticsTracker.dispatcher;

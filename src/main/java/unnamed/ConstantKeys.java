@@ -18,6 +18,12 @@ public final class ConstantKeys {
     public static final Lazy LTP_PREFIXES = LazyKt.lazy(() -> pathPrefixes(20, 21));
     public static final Lazy LANDING_PREFIXES = LazyKt.lazy(() -> pathPrefixes(23, 24));
 
+    // The links that an https link without a path of its own becomes: the search (ConfigProvider
+    // kind 11), the saved searches (27) and the saved properties (28).
+    public static final UnsafeLazy defaultDeepLink = PathDirections.createShared(11);
+    public static final UnsafeLazy savedSearchesDeepLink = PathDirections.createShared(27);
+    public static final UnsafeLazy savedPropertiesDeepLink = PathDirections.createShared(28);
+
     private static List<String> pathPrefixes(int firstKind, int lastKind) {
         List<String> prefixes = new ArrayList<>();
         for (int kind = firstKind; kind <= lastKind; kind++) {
