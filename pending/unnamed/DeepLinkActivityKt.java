@@ -19,9 +19,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import ae.zalbenor.zalbenor.ui.deeplinks.Referrer;
+
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.kochava.tracker.Tracker;
 
 import java.util.Arrays;
@@ -29,6 +34,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
 public abstract class DeepLinkActivityKt {
@@ -78,7 +84,7 @@ public abstract class DeepLinkActivityKt {
             composer2.endReplaceGroup();
             // The back handler is registered as enabled and uses the same state the launched block
             // reads, so a back press can drive the effect.
-            ComposeEmitter.backHandler(6, 0, composer2, (Function0) remembered3, true);
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, (Function0) remembered3, composer2, 6, 0);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -198,7 +204,7 @@ public abstract class DeepLinkActivityKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(deepLinkNavigationResultCallback, "deepLinkNavigationResultCallback");
         int i = 0;
-        ReferrerInfo referrerInfo;
+        Referrer referrerInfo;
         // Referrer lookup is best-effort; any exception is reported and the link is still handled
         // with no referrer.
         try {
@@ -236,7 +242,7 @@ public abstract class DeepLinkActivityKt {
             if (referrerValue != null && referrerValue.length() != 0) {
                 // An http URL referrer is stored in the second slot and anything else, such as a
                 // package name, in the first, each with its own kind code.
-                referrerInfo = TextUtils3.isHttpUrl(referrerValue) ? new ReferrerInfo(null, referrerValue, 1) : new ReferrerInfo(referrerValue, null, 2);
+                referrerInfo = TextUtils3.isHttpUrl(referrerValue) ? new Referrer(null, referrerValue) : new Referrer(referrerValue, null);
             } else {
                 referrerInfo = null;
             }
@@ -450,7 +456,7 @@ public abstract class DeepLinkActivityKt {
                     String referrerApp = TextUtils3.urlDecode(intent.getStringExtra("key.referrer_app"));
                     UnsafeLazy templateRef = ConstantKeys.defaultDeepLink;
                     String countryId = DeepLinkUtilsKt.toNormalizedPath(data, false);
-                    AnalyticsDispatcher dispatcher = AnalyticsTracker.dispatcher;
+                    kotlinx.coroutines.CoroutineScope dispatcher = AnalyticsTracker.scope;
                     AnalyticsTracker.trackEvent(new UniversalLinkParams(data, universalLink, referrerApp, referrerUrl, countryId));
                     String path = String.valueOf(data.getPath());
                     // Listed paths are passed to uriInvoker directly, with no rewriting and no
@@ -503,17 +509,42 @@ public abstract class DeepLinkActivityKt {
     }
 
     /**
+     * Opens an app link in this app: the link goes to the activity as a view intent, with the link
+     * it came from and the referrer URL-encoded in the extras that the app-scheme branch of
+     * handleDeepLinkIntent reads back. A null link opens nothing.
+     */
+    public static final void startActivityWithIntent(ComponentActivity activity, String deepLink, String source, Referrer referrer) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        if (deepLink == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
+        intent.setPackage(activity.getPackageName());
+        // An extra that has no value is left out, so it reads back as null.
+        if (source != null) {
+            intent.putExtra("key.universal_link", TextUtils3.urlEncode(source));
+        }
+        if (referrer != null && referrer.getUrl() != null) {
+            intent.putExtra("key.referrer_url", TextUtils3.urlEncode(referrer.getUrl()));
+        }
+        if (referrer != null && referrer.getApp() != null) {
+            intent.putExtra("key.referrer_app", TextUtils3.urlEncode(referrer.getApp()));
+        }
+        activity.startActivity(intent);
+    }
+
+    /**
      * Callbacks run on the main thread; cancellation is reported through onFailure, the same as
      * failure.
      */
     public static final void requestCaptchaToken(Activity activity, String captchaKeyApi, Function1 onSuccess, Function0 onFailure) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(captchaKeyApi, "captchaKeyApi");
-        CaptchaTask captchaTask = CaptchaProvider.getClient(activity).verify(captchaKeyApi);
+        Task captchaTask = SafetyNet.getClient(activity).verifyWithRecaptcha(captchaKeyApi);
         MappedCallback mappedCallback = new MappedCallback(23, onSuccess);
         DeepLinkCallback deepLinkCallback = new DeepLinkCallback(5, mappedCallback);
         captchaTask.getClass();
-        CaptchaExecutor executor = CaptchaExecutors.MAIN_THREAD;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         captchaTask.addOnSuccessListener(executor, deepLinkCallback);
         captchaTask.addOnFailureListener(executor, new FailureListener(onFailure));
         captchaTask.addOnCanceledListener(executor, new FailureListener(onFailure));
