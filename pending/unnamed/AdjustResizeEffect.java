@@ -4,10 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One-shot effect that switches the host activity's window to resize for the soft keyboard.
  */
-public final class AdjustResizeEffect extends AbstractSuspendLambda implements Function2 {
+public final class AdjustResizeEffect extends SuspendLambda implements Function2 {
    public final Context context;
 
    public AdjustResizeEffect(Context context, Continuation continuation) {
@@ -23,7 +31,7 @@ public final class AdjustResizeEffect extends AbstractSuspendLambda implements F
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // It runs synchronously and never suspends, so a Unit result is returned at once.
-      AdjustResizeEffect effect = (AdjustResizeEffect)this.create((CoroutineScopeHolder2)scope, (Continuation)continuation);
+      AdjustResizeEffect effect = (AdjustResizeEffect)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
@@ -37,14 +45,14 @@ public final class AdjustResizeEffect extends AbstractSuspendLambda implements F
       Activity activity;
       // Only the app's host activity is changed; any other context leaves the window mode as it
       // is.
-      if (context instanceof HostActivity) {
-         activity = (HostActivity)context;
+      if (context instanceof Activity) {
+         activity = (Activity)context;
       } else {
          activity = null;
       }
 
       if (activity != null) {
-         InstanceHolder holder = DeepLinkActivityKt.lazyInstance;
+         UnsafeLazy holder = DeepLinkActivityKt.lazyInstance;
          Window window = activity.getWindow();
          if (window != null) {
             // 16 = SOFT_INPUT_ADJUST_RESIZE

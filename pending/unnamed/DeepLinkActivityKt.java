@@ -140,7 +140,7 @@ public abstract class DeepLinkActivityKt {
             boolean changed = composer2.changedInstance(context);
             Object remembered = composer2.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new DeepLinkContextLaunchBlock(context, null);
+                remembered = new AdjustResizeEffect(context, null);
                 composer2.updateRememberedValue(remembered);
             }
             composer2.endReplaceGroup();
