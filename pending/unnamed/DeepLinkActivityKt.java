@@ -19,8 +19,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import ae.zalbenor.zalbenor.ui.deeplinks.Referrer;
+
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.kochava.tracker.Tracker;
 
 import java.util.Arrays;
@@ -28,6 +34,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
 public abstract class DeepLinkActivityKt {
@@ -77,7 +84,7 @@ public abstract class DeepLinkActivityKt {
             composer2.endReplaceGroup();
             // The back handler is registered as enabled and uses the same state the launched block
             // reads, so a back press can drive the effect.
-            ComposeEmitter.backHandler(6, 0, composer2, (Function0) remembered3, true);
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, (Function0) remembered3, composer2, 6, 0);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -133,7 +140,7 @@ public abstract class DeepLinkActivityKt {
             boolean changed = composer2.changedInstance(context);
             Object remembered = composer2.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new DeepLinkContextLaunchBlock(context, null);
+                remembered = new AdjustResizeEffect(context, null);
                 composer2.updateRememberedValue(remembered);
             }
             composer2.endReplaceGroup();
@@ -193,11 +200,11 @@ public abstract class DeepLinkActivityKt {
      * into the app scheme, app-scheme links are tracked and rewritten, and with no data a
      * "deeplink" extra is used instead.
      */
-    public static final void handleDeepLinkIntent(ComponentActivity activity, Function1 deepLinkNavigationResultCallback, UriInvoker uriInvoker, Function1 deepLinkStringCallback) {
+    public static final void handleDeepLinkIntent(ComponentActivity activity, Function1 deepLinkNavigationResultCallback, Function1 uriInvoker, Function1 deepLinkStringCallback) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(deepLinkNavigationResultCallback, "deepLinkNavigationResultCallback");
         int i = 0;
-        ReferrerInfo referrerInfo;
+        Referrer referrerInfo;
         // Referrer lookup is best-effort; any exception is reported and the link is still handled
         // with no referrer.
         try {
@@ -235,13 +242,13 @@ public abstract class DeepLinkActivityKt {
             if (referrerValue != null && referrerValue.length() != 0) {
                 // An http URL referrer is stored in the second slot and anything else, such as a
                 // package name, in the first, each with its own kind code.
-                referrerInfo = TextUtils3.isHttpUrl(referrerValue) ? new ReferrerInfo(null, referrerValue, 1) : new ReferrerInfo(referrerValue, null, 2);
+                referrerInfo = TextUtils3.isHttpUrl(referrerValue) ? new Referrer(null, referrerValue) : new Referrer(referrerValue, null);
             } else {
                 referrerInfo = null;
             }
         } catch (Exception e) {
             Logger3 logger = Logger3.INSTANCE;
-            ErrorReporter4.reportException(e, "ActivityExt.kt", "getReferrerInfo");
+            ErrorReporter.reportException(e, "ActivityExt.kt", "getReferrerInfo");
             referrerInfo = null;
         }
         Intent intent = activity.getIntent();
@@ -269,27 +276,11 @@ public abstract class DeepLinkActivityKt {
                         // reaches startActivityWithIntent through the callback.
                         if (Intrinsics.areEqual(intentData != null ? Boolean.valueOf(Intrinsics.areEqual(intentData.getHost(), "app-dev.smartlinks.example") || Intrinsics.areEqual(intentData.getHost(), "app.smartlinks.example")) : null, Boolean.TRUE)) {
                             ViewModelLambda viewModelLambda = new ViewModelLambda(18, startActivityReference, referrerInfo);
-                            KochavaTrackerApi trackerApi = Tracker.getInstance();
                             String dataString = intent.getDataString();
                             DeepLinkCallback deepLinkCallback = new DeepLinkCallback(0, viewModelLambda);
-                            com.kochava.tracker.modules.internal.Module module = (Tracker) trackerApi;
-                            // Work is queued under the tracker module's lock so it is ordered with
-                            // other tracker calls.
-                            synchronized (module.a) {
-                                TrackerLogger logger = Tracker.i;
-                                String truncatedValue = AppUtils2.truncateValue(dataString, -1, true, logger, "processDeeplink", "path");
-                                KochavaLogger.logMessage(logger, "Host called API: Process Deeplink");
-                                // The tracker waits at most 10 seconds, 10000 ms, for deeplink
-                                // resolution.
-                                long timeoutMillis = TimeUtils.secondsToMillis(10.0d);
-                                // An empty or null truncated path still queues a job, so the
-                                // callback is always invoked.
-                                if (SearchParametersHolder.isNullOrEmpty(truncatedValue)) {
-                                    module.c(new EmptyDeeplinkJob(timeoutMillis, deepLinkCallback));
-                                } else {
-                                    module.c(new ProcessDeeplinkJob(truncatedValue, timeoutMillis, deepLinkCallback));
-                                }
-                            }
+                            // The tracker waits at most 10 seconds for deeplink resolution; an
+                            // empty path still reaches the callback.
+                            Tracker.getInstance().processDeeplink(dataString, 10.0d, deepLinkCallback);
                         } else {
                             String path = data.getPath();
                             String trimmedPath;
@@ -334,7 +325,7 @@ public abstract class DeepLinkActivityKt {
                                         Pair[] languagePrefixes = {new Pair("/en", ""), new Pair("/ar", "")};
                                         for (; i < 2; i++) {
                                             Pair languagePrefix = languagePrefixes[i];
-                                            propertyId = kotlin.text.StringsKt.replace(propertyId, (String) languagePrefix.first, (String) languagePrefix.second, true);
+                                            propertyId = kotlin.text.StringsKt.replace(propertyId, (String) languagePrefix.getFirst(), (String) languagePrefix.getSecond(), true);
                                         }
                                         // keep only the trailing digits
                                         for (int index = kotlin.text.StringsKt.getLastIndex(propertyId); -1 < index; index--) {
@@ -344,7 +335,7 @@ public abstract class DeepLinkActivityKt {
                                                 break;
                                             }
                                         }
-                                        converted = DeepLinkUtilsKt.appendMissingQueryParams(PathDirections.concat(searchBaseUrl, "pid=", propertyId), data.toString());
+                                        converted = DeepLinkUtilsKt.appendMissingQueryParams(searchBaseUrl + "pid=" + propertyId, data.toString());
                                     } else if (data.getPathSegments().contains("plp")) {
                                         String searchBaseUrl = DeepLinkUtilsKt.getSearchBaseUrl(countryId);
                                         String pathValue = String.valueOf(data.getPath());
@@ -358,7 +349,7 @@ public abstract class DeepLinkActivityKt {
                                                 break;
                                             }
                                         }
-                                        converted = DeepLinkUtilsKt.appendMissingQueryParams(PathDirections.concat(searchBaseUrl, "pid=", propertyId), data.toString());
+                                        converted = DeepLinkUtilsKt.appendMissingQueryParams(searchBaseUrl + "pid=" + propertyId, data.toString());
                                     } else if (data.getQueryParameterNames().contains("pid")) {
                                         String searchBaseUrl = DeepLinkUtilsKt.getSearchBaseUrl(countryId);
                                         String uriValue = String.valueOf(data);
@@ -374,7 +365,7 @@ public abstract class DeepLinkActivityKt {
                                                 break;
                                             }
                                         }
-                                        converted = DeepLinkUtilsKt.appendMissingQueryParams(PathDirections.concat(searchBaseUrl, "pid=", propertyId), data.toString());
+                                        converted = DeepLinkUtilsKt.appendMissingQueryParams(searchBaseUrl + "pid=" + propertyId, data.toString());
                                     } else if (data.getPathSegments().contains("saved-searches")) {
                                         converted = (String) ConstantKeys.savedSearchesDeepLink.getValue();
                                     } else if (data.getPathSegments().contains("saved-properties")) {
@@ -383,7 +374,7 @@ public abstract class DeepLinkActivityKt {
                                         // Primary, secondary and tertiary prefix lists are tried
                                         // in order; the first list with a prefix matching the
                                         // trimmed path wins.
-                                        List primaryPrefixes = (List) ConstantKeys.primaryPathPrefixes.getValue();
+                                        List primaryPrefixes = (List) ConstantKeys.SEO_PREFIXES.getValue();
                                         checkPrimary:
                                         {
                                             // An empty list skips straight to the next list.
@@ -397,12 +388,12 @@ public abstract class DeepLinkActivityKt {
                                                     prefix = (String) iterator.next();
                                                 } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
                                                 UnsafeLazy firstTemplateRef = ConstantKeys.defaultDeepLink;
-                                                converted = ResourcesUtil.appendPath(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
+                                                converted = Intrinsics.stringPlus(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
                                                 break convert;
                                             }
                                         }
                                         UnsafeLazy firstTemplateRef = ConstantKeys.defaultDeepLink;
-                                        List secondaryPrefixes = (List) ConstantKeys.secondaryPathPrefixes.getValue();
+                                        List secondaryPrefixes = (List) ConstantKeys.LTP_PREFIXES.getValue();
                                         checkSecondary:
                                         {
                                             if (!(secondaryPrefixes instanceof Collection) || !secondaryPrefixes.isEmpty()) {
@@ -415,12 +406,12 @@ public abstract class DeepLinkActivityKt {
                                                     prefix = (String) iterator.next();
                                                 } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
                                                 UnsafeLazy secondTemplateRef = ConstantKeys.defaultDeepLink;
-                                                converted = ResourcesUtil.appendPath(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
+                                                converted = Intrinsics.stringPlus(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
                                                 break convert;
                                             }
                                         }
                                         UnsafeLazy secondTemplateRef = ConstantKeys.defaultDeepLink;
-                                        List tertiaryPrefixes = (List) ConstantKeys.tertiaryPathPrefixes.getValue();
+                                        List tertiaryPrefixes = (List) ConstantKeys.LANDING_PREFIXES.getValue();
                                         checkTertiary:
                                         {
                                             if (!(tertiaryPrefixes instanceof Collection) || !tertiaryPrefixes.isEmpty()) {
@@ -433,7 +424,7 @@ public abstract class DeepLinkActivityKt {
                                                     prefix = (String) iterator.next();
                                                 } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
                                                 UnsafeLazy thirdTemplateRef = ConstantKeys.defaultDeepLink;
-                                                converted = ResourcesUtil.appendPath(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
+                                                converted = Intrinsics.stringPlus(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
                                                 break convert;
                                             }
                                         }
@@ -460,12 +451,12 @@ public abstract class DeepLinkActivityKt {
                         }
                     }
                 } else if (scheme.equals("acme")) {
-                    String universalLink = TextUtils3.decode(intent.getStringExtra("key.universal_link"));
-                    String referrerUrl = TextUtils3.decode(intent.getStringExtra("key.referrer_url"));
-                    String referrerApp = TextUtils3.decode(intent.getStringExtra("key.referrer_app"));
+                    String universalLink = TextUtils3.urlDecode(intent.getStringExtra("key.universal_link"));
+                    String referrerUrl = TextUtils3.urlDecode(intent.getStringExtra("key.referrer_url"));
+                    String referrerApp = TextUtils3.urlDecode(intent.getStringExtra("key.referrer_app"));
                     UnsafeLazy templateRef = ConstantKeys.defaultDeepLink;
                     String countryId = DeepLinkUtilsKt.toNormalizedPath(data, false);
-                    AnalyticsDispatcher dispatcher = AnalyticsTracker.dispatcher;
+                    kotlinx.coroutines.CoroutineScope dispatcher = AnalyticsTracker.scope;
                     AnalyticsTracker.trackEvent(new UniversalLinkParams(data, universalLink, referrerApp, referrerUrl, countryId));
                     String path = String.valueOf(data.getPath());
                     // Listed paths are passed to uriInvoker directly, with no rewriting and no
@@ -518,17 +509,42 @@ public abstract class DeepLinkActivityKt {
     }
 
     /**
+     * Opens an app link in this app: the link goes to the activity as a view intent, with the link
+     * it came from and the referrer URL-encoded in the extras that the app-scheme branch of
+     * handleDeepLinkIntent reads back. A null link opens nothing.
+     */
+    public static final void startActivityWithIntent(ComponentActivity activity, String deepLink, String source, Referrer referrer) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        if (deepLink == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
+        intent.setPackage(activity.getPackageName());
+        // An extra that has no value is left out, so it reads back as null.
+        if (source != null) {
+            intent.putExtra("key.universal_link", TextUtils3.urlEncode(source));
+        }
+        if (referrer != null && referrer.getUrl() != null) {
+            intent.putExtra("key.referrer_url", TextUtils3.urlEncode(referrer.getUrl()));
+        }
+        if (referrer != null && referrer.getApp() != null) {
+            intent.putExtra("key.referrer_app", TextUtils3.urlEncode(referrer.getApp()));
+        }
+        activity.startActivity(intent);
+    }
+
+    /**
      * Callbacks run on the main thread; cancellation is reported through onFailure, the same as
      * failure.
      */
     public static final void requestCaptchaToken(Activity activity, String captchaKeyApi, Function1 onSuccess, Function0 onFailure) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(captchaKeyApi, "captchaKeyApi");
-        CaptchaTask captchaTask = CaptchaProvider.getClient(activity).verify(captchaKeyApi);
+        Task captchaTask = SafetyNet.getClient(activity).verifyWithRecaptcha(captchaKeyApi);
         MappedCallback mappedCallback = new MappedCallback(23, onSuccess);
         DeepLinkCallback deepLinkCallback = new DeepLinkCallback(5, mappedCallback);
         captchaTask.getClass();
-        CaptchaExecutor executor = CaptchaExecutors.MAIN_THREAD;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         captchaTask.addOnSuccessListener(executor, deepLinkCallback);
         captchaTask.addOnFailureListener(executor, new FailureListener(onFailure));
         captchaTask.addOnCanceledListener(executor, new FailureListener(onFailure));
