@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
@@ -49,13 +51,13 @@ public final class ButtonLabelContent implements Function3 {
                             return;
                         }
                     }
-                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.a;
+                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.getLocalTypography();
                     Composer impl = (Composer) composer;
-                    TextStyle style = ((Typography) impl.consume(localTypography)).j;
+                    TextStyle style = ((Typography) impl.consume(localTypography)).getBodyLarge();
                     long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).cardTitleColor();
                     // The title takes 90 percent of the available width.
-                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.e(companion, 0.9F);
-                    TextKt.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.9F);
+                    ComposeMaterialInterop.text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                     return;
                 }
             case 3:
@@ -68,13 +70,13 @@ public final class ButtonLabelContent implements Function3 {
                             return;
                         }
                     }
-                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.a;
+                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.getLocalTypography();
                     Composer impl = (Composer) composer;
-                    TextStyle style = ((Typography) impl.consume(localTypography)).m;
+                    TextStyle style = ((Typography) impl.consume(localTypography)).getLabelLarge();
                     long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).buttonTextColor();
                     // The test tag lets UI tests find the delete-account button text.
                     Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "delete_account");
-                    TextKt.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                    ComposeMaterialInterop.text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                     return;
                 }
             default:
@@ -90,11 +92,11 @@ public final class ButtonLabelContent implements Function3 {
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer impl = (Composer) composer;
                     long color = ((ProjectColors) impl.consume(localColors)).buttonTextColor();
-                    TextStyle style = ((Typography) impl.consume(TypographyKt.a)).i;
+                    TextStyle style = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     // Unlike the other branches this one passes 2 and 1 in the text overflow and
                     // line slots, with its own flag masks, so the text is not styled like the
                     // others.
-                    TextKt.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120,
+                    ComposeMaterialInterop.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120,
                             55290);
                     return;
                 }
@@ -122,16 +124,16 @@ public final class ButtonLabelContent implements Function3 {
                             return unit;
                         }
                     }
-                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.a;
+                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.getLocalTypography();
                     Composer impl = (Composer) composer;
                     // Copies the body typography style with only its first field overridden,
                     // keeping everything else from the theme.
-                    TextStyle style = TextStyle.b(3, 16711679, 0L, 0L, 0L, null, ((Typography) impl.consume(localTypography)).k, null, null, null);
+                    TextStyle style = TextStyles.withTextDirection(((Typography) impl.consume(localTypography)).getBodyMedium(), 3);
                     long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).bodyTextColor();
                     // Same 90 percent width, plus top padding from the shared card spacing.
-                    Modifier modifier = androidx.compose.foundation.layout.SpacingKt.padding(androidx.compose.foundation.layout.SizeKt.e(companion, 0.9F),
-                            0.0F, Dimensions.DEFAULT.cardTopSpacing, 0.0F, 0.0F, 13);
-                    TextKt.b(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                    Modifier modifier = ModifierDpInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.9F),
+                            0.0F, Dimensions.DEFAULT.cardTopSpacing, 0.0F, 0.0F);
+                    ComposeMaterialInterop.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                             65528);
                     return unit;
                 }
@@ -149,14 +151,14 @@ public final class ButtonLabelContent implements Function3 {
                         }
                     }
                     Modifier modifier = SearchParametersHolder.headingModifier(companion);
-                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.a;
+                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.getLocalTypography();
                     Composer impl = (Composer) composer;
-                    TextStyle style = ((Typography) impl.consume(localTypography)).h;
+                    TextStyle style = ((Typography) impl.consume(localTypography)).getTitleMedium();
                     long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).headerTextColor();
-                    TextKt.b(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                    ComposeMaterialInterop.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                             65528);
                     // A fixed spacer follows the heading so list items start below it.
-                    androidx.compose.foundation.layout.SpacingKt.spacer(androidx.compose.foundation.layout.SizeKt.g(companion, Dimensions.DEFAULT.itemSpacing), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, Dimensions.DEFAULT.itemSpacing), composer, 0);
                     return unit;
                 }
             case 3:
@@ -173,17 +175,17 @@ public final class ButtonLabelContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer impl = (Composer) composer;
-                    Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.b(androidx.compose.foundation.layout.SizeKt.e(androidx.compose.foundation.BackgroundKt.e(companion,
-                            ((ProjectColors) impl.consume(localColors)).bannerBackgroundColor(), RectangleShapeKt.b), 1.0F), DebugActions.minHeight, 0.0F, 2);
-                    MeasurePolicy measurePolicy = BoxKt.e(AppResources.topStart, false);
+                    Modifier boxModifier = ModifierDpInterop.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierDpInterop.background(companion,
+                            ((ProjectColors) impl.consume(localColors)).bannerBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1.0F), DebugActions.DefaultSize, Float.NaN);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.i(composer, boxModifier);
-                    ComposeUiNode.d0.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // the node can only be emitted through the expected applier
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        ComposablesKt.C0();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
@@ -207,10 +209,10 @@ public final class ButtonLabelContent implements Function3 {
                     // The banner message is a formatted string resource with this text as its
                     // argument.
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887250, new Object[]{this.text}, composer, 0);
-                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.a;
+                    androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.getLocalTypography();
                     Composer textComposer = (Composer) composer;
-                    TextStyle style = ((Typography) textComposer.consume(localTypography)).m;
-                    TextKt.b(message, textModifier, ((ProjectColors) textComposer.consume(localColors)).bodyTextColor(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+                    TextStyle style = ((Typography) textComposer.consume(localTypography)).getLabelLarge();
+                    ComposeMaterialInterop.text(message, textModifier, ((ProjectColors) textComposer.consume(localColors)).bodyTextColor(), 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65016);
                     // Closes the node opened above; removing it unbalances the composition groups.
                     impl.endNode();
