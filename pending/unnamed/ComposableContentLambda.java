@@ -118,7 +118,7 @@ public final class ComposableContentLambda extends Lambda implements Function2
                 // Group keys are fixed constants. Changing them, or the start/end pairing below,
                 // breaks the position-based state kept across recompositions.
                 composerImpl.startReplaceableGroup(733328855);
-                final BoxMeasurePolicy measurePolicy = ComposeSupport.rememberProvider(AppResources.instance, true, composerImpl, 48);
+                final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(AppResources.topStart, true, composerImpl, 48);
                 composerImpl.startReplaceableGroup(-1323940314);
                 final Density density = (Density)composerImpl.consume(CompositionLocals.LocalDensity);
                 final LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocals.LocalLayoutDirection);

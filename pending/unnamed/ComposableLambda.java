@@ -148,11 +148,11 @@ public final class ComposableLambda implements Function2
 
 		// An empty box of spacing.start width and spacing.top height painted with the surface
 		// colour, acting as a separator line above the label.
-		ComposeSupport.emptyBox(ModifierDpInterop.background(paddingModified, bgColor, new OutlineFactory(new OutlineBuilder(1))), composer, 0);
+		androidx.compose.foundation.layout.BoxKt.Box(ModifierDpInterop.background(paddingModified, bgColor, new OutlineFactory(new OutlineBuilder(1))), composer, 0);
 
 		Modifier labelModifier = DetailModifiers.imePadding(DetailModifiers.navigationBarsPadding(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((ProjectColors) impl.consume(colorsLocal)).surfaceColor(), leadingSpacer.primary)));
 
-		ProvidedValue providerValue = ComposeSupport.rememberBoxMeasurePolicy(AppResources.providerKey, false);
+		MeasurePolicy providerValue = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
 		int compoundKeyLabel = impl.getCompoundKeyHash();
 		CompositionLocalMap currentMapLabel = impl.getCurrentCompositionLocalMap();
 		Modifier finalLabelModifier = ComposedModifierKt.materializeModifier(composer, labelModifier);

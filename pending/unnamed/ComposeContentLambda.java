@@ -983,7 +983,7 @@ public final class ComposeContentLambda implements Function3 {
                     // In this case firstArg is the activity, primaryArg the start destination,
                     // thirdArg the deep link callback and stateArg the app UI state.
                     MainActivity activity = (MainActivity) firstArg;
-                    AppState appState = activity.appState;
+                    EventChannel appState = activity.appState;
                     // appState is a field that is set after construction. Reading it while unset
                     // throws through throwUninitializedPropertyAccessException rather than passing
                     // null to the nav host.
@@ -1025,7 +1025,7 @@ public final class ComposeContentLambda implements Function3 {
                     AppUiState value = (AppUiState) ((ReadableState) stateArg).getValue();
                     // The field is read and checked again instead of reusing the value above. Each
                     // of the three reads fails on its own if appState is unset.
-                    AppState stateForContent = activity.appState;
+                    EventChannel stateForContent = activity.appState;
                     if (stateForContent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appState");
                         throw null;
@@ -1033,7 +1033,7 @@ public final class ComposeContentLambda implements Function3 {
                     // UI state is rendered after the nav host and before the overlays, so the
                     // overlays are always the last content this body emits.
                     activity.renderUiState(value, stateForContent, composerImpl, 0);
-                    AppState stateForOverlays = activity.appState;
+                    EventChannel stateForOverlays = activity.appState;
                     if (stateForOverlays == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appState");
                         throw null;

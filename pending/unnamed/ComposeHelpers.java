@@ -63,7 +63,7 @@ public abstract class ComposeHelpers {
      * the message, the resend button and the optional "open mail app" button in a scrollable
      * column.
      */
-    public static final void SendMagicLinkContent(boolean isAlternateText, String userEmail, AppState appState,
+    public static final void SendMagicLinkContent(boolean isAlternateText, String userEmail, EventChannel appState,
             boolean showHeader, ConfirmEmailTrigger confirmEmailTrigger, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(userEmail, "userEmail");
         Intrinsics.checkNotNullParameter(appState, "appState");
@@ -383,7 +383,7 @@ public abstract class ComposeHelpers {
      * Full screen: it sets the system bars, shows a title bar with a back action, and then hosts
      * the content without its own header.
      */
-    public static final void SendMagicLinkScreen(boolean isAlternateText, String userEmail, AppState appState,
+    public static final void SendMagicLinkScreen(boolean isAlternateText, String userEmail, EventChannel appState,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(userEmail, "userEmail");
         Intrinsics.checkNotNullParameter(appState, "appState");
@@ -1451,7 +1451,7 @@ public abstract class ComposeHelpers {
             }
             composerImpl.endReplaceGroup();
             Modifier modifierA = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), BackgroundShapes.DEFAULT);
-            BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.ALIGNMENT_DEFAULT, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierA);
@@ -1642,7 +1642,7 @@ public abstract class ComposeHelpers {
             // weight.
             TopBars.topAppBar(ColorDefaults.TOP_BAR_STYLE, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1368976806, true, new ScreenContentLambda2(navController, 6), composerImpl, 54), null, null, null, null, composerImpl, 384, 122);
             Modifier boxModifier = RowColumnWeights.weight(modifierCompanion, Dimensions.DEFAULT.contentWeight);
-            BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.ALIGNMENT_DEFAULT, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -2503,7 +2503,7 @@ public abstract class ComposeHelpers {
             // Emit the root box layout node
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
-            MeasurePolicy boxPolicy = ComposeSupport.createPolicy(AppResources.contentAlignment, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.contentAlignment, false);
             // The key hash and the local map are read before the node is emitted, so the node
             // receives the values for this exact position.
             int compoundKeyHash = impl.getCompoundKeyHash();

@@ -53,7 +53,7 @@ public final class ComposeLambda4 implements Function3 {
      * Variant 3 is the project lead mail form. renderPaddedContent case 3 reads fourth as the UI
      * state flow and fifth as the dialog presenter, so these two slots must stay in this order.
      */
-    public ComposeLambda4(AnimatedScrollState scrollState, ProjectLeadMailCallbacks callbacks, ProjectLeadMailViewModel viewModel, FocusManager dialogPresenter, MutableState uiState) {
+    public ComposeLambda4(androidx.compose.foundation.ScrollState scrollState, ProjectLeadMailCallbacks callbacks, ProjectLeadMailViewModel viewModel, FocusManager dialogPresenter, MutableState uiState) {
         variant = 3;
         this.first = scrollState;
         this.second = callbacks;
@@ -117,7 +117,7 @@ public final class ComposeLambda4 implements Function3 {
      * Every other variant that reaches this method builds a two-row label/value column inside a
      * Card.
      */
-    public final void renderCardContent(CardContentScope scope, Composer composer, int changed) {
+    public final void renderCardContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         int variant = this.variant;
         Object fifth = this.fifth;
@@ -150,12 +150,12 @@ public final class ComposeLambda4 implements Function3 {
                     Function1 onPageAction = (Function1) second;
                     PagerContentState pageContent = (PagerContentState) third;
                     CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) fifth;
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppResources.topStart, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
-                    ComposeNodeHolder.factory.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted through the expected applier. The throw ends the
                     // branch, so nothing below runs with any other applier.
@@ -182,7 +182,7 @@ public final class ComposeLambda4 implements Function3 {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     Modifier pagerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), "floor_plan_horizontal_pager");
                     float itemSpacing = FloorPlanDefaults.itemSpacing;
                     // The arrow visibility flag is also handed to the pager, so the pager and the
@@ -232,12 +232,12 @@ public final class ComposeLambda4 implements Function3 {
                     String firstValue = (String) third;
                     String secondLabel = (String) fourth;
                     String secondValue = (String) fifth;
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 48);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                    ComposeNodeHolder.factory.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -291,7 +291,7 @@ public final class ComposeLambda4 implements Function3 {
      * shows latest listings for the selected rent or buy tab.
      */
     public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
-        EmptyMarker emptyMarker = CoreManager.cache;
+        Object emptyMarker = CoreManager.cache;
         int variant = this.variant;
         Object second = this.second;
         Object fifth = this.fifth;
@@ -436,8 +436,8 @@ public final class ComposeLambda4 implements Function3 {
      * Renders content placed inside a scaffold. Variant 0 is the floor-plans list, variant 3 is
      * the lead mail form, and variant 4 (default) is the main activity body.
      */
-    public final void renderPaddedContent(ScaffoldPadding padding, Composer composer, int changed) {
-        EmptyMarker emptyMarker = CoreManager.cache;
+    public final void renderPaddedContent(androidx.compose.foundation.layout.PaddingValues padding, Composer composer, int changed) {
+        Object emptyMarker = CoreManager.cache;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         int variant = this.variant;
         Object fifth = this.fifth;
@@ -477,9 +477,9 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     // Scaffold padding is applied before vertical scrolling, so the scrolled
                     // content stays inside the padded area.
-                    Modifier layoutModifier = androidx.compose.ui.platform.TestTagKt.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion,
-                            1.0F), padding), (AnimatedScrollState) first), "pdp_project_email_lead_layout");
-                    androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
+                    Modifier layoutModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion,
+                            1.0F), padding), (androidx.compose.foundation.ScrollState) first, false, null, false, 14, null), "pdp_project_email_lead_layout");
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     ProjectLeadMailCallbacks callbacks = (ProjectLeadMailCallbacks) second;
                     ProjectLeadMailViewModel projectLeadMailViewModel = (ProjectLeadMailViewModel) third;
                     FocusManager dialogPresenter = (FocusManager) fifth;
@@ -490,7 +490,7 @@ public final class ComposeLambda4 implements Function3 {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutModifier);
-                    ComposeNodeHolder.factory.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The applier check is stored once and reused for the nested fields column,
                     // because both columns use the same composer.
@@ -515,9 +515,9 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, materialized, setModifier);
-                    ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
+                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.details_project_lead_mail_title, composer, 0);
-                    androidx.compose.runtime.CompositionLocal typographyLocal = TypographyLocals.local;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     Composer localsComposer = (Composer) composer;
                     androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) localsComposer.consume(typographyLocal)).titleStyle;
                     long titleColor = ((ProjectColors) localsComposer.consume(ProjectColorsKt.LocalProjectColors)).primaryText();
@@ -661,17 +661,17 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     // The background colour is read from the colour local, so a theme change
                     // recomposes this box.
-                    Modifier background = LayoutModifierInterop.background(modifierCompanion, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), AppTheme.rectangleShape);
+                    Modifier background = LayoutModifierInterop.background(modifierCompanion, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     MainActivity mainActivity = (MainActivity) first;
                     androidx.compose.runtime.State stateFlowSource = (androidx.compose.runtime.State) fourth;
                     String text = (String) third;
                     Function1 unaryFunction = (Function1) second;
                     androidx.compose.runtime.State stateFlowSource2 = (androidx.compose.runtime.State) fifth;
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AppResources.topStart, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
-                    ComposeNodeHolder.factory.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -695,7 +695,7 @@ public final class ComposeLambda4 implements Function3 {
                     // dialog below.
                     ScaffoldComposables.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-798695551, true, new FloorPlanContent(mainActivity, text, unaryFunction, stateFlowSource2, 8), composer, 54), composer, 805306368, 511);
-                    AppState appState = mainActivity.appState;
+                    EventChannel appState = mainActivity.appState;
                     // appState is checked before each use because it is read from the activity
                     // every time. An unset value throws instead of passing null on.
                     if (appState == null) {
@@ -704,7 +704,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     mainActivity.collectHotEffects(appState, composer, 0);
                     AppUpdateViewModel appUpdateViewModel = (AppUpdateViewModel) mainActivity.appUpdateViewModel.getValue();
-                    AppState appState2 = mainActivity.appState;
+                    EventChannel appState2 = mainActivity.appState;
                     if (appState2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appState");
                         throw null;
@@ -715,7 +715,7 @@ public final class ComposeLambda4 implements Function3 {
                     // group is still opened and closed either way, so the slot structure stays
                     // stable.
                     if (!FeatureFlags2.enabled) {
-                        AppState appState3 = mainActivity.appState;
+                        EventChannel appState3 = mainActivity.appState;
                         if (appState3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appState");
                             throw null;
@@ -766,7 +766,7 @@ public final class ComposeLambda4 implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                renderPaddedContent((ScaffoldPadding) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderPaddedContent((androidx.compose.foundation.layout.PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
                 renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -775,16 +775,16 @@ public final class ComposeLambda4 implements Function3 {
                 renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
-                renderPaddedContent((ScaffoldPadding) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderPaddedContent((androidx.compose.foundation.layout.PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                renderPaddedContent((ScaffoldPadding) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderPaddedContent((androidx.compose.foundation.layout.PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 5:
-                renderCardContent((CardContentScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderCardContent((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 6:
-                renderCardContent((CardContentScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderCardContent((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
                 {
