@@ -52,8 +52,8 @@ public final class ComposeContentLambda implements Function3 {
      * Builds the agent-details scaffold body, case 10, which is handled by the default branch of
      * composeScaffoldContent.
      */
-    public ComposeContentLambda(ScrollConnection primaryArg, Agent stateArg, IntValueState firstArg,
-            MutableValueState thirdArg) {
+    public ComposeContentLambda(ScrollConnection primaryArg, Agent stateArg, androidx.compose.runtime.MutableIntState firstArg,
+            androidx.compose.runtime.MutableState thirdArg) {
         caseIndex = 10;
         this.primaryArg = primaryArg;
         this.stateArg = stateArg;
@@ -64,8 +64,8 @@ public final class ComposeContentLambda implements Function3 {
     /**
      * Builds the country selection sheet body for case 2.
      */
-    public ComposeContentLambda(CountrySelectionViewModel firstArg, Action0 primaryArg, MutableValueState stateArg,
-            MutableValueState thirdArg) {
+    public ComposeContentLambda(CountrySelectionViewModel firstArg, kotlin.jvm.functions.Function0 primaryArg, androidx.compose.runtime.MutableState stateArg,
+            androidx.compose.runtime.MutableState thirdArg) {
         caseIndex = 2;
         this.firstArg = firstArg;
         this.primaryArg = primaryArg;
@@ -92,7 +92,7 @@ public final class ComposeContentLambda implements Function3 {
     public final void composeContent(RowColumnWeights scope, Composer composer, int changed) {
         BoxAlignment topStart = UiStatics.topStart;
         VerticalAlignment centerVertically = UiStatics.centerVertically;
-        ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         VerticalAlignment top = UiStatics.top;
         EmptyValue empty = ComposerDefaults.EMPTY;
         HorizontalAlignment start = UiStatics.start;
@@ -114,19 +114,19 @@ public final class ComposeContentLambda implements Function3 {
                             return;
                         }
                     }
-                    IntValueState ratingState = (IntValueState) firstArg;
+                    androidx.compose.runtime.MutableIntState ratingState = (androidx.compose.runtime.MutableIntState) firstArg;
                     AppRatingViewModel model = (AppRatingViewModel) primaryArg;
-                    MutableValueState loadingState = (MutableValueState) thirdArg;
+                    androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) thirdArg;
                     SheetController sheetController = (SheetController) stateArg;
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     Composer composerImpl = (Composer) composer;
                     // The key hash and local map are captured before startReusableNode. They are
                     // therefore the values at the call site, not values from inside the new node.
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, baseModifier);
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted into a NodeApplier, and any other applier makes
                     // throwInvalidApplier throw. throw null is reached only if that call returns,
                     // and then raises NullPointerException.
@@ -160,8 +160,8 @@ public final class ComposeContentLambda implements Function3 {
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
                             composer, 48);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -210,12 +210,12 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     FunctionReference onRatingChange = (FunctionReference) rememberedReference;
                     composerImpl.endReplaceGroup();
-                    RatingBar.ratingBar(null, ratingState, 0, null, true, ratingEnabled, (Action1) onRatingChange,
+                    RatingBar.ratingBar(null, ratingState, 0, null, true, ratingEnabled, (kotlin.jvm.functions.Function1) onRatingChange,
                             composer, 24624, 13);
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, baseModifier);
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -232,7 +232,7 @@ public final class ComposeContentLambda implements Function3 {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
-                    ComposeUtils.rowWeightSpacer(RowScopeImpl.INSTANCE, composer, 6);
+                    ComposeUtils.rowWeightSpacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
                     Modifier buttonModifier = PaddingModifiers.paddingTopSmall(baseModifier);
                     boolean buttonEnabled = !(Boolean) loadingState.getValue();
                     composerImpl.startReplaceGroup(-1088636954);
@@ -243,7 +243,7 @@ public final class ComposeContentLambda implements Function3 {
                         rememberedClick = new ControllerCallback(sheetController, 0);
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
-                    Action0 onButtonClick = (Action0) rememberedClick;
+                    kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) rememberedClick;
                     composerImpl.endReplaceGroup();
                     CommonComposables.button(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, null,
                             null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-560245610, true, new ButtonContentLambda(loadingState, 0),
@@ -281,16 +281,16 @@ public final class ComposeContentLambda implements Function3 {
                     // In this case firstArg is the view model, primaryArg the dismiss action,
                     // stateArg the readable UI state and thirdArg the sheet state.
                     CountrySelectionViewModel model = (CountrySelectionViewModel) firstArg;
-                    Action0 onDismiss = (Action0) primaryArg;
-                    ReadableState uiState = (ReadableState) stateArg;
-                    MutableValueState sheetState = (MutableValueState) thirdArg;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) primaryArg;
+                    androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) stateArg;
+                    androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) thirdArg;
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -328,7 +328,7 @@ public final class ComposeContentLambda implements Function3 {
                         remembered = new CountryPickedCallback(17, model, sheetState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Action1 onCountrySelected = (Action1) remembered;
+                    kotlin.jvm.functions.Function1 onCountrySelected = (kotlin.jvm.functions.Function1) remembered;
                     composerImpl.endReplaceGroup();
                     SpacingTokens spacing = AppDimens.spacing;
                     float horizontalPadding = spacing.medium;
@@ -361,10 +361,10 @@ public final class ComposeContentLambda implements Function3 {
                             48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -420,13 +420,13 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier cardBackground = ModifierDpInterop.background(fullWidth,
                             ((ProjectColors) composerImpl.consume(colorsKey)).surface(), defaultShape);
                     composerImpl.startReplaceGroup(-900283956);
-                    Action0 onClick = (Action0) firstArg;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) firstArg;
                     boolean onClickChanged = composerImpl.changedInstance(onClick);
                     Object rememberedClick = composerImpl.rememberedValue();
                     // The click lambda is rebuilt only when the onClick instance changed or the
                     // slot is still empty. Otherwise the remembered lambda is reused, so the
                     // clickable modifier gets the same instance across passes.
-                    Action0 onCardClick = (Action0) (onClickChanged || rememberedClick == empty
+                    kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) (onClickChanged || rememberedClick == empty
                             ? RememberedCallbacks.create(15, onClick, composerImpl)
                             : rememberedClick);
                     composerImpl.endReplaceGroup();
@@ -436,14 +436,14 @@ public final class ComposeContentLambda implements Function3 {
                     // thirdArg the ribbon modifier and stateArg the favourite click.
                     PropertyListItemUiModel model = (PropertyListItemUiModel) primaryArg;
                     Modifier ribbonModifier = (Modifier) thirdArg;
-                    Action0 onFavoriteClick = (Action0) stateArg;
+                    kotlin.jvm.functions.Function0 onFavoriteClick = (kotlin.jvm.functions.Function0) stateArg;
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, clickableCard);
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableCard);
                     UiNode.Companion.getClass();
-                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -467,8 +467,8 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, baseModifier);
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -506,8 +506,8 @@ public final class ComposeContentLambda implements Function3 {
                                 topStart));
                         RowPolicy ribbonRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
                         int ribbonKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap ribbonLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier ribbonMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl,
+                        androidx.compose.runtime.CompositionLocalMap ribbonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier ribbonMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                 ribbonBoxModifier);
                         if (!validApplier) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -538,8 +538,8 @@ public final class ComposeContentLambda implements Function3 {
                     ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start,
                             composerImpl, 0);
                     int detailsKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, detailsModifier);
+                    androidx.compose.runtime.CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, detailsModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -560,8 +560,8 @@ public final class ComposeContentLambda implements Function3 {
                     RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                             composerImpl, 54);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, headerModifier);
+                    androidx.compose.runtime.CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -598,8 +598,8 @@ public final class ComposeContentLambda implements Function3 {
                     RowPolicy featuresPolicy = RowLayout.rowMeasurePolicy(
                             LayoutBridge.spacedBy(AppDimens.spacing.extraSmall), bottom, composerImpl, 48);
                     int featuresKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap featuresLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier featuresMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl,
+                    androidx.compose.runtime.CompositionLocalMap featuresLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier featuresMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                             featuresModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -665,15 +665,15 @@ public final class ComposeContentLambda implements Function3 {
                     // thirdArg the view-all click and stateArg the reviews click.
                     CommunityGuide guide = (CommunityGuide) firstArg;
                     String areaName = (String) primaryArg;
-                    Action0 onViewAllClick = (Action0) thirdArg;
-                    Action0 onReviewsClick = (Action0) stateArg;
+                    kotlin.jvm.functions.Function0 onViewAllClick = (kotlin.jvm.functions.Function0) thirdArg;
+                    kotlin.jvm.functions.Function0 onReviewsClick = (kotlin.jvm.functions.Function0) stateArg;
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, top, composer, 6);
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -699,8 +699,8 @@ public final class ComposeContentLambda implements Function3 {
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 0.9F), 1.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -732,8 +732,8 @@ public final class ComposeContentLambda implements Function3 {
                         RowPolicy reviewRowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
                         int reviewKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier reviewMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, reviewRowModifier);
+                        androidx.compose.runtime.CompositionLocalMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier reviewMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, reviewRowModifier);
                         if (!validApplier) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
@@ -777,7 +777,7 @@ public final class ComposeContentLambda implements Function3 {
                             Object rememberedReviews = composerImpl.rememberedValue();
                             // The reviews click is rebuilt only when the onReviewsClick instance
                             // changes.
-                            Action0 onReviewCountClick = (Action0) (reviewsClickChanged || rememberedReviews == empty
+                            kotlin.jvm.functions.Function0 onReviewCountClick = (kotlin.jvm.functions.Function0) (reviewsClickChanged || rememberedReviews == empty
                                     ? RememberedCallbacks.create(16, onReviewsClick, composerImpl)
                                     : rememberedReviews);
                             composerImpl.endReplaceGroup();
@@ -814,7 +814,7 @@ public final class ComposeContentLambda implements Function3 {
                     boolean viewAllChanged = composerImpl.changedInstance(onViewAllClick);
                     Object rememberedViewAll = composerImpl.rememberedValue();
                     // The view-all click is rebuilt only when the onViewAllClick instance changes.
-                    Action0 onViewAll = (Action0) (viewAllChanged || rememberedViewAll == empty
+                    kotlin.jvm.functions.Function0 onViewAll = (kotlin.jvm.functions.Function0) (viewAllChanged || rememberedViewAll == empty
                             ? RememberedCallbacks.create(17, onViewAllClick, composerImpl)
                             : rememberedViewAll);
                     composerImpl.endReplaceGroup();
@@ -863,7 +863,7 @@ public final class ComposeContentLambda implements Function3 {
                     // In this case firstArg is a CityUiModel, primaryArg the list, thirdArg the
                     // callback and stateArg an Integer. A null stateArg passes through the cast
                     // unchanged.
-                    CityListKt.cityList((CityUiModel) firstArg, (List) primaryArg, (Action1) thirdArg, listModifier,
+                    CityListKt.cityList((CityUiModel) firstArg, (List) primaryArg, (kotlin.jvm.functions.Function1) thirdArg, listModifier,
                             (Integer) stateArg, composer, 0, 0);
                     return;
                 }
@@ -883,11 +883,11 @@ public final class ComposeContentLambda implements Function3 {
                     String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887384, composer, 0);
                     FilterState filterState = ((ListingsUiState) firstArg).filterState;
                     Modifier headerModifier = PaddingModifiers.paddingDefault(baseModifier);
-                    Action0 onAction = (Action0) primaryArg;
-                    Action2 onFilterChange = (Action2) thirdArg;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) primaryArg;
+                    kotlin.jvm.functions.Function2 onFilterChange = (kotlin.jvm.functions.Function2) thirdArg;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-2080147798);
-                    Action1 onEvent = (Action1) stateArg;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) stateArg;
                     boolean eventChanged = composerImpl.changedInstance(onEvent);
                     Object remembered = composerImpl.rememberedValue();
                     // The forwarding callback is rebuilt only when the onEvent instance changes.
@@ -895,7 +895,7 @@ public final class ComposeContentLambda implements Function3 {
                         remembered = new ForwardingCallback(13, onEvent);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Action1 onEventCallback = (Action1) remembered;
+                    kotlin.jvm.functions.Function1 onEventCallback = (kotlin.jvm.functions.Function1) remembered;
                     composerImpl.endReplaceGroup();
                     ListingsHeader.listingsHeader(title, description, headerModifier, filterState, onAction,
                             onFilterChange, onEventCallback, composerImpl, 0, 0);
@@ -915,14 +915,14 @@ public final class ComposeContentLambda implements Function3 {
                     // listingCount is read from the state's summary, so the summary must be
                     // non-null here.
                     String listingCount = ((CommunityUiState) primaryArg).summary.getListingCount();
-                    Action0 onGuideClick = (Action0) thirdArg;
+                    kotlin.jvm.functions.Function0 onGuideClick = (kotlin.jvm.functions.Function0) thirdArg;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-777435195);
-                    Action0 onViewAll = (Action0) stateArg;
+                    kotlin.jvm.functions.Function0 onViewAll = (kotlin.jvm.functions.Function0) stateArg;
                     boolean viewAllChanged = composerImpl.changedInstance(onViewAll);
                     Object remembered = composerImpl.rememberedValue();
                     // The view-all click is rebuilt only when the onViewAll instance changes.
-                    Action0 onViewAllClick = (Action0) (viewAllChanged || remembered == empty
+                    kotlin.jvm.functions.Function0 onViewAllClick = (kotlin.jvm.functions.Function0) (viewAllChanged || remembered == empty
                             ? RememberedCallbacks.create(13, onViewAll, composerImpl)
                             : remembered);
                     composerImpl.endReplaceGroup();
@@ -967,7 +967,7 @@ public final class ComposeContentLambda implements Function3 {
                 // & binds tighter than |, so this forwards only the padding bits under mask 0xe
                 // and adds 0x8000. Example: changed 20 is passed on as 0x8004.
                 LocationSearchScreen.locationSearchContent(padding,
-                        (LocationUiState) ((ReadableState) stateArg).getValue(), (LocationSearchViewModel) firstArg,
+                        (LocationUiState) ((androidx.compose.runtime.State) stateArg).getValue(), (LocationSearchViewModel) firstArg,
                         (SearchType) primaryArg, (ButtonIcon) thirdArg, composer, 0x8000 | changed & 0xe);
                 return;
             case 8:
@@ -1001,14 +1001,14 @@ public final class ComposeContentLambda implements Function3 {
                         rememberedCallback = new ActivityCallback(activity, 0);
                         composerImpl.updateRememberedValue(rememberedCallback);
                     }
-                    Action1 onNavigate = (Action1) rememberedCallback;
+                    kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) rememberedCallback;
                     composerImpl.endReplaceGroup();
                     AppComposables.navHost(appState.navController, startDestination, null, null, null, null, null,
                             null, null, onNavigate, composerImpl, 0, 508);
                     Uri data = activity.getIntent().getData();
                     composerImpl.startReplaceGroup(-2053325185);
                     boolean activityChangedForLink = composerImpl.changed(activity);
-                    Action1 onDeepLink = (Action1) thirdArg;
+                    kotlin.jvm.functions.Function1 onDeepLink = (kotlin.jvm.functions.Function1) thirdArg;
                     Object rememberedHandler = composerImpl.rememberedValue();
                     if (activityChangedForLink || rememberedHandler == empty) {
                         // The deep link handler is keyed on the activity only. onDeepLink is
@@ -1017,12 +1017,12 @@ public final class ComposeContentLambda implements Function3 {
                         rememberedHandler = new DeepLinkHandler(activity, onDeepLink, null);
                         composerImpl.updateRememberedValue(rememberedHandler);
                     }
-                    Action2 deepLinkEffect = (Action2) rememberedHandler;
+                    kotlin.jvm.functions.Function2 deepLinkEffect = (kotlin.jvm.functions.Function2) rememberedHandler;
                     composerImpl.endReplaceGroup();
                     // The intent's data Uri is read fresh from getIntent() on every pass and
                     // handed to the effect together with the remembered handler.
                     Effects.launchedEffect(data, deepLinkEffect, composerImpl);
-                    AppUiState value = (AppUiState) ((ReadableState) stateArg).getValue();
+                    AppUiState value = (AppUiState) ((androidx.compose.runtime.State) stateArg).getValue();
                     // The field is read and checked again instead of reusing the value above. Each
                     // of the three reads fails on its own if appState is unset.
                     EventChannel stateForContent = activity.appState;
@@ -1075,15 +1075,15 @@ public final class ComposeContentLambda implements Function3 {
                     // In this case stateArg is the agent, firstArg the line-limit state, thirdArg
                     // the expanded state and primaryArg the scroll connection.
                     Agent agent = (Agent) stateArg;
-                    IntValueState maxLinesState = (IntValueState) firstArg;
-                    MutableValueState expandedState = (MutableValueState) thirdArg;
+                    androidx.compose.runtime.MutableIntState maxLinesState = (androidx.compose.runtime.MutableIntState) firstArg;
+                    androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) thirdArg;
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement,
                             centerHorizontally, composer, 48);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1113,7 +1113,7 @@ public final class ComposeContentLambda implements Function3 {
                         rememberedAvatarClick = new NoOpCallback(25);
                         composerImpl.updateRememberedValue(rememberedAvatarClick);
                     }
-                    Action1 onAvatarClick = (Action1) rememberedAvatarClick;
+                    kotlin.jvm.functions.Function1 onAvatarClick = (kotlin.jvm.functions.Function1) rememberedAvatarClick;
                     composerImpl.endReplaceGroup();
                     float avatarSize = AppDimens.sizes.avatarSize;
                     AgentAvatar.avatar(agent, onAvatarClick, avatarSize, avatarSize,
@@ -1150,8 +1150,8 @@ public final class ComposeContentLambda implements Function3 {
                     ColumnPolicy footerPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
                             48);
                     int footerKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, footerModifier);
+                    androidx.compose.runtime.CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -1186,7 +1186,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (rememberedToggle == empty) {
                         rememberedToggle = StateCallbacks.toggle(expandedState, 15, composerImpl);
                     }
-                    Action0 onToggle = (Action0) rememberedToggle;
+                    kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
                     composerImpl.endReplaceGroup();
                     CommonComposables.button(onToggle, null, false, null, null, null, null, null, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-69722009, true, new ButtonContentLambda(expandedState, 1), composer, 54),
@@ -1286,7 +1286,7 @@ public final class ComposeContentLambda implements Function3 {
                         ChipBorderSpec chipBorder = AppChipDefaults.chipBorder(
                                 ((ProjectColors) composerImpl.consume(colorsKey)).outline(), composerImpl, 62);
                         composerImpl.startReplaceGroup(1226093683);
-                        Action1 onChipSelected = (Action1) primaryArg;
+                        kotlin.jvm.functions.Function1 onChipSelected = (kotlin.jvm.functions.Function1) primaryArg;
                         // Uses | rather than || so both change checks run on every pass. The
                         // second check is therefore never dropped when the first reports a change,
                         // and the composer sees the same sequence of calls each time.
@@ -1297,7 +1297,7 @@ public final class ComposeContentLambda implements Function3 {
                             remembered = new ClickHandler(onChipSelected, model, 1);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        Action0 onClick = (Action0) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl.endReplaceGroup();
                         ChipComposables.filterChip(selected, onClick,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1473086872, true,
@@ -1346,10 +1346,10 @@ public final class ComposeContentLambda implements Function3 {
                     ButtonIcon buttonAction = (ButtonIcon) stateArg;
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiStatics.topStart, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, barModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
                     UiNode.Companion.getClass();
-                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -1410,7 +1410,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // The skip button is emitted only while the onboarding state reports it as
                     // visible. Otherwise this body emits nothing.
-                    if (((OnboardingUiState) ((ReadableState) thirdArg).getValue()).isTopBarSkipButtonVisible) {
+                    if (((OnboardingUiState) ((androidx.compose.runtime.State) thirdArg).getValue()).isTopBarSkipButtonVisible) {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(-232071567);
                         OnboardingViewModel model = (OnboardingViewModel) firstArg;
@@ -1420,13 +1420,13 @@ public final class ComposeContentLambda implements Function3 {
                         // controller are compared every time. onFinish is captured but is not a
                         // key, so a new onFinish alone does not rebuild the skip callback.
                         boolean anyChanged = modelChanged | composerImpl.changedInstance(pagerController);
-                        Action0 onFinish = (Action0) stateArg;
+                        kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) stateArg;
                         Object remembered = composerImpl.rememberedValue();
                         if (anyChanged || remembered == empty) {
                             remembered = new BuildingSelectionAction(model, pagerController, onFinish, 13);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        Action0 onSkipClick = (Action0) remembered;
+                        kotlin.jvm.functions.Function0 onSkipClick = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl.endReplaceGroup();
                         InternalLog.skipButton(0, 1, composerImpl, null, onSkipClick);
                     }

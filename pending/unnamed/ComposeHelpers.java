@@ -211,7 +211,7 @@ public abstract class ComposeHelpers {
             }
             StyledText styledMessage = (StyledText) textValue;
             composerImpl.endReplaceGroup();
-            Modifier modifierBase = Modifier.INSTANCE;
+            Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
             Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase, 1.0F);
             androidx.compose.runtime.CompositionLocal colorsLocal = ThemeLocals.COLORS;
             Modifier columnModifier = ComposeWidgets.verticalScroll(ModifierPresets.withSafeArea(
@@ -247,7 +247,7 @@ public abstract class ComposeHelpers {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             composerImpl.startReplaceGroup(-1375824711);
             // The header block is optional. The screen wrapper passes false and shows its own
             // title bar instead.
@@ -456,7 +456,7 @@ public abstract class ComposeHelpers {
             }
             String title = (String) titleValue;
             composerImpl.endReplaceGroup();
-            Modifier screenModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.INSTANCE, 1.0F),
+            Modifier screenModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).background(), Shapes.RECTANGLE));
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppGlobals.START, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -612,7 +612,7 @@ public abstract class ComposeHelpers {
                 isSelected = false;
             }
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.INSTANCE;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.startReplaceGroup(939973739);
             int valuesBits = dirty & 0xe;
@@ -2373,7 +2373,7 @@ public abstract class ComposeHelpers {
             Object[] keys = new Object[0];
             impl.startReplaceableGroup(346412250);
             Object rememberedValue = impl.rememberedValue();
-            EmptyMarker empty = CoreManager.cache;
+            Object empty = CoreManager.cache;
             // The remembered initializer is built once per slot and reused on later passes. If the
             // empty-marker check were dropped, a new object would be stored on every pass and the
             // slot would stop matching.
@@ -2974,7 +2974,7 @@ public abstract class ComposeHelpers {
             // The load effect restarts whenever refreshKey or refreshFlag changes. Its block is
             // rebuilt when uiState or layerHost changes, so a restart never runs with old inputs.
             CrashLog.launchedEffect(propertiesMapState.refreshKey, refreshFlag, (Function2) loadEffectValue, composerImpl);
-            Modifier modifier = Modifier.INSTANCE;
+            Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
             ComposeFun measurePolicy = BoxLayout.measurePolicy(AppResources.boxAlignment, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();

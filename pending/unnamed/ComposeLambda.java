@@ -89,8 +89,8 @@ public final class ComposeLambda implements Function2 {
      */
     public final void renderContent(Composer composer, int changed) {
         ColumnAlignment alignment = AppResources.alignment;
-        SlotMarker empty = CoreManager.cache;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Object empty = CoreManager.cache;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         Object slotE = this.slotE;
         Object slotD = this.slotD;
@@ -105,7 +105,7 @@ public final class ComposeLambda implements Function2 {
                     // changed; if the composer also allows skipping, the whole body is skipped and
                     // earlier output is kept.
                     if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
@@ -113,7 +113,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886868, new Object[]{(String) slotA}, composer, 0);
                     LocalKey colorsKey = LocalColors.key;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     long primaryColor = ((Colors) impl.consume(colorsKey)).getPrimary();
                     LabelValue label = (LabelValue) slotC;
                     // A null label falls back to a null tag instead of failing.
@@ -146,7 +146,7 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
@@ -154,7 +154,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     ScreenDestination destination = (ScreenDestination) slotB;
                     NavigationController controller = destination.controller;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     impl.startReplaceableGroup(886348945);
                     // The destination callback is rebuilt only when the destination changes or
                     // nothing has been remembered yet, so it keeps the same identity across
@@ -173,7 +173,7 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
@@ -187,7 +187,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 3:
                 if ((changed & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
@@ -198,7 +198,7 @@ public final class ComposeLambda implements Function2 {
             case 4:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
@@ -206,7 +206,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     OnboardingUiState uiState = (OnboardingUiState) slotA;
                     AppCountry country = uiState.country;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     impl.startReplaceableGroup(851805593);
                     Object remembered = impl.rememberedValue();
                     // The country callback depends on no input, so it is built once and reused.
@@ -244,7 +244,7 @@ public final class ComposeLambda implements Function2 {
             case 5:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
@@ -258,16 +258,16 @@ public final class ComposeLambda implements Function2 {
                     Function2 primaryAction = (Function2) slotD;
                     Function2 secondaryAction = (Function2) slotE;
                     ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 0);
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     int keyHash = impl.compoundKeyHash;
                     LocalsMap locals = impl.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.companion.getClass();
-                    Action factory = UiNodeSetters.constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Layout nodes can only be emitted into a UI applier; any other applier aborts
                     // before a node is started.
                     if (!(impl.applier instanceof UiApplier)) {
-                        ComposerChecks.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // emit the column layout node
@@ -279,15 +279,15 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    LayoutComposables.updateNode(composer, policy, UiNodeSetters.setMeasurePolicy);
-                    LayoutComposables.updateNode(composer, locals, UiNodeSetters.setLocals);
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    NodeUpdater.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the stored
                     // value, which avoids a redundant node update.
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         ComposerGroupHelper.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    LayoutComposables.updateNode(composer, materialized, UiNodeSetters.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     impl.startReplaceableGroup(-1013258153);
                     int index = 0;
                     for (Object item : (Iterable) ((ProjectItems) source).items) {
@@ -359,7 +359,7 @@ public final class ComposeLambda implements Function2 {
             case 6:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
@@ -372,14 +372,14 @@ public final class ComposeLambda implements Function2 {
                     Listener unitListener = (Listener) slotD;
                     Function2 unitAction = (Function2) slotE;
                     ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, composer, 0);
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     int keyHash = impl.compoundKeyHash;
                     LocalsMap locals = impl.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
-                    UiNode.companion.getClass();
-                    Action factory = UiNodeSetters.constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(impl.applier instanceof UiApplier)) {
-                        ComposerChecks.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
@@ -388,13 +388,13 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    LayoutComposables.updateNode(composer, policy, UiNodeSetters.setMeasurePolicy);
-                    LayoutComposables.updateNode(composer, locals, UiNodeSetters.setLocals);
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    NodeUpdater.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         ComposerGroupHelper.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    LayoutComposables.updateNode(composer, materialized, UiNodeSetters.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // This assumes the state is UnitsContent; any other state subtype fails the
                     // cast.
                     UnitsContent content = (UnitsContent) state;
@@ -420,7 +420,7 @@ public final class ComposeLambda implements Function2 {
             default:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
@@ -429,7 +429,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier outer = (Modifier) slotA;
                     Modifier fillModifier = androidx.compose.foundation.layout.e.e(outer, 1.0F);
                     LocalKey colorsKey = LocalColors.key;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     Modifier backgroundModifier = androidx.compose.foundation.a.e(fillModifier, ((Colors) impl.consume(colorsKey)).getSurface(), ShapeTokens.card.shape);
                     SpacingScale insets = Spacing.insets;
                     Modifier paddedModifier = androidx.compose.foundation.layout.b.s(backgroundModifier, insets.four);
@@ -441,12 +441,12 @@ public final class ComposeLambda implements Function2 {
                     int keyHash = impl.compoundKeyHash;
                     LocalsMap locals = impl.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                    UiNode.companion.getClass();
-                    Action factory = UiNodeSetters.constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The applier check result is stored so the inner box node can reuse it.
                     boolean validApplier = impl.applier instanceof UiApplier;
                     if (!validApplier) {
-                        ComposerChecks.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
@@ -455,16 +455,16 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                    LayoutComposables.updateNode(composer, policy, setMeasurePolicy);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
-                    LayoutComposables.updateNode(composer, locals, setLocals);
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(composer, policy, setMeasurePolicy);
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composer, locals, setLocals);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         ComposerGroupHelper.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
-                    LayoutComposables.updateNode(composer, materialized, setModifier);
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(composer, materialized, setModifier);
                     Modifier clippedModifier = SearchParametersHolder.withClip(SearchParametersHolder.withInsets(outer));
                     int tint = Palette.defaultTint;
                     impl.startReplaceableGroup(575542968);
@@ -486,7 +486,7 @@ public final class ComposeLambda implements Function2 {
                     LocalsMap boxLocals = impl.currentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
                     if (!validApplier) {
-                        ComposerChecks.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // emit the box node holding the icon
@@ -496,14 +496,14 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    LayoutComposables.updateNode(composer, boxPolicy, setMeasurePolicy);
-                    LayoutComposables.updateNode(composer, boxLocals, setLocals);
+                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, boxLocals, setLocals);
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                         ComposerGroupHelper.setCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                     }
-                    LayoutComposables.updateNode(composer, boxMaterialized, setModifier);
+                    NodeUpdater.set(composer, boxMaterialized, setModifier);
                     IconPainter painter = PainterResources.painterResource(2131231273, composer, 0);
-                    long iconTint = ((Colors) ((ComposerImpl) composer).consume(colorsKey)).getIconTint();
+                    long iconTint = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).getIconTint();
                     IconComposables.icon(painter, null, androidx.compose.foundation.layout.b.s(modifier, insets.iconInset), iconTint, composer, 48, 0);
                     // This closes the inner box; the column is closed after the mortgage actions
                     // are drawn.

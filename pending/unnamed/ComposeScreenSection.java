@@ -92,7 +92,7 @@ public final class ComposeScreenSection implements Function3 {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    RowScopeImpl rowScope = RowScopeImpl.instance;
+                    androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887255, composer, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
                     Composer composerImpl2 = (Composer) composer;

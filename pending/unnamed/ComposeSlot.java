@@ -72,8 +72,8 @@ public final class ComposeSlot implements Function3 {
      * bodies takes changed flags, so they never skip and always re-emit their content.
      */
     public final void renderAnimatedContent(androidx.compose.animation.AnimatedVisibilityScope scope, Composer composer) {
-        EmptyMarker empty = CoreManager.cache;
-        Modifier modifier = Modifier.INSTANCE;
+        Object empty = CoreManager.cache;
+        Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int branch = this.branch;
         Object state = this.state;
         Object captured = this.captured;
@@ -228,7 +228,7 @@ public final class ComposeSlot implements Function3 {
         ImageScale imageScale = ImageScales.CROP;
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int branch = this.branch;
         Object state = this.state;
         Object captured = this.captured;
@@ -320,7 +320,7 @@ public final class ComposeSlot implements Function3 {
                     // below must always run.
                     composerImpl.startReplaceGroup(-919315092);
                     PropertyCategoryState categoryState = ((SubFilterUiState) uiState.getValue()).categoryState;
-                    EmptyMarker empty = CoreManager.cache;
+                    Object empty = CoreManager.cache;
                     // With no category state, neither the chips nor the toggle row is emitted. The
                     // header then holds only the title.
                     if (categoryState != null) {
@@ -730,7 +730,7 @@ public final class ComposeSlot implements Function3 {
      * per amenity.
      */
     public final void renderFlowRowContent(FlowContentScope scope, Composer composer, int changedFlags) {
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int branch = this.branch;
         Object captured = this.captured;
         Object state = this.state;
@@ -818,7 +818,7 @@ public final class ComposeSlot implements Function3 {
      * other branch routed here, including values outside the known range.
      */
     public final void renderLazyItemContent(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changedFlags) {
-        EmptyMarker empty = CoreManager.cache;
+        Object empty = CoreManager.cache;
         int branch = this.branch;
         Object state = this.state;
         Object captured = this.captured;
@@ -866,7 +866,7 @@ public final class ComposeSlot implements Function3 {
                     // Expanded only when captured equals the EXPANDED state. Any other state,
                     // including a different DisplayState, renders collapsed.
                     boolean isExpanded = Intrinsics.areEqual((DisplayState) captured, DisplayStates.EXPANDED);
-                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1942690152);
                     // Remembered with no key, so the same callback instance is kept for the whole
@@ -890,9 +890,9 @@ public final class ComposeSlot implements Function3 {
      * building its layout. Branch 11 lands in the default case.
      */
     public final void renderScaffoldContent(InsetPadding innerPaddings, Composer composer, int changedFlags) {
-        EmptyMarker empty = CoreManager.cache;
+        Object empty = CoreManager.cache;
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int branch = this.branch;
         Object state = this.state;
         Object captured = this.captured;

@@ -713,7 +713,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composer, resolvedModifier, setModifier);
-                    ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
+                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), AppContextHolder.centerVertically, composer, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
