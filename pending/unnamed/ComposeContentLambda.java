@@ -90,14 +90,14 @@ public final class ComposeContentLambda implements Function3 {
      * this method draws the community guide card.
      */
     public final void composeContent(RowColumnWeights scope, Composer composer, int changed) {
-        BoxAlignment topStart = UiStatics.topStart;
-        VerticalAlignment centerVertically = UiStatics.centerVertically;
+        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-        VerticalAlignment top = UiStatics.top;
-        EmptyValue empty = ComposerDefaults.EMPTY;
-        HorizontalAlignment start = UiStatics.start;
+        androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         ShapeSpec defaultShape = AppTheme.defaultShape;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         int index = this.caseIndex;
         Object stateArg = this.stateArg;
         Object thirdArg = this.thirdArg;
@@ -118,14 +118,14 @@ public final class ComposeContentLambda implements Function3 {
                     AppRatingViewModel model = (AppRatingViewModel) primaryArg;
                     androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) thirdArg;
                     SheetController sheetController = (SheetController) stateArg;
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     Composer composerImpl = (Composer) composer;
                     // The key hash and local map are captured before startReusableNode. They are
                     // therefore the values at the call site, not values from inside the new node.
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
-                    UiNode.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted into a NodeApplier, and any other applier makes
                     // throwInvalidApplier throw. throw null is reached only if that call returns,
@@ -156,8 +156,8 @@ public final class ComposeContentLambda implements Function3 {
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     Modifier columnModifier = PaddingModifiers.paddingMedium(baseModifier);
-                    HorizontalAlignment centerHorizontally = UiStatics.centerHorizontally;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
                             composer, 48);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -212,7 +212,7 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     RatingBar.ratingBar(null, ratingState, 0, null, true, ratingEnabled, (kotlin.jvm.functions.Function1) onRatingChange,
                             composer, 24624, 13);
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -284,12 +284,12 @@ public final class ComposeContentLambda implements Function3 {
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) primaryArg;
                     androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) stateArg;
                     androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) thirdArg;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
-                    UiNode.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -357,13 +357,13 @@ public final class ComposeContentLambda implements Function3 {
                     String firstValue = (String) primaryArg;
                     String secondLabel = (String) thirdArg;
                     String secondValue = (String) stateArg;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
                             48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
-                    UiNode.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -438,11 +438,11 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier ribbonModifier = (Modifier) thirdArg;
                     kotlin.jvm.functions.Function0 onFavoriteClick = (kotlin.jvm.functions.Function0) stateArg;
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableCard);
-                    UiNode.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
@@ -465,7 +465,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
@@ -504,7 +504,7 @@ public final class ComposeContentLambda implements Function3 {
                         // the caller-supplied ribbonModifier, which comes from thirdArg.
                         Modifier ribbonBoxModifier = PaddingModifiers.paddingSmall(boxScope.a(ribbonModifier,
                                 topStart));
-                        RowPolicy ribbonRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy ribbonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
                         int ribbonKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap ribbonLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier ribbonMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
@@ -535,7 +535,7 @@ public final class ComposeContentLambda implements Function3 {
                     // way.
                     composerImpl.endNode();
                     Modifier detailsModifier = PaddingModifiers.paddingMedium(baseModifier);
-                    ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start,
+                    androidx.compose.ui.layout.MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start,
                             composerImpl, 0);
                     int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -557,7 +557,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
                     Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                    RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                             composerImpl, 54);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -594,8 +594,8 @@ public final class ComposeContentLambda implements Function3 {
                             0, 0, 65530);
                     Modifier featuresModifier = RowColumnWeights.withHeight(
                             PaddingModifiers.paddingTopLarge(baseModifier), AppDimens.sizes.featureRowHeight);
-                    VerticalAlignment bottom = UiStatics.bottom;
-                    RowPolicy featuresPolicy = RowLayout.rowMeasurePolicy(
+                    androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
+                    androidx.compose.ui.layout.MeasurePolicy featuresPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                             LayoutBridge.spacedBy(AppDimens.spacing.extraSmall), bottom, composerImpl, 48);
                     int featuresKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap featuresLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -667,12 +667,12 @@ public final class ComposeContentLambda implements Function3 {
                     String areaName = (String) primaryArg;
                     kotlin.jvm.functions.Function0 onViewAllClick = (kotlin.jvm.functions.Function0) thirdArg;
                     kotlin.jvm.functions.Function0 onReviewsClick = (kotlin.jvm.functions.Function0) stateArg;
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, top, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
-                    UiNode.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
@@ -697,7 +697,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 0.9F), 1.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -729,7 +729,7 @@ public final class ComposeContentLambda implements Function3 {
                         SpacingTokens spacing = AppDimens.spacing;
                         Modifier reviewRowModifier = ModifierDpInterop.padding(baseModifier, 0.0F,
                                 spacing.extraSmall, 0.0F, 0.0F);
-                        RowPolicy reviewRowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
+                        androidx.compose.ui.layout.MeasurePolicy reviewRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
                         int reviewKeyHash = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -839,8 +839,8 @@ public final class ComposeContentLambda implements Function3 {
      * the community guide item.
      */
     public final void composeItem(ItemScope scope, Composer composer, int changed) {
-        EmptyValue empty = ComposerDefaults.EMPTY;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         int index = this.caseIndex;
         Object stateArg = this.stateArg;
         Object thirdArg = this.thirdArg;
@@ -938,7 +938,7 @@ public final class ComposeContentLambda implements Function3 {
      * the agent details.
      */
     public final void composeScaffoldContent(ContentPadding padding, Composer composer, int changed) {
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int index = this.caseIndex;
         int notChangedBits = 2;
         Object thirdArg = this.thirdArg;
@@ -1056,7 +1056,7 @@ public final class ComposeContentLambda implements Function3 {
                             return;
                         }
                     }
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
                     Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
@@ -1071,18 +1071,18 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = AppDimens.spacing;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(spacing.small);
-                    HorizontalAlignment centerHorizontally = UiStatics.centerHorizontally;
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     // In this case stateArg is the agent, firstArg the line-limit state, thirdArg
                     // the expanded state and primaryArg the scroll connection.
                     Agent agent = (Agent) stateArg;
                     androidx.compose.runtime.MutableIntState maxLinesState = (androidx.compose.runtime.MutableIntState) firstArg;
                     androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) thirdArg;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement,
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement,
                             centerHorizontally, composer, 48);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
-                    UiNode.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
@@ -1146,8 +1146,8 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier footerModifier = ModifierDpInterop.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F,
                             spacing.mediumLarge);
-                    HorizontalAlignment start = UiStatics.start;
-                    ColumnPolicy footerPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
+                    androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+                    androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
                             48);
                     int footerKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1205,9 +1205,9 @@ public final class ComposeContentLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         int index = this.caseIndex;
         Object stateArg = this.stateArg;
         Object primaryArg = this.primaryArg;
@@ -1344,11 +1344,11 @@ public final class ComposeContentLambda implements Function3 {
                     LocationUiState uiState = (LocationUiState) primaryArg;
                     SearchType searchType = (SearchType) thirdArg;
                     ButtonIcon buttonAction = (ButtonIcon) stateArg;
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiStatics.topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
-                    UiNode.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -1162,7 +1162,7 @@ public abstract class ComposeHelpers {
             // A subtitle with length zero, whether default or passed in, uses the single-row
             // layout.
             int length = subtitle2.length();
-            VerticalAlignment rowAlignment = AppResources.rowAlignment;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = AppResources.rowAlignment;
             if (length > 0) {
                 // Title above a row holding the subtitle and the optional icon
                 composerImpl.startReplaceGroup(1869990829);
@@ -2976,7 +2976,7 @@ public abstract class ComposeHelpers {
             CrashLog.launchedEffect(propertiesMapState.refreshKey, refreshFlag, (Function2) loadEffectValue, composerImpl);
             Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
-            ComposeFun measurePolicy = BoxLayout.measurePolicy(AppResources.boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.boxAlignment, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             LocalScopeMap localScope = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

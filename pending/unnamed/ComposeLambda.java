@@ -257,7 +257,7 @@ public final class ComposeLambda implements Function2 {
                     Function2 itemAction = (Function2) slotC;
                     Function2 primaryAction = (Function2) slotD;
                     Function2 secondaryAction = (Function2) slotE;
-                    ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     int keyHash = impl.compoundKeyHash;
                     LocalsMap locals = impl.currentCompositionLocalMap();
@@ -371,7 +371,7 @@ public final class ComposeLambda implements Function2 {
                     Callback buildingCallback = (Callback) slotC;
                     Listener unitListener = (Listener) slotD;
                     Function2 unitAction = (Function2) slotE;
-                    ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, composer, 0);
                     androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     int keyHash = impl.compoundKeyHash;
                     LocalsMap locals = impl.currentCompositionLocalMap();
@@ -437,7 +437,7 @@ public final class ComposeLambda implements Function2 {
                     Action firstAction = (Action) slotC;
                     Action secondAction = (Action) slotD;
                     MortgageDataUiModel model = (MortgageDataUiModel) slotE;
-                    ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, composer, 0);
                     int keyHash = impl.compoundKeyHash;
                     LocalsMap locals = impl.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);

@@ -140,7 +140,7 @@ public final class ComposeScreenSection implements Function3 {
                             1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),  ((DpValue) DimensProvider.bannerMinHeight.getValue()).value,  Float.NaN), "how_to_add_banner");
                     // The banner is a Box so the image can be aligned independently of the column
                     // drawn over it.
-                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxContent, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContent, false);
                     Composer composerImpl = (Composer) composer;
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                    VerticalAlignment rowAlignment = Alignments.titleRowAlignment;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.titleRowAlignment;
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -308,7 +308,7 @@ public final class ComposeScreenSection implements Function3 {
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                    VerticalAlignment rowAlignment = Alignments.cardRowAlignment;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.cardRowAlignment;
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -224,7 +224,7 @@ public final class ComposeSlot implements Function3 {
      * opening.
      */
     public final void renderColumnContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changedFlags) {
-        BoxAlignment center = AlignmentDefaults.CENTER;
+        androidx.compose.ui.Alignment center = AlignmentDefaults.CENTER;
         ImageScale imageScale = ImageScales.CROP;
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();

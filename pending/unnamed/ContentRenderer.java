@@ -401,7 +401,7 @@ public final class ContentRenderer implements Function3 {
         // Intrinsic Min height lets the row size to its tallest child, so the image, text column
         // and icon line up.
         Modifier rowModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), IntrinsicSizeMode.Min);
-        VerticalAlignment centerVertically = AppContextHolder.centerVertically;
+        androidx.compose.ui.Alignment.Vertical centerVertically = AppContextHolder.centerVertically;
         androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // Nodes opened in order: this column, then the header row, then the weighted text column,
         // then an optional review row. Each must be closed in reverse order by end(true).
@@ -646,7 +646,7 @@ public final class ContentRenderer implements Function3 {
      */
     public final void renderListItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
         androidx.compose.ui.Alignment.Horizontal startAlignment = AppContextHolder.start;
-        BoxAlignment topStartAlignment = AppContextHolder.topStart;
+        androidx.compose.ui.Alignment topStartAlignment = AppContextHolder.topStart;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         int variant = this.variant;
@@ -933,7 +933,7 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
                     Modifier detailsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
-                    VerticalAlignment bottomAlignment = AppContextHolder.bottom;
+                    androidx.compose.ui.Alignment.Vertical bottomAlignment = AppContextHolder.bottom;
                     MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.defaultVertical(), startAlignment, composerImpl, 6);
                     int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
