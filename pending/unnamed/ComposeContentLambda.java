@@ -384,21 +384,21 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // A colon is appended to each label. A null label would print as "null:".
                     String firstLabelText = firstLabel + ":";
-                    TextStyleSpec firstLabelStyle = AppTheme.typography(composer).bodySmall;
+                    androidx.compose.ui.text.TextStyle firstLabelStyle = AppTheme.typography(composer).bodySmall;
                     TextComposables.text(firstLabelText, null, AppTheme.colors(composer).textSecondary(), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstLabelStyle, composer, 0, 0,
                             65530);
-                    TextStyleSpec firstValueStyle = AppTheme.typography(composer).bodyLarge;
+                    androidx.compose.ui.text.TextStyle firstValueStyle = AppTheme.typography(composer).bodyLarge;
                     TextComposables.text(firstValue, null, AppTheme.colors(composer).textPrimary(), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, firstValueStyle, composer, 0, 0, 65530);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(
                             LayoutSizeInterop.height(baseModifier, AppDimens.spacing.small), composer, 0);
                     String secondLabelText = secondLabel + ":";
-                    TextStyleSpec secondLabelStyle = AppTheme.typography(composer).bodySmall;
+                    androidx.compose.ui.text.TextStyle secondLabelStyle = AppTheme.typography(composer).bodySmall;
                     TextComposables.text(secondLabelText, null, AppTheme.colors(composer).textSecondary(), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0,
                             65530);
-                    TextStyleSpec secondValueStyle = AppTheme.typography(composer).bodyLarge;
+                    androidx.compose.ui.text.TextStyle secondValueStyle = AppTheme.typography(composer).bodyLarge;
                     TextComposables.text(secondValue, null, AppTheme.colors(composer).textPrimary(), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, secondValueStyle, composer, 0, 0, 65530);
                     composerImpl.endNode();
@@ -718,7 +718,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     String name = guide.getName();
-                    TextStyleSpec nameStyle = AppTheme.typography(composer).labelMedium;
+                    androidx.compose.ui.text.TextStyle nameStyle = AppTheme.typography(composer).labelMedium;
                     TextComposables.text(name, null, AppTheme.colors(composer).textStrong(), 0L, null, null, null, 0L,
                             null, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 3120, 55290);
                     composerImpl.startReplaceGroup(211154147);
@@ -769,7 +769,7 @@ public final class ComposeContentLambda implements Function3 {
                         if (NumberChecks.isPositive(guide.getReviewCount())) {
                             String reviewCountText = TextFormats.format(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131755023,
                                     guide.getReviewCount(), new Object[]{guide.getReviewCount()}, composer, 0));
-                            TextStyleSpec reviewStyle = AppTheme.typography(composer).labelMedium;
+                            androidx.compose.ui.text.TextStyle reviewStyle = AppTheme.typography(composer).labelMedium;
                             long reviewColor = AppTheme.colors(composer).link();
                             Modifier reviewModifier = PaddingModifiers.paddingVerticalSmall(baseModifier);
                             composerImpl.startReplaceGroup(472237921);
@@ -808,7 +808,7 @@ public final class ComposeContentLambda implements Function3 {
                     String string = appContext.getResources().getString(2131887273, Arrays.copyOf(formatArgs, 1));
                     Intrinsics.checkNotNullExpressionValue(string);
                     String viewAllText = NodeUpdater.formatText(string);
-                    TextStyleSpec viewAllStyle = AppTheme.typography(composer).labelMedium;
+                    androidx.compose.ui.text.TextStyle viewAllStyle = AppTheme.typography(composer).labelMedium;
                     long viewAllColor = AppTheme.colors(composer).link();
                     composerImpl.startReplaceGroup(211229922);
                     boolean viewAllChanged = composerImpl.changedInstance(onViewAllClick);

@@ -290,13 +290,13 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
                 long textColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
                 androidx.compose.runtime.CompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
-                TextStyleSpec headingStyle = ((Typography) composerImpl.consume(typographyLocal)).heading;
+                androidx.compose.ui.text.TextStyle headingStyle = ((Typography) composerImpl.consume(typographyLocal)).heading;
                 TextViews.text(title, ModifierPresets.titleSpacing(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F)),
                         textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null,
                         headingStyle, composerImpl, 0, 0, 65016);
                 String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887048, composerImpl, 0);
                 long subtitleColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
-                TextStyleSpec subheadingStyle = ((Typography) composerImpl.consume(typographyLocal)).subheading;
+                androidx.compose.ui.text.TextStyle subheadingStyle = ((Typography) composerImpl.consume(typographyLocal)).subheading;
                 TextViews.text(subtitle, ModifierPresets.subtitleSpacing(modifierBase), subtitleColor, 0L, null, null, null,
                         0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, subheadingStyle, composerImpl, 0, 0,
                         65016);
@@ -305,7 +305,7 @@ public abstract class ComposeHelpers {
             androidx.compose.foundation.ImageKt.Image(Painters.painterResource(2131231332, composerImpl, 0), null,
                     ModifierPresets.imageSpacing(modifierBase), null, null, 0.0F, null, composerImpl, 48, 120);
             long bodyColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
-            TextStyleSpec bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.TYPOGRAPHY)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.TYPOGRAPHY)).body;
             TextViews.styledText(styledMessage, ModifierPresets.bodySpacing(ModifierPresets.contentSpacing(modifierBase)),
                     bodyColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                     bodyStyle, composerImpl, 0, 0, 130552);

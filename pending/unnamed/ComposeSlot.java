@@ -676,7 +676,7 @@ public final class ComposeSlot implements Function3 {
                     ComposeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     String title = item.getTitle();
-                    TextStyleSpec titleStyle = ColorTokens.typography(composer).bodyMedium;
+                    androidx.compose.ui.text.TextStyle titleStyle = ColorTokens.typography(composer).bodyMedium;
                     AppText.text(title, titleModifier, ColorTokens.colors(composer).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
                             composer, 48, 3072, 57336);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.size(modifier, tokens.spaceSmall), composer, 0);
@@ -705,12 +705,12 @@ public final class ComposeSlot implements Function3 {
                     ComposeUpdater.set(composer, detailsMaterialized, setModifier);
                     String area = item.getArea();
                     long areaColor = ColorTokens.colors(composer).secondaryText();
-                    TextStyleSpec areaStyle = ColorTokens.typography(composer).bodySmall;
+                    androidx.compose.ui.text.TextStyle areaStyle = ColorTokens.typography(composer).bodySmall;
                     long iconColor = ColorTokens.colors(composer).secondaryText();
                     DescriptionItem.iconText(area, null, 2131231368, areaColor, 0, iconColor, areaStyle, null, composer, 0, 146);
                     ComposeUtils.verticalDivider(ComposeDefaults.dividerSize(ComposeDefaults.stretch(modifier)), 0.0F, 0.0F, 0.0F, ColorTokens.colors(composer).outline(), composer, 0, 14);
                     String bedrooms = item.getBedrooms();
-                    TextStyleSpec bedroomsStyle = ColorTokens.typography(composer).bodySmall;
+                    androidx.compose.ui.text.TextStyle bedroomsStyle = ColorTokens.typography(composer).bodySmall;
                     AppText.text(bedrooms, null, ColorTokens.colors(composer).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bedroomsStyle, composer, 0, 0, 65530);
                     // Closes the details row, then the text column. The painter after these calls

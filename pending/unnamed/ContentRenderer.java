@@ -141,9 +141,9 @@ public final class ContentRenderer implements Function3 {
         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886457, composer, 0);
         Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
-        UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).headline;
+        androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) themeComposer.consume(AppTypographyKt.LocalAppTypography)).headline;
         androidx.compose.ui.Alignment.Horizontal centerAlignment = AppContextHolder.centerHorizontally;
-        Typography.text(title, new HorizontalAlignElement(centerAlignment), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+        TextComposables.text(title, new HorizontalAlignElement(centerAlignment), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 0, 0, 65528);
         // Caches the list-content lambda across recompositions. It is rebuilt only when the input
         // state, the selected environment or the view-model instance changes, or when nothing has
@@ -263,8 +263,8 @@ public final class ContentRenderer implements Function3 {
         androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
         Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
-        UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).title;
-        Typography.text(title, SizeConstraints.horizontalContentPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+        androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) themeComposer.consume(AppTypographyKt.LocalAppTypography)).title;
+        TextComposables.text(title, SizeConstraints.horizontalContentPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
         // The state is read once per composition, so a change to it recomposes this sheet with the
         // new value.
         SelectionUiState value = (SelectionUiState) selectionState.getValue();
@@ -325,8 +325,8 @@ public final class ContentRenderer implements Function3 {
         androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
         Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
-        UiHelper titleStyle = ((AppThemeInfo) themeComposer.consume(ThemeTypography.provider)).title;
-        Typography.text(title, SizeConstraints.horizontalContentPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+        androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) themeComposer.consume(AppTypographyKt.LocalAppTypography)).title;
+        TextComposables.text(title, SizeConstraints.horizontalContentPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
         ResourceSpacing dimens = SpacingTokens.dimens;
         float horizontal = dimens.horizontalSpacing;
         // Padding is horizontal spacing on both sides, no top padding and bottom spacing below.
@@ -461,12 +461,12 @@ public final class ContentRenderer implements Function3 {
         }
         ComposeUpdater.set(composer, resolvedText, setModifier);
         Modifier titleModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "insights_card_title");
-        Typography.text(headerModel.getCardType().getTitle(), titleModifier, ProjectTheme.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, ProjectTheme.typography(composer).bodySmall, composer, 0, 0, 65528);
+        TextComposables.text(headerModel.getCardType().getTitle(), titleModifier, AppTheme.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, AppTheme.typography(composer).bodySmall, composer, 0, 0, 65528);
         // The location name is limited to two lines. The value 2 appears both as the overflow mode
         // and as maxLines.
-        Typography.text(headerModel.getInsightsCardUiModel().getLocationName(), null, ProjectTheme.colors(composer).textPrimary(), 0L, null, null, null, 0L, null, null,
-                0L, 2, false, 2, 0, null, ProjectTheme.typography(composer).headline, composer, 0, 3120, 55290);
+        TextComposables.text(headerModel.getInsightsCardUiModel().getLocationName(), null, AppTheme.colors(composer).textPrimary(), 0L, null, null, null, 0L, null, null,
+                0L, 2, false, 2, 0, null, AppTheme.typography(composer).headline, composer, 0, 3120, 55290);
         composerImpl.startReplaceGroup(-1388933681);
         // The review row is emitted only when the model enables it. Inside it, the badge needs
         // both a rating model and a non-null background colour, and the count needs non-empty
@@ -498,7 +498,7 @@ public final class ContentRenderer implements Function3 {
             if (ratingUiModel != null) {
                 BadgeColor backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
                 if (backgroundColor != null) {
-                    RatingBadge.badge(ratingUiModel.getRating(), backgroundColor, ProjectTheme.typography(composer).caption, null, false, null, composer, 0, 56);
+                    RatingBadge.badge(ratingUiModel.getRating(), backgroundColor, AppTheme.typography(composer).caption, null, false, null, composer, 0, 56);
                 }
             }
             composerImpl.endReplaceGroup();
@@ -506,8 +506,8 @@ public final class ContentRenderer implements Function3 {
             String reviewsCountText = headerModel.getInsightsCardUiModel().getReviewsCountText();
             if (reviewsCountText != null && reviewsCountText.length() != 0) {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, dimens.tightSpacing), composer, 0);
-                Typography.text(reviewsCountText, null, ProjectTheme.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ProjectTheme.typography(composer).bodySmall, composer, 0, 0, 65530);
+                TextComposables.text(reviewsCountText, null, AppTheme.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, AppTheme.typography(composer).bodySmall, composer, 0, 0, 65530);
             }
             composerImpl.endReplaceGroup();
             // Closes the review row. The end(false) below closes the replace group around it, and
@@ -557,9 +557,9 @@ public final class ContentRenderer implements Function3 {
             ComposeUpdater.set(composer, resolvedFloorPlan, setModifier);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886641, composer, 0);
             ImagePainter painter = ResourceHelpers.painterResource(2131231299, composer, 0);
-            UiHelper labelStyle = ProjectTheme.typography(composer).label;
-            long labelColor = ProjectTheme.colors(composer).textSecondary();
-            long iconColor = ProjectTheme.colors(composer).textSecondary();
+            androidx.compose.ui.text.TextStyle labelStyle = AppTheme.typography(composer).label;
+            long labelColor = AppTheme.colors(composer).textSecondary();
+            long iconColor = AppTheme.colors(composer).textSecondary();
             IconLabel.iconLabel(null, label, painter, new UiColor(iconColor), labelStyle, labelColor, null, null, composer, 0, 193);
             composerImpl.startReplaceGroup(757461792);
             // The click action captures both the callback and the details model, so a change to
@@ -589,9 +589,9 @@ public final class ContentRenderer implements Function3 {
         String communityDescription = detailsModel.getCommunityDescription();
         // Null and empty descriptions are both skipped. The text is capped at one line.
         if (communityDescription != null && communityDescription.length() != 0) {
-            long descriptionColor = ProjectTheme.colors(composer).textSecondary();
-            UiHelper descriptionStyle = ProjectTheme.typography(composer).label;
-            Typography.text(communityDescription, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+            long descriptionColor = AppTheme.colors(composer).textSecondary();
+            androidx.compose.ui.text.TextStyle descriptionStyle = AppTheme.typography(composer).label;
+            TextComposables.text(communityDescription, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, descriptionStyle, composer, 0, 3120, 55288);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, sectionSpacing), composer, 0);
         }
@@ -624,13 +624,13 @@ public final class ContentRenderer implements Function3 {
             ComposeUpdater.set(composer, resolvedPrice, setModifier);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887183, composer, 0);
             ImagePainter painter = ResourceHelpers.painterResource(2131231275, composer, 0);
-            UiHelper labelStyle = ProjectTheme.typography(composer).label;
-            long labelColor = ProjectTheme.colors(composer).textSecondary();
-            long iconColor = ProjectTheme.colors(composer).textSecondary();
+            androidx.compose.ui.text.TextStyle labelStyle = AppTheme.typography(composer).label;
+            long labelColor = AppTheme.colors(composer).textSecondary();
+            long iconColor = AppTheme.colors(composer).textSecondary();
             IconLabel.iconLabel(null, label, painter, new UiColor(iconColor), labelStyle, labelColor, null, null, composer, 0, 193);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, sectionSpacing), composer, 0);
-            Typography.text(priceRangeText, null, ProjectTheme.colors(composer).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ProjectTheme.typography(composer).bodyMedium, composer, 0, 0, 65530);
+            TextComposables.text(priceRangeText, null, AppTheme.colors(composer).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    AppTheme.typography(composer).bodyMedium, composer, 0, 0, 65530);
             composerImpl.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, sectionSpacing), composer, 0);
         }
@@ -767,11 +767,11 @@ public final class ContentRenderer implements Function3 {
                     AgencyLogo.validationLink(0, composer, model.getValidationUrl());
                     composerImpl.endNode();
                     String name = model.getName();
-                    androidx.compose.runtime.CompositionLocal typographyKey = ThemeTypography.provider;
+                    androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                     Composer themeComposer = (Composer) composer;
-                    UiHelper nameStyle = ((AppThemeInfo) themeComposer.consume(typographyKey)).headline;
+                    androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography) themeComposer.consume(typographyKey)).headline;
                     long nameColor = ((ProjectColors) themeComposer.consume(ProjectColorsKt.LocalProjectColors)).textEmphasis();
-                    Typography.text(name, SizeConstraints.topPadding(modifier), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
+                    TextComposables.text(name, SizeConstraints.topPadding(modifier), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
                             0, 0, 65528);
                     // The weight spacer pushes the profile button to the bottom of the column.
                     Preconditions.weightSpacer(columnScope, composer, 6);
@@ -995,12 +995,12 @@ public final class ContentRenderer implements Function3 {
                     }
                     ComposeUpdater.set(composerImpl, resolvedTitle, setModifier);
                     String name = model.getName();
-                    androidx.compose.runtime.CompositionLocal typographyKey = ThemeTypography.provider;
-                    UiHelper nameStyle = ((AppThemeInfo) composerImpl.consume(typographyKey)).subtitle;
+                    androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
+                    androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography) composerImpl.consume(typographyKey)).subtitle;
                     long titleColor = PaletteColors.titleColor;
-                    Typography.text(name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 0, 0,
+                    TextComposables.text(name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 0, 0,
                             65530);
-                    MenuItems.iconText(2131231443, titleColor, model.getLocationName(), null, ((AppThemeInfo) composerImpl.consume(typographyKey)).bodySmall, titleColor, 0.0F, 2, 2, null, null,
+                    MenuItems.iconText(2131231443, titleColor, model.getLocationName(), null, ((AppTypography) composerImpl.consume(typographyKey)).bodySmall, titleColor, 0.0F, 2, 2, null, null,
                             composerImpl, 113246208, 0, 1608);
                     // Closes the title column. The section and details columns stay open.
                     composerImpl.endNode();
@@ -1037,8 +1037,8 @@ public final class ContentRenderer implements Function3 {
                     String bedroomsText = model.getBedroomsText();
                     composerImpl.startReplaceGroup(-1828951104);
                     if (bedroomsText != null && bedroomsText.length() > 0) {
-                        UiHelper bedroomsStyle = ((AppThemeInfo) composerImpl.consume(typographyKey)).bodyStrong();
-                        Typography.text(bedroomsText, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        androidx.compose.ui.text.TextStyle bedroomsStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodyStrong();
+                        TextComposables.text(bedroomsText, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bedroomsStyle, composerImpl, 0, 0, 65530);
                     }
                     composerImpl.endReplaceGroup();
@@ -1072,11 +1072,11 @@ public final class ContentRenderer implements Function3 {
                         // A null label is shown as an empty string so that the price still renders
                         // next to it.
                         String priceLabel = startingPriceLabel == null ? "" : startingPriceLabel;
-                        UiHelper labelStyle = ((AppThemeInfo) composerImpl.consume(typographyKey)).bodySmall;
-                        Typography.text(priceLabel, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
+                        androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
+                        TextComposables.text(priceLabel, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                                 0, 0, 65530);
-                        UiHelper priceStyle = ((AppThemeInfo) composerImpl.consume(typographyKey)).priceStyle();
-                        Typography.text(startingPrice, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        androidx.compose.ui.text.TextStyle priceStyle = ((AppTypography) composerImpl.consume(typographyKey)).priceStyle();
+                        TextComposables.text(startingPrice, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, priceStyle, composerImpl, 0, 0, 65530);
                     }
                     composerImpl.endReplaceGroup();
@@ -1122,8 +1122,8 @@ public final class ContentRenderer implements Function3 {
                         String ctaLabelAccordingToStockAvailabilityText1 = model.getCtaLabelAccordingToStockAvailabilityText();
                         String ctaLabel = ctaLabelAccordingToStockAvailabilityText1 == null ? ""
                                 : ctaLabelAccordingToStockAvailabilityText1;
-                        UiHelper ctaStyle = ((AppThemeInfo) composerImpl.consume(typographyKey)).bodyMedium;
-                        Typography.text(ctaLabel, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ctaStyle, composerImpl,
+                        androidx.compose.ui.text.TextStyle ctaStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodyMedium;
+                        TextComposables.text(ctaLabel, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ctaStyle, composerImpl,
                                 0, 0, 65530);
                     }
                     composerImpl.endReplaceGroup();
@@ -1257,10 +1257,10 @@ public final class ContentRenderer implements Function3 {
                     }
                     ComposeUpdater.set(composer, resolvedDetails, setModifier);
                     String name = model.getName();
-                    androidx.compose.runtime.CompositionLocal typographyKey = ThemeTypography.provider;
-                    UiHelper nameStyle = ((AppThemeInfo) ((Composer) composer).consume(typographyKey)).headline;
+                    androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
+                    androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography) ((Composer) composer).consume(typographyKey)).headline;
                     long titleColor = PaletteColors.titleColor;
-                    Typography.text(name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
+                    TextComposables.text(name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
                             65530);
                     String startingPrice = model.getStartingPrice();
                     composerImpl.startReplaceGroup(-393638765);

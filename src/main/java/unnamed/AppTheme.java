@@ -8,4 +8,14 @@ public abstract class AppTheme {
     public static final int mediumEmphasisColor = ComposeColorInterop.colorToArgb(ComposeColorInterop.colorCopyAlpha(ComposeColorInterop.colorBlack(), 0.6f));
     public static final float cornerRadius = 10;
     public static final float spacing = 6;
+
+    /** The composition's colour set (LocalProjectColors.current). */
+    public static ProjectColors colors(androidx.compose.runtime.Composer composer) {
+        return (ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors);
+    }
+
+    /** The composition's text styles (LocalAppTypography.current). */
+    public static AppTypography typography(androidx.compose.runtime.Composer composer) {
+        return (AppTypography) composer.consume(AppTypographyKt.LocalAppTypography);
+    }
 }
