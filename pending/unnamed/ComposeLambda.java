@@ -14,6 +14,11 @@ import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.Collection;
@@ -106,7 +111,7 @@ public final class ComposeLambda implements Function2 {
                     // earlier output is kept.
                     if ((changed & 3) == 2) {
                         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -137,7 +142,7 @@ public final class ComposeLambda implements Function2 {
                         // The state callback is created once and reused on later passes, because
                         // nothing is checked for change before the cached value is used.
                         Callback stateCallback = (Callback) (remembered == empty ? StateCallbacks.rememberStateCallback(expanded, 3, impl) : remembered);
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         TextComposables.text(secondaryText, secondaryModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, stateCallback, style, impl, 0,
                                 199728, 22520);
                     }
@@ -147,7 +152,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     if ((changed & 3) == 2) {
                         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -166,7 +171,7 @@ public final class ComposeLambda implements Function2 {
                         impl.updateRememberedValue(remembered);
                     }
                     Callback destinationCallback = (Callback) remembered;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     AgentComposables.agentContactSection(controller, destinationCallback, (Agent) slotC, (Broker) slotD, (EventChannel) slotE, (String) slotA, impl, 24576, 0);
                     return;
                 }
@@ -174,7 +179,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     if ((changed & 3) == 2) {
                         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -188,7 +193,7 @@ public final class ComposeLambda implements Function2 {
             case 3:
                 if ((changed & 3) == 2) {
                     androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -199,7 +204,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     if ((changed & 3) == 2) {
                         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -215,7 +220,7 @@ public final class ComposeLambda implements Function2 {
                         impl.updateRememberedValue(remembered);
                     }
                     Callback countryCallback = (Callback) remembered;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     impl.startReplaceableGroup(851810932);
                     // The changed checks are OR-ed together without short-circuiting, so every
                     // input is compared on every pass and the composer's comparison slots stay
@@ -237,7 +242,7 @@ public final class ComposeLambda implements Function2 {
                         impl.updateRememberedValue(rememberedAction);
                     }
                     Action onSelect = (Action) rememberedAction;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     CountryPickerComposables.countryPicker(country, countryCallback, onSelect, impl, 48);
                     return;
                 }
@@ -245,7 +250,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     if ((changed & 3) == 2) {
                         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -259,14 +264,14 @@ public final class ComposeLambda implements Function2 {
                     Function2 secondaryAction = (Function2) slotE;
                     androidx.compose.ui.layout.MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                    int keyHash = impl.compoundKeyHash;
-                    LocalsMap locals = impl.currentCompositionLocalMap();
+                    int keyHash = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Layout nodes can only be emitted into a UI applier; any other applier aborts
                     // before a node is started.
-                    if (!(impl.applier instanceof UiApplier)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -274,7 +279,7 @@ public final class ComposeLambda implements Function2 {
                     impl.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and only its setters run.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -284,8 +289,8 @@ public final class ComposeLambda implements Function2 {
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the stored
                     // value, which avoids a redundant node update.
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     impl.startReplaceableGroup(-1013258153);
@@ -309,7 +314,7 @@ public final class ComposeLambda implements Function2 {
                             impl.updateRememberedValue(rememberedTracker);
                         }
                         Action positionCallback = (Action) rememberedTracker;
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         Modifier itemModifier = SearchParametersHolder.withPositionCallback(modifier, positionCallback);
                         impl.startReplaceableGroup(-654430563);
                         boolean actionChanged = impl.changed(itemAction) | impl.changedInstance(model);
@@ -319,7 +324,7 @@ public final class ComposeLambda implements Function2 {
                             impl.updateRememberedValue(rememberedAction);
                         }
                         Callback onItem = (Callback) rememberedAction;
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         impl.startReplaceableGroup(-654440040);
                         boolean primaryChanged = impl.changed(primaryAction) | impl.changedInstance(model) | impl.changed(index);
                         Object rememberedPrimary = impl.rememberedValue();
@@ -330,7 +335,7 @@ public final class ComposeLambda implements Function2 {
                             impl.updateRememberedValue(rememberedPrimary);
                         }
                         Callback onPrimary = (Callback) rememberedPrimary;
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         impl.startReplaceableGroup(-654425691);
                         boolean secondaryChanged = impl.changed(secondaryAction) | impl.changedInstance(model) | impl.changed(index);
                         Object rememberedSecondary = impl.rememberedValue();
@@ -347,20 +352,20 @@ public final class ComposeLambda implements Function2 {
                             impl.updateRememberedValue(rememberedPreset);
                         }
                         Callback presetCallback = (Callback) rememberedPreset;
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         ProjectCards.projectItemCard(model, onItem, onPrimary, onSecondary, presetCallback, itemModifier, composer, 24576, 0);
                         index = nextIndex;
                     }
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     // The true argument closes the node group that was opened for the column.
-                    impl.end(true);
+                    impl.endNode();
                     return;
                 }
             case 6:
                 {
                     if ((changed & 3) == 2) {
                         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -373,17 +378,17 @@ public final class ComposeLambda implements Function2 {
                     Function2 unitAction = (Function2) slotE;
                     androidx.compose.ui.layout.MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, composer, 0);
                     androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                    int keyHash = impl.compoundKeyHash;
-                    LocalsMap locals = impl.currentCompositionLocalMap();
+                    int keyHash = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    if (!(impl.applier instanceof UiApplier)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -391,8 +396,8 @@ public final class ComposeLambda implements Function2 {
                     NodeUpdater.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeUpdater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // This assumes the state is UnitsContent; any other state subtype fails the
@@ -406,22 +411,22 @@ public final class ComposeLambda implements Function2 {
                         impl.startReplaceableGroup(-1506419739);
                         BuildingComposables.buildingSelector(units.getPerBuilding(), building, buildingCallback, composer, 0);
                         BuildingComposables.buildingUnits(units.getPerBuilding(), building, unitListener, unitAction, composer, 0);
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                     } else {
                         impl.startReplaceableGroup(-1505702337);
                         if (units.getUnassignedBuilding() != null) {
                             BuildingComposables.unassignedUnits(units.getUnassignedBuilding(), unitListener, unitAction, composer, 0);
                         }
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                     }
-                    impl.end(true);
+                    impl.endNode();
                     return;
                 }
             default:
                 {
                     if ((changed & 3) == 2) {
                         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -438,19 +443,19 @@ public final class ComposeLambda implements Function2 {
                     Action secondAction = (Action) slotD;
                     MortgageDataUiModel model = (MortgageDataUiModel) slotE;
                     androidx.compose.ui.layout.MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, composer, 0);
-                    int keyHash = impl.compoundKeyHash;
-                    LocalsMap locals = impl.currentCompositionLocalMap();
+                    int keyHash = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The applier check result is stored so the inner box node can reuse it.
-                    boolean validApplier = impl.applier instanceof UiApplier;
+                    boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -460,8 +465,8 @@ public final class ComposeLambda implements Function2 {
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, locals, setLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, materialized, setModifier);
@@ -470,7 +475,7 @@ public final class ComposeLambda implements Function2 {
                     impl.startReplaceableGroup(575542968);
                     // A different surface color is chosen based on the composer's theme check.
                     long surfaceColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(impl, 0) ? Palette.lightSurface : Palette.darkSurface;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     Modifier roundModifier = androidx.compose.foundation.a.e(clippedModifier, surfaceColor, RoundShape.INSTANCE);
                     ColumnAlignment centerAlignment = AppResources.centerAlignment;
                     Modifier alignedModifier = androidx.compose.foundation.layout.e.n(roundModifier.then(new HorizontalAlignElement(centerAlignment)), Spacing.sizes.actionWidth);
@@ -479,11 +484,11 @@ public final class ComposeLambda implements Function2 {
                     Object remembered = impl.rememberedValue();
                     // The click action is wrapped again only when the click action changes.
                     Action onClick = (Action) (clickChanged || remembered == empty ? ActionWrappers.rememberAction(24, clickAction, impl) : remembered);
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     Modifier clickableModifier = androidx.compose.foundation.a.k(alignedModifier, false, null, onClick, 7);
                     BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AppResources.boxAlignment, false);
-                    int boxKeyHash = impl.compoundKeyHash;
-                    LocalsMap boxLocals = impl.currentCompositionLocalMap();
+                    int boxKeyHash = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -491,15 +496,15 @@ public final class ComposeLambda implements Function2 {
                     }
                     // emit the box node holding the icon
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
                     NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, boxLocals, setLocals);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                        ComposerGroupHelper.setCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                        NodeUpdater.setKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, boxMaterialized, setModifier);
                     IconPainter painter = PainterResources.painterResource(2131231273, composer, 0);
@@ -507,9 +512,9 @@ public final class ComposeLambda implements Function2 {
                     IconComposables.icon(painter, null, androidx.compose.foundation.layout.b.s(modifier, insets.iconInset), iconTint, composer, 48, 0);
                     // This closes the inner box; the column is closed after the mortgage actions
                     // are drawn.
-                    impl.end(true);
+                    impl.endNode();
                     MortgageComposables.mortgageActions(firstAction, secondAction, model, outer, composer, 0, 0);
-                    impl.end(true);
+                    impl.endNode();
                     return;
                 }
         }
