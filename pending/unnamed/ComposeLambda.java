@@ -16,6 +16,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -134,8 +135,8 @@ public final class ComposeLambda implements Function2 {
                         String secondaryText = "(" + androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886868, new Object[]{secondaryAmount}, composer, 0) + ")";
                         // The start padding drops to zero while expanded is true and is four-step
                         // spacing otherwise.
-                        Modifier secondaryModifier = androidx.compose.foundation.layout.b.w(modifier,
-                                ((Boolean) expanded.getValue()).booleanValue() ? Spacing.insets.zero : Spacing.insets.four, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier secondaryModifier = ModifierDpInterop.padding(modifier,
+                                ((Boolean) expanded.getValue()).booleanValue() ? Spacing.insets.zero : Spacing.insets.four, 0.0F, 0.0F, 0.0F);
                         long secondaryColor = ((Colors) impl.consume(colorsKey)).getSecondary();
                         impl.startReplaceableGroup(-218665501);
                         Object remembered = impl.rememberedValue();
@@ -370,7 +371,7 @@ public final class ComposeLambda implements Function2 {
                             return;
                         }
                     }
-                    Modifier fillModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     UnitsState state = (UnitsState) slotA;
                     ProjectBuildingUiModel building = (ProjectBuildingUiModel) slotB;
                     Callback buildingCallback = (Callback) slotC;
@@ -432,12 +433,12 @@ public final class ComposeLambda implements Function2 {
                         }
                     }
                     Modifier outer = (Modifier) slotA;
-                    Modifier fillModifier = androidx.compose.foundation.layout.e.e(outer, 1.0F);
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(outer, 1.0F);
                     LocalKey colorsKey = LocalColors.key;
                     androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
-                    Modifier backgroundModifier = androidx.compose.foundation.a.e(fillModifier, ((Colors) impl.consume(colorsKey)).getSurface(), ShapeTokens.card.shape);
+                    Modifier backgroundModifier = ModifierDpInterop.background(fillModifier, ((Colors) impl.consume(colorsKey)).getSurface(), ShapeTokens.card.shape);
                     SpacingScale insets = Spacing.insets;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b.s(backgroundModifier, insets.four);
+                    Modifier paddedModifier = ModifierDpInterop.padding(backgroundModifier, insets.four);
                     Action clickAction = (Action) slotB;
                     Action firstAction = (Action) slotC;
                     Action secondAction = (Action) slotD;
@@ -476,17 +477,17 @@ public final class ComposeLambda implements Function2 {
                     // A different surface color is chosen based on the composer's theme check.
                     long surfaceColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(impl, 0) ? Palette.lightSurface : Palette.darkSurface;
                     impl.endReplaceableGroup();
-                    Modifier roundModifier = androidx.compose.foundation.a.e(clippedModifier, surfaceColor, RoundShape.INSTANCE);
-                    ColumnAlignment centerAlignment = AppResources.centerAlignment;
-                    Modifier alignedModifier = androidx.compose.foundation.layout.e.n(roundModifier.then(new HorizontalAlignElement(centerAlignment)), Spacing.sizes.actionWidth);
+                    Modifier roundModifier = ModifierDpInterop.background(clippedModifier, surfaceColor, RoundShape.INSTANCE);
+                    androidx.compose.ui.Alignment.Horizontal centerAlignment = AppResources.centerAlignment;
+                    Modifier alignedModifier = LayoutSizeInterop.size(roundModifier.then(new HorizontalAlignElement(centerAlignment)), Spacing.sizes.actionWidth);
                     impl.startReplaceableGroup(-1971722295);
                     boolean clickChanged = impl.changed(clickAction);
                     Object remembered = impl.rememberedValue();
                     // The click action is wrapped again only when the click action changes.
-                    Action onClick = (Action) (clickChanged || remembered == empty ? ActionWrappers.rememberAction(24, clickAction, impl) : remembered);
+                    Function0 onClick = (Function0) (clickChanged || remembered == empty ? ActionWrappers.rememberAction(24, clickAction, impl) : remembered);
                     impl.endReplaceableGroup();
-                    Modifier clickableModifier = androidx.compose.foundation.a.k(alignedModifier, false, null, onClick, 7);
-                    BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AppResources.boxAlignment, false);
+                    Modifier clickableModifier = ComposeFoundationInterop.clickable(alignedModifier, true, null, null, onClick);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.boxAlignment, false);
                     int boxKeyHash = impl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -509,7 +510,7 @@ public final class ComposeLambda implements Function2 {
                     NodeUpdater.set(composer, boxMaterialized, setModifier);
                     IconPainter painter = PainterResources.painterResource(2131231273, composer, 0);
                     long iconTint = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).getIconTint();
-                    IconComposables.icon(painter, null, androidx.compose.foundation.layout.b.s(modifier, insets.iconInset), iconTint, composer, 48, 0);
+                    IconComposables.icon(painter, null, ModifierDpInterop.padding(modifier, insets.iconInset), iconTint, composer, 48, 0);
                     // This closes the inner box; the column is closed after the mortgage actions
                     // are drawn.
                     impl.endNode();
