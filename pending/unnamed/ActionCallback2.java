@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;

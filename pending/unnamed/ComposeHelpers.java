@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.ScrollState;
+
 import androidx.navigation.NavHostController;
 
 import com.google.maps.android.compose.CameraPositionState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Pair;
