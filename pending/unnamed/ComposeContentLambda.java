@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -52,8 +54,8 @@ public final class ComposeContentLambda implements Function3 {
      * Builds the agent-details scaffold body, case 10, which is handled by the default branch of
      * composeScaffoldContent.
      */
-    public ComposeContentLambda(ScrollConnection primaryArg, Agent stateArg, IntValueState firstArg,
-            MutableValueState thirdArg) {
+    public ComposeContentLambda(ScrollConnection primaryArg, Agent stateArg, androidx.compose.runtime.MutableIntState firstArg,
+            androidx.compose.runtime.MutableState thirdArg) {
         caseIndex = 10;
         this.primaryArg = primaryArg;
         this.stateArg = stateArg;
@@ -64,8 +66,8 @@ public final class ComposeContentLambda implements Function3 {
     /**
      * Builds the country selection sheet body for case 2.
      */
-    public ComposeContentLambda(CountrySelectionViewModel firstArg, Action0 primaryArg, MutableValueState stateArg,
-            MutableValueState thirdArg) {
+    public ComposeContentLambda(CountrySelectionViewModel firstArg, kotlin.jvm.functions.Function0 primaryArg, androidx.compose.runtime.MutableState stateArg,
+            androidx.compose.runtime.MutableState thirdArg) {
         caseIndex = 2;
         this.firstArg = firstArg;
         this.primaryArg = primaryArg;
@@ -90,14 +92,14 @@ public final class ComposeContentLambda implements Function3 {
      * this method draws the community guide card.
      */
     public final void composeContent(RowColumnWeights scope, Composer composer, int changed) {
-        BoxAlignment topStart = UiStatics.topStart;
-        VerticalAlignment centerVertically = UiStatics.centerVertically;
-        ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-        VerticalAlignment top = UiStatics.top;
-        EmptyValue empty = ComposerDefaults.EMPTY;
-        HorizontalAlignment start = UiStatics.start;
+        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         ShapeSpec defaultShape = AppTheme.defaultShape;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         int index = this.caseIndex;
         Object stateArg = this.stateArg;
         Object thirdArg = this.thirdArg;
@@ -114,19 +116,19 @@ public final class ComposeContentLambda implements Function3 {
                             return;
                         }
                     }
-                    IntValueState ratingState = (IntValueState) firstArg;
+                    androidx.compose.runtime.MutableIntState ratingState = (androidx.compose.runtime.MutableIntState) firstArg;
                     AppRatingViewModel model = (AppRatingViewModel) primaryArg;
-                    MutableValueState loadingState = (MutableValueState) thirdArg;
+                    androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) thirdArg;
                     SheetController sheetController = (SheetController) stateArg;
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     Composer composerImpl = (Composer) composer;
                     // The key hash and local map are captured before startReusableNode. They are
                     // therefore the values at the call site, not values from inside the new node.
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, baseModifier);
-                    UiNode.Companion.getClass();
-                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted into a NodeApplier, and any other applier makes
                     // throwInvalidApplier throw. throw null is reached only if that call returns,
                     // and then raises NullPointerException.
@@ -156,12 +158,12 @@ public final class ComposeContentLambda implements Function3 {
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, boxModifier, setModifier);
                     Modifier columnModifier = PaddingModifiers.paddingMedium(baseModifier);
-                    HorizontalAlignment centerHorizontally = UiStatics.centerHorizontally;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
                             composer, 48);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -210,12 +212,12 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     FunctionReference onRatingChange = (FunctionReference) rememberedReference;
                     composerImpl.endReplaceGroup();
-                    RatingBar.ratingBar(null, ratingState, 0, null, true, ratingEnabled, (Action1) onRatingChange,
+                    RatingBar.ratingBar(null, ratingState, 0, null, true, ratingEnabled, (kotlin.jvm.functions.Function1) onRatingChange,
                             composer, 24624, 13);
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, baseModifier);
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -232,7 +234,7 @@ public final class ComposeContentLambda implements Function3 {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
-                    ComposeUtils.rowWeightSpacer(RowScopeImpl.INSTANCE, composer, 6);
+                    ComposeUtils.rowWeightSpacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
                     Modifier buttonModifier = PaddingModifiers.paddingTopSmall(baseModifier);
                     boolean buttonEnabled = !(Boolean) loadingState.getValue();
                     composerImpl.startReplaceGroup(-1088636954);
@@ -243,7 +245,7 @@ public final class ComposeContentLambda implements Function3 {
                         rememberedClick = new ControllerCallback(sheetController, 0);
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
-                    Action0 onButtonClick = (Action0) rememberedClick;
+                    kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) rememberedClick;
                     composerImpl.endReplaceGroup();
                     CommonComposables.button(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, null,
                             null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-560245610, true, new ButtonContentLambda(loadingState, 0),
@@ -281,16 +283,16 @@ public final class ComposeContentLambda implements Function3 {
                     // In this case firstArg is the view model, primaryArg the dismiss action,
                     // stateArg the readable UI state and thirdArg the sheet state.
                     CountrySelectionViewModel model = (CountrySelectionViewModel) firstArg;
-                    Action0 onDismiss = (Action0) primaryArg;
-                    ReadableState uiState = (ReadableState) stateArg;
-                    MutableValueState sheetState = (MutableValueState) thirdArg;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) primaryArg;
+                    androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) stateArg;
+                    androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) thirdArg;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
-                    UiNode.Companion.getClass();
-                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -328,7 +330,7 @@ public final class ComposeContentLambda implements Function3 {
                         remembered = new CountryPickedCallback(17, model, sheetState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Action1 onCountrySelected = (Action1) remembered;
+                    kotlin.jvm.functions.Function1 onCountrySelected = (kotlin.jvm.functions.Function1) remembered;
                     composerImpl.endReplaceGroup();
                     SpacingTokens spacing = AppDimens.spacing;
                     float horizontalPadding = spacing.medium;
@@ -357,14 +359,14 @@ public final class ComposeContentLambda implements Function3 {
                     String firstValue = (String) primaryArg;
                     String secondLabel = (String) thirdArg;
                     String secondValue = (String) stateArg;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
                             48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
-                    UiNode.Companion.getClass();
-                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -384,21 +386,21 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // A colon is appended to each label. A null label would print as "null:".
                     String firstLabelText = firstLabel + ":";
-                    TextStyleSpec firstLabelStyle = AppTheme.typography(composer).bodySmall;
+                    androidx.compose.ui.text.TextStyle firstLabelStyle = AppTheme.typography(composer).bodySmall;
                     TextComposables.text(firstLabelText, null, AppTheme.colors(composer).textSecondary(), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstLabelStyle, composer, 0, 0,
                             65530);
-                    TextStyleSpec firstValueStyle = AppTheme.typography(composer).bodyLarge;
+                    androidx.compose.ui.text.TextStyle firstValueStyle = AppTheme.typography(composer).bodyLarge;
                     TextComposables.text(firstValue, null, AppTheme.colors(composer).textPrimary(), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, firstValueStyle, composer, 0, 0, 65530);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(
                             LayoutSizeInterop.height(baseModifier, AppDimens.spacing.small), composer, 0);
                     String secondLabelText = secondLabel + ":";
-                    TextStyleSpec secondLabelStyle = AppTheme.typography(composer).bodySmall;
+                    androidx.compose.ui.text.TextStyle secondLabelStyle = AppTheme.typography(composer).bodySmall;
                     TextComposables.text(secondLabelText, null, AppTheme.colors(composer).textSecondary(), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0,
                             65530);
-                    TextStyleSpec secondValueStyle = AppTheme.typography(composer).bodyLarge;
+                    androidx.compose.ui.text.TextStyle secondValueStyle = AppTheme.typography(composer).bodyLarge;
                     TextComposables.text(secondValue, null, AppTheme.colors(composer).textPrimary(), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, secondValueStyle, composer, 0, 0, 65530);
                     composerImpl.endNode();
@@ -420,13 +422,13 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier cardBackground = ModifierDpInterop.background(fullWidth,
                             ((ProjectColors) composerImpl.consume(colorsKey)).surface(), defaultShape);
                     composerImpl.startReplaceGroup(-900283956);
-                    Action0 onClick = (Action0) firstArg;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) firstArg;
                     boolean onClickChanged = composerImpl.changedInstance(onClick);
                     Object rememberedClick = composerImpl.rememberedValue();
                     // The click lambda is rebuilt only when the onClick instance changed or the
                     // slot is still empty. Otherwise the remembered lambda is reused, so the
                     // clickable modifier gets the same instance across passes.
-                    Action0 onCardClick = (Action0) (onClickChanged || rememberedClick == empty
+                    kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) (onClickChanged || rememberedClick == empty
                             ? RememberedCallbacks.create(15, onClick, composerImpl)
                             : rememberedClick);
                     composerImpl.endReplaceGroup();
@@ -436,14 +438,14 @@ public final class ComposeContentLambda implements Function3 {
                     // thirdArg the ribbon modifier and stateArg the favourite click.
                     PropertyListItemUiModel model = (PropertyListItemUiModel) primaryArg;
                     Modifier ribbonModifier = (Modifier) thirdArg;
-                    Action0 onFavoriteClick = (Action0) stateArg;
+                    kotlin.jvm.functions.Function0 onFavoriteClick = (kotlin.jvm.functions.Function0) stateArg;
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, clickableCard);
-                    UiNode.Companion.getClass();
-                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableCard);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -465,10 +467,10 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, baseModifier);
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -504,10 +506,10 @@ public final class ComposeContentLambda implements Function3 {
                         // the caller-supplied ribbonModifier, which comes from thirdArg.
                         Modifier ribbonBoxModifier = PaddingModifiers.paddingSmall(boxScope.a(ribbonModifier,
                                 topStart));
-                        RowPolicy ribbonRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy ribbonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
                         int ribbonKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap ribbonLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier ribbonMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl,
+                        androidx.compose.runtime.CompositionLocalMap ribbonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier ribbonMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                                 ribbonBoxModifier);
                         if (!validApplier) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -535,11 +537,11 @@ public final class ComposeContentLambda implements Function3 {
                     // way.
                     composerImpl.endNode();
                     Modifier detailsModifier = PaddingModifiers.paddingMedium(baseModifier);
-                    ColumnPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start,
+                    androidx.compose.ui.layout.MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start,
                             composerImpl, 0);
                     int detailsKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, detailsModifier);
+                    androidx.compose.runtime.CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, detailsModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -557,11 +559,11 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
                     Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                    RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                             composerImpl, 54);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl, headerModifier);
+                    androidx.compose.runtime.CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -594,12 +596,12 @@ public final class ComposeContentLambda implements Function3 {
                             0, 0, 65530);
                     Modifier featuresModifier = RowColumnWeights.withHeight(
                             PaddingModifiers.paddingTopLarge(baseModifier), AppDimens.sizes.featureRowHeight);
-                    VerticalAlignment bottom = UiStatics.bottom;
-                    RowPolicy featuresPolicy = RowLayout.rowMeasurePolicy(
+                    androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
+                    androidx.compose.ui.layout.MeasurePolicy featuresPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                             LayoutBridge.spacedBy(AppDimens.spacing.extraSmall), bottom, composerImpl, 48);
                     int featuresKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap featuresLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier featuresMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composerImpl,
+                    androidx.compose.runtime.CompositionLocalMap featuresLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier featuresMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl,
                             featuresModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -665,15 +667,15 @@ public final class ComposeContentLambda implements Function3 {
                     // thirdArg the view-all click and stateArg the reviews click.
                     CommunityGuide guide = (CommunityGuide) firstArg;
                     String areaName = (String) primaryArg;
-                    Action0 onViewAllClick = (Action0) thirdArg;
-                    Action0 onReviewsClick = (Action0) stateArg;
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, top, composer, 6);
+                    kotlin.jvm.functions.Function0 onViewAllClick = (kotlin.jvm.functions.Function0) thirdArg;
+                    kotlin.jvm.functions.Function0 onReviewsClick = (kotlin.jvm.functions.Function0) stateArg;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
                     Composer composerImpl = (Composer) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
-                    UiNode.Companion.getClass();
-                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -697,10 +699,10 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 0.9F), 1.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -718,7 +720,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     String name = guide.getName();
-                    TextStyleSpec nameStyle = AppTheme.typography(composer).labelMedium;
+                    androidx.compose.ui.text.TextStyle nameStyle = AppTheme.typography(composer).labelMedium;
                     TextComposables.text(name, null, AppTheme.colors(composer).textStrong(), 0L, null, null, null, 0L,
                             null, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 3120, 55290);
                     composerImpl.startReplaceGroup(211154147);
@@ -729,11 +731,11 @@ public final class ComposeContentLambda implements Function3 {
                         SpacingTokens spacing = AppDimens.spacing;
                         Modifier reviewRowModifier = ModifierDpInterop.padding(baseModifier, 0.0F,
                                 spacing.extraSmall, 0.0F, 0.0F);
-                        RowPolicy reviewRowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
+                        androidx.compose.ui.layout.MeasurePolicy reviewRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
                         int reviewKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalValueMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier reviewMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, reviewRowModifier);
+                        androidx.compose.runtime.CompositionLocalMap reviewLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier reviewMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, reviewRowModifier);
                         if (!validApplier) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
@@ -769,7 +771,7 @@ public final class ComposeContentLambda implements Function3 {
                         if (NumberChecks.isPositive(guide.getReviewCount())) {
                             String reviewCountText = TextFormats.format(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131755023,
                                     guide.getReviewCount(), new Object[]{guide.getReviewCount()}, composer, 0));
-                            TextStyleSpec reviewStyle = AppTheme.typography(composer).labelMedium;
+                            androidx.compose.ui.text.TextStyle reviewStyle = AppTheme.typography(composer).labelMedium;
                             long reviewColor = AppTheme.colors(composer).link();
                             Modifier reviewModifier = PaddingModifiers.paddingVerticalSmall(baseModifier);
                             composerImpl.startReplaceGroup(472237921);
@@ -777,7 +779,7 @@ public final class ComposeContentLambda implements Function3 {
                             Object rememberedReviews = composerImpl.rememberedValue();
                             // The reviews click is rebuilt only when the onReviewsClick instance
                             // changes.
-                            Action0 onReviewCountClick = (Action0) (reviewsClickChanged || rememberedReviews == empty
+                            kotlin.jvm.functions.Function0 onReviewCountClick = (kotlin.jvm.functions.Function0) (reviewsClickChanged || rememberedReviews == empty
                                     ? RememberedCallbacks.create(16, onReviewsClick, composerImpl)
                                     : rememberedReviews);
                             composerImpl.endReplaceGroup();
@@ -808,13 +810,13 @@ public final class ComposeContentLambda implements Function3 {
                     String string = appContext.getResources().getString(2131887273, Arrays.copyOf(formatArgs, 1));
                     Intrinsics.checkNotNullExpressionValue(string);
                     String viewAllText = NodeUpdater.formatText(string);
-                    TextStyleSpec viewAllStyle = AppTheme.typography(composer).labelMedium;
+                    androidx.compose.ui.text.TextStyle viewAllStyle = AppTheme.typography(composer).labelMedium;
                     long viewAllColor = AppTheme.colors(composer).link();
                     composerImpl.startReplaceGroup(211229922);
                     boolean viewAllChanged = composerImpl.changedInstance(onViewAllClick);
                     Object rememberedViewAll = composerImpl.rememberedValue();
                     // The view-all click is rebuilt only when the onViewAllClick instance changes.
-                    Action0 onViewAll = (Action0) (viewAllChanged || rememberedViewAll == empty
+                    kotlin.jvm.functions.Function0 onViewAll = (kotlin.jvm.functions.Function0) (viewAllChanged || rememberedViewAll == empty
                             ? RememberedCallbacks.create(17, onViewAllClick, composerImpl)
                             : rememberedViewAll);
                     composerImpl.endReplaceGroup();
@@ -839,8 +841,8 @@ public final class ComposeContentLambda implements Function3 {
      * the community guide item.
      */
     public final void composeItem(ItemScope scope, Composer composer, int changed) {
-        EmptyValue empty = ComposerDefaults.EMPTY;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         int index = this.caseIndex;
         Object stateArg = this.stateArg;
         Object thirdArg = this.thirdArg;
@@ -863,7 +865,7 @@ public final class ComposeContentLambda implements Function3 {
                     // In this case firstArg is a CityUiModel, primaryArg the list, thirdArg the
                     // callback and stateArg an Integer. A null stateArg passes through the cast
                     // unchanged.
-                    CityListKt.cityList((CityUiModel) firstArg, (List) primaryArg, (Action1) thirdArg, listModifier,
+                    CityListKt.cityList((CityUiModel) firstArg, (List) primaryArg, (kotlin.jvm.functions.Function1) thirdArg, listModifier,
                             (Integer) stateArg, composer, 0, 0);
                     return;
                 }
@@ -883,11 +885,11 @@ public final class ComposeContentLambda implements Function3 {
                     String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887384, composer, 0);
                     FilterState filterState = ((ListingsUiState) firstArg).filterState;
                     Modifier headerModifier = PaddingModifiers.paddingDefault(baseModifier);
-                    Action0 onAction = (Action0) primaryArg;
-                    Action2 onFilterChange = (Action2) thirdArg;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) primaryArg;
+                    kotlin.jvm.functions.Function2 onFilterChange = (kotlin.jvm.functions.Function2) thirdArg;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-2080147798);
-                    Action1 onEvent = (Action1) stateArg;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) stateArg;
                     boolean eventChanged = composerImpl.changedInstance(onEvent);
                     Object remembered = composerImpl.rememberedValue();
                     // The forwarding callback is rebuilt only when the onEvent instance changes.
@@ -895,7 +897,7 @@ public final class ComposeContentLambda implements Function3 {
                         remembered = new ForwardingCallback(13, onEvent);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Action1 onEventCallback = (Action1) remembered;
+                    kotlin.jvm.functions.Function1 onEventCallback = (kotlin.jvm.functions.Function1) remembered;
                     composerImpl.endReplaceGroup();
                     ListingsHeader.listingsHeader(title, description, headerModifier, filterState, onAction,
                             onFilterChange, onEventCallback, composerImpl, 0, 0);
@@ -915,14 +917,14 @@ public final class ComposeContentLambda implements Function3 {
                     // listingCount is read from the state's summary, so the summary must be
                     // non-null here.
                     String listingCount = ((CommunityUiState) primaryArg).summary.getListingCount();
-                    Action0 onGuideClick = (Action0) thirdArg;
+                    kotlin.jvm.functions.Function0 onGuideClick = (kotlin.jvm.functions.Function0) thirdArg;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-777435195);
-                    Action0 onViewAll = (Action0) stateArg;
+                    kotlin.jvm.functions.Function0 onViewAll = (kotlin.jvm.functions.Function0) stateArg;
                     boolean viewAllChanged = composerImpl.changedInstance(onViewAll);
                     Object remembered = composerImpl.rememberedValue();
                     // The view-all click is rebuilt only when the onViewAll instance changes.
-                    Action0 onViewAllClick = (Action0) (viewAllChanged || remembered == empty
+                    kotlin.jvm.functions.Function0 onViewAllClick = (kotlin.jvm.functions.Function0) (viewAllChanged || remembered == empty
                             ? RememberedCallbacks.create(13, onViewAll, composerImpl)
                             : remembered);
                     composerImpl.endReplaceGroup();
@@ -938,7 +940,7 @@ public final class ComposeContentLambda implements Function3 {
      * the agent details.
      */
     public final void composeScaffoldContent(ContentPadding padding, Composer composer, int changed) {
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int index = this.caseIndex;
         int notChangedBits = 2;
         Object thirdArg = this.thirdArg;
@@ -967,7 +969,7 @@ public final class ComposeContentLambda implements Function3 {
                 // & binds tighter than |, so this forwards only the padding bits under mask 0xe
                 // and adds 0x8000. Example: changed 20 is passed on as 0x8004.
                 LocationSearchScreen.locationSearchContent(padding,
-                        (LocationUiState) ((ReadableState) stateArg).getValue(), (LocationSearchViewModel) firstArg,
+                        (LocationUiState) ((androidx.compose.runtime.State) stateArg).getValue(), (LocationSearchViewModel) firstArg,
                         (SearchType) primaryArg, (ButtonIcon) thirdArg, composer, 0x8000 | changed & 0xe);
                 return;
             case 8:
@@ -983,7 +985,7 @@ public final class ComposeContentLambda implements Function3 {
                     // In this case firstArg is the activity, primaryArg the start destination,
                     // thirdArg the deep link callback and stateArg the app UI state.
                     MainActivity activity = (MainActivity) firstArg;
-                    AppState appState = activity.appState;
+                    EventChannel appState = activity.appState;
                     // appState is a field that is set after construction. Reading it while unset
                     // throws through throwUninitializedPropertyAccessException rather than passing
                     // null to the nav host.
@@ -1001,14 +1003,14 @@ public final class ComposeContentLambda implements Function3 {
                         rememberedCallback = new ActivityCallback(activity, 0);
                         composerImpl.updateRememberedValue(rememberedCallback);
                     }
-                    Action1 onNavigate = (Action1) rememberedCallback;
+                    kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) rememberedCallback;
                     composerImpl.endReplaceGroup();
                     AppComposables.navHost(appState.navController, startDestination, null, null, null, null, null,
                             null, null, onNavigate, composerImpl, 0, 508);
                     Uri data = activity.getIntent().getData();
                     composerImpl.startReplaceGroup(-2053325185);
                     boolean activityChangedForLink = composerImpl.changed(activity);
-                    Action1 onDeepLink = (Action1) thirdArg;
+                    kotlin.jvm.functions.Function1 onDeepLink = (kotlin.jvm.functions.Function1) thirdArg;
                     Object rememberedHandler = composerImpl.rememberedValue();
                     if (activityChangedForLink || rememberedHandler == empty) {
                         // The deep link handler is keyed on the activity only. onDeepLink is
@@ -1017,15 +1019,15 @@ public final class ComposeContentLambda implements Function3 {
                         rememberedHandler = new DeepLinkHandler(activity, onDeepLink, null);
                         composerImpl.updateRememberedValue(rememberedHandler);
                     }
-                    Action2 deepLinkEffect = (Action2) rememberedHandler;
+                    kotlin.jvm.functions.Function2 deepLinkEffect = (kotlin.jvm.functions.Function2) rememberedHandler;
                     composerImpl.endReplaceGroup();
                     // The intent's data Uri is read fresh from getIntent() on every pass and
                     // handed to the effect together with the remembered handler.
                     Effects.launchedEffect(data, deepLinkEffect, composerImpl);
-                    AppUiState value = (AppUiState) ((ReadableState) stateArg).getValue();
+                    AppUiState value = (AppUiState) ((androidx.compose.runtime.State) stateArg).getValue();
                     // The field is read and checked again instead of reusing the value above. Each
                     // of the three reads fails on its own if appState is unset.
-                    AppState stateForContent = activity.appState;
+                    EventChannel stateForContent = activity.appState;
                     if (stateForContent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appState");
                         throw null;
@@ -1033,7 +1035,7 @@ public final class ComposeContentLambda implements Function3 {
                     // UI state is rendered after the nav host and before the overlays, so the
                     // overlays are always the last content this body emits.
                     activity.renderUiState(value, stateForContent, composerImpl, 0);
-                    AppState stateForOverlays = activity.appState;
+                    EventChannel stateForOverlays = activity.appState;
                     if (stateForOverlays == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appState");
                         throw null;
@@ -1056,7 +1058,7 @@ public final class ComposeContentLambda implements Function3 {
                             return;
                         }
                     }
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
                     Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
@@ -1071,19 +1073,19 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = AppDimens.spacing;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(spacing.small);
-                    HorizontalAlignment centerHorizontally = UiStatics.centerHorizontally;
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     // In this case stateArg is the agent, firstArg the line-limit state, thirdArg
                     // the expanded state and primaryArg the scroll connection.
                     Agent agent = (Agent) stateArg;
-                    IntValueState maxLinesState = (IntValueState) firstArg;
-                    MutableValueState expandedState = (MutableValueState) thirdArg;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement,
+                    androidx.compose.runtime.MutableIntState maxLinesState = (androidx.compose.runtime.MutableIntState) firstArg;
+                    androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) thirdArg;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement,
                             centerHorizontally, composer, 48);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
-                    UiNode.Companion.getClass();
-                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -1113,7 +1115,7 @@ public final class ComposeContentLambda implements Function3 {
                         rememberedAvatarClick = new NoOpCallback(25);
                         composerImpl.updateRememberedValue(rememberedAvatarClick);
                     }
-                    Action1 onAvatarClick = (Action1) rememberedAvatarClick;
+                    kotlin.jvm.functions.Function1 onAvatarClick = (kotlin.jvm.functions.Function1) rememberedAvatarClick;
                     composerImpl.endReplaceGroup();
                     float avatarSize = AppDimens.sizes.avatarSize;
                     AgentAvatar.avatar(agent, onAvatarClick, avatarSize, avatarSize,
@@ -1146,12 +1148,12 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier footerModifier = ModifierDpInterop.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F,
                             spacing.mediumLarge);
-                    HorizontalAlignment start = UiStatics.start;
-                    ColumnPolicy footerPolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
+                    androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+                    androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
                             48);
                     int footerKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, footerModifier);
+                    androidx.compose.runtime.CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
                     if (!validApplier) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -1186,7 +1188,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (rememberedToggle == empty) {
                         rememberedToggle = StateCallbacks.toggle(expandedState, 15, composerImpl);
                     }
-                    Action0 onToggle = (Action0) rememberedToggle;
+                    kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
                     composerImpl.endReplaceGroup();
                     CommonComposables.button(onToggle, null, false, null, null, null, null, null, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-69722009, true, new ButtonContentLambda(expandedState, 1), composer, 54),
@@ -1205,9 +1207,9 @@ public final class ComposeContentLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         int index = this.caseIndex;
         Object stateArg = this.stateArg;
         Object primaryArg = this.primaryArg;
@@ -1286,7 +1288,7 @@ public final class ComposeContentLambda implements Function3 {
                         ChipBorderSpec chipBorder = AppChipDefaults.chipBorder(
                                 ((ProjectColors) composerImpl.consume(colorsKey)).outline(), composerImpl, 62);
                         composerImpl.startReplaceGroup(1226093683);
-                        Action1 onChipSelected = (Action1) primaryArg;
+                        kotlin.jvm.functions.Function1 onChipSelected = (kotlin.jvm.functions.Function1) primaryArg;
                         // Uses | rather than || so both change checks run on every pass. The
                         // second check is therefore never dropped when the first reports a change,
                         // and the composer sees the same sequence of calls each time.
@@ -1297,7 +1299,7 @@ public final class ComposeContentLambda implements Function3 {
                             remembered = new ClickHandler(onChipSelected, model, 1);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        Action0 onClick = (Action0) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl.endReplaceGroup();
                         ChipComposables.filterChip(selected, onClick,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1473086872, true,
@@ -1344,12 +1346,12 @@ public final class ComposeContentLambda implements Function3 {
                     LocationUiState uiState = (LocationUiState) primaryArg;
                     SearchType searchType = (SearchType) thirdArg;
                     ButtonIcon buttonAction = (ButtonIcon) stateArg;
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiStatics.topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, barModifier);
-                    UiNode.Companion.getClass();
-                    Action0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -1410,7 +1412,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // The skip button is emitted only while the onboarding state reports it as
                     // visible. Otherwise this body emits nothing.
-                    if (((OnboardingUiState) ((ReadableState) thirdArg).getValue()).isTopBarSkipButtonVisible) {
+                    if (((OnboardingUiState) ((androidx.compose.runtime.State) thirdArg).getValue()).isTopBarSkipButtonVisible) {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(-232071567);
                         OnboardingViewModel model = (OnboardingViewModel) firstArg;
@@ -1420,13 +1422,13 @@ public final class ComposeContentLambda implements Function3 {
                         // controller are compared every time. onFinish is captured but is not a
                         // key, so a new onFinish alone does not rebuild the skip callback.
                         boolean anyChanged = modelChanged | composerImpl.changedInstance(pagerController);
-                        Action0 onFinish = (Action0) stateArg;
+                        kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) stateArg;
                         Object remembered = composerImpl.rememberedValue();
                         if (anyChanged || remembered == empty) {
                             remembered = new BuildingSelectionAction(model, pagerController, onFinish, 13);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        Action0 onSkipClick = (Action0) remembered;
+                        kotlin.jvm.functions.Function0 onSkipClick = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl.endReplaceGroup();
                         InternalLog.skipButton(0, 1, composerImpl, null, onSkipClick);
                     }

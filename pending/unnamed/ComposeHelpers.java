@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.ScrollState;
+
 import androidx.navigation.NavHostController;
 
 import com.google.maps.android.compose.CameraPositionState;
@@ -63,7 +66,7 @@ public abstract class ComposeHelpers {
      * the message, the resend button and the optional "open mail app" button in a scrollable
      * column.
      */
-    public static final void SendMagicLinkContent(boolean isAlternateText, String userEmail, AppState appState,
+    public static final void SendMagicLinkContent(boolean isAlternateText, String userEmail, EventChannel appState,
             boolean showHeader, ConfirmEmailTrigger confirmEmailTrigger, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(userEmail, "userEmail");
         Intrinsics.checkNotNullParameter(appState, "appState");
@@ -211,7 +214,7 @@ public abstract class ComposeHelpers {
             }
             StyledText styledMessage = (StyledText) textValue;
             composerImpl.endReplaceGroup();
-            Modifier modifierBase = Modifier.INSTANCE;
+            Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
             Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase, 1.0F);
             androidx.compose.runtime.CompositionLocal colorsLocal = ThemeLocals.COLORS;
             Modifier columnModifier = ComposeWidgets.verticalScroll(ModifierPresets.withSafeArea(
@@ -247,7 +250,7 @@ public abstract class ComposeHelpers {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             composerImpl.startReplaceGroup(-1375824711);
             // The header block is optional. The screen wrapper passes false and shows its own
             // title bar instead.
@@ -290,13 +293,13 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
                 long textColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
                 androidx.compose.runtime.CompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
-                TextStyleSpec headingStyle = ((Typography) composerImpl.consume(typographyLocal)).heading;
+                androidx.compose.ui.text.TextStyle headingStyle = ((Typography) composerImpl.consume(typographyLocal)).heading;
                 TextViews.text(title, ModifierPresets.titleSpacing(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F)),
                         textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null,
                         headingStyle, composerImpl, 0, 0, 65016);
                 String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887048, composerImpl, 0);
                 long subtitleColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
-                TextStyleSpec subheadingStyle = ((Typography) composerImpl.consume(typographyLocal)).subheading;
+                androidx.compose.ui.text.TextStyle subheadingStyle = ((Typography) composerImpl.consume(typographyLocal)).subheading;
                 TextViews.text(subtitle, ModifierPresets.subtitleSpacing(modifierBase), subtitleColor, 0L, null, null, null,
                         0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, subheadingStyle, composerImpl, 0, 0,
                         65016);
@@ -305,7 +308,7 @@ public abstract class ComposeHelpers {
             androidx.compose.foundation.ImageKt.Image(Painters.painterResource(2131231332, composerImpl, 0), null,
                     ModifierPresets.imageSpacing(modifierBase), null, null, 0.0F, null, composerImpl, 48, 120);
             long bodyColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
-            TextStyleSpec bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.TYPOGRAPHY)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.TYPOGRAPHY)).body;
             TextViews.styledText(styledMessage, ModifierPresets.bodySpacing(ModifierPresets.contentSpacing(modifierBase)),
                     bodyColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                     bodyStyle, composerImpl, 0, 0, 130552);
@@ -383,7 +386,7 @@ public abstract class ComposeHelpers {
      * Full screen: it sets the system bars, shows a title bar with a back action, and then hosts
      * the content without its own header.
      */
-    public static final void SendMagicLinkScreen(boolean isAlternateText, String userEmail, AppState appState,
+    public static final void SendMagicLinkScreen(boolean isAlternateText, String userEmail, EventChannel appState,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(userEmail, "userEmail");
         Intrinsics.checkNotNullParameter(appState, "appState");
@@ -456,7 +459,7 @@ public abstract class ComposeHelpers {
             }
             String title = (String) titleValue;
             composerImpl.endReplaceGroup();
-            Modifier screenModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.INSTANCE, 1.0F),
+            Modifier screenModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).background(), Shapes.RECTANGLE));
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppGlobals.START, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -612,7 +615,7 @@ public abstract class ComposeHelpers {
                 isSelected = false;
             }
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.INSTANCE;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.startReplaceGroup(939973739);
             int valuesBits = dirty & 0xe;
@@ -1162,7 +1165,7 @@ public abstract class ComposeHelpers {
             // A subtitle with length zero, whether default or passed in, uses the single-row
             // layout.
             int length = subtitle2.length();
-            VerticalAlignment rowAlignment = AppResources.rowAlignment;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = AppResources.rowAlignment;
             if (length > 0) {
                 // Title above a row holding the subtitle and the optional icon
                 composerImpl.startReplaceGroup(1869990829);
@@ -1451,7 +1454,7 @@ public abstract class ComposeHelpers {
             }
             composerImpl.endReplaceGroup();
             Modifier modifierA = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), BackgroundShapes.DEFAULT);
-            BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.ALIGNMENT_DEFAULT, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierA);
@@ -1642,7 +1645,7 @@ public abstract class ComposeHelpers {
             // weight.
             TopBars.topAppBar(ColorDefaults.TOP_BAR_STYLE, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1368976806, true, new ScreenContentLambda2(navController, 6), composerImpl, 54), null, null, null, null, composerImpl, 384, 122);
             Modifier boxModifier = RowColumnWeights.weight(modifierCompanion, Dimensions.DEFAULT.contentWeight);
-            BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(AppResources.ALIGNMENT_DEFAULT, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -2373,7 +2376,7 @@ public abstract class ComposeHelpers {
             Object[] keys = new Object[0];
             impl.startReplaceableGroup(346412250);
             Object rememberedValue = impl.rememberedValue();
-            EmptyMarker empty = CoreManager.cache;
+            Object empty = CoreManager.cache;
             // The remembered initializer is built once per slot and reused on later passes. If the
             // empty-marker check were dropped, a new object would be stored on every pass and the
             // slot would stop matching.
@@ -2503,7 +2506,7 @@ public abstract class ComposeHelpers {
             // Emit the root box layout node
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
-            MeasurePolicy boxPolicy = ComposeSupport.createPolicy(AppResources.contentAlignment, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.contentAlignment, false);
             // The key hash and the local map are read before the node is emitted, so the node
             // receives the values for this exact position.
             int compoundKeyHash = impl.getCompoundKeyHash();
@@ -2974,9 +2977,9 @@ public abstract class ComposeHelpers {
             // The load effect restarts whenever refreshKey or refreshFlag changes. Its block is
             // rebuilt when uiState or layerHost changes, so a restart never runs with old inputs.
             CrashLog.launchedEffect(propertiesMapState.refreshKey, refreshFlag, (Function2) loadEffectValue, composerImpl);
-            Modifier modifier = Modifier.INSTANCE;
+            Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
-            ComposeFun measurePolicy = BoxLayout.measurePolicy(AppResources.boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.boxAlignment, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             LocalScopeMap localScope = composerImpl.currentCompositionLocalScope();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

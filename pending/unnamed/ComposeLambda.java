@@ -14,6 +14,12 @@ import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.Collection;
@@ -89,8 +95,8 @@ public final class ComposeLambda implements Function2 {
      */
     public final void renderContent(Composer composer, int changed) {
         ColumnAlignment alignment = AppResources.alignment;
-        SlotMarker empty = CoreManager.cache;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Object empty = CoreManager.cache;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         Object slotE = this.slotE;
         Object slotD = this.slotD;
@@ -105,15 +111,15 @@ public final class ComposeLambda implements Function2 {
                     // changed; if the composer also allows skipping, the whole body is skipped and
                     // earlier output is kept.
                     if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886868, new Object[]{(String) slotA}, composer, 0);
                     LocalKey colorsKey = LocalColors.key;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     long primaryColor = ((Colors) impl.consume(colorsKey)).getPrimary();
                     LabelValue label = (LabelValue) slotC;
                     // A null label falls back to a null tag instead of failing.
@@ -129,15 +135,15 @@ public final class ComposeLambda implements Function2 {
                         String secondaryText = "(" + androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886868, new Object[]{secondaryAmount}, composer, 0) + ")";
                         // The start padding drops to zero while expanded is true and is four-step
                         // spacing otherwise.
-                        Modifier secondaryModifier = androidx.compose.foundation.layout.b.w(modifier,
-                                ((Boolean) expanded.getValue()).booleanValue() ? Spacing.insets.zero : Spacing.insets.four, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier secondaryModifier = ModifierDpInterop.padding(modifier,
+                                ((Boolean) expanded.getValue()).booleanValue() ? Spacing.insets.zero : Spacing.insets.four, 0.0F, 0.0F, 0.0F);
                         long secondaryColor = ((Colors) impl.consume(colorsKey)).getSecondary();
                         impl.startReplaceableGroup(-218665501);
                         Object remembered = impl.rememberedValue();
                         // The state callback is created once and reused on later passes, because
                         // nothing is checked for change before the cached value is used.
                         Callback stateCallback = (Callback) (remembered == empty ? StateCallbacks.rememberStateCallback(expanded, 3, impl) : remembered);
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         TextComposables.text(secondaryText, secondaryModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, stateCallback, style, impl, 0,
                                 199728, 22520);
                     }
@@ -146,15 +152,15 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     ScreenDestination destination = (ScreenDestination) slotB;
                     NavigationController controller = destination.controller;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     impl.startReplaceableGroup(886348945);
                     // The destination callback is rebuilt only when the destination changes or
                     // nothing has been remembered yet, so it keeps the same identity across
@@ -166,15 +172,15 @@ public final class ComposeLambda implements Function2 {
                         impl.updateRememberedValue(remembered);
                     }
                     Callback destinationCallback = (Callback) remembered;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     AgentComposables.agentContactSection(controller, destinationCallback, (Agent) slotC, (Broker) slotD, (EventChannel) slotE, (String) slotA, impl, 24576, 0);
                     return;
                 }
             case 2:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -187,8 +193,8 @@ public final class ComposeLambda implements Function2 {
                 }
             case 3:
                 if ((changed & 3) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -198,15 +204,15 @@ public final class ComposeLambda implements Function2 {
             case 4:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     OnboardingUiState uiState = (OnboardingUiState) slotA;
                     AppCountry country = uiState.country;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     impl.startReplaceableGroup(851805593);
                     Object remembered = impl.rememberedValue();
                     // The country callback depends on no input, so it is built once and reused.
@@ -215,7 +221,7 @@ public final class ComposeLambda implements Function2 {
                         impl.updateRememberedValue(remembered);
                     }
                     Callback countryCallback = (Callback) remembered;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     impl.startReplaceableGroup(851810932);
                     // The changed checks are OR-ed together without short-circuiting, so every
                     // input is compared on every pass and the composer's comparison slots stay
@@ -237,15 +243,15 @@ public final class ComposeLambda implements Function2 {
                         impl.updateRememberedValue(rememberedAction);
                     }
                     Action onSelect = (Action) rememberedAction;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     CountryPickerComposables.countryPicker(country, countryCallback, onSelect, impl, 48);
                     return;
                 }
             case 5:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -257,37 +263,37 @@ public final class ComposeLambda implements Function2 {
                     Function2 itemAction = (Function2) slotC;
                     Function2 primaryAction = (Function2) slotD;
                     Function2 secondaryAction = (Function2) slotE;
-                    ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 0);
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
-                    LocalsMap locals = impl.currentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                    int keyHash = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.companion.getClass();
-                    Action factory = UiNodeSetters.constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Layout nodes can only be emitted into a UI applier; any other applier aborts
                     // before a node is started.
-                    if (!(impl.applier instanceof UiApplier)) {
-                        ComposerChecks.invalidApplier();
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // emit the column layout node
                     impl.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and only its setters run.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    LayoutComposables.updateNode(composer, policy, UiNodeSetters.setMeasurePolicy);
-                    LayoutComposables.updateNode(composer, locals, UiNodeSetters.setLocals);
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    NodeUpdater.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the stored
                     // value, which avoids a redundant node update.
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    LayoutComposables.updateNode(composer, materialized, UiNodeSetters.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     impl.startReplaceableGroup(-1013258153);
                     int index = 0;
                     for (Object item : (Iterable) ((ProjectItems) source).items) {
@@ -309,7 +315,7 @@ public final class ComposeLambda implements Function2 {
                             impl.updateRememberedValue(rememberedTracker);
                         }
                         Action positionCallback = (Action) rememberedTracker;
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         Modifier itemModifier = SearchParametersHolder.withPositionCallback(modifier, positionCallback);
                         impl.startReplaceableGroup(-654430563);
                         boolean actionChanged = impl.changed(itemAction) | impl.changedInstance(model);
@@ -319,7 +325,7 @@ public final class ComposeLambda implements Function2 {
                             impl.updateRememberedValue(rememberedAction);
                         }
                         Callback onItem = (Callback) rememberedAction;
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         impl.startReplaceableGroup(-654440040);
                         boolean primaryChanged = impl.changed(primaryAction) | impl.changedInstance(model) | impl.changed(index);
                         Object rememberedPrimary = impl.rememberedValue();
@@ -330,7 +336,7 @@ public final class ComposeLambda implements Function2 {
                             impl.updateRememberedValue(rememberedPrimary);
                         }
                         Callback onPrimary = (Callback) rememberedPrimary;
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         impl.startReplaceableGroup(-654425691);
                         boolean secondaryChanged = impl.changed(secondaryAction) | impl.changedInstance(model) | impl.changed(index);
                         Object rememberedSecondary = impl.rememberedValue();
@@ -347,54 +353,54 @@ public final class ComposeLambda implements Function2 {
                             impl.updateRememberedValue(rememberedPreset);
                         }
                         Callback presetCallback = (Callback) rememberedPreset;
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         ProjectCards.projectItemCard(model, onItem, onPrimary, onSecondary, presetCallback, itemModifier, composer, 24576, 0);
                         index = nextIndex;
                     }
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     // The true argument closes the node group that was opened for the column.
-                    impl.end(true);
+                    impl.endNode();
                     return;
                 }
             case 6:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    Modifier fillModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     UnitsState state = (UnitsState) slotA;
                     ProjectBuildingUiModel building = (ProjectBuildingUiModel) slotB;
                     Callback buildingCallback = (Callback) slotC;
                     Listener unitListener = (Listener) slotD;
                     Function2 unitAction = (Function2) slotE;
-                    ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, composer, 0);
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
-                    LocalsMap locals = impl.currentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, composer, 0);
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                    int keyHash = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
-                    UiNode.companion.getClass();
-                    Action factory = UiNodeSetters.constructor;
-                    if (!(impl.applier instanceof UiApplier)) {
-                        ComposerChecks.invalidApplier();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    LayoutComposables.updateNode(composer, policy, UiNodeSetters.setMeasurePolicy);
-                    LayoutComposables.updateNode(composer, locals, UiNodeSetters.setLocals);
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    NodeUpdater.set(composer, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    LayoutComposables.updateNode(composer, materialized, UiNodeSetters.setModifier);
+                    NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // This assumes the state is UnitsContent; any other state subtype fails the
                     // cast.
                     UnitsContent content = (UnitsContent) state;
@@ -406,110 +412,110 @@ public final class ComposeLambda implements Function2 {
                         impl.startReplaceableGroup(-1506419739);
                         BuildingComposables.buildingSelector(units.getPerBuilding(), building, buildingCallback, composer, 0);
                         BuildingComposables.buildingUnits(units.getPerBuilding(), building, unitListener, unitAction, composer, 0);
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                     } else {
                         impl.startReplaceableGroup(-1505702337);
                         if (units.getUnassignedBuilding() != null) {
                             BuildingComposables.unassignedUnits(units.getUnassignedBuilding(), unitListener, unitAction, composer, 0);
                         }
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                     }
-                    impl.end(true);
+                    impl.endNode();
                     return;
                 }
             default:
                 {
                     if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     Modifier outer = (Modifier) slotA;
-                    Modifier fillModifier = androidx.compose.foundation.layout.e.e(outer, 1.0F);
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(outer, 1.0F);
                     LocalKey colorsKey = LocalColors.key;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    Modifier backgroundModifier = androidx.compose.foundation.a.e(fillModifier, ((Colors) impl.consume(colorsKey)).getSurface(), ShapeTokens.card.shape);
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                    Modifier backgroundModifier = ModifierDpInterop.background(fillModifier, ((Colors) impl.consume(colorsKey)).getSurface(), ShapeTokens.card.shape);
                     SpacingScale insets = Spacing.insets;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b.s(backgroundModifier, insets.four);
+                    Modifier paddedModifier = ModifierDpInterop.padding(backgroundModifier, insets.four);
                     Action clickAction = (Action) slotB;
                     Action firstAction = (Action) slotC;
                     Action secondAction = (Action) slotD;
                     MortgageDataUiModel model = (MortgageDataUiModel) slotE;
-                    ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, composer, 0);
-                    int keyHash = impl.compoundKeyHash;
-                    LocalsMap locals = impl.currentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, alignment, composer, 0);
+                    int keyHash = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                    UiNode.companion.getClass();
-                    Action factory = UiNodeSetters.constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The applier check result is stored so the inner box node can reuse it.
-                    boolean validApplier = impl.applier instanceof UiApplier;
+                    boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
-                        ComposerChecks.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                    LayoutComposables.updateNode(composer, policy, setMeasurePolicy);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
-                    LayoutComposables.updateNode(composer, locals, setLocals);
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposerGroupHelper.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(composer, policy, setMeasurePolicy);
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composer, locals, setLocals);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        NodeUpdater.setKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
-                    LayoutComposables.updateNode(composer, materialized, setModifier);
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(composer, materialized, setModifier);
                     Modifier clippedModifier = SearchParametersHolder.withClip(SearchParametersHolder.withInsets(outer));
                     int tint = Palette.defaultTint;
                     impl.startReplaceableGroup(575542968);
                     // A different surface color is chosen based on the composer's theme check.
                     long surfaceColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(impl, 0) ? Palette.lightSurface : Palette.darkSurface;
-                    impl.end(false);
-                    Modifier roundModifier = androidx.compose.foundation.a.e(clippedModifier, surfaceColor, RoundShape.INSTANCE);
-                    ColumnAlignment centerAlignment = AppResources.centerAlignment;
-                    Modifier alignedModifier = androidx.compose.foundation.layout.e.n(roundModifier.then(new HorizontalAlignElement(centerAlignment)), Spacing.sizes.actionWidth);
+                    impl.endReplaceableGroup();
+                    Modifier roundModifier = ModifierDpInterop.background(clippedModifier, surfaceColor, RoundShape.INSTANCE);
+                    androidx.compose.ui.Alignment.Horizontal centerAlignment = AppResources.centerAlignment;
+                    Modifier alignedModifier = LayoutSizeInterop.size(roundModifier.then(new HorizontalAlignElement(centerAlignment)), Spacing.sizes.actionWidth);
                     impl.startReplaceableGroup(-1971722295);
                     boolean clickChanged = impl.changed(clickAction);
                     Object remembered = impl.rememberedValue();
                     // The click action is wrapped again only when the click action changes.
-                    Action onClick = (Action) (clickChanged || remembered == empty ? ActionWrappers.rememberAction(24, clickAction, impl) : remembered);
-                    impl.end(false);
-                    Modifier clickableModifier = androidx.compose.foundation.a.k(alignedModifier, false, null, onClick, 7);
-                    BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AppResources.boxAlignment, false);
-                    int boxKeyHash = impl.compoundKeyHash;
-                    LocalsMap boxLocals = impl.currentCompositionLocalMap();
+                    Function0 onClick = (Function0) (clickChanged || remembered == empty ? ActionWrappers.rememberAction(24, clickAction, impl) : remembered);
+                    impl.endReplaceableGroup();
+                    Modifier clickableModifier = ComposeFoundationInterop.clickable(alignedModifier, true, null, null, onClick);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.boxAlignment, false);
+                    int boxKeyHash = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
                     if (!validApplier) {
-                        ComposerChecks.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // emit the box node holding the icon
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    LayoutComposables.updateNode(composer, boxPolicy, setMeasurePolicy);
-                    LayoutComposables.updateNode(composer, boxLocals, setLocals);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                        ComposerGroupHelper.setCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
+                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, boxLocals, setLocals);
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                        NodeUpdater.setKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                     }
-                    LayoutComposables.updateNode(composer, boxMaterialized, setModifier);
+                    NodeUpdater.set(composer, boxMaterialized, setModifier);
                     IconPainter painter = PainterResources.painterResource(2131231273, composer, 0);
-                    long iconTint = ((Colors) ((ComposerImpl) composer).consume(colorsKey)).getIconTint();
-                    IconComposables.icon(painter, null, androidx.compose.foundation.layout.b.s(modifier, insets.iconInset), iconTint, composer, 48, 0);
+                    long iconTint = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).getIconTint();
+                    IconComposables.icon(painter, null, ModifierDpInterop.padding(modifier, insets.iconInset), iconTint, composer, 48, 0);
                     // This closes the inner box; the column is closed after the mortgage actions
                     // are drawn.
-                    impl.end(true);
+                    impl.endNode();
                     MortgageComposables.mortgageActions(firstAction, secondAction, model, outer, composer, 0, 0);
-                    impl.end(true);
+                    impl.endNode();
                     return;
                 }
         }

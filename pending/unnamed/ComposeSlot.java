@@ -72,8 +72,8 @@ public final class ComposeSlot implements Function3 {
      * bodies takes changed flags, so they never skip and always re-emit their content.
      */
     public final void renderAnimatedContent(androidx.compose.animation.AnimatedVisibilityScope scope, Composer composer) {
-        EmptyMarker empty = CoreManager.cache;
-        Modifier modifier = Modifier.INSTANCE;
+        Object empty = CoreManager.cache;
+        Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int branch = this.branch;
         Object state = this.state;
         Object captured = this.captured;
@@ -224,11 +224,11 @@ public final class ComposeSlot implements Function3 {
      * opening.
      */
     public final void renderColumnContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changedFlags) {
-        BoxAlignment center = AlignmentDefaults.CENTER;
+        androidx.compose.ui.Alignment center = AlignmentDefaults.CENTER;
         ImageScale imageScale = ImageScales.CROP;
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int branch = this.branch;
         Object state = this.state;
         Object captured = this.captured;
@@ -320,7 +320,7 @@ public final class ComposeSlot implements Function3 {
                     // below must always run.
                     composerImpl.startReplaceGroup(-919315092);
                     PropertyCategoryState categoryState = ((SubFilterUiState) uiState.getValue()).categoryState;
-                    EmptyMarker empty = CoreManager.cache;
+                    Object empty = CoreManager.cache;
                     // With no category state, neither the chips nor the toggle row is emitted. The
                     // header then holds only the title.
                     if (categoryState != null) {
@@ -676,7 +676,7 @@ public final class ComposeSlot implements Function3 {
                     ComposeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     String title = item.getTitle();
-                    TextStyleSpec titleStyle = ColorTokens.typography(composer).bodyMedium;
+                    androidx.compose.ui.text.TextStyle titleStyle = ColorTokens.typography(composer).bodyMedium;
                     AppText.text(title, titleModifier, ColorTokens.colors(composer).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
                             composer, 48, 3072, 57336);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.size(modifier, tokens.spaceSmall), composer, 0);
@@ -705,12 +705,12 @@ public final class ComposeSlot implements Function3 {
                     ComposeUpdater.set(composer, detailsMaterialized, setModifier);
                     String area = item.getArea();
                     long areaColor = ColorTokens.colors(composer).secondaryText();
-                    TextStyleSpec areaStyle = ColorTokens.typography(composer).bodySmall;
+                    androidx.compose.ui.text.TextStyle areaStyle = ColorTokens.typography(composer).bodySmall;
                     long iconColor = ColorTokens.colors(composer).secondaryText();
                     DescriptionItem.iconText(area, null, 2131231368, areaColor, 0, iconColor, areaStyle, null, composer, 0, 146);
                     ComposeUtils.verticalDivider(ComposeDefaults.dividerSize(ComposeDefaults.stretch(modifier)), 0.0F, 0.0F, 0.0F, ColorTokens.colors(composer).outline(), composer, 0, 14);
                     String bedrooms = item.getBedrooms();
-                    TextStyleSpec bedroomsStyle = ColorTokens.typography(composer).bodySmall;
+                    androidx.compose.ui.text.TextStyle bedroomsStyle = ColorTokens.typography(composer).bodySmall;
                     AppText.text(bedrooms, null, ColorTokens.colors(composer).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bedroomsStyle, composer, 0, 0, 65530);
                     // Closes the details row, then the text column. The painter after these calls
@@ -730,7 +730,7 @@ public final class ComposeSlot implements Function3 {
      * per amenity.
      */
     public final void renderFlowRowContent(FlowContentScope scope, Composer composer, int changedFlags) {
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int branch = this.branch;
         Object captured = this.captured;
         Object state = this.state;
@@ -818,7 +818,7 @@ public final class ComposeSlot implements Function3 {
      * other branch routed here, including values outside the known range.
      */
     public final void renderLazyItemContent(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changedFlags) {
-        EmptyMarker empty = CoreManager.cache;
+        Object empty = CoreManager.cache;
         int branch = this.branch;
         Object state = this.state;
         Object captured = this.captured;
@@ -866,7 +866,7 @@ public final class ComposeSlot implements Function3 {
                     // Expanded only when captured equals the EXPANDED state. Any other state,
                     // including a different DisplayState, renders collapsed.
                     boolean isExpanded = Intrinsics.areEqual((DisplayState) captured, DisplayStates.EXPANDED);
-                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1942690152);
                     // Remembered with no key, so the same callback instance is kept for the whole
@@ -890,9 +890,9 @@ public final class ComposeSlot implements Function3 {
      * building its layout. Branch 11 lands in the default case.
      */
     public final void renderScaffoldContent(InsetPadding innerPaddings, Composer composer, int changedFlags) {
-        EmptyMarker empty = CoreManager.cache;
+        Object empty = CoreManager.cache;
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int branch = this.branch;
         Object state = this.state;
         Object captured = this.captured;
