@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class GradientDrawAction implements Function1 {
     public final float startY;
     public final long color;
@@ -15,7 +19,7 @@ public final class GradientDrawAction implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The gradient fades from the colour at startY to transparent at startY scaled by
         // cornerRadius.
-        DrawScope.drawRect(drawScope, Brush.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(this.color), new Color(Color.Transparent)}), this.startY, ((Number) OnboardingComponents.cornerRadius.getValue()).floatValue() * this.startY), 0L, 0L, 0.0f, null, 126);
+        OnboardingDrawing.drawVerticalFade(drawScope, this.color, this.startY, ((Number) OnboardingComponents.cornerRadius.getValue()).floatValue() * this.startY);
         return Unit.INSTANCE;
     }
 }

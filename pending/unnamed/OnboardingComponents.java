@@ -2,6 +2,26 @@ package unnamed;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -55,54 +75,54 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public abstract class OnboardingComponents {
 
-    public static final Lazy overlayZIndex = HashUtils2.lazyValue(8);
+    public static final Lazy overlayZIndex = OnboardingInterop.lazyValue(8);
 
-    public static final Lazy titleSpacing = HashUtils2.lazyValue(19);
+    public static final Lazy titleSpacing = OnboardingInterop.lazyValue(19);
 
-    public static final Lazy bodySpacing = HashUtils2.lazyValue(21);
+    public static final Lazy bodySpacing = OnboardingInterop.lazyValue(21);
 
-    public static final Lazy bottomPadding = HashUtils2.lazyValue(22);
+    public static final Lazy bottomPadding = OnboardingInterop.lazyValue(22);
 
-    public static final Lazy contentPadding = HashUtils2.lazyValue(23);
+    public static final Lazy contentPadding = OnboardingInterop.lazyValue(23);
 
-    public static final Lazy buttonPadding = HashUtils2.lazyValue(24);
+    public static final Lazy buttonPadding = OnboardingInterop.lazyValue(24);
 
-    public static final Lazy iconSize = HashUtils2.lazyValue(25);
+    public static final Lazy iconSize = OnboardingInterop.lazyValue(25);
 
-    public static final Lazy cornerRadius = HashUtils2.lazyValue(26);
+    public static final Lazy cornerRadius = OnboardingInterop.lazyValue(26);
 
-    public static final Lazy borderWidth = HashUtils2.lazyValue(27);
+    public static final Lazy borderWidth = OnboardingInterop.lazyValue(27);
 
-    public static final Lazy elevation = HashUtils2.lazyValue(28);
+    public static final Lazy elevation = OnboardingInterop.lazyValue(28);
 
-    public static final Lazy horizontalMargin = HashUtils2.lazyValue(9);
+    public static final Lazy horizontalMargin = OnboardingInterop.lazyValue(9);
 
-    public static final Lazy verticalMargin = HashUtils2.lazyValue(10);
+    public static final Lazy verticalMargin = OnboardingInterop.lazyValue(10);
 
-    public static final Lazy textSize = HashUtils2.lazyValue(11);
+    public static final Lazy textSize = OnboardingInterop.lazyValue(11);
 
-    public static final Lazy lineSpacing = HashUtils2.lazyValue(12);
+    public static final Lazy lineSpacing = OnboardingInterop.lazyValue(12);
 
-    public static final Lazy iconMargin = HashUtils2.lazyValue(13);
+    public static final Lazy iconMargin = OnboardingInterop.lazyValue(13);
 
-    public static final Lazy smallSpacing = HashUtils2.lazyValue(14);
+    public static final Lazy smallSpacing = OnboardingInterop.lazyValue(14);
 
-    public static final Lazy enterDuration = HashUtils2.lazyValue(15);
+    public static final Lazy enterDuration = OnboardingInterop.lazyValue(15);
 
-    public static final Lazy exitDuration = HashUtils2.lazyValue(16);
+    public static final Lazy exitDuration = OnboardingInterop.lazyValue(16);
 
-    public static final Lazy defaultDimension = HashUtils2.lazyValue(17);
+    public static final Lazy defaultDimension = OnboardingInterop.lazyValue(17);
 
-    public static final Lazy imageSize = HashUtils2.lazyValue(18);
+    public static final Lazy imageSize = OnboardingInterop.lazyValue(18);
 
-    public static final Lazy largeSpacing = HashUtils2.lazyValue(20);
+    public static final Lazy largeSpacing = OnboardingInterop.lazyValue(20);
 
     /**
      * Fades and expands the overlay text in or out as `visible` changes. The overlay sits on a
      * raised z-layer. `changed` packs three bits per argument, starting at bit 1: modifier1,
      * visible, density, primaryText, secondaryText, function1. Bit 0 forces a recompose.
      */
-    public static final void AnimatedOverlay(Modifier1 modifier1, boolean visible, Density density, String primaryText, String secondaryText, Function1 function1, Composer composer, int changed) {
+    public static final void AnimatedOverlay(BoxScope modifier1, boolean visible, Density density, String primaryText, String secondaryText, Function1 function1, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1547627687);
         int dirty;
@@ -137,17 +157,17 @@ public abstract class OnboardingComponents {
             // step.
             Lazy durationLazy = enterDuration;
             int duration = ((Number) durationLazy.getValue()).intValue();
-            EasingCurve easingCurve = EasingHolder.defaultEasing;
+            Easing easingCurve = EasingKt.getFastOutSlowInEasing();
             int dimensionPx = getDimensionPx();
-            EnterTransition fadeTransition = androidx.compose.animation.b.g(new FloatFlowKey(duration, dimensionPx, easingCurve), 0.0f);
+            EnterTransition fadeTransition = EnterExitTransitionKt.fadeIn(new TweenSpec(duration, dimensionPx, easingCurve), 0.0f);
             Alignment expandAlignment = Alignment.Companion.getTopStart();
             int expandDuration = ((Number) durationLazy.getValue()).intValue();
             int expandDimensionPx = getDimensionPx();
             // The fade starts from alpha 0 and is combined with an expand anchored at
             // expandAlignment. Both parts run together as one enter transition.
-            EnterTransition enterTransition = fadeTransition.plus(androidx.compose.animation.b.d(new FloatFlowKey(expandDuration, expandDimensionPx, easingCurve), expandAlignment, null, 8));
+            EnterTransition enterTransition = fadeTransition.plus(OnboardingInterop.expandIn(new TweenSpec(expandDuration, expandDimensionPx, easingCurve), expandAlignment));
             float zIndex = ((Number) overlayZIndex.getValue()).floatValue();
-            Modifier alignedModifier = modifier1.align(new ZIndexElement(zIndex), AlignmentValues.overlayAlignment);
+            Modifier alignedModifier = modifier1.align(new ZIndexElement(zIndex), Alignment.Companion.getTopCenter());
             composerImpl.startReplaceableGroup(-1950247917);
             // The placement callback is rebuilt only when function1 (mask 196608, value 131072) or
             // density (mask 896, value 256) is flagged as changed, or when nothing has been stored
@@ -162,7 +182,7 @@ public abstract class OnboardingComponents {
             composerImpl.endReplaceGroup();
             // Shifting dirty right by 3 moves the `visible` slot down to the first slot of the
             // callee. 196608 marks the content lambda slot as static.
-            ComposeCalls.animatedVisibility(visible, OnGloballyPositionedModifierKt.onGloballyPositioned(alignedModifier, placementCallback), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(2075939889, true, new TextContentLambda(1, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 3) & 14) | 196608, 24);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, OnGloballyPositionedModifierKt.onGloballyPositioned(alignedModifier, placementCallback), enterTransition, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2075939889, true, OnboardingInterop.overlayContent(primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 3) & 14) | 196608, 24);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -188,7 +208,7 @@ public abstract class OnboardingComponents {
      * go into `changed1`. Each set bit in `defaults` (bits 0 to 10, plus the sign bit for
      * modifier1) marks an argument as omitted, and its slot is then forced to the static value.
      */
-    public static final void AnimatedSection(Modifier1 modifier1, int slideOffset, float initialAlpha, float baseOffset, float contentValue, float zIndex, float extraOffset, boolean visible, Density density, String primaryText, String secondaryText, Function1 function1, Composer composer, int changed, int changed1, int defaults) {
+    public static final void AnimatedSection(BoxScope modifier1, int slideOffset, float initialAlpha, float baseOffset, float contentValue, float zIndex, float extraOffset, boolean visible, Density density, String primaryText, String secondaryText, Function1 function1, Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(732165269);
         int dirty;
@@ -273,7 +293,7 @@ public abstract class OnboardingComponents {
         } else {
             Function1 callback = defaultCallback != 0 ? null : function1;
             Lazy lazy = exitDuration;
-            FloatFlowKey slideSpec = ComposeSupport.tweenSpec(((Number) lazy.getValue()).intValue(), getDimensionPx(), null, 4);
+            TweenSpec slideSpec = new TweenSpec(((Number) lazy.getValue()).intValue(), getDimensionPx(), EasingKt.getFastOutSlowInEasing());
             composerImpl.startReplaceableGroup(-300957214);
             // The slide-offset lambda depends only on slideOffset, so it is rebuilt only when that
             // slot (mask 112) reads 32 (changed).
@@ -281,24 +301,22 @@ public abstract class OnboardingComponents {
             Object objRememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (offsetChanged || objRememberedValue == emptyMarker) {
-                objRememberedValue = new OffsetLambda(slideOffset, 6);
+                objRememberedValue = new ConstantSlideOffset(slideOffset);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Function1 offsetFunction = (Function1) objRememberedValue;
             composerImpl.endReplaceGroup();
-            Easing easing = androidx.compose.animation.b.a_2;
-            FunctionWrapper functionWrapper = new FunctionWrapper(5, offsetFunction);
             // Only the slide slot of the transition data is filled. The other fields are left null
             // or false.
-            EnterTransition slideTransition = new EnterTransition(new TransitionData(null, new SlideSpec(slideSpec, functionWrapper), null, null, false, null, 61));
+            EnterTransition slideTransition = EnterExitTransitionKt.slideInVertically(slideSpec, offsetFunction);
             Alignment expandAlignment = Alignment.Companion.getTopStart();
             // The full enter transition is slide, then expand, then fade from initialAlpha. All
             // three use the same tween length, so they finish together.
-            EnterTransition enterTransition = slideTransition.plus(androidx.compose.animation.b.d(ComposeSupport.tweenSpec(((Number) lazy.getValue()).intValue(), getDimensionPx(), null, 4), expandAlignment, null, 8))
-                    .plus(androidx.compose.animation.b.g(ComposeSupport.tweenSpec(((Number) lazy.getValue()).intValue(), getDimensionPx(), null, 4), initialAlpha));
+            EnterTransition enterTransition = slideTransition.plus(OnboardingInterop.expandIn(new TweenSpec(((Number) lazy.getValue()).intValue(), getDimensionPx(), EasingKt.getFastOutSlowInEasing()), expandAlignment))
+                    .plus(EnterExitTransitionKt.fadeIn(new TweenSpec(((Number) lazy.getValue()).intValue(), getDimensionPx(), EasingKt.getFastOutSlowInEasing()), initialAlpha));
             // The section is aligned like the overlay, but zIndex comes from the caller. Two
             // sections can therefore be stacked in a chosen order.
-            Modifier zIndexModifier = modifier1.align(Modifier.Companion, AlignmentValues.overlayAlignment).then(new ZIndexElement(zIndex));
+            Modifier zIndexModifier = modifier1.align(Modifier.Companion, Alignment.Companion.getTopCenter()).then(new ZIndexElement(zIndex));
             composerImpl.startReplaceableGroup(-300927529);
             // The offset provider captures baseOffset (mask 7168) and extraOffset (mask 0x380000).
             // It must be rebuilt when either changes, or the section keeps its old position.
@@ -328,11 +346,15 @@ public abstract class OnboardingComponents {
             composerImpl.endReplaceGroup();
             // Shifting dirty right by 21 moves the `visible` slot (bits 22 to 24) down to the
             // callee's first slot.
-            ComposeCalls.animatedVisibility(visible, OnGloballyPositionedModifierKt.onGloballyPositioned(offsetModifier, placementCallback), enterTransition, null, null, ComposableLambdaKt.rememberComposableLambda(-561808019, true, new SectionTextContent(contentValue, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 21) & 14) | 196608, 24);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, OnGloballyPositionedModifierKt.onGloballyPositioned(offsetModifier, placementCallback), enterTransition, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-561808019, true, OnboardingInterop.sectionContent(contentValue, primaryText, secondaryText), composerImpl, 54), composerImpl, ((dirty >> 21) & 14) | 196608, 24);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new AnimatedSectionRestart(modifier1, slideOffset, initialAlpha, baseOffset, contentValue, zIndex, extraOffset, visible, density, primaryText, secondaryText, resolvedCallback, changed, changed1, defaults));
+            final var resolvedCallback$f = resolvedCallback;
+            scopeUpdate.updateScope((rc, rf) -> {
+                AnimatedSection(modifier1, slideOffset, initialAlpha, baseOffset, contentValue, zIndex, extraOffset, visible, density, primaryText, secondaryText, resolvedCallback$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -383,7 +405,7 @@ public abstract class OnboardingComponents {
                 // unchanged.
                 drawableLoadIcon.setBounds(left, top, right, bottom);
             }
-            ImageKt.Image(new BitmapImage(bitmap), null, LayoutSizeInterop.size(Modifier.Companion, ((Dimens) horizontalMargin.getValue()).value), null, null, 1.0f, null, composerImpl, 48, 248);
+            ImageKt.Image(OnboardingInterop.bitmapPainter(bitmap), null, LayoutSizeInterop.size(Modifier.Companion, ((Dp) horizontalMargin.getValue()).getValue()), null, null, 1.0f, null, composerImpl, 48, 248);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -447,7 +469,7 @@ public abstract class OnboardingComponents {
             // or in these lazy values does not update them while this slot stays in the
             // composition.
             if (objRememberedValue == emptyMarker) {
-                objRememberedValue = Float.valueOf(density.toPx(((Dimens) lazy.getValue()).value));
+                objRememberedValue = Float.valueOf(DensityInterop.toPx(density, ((Dp) lazy.getValue()).getValue()));
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             float shadowPx = ((Number) objRememberedValue).floatValue();
@@ -455,7 +477,7 @@ public abstract class OnboardingComponents {
             composerImpl.startReplaceableGroup(-1881851645);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = Integer.valueOf(density.roundToPx(AppDimens.spacing.extraLarge));
+                objRememberedValue2 = Integer.valueOf(DensityInterop.roundToPx(density, AppDimens.spacing.extraLarge));
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             int firstOffset = ((Number) objRememberedValue2).intValue();
@@ -465,14 +487,14 @@ public abstract class OnboardingComponents {
             if (objRememberedValue3 == emptyMarker) {
                 // The second section's offset sits below the first. For example, if firstOffset is
                 // 48 px and verticalMargin plus medium rounds to 20 px, secondOffset is 68 px.
-                objRememberedValue3 = Integer.valueOf(density.roundToPx(((Dimens) verticalMargin.getValue()).value + AppDimens.spacing.medium) + firstOffset);
+                objRememberedValue3 = Integer.valueOf(DensityInterop.roundToPx(density, ((Dp) verticalMargin.getValue()).getValue() + AppDimens.spacing.medium) + firstOffset);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             int secondOffset = ((Number) objRememberedValue3).intValue();
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1881842598);
             Object objRememberedValue4 = composerImpl.rememberedValue();
-            SnapshotState snapshotState = SnapshotState.INSTANCE;
+            SnapshotMutationPolicy snapshotState = SnapshotStateKt.structuralEqualityPolicy();
             if (objRememberedValue4 == emptyMarker) {
                 // One flag drives the overlay and both sections. It starts as false, so everything
                 // is hidden until the first click.
@@ -485,20 +507,20 @@ public abstract class OnboardingComponents {
                 float baseSize = AppDimens.sizes.base;
                 // Each section keeps its own extra offset, starting at the base size. The overlay
                 // and the first section write to these through the setters below.
-                objRememberedValue5 = SnapshotStateKt.mutableStateOf(new Dimens(baseSize), snapshotState);
+                objRememberedValue5 = SnapshotStateKt.mutableStateOf(DpInterop.dpOf(baseSize), snapshotState);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             MutableState mutableState3 = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = ComposerGroupSteps.nextGroup(composerImpl, false, -1881838400);
             if (objRememberedValue6 == emptyMarker) {
                 float baseSize = AppDimens.sizes.base;
-                objRememberedValue6 = SnapshotStateKt.mutableStateOf(new Dimens(baseSize), snapshotState);
+                objRememberedValue6 = SnapshotStateKt.mutableStateOf(DpInterop.dpOf(baseSize), snapshotState);
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             MutableState mutableState4 = (MutableState) objRememberedValue6;
             composerImpl.endReplaceGroup();
             SpacingTokens spacingTokens = AppDimens.spacing;
-            Modifier containerModifier = LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierDpInterop.padding(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f), 1.0f), ((Dimens) contentPadding.getValue()).value);
+            Modifier containerModifier = LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierDpInterop.padding(modifier, 0.0f, spacingTokens.large, 0.0f, 0.0f), 1.0f), ((Dp) contentPadding.getValue()).getValue());
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -508,7 +530,7 @@ public abstract class OnboardingComponents {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every node here expects the UI applier. Any other applier stops composition before a
             // node is started.
-            boolean validApplier = composerImpl.getApplier() instanceof UiApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -553,20 +575,19 @@ public abstract class OnboardingComponents {
             }
             NodeUpdater.set(composerImpl, materializedModifier2, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            Modifier surfaceModifier = SizeKt.fillMaxSize(ModifierExtensions.surfaceBase(modifierCompanion), 1.0f);
-            int accentColor = ColorTokens.accentColor;
+            Modifier surfaceModifier = SizeKt.fillMaxSize(OnboardingInterop.surfaceBase(modifierCompanion), 1.0f);
             composerImpl.startReplaceableGroup(1016535780);
             // Light and dark theme backgrounds are chosen per composition. Only the two top
             // corners are rounded.
             long backgroundColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorTokens.lightBackground : ColorTokens.darkBackground;
             composerImpl.endReplaceGroup();
             Lazy lazy5 = buttonPadding;
-            Modifier backgroundModifier = ModifierDpInterop.background(surfaceModifier, backgroundColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
-            float borderSize = ((Dimens) lazy.getValue()).value;
+            Modifier backgroundModifier = ModifierDpInterop.background(surfaceModifier, backgroundColor, OnboardingInterop.roundedCorners(((Dp) lazy5.getValue()).getValue(), ((Dp) lazy5.getValue()).getValue(), 0.0f, 0.0f));
+            float borderSize = ((Dp) lazy.getValue()).getValue();
             composerImpl.startReplaceableGroup(-600855850);
             long borderColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ColorTokens.lightBorder : ColorTokens.darkBorder;
             composerImpl.endReplaceGroup();
-            Modifier borderModifier = ModifierDpInterop.border(backgroundModifier, borderSize, borderColor, Shapes.rounded(((Dimens) lazy5.getValue()).value, ((Dimens) lazy5.getValue()).value, 0.0f, 0.0f, 12));
+            Modifier borderModifier = ModifierDpInterop.border(backgroundModifier, borderSize, borderColor, OnboardingInterop.roundedCorners(((Dp) lazy5.getValue()).getValue(), ((Dp) lazy5.getValue()).getValue(), 0.0f, 0.0f));
             Alignment expandAlignment = Alignment.Companion.getTopStart();
             Modifier alignedBorderModifier = boxScope.align(borderModifier, expandAlignment);
             composerImpl.startReplaceableGroup(292177206);
@@ -574,11 +595,11 @@ public abstract class OnboardingComponents {
             if (objRememberedValue7 == emptyMarker) {
                 // The toggle is created once, and clicking the card flips the shared visibility
                 // flag.
-                objRememberedValue7 = StateToggles.rememberToggle(mutableState2, 14, composerImpl);
+                objRememberedValue7 = OnboardingInterop.rememberToggle(mutableState2, 14, composerImpl);
             }
             Function0 toggleVisibility = (Function0) objRememberedValue7;
             composerImpl.endReplaceGroup();
-            BoxKit.box(ModifierExtensions.clickable(alignedBorderModifier, toggleVisibility), composerImpl, 0);
+            BoxKt.Box(ComposeFoundationInterop.clickable(alignedBorderModifier, true, null, null, toggleVisibility), composerImpl, 0);
             Modifier sectionsModifier = boxScope.align(SizeKt.fillMaxSize(ModifierDpInterop.padding(modifierCompanion, 0.0f, spacingTokens.extraLarge, 0.0f, 0.0f), 1.0f), expandAlignment);
             MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash3 = composerImpl.getCompoundKeyHash();
@@ -604,7 +625,7 @@ public abstract class OnboardingComponents {
             composerImpl.startReplaceableGroup(-630564633);
             Object objRememberedValue8 = composerImpl.rememberedValue();
             if (objRememberedValue8 == emptyMarker) {
-                objRememberedValue8 = HashUtils2.rememberSetter(mutableState3, 15, composerImpl);
+                objRememberedValue8 = OnboardingInterop.rememberSetter(mutableState3, 15, composerImpl);
             }
             Function1 function12 = (Function1) objRememberedValue8;
             composerImpl.endReplaceGroup();
@@ -615,15 +636,15 @@ public abstract class OnboardingComponents {
             // static. visible and density are left for the callee to compare.
             AnimatedOverlay(boxScope, overlayVisible, density, primaryText, secondaryText, function12, composerImpl, shiftedDirty & 57344 | (shiftedDirty & 7168 | 196614));
             float firstAlpha = ((Number) imageSize.getValue()).floatValue();
-            float firstExtraOffset = ((Dimens) mutableState3.getValue()).value;
+            float firstExtraOffset = ((Dp) mutableState3.getValue()).getValue();
             boolean firstVisible = (Boolean) state.getValue();
-            float firstBaseOffset = ((Dimens) iconMargin.getValue()).value;
+            float firstBaseOffset = ((Dp) iconMargin.getValue()).getValue();
             float firstContentValue = ((Number) textSize.getValue()).floatValue();
             float firstZIndex = ((Number) titleSpacing.getValue()).floatValue();
             composerImpl.startReplaceableGroup(-630540952);
             Object objRememberedValue9 = composerImpl.rememberedValue();
             if (objRememberedValue9 == emptyMarker) {
-                objRememberedValue9 = HashUtils2.rememberSetter(mutableState4, 16, composerImpl);
+                objRememberedValue9 = OnboardingInterop.rememberSetter(mutableState4, 16, composerImpl);
             }
             Function1 function13 = (Function1) objRememberedValue9;
             composerImpl.endReplaceGroup();
@@ -636,39 +657,43 @@ public abstract class OnboardingComponents {
             // mutableState4. The second section reads mutableState4 as its extra offset.
             AnimatedSection(boxScope, firstOffset, firstAlpha, firstBaseOffset, firstContentValue, firstZIndex, firstExtraOffset, firstVisible, density, primaryText, secondaryText, function13, composerImpl, sectionChanged, sectionChanged1 | 48, 0);
             float secondAlpha = ((Number) largeSpacing.getValue()).floatValue();
-            float secondExtraOffset = ((Dimens) mutableState4.getValue()).value;
+            float secondExtraOffset = ((Dp) mutableState4.getValue()).getValue();
             boolean secondVisible = (Boolean) state.getValue();
             // Defaults bit 1024 drops the callback, so the second section reports no placement.
-            AnimatedSection(boxScope, secondOffset, secondAlpha, ((Dimens) smallSpacing.getValue()).value, ((Number) lineSpacing.getValue()).floatValue(), ((Number) bodySpacing.getValue()).floatValue(), secondExtraOffset, secondVisible, density, primaryText, secondaryText, null, composerImpl, sectionChanged, sectionChanged1, 1024);
+            AnimatedSection(boxScope, secondOffset, secondAlpha, ((Dp) smallSpacing.getValue()).getValue(), ((Number) lineSpacing.getValue()).floatValue(), ((Number) bodySpacing.getValue()).floatValue(), secondExtraOffset, secondVisible, density, primaryText, secondaryText, null, composerImpl, sectionChanged, sectionChanged1, 1024);
             Object objRememberedValue10 = ComposerGroupSteps.nextGroup(composerImpl, true, 292243507);
             Lazy iconSizeLazy = iconSize;
             if (objRememberedValue10 == emptyMarker) {
-                objRememberedValue10 = Float.valueOf(density.toPx(((Dimens) iconSizeLazy.getValue()).value));
+                objRememberedValue10 = Float.valueOf(DensityInterop.toPx(density, ((Dp) iconSizeLazy.getValue()).getValue()));
                 composerImpl.updateRememberedValue(objRememberedValue10);
             }
             // The fade height is converted to pixels once, with no key.
             float fadeHeightPx = ((Number) objRememberedValue10).floatValue();
             composerImpl.endReplaceGroup();
             long background = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
-            Modifier fadeModifier = boxScope.align(LayoutSizeInterop.height(SizeKt.fillMaxWidth(ModifierExtensions.surfaceBase(ModifierDpInterop.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dimens) lazy.getValue()).value)), 1.0f), ((Dimens) iconSizeLazy.getValue()).value), Alignment.Companion.getBottomStart());
+            Modifier fadeModifier = boxScope.align(LayoutSizeInterop.height(SizeKt.fillMaxWidth(OnboardingInterop.surfaceBase(ModifierDpInterop.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dp) lazy.getValue()).getValue())), 1.0f), ((Dp) iconSizeLazy.getValue()).getValue()), Alignment.Companion.getBottomStart());
             composerImpl.startReplaceableGroup(292260881);
             boolean backgroundChanged = composerImpl.changed(background);
             Object objRememberedValue11 = composerImpl.rememberedValue();
             // The fade drawer captures the theme background and is rebuilt when that colour
             // changes, so the fade always blends into the current background.
             if (backgroundChanged || objRememberedValue11 == emptyMarker) {
-                objRememberedValue11 = new BottomFadeDrawer(fadeHeightPx, background);
+                objRememberedValue11 = new GradientDrawAction(fadeHeightPx, background);
                 composerImpl.updateRememberedValue(objRememberedValue11);
             }
             Function1 fadeDrawer = (Function1) objRememberedValue11;
             composerImpl.endReplaceGroup();
-            CanvasKit.canvas(fadeModifier, fadeDrawer, composerImpl, 0);
+            CanvasKt.Canvas(fadeModifier, fadeDrawer, composerImpl, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ContentRestartLambda(primaryText, secondaryText, modifier, changed, defaults, 2));
+            final var modifier$f = modifier;
+            scopeUpdate.updateScope((rc, rf) -> {
+                OnboardingContent(primaryText, secondaryText, modifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -744,10 +769,10 @@ public abstract class OnboardingComponents {
             if (objRememberedValue == emptyMarker) {
                 // This flag enables the primary button and starts as true. The permission result
                 // lambda receives the flag, so a result can change it.
-                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotState.INSTANCE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            State mutableState = (MutableState) objRememberedValue;
+            MutableState mutableState = (MutableState) objRememberedValue;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(322137646);
             // The permission result handler captures the granted callback (mask 896) and the
@@ -763,15 +788,15 @@ public abstract class OnboardingComponents {
             composerImpl.endReplaceGroup();
             // The permission request is tied to POST_NOTIFICATIONS, and its result goes to the
             // handler above.
-            PermissionState permissionState = ComposeCalls.rememberPermissionState(0, composerImpl, "android.permission.POST_NOTIFICATIONS", function1);
+            PermissionState permissionState = OnboardingInterop.rememberPermissionState("android.permission.POST_NOTIFICATIONS", function1, composerImpl, 0);
             Object[] objArr = new Object[0];
             composerImpl.startReplaceableGroup(322150754);
             boolean maybeLaterChanged = (57344 & dirty) == 16384;
             Object objRememberedValue3 = composerImpl.rememberedValue();
-            Function0 maybeLaterCallback = (Function0) (maybeLaterChanged || objRememberedValue3 == emptyMarker ? Callbacks.rememberCallback(16, onMaybeLaterClicked, composerImpl) : objRememberedValue3);
+            Function0 maybeLaterCallback = (Function0) (maybeLaterChanged || objRememberedValue3 == emptyMarker ? OnboardingInterop.rememberCallback(16, onMaybeLaterClicked, composerImpl) : objRememberedValue3);
             composerImpl.endReplaceGroup();
             // Click handlers are throttled to 2000 ms
-            ThrottledClick maybeLaterClick = ComposeSupport.rememberThrottled(2000, objArr, maybeLaterCallback, composerImpl, 0);
+            Function0 maybeLaterClick = ClickThrottling.rememberThrottledClick(2000, objArr, maybeLaterCallback, composerImpl, 0);
             Object[] objArr2 = new Object[0];
             composerImpl.startReplaceableGroup(322156680);
             // The turn-on action depends on both the callback slot (mask 112) and the permission
@@ -784,19 +809,19 @@ public abstract class OnboardingComponents {
             }
             Function0 turnOnCallback = (Function0) objRememberedValue4;
             composerImpl.endReplaceGroup();
-            ThrottledClick turnOnClick = ComposeSupport.rememberThrottled(2000, objArr2, turnOnCallback, composerImpl, 0);
-            ScrollState scrollState = ScrollKit.rememberScrollState(composerImpl);
+            Function0 turnOnClick = ClickThrottling.rememberThrottledClick(2000, objArr2, turnOnCallback, composerImpl, 0);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier screenModifier = ModifierExtensions.screenModifier(SizeKt.fillMaxSize(modifierCompanion, 1.0f));
+            Modifier screenModifier = OnboardingInterop.screenModifier(SizeKt.fillMaxSize(modifierCompanion, 1.0f));
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Modifier scrollModifier = ScrollKit.verticalScroll(ModifierDpInterop.background(screenModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape()), scrollState);
+            Modifier scrollModifier = ScrollKt.verticalScroll(ModifierDpInterop.background(screenModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), RectangleShapeKt.getRectangleShape()), scrollState, true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            boolean validApplier = composerImpl.getApplier() instanceof UiApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -817,19 +842,19 @@ public abstract class OnboardingComponents {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializedModifier, setModifier);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String strR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887058, composerImpl, 0);
-            Modifier titleModifier = ModifierExtensions.titleModifier(modifierCompanion);
+            Modifier titleModifier = OnboardingInterop.titleModifier(modifierCompanion);
             long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
             CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             ComposeMaterialInterop.text(strR, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
             // The description and footnote text come from resource ids carried in uiState.
-            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.descriptionRes, composerImpl, 0), ModifierExtensions.subtitleModifier(modifierCompanion), ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65528);
-            Modifier contentModifier = ModifierExtensions.bodyModifier(modifierCompanion);
-            OnboardingContent(uiState.primaryText, uiState.secondaryText, contentModifier, composerImpl, 0, 0);
-            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.footnoteRes, composerImpl, 0), ModifierExtensions.bodyModifier(modifierCompanion), ((ProjectColors) composerImpl.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
-            LayoutHelpers.fillSpacer(columnScope, composerImpl, 6);
-            Modifier footerModifier = ModifierExtensions.footerModifier(modifierCompanion);
+            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.middleTitleResId, composerImpl, 0), OnboardingInterop.subtitleModifier(modifierCompanion), ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 65528);
+            Modifier contentModifier = OnboardingInterop.bodyModifier(modifierCompanion);
+            OnboardingContent(uiState.notificationTitle, uiState.notificationBody, contentModifier, composerImpl, 0, 0);
+            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.descriptionResId, composerImpl, 0), OnboardingInterop.bodyModifier(modifierCompanion), ((ProjectColors) composerImpl.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 65528);
+            SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0f, true), composerImpl, 0);
+            Modifier footerModifier = OnboardingInterop.footerModifier(modifierCompanion);
             Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
             MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.small), rowAlignment, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
@@ -858,15 +883,15 @@ public abstract class OnboardingComponents {
                 composerImpl.startReplaceableGroup(-1761629074);
                 boolean skipChanged = (458752 & dirty) == 131072;
                 Object objRememberedValue5 = composerImpl.rememberedValue();
-                Function0 skipCallback = (Function0) (skipChanged || objRememberedValue5 == emptyMarker ? Callbacks.rememberCallback(17, onSkipClicked, composerImpl) : objRememberedValue5);
+                Function0 skipCallback = (Function0) (skipChanged || objRememberedValue5 == emptyMarker ? OnboardingInterop.rememberCallback(17, onSkipClicked, composerImpl) : objRememberedValue5);
                 composerImpl.endReplaceGroup();
-                SkipButtonKit.skipButton(0, 1, composerImpl, null, skipCallback);
+                OnboardingInterop.SkipButton(skipCallback, null, composerImpl, 0, 2);
             }
             // This group is closed whether or not the skip branch ran, so the group structure
             // matches on every pass.
             composerImpl.endReplaceGroup();
-            ResourceKit.textButton(maybeLaterClick, TestTagKt.testTag(modifierCompanion, "notification_screen_maybe_later_onboarding"), false, null, null, null, null, null, null, MaybeLaterContent.content, composerImpl, 805306376, 508);
-            ButtonKit.primaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887509, composerImpl, 0), turnOnClick, ModifierExtensions.buttonModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), null, (Boolean) mutableState.getValue(), false, null, null, null, null, null, "notification_screen_turn_on_notifications_onboarding", null, composerImpl, 64, 48, 6120);
+            ButtonKt.TextButton(maybeLaterClick, TestTagKt.testTag(modifierCompanion, "notification_screen_maybe_later_onboarding"), false, null, null, null, null, null, null, OnboardingInterop.maybeLaterContent, composerImpl, 805306376, 508);
+            LoadingButtons.PrimaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887509, composerImpl, 0), turnOnClick, OnboardingInterop.buttonModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), null, (Boolean) mutableState.getValue(), false, null, null, null, null, null, "notification_screen_turn_on_notifications_onboarding", null, composerImpl, 64, 48, 6120);
             composerImpl.endNode();
             composerImpl.endNode();
         }
@@ -936,16 +961,20 @@ public abstract class OnboardingComponents {
             }
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             long contentColor = ((ProjectColors) composerImpl.consume(colorsLocal)).contentColor();
-            CardElevation cardElevation = CardDefaultsKit.elevation(((Dimens) borderWidth.getValue()).value, composerImpl, 62);
-            CornerShape cornerShape = AppShapes.shapes.getMedium();
-            CardColors cardColors = CardDefaultsKit.colors(((ProjectColors) composerImpl.consume(colorsLocal)).cardSurface(), composerImpl, 0, 14);
+            CardElevation cardElevation = CardDefaultsInterop.cardElevation(((Dp) borderWidth.getValue()).getValue(), composerImpl, 0);
+            CornerBasedShape cornerShape = AppShapes.shapes.getMedium();
+            CardColors cardColors = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(colorsLocal)).cardSurface(), composerImpl, 0);
             // The resolved modifier must be non-null, or this throws before the card is built.
             Intrinsics.checkNotNullParameter(modifier, "<this>");
-            CardKit.card(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutSizeInterop.padding(modifier, AppDimens.spacing.extraLarge, 0.0f), 1.0f), Alignment.Companion.getCenterVertically(), false), cornerShape, cardColors, cardElevation, ComposableLambdaKt.rememberComposableLambda(-638820234, true, new SeparatorContent(visible, contentColor, primaryText, secondaryText, 1), composerImpl, 54), composerImpl, 24576, 0);
+            CardKt.Card(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutSizeInterop.padding(modifier, AppDimens.spacing.extraLarge, 0.0f), 1.0f), Alignment.Companion.getCenterVertically(), false), cornerShape, cardColors, cardElevation, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-638820234, true, OnboardingInterop.cardContent(visible, contentColor, primaryText, secondaryText), composerImpl, 54), composerImpl, 196608, 16);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SeparatorRestart(visible, primaryText, secondaryText, modifier, changed, defaults));
+            final var modifier$f = modifier;
+            scopeUpdate.updateScope((rc, rf) -> {
+                Separator(visible, primaryText, secondaryText, modifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
