@@ -24,7 +24,7 @@ public abstract class ExceptionReportingTask implements Runnable {
         } catch (Exception e) {
             com.google.android.gms.tasks.TaskCompletionSource pushSubscriptionStore = this.errorCallback;
             if (pushSubscriptionStore != null) {
-                pushSubscriptionStore.report(e);
+                pushSubscriptionStore.trySetException(e);
             }
         }
     }
