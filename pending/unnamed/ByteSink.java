@@ -6,13 +6,13 @@ import java.io.Flushable;
 /**
  * Write side for okio.Buffer byte transfers, with its own timeout, flushing and closing.
  */
-public interface ByteSink extends Closeable, Flushable {
+public interface ByteSink extends okio.Sink {
   void write(okio.Buffer source, long byteCount);
 
   @Override
   void flush();
 
-  bf3 timeout();
+  okio.Timeout timeout();
 
   @Override
   void close();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A source with no bytes; every read reports end of stream.
  */
-public final class EmptySource implements HX2 {
+public final class EmptySource implements okio.Source {
 
     @Override
     public final long read(okio.Buffer sink, long byteCount) {
@@ -14,7 +14,7 @@ public final class EmptySource implements HX2 {
     public final void close() {}
 
     @Override
-    public final bf3 timeout() {
-        return bf3.d;
+    public final okio.Timeout timeout() {
+        return okio.Timeout.NONE;
     }
 }

@@ -5,17 +5,17 @@ import java.io.IOException;
 /**
  * Reports IOExceptions to onErrorHandler instead of throwing them. The first failure sets failed.
  */
-public final class ErrorSwallowingSink extends DelegatingSink {
+public final class ErrorSwallowingSink extends okio.ForwardingSink {
     public boolean failed;
     public final UnaryFunction onErrorHandler;
 
-    public ErrorSwallowingSink(ByteSink sink, ConfigAction config) {
+    public ErrorSwallowingSink(ByteSink sink, UnaryFunction config) {
         super(sink);
         this.onErrorHandler = config;
     }
 
     @Override
-    public final void write(okio.Buffer source, long byteCount) {
+    public final void write(okio.Buffer source, long byteCount) throws IOException {
         // After a failure, writes are dropped, but the bytes are still skipped so the caller's
         // buffer drains as if written.
         if (this.failed) {

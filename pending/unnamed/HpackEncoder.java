@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import okhttp3.internal.http2.Header;
+import okio.ByteString;
 
 /**
  * Dynamic table for HPACK encoding, kept in a 4096-byte budget; entries fill the array from the
@@ -9,7 +11,7 @@ import java.util.Arrays;
 public final class HpackEncoder {
   public final okio.Buffer out;
 
-  public HeaderEntry[] table = new HeaderEntry[8];
+  public Header[] table = new Header[8];
   /**
    * head is the next free slot; entries occupy head + 1 through table.length - 1.
    */
@@ -21,7 +23,7 @@ public final class HpackEncoder {
     this.out = out;
   }
 
-  public final void insertEntry(HeaderEntry headerEntry) {
+  public final void insertEntry(Header headerEntry) {
     int entrySize = headerEntry.hpackSize;
     if (entrySize > 4096) {
       // An entry larger than the table limit empties the whole table.
@@ -45,18 +47,18 @@ public final class HpackEncoder {
         entriesToEvict++;
         index--;
       }
-      HeaderEntry[] currentTable = this.table;
+      Header[] currentTable = this.table;
       int start = this.head + 1;
       // Slides the surviving entries toward the end so they stay packed against the last index.
       System.arraycopy(currentTable, start, currentTable, start + entriesToEvict, this.count);
       this.head += entriesToEvict;
     }
     int newCount = this.count + 1;
-    HeaderEntry[] currentTable = this.table;
+    Header[] currentTable = this.table;
     // The array doubles when full; the old entries are copied into the upper half, so the same
     // order from the end is kept.
     if (newCount > currentTable.length) {
-      HeaderEntry[] grownTable = new HeaderEntry[currentTable.length * 2];
+      Header[] grownTable = new Header[currentTable.length * 2];
       System.arraycopy(currentTable, 0, grownTable, currentTable.length, currentTable.length);
       this.head = this.table.length - 1;
       this.table = grownTable;
@@ -68,7 +70,7 @@ public final class HpackEncoder {
     this.size += entrySize;
   }
 
-  public final void writeString(HeaderString hpackString) {
+  public final void writeString(ByteString hpackString) {
     // String lengths use a 7-bit prefix with the high bit cleared.
     writeInteger(hpackString.size(), 127, 0);
     this.out.write(hpackString);

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one extra-field record per call, given its header id and data size, and stores any
  * timestamps it finds in the three holders.
  */
-public final class ZipExtendedTimestampParser extends LambdaBase implements Function2 {
+public final class ZipExtendedTimestampParser extends Lambda implements Function2 {
    public final okio.BufferedSource reader;
    public final CollectorState modifiedTime;
    public final CollectorState accessTime;
@@ -62,17 +65,17 @@ public final class ZipExtendedTimestampParser extends LambdaBase implements Func
             // Timestamps are read in modified, access, create order, and that order must match the
             // flag bits. Seconds are multiplied by 1000 to give milliseconds.
             if (hasModifiedTime) {
-               Long value = reader.readLongLe() * 1000L;
+               Long value = reader.readIntLe() * 1000L;
                this.modifiedTime.value = value;
             }
 
             if (hasAccessTime) {
-               Long value = reader.readLongLe() * 1000L;
+               Long value = reader.readIntLe() * 1000L;
                this.accessTime.value = value;
             }
 
             if (hasCreateTime) {
-               Long value = reader.readLongLe() * 1000L;
+               Long value = reader.readIntLe() * 1000L;
                this.createTime.value = value;
             }
          }
