@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.activity.ComponentActivity;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -32,20 +34,23 @@ public final class MultiTaskSupplier implements Function0 {
 
         switch (kind) {
             case 0:
-                return ChipHelperB.checkNotNull(target);
+                if (target == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+                return target;
 
             case 1:
                 // Opens location selection with showNearMe set to true and the default search
                 // type.
-                ListItemModel.navigate(((EventChannel) target).navController,
+                ((EventChannel) target).navController.navigate(
                         RouteArguments.withArgument(RouteArguments.withArgument("route_location_selection/{showNearMe}/{locationSearchType}",
-                                "showNearMe", String.valueOf(true)), "locationSearchType", "default"), null, 6);
+                                "showNearMe", String.valueOf(true)), "locationSearchType", "default"));
                 return Unit.INSTANCE;
 
             case 2:
                 return ((Boolean) ((MutableFlowCollector) target).getValue()).booleanValue();
             case 3:
-                final FullyDrawnReporter fullyDrawnReporter = (FullyDrawnReporter) target;
+                final ComponentActivity fullyDrawnReporter = (ComponentActivity) target;
                 fullyDrawnReporter.reportFullyDrawn();
                 // Reports the screen as fully drawn and returns null rather than Unit.
                 return null;
