@@ -2,7 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class HttpUriFetcherFactory implements AnimationFactory {
+import coil.ImageLoader;
+import coil.fetch.Fetcher;
+import coil.fetch.HttpUriFetcher;
+import coil.request.Options;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HttpUriFetcherFactory implements Fetcher.Factory {
     public final kotlin.Lazy primaryKey;
     public final kotlin.Lazy secondaryKey;
     public final boolean includeUrls;
@@ -14,12 +20,12 @@ public final class HttpUriFetcherFactory implements AnimationFactory {
     }
 
     @Override
-    public final ResourceFetcher create(Object obj, Flow2 options, ImageLoaderHandle imageLoader) {
+    public final Fetcher create(Object obj, Options options, ImageLoader imageLoader) {
         Uri uri = (Uri) obj;
-        boolean isHttp = Checks.areEqual(uri.getScheme(), "http");
-        boolean isHttps = Checks.areEqual(uri.getScheme(), "https");
+        boolean isHttp = Intrinsics.areEqual(uri.getScheme(), "http");
+        boolean isHttps = Intrinsics.areEqual(uri.getScheme(), "https");
         if (isHttp || isHttps) {
-            return new WebUriFetcher(uri.toString(), options, this.primaryKey, this.secondaryKey, this.includeUrls);
+            return new HttpUriFetcher(uri.toString(), options, this.primaryKey, this.secondaryKey, this.includeUrls);
         }
         return null;
     }
