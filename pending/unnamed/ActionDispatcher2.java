@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.Density;
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,14 +62,14 @@ public final class ActionDispatcher2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (i) {
             case 0:
                 // This branch returns a boolean rather than unit.
-                return NumberFormatUtils.isPositive(((SizeCalculator) first).encodedSizeNoTag((DensityConverter) second));
+                return NumberFormatUtils.isPositive(((WindowInsets) first).getTop((Density) second));
             case 1:
                 ((Function1) first).invoke(((ReportedError) ((ErrorReporter5) second)).value);
                 return unit;
@@ -85,7 +93,7 @@ public final class ActionDispatcher2 implements Function0 {
                     // Appends tracking parameters, adding a slash only when one is missing.
                     // Example: ".../b1" becomes
                     // ".../b1/?utm_source=pf-apps&utm_medium=android-broker-profile-card".
-                    ComposeHelpers.openUrl(brokerNavigator, ResourcesUtil.concat(kotlin.text.StringsKt.endsWith(profileUrl, '/', false) ? profileUrl.concat("?utm_source=pf-apps&utm_medium=") : profileUrl.concat("/?utm_source=pf-apps&utm_medium="), "android-broker-profile-card"), null, false, null, null, 124);
+                    ComposeHelpers.openUrl(brokerNavigator, ResourcesUtil.combine(kotlin.text.StringsKt.endsWith(profileUrl, '/', false) ? profileUrl.concat("?utm_source=pf-apps&utm_medium=") : profileUrl.concat("/?utm_source=pf-apps&utm_medium="), "android-broker-profile-card"), null, false, null, null, 124);
                 }
                 return unit;
             case 4:
@@ -95,7 +103,7 @@ public final class ActionDispatcher2 implements Function0 {
                 // Same rule as the broker case: a null or empty URL is skipped, and the slash is
                 // added only when missing.
                 if (agentProfileUrl != null && agentProfileUrl.length() != 0) {
-                    ComposeHelpers.openUrl(agentNavigator, ResourcesUtil.concat(kotlin.text.StringsKt.endsWith(agentProfileUrl, '/', false) ? agentProfileUrl.concat("?utm_source=pf-apps&utm_medium=") : agentProfileUrl.concat("/?utm_source=pf-apps&utm_medium="), "android-agent-profile-card"), null, false, null, null, 124);
+                    ComposeHelpers.openUrl(agentNavigator, ResourcesUtil.combine(kotlin.text.StringsKt.endsWith(agentProfileUrl, '/', false) ? agentProfileUrl.concat("?utm_source=pf-apps&utm_medium=") : agentProfileUrl.concat("/?utm_source=pf-apps&utm_medium="), "android-agent-profile-card"), null, false, null, null, 124);
                 }
                 return unit;
             case 5:
@@ -120,7 +128,6 @@ public final class ActionDispatcher2 implements Function0 {
                 AppCountry appCountry = (AppCountry) second;
                 deepLinkChangeCountryViewModel.getClass();
                 Intrinsics.checkNotNullParameter(appCountry, "deepLinkDestinationCountry");
-                CoroutineScopeHolder countryScope = AnalyticsTracker.scopeHolder;
                 // Locale.ROOT keeps the upper-cased code the same regardless of device locale. A
                 // locale-sensitive conversion could change letters such as "i".
                 String upperCase = appCountry.getCode().toUpperCase(Locale.ROOT);
@@ -146,7 +153,6 @@ public final class ActionDispatcher2 implements Function0 {
                 float panelWidth = FeedbackLoopComposables.PanelWidthDp;
                 // A dismissal event is sent only when the flow was not completed.
                 if (!((FeedbackLoopUiState) feedbackState.getValue()).submittedAllQuestions) {
-                    CoroutineScopeHolder dismissScope = AnalyticsTracker.scopeHolder;
                     AnalyticsTracker.trackEvent(new FeedbackDismissedEvent());
                 }
                 // A rating event is sent only at the comments step and only when a rating exists.
@@ -155,7 +161,6 @@ public final class ActionDispatcher2 implements Function0 {
                     Number rating = ((FeedbackLoopUiState) feedbackState.getValue()).rating;
                     if (rating != null) {
                         int intValue = rating.intValue();
-                        CoroutineScopeHolder ratingScope = AnalyticsTracker.scopeHolder;
                         FeedbackSurface feedbackSurface = FeedbackSurface.PRIMARY;
                         PropertyDetailUiModel propertyDetailUiModel = ((FeedbackLoopUiState) feedbackState.getValue()).propertyDetail;
                         AnalyticsTracker.trackEvent(new FeedbackRatingEvent(intValue, feedbackSurface, propertyDetailUiModel != null ? propertyDetailUiModel.getProperty() : null));
@@ -168,7 +173,7 @@ public final class ActionDispatcher2 implements Function0 {
                 // Returns the launcher's result directly instead of unit.
                 return ForceUpdateLauncher.launch((ForceUpdateUiModel) first, (Context) second);
             case 13:
-                ListItemModel listItemModel = (ListItemModel) first;
+                NavController listItemModel = (NavController) first;
                 androidx.compose.runtime.MutableState dialogVisible = (androidx.compose.runtime.MutableState) second;
                 float contentPadding = ForgotPasswordScreenKt.contentPadding;
                 // The dialog is hidden before navigating up.
@@ -176,18 +181,18 @@ public final class ActionDispatcher2 implements Function0 {
                 listItemModel.navigateUp();
                 return unit;
             case 14:
-                StateHolder2 listState = (StateHolder2) first;
+                LazyListState listState = (LazyListState) first;
                 MutableFlowCollector itemCount = (MutableFlowCollector) second;
                 float elevation = AllFloorPlansScreen.ELEVATION_DP;
                 // True once the last visible item is within four items of the end.
                 boolean nearEnd = false;
-                VisibleItem lastVisible = (VisibleItem) kotlin.collections.CollectionsKt.lastOrNull(((UiState) listState.layoutInfo()).visibleItems);
+                LazyListItemInfo lastVisible = (LazyListItemInfo) kotlin.collections.CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
                 if (lastVisible != null) {
-                    VisibleItemImpl lastVisibleItem = (VisibleItemImpl) lastVisible;
+                    LazyListItemInfo lastVisibleItem = lastVisible;
                     // Example: itemCount 20 gives threshold 16, so a last visible index of 16 or
                     // more yields true. With no visible items the result stays false.
                     int threshold = ((Number) itemCount.getValue()).intValue() - 4;
-                    nearEnd = lastVisibleItem.index >= threshold;
+                    nearEnd = lastVisibleItem.getIndex() >= threshold;
                 }
                 return nearEnd;
             case 15:
@@ -202,13 +207,12 @@ public final class ActionDispatcher2 implements Function0 {
             case 16:
                 ContextNavigator reviewNavigator = (ContextNavigator) first;
                 InsightsImageAndReviewUiModel insightsImageAndReviewUiModel = (InsightsImageAndReviewUiModel) second;
-                CoroutineScopeHolder reviewScope = AnalyticsTracker.scopeHolder;
                 AnalyticsTracker.trackEvent(new ReviewsClickedEvent(InsightsSection.TOWER_INSIGHTS, null));
                 String locationReviewUrl = insightsImageAndReviewUiModel.getLocationReviewUrl();
                 // The URL must be non-null. Unlike the profile cases, an empty URL is not skipped
                 // here.
                 Intrinsics.checkNotNullParameter(locationReviewUrl, "url");
-                ComposeHelpers.openUrl(reviewNavigator, ResourcesUtil.concat(kotlin.text.StringsKt.endsWith(locationReviewUrl, '/', false) ? locationReviewUrl.concat("?utm_source=pf-apps&utm_medium=") : locationReviewUrl.concat("/?utm_source=pf-apps&utm_medium="), "android-building-reviews-tower-insights"), null, false, null, null, 124);
+                ComposeHelpers.openUrl(reviewNavigator, ResourcesUtil.combine(kotlin.text.StringsKt.endsWith(locationReviewUrl, '/', false) ? locationReviewUrl.concat("?utm_source=pf-apps&utm_medium=") : locationReviewUrl.concat("/?utm_source=pf-apps&utm_medium="), "android-building-reviews-tower-insights"), null, false, null, null, 124);
                 return unit;
             case 17:
                 ((Function1) first).invoke((AvailableListing) second);
@@ -225,7 +229,6 @@ public final class ActionDispatcher2 implements Function0 {
                 Function1 onApply = (Function1) first;
                 List list = (List) second;
                 float sectionSpacing = ResidentialFloorPlanComposables.SectionSpacing;
-                CoroutineScopeHolder floorPlanScope = AnalyticsTracker.scopeHolder;
                 // The filter event is tracked before the selection is applied.
                 AnalyticsTracker.trackEvent(new FloorPlanFilterEvent());
                 onApply.invoke(list);
@@ -237,20 +240,20 @@ public final class ActionDispatcher2 implements Function0 {
                 selectionState.setValue(selection);
                 return unit;
             case 21:
-                InputHider inputHider = (InputHider) first;
+                SoftwareKeyboardController inputHider = (SoftwareKeyboardController) first;
                 LeadMailViewModel leadMailViewModel = (LeadMailViewModel) second;
                 // The input hider is optional; submit runs either way.
                 if (inputHider != null) {
-                    ((InputHiderImpl) inputHider).hide();
+                    inputHider.hide();
                 }
                 leadMailViewModel.submit();
                 return unit;
             case 22:
-                InputHider projectInputHider = (InputHider) first;
+                SoftwareKeyboardController projectInputHider = (SoftwareKeyboardController) first;
                 ProjectLeadMailViewModel projectLeadMailViewModel = (ProjectLeadMailViewModel) second;
                 // The hider is optional here too; sendEmail runs either way.
                 if (projectInputHider != null) {
-                    ((InputHiderImpl) projectInputHider).hide();
+                    projectInputHider.hide();
                 }
                 projectLeadMailViewModel.sendEmail();
                 return unit;
@@ -259,7 +262,7 @@ public final class ActionDispatcher2 implements Function0 {
                 String email = ((ForgotPasswordArgs) second).email;
                 Intrinsics.checkNotNullParameter(email, "emailAddress");
                 // The email is substituted into the {emailAddress} placeholder of the route.
-                ListItemModel.navigate(forgotPasswordNavigator, RouteFormatter.fillArgument("route_forgot_password?email={emailAddress}", "emailAddress", email), null, 6);
+                forgotPasswordNavigator.navigate(RouteArguments.withArgument("route_forgot_password?email={emailAddress}", "emailAddress", email));
                 return unit;
             case 24:
                 LoginViewModel loginViewModel = (LoginViewModel) first;
@@ -309,11 +312,11 @@ public final class ActionDispatcher2 implements Function0 {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveOnboardingFiltersContinuation(onboardingViewModel, null));
                 return unit;
             default:
-                InputHider dialogInputHider = (InputHider) first;
+                SoftwareKeyboardController dialogInputHider = (SoftwareKeyboardController) first;
                 FocusManager dialogPresenter = (FocusManager) second;
                 UnsafeLazy spacingTop = PriceSelectorScreenKt.spacingTop;
                 // Covers index 29 and any other value not matched above.
-                ViewHelper.dismissWith(dialogInputHider, dialogPresenter);
+                ViewHelper.hideKeyboard(dialogInputHider, dialogPresenter);
                 return unit;
         }
     }
