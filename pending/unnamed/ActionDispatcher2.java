@@ -93,7 +93,7 @@ public final class ActionDispatcher2 implements Function0 {
                     // Appends tracking parameters, adding a slash only when one is missing.
                     // Example: ".../b1" becomes
                     // ".../b1/?utm_source=pf-apps&utm_medium=android-broker-profile-card".
-                    ComposeHelpers.openUrl(brokerNavigator, ResourcesUtil.combine(kotlin.text.StringsKt.endsWith(profileUrl, '/', false) ? profileUrl.concat("?utm_source=pf-apps&utm_medium=") : profileUrl.concat("/?utm_source=pf-apps&utm_medium="), "android-broker-profile-card"), null, false, null, null, 124);
+                    InAppWebViewNavigation.navigateToInAppWebView(brokerNavigator, ResourcesUtil.combine(kotlin.text.StringsKt.endsWith(profileUrl, '/', false) ? profileUrl.concat("?utm_source=pf-apps&utm_medium=") : profileUrl.concat("/?utm_source=pf-apps&utm_medium="), "android-broker-profile-card"), null, false, null, null, 124);
                 }
                 return unit;
             case 4:
@@ -103,7 +103,7 @@ public final class ActionDispatcher2 implements Function0 {
                 // Same rule as the broker case: a null or empty URL is skipped, and the slash is
                 // added only when missing.
                 if (agentProfileUrl != null && agentProfileUrl.length() != 0) {
-                    ComposeHelpers.openUrl(agentNavigator, ResourcesUtil.combine(kotlin.text.StringsKt.endsWith(agentProfileUrl, '/', false) ? agentProfileUrl.concat("?utm_source=pf-apps&utm_medium=") : agentProfileUrl.concat("/?utm_source=pf-apps&utm_medium="), "android-agent-profile-card"), null, false, null, null, 124);
+                    InAppWebViewNavigation.navigateToInAppWebView(agentNavigator, ResourcesUtil.combine(kotlin.text.StringsKt.endsWith(agentProfileUrl, '/', false) ? agentProfileUrl.concat("?utm_source=pf-apps&utm_medium=") : agentProfileUrl.concat("/?utm_source=pf-apps&utm_medium="), "android-agent-profile-card"), null, false, null, null, 124);
                 }
                 return unit;
             case 5:
@@ -212,7 +212,7 @@ public final class ActionDispatcher2 implements Function0 {
                 // The URL must be non-null. Unlike the profile cases, an empty URL is not skipped
                 // here.
                 Intrinsics.checkNotNullParameter(locationReviewUrl, "url");
-                ComposeHelpers.openUrl(reviewNavigator, ResourcesUtil.combine(kotlin.text.StringsKt.endsWith(locationReviewUrl, '/', false) ? locationReviewUrl.concat("?utm_source=pf-apps&utm_medium=") : locationReviewUrl.concat("/?utm_source=pf-apps&utm_medium="), "android-building-reviews-tower-insights"), null, false, null, null, 124);
+                InAppWebViewNavigation.navigateToInAppWebView(reviewNavigator, ResourcesUtil.combine(kotlin.text.StringsKt.endsWith(locationReviewUrl, '/', false) ? locationReviewUrl.concat("?utm_source=pf-apps&utm_medium=") : locationReviewUrl.concat("/?utm_source=pf-apps&utm_medium="), "android-building-reviews-tower-insights"), null, false, null, null, 124);
                 return unit;
             case 17:
                 ((Function1) first).invoke((AvailableListing) second);
@@ -300,7 +300,7 @@ public final class ActionDispatcher2 implements Function0 {
                 MarkerInterface3 permissionMarker = (MarkerInterface3) first;
                 Function0 onRequested = (Function0) second;
                 UnsafeLazy defaultLayout = OnboardingComponents.defaultLayout;
-                ((PermissionRequestState) permissionMarker).launchRequest();
+                ((PermissionState) permissionMarker).launchRequest();
                 onRequested.invoke();
                 return unit;
             case 28:
