@@ -25,7 +25,7 @@ public final class CallableAction implements DatabaseMigrator {
         int i = this.kind;
         switch (i) {
             case 0:
-                SafeSharedPreferencesEditor this$0 = (SafeSharedPreferencesEditor) this.target;
+                SafeEditor this$0 = (SafeEditor) this.target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.delegate.putLong(this.key, this.value);
                 // Returns the editor so the result can be chained like a normal editor call.
