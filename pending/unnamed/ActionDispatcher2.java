@@ -183,7 +183,6 @@ public final class ActionDispatcher2 implements Function0 {
             case 14:
                 LazyListState listState = (LazyListState) first;
                 MutableFlowCollector itemCount = (MutableFlowCollector) second;
-                float elevation = AllFloorPlansScreen.ELEVATION_DP;
                 // True once the last visible item is within four items of the end.
                 boolean nearEnd = false;
                 LazyListItemInfo lastVisible = (LazyListItemInfo) kotlin.collections.CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
@@ -289,7 +288,6 @@ public final class ActionDispatcher2 implements Function0 {
             case 26:
                 MainActivity mainActivity = (MainActivity) first;
                 MutableFlowCollector mainUiState = (MutableFlowCollector) second;
-                int launchCount = MainActivity.launchCount;
                 MainViewModel mainViewModel = mainActivity.getMainViewModel();
                 // The reducer is applied first, then the tab held in the current UI state is
                 // selected again.
@@ -299,7 +297,6 @@ public final class ActionDispatcher2 implements Function0 {
             case 27:
                 MarkerInterface3 permissionMarker = (MarkerInterface3) first;
                 Function0 onRequested = (Function0) second;
-                UnsafeLazy defaultLayout = OnboardingComponents.defaultLayout;
                 ((PermissionState) permissionMarker).launchRequest();
                 onRequested.invoke();
                 return unit;
