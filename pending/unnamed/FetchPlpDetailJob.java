@@ -20,6 +20,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyMortgageDetails;
 import ae.zalbenor.zalbenor.data.entity.PropertyPrice;
 import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase;
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+import ae.zalbenor.common_network.ApiResult;
 
 public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Function2 {
 
@@ -85,7 +86,7 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
             double minPropertyPrice = config.getMinPropertyPrice();
             // The minimum price config value is converted to an int for the reducer.
             int minSaleBuyPrice = (int) minPropertyPrice;
-            IsUserPropertyUseCase isUserPropertyUseCase = viewModel.getIsUserProperty();
+            IsUserPropertyUseCase isUserPropertyUseCase = viewModel.isUserProperty();
             String propertyId = this.propertyId;
             boolean isUserProperty = isUserPropertyUseCase.invoke(propertyId);
             String redirectExperiment = viewModel.getRemoteConfig().pdpRedirectFromPlpCtaExperiment();

@@ -214,3 +214,6 @@ object FullScreenImagesNavigation {
 
 /** The listing was deleted and redirects elsewhere: the detail screen shows that (its event handler). */
 object ShowEvent : DialogEvent()
+
+/** Hands the contact of a lead on the listing to the detail screen, which opens it (call, e-mail, chat). */
+data class PropertyContactEffect(@JvmField val contactType: ContactTypeValues, @JvmField val property: PropertyListItemUiModel) : DialogEvent()

@@ -27,7 +27,7 @@ public final class PropertyDetailCallbacks implements Function2<Object, Object, 
         switch (this.mode) {
 
             case 0:
-                final MediaItem mediaItem = (MediaItem)o2;
+                final LazyListMediaItem mediaItem = (LazyListMediaItem)o2;
                 // getClass() throws on null, so a null argument fails here before the view model
                 // is called.
                 mediaItem.getClass();
@@ -40,7 +40,7 @@ public final class PropertyDetailCallbacks implements Function2<Object, Object, 
                 propertyListItemUiModel.getClass();
                 contactTypeValues.getClass();
                 final PropertyDetailViewModel u = this.viewModel;
-                u.emitEffect(u, new ContactEffect(contactTypeValues, propertyListItemUiModel));
+                u.emitEffect(u, new PropertyContactEffect(contactTypeValues, propertyListItemUiModel));
                 break;
 
             default:
