@@ -38,7 +38,7 @@ public final class PropertyDetailRefreshCoroutine extends AbstractSuspendLambda 
         ResultKt.throwOnFailure(object);
         CampaignDeeplink campaignDeeplink = (CampaignDeeplink)this.collectedValue;
         String template = (String)ConstantKeys.PROPERTY_DEEPLINK.getValue();
-        AppCountry currentAppCountry = AppSession.currentAppCountry;
+        AppCountry currentAppCountry = PfAppCountryManager.currentAppCountry;
         PropertyListItemUiModel propertyListItemUiModel = null;
         // An unset app country throws as an uninitialized property.
         if (currentAppCountry == null) {
@@ -61,10 +61,9 @@ public final class PropertyDetailRefreshCoroutine extends AbstractSuspendLambda 
             }
             // Views of the user's own listings are not tracked.
             if (propertyListItemUiModel != null && !propertyListItemUiModel.isUserProperty()) {
-                PropertyDetailViewModel.trackPropertyView(propertyDetailViewModel, propertyListItemUiModel);
+                propertyDetailViewModel.trackViewedProperty(propertyListItemUiModel.getId());
             }
         } else {
-            ConfigProvider configProvider = ConfigProviderHolder.instance;
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,8 @@ public final class ConstantKeys {
     public static final Lazy SEO_PREFIXES = LazyKt.lazy(() -> pathPrefixes(12, 19));
     public static final Lazy LTP_PREFIXES = LazyKt.lazy(() -> pathPrefixes(20, 21));
     public static final Lazy LANDING_PREFIXES = LazyKt.lazy(() -> pathPrefixes(23, 24));
+    /** The link of one listing, as campaigns open it; {countryId} and {propertyId} are filled in. */
+    public static final Lazy PROPERTY_DEEPLINK = LazyKt.lazy(() -> "estatehub://{countryId}/search/property?pid={propertyId}");
 
     private static List<String> pathPrefixes(int firstKind, int lastKind) {
         List<String> prefixes = new ArrayList<>();
