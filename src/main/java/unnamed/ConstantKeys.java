@@ -11,14 +11,14 @@ import kotlin.text.StringsKt;
  */
 public final class ConstantKeys {
     public static final Lazy lazyInstance = LazyKt.lazy(new ConfigProvider(11));
+    /** The link of one listing, as campaigns open it; {countryId} and {propertyId} are filled in. */
+    public static final Lazy PROPERTY_DEEPLINK = LazyKt.lazy(() -> "estatehub://{countryId}/search/property?pid={propertyId}");
 
     // Link path prefixes (after the country) of the SEO (kinds 12-19), LTP (20-21) and new-projects
     // landing (23-24) link patterns of ConfigProvider, e.g. "estatehub://{countryId}/ar/ltp/.*" gives "ar/ltp/".
     public static final Lazy SEO_PREFIXES = LazyKt.lazy(() -> pathPrefixes(12, 19));
     public static final Lazy LTP_PREFIXES = LazyKt.lazy(() -> pathPrefixes(20, 21));
     public static final Lazy LANDING_PREFIXES = LazyKt.lazy(() -> pathPrefixes(23, 24));
-    /** The link of one listing, as campaigns open it; {countryId} and {propertyId} are filled in. */
-    public static final Lazy PROPERTY_DEEPLINK = LazyKt.lazy(() -> "estatehub://{countryId}/search/property?pid={propertyId}");
 
     private static List<String> pathPrefixes(int firstKind, int lastKind) {
         List<String> prefixes = new ArrayList<>();
