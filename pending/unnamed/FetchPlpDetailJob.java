@@ -138,7 +138,7 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
                                 state.pricesAndTrendsUiState.getClass();
                             } while (!stateFlow.compareAndSet(expectedState,
                                     PropertyDetailUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null,
-                                    new PricesAndTrendsUiState(defaultTab, media), null, null, false, false, null, null, null, null, null, null, null,
+                                    new PricesAndTrendsUiState(), null, null, false, false, null, null, null, null, null, null, null,
                                     null, false, -1025)));
                         }
                         PlpLocation location = propertyDetail.getLocation();
