@@ -171,7 +171,7 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
                         } while (!detailState.compareAndSet(expectedDetail, propertyDetail));
                         // The viewed event is sent only when shouldTrack is false.
                         if (!this.shouldTrack) {
-                            AnalyticsTracker.trackEvent(new PropertyViewedEvent(propertyDetail, position));
+                            AnalyticsTracker.trackEvent(new PropertyDetailViewedEvent(propertyDetail, position));
                         }
                         if (((PropertyDetailUiState) viewModel.getPropertyListStateAlt().getValue()).isMortgageWidgetVisible) {
                             PropertyMortgageDetails mortgageDetails = ((PropertyDetailUiState) viewModel.getPropertyListStateAlt().getValue()).mortgageDetailUiModel;

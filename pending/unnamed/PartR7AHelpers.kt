@@ -217,3 +217,15 @@ object ShowEvent : DialogEvent()
 
 /** Hands the contact of a lead on the listing to the detail screen, which opens it (call, e-mail, chat). */
 data class PropertyContactEffect(@JvmField val contactType: ContactTypeValues, @JvmField val property: PropertyListItemUiModel) : DialogEvent()
+
+/** The listing's details loaded on the detail screen, opened from [position] of a list (-1 for none). */
+class PropertyDetailViewedEvent(
+    @JvmField val propertyDetail: ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel,
+    @JvmField val position: Int,
+) : AnalyticsEvent4 {
+    @Suppress("UNCHECKED_CAST")
+    override fun getProperties(destination: DataHolder2): Map<String, Any?> =
+        (TrackingParams.propertyTrackingParams(propertyDetail) as Map<String, Any?>) + ("position" to position)
+    override fun getDestinations(): List<DataHolder2> = emptyList()
+    override fun getContext(): EventContext = PropertyDetailLoaded.PROPERTY_DETAIL_LOADED
+}
