@@ -205,7 +205,7 @@ public abstract class MapPropertyListKt {
             // stored yet. Otherwise the stored handler is reused.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            Function0 clickHandler = (Function0) (onClickChanged != 0 || remembered == Composer.Companion.getEmpty() ? RememberedCallbacks.rememberCallback(12, onClick, composerImpl) : remembered);
+            Function0 clickHandler = (Function0) (onClickChanged != 0 || remembered == Composer.Companion.getEmpty() ? RememberedLambdas.rememberCallback(12, onClick, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             // This tag string identifies the node for UI test lookups.
             Modifier clickable = TestTagKt.testTag(ComposeFoundationInterop.clickable(clipped, true, null, null, clickHandler), "map_search_bottom_list_favorite");
