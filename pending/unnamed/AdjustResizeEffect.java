@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot effect that switches the host activity's window to resize for the soft keyboard.
  */
-public final class AdjustResizeEffect extends SuspendLambda implements Function2 {
+public final class AdjustResizeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
 
    public AdjustResizeEffect(Context context, Continuation continuation) {
