@@ -33,11 +33,11 @@ public final class DeferredAction implements Function0 {
       switch (this.kind) {
          case 0: {
             BottomNavItem finalNavItem = (BottomNavItem)this.first;
-            AppState appState = (AppState)this.second;
+            EventChannel appState = (EventChannel)this.second;
             // Navigates only when the selected item differs, so reselecting the current tab does
             // nothing.
             if (!Intrinsics.areEqual((BottomNavItem)((MutableState)this.third).getValue(), finalNavItem)) {
-               NavCommandController navController = appState.navController;
+               ContextNavigator navController = appState.navController;
                navController.navigate(finalNavItem.destination.route, new CallbackAction(3, navController, finalNavItem));
             }
             break;
@@ -47,7 +47,6 @@ public final class DeferredAction implements Function0 {
             Function2 callback = (Function2)this.first;
             PropertyListItemUiModel model = (PropertyListItemUiModel)this.second;
             ContactTypeValues values = (ContactTypeValues)this.third;
-            float itemSpacing = PropertyListItemComposables.itemSpacing;
             callback.invoke(model, values);
          }
       }
