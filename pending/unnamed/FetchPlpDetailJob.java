@@ -20,6 +20,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyMortgageDetails;
 import ae.zalbenor.zalbenor.data.entity.PropertyPrice;
 import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase;
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+import ae.zalbenor.common_network.ApiResult;
 
 public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Function2 {
 
@@ -85,7 +86,7 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
             double minPropertyPrice = config.getMinPropertyPrice();
             // The minimum price config value is converted to an int for the reducer.
             int minSaleBuyPrice = (int) minPropertyPrice;
-            IsUserPropertyUseCase isUserPropertyUseCase = viewModel.getIsUserProperty();
+            IsUserPropertyUseCase isUserPropertyUseCase = viewModel.isUserProperty();
             String propertyId = this.propertyId;
             boolean isUserProperty = isUserPropertyUseCase.invoke(propertyId);
             String redirectExperiment = viewModel.getRemoteConfig().pdpRedirectFromPlpCtaExperiment();
@@ -137,7 +138,7 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
                                 state.pricesAndTrendsUiState.getClass();
                             } while (!stateFlow.compareAndSet(expectedState,
                                     PropertyDetailUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null,
-                                    new PricesAndTrendsUiState(defaultTab, media), null, null, false, false, null, null, null, null, null, null, null,
+                                    new PricesAndTrendsUiState(), null, null, false, false, null, null, null, null, null, null, null,
                                     null, false, -1025)));
                         }
                         PlpLocation location = propertyDetail.getLocation();
@@ -170,7 +171,7 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
                         } while (!detailState.compareAndSet(expectedDetail, propertyDetail));
                         // The viewed event is sent only when shouldTrack is false.
                         if (!this.shouldTrack) {
-                            AnalyticsTracker.trackEvent(new PropertyViewedEvent(propertyDetail, position));
+                            AnalyticsTracker.trackEvent(new PropertyDetailViewedEvent(propertyDetail, position));
                         }
                         if (((PropertyDetailUiState) viewModel.getPropertyListStateAlt().getValue()).isMortgageWidgetVisible) {
                             PropertyMortgageDetails mortgageDetails = ((PropertyDetailUiState) viewModel.getPropertyListStateAlt().getValue()).mortgageDetailUiModel;

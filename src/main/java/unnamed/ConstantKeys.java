@@ -11,6 +11,8 @@ import kotlin.text.StringsKt;
  */
 public final class ConstantKeys {
     public static final Lazy lazyInstance = LazyKt.lazy(new ConfigProvider(11));
+    /** The link of one listing, as campaigns open it; {countryId} and {propertyId} are filled in. */
+    public static final Lazy PROPERTY_DEEPLINK = LazyKt.lazy(() -> "estatehub://{countryId}/search/property?pid={propertyId}");
 
     // Link path prefixes (after the country) of the SEO (kinds 12-19), LTP (20-21) and new-projects
     // landing (23-24) link patterns of ConfigProvider, e.g. "estatehub://{countryId}/ar/ltp/.*" gives "ar/ltp/".
