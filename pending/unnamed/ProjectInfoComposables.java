@@ -157,7 +157,7 @@ public abstract class ProjectInfoComposables {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a composer whose applier is the expected node
             // applier; any other applier aborts composition.
-            if (!(composerImpl.getApplier() instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -299,7 +299,7 @@ public abstract class ProjectInfoComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            boolean validApplier = composerImpl.getApplier() instanceof Nq;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -498,7 +498,7 @@ public abstract class ProjectInfoComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Nq)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -695,7 +695,7 @@ public abstract class ProjectInfoComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            boolean validApplier = composerImpl.getApplier() instanceof Nq;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
