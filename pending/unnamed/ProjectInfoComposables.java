@@ -278,7 +278,7 @@ public abstract class ProjectInfoComposables {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 int stringRes = constructionPhase.getStringRes();
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ProjectTag(stringRes), J33.a);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ProjectTag(stringRes), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.State tagState = (MutableState) remembered;
@@ -322,7 +322,7 @@ public abstract class ProjectInfoComposables {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             // Intrinsic minimum height makes the row as tall as its tallest child so the weighted
             // column lines up with the thumbnail.
-            Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxSize(modifierCompanion, 1.0F), K51.Min);
+            Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxSize(modifierCompanion, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = LayoutBridge.spacedBy(spacing.twelve);
             Alignment.Vertical centerVertically = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
@@ -645,7 +645,7 @@ public abstract class ProjectInfoComposables {
             // As in projectCard, the tag is fixed at first composition and ignores later phase
             // changes of the same call site.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ProjectTag(projectInfo.getConstructionPhase().getStringRes()), J33.a);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ProjectTag(projectInfo.getConstructionPhase().getStringRes()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.State tagState = (MutableState) remembered;
