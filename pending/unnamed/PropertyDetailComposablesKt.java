@@ -89,7 +89,7 @@ public abstract class PropertyDetailComposablesKt {
             if (shortInfoUiState instanceof ShortInfoUiStateReady) {
                 composerImpl.startReplaceGroup(123215388);
                 Modifier sectionModifier = androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, "property_detail_section");
-                ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
@@ -110,7 +110,7 @@ public abstract class PropertyDetailComposablesKt {
                 }
                 ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written on first insert and afterwards only when the
                 // remembered value differs from the current hash.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -212,8 +212,8 @@ public abstract class PropertyDetailComposablesKt {
             Modifier widgetModifier = ModifierExtensions.applySectionPadding(androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), Shapes.rectangle), "plp_short_info_widget"));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.Alignment.Horizontal start = AppContextHolder.start;
-            ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(top, start, composerImpl, 0);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, widgetModifier);
@@ -229,15 +229,15 @@ public abstract class PropertyDetailComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
-            NodeUpdater setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
-            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materializedModifier, setModifier);
             // The agent section is wrapped in its own group so that moving in and out of
             // AvailableState does not shift later slots.
@@ -250,7 +250,7 @@ public abstract class PropertyDetailComposablesKt {
             composerImpl.endReplaceGroup();
             Modifier detailsModifier = ModifierExtensions.applyHorizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F));
             Spacing spacing = SpacingProvider.spacing;
-            ColumnMeasurePolicy detailsPolicy = LayoutFactory.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.item), start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.item), start, composerImpl, 0);
             int detailsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedDetails = ComposedModifierKt.materializeModifier(composerImpl, detailsModifier);
@@ -477,7 +477,7 @@ public abstract class PropertyDetailComposablesKt {
             }
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier columnModifier = ModifierExtensions.applyHorizontalPadding(ModifierExtensions.applySectionPadding(LayoutModifierInterop.background(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), Shapes.rectangle)));
-            ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppContextHolder.start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -494,7 +494,7 @@ public abstract class PropertyDetailComposablesKt {
             }
             ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -656,13 +656,13 @@ public abstract class PropertyDetailComposablesKt {
                 Agent agent = ((AgentUiStateReady) agentUiState).agent;
                 String name = agent.getName();
                 boolean isTrusted = Intrinsics.areEqual(agent.isTrusted(), Boolean.TRUE);
-                androidx.compose.ui.Alignment.Horizontal centerHorizontally = AppContextHolder.centerHorizontally;
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
                 androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                 Modifier cardModifier = ModifierExtensions.applyLabelPadding(LayoutModifierInterop.background(fullWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape));
                 // The 48 passed here and to the row policy is a change-flag value for the policy
                 // factory, not a size.
-                ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -678,18 +678,18 @@ public abstract class PropertyDetailComposablesKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-                NodeUpdater setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUpdater.set(composerImpl, columnLocalMap, setCompositionLocalMap);
-                NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
-                NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUpdater.set(composerImpl, materializedColumn, setModifier);
-                VerticalAlignment centerVertically = AppContextHolder.centerVertically;
-                MeasurePolicy rowPolicy = SizeConstraints.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, companion);
