@@ -76,7 +76,7 @@ public abstract class InsightsCardsKt {
             }
             // The card is at least 300 wide, and its height is taken from its content's minimum
             // intrinsic height.
-            Modifier cardModifier = LayoutModifierInterop.width(androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier2, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), SizeMode.Min), 300);
+            Modifier cardModifier = LayoutModifierInterop.width(androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier2, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), androidx.compose.foundation.layout.IntrinsicSize.Min), 300);
             androidx.compose.ui.graphics.Shape shape = AlignmentCompanion.styles.cardShape;
             float borderWidth = CardDimens.borderWidth;
             NameSpec border = ComposeFoundationInterop.borderStroke(borderWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
@@ -186,7 +186,7 @@ public abstract class InsightsCardsKt {
             Object cached = composerImpl.rememberedValue();
             // Until something is remembered, the slot holds the EMPTY marker, so the lambda is
             // built on the first composition.
-            if (inputsChanged || cached == CoreManager.EMPTY) {
+            if (inputsChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new LambdaDispatcher(insightsCardUiModels, cardTitle, onPopularLocationClick, 18);
                 composerImpl.updateRememberedValue(cached);
             }

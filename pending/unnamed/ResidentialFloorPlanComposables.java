@@ -71,7 +71,7 @@ public abstract class ResidentialFloorPlanComposables {
             composerImpl.startReplaceGroup(2086596254);
             boolean chipsChanged = composerImpl.changed(filterChipUiModels);
             Object selectedChips = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CoreManager.cache;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // Reseeding whenever the chip list changes drops any local selection the user made, so
             // the sheet always restarts from the caller's chips.
@@ -209,7 +209,7 @@ public abstract class ResidentialFloorPlanComposables {
             Object[] inputs = new Object[0];
             composerImpl.startReplaceGroup(691718106);
             Object initialTab = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CoreManager.cache;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (initialTab == emptyMarker) {
                 initialTab = new NoCaptureLambda(27);
                 composerImpl.updateRememberedValue(initialTab);
@@ -219,16 +219,16 @@ public abstract class ResidentialFloorPlanComposables {
             // The selected tab index survives configuration changes through rememberSaveable. Its
             // initial value comes from a factory remembered once.
             androidx.compose.runtime.MutableIntState selectedTab = (androidx.compose.runtime.MutableIntState) SaveableState.rememberSaveable(inputs, null, null, initialTabFactory, composerImpl, 3072, 6);
-            List<Trio> floorPlansTabs = model.getFloorPlansTabs();
+            List<kotlin.Triple> floorPlansTabs = model.getFloorPlansTabs();
             composerImpl.startReplaceGroup(691719959);
             boolean tabsChanged = composerImpl.changed(floorPlansTabs);
             Object tabTitles = composerImpl.rememberedValue();
             // Tab titles are rebuilt only when the tabs list changes. Each title comes from the
-            // FloorPlanDimension held in the middle slot of each Trio.
+            // FloorPlanDimension held in the middle slot of each kotlin.Triple.
             if (tabsChanged || tabTitles == emptyMarker) {
-                Iterable<Trio> tabs = model.getFloorPlansTabs();
+                Iterable<kotlin.Triple> tabs = model.getFloorPlansTabs();
                 ArrayList titles = new ArrayList(IterableUtils.collectionSizeOrDefault(tabs, 10));
-                for (Trio tab : tabs) {
+                for (kotlin.Triple tab : tabs) {
                     titles.add(((FloorPlanDimension) tab.second).getTitle());
                 }
                 tabTitles = titles;
@@ -236,10 +236,10 @@ public abstract class ResidentialFloorPlanComposables {
             }
             List titleList = (List) tabTitles;
             composerImpl.endReplaceGroup();
-            IntStateImpl selectedTabState = (IntStateImpl) selectedTab;
+            androidx.compose.runtime.MutableIntState selectedTabState = (androidx.compose.runtime.MutableIntState) selectedTab;
             // This assumes the saved index is still inside getFloorPlansTabs(). If the tab list
             // shrinks below the saved index, get throws.
-            TowerInsightsFloorPlanTabUiModel selectedTabModel = (TowerInsightsFloorPlanTabUiModel) ((Trio) model.getFloorPlansTabs().get(selectedTabState.getIntValue())).third;
+            TowerInsightsFloorPlanTabUiModel selectedTabModel = (TowerInsightsFloorPlanTabUiModel) ((kotlin.Triple) model.getFloorPlansTabs().get(selectedTabState.getIntValue())).third;
             composerImpl.startReplaceGroup(691725970);
             if (model.getShouldShowBedroomFilterBottomSheet()) {
                 Pattern pattern = TextPatterns.DEFAULT;
@@ -265,7 +265,7 @@ public abstract class ResidentialFloorPlanComposables {
             Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(resolvedModifier, "tower_insights_floor_plan_success_ui");
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -319,7 +319,7 @@ public abstract class ResidentialFloorPlanComposables {
             }
             composerImpl.endReplaceGroup();
             Modifier listModifier = LayoutModifierInterop.border(emptyModifier, 0.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).listBackground(), ShapeTokens.DEFAULT.medium);
-            ColumnMeasurePolicy listMeasurePolicy = ColumnMeasure.policy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy listMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap listLocalValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
@@ -474,7 +474,7 @@ public abstract class ResidentialFloorPlanComposables {
             } else {
                 resolvedModifier = modifier;
             }
-            EmptyMarker emptyMarker = CoreManager.cache;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (chipClickDefault != 0) {
                 composerImpl.startReplaceGroup(651489394);
                 Object defaultChipClick = composerImpl.rememberedValue();
@@ -525,7 +525,7 @@ public abstract class ResidentialFloorPlanComposables {
             }
             composerImpl.endReplaceGroup();
             Modifier columnModifier = ModifierExtensions.sectionStyle(ModifierExtensions.baseStyle(resolvedModifier));
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
