@@ -482,7 +482,7 @@ public abstract class ListingProjectComposables {
             ComposableBlock.d0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!($composer2.getApplier() instanceof Applier)) {
-                Preconditions.C0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -727,7 +727,7 @@ public abstract class ListingProjectComposables {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = $composer2.getApplier() instanceof Applier;
             if (!validApplier) {
-                Preconditions.C0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -755,7 +755,7 @@ public abstract class ListingProjectComposables {
             // The row reuses the applier check made for the outer column; both nodes are emitted
             // through the same composer, so one check covers both.
             if (!validApplier) {
-                Preconditions.C0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -931,7 +931,7 @@ public abstract class ListingProjectComposables {
             ComposableBlock.d0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!($composer2.getApplier() instanceof Applier)) {
-                Preconditions.C0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();

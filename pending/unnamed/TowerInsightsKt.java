@@ -62,9 +62,9 @@ public abstract class TowerInsightsKt {
     static {
         // The two point lists share their x-labels ("20", "30", "100", "120" in the first list).
         // Their y-values differ only in the first two points: 20 and 30 against 10 and 40.
-        InsightsChartDataUiModel insightsChartDataUiModel = new InsightsChartDataUiModel("1Y", ArraysUtil.asList(new ChartPoint[]{new ChartPoint(20.0f, "20"), new ChartPoint(30.0f, "30"), new ChartPoint(100.0f, "100"), new ChartPoint(120.0f, "120")}), ArraysUtil.asList(new ChartPoint[]{new ChartPoint(10.0f, "10"), new ChartPoint(40.0f, "40"), new ChartPoint(100.0f, "100"), new ChartPoint(120.0f, "120")}), ArraysUtil.asList(new String[]{"1", "2", "3"}), ArraysUtil.asList(new String[]{"1", "2", "3"}));
+        InsightsChartDataUiModel insightsChartDataUiModel = new InsightsChartDataUiModel("1Y", java.util.Arrays.asList(new ChartPoint[]{new ChartPoint(20.0f, "20"), new ChartPoint(30.0f, "30"), new ChartPoint(100.0f, "100"), new ChartPoint(120.0f, "120")}), java.util.Arrays.asList(new ChartPoint[]{new ChartPoint(10.0f, "10"), new ChartPoint(40.0f, "40"), new ChartPoint(100.0f, "100"), new ChartPoint(120.0f, "120")}), java.util.Arrays.asList(new String[]{"1", "2", "3"}), java.util.Arrays.asList(new String[]{"1", "2", "3"}));
         chartDataByPeriod = kotlin.collections.MapsKt.mapOf(new Pair2("1Y", insightsChartDataUiModel));
-        periodChips = ArraysUtil.asList(new ChipSelectorUiModel[]{new ChipSelectorUiModel(true, "1Y", null, "1Y", false, null, 52, null), new ChipSelectorUiModel(false, "2Y", null, "2Y", false, null, 53, null), new ChipSelectorUiModel(false, "5Y", null, "5Y", false, null, 53, null)});
+        periodChips = java.util.Arrays.asList(new ChipSelectorUiModel[]{new ChipSelectorUiModel(true, "1Y", null, "1Y", false, null, 52, null), new ChipSelectorUiModel(false, "2Y", null, "2Y", false, null, 53, null), new ChipSelectorUiModel(false, "5Y", null, "5Y", false, null, 53, null)});
     }
 
     /**
