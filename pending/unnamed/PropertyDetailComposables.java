@@ -1387,7 +1387,7 @@ public abstract class PropertyDetailComposables {
                 cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
-            ValueState showCountryDialog = (ValueState) cached;
+            androidx.compose.runtime.MutableState showCountryDialog = (androidx.compose.runtime.MutableState) cached;
             composerImpl.endReplaceGroup();
 
             Object[] keys = new Object[0];
@@ -1613,13 +1613,13 @@ public abstract class PropertyDetailComposables {
                 cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(cached);
             }
-            ValueState showDialog = (ValueState) cached;
+            androidx.compose.runtime.MutableState showDialog = (androidx.compose.runtime.MutableState) cached;
             Object cached1 = ComposerGroupSteps.nextGroup(composerImpl, false, -888202886);
             if (cached1 == empty) {
                 cached1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(cached1);
             }
-            ValueState showSellerDialog = (ValueState) cached1;
+            androidx.compose.runtime.MutableState showSellerDialog = (androidx.compose.runtime.MutableState) cached1;
             composerImpl.endReplaceGroup();
 
             // dirty >> 15 & 112 moves navigateBack's field (bits 18-20) to bits 3-5, so system
@@ -2000,7 +2000,7 @@ public abstract class PropertyDetailComposables {
                 cached = SnapshotStateKt.mutableStateOf(new Dimens(CardWidthDp), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
-            ValueState dimensState = (ValueState) cached;
+            androidx.compose.runtime.MutableState dimensState = (androidx.compose.runtime.MutableState) cached;
             Object cached1 = ComposerGroupSteps.nextGroup(composerImpl, false, -252865935);
             if (cached1 == empty) {
                 Lazy defaultValue = ModifierDefaults.defaultValue;

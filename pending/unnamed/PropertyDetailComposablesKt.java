@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -121,11 +122,11 @@ public abstract class PropertyDetailComposablesKt {
                 composerImpl.startReplaceGroup(1496971725);
                 if (showTitle) {
                     String title = StringResources_androidKt.stringResource(2131887219, composerImpl, 0);
-                    TextStyle typography = ((AppTypography) composerImpl.consume(LocalAppTypography.local)).sectionTitle;
+                    TextStyle typography = ((AppTypography) composerImpl.consume(AppTypographyKt.getLocalAppTypography())).sectionTitle;
                     androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).titleText();
                     Modifier titleModifier = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
-                            ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), Shapes.rectangle);
+                            ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     Spacing spacing = SpacingProvider.spacing;
                     float verticalSpacing = spacing.vertical;
                     TextFunctions.text(title, LayoutModifierInterop.padding(titleModifier, spacing.horizontal, verticalSpacing, 0.0F, 0.0F), titleColor, 0L, null, null,
@@ -141,7 +142,7 @@ public abstract class PropertyDetailComposablesKt {
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if (shortInfoUiState instanceof ShortInfoUiStateEmpty) {
-                ClassNames.emptyGroup(composerImpl, 124354452, composerImpl, 0, false);
+                composerImpl.startReplaceGroup(124354452); composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(142560989);
                 composerImpl.endReplaceGroup();
@@ -210,7 +211,7 @@ public abstract class PropertyDetailComposablesKt {
                 currentModifier = companion;
             }
             Modifier widgetModifier = ModifierExtensions.applySectionPadding(androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F),
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), Shapes.rectangle), "plp_short_info_widget"));
+                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "plp_short_info_widget"));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
@@ -476,7 +477,7 @@ public abstract class PropertyDetailComposablesKt {
                 composerImpl.endReplaceGroup();
             }
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Modifier columnModifier = ModifierExtensions.applyHorizontalPadding(ModifierExtensions.applySectionPadding(LayoutModifierInterop.background(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), Shapes.rectangle)));
+            Modifier columnModifier = ModifierExtensions.applyHorizontalPadding(ModifierExtensions.applySectionPadding(LayoutModifierInterop.background(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -552,10 +553,10 @@ public abstract class PropertyDetailComposablesKt {
             // captured at build time and are not themselves keys, so a change in them alone keeps
             // the old derived state.
             if (agentChanged != 0 || rememberedVisibility == empty) {
-                rememberedVisibility = StateUtils.derivedStateOf(new AgentSectionVisibility(agentUiState, isUnderOffer, isClaimedByAgent));
+                rememberedVisibility = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new AgentSectionVisibility(agentUiState, isUnderOffer, isClaimedByAgent));
                 composerImpl.updateRememberedValue(rememberedVisibility);
             }
-            ValueState showSection = (ValueState) rememberedVisibility;
+            androidx.compose.runtime.State showSection = (androidx.compose.runtime.State) rememberedVisibility;
             composerImpl.endReplaceGroup();
             if ((Boolean) showSection.getValue()) {
                 composerImpl.startReplaceGroup(345216372);
@@ -647,7 +648,7 @@ public abstract class PropertyDetailComposablesKt {
                 Modifier labelModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierExtensions.applyLabelPadding(LayoutModifierInterop.background(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape)),
                         "under_offer_label");
                 String label = StringResources_androidKt.stringResource(2131887280, composerImpl, 0);
-                TextStyle typography = ((AppTypography) composerImpl.consume(LocalAppTypography.local)).label;
+                TextStyle typography = ((AppTypography) composerImpl.consume(AppTypographyKt.getLocalAppTypography())).label;
                 long labelColor = ((ProjectColors) composerImpl.consume(colorsLocal)).labelText();
                 TextHelper.iconLabel(labelModifier, label, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231318, composerImpl, 0), null, typography, labelColor, AppContextHolder.labelAlignment, null, composerImpl, 1572864, 136);
                 composerImpl.endReplaceGroup();
