@@ -77,7 +77,7 @@ public abstract class PropertyDetailComposables {
      * sections.
      */
     public static final void PropertyDetailSections(PropertyDetailUiState propertyDetailUiState, int position,
-            AppState appState, PropertyDetailViewModel propertyDetailViewModel, Function1 onCurrentPageChange,
+            EventChannel appState, PropertyDetailViewModel propertyDetailViewModel, Function1 onCurrentPageChange,
             int currentPage, boolean isDarkTheme, boolean isLeadVisible, boolean isScaffoldContent,
             Function1 headerAction, Function1 actionCallback, Context context, Composer composer, int changedFlags,
             int changedFlags1, int defaultFlags) {
@@ -181,7 +181,7 @@ public abstract class PropertyDetailComposables {
             // The composer returns this sentinel from its slot read when nothing has been stored
             // yet. Every remember-style block below compares against it to decide whether to
             // create and store a new value.
-            EmptyValue empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             // When the caller used the default for headerAction, a single NavCallback instance is
             // remembered so the header sees a stable callback across recompositions.
             if (headerActionDefault != 0) {
@@ -1126,7 +1126,7 @@ public abstract class PropertyDetailComposables {
      * 0.
      */
     public static final void PropertyDetailRoute(PropertyListItemUiModel propertyListItemUiModel, int position,
-            int initialPage, AppState appState, boolean isLeadVisible, Composer composer, int changedFlags,
+            int initialPage, EventChannel appState, boolean isLeadVisible, Composer composer, int changedFlags,
             int defaultFlags) {
         // This is a Kotlin non-null parameter check. A null throws immediately rather than failing
         // later inside composition.
@@ -1236,7 +1236,7 @@ public abstract class PropertyDetailComposables {
             boolean changed = (dirty & 112) == 32
                     | (composerImpl.changedInstance(propertyDetailViewModel) | composerImpl.changedInstance(propertyListItemUiModel));
             Object cached = composerImpl.rememberedValue();
-            EmptyValue empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || cached == empty) {
                 cached = new PropertyDetailRouteEffect(
                         propertyDetailViewModel,
@@ -1300,7 +1300,7 @@ public abstract class PropertyDetailComposables {
      * PropertyDetailContent with position -1 and page 0.
      */
     public static final void DeepLinkHandler(String propertyId, AppCountry appCountry,
-            MapCoordinateArgs mapCoordinate, AppState appState, boolean isLeadVisible, Composer composer,
+            MapCoordinateArgs mapCoordinate, EventChannel appState, boolean isLeadVisible, Composer composer,
             int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(propertyId, "propertyId");
         Intrinsics.checkNotNullParameter(appCountry, "deepLinkDestinationCountry");
@@ -1380,7 +1380,7 @@ public abstract class PropertyDetailComposables {
 
             composerImpl.startReplaceGroup(-1005405800);
             Object cached = composerImpl.rememberedValue();
-            EmptyValue empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // This dialog flag starts false. DeepLinkEffect, which shares it, is the only code
                 // here that can set it true.
@@ -1518,7 +1518,7 @@ public abstract class PropertyDetailComposables {
      * view model, appState, propertyId and navigateBack.
      */
     public static final void PropertyDetailContent(PropertyDetailViewModel propertyDetailViewModel,
-            AppState appState, int position, MapCoordinateArgs mapCoordinate, int initialPage, String propertyId,
+            EventChannel appState, int position, MapCoordinateArgs mapCoordinate, int initialPage, String propertyId,
             Function0 navigateBack, boolean isLeadVisible, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(propertyDetailViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(appState, "appState");
@@ -1607,7 +1607,7 @@ public abstract class PropertyDetailComposables {
 
             composerImpl.startReplaceGroup(-888205190);
             Object cached = composerImpl.rememberedValue();
-            EmptyValue empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             EqualityPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cached == empty) {
                 cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -1688,10 +1688,10 @@ public abstract class PropertyDetailComposables {
                     || (dirty & 24576) == 16384 ? 1 : 0;
             Object cached5 = composerImpl.rememberedValue();
             if (pageChanged != 0 || cached5 == empty) {
-                cached5 = DataHolder2.mutableIntState(initialPage);
+                cached5 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(initialPage);
                 composerImpl.updateRememberedValue(cached5);
             }
-            IntState pageState = (IntState) cached5;
+            androidx.compose.runtime.MutableIntState pageState = (androidx.compose.runtime.MutableIntState) cached5;
             composerImpl.endReplaceGroup();
 
             SharedEffectFlow viewModelEffectFlow = propertyDetailViewModel.getEffectFlow();
@@ -1703,7 +1703,7 @@ public abstract class PropertyDetailComposables {
             boolean changed4 = changed3 | positionFlag == 256 | composerImpl.changedInstance(androidContext)
                     | composerImpl.changedInstance(propertyDetailViewModel) | propertyIdFlag == 131072;
             Object cached6 = composerImpl.rememberedValue();
-            IntState currentPageState;
+            androidx.compose.runtime.MutableIntState currentPageState;
             // When reused, the local still refers to the remembered page state so that the layout
             // reads the same holder the effects write to.
             if (!changed4 && cached6 != empty) {
@@ -1938,7 +1938,7 @@ public abstract class PropertyDetailComposables {
      * sheet is shown when isLeadSheetVisible is true.
      */
     public static final void PropertyDetailLayout(PropertyDetailViewModel propertyDetailViewModel,
-            PropertyDetailUiState propertyDetailUiState, AppState appState, boolean isLeadVisible, int position,
+            PropertyDetailUiState propertyDetailUiState, EventChannel appState, boolean isLeadVisible, int position,
             int currentPage, Function0 navigateBack, Function1 onCurrentPageChange, Composer composer,
             int changedFlags) {
         Intrinsics.checkNotNullParameter(propertyDetailViewModel, "viewModel");
@@ -1986,7 +1986,7 @@ public abstract class PropertyDetailComposables {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             Object cachedScope = composerImpl.rememberedValue();
-            EmptyValue empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             // This remembered holder keeps one coroutine scope for the composition's lifetime. The
             // lead-sheet callback launches work in it.
             CoroutineScope scope = ((CompositionScopeHolder) (cachedScope == empty
@@ -2006,10 +2006,10 @@ public abstract class PropertyDetailComposables {
                 Lazy defaultValue = ModifierDefaults.defaultValue;
                 // The bottom bar height starts at 0 and is shared between the body and the
                 // lead-sheet effect.
-                cached1 = DataHolder2.mutableIntState(0);
+                cached1 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(cached1);
             }
-            IntState bottomBarHeight = (IntState) cached1;
+            androidx.compose.runtime.MutableIntState bottomBarHeight = (androidx.compose.runtime.MutableIntState) cached1;
             composerImpl.endReplaceGroup();
 
             Modifier modifier = Modifier.INSTANCE;
@@ -2301,7 +2301,7 @@ public abstract class PropertyDetailComposables {
      * This opens the mortgage calculator web page for a loaded listing and records an analytics
      * event. It does nothing unless the state is AvailableState.
      */
-    public static final void showMortgageCalculator(PropertyDetailUiState propertyDetailUiState, AppState appState,
+    public static final void showMortgageCalculator(PropertyDetailUiState propertyDetailUiState, EventChannel appState,
             boolean isLeadVisible) {
         PropertyItemUiState availabilityState = propertyDetailUiState.propertyItemUiState;
 
