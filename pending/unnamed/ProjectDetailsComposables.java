@@ -146,7 +146,7 @@ public abstract class ProjectDetailsComposables {
       int i3 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer = ComposedModifierKt.materializeModifier(composerImpl, modifier2W);
-      CompositionFactory.Companion.getClass();
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       Function0 function0 = ComposeUiNode.Companion.getConstructor();
       // Layout nodes can only be emitted into a ComposeApplier. Any other applier fails here
       // before a node is created.
@@ -331,14 +331,14 @@ public abstract class ProjectDetailsComposables {
       composerImpl2.endReplaceGroup();
       Modifier.Companion modifier2F0 = Modifier.Companion;
       Modifier modifier2F02 = SizeKt.fillMaxWidth(modifier2F0, 1.0f);
-      Alignments alignments = Arrangement.INSTANCE.getStart();
+      androidx.compose.foundation.layout.Arrangement.Horizontal alignments = Arrangement.INSTANCE.getStart();
       SpacedArrangement spacedArrangement = LayoutBridge.spacedBy(SpacingTokens.spacing.small);
       Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
       MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
       int i3 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer = ComposedModifierKt.materializeModifier(composerImpl2, modifier2F02);
-      CompositionFactory.Companion.getClass();
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       Function0 function0 = ComposeUiNode.Companion.getConstructor();
       boolean validApplier = composerImpl2.getApplier() instanceof Applier;
       if (!validApplier) {
@@ -450,7 +450,7 @@ public abstract class ProjectDetailsComposables {
       }
       NodeUpdater.set(composerImpl2, modifier2WrapWithComposer3, setModifier);
       // A trailing space is appended to the bed-count text before it is shown.
-      String strD = ResourcesUtil.concat(bed.getBedsNumberText(), " ");
+      String strD = Intrinsics.stringPlus(bed.getBedsNumberText(), " ");
       long bedsTextColor;
       if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
         composerImpl2.startReplaceableGroup(2102617927);
@@ -546,7 +546,7 @@ public abstract class ProjectDetailsComposables {
           composerImpl2.endReplaceGroup();
           break;
         default:
-          throw ComposeErrors.noWhenBranchMatched(composerImpl2, 1757677071, false);
+          throw InsightsSupportKt.noWhenBranchMatched(composerImpl2, 1757677071, false);
       }
       composerImpl2.endNode();
     }
@@ -587,7 +587,7 @@ public abstract class ProjectDetailsComposables {
     if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      Alignments alignments = Arrangement.INSTANCE.getStart();
+      androidx.compose.foundation.layout.Arrangement.Horizontal alignments = Arrangement.INSTANCE.getStart();
       SpacedArrangement spacedArrangement = LayoutBridge.spacedBy(SpacingTokens.spacing.large);
       Modifier.Companion modifier2F0 = Modifier.Companion;
       Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
@@ -595,7 +595,7 @@ public abstract class ProjectDetailsComposables {
       int i4 = composerImpl.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2WrapWithComposer = ComposedModifierKt.materializeModifier(composerImpl, modifier2F0);
-      CompositionFactory.Companion.getClass();
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       Function0 function0 = ComposeUiNode.Companion.getConstructor();
       boolean validApplier = composerImpl.getApplier() instanceof Applier;
       if (!validApplier) {
@@ -617,12 +617,12 @@ public abstract class ProjectDetailsComposables {
       NodeUpdater.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
       composerImpl.startReplaceableGroup(-50418742);
       for (ProjectPropertyTypeUiModel projectPropertyTypeUiModel : (List<ProjectPropertyTypeUiModel>) perProperty) {
-        Alignments alignments2 = Arrangement.INSTANCE.getStart();
+        androidx.compose.foundation.layout.Arrangement.Horizontal alignments2 = Arrangement.INSTANCE.getStart();
         MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.spacing.small), startAlignment, composerImpl, 0);
         int i5 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier2WrapWithComposer2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2F0);
-        CompositionFactory.Companion.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 function02 = ComposeUiNode.Companion.getConstructor();
         if (!validApplier) {
           ComposablesKt.invalidApplier();
@@ -709,7 +709,7 @@ public abstract class ProjectDetailsComposables {
       // Once loading and success are excluded, only the empty instance is accepted. It opens and
       // closes an empty group so the group structure stays stable between states.
       if (!Intrinsics.areEqual(uiState, UnitsEmpty.empty)) {
-        throw ComposeErrors.noWhenBranchMatched(composerImpl2, -175350439, false);
+        throw InsightsSupportKt.noWhenBranchMatched(composerImpl2, -175350439, false);
       }
       composerImpl2.startReplaceableGroup(-175295761);
       composerImpl2.endReplaceGroup();
