@@ -2749,7 +2749,7 @@ abstract class InsightsComposables {
             }
             val model = hiltViewModel<PropertyDetailViewModel>(backStackEntry)
             val uiState = model.propertyListStateAlt.source.collectAsState()
-            val availabilityState = uiState.value.availabilityState
+            val availabilityState = uiState.value.propertyItemUiState
             ScreenOrientationEffect(13)
             SystemBarColorEffect(GalleryColors.systemBar)
             ScreenEffects(context, disposableHolder, isPortrait)
