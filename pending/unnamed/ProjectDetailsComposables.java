@@ -450,7 +450,7 @@ public abstract class ProjectDetailsComposables {
       }
       NodeUpdater.set(composerImpl2, modifier2WrapWithComposer3, setModifier);
       // A trailing space is appended to the bed-count text before it is shown.
-      String strD = Intrinsics.stringPlus(bed.getBedsNumberText(), " ");
+      String strD = ResourcesUtil.combine(bed.getBedsNumberText(), " ");
       long bedsTextColor;
       if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
         composerImpl2.startReplaceableGroup(2102617927);
