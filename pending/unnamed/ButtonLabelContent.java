@@ -113,7 +113,7 @@ public final class ButtonLabelContent implements Function3 {
                 return unit;
             case 1:
                 {
-                    ExpandableCardScope scope = (ExpandableCardScope) p1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$ExpandableCardComponent");
@@ -132,7 +132,7 @@ public final class ButtonLabelContent implements Function3 {
                     long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).bodyTextColor();
                     // Same 90 percent width, plus top padding from the shared card spacing.
                     Modifier modifier = ModifierDpInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.9F),
-                            0.0F, Dimensions.DEFAULT.cardTopSpacing, 0.0F, 0.0F);
+                            0.0F, AppDimens.spacing.topSpacing, 0.0F, 0.0F);
                     ComposeMaterialInterop.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                             65528);
                     return unit;
@@ -150,7 +150,7 @@ public final class ButtonLabelContent implements Function3 {
                             return unit;
                         }
                     }
-                    Modifier modifier = SearchParametersHolder.headingModifier(companion);
+                    Modifier modifier = DetailModifiers.horizontalPadding(companion);
                     androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.getLocalTypography();
                     Composer impl = (Composer) composer;
                     TextStyle style = ((Typography) impl.consume(localTypography)).getTitleMedium();
@@ -158,7 +158,7 @@ public final class ButtonLabelContent implements Function3 {
                     ComposeMaterialInterop.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                             65528);
                     // A fixed spacer follows the heading so list items start below it.
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, Dimensions.DEFAULT.itemSpacing), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, AppDimens.spacing.itemSpacing), composer, 0);
                     return unit;
                 }
             case 3:
@@ -205,7 +205,7 @@ public final class ButtonLabelContent implements Function3 {
                         NodeUpdater.setKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    Modifier textModifier = SearchParametersHolder.bannerTextModifier(companion);
+                    Modifier textModifier = DetailModifiers.contentPadding(companion);
                     // The banner message is a formatted string resource with this text as its
                     // argument.
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887250, new Object[]{this.text}, composer, 0);

@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * card body. The type of data must match the kind chosen, or the casts below throw
  * ClassCastException.
  */
-public final class ComposeContentRenderer implements Callback {
+public final class ComposeContentRenderer implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object data;
     public final boolean flag;
@@ -85,7 +85,7 @@ public final class ComposeContentRenderer implements Callback {
                     Modifier modifier = SizeKt.fillMaxWidth(ModifierDpInterop.padding(companion, spacing.twelve), 1.0F);
                     Alignment.Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
                     InsightsCardUiModel model = (InsightsCardUiModel) data;
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal verticalAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -121,7 +121,7 @@ public final class ComposeContentRenderer implements Callback {
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, materialized, setModifier);
-                    InsightsCardsKt2.CardImage(model.getLocationImageUrl(), ((Dimens) InsightsCardsKt2.lazyFirstSpec.getValue()).value, ((Dimens) InsightsCardsKt2.lazySecondSpec.getValue()).value, composer, 0);
+                    PartR7EHelpersKt.CardImage(model.getLocationImageUrl(), ((androidx.compose.ui.unit.Dp) InsightsCardsKt2.firstValue.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) InsightsCardsKt2.secondValue.getValue()).getValue(), composer, 0);
                     float cardSpacing = spacing.sixteen;
                     SpacerKt.Spacer(ModifierDpInterop.width(companion, cardSpacing), composer, 0);
                     Modifier weightedBase = SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false);
@@ -129,7 +129,7 @@ public final class ComposeContentRenderer implements Callback {
                     // A layout weight must be positive. The negated comparison also rejects NaN,
                     // because NaN compares false against zero.
                     if (!(weight > 0.0)) {
-                        String message = ListHashUtils.concatFloat("invalid weight ", weight, "; must be greater than zero");
+                        String message = ComposerGroupHelper.buildMessage("invalid weight ", weight, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     // The weight is bounded to at most Float.MAX_VALUE. Passing false means the
@@ -186,11 +186,11 @@ public final class ComposeContentRenderer implements Callback {
                         // a background colour. If either is null, the badge is left out and the
                         // rest of the card is unaffected.
                         if (ratingUiModel != null) {
-                            KeyValuePair backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
+                            kotlin.Pair backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
                             if (backgroundColor != null) {
                                 String rating = ratingUiModel.getRating();
                                 CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-                                RatingBadgeKt.RatingBadge(rating, backgroundColor, ((Typography) ((Composer) composer).consume(typographyLocal)).ratingStyle, null, false, null, composer, 0, 56);
+                                InsightsComposableCalls.RatingBadge(rating, backgroundColor, ((AppTypography) ((Composer) composer).consume(typographyLocal)).labelStyle, null, false, null, composer, 0, 56);
                             }
                         }
                         composerImpl.endReplaceGroup();
@@ -225,7 +225,7 @@ public final class ComposeContentRenderer implements Callback {
                     // spacing as between the image and the text.
                     if (flag) {
                         SpacerKt.Spacer(ModifierDpInterop.width(companion, cardSpacing), composer, 0);
-                        IconHolder.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composer, 0), null, null, ColorHolder.tint, composer, 3120, 4);
+                        PainterIconInterop.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composer, 0), null, null, ColorHolder.UNSPECIFIED, composer, 3120, 4);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
@@ -245,10 +245,10 @@ public final class ComposeContentRenderer implements Callback {
                     // If flag is false, availability is ignored.
                     Modifier modifier = DetailModifiers.dimmedIf(companion, flag && !((PropertyListItemUiModel) data).isAvailable());
                     CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-                    TextStyle headerStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).locationStyle;
+                    TextStyle headerStyle = ((AppTypography) ((Composer) composer).consume(typographyLocal)).locationStyle;
                     PropertyListItemUiModel model = (PropertyListItemUiModel) data;
-                    PropertyListComposablesKt.propertyHeader(model, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1528652362, true, new ComposableSlotLambda(model, 8), composer, 54), headerStyle, modifier, composer, 48, 0);
-                    Preconditions.Spacer(ModifierDpInterop.padding(companion, 0.0F, AppDimens.spacing.four, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F,
+                    PartR7EHelpersKt.PropertyCardHeader(model, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1528652362, true, new ComposableSlotLambda(model, 8), composer, 54), headerStyle, modifier, composer, 48, 0);
+                    PartR7EHelpersKt.PropertyCardDivider(ModifierDpInterop.padding(companion, 0.0F, AppDimens.spacing.four, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                             0L, composer, 0, 30);
                     return;
                 }
@@ -345,8 +345,8 @@ public final class ComposeContentRenderer implements Callback {
                         }
                     }
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    SpacedArrangement arrangement = LayoutBridge.spacedBy(AppDimens.spacing.sixteen);
-                    PinEntryState pinState = (PinEntryState) this.data;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LayoutBridge.spacedBy(AppDimens.spacing.sixteen);
+                    androidx.compose.ui.text.input.TextFieldValue pinState = (androidx.compose.ui.text.input.TextFieldValue) this.data;
                     Modifier companion = Modifier.Companion;
                     MeasurePolicy measurePolicy = SizeConstraints.rememberParams(arrangement, Alignment.Companion.getTop(), composer, 0);
                     Composer composerImpl = (Composer) composer;
@@ -378,15 +378,15 @@ public final class ComposeContentRenderer implements Callback {
                     // Draws exactly six digit boxes. Each box gets its own weighted child node, so
                     // all six share the row width equally.
                     while (index < 6) {
-                        Modifier sized = LayoutSizeInterop.height(companion, SmsVerificationScreenKt.IconSize);
+                        Modifier sized = LayoutSizeInterop.height(companion, SmsVerificationScreenKt.getIconSize());
                         float weight = AppDimens.sizes.weight;
                         if (!(weight > 0.0)) {
-                            String message = ListHashUtils.concatFloat("invalid weight ", weight, "; must be greater than zero");
+                            String message = ComposerGroupHelper.buildMessage("invalid weight ", weight, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
                         // Passing true makes each weighted box fill its share of the row.
                         Modifier weighted = sized.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true));
-                        ProviderValue provider = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.effectChannel, false);
+                        MeasurePolicy provider = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash2 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -411,7 +411,7 @@ public final class ComposeContentRenderer implements Callback {
                         NodeUpdater.set(composer, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Each box receives its index together with the full digit value, so it
                         // can pick out its own character.
-                        SmsVerificationScreenKt.PinDigitBox(index, pinState.digits.value, this.flag, composer, 0);
+                        SmsVerificationScreenKt.PinDigitBox(index, pinState.getText(), this.flag, composer, 0);
                         composerImpl.endNode();
                         index++;
                     }

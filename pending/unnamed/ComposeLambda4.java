@@ -226,7 +226,7 @@ public final class ComposeLambda4 implements Function3 {
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = AppResources.centerHorizontally;
                     // The five slots hold the title and two label/value pairs, all cast to String.
                     // A non-String in any slot fails here.
-                    Modifier padded = SearchParametersHolder.contentPadding(SearchParametersHolder.horizontalPadding(modifierCompanion));
+                    Modifier padded = SearchParametersHolder.contentPadding(DetailModifiers.horizontalPadding(modifierCompanion));
                     String title = (String) first;
                     String firstLabel = (String) second;
                     String firstValue = (String) third;
@@ -521,9 +521,9 @@ public final class ComposeLambda4 implements Function3 {
                     Composer localsComposer = (Composer) composer;
                     androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) localsComposer.consume(typographyLocal)).titleStyle;
                     long titleColor = ((ProjectColors) localsComposer.consume(ProjectColorsKt.LocalProjectColors)).primaryText();
-                    TextComposables.text(title, SearchParametersHolder.sectionPadding(SearchParametersHolder.horizontalPadding(modifierCompanion)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    TextComposables.text(title, SearchParametersHolder.sectionPadding(DetailModifiers.horizontalPadding(modifierCompanion)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 65528);
-                    Modifier fieldsModifier = SearchParametersHolder.horizontalPadding(modifierCompanion);
+                    Modifier fieldsModifier = DetailModifiers.horizontalPadding(modifierCompanion);
                     // The three input fields sit in an inner column with small spacing between
                     // them, nested inside the outer column.
                     MeasurePolicy fieldsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.values.small), centerHorizontally, composer, 0);
@@ -631,7 +631,7 @@ public final class ComposeLambda4 implements Function3 {
                     // The button shows its loading state only while the submit state equals the
                     // loading status. Any other status shows the normal button.
                     boolean submitting = Intrinsics.areEqual(((SearchParamsState) stateFlowSource.getValue()).submitState, DefaultMode.INSTANCE);
-                    Modifier buttonModifier = SearchParametersHolder.sectionPadding(SearchParametersHolder.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
+                    Modifier buttonModifier = SearchParametersHolder.sectionPadding(DetailModifiers.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
                     composerImpl.startReplaceGroup(1975664413);
                     // The submit action depends on both the callbacks and the view model. A change
                     // to either one rebuilds it.

@@ -1,0 +1,51 @@
+package unnamed
+
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+
+/** The header line of a property card: the listing's location, then the card's trailing content. */
+@Composable
+fun PropertyCardHeader(
+    model: PropertyListItemUiModel,
+    trailing: @Composable RowScope.() -> Unit,
+    style: TextStyle,
+    modifier: Modifier = Modifier,
+) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Text(model.location, Modifier.weight(1f), style = style, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        trailing()
+    }
+}
+
+/** The thin rule under a property card's header; the colour defaults to the theme's divider colour. */
+@Composable
+fun PropertyCardDivider(
+    modifier: Modifier,
+    thickness: Float = 1f,
+    startIndent: Float = 0f,
+    endIndent: Float = 0f,
+    color: Long = Color.Unspecified.value.toLong(),
+) {
+    val lineColor = if (color == Color.Unspecified.value.toLong()) LocalProjectColors.current.divider() else color
+    HorizontalDivider(modifier.padding(start = Dp(startIndent), end = Dp(endIndent)), Dp(thickness), Color(lineColor.toULong()))
+}
+
+/** An insights card's location picture: the image at [url] in a [width] x [height] dp box with rounded corners. */
+@Composable
+fun CardImage(url: String?, width: Float, height: Float) {
+    networkImage(url.orEmpty(), Modifier.size(Dp(width), Dp(height)).clip(RoundedCornerShape(Dp(8f))))
+}
