@@ -167,7 +167,7 @@ public abstract class ComposeHelpers {
                 // must already be set, or an uninitialized error is thrown.
                 if (isAlternateText) {
                     String[] formatArgs = {emailText};
-                    Context appContext = AppGlobals.appContext;
+                    Context appContext = StringResources.appContext;
                     if (appContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
@@ -176,7 +176,7 @@ public abstract class ComposeHelpers {
                     Intrinsics.checkNotNull(message);
                 } else {
                     String[] formatArgs = {emailText};
-                    Context appContext = AppGlobals.appContext;
+                    Context appContext = StringResources.appContext;
                     if (appContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
@@ -216,11 +216,11 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
             Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase, 1.0F);
-            androidx.compose.runtime.CompositionLocal colorsLocal = ThemeLocals.COLORS;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier columnModifier = ComposeWidgets.verticalScroll(ModifierPresets.withSafeArea(
-                    LayoutModifierInterop.background(fullSize, ((ColorPalette) composerImpl.consume(colorsLocal)).background(),
+                    LayoutModifierInterop.background(fullSize, ((ProjectColors) composerImpl.consume(colorsLocal)).background(),
                             Shapes.RECTANGLE)), scrollState);
-            androidx.compose.ui.Alignment.Horizontal horizontal = AppGlobals.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -271,14 +271,14 @@ public abstract class ComposeHelpers {
                     String title;
                     // titleArgs is always empty here, so the plain-lookup branch is the one taken.
                     if (titleArgs.length == 0) {
-                        Context appContext = AppGlobals.appContext;
+                        Context appContext = StringResources.appContext;
                         if (appContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         title = ResourceStrings.getString(appContext, titleRes);
                     } else {
-                        Context appContext = AppGlobals.appContext;
+                        Context appContext = StringResources.appContext;
                         if (appContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
@@ -291,15 +291,15 @@ public abstract class ComposeHelpers {
                 }
                 String title = (String) titleValue;
                 composerImpl.endReplaceGroup();
-                long textColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
-                androidx.compose.runtime.CompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
-                androidx.compose.ui.text.TextStyle headingStyle = ((Typography) composerImpl.consume(typographyLocal)).heading;
+                long textColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
+                androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
+                androidx.compose.ui.text.TextStyle headingStyle = ((AppTypography) composerImpl.consume(typographyLocal)).headingStyle;
                 TextViews.text(title, ModifierPresets.titleSpacing(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F)),
                         textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null,
                         headingStyle, composerImpl, 0, 0, 65016);
                 String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887048, composerImpl, 0);
-                long subtitleColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
-                androidx.compose.ui.text.TextStyle subheadingStyle = ((Typography) composerImpl.consume(typographyLocal)).subheading;
+                long subtitleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
+                androidx.compose.ui.text.TextStyle subheadingStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitleStyle;
                 TextViews.text(subtitle, ModifierPresets.subtitleSpacing(modifierBase), subtitleColor, 0L, null, null, null,
                         0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, subheadingStyle, composerImpl, 0, 0,
                         65016);
@@ -307,8 +307,8 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             androidx.compose.foundation.ImageKt.Image(Painters.painterResource(2131231332, composerImpl, 0), null,
                     ModifierPresets.imageSpacing(modifierBase), null, null, 0.0F, null, composerImpl, 48, 120);
-            long bodyColor = ((ColorPalette) composerImpl.consume(colorsLocal)).onBackground();
-            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.TYPOGRAPHY)).body;
+            long bodyColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
+            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
             TextViews.styledText(styledMessage, ModifierPresets.bodySpacing(ModifierPresets.contentSpacing(modifierBase)),
                     bodyColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                     bodyStyle, composerImpl, 0, 0, 130552);
@@ -377,8 +377,8 @@ public abstract class ComposeHelpers {
         // it read becomes invalid.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SendMagicLinkContentRecomposer(isAlternateText, userEmail, appState, showHeader,
-                    confirmEmailTrigger, changed);
+            scope.updateScope(new SendMagicLinkContentRecomposer(isAlternateText, userEmail, appState, showHeader,
+                    confirmEmailTrigger, changed));
         }
     }
 
@@ -419,14 +419,14 @@ public abstract class ComposeHelpers {
                 if (isAlternateText) {
                     String[] titleArgs = new String[0];
                     if (titleArgs.length == 0) {
-                        Context appContext = AppGlobals.appContext;
+                        Context appContext = StringResources.appContext;
                         if (appContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         titleValue = ResourceStrings.getString(appContext, 2131887564);
                     } else {
-                        Context appContext = AppGlobals.appContext;
+                        Context appContext = StringResources.appContext;
                         if (appContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
@@ -438,14 +438,14 @@ public abstract class ComposeHelpers {
                 } else {
                     String[] titleArgs = new String[0];
                     if (titleArgs.length == 0) {
-                        Context appContext = AppGlobals.appContext;
+                        Context appContext = StringResources.appContext;
                         if (appContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         titleValue = ResourceStrings.getString(appContext, 2131887416);
                     } else {
-                        Context appContext = AppGlobals.appContext;
+                        Context appContext = StringResources.appContext;
                         if (appContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
@@ -460,8 +460,8 @@ public abstract class ComposeHelpers {
             String title = (String) titleValue;
             composerImpl.endReplaceGroup();
             Modifier screenModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).background(), Shapes.RECTANGLE));
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppGlobals.START, composerImpl, 0);
+                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), Shapes.RECTANGLE));
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
@@ -502,7 +502,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SendMagicLinkScreenRecomposer(isAlternateText, userEmail, appState, changed, 0);
+            scope.updateScope(new SendMagicLinkScreenRecomposer(isAlternateText, userEmail, appState, changed, 0));
         }
     }
 
@@ -552,7 +552,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRecomposer(modifier, isLoading, isRefreshing, showContent, data, changed, 1);
+            scope.updateScope(new SectionRecomposer(modifier, isLoading, isRefreshing, showContent, data, changed, 1));
         }
     }
 
@@ -642,11 +642,11 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
             } else if (isSelected) {
                 composerImpl.startReplaceGroup(-925307928);
-                borderColor = ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).selectedBorder();
+                borderColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).selectedColor();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-925251384);
-                borderColor = ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).outline();
+                borderColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline();
                 composerImpl.endReplaceGroup();
             }
             long contentColor;
@@ -656,11 +656,11 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
             } else if (isSelected) {
                 composerImpl.startReplaceGroup(-925049946);
-                contentColor = ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).selectedContent();
+                contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).selectedContentColor();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-924991542);
-                contentColor = ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).content();
+                contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).content();
                 composerImpl.endReplaceGroup();
             }
             Modifier buttonModifier = ModifierPresets.tagged(
@@ -691,8 +691,8 @@ public abstract class ComposeHelpers {
         // That mask still controls which defaults are reapplied.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContactButtonRecomposer(values, highlightWhatsapp, onContactClick, isSelected,
-                    resolvedModifier, changed, defaults);
+            scope.updateScope(new ContactButtonRecomposer(values, highlightWhatsapp, onContactClick, isSelected,
+                    resolvedModifier, changed, defaults));
         }
     }
 
@@ -788,7 +788,7 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // The restart block passes the caller's original changed flags, not dirty, so a
             // recomposition started from here recomputes change state for itself.
-            scope.updateBlock = new ScopeUpdateHandler(changed, 23, screenTitle, projectId, appState);
+            scope.updateScope(new ScopeUpdateHandler(changed, 23, screenTitle, projectId, appState));
         }
     }
 
@@ -838,7 +838,7 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // The restart block gets the raw defaults so an omitted modifier becomes
             // Modifier.Companion again on restart.
-            scope.updateBlock = new SwitchInvoker2(onClick, modifier2, changed, defaults, 3);
+            scope.updateScope(new SwitchInvoker2(onClick, modifier2, changed, defaults, 3));
         }
     }
 
@@ -876,7 +876,7 @@ public abstract class ComposeHelpers {
                 sectionModifier = companion;
             }
             Modifier padded = ModifierExtensions.sectionPadding(sectionModifier);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
             // The key hash, local map and materialized modifier are read before the node is
             // started, so they come from this group's position and not from the child's.
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -931,7 +931,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestartLambda(changed, defaults, 5, sectionModifier, housePricesUiModel);
+            scope.updateScope(new SectionRestartLambda(changed, defaults, 5, sectionModifier, housePricesUiModel));
         }
     }
 
@@ -957,7 +957,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             Modifier modifier = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
@@ -992,7 +992,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestartLambda(housePricesUiModel, changed, 2);
+            scope.updateScope(new ContentRestartLambda(housePricesUiModel, changed, 2));
         }
     }
 
@@ -1134,7 +1134,7 @@ public abstract class ComposeHelpers {
             Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == CoreManager.cache ? LambdaFactory.create(3, onClick, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             Modifier clickable = ModifierExtensions.testTag(ModifierHelpers.clickableBy(withBackground, clickHandler), testTag2);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, AppResources.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -1170,12 +1170,12 @@ public abstract class ComposeHelpers {
                 // Title above a row holding the subtitle and the optional icon
                 composerImpl.startReplaceGroup(1869990829);
                 androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-                TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleStyle;
+                TextStyle titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle;
                 // dirty & 14 passes title's own flags through, since title is the first argument
                 // to Text.
                 TextComposables.Text(title, null, ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65530);
                 Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
@@ -1195,7 +1195,7 @@ public abstract class ComposeHelpers {
                     NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-                TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).subtitleStyle;
+                TextStyle subtitleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitleStyle;
                 long subtitleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).secondaryText();
                 SpacingTokens spacing = AppDimens.spacing;
                 // (dirty >> 6) & 14 moves subtitle's flags from group 3 to group 1 for Text's
@@ -1212,7 +1212,7 @@ public abstract class ComposeHelpers {
                 // Title and the optional icon share one row
                 composerImpl.startReplaceGroup(1871084106);
                 Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 6);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
@@ -1254,7 +1254,7 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // The restart block receives the resolved values, so a later restart reuses the
             // defaults already applied here instead of computing them again.
-            scope.updateBlock = new ActionContentLambda(title, rowModifier, subtitle2, showIcon, onClick, showDivider, testTag2, subtitleTestTag2, changed, defaults);
+            scope.updateScope(new ActionContentLambda(title, rowModifier, subtitle2, showIcon, onClick, showDivider, testTag2, subtitleTestTag2, changed, defaults));
         }
     }
 
@@ -2846,7 +2846,7 @@ public abstract class ComposeHelpers {
             // The restart block passes back the original changedFlags and defaultFlags together
             // with resolvedTab. Because defaultFlags still carries bit 4, a defaulted tab is
             // resolved to null again on restart.
-            co.updateBlock = new SearchScreenUpdate(changedFlags, defaultFlags, 21, model, appState, resolvedTab);
+            co.updateScope(new SearchScreenUpdate(changedFlags, defaultFlags, 21, model, appState, resolvedTab));
         }
     }
 
