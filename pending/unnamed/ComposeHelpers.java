@@ -150,7 +150,7 @@ public abstract class ComposeHelpers {
             SuspendBlock collector = (SuspendBlock) collectorValue;
             composerImpl.endReplaceGroup();
             ComposeRuntimeHelpers.collectEffects(effectFlow, effectKeys, collector, composerImpl, 0);
-            ScrollState scrollState = ComposeWidgets.rememberScroll(composerImpl);
+            ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String email = ((SendMagicLinkUiState) uiState.getValue()).emailInput.text;
             composerImpl.startReplaceGroup(-627444509);
@@ -191,7 +191,7 @@ public abstract class ComposeHelpers {
                 // unstyled rather than split.
                 if (IndexChecks.isValidIndex(emailIndex)) {
                     String prefix = message.substring(0, emailIndex);
-                    KotlinChecks.checkExpression(prefix, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                     builder.append(prefix);
                     // The bold style stays pushed only while the email is appended. The finally
                     // block pops it, so a failed append does not leave the style open for the
@@ -204,7 +204,7 @@ public abstract class ComposeHelpers {
                         builder.pop(styleIndex);
                     }
                     String suffix = message.substring(emailText.length() + emailIndex);
-                    KotlinChecks.checkExpression(suffix, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
                     builder.append(suffix);
                 } else {
                     builder.append(message);
@@ -219,7 +219,7 @@ public abstract class ComposeHelpers {
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier columnModifier = ComposeWidgets.verticalScroll(ModifierPresets.withSafeArea(
                     LayoutModifierInterop.background(fullSize, ((ProjectColors) composerImpl.consume(colorsLocal)).background(),
-                            Shapes.RECTANGLE)), scrollState);
+                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), scrollState);
             androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -276,7 +276,7 @@ public abstract class ComposeHelpers {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
-                        title = ResourceStrings.getString(appContext, titleRes);
+                        title = StringResources.getString(appContext, titleRes);
                     } else {
                         Context appContext = StringResources.appContext;
                         if (appContext == null) {
@@ -294,23 +294,23 @@ public abstract class ComposeHelpers {
                 long textColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
                 androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                 androidx.compose.ui.text.TextStyle headingStyle = ((AppTypography) composerImpl.consume(typographyLocal)).headingStyle;
-                TextViews.text(title, ModifierPresets.titleSpacing(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F)),
-                        textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null,
+                ComposeMaterialInterop.text(title, ModifierPresets.titleSpacing(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F)),
+                        textColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0, null,
                         headingStyle, composerImpl, 0, 0, 65016);
                 String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887048, composerImpl, 0);
                 long subtitleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
                 androidx.compose.ui.text.TextStyle subheadingStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitleStyle;
-                TextViews.text(subtitle, ModifierPresets.subtitleSpacing(modifierBase), subtitleColor, 0L, null, null, null,
-                        0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, subheadingStyle, composerImpl, 0, 0,
+                ComposeMaterialInterop.text(subtitle, ModifierPresets.subtitleSpacing(modifierBase), subtitleColor, 0L, null, null, null,
+                        0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0, null, subheadingStyle, composerImpl, 0, 0,
                         65016);
             }
             composerImpl.endReplaceGroup();
-            androidx.compose.foundation.ImageKt.Image(Painters.painterResource(2131231332, composerImpl, 0), null,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231332, composerImpl, 0), null,
                     ModifierPresets.imageSpacing(modifierBase), null, null, 0.0F, null, composerImpl, 48, 120);
             long bodyColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
             androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
             TextViews.styledText(styledMessage, ModifierPresets.bodySpacing(ModifierPresets.contentSpacing(modifierBase)),
-                    bodyColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
+                    bodyColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     bodyStyle, composerImpl, 0, 0, 130552);
             // While the view model reports loading, a spinner replaces the resend button.
             if (((SendMagicLinkUiState) uiState.getValue()).isLoading) {
@@ -352,7 +352,7 @@ public abstract class ComposeHelpers {
             Intent intent = new Intent("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.APP_EMAIL");
             if (intent.resolveActivity(context.getPackageManager()) != null) {
-                ImagePainter icon = Painters.painterResource(2131231335, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231335, composerImpl, 0);
                 String openEmailLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886899, composerImpl, 0);
                 Modifier openEmailModifier = LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F,
                         DesignTokens.spacing.bottomGap);
@@ -424,7 +424,7 @@ public abstract class ComposeHelpers {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
-                        titleValue = ResourceStrings.getString(appContext, 2131887564);
+                        titleValue = StringResources.getString(appContext, 2131887564);
                     } else {
                         Context appContext = StringResources.appContext;
                         if (appContext == null) {
@@ -443,7 +443,7 @@ public abstract class ComposeHelpers {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
-                        titleValue = ResourceStrings.getString(appContext, 2131887416);
+                        titleValue = StringResources.getString(appContext, 2131887416);
                     } else {
                         Context appContext = StringResources.appContext;
                         if (appContext == null) {
@@ -460,7 +460,7 @@ public abstract class ComposeHelpers {
             String title = (String) titleValue;
             composerImpl.endReplaceGroup();
             Modifier screenModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), Shapes.RECTANGLE));
+                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -747,7 +747,7 @@ public abstract class ComposeHelpers {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without default creation extras fall back to an empty extras instance, so
                 // view model creation always receives a non-null value.
-                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = DataHolder2.resolveViewModel(AuthorizedAgenciesViewModel.class, owner, resolver, extras, composerImpl);
                 // Two ends close the two replaceable groups opened above; dropping one would leave
                 // the group stack unbalanced.
@@ -823,7 +823,7 @@ public abstract class ComposeHelpers {
             }
             composerImpl.startReplaceGroup(-1768385075);
             // The chevron points the other way in right-to-left layouts
-            float rotation = composerImpl.consume(LocalLayoutDirection.current) == LayoutDirection.Rtl ? 270.0f : 90.0f;
+            float rotation = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 270.0f : 90.0f;
             composerImpl.endReplaceGroup();
             // dirty << 3 moves onClick's bits (2-4) into the callee's second group (16-112), which
             // matches onClick being its second argument.
@@ -1203,7 +1203,7 @@ public abstract class ComposeHelpers {
                 TextComposables.Text(subtitle2, ModifierExtensions.testTag(LayoutModifierInterop.padding(companion, 0.0f, spacing.subtitleTopPadding, 0.0f, spacing.subtitleBottomPadding), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157817794);
                 if (showIcon) {
-                    androidx.compose.foundation.ImageKt.Image(Painters.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
                 }
                 // Closes the icon group, the row node and the branch group in one call, matching
                 // the three groups opened in this branch.
@@ -1237,7 +1237,7 @@ public abstract class ComposeHelpers {
                 TextComposables.Text(title, ModifierExtensions.inRow(companion), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157795578);
                 if (showIcon) {
-                    androidx.compose.foundation.ImageKt.Image(Painters.painterResource(2131231266, composerImpl, 0), null, ModifierExtensions.inRow(companion), null, null, 0.0f, null, composerImpl, 48, 120);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null, ModifierExtensions.inRow(companion), null, null, 0.0f, null, composerImpl, 48, 120);
                 }
                 ComposeGroupHelper.endNodeGroups(composerImpl, false, true, false);
             }
@@ -1320,7 +1320,7 @@ public abstract class ComposeHelpers {
         if (contactsEnabledDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.g(contactsEnabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(contactsEnabled) ? 1048576 : 524288;
         }
         // Each parameter owns a slot of bits in dirty, and the low bit of a slot means
         // "unchanged". 599187 is bit 1 plus the low bit of all seven slots
@@ -1392,7 +1392,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (kotlin.jvm.functions.Function1) disposableEffect, composerImpl, 0);
             ErrorReporter4.screenEffect(PropertyMap.PROPERTY_MAP, false, composerImpl, 6, 2);
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final LinkHandler linkHandler = (LinkHandler) composerImpl.consume(AppCompositionLocals.LOCAL_LINK_HANDLER);
             // The saveable key is the decimal hash of the marker coordinate. Markers with
             // different coordinates (unless their hashes collide) restore separate LayerHost
@@ -1473,7 +1473,7 @@ public abstract class ComposeHelpers {
                 composerImpl.useNode();
             }
             ComposeUpdater.set(composerImpl, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, compositionLocalMap, ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP);
+            ComposeUpdater.set(composerImpl, compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written to the node only when the node is new or the stored hash
             // differs, which avoids redundant updates.
@@ -1546,7 +1546,7 @@ public abstract class ComposeHelpers {
         // repeats the same default handling.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailPanelComposable(
+            scope.updateScope(new DetailPanelComposable(
                     navController,
                     onShowMessage,
                     marker,
@@ -1555,7 +1555,7 @@ public abstract class ComposeHelpers {
                     showContactButtons,
                     contactsEnabled,
                     changed,
-                    defaultFlags);
+                    defaultFlags));
         }
     }
 
@@ -1604,7 +1604,7 @@ public abstract class ComposeHelpers {
             flags |= composerImpl.changed(showContactButtons) ? 8388608 : 4194304;
         }
         // contactsEnabled is the ninth argument, so its slot is at 100663296 (3 << 25).
-        int dirty = (100663296 & changed) == 0 ? flags | (composerImpl.g(contactsEnabled) ? 67108864 : 33554432) : flags;
+        int dirty = (100663296 & changed) == 0 ? flags | (composerImpl.changed(contactsEnabled) ? 67108864 : 33554432) : flags;
         // 38347923 is bit 1 plus the low "unchanged" bit of all nine slots (2, 16, 128, 1024,
         // 8192, 65536, 524288, 4194304, 33554432). The body is skipped only when every argument is
         // unchanged and bit 1 is clear.
@@ -1633,7 +1633,7 @@ public abstract class ComposeHelpers {
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            Function2 setCompositionLocalMap = ComposeNodeFactories.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composerImpl, compositionLocalMap, setCompositionLocalMap);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
@@ -1667,7 +1667,7 @@ public abstract class ComposeHelpers {
                 NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, materializedBoxModifier, setModifier);
-            androidx.compose.foundation.layout.c cVar = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance cVar = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             MapLayer mapLayer = uiState.selectedMapLayer;
             composerImpl.startReplaceGroup(-1540221862);
             boolean firstCallbackChanged = composerImpl.changed(plpMapViewModel);
@@ -1690,7 +1690,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             FilterState filterState = uiState.filterState;
             List items = filterState.items;
-            EmptyList emptyList = EmptyList.b;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             // A filter state without items is treated as an empty list, so the map never receives
             // null.
             List listE = items == null ? emptyList : items;
@@ -1887,7 +1887,7 @@ public abstract class ComposeHelpers {
         // argument is compared again on the next pass.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CapturedInvoker(navController, mapViewHandle, uiState, plpMapViewModel, property, pdpUiModel, contactStateKind, showContactButtons, contactsEnabled, changed);
+            scope.updateScope(new CapturedInvoker(navController, mapViewHandle, uiState, plpMapViewModel, property, pdpUiModel, contactStateKind, showContactButtons, contactsEnabled, changed));
         }
     }
 
@@ -1946,7 +1946,7 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // The captured modifier is the defaulted one when the body ran, or the caller's value
             // when the body was skipped.
-            scope.d = new WidgetRecomposer(onWidgetDisplayed, onRentVsBuyWidgetCtaClicked, modifier22, changed, defaultFlags, 1);
+            scope.updateScope(new WidgetRecomposer(onWidgetDisplayed, onRentVsBuyWidgetCtaClicked, modifier22, changed, defaultFlags, 1));
         }
     }
 
@@ -2037,7 +2037,7 @@ public abstract class ComposeHelpers {
             // Shifting right by 9 and keeping bits 14 moves the show-more callback's group (bits
             // 3072) into the first parameter slot; 805306368 marks the content lambda as stable.
             ct.i(function0, LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, spacing.eight, 0.0F, spacing.twelve), false, null, null, null, null, null, null, AmenitiesComposableSingletons.showMoreContent, composerImpl, i7 >> 9 & 14 | 805306368, 508);
-            lM3.n(null, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 31);
+            PartR7EHelpersKt.SectionDivider(null, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 31);
             composerImpl.endNode();
         }
 
@@ -2046,7 +2046,7 @@ public abstract class ComposeHelpers {
             if (scope != null) {
                 // The registered lambda re-enters this function with the same arguments when the
                 // scope is invalidated; it is not set when the body was skipped without a scope.
-                scope.d = new AmenitiesRecomposeLambda(list, list2, unaryFunction, function0, i, 6);
+                scope.updateScope(new AmenitiesRecomposeLambda(list, list2, unaryFunction, function0, i, 6));
             }
         }
     }
@@ -2075,11 +2075,11 @@ public abstract class ComposeHelpers {
         }
 
         if ((i3 & 3072) == 0) {
-            i5 |= composerImpl.g(i) ? 2048 : 1024;
+            i5 |= composerImpl.changed(i) ? 2048 : 1024;
         }
 
         if ((i3 & 24576) == 0) {
-            i5 |= composerImpl.g(i2) ? 16384 : 8192;
+            i5 |= composerImpl.changed(i2) ? 16384 : 8192;
         }
 
         // 9363 keeps the "changed" bit of all five parameter groups plus the force bit; 9362 means
@@ -2088,14 +2088,14 @@ public abstract class ComposeHelpers {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(1890788296);
-            lu3 viewModelStoreOwner = lq1.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // A view model cannot be created without a store owner in scope, so the screen fails
             // fast instead of continuing with no model.
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
 
-            RS0 viewModelFactory = Yw2.S(viewModelStoreOwner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
             androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
             // Owners that provide their own default creation extras use them; all others fall back
@@ -2106,12 +2106,12 @@ public abstract class ComposeHelpers {
                 defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
 
-            bu3 viewModel = ct.Z(SubFilterViewModel.class, viewModelStoreOwner, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
+            androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SubFilterViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             SubFilterViewModel subFilterViewModel = (SubFilterViewModel) viewModel;
-            androidx.compose.runtime.MutableState uiState = ct.L(subFilterViewModel, composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(subFilterViewModel.uiState(), null, composerImpl, 0, 1);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-1557623783);
             boolean modelChanged = composerImpl.changed(subFilterViewModel);
@@ -2126,7 +2126,7 @@ public abstract class ComposeHelpers {
             }
             Function2 loadBlock = (Function2) loadEffect;
             composerImpl.endReplaceGroup();
-            hp3.j(unit, loadBlock, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadBlock, composerImpl, 6);
             NR2 effectFlow = subFilterViewModel.getEffectFlow();
             Object[] objArr = new Object[0];
             composerImpl.startReplaceGroup(-1557617256);
@@ -2152,7 +2152,7 @@ public abstract class ComposeHelpers {
         {
             ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
             if (recomposeScope != null) {
-                recomposeScope.d = new SubFilterRecomposeLambda(filterChipType, screenDestination, function0, i, i2, i3, 0);
+                recomposeScope.updateScope(new SubFilterRecomposeLambda(filterChipType, screenDestination, function0, i, i2, i3, 0));
             }
         }
     }
@@ -2177,19 +2177,19 @@ public abstract class ComposeHelpers {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(1890788296);
-            final lu3 viewModelStoreOwner = lq1.a(composerImpl);
+            final androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            final RS0 viewModelFactory = Yw2.S(viewModelStoreOwner, composerImpl);
+            final androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
             final androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            final bu3 viewModel = ct.Z(RegisterViewModel.class, viewModelStoreOwner, viewModelFactory, defaultCreationExtras, composerImpl);
+            final androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(RegisterViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultCreationExtras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             final RegisterViewModel registerViewModel = (RegisterViewModel) viewModel;
-            final androidx.compose.runtime.State uiState = ct.K(registerViewModel, composerImpl);
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            final androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(registerViewModel.getUiState(), null, composerImpl, 0, 1);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             hp3.p(RegisterScreenDestination.REGISTER, false, composerImpl, 6, 2);
             final Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(1925204491);
@@ -2204,7 +2204,7 @@ public abstract class ComposeHelpers {
             }
             final Function2 submitBlock = (Function2) o6;
             composerImpl.endReplaceGroup();
-            hp3.j(unit, submitBlock, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, submitBlock, composerImpl, 6);
             final NR2 flow = registerViewModel.getEffectFlow();
             final Object[] array = new Object[0];
             composerImpl.startReplaceGroup(1925208207);
@@ -2219,8 +2219,8 @@ public abstract class ComposeHelpers {
             final Function2 effectBlock = (Function2) o7;
             composerImpl.endReplaceGroup();
             lM3.s(flow, array, effectBlock, composerImpl, 0);
-            final InputFieldData firstField = ((RegisterUiState) uiState.getValue()).firstField;
-            final InputFieldData secondField = ((RegisterUiState) uiState.getValue()).secondField;
+            final InputFieldData firstField = ((RegisterScreenUiState) uiState.getValue()).firstField;
+            final InputFieldData secondField = ((RegisterScreenUiState) uiState.getValue()).secondField;
             composerImpl.startReplaceGroup(1925227028);
             final boolean b3 = composerImpl.changed(registerViewModel);
             Object o12 = composerImpl.rememberedValue();
@@ -2239,10 +2239,10 @@ public abstract class ComposeHelpers {
             }
             final kotlin.reflect.KFunction actionCallback = (kotlin.reflect.KFunction) o13;
             composerImpl.endReplaceGroup();
-            final boolean isLoading = ((RegisterUiState) uiState.getValue()).isLoading;
-            final boolean isChecked = ((RegisterUiState) uiState.getValue()).isChecked;
-            final String firstLabel = ((RegisterUiState) uiState.getValue()).firstLabel;
-            final String secondLabel = ((RegisterUiState) uiState.getValue()).secondLabel;
+            final boolean isLoading = ((RegisterScreenUiState) uiState.getValue()).isLoading;
+            final boolean isChecked = ((RegisterScreenUiState) uiState.getValue()).isChecked;
+            final String firstLabel = ((RegisterScreenUiState) uiState.getValue()).firstLabel;
+            final String secondLabel = ((RegisterScreenUiState) uiState.getValue()).secondLabel;
             final Function1 unaryFunction = (Function1) inputCallback;
             final Function0 function0 = (Function0) actionCallback;
             composerImpl.startReplaceGroup(1925238920);
@@ -2260,7 +2260,7 @@ public abstract class ComposeHelpers {
         }
         final ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SwitchableLambda(emailAddress, navController, n2, 26);
+            recomposeScope.updateScope(new SwitchableLambda(emailAddress, navController, n2, 26));
         }
     }
 
@@ -2316,7 +2316,7 @@ public abstract class ComposeHelpers {
             if (recomposeScope != null) {
                 // Both the original change mask and the defaults mask are passed on, so a later
                 // recomposition resolves defaults the same way.
-                recomposeScope.d = new SwitchInvoker2(function0, fillModifier, $changed, default2, 2);
+                recomposeScope.updateScope(new SwitchInvoker2(function0, fillModifier, $changed, default2, 2));
             }
         }
     }
@@ -2536,7 +2536,7 @@ public abstract class ComposeHelpers {
                 NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, nodeBlock);
             }
             ListingComposables.setNode(impl, nodeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Map view when it is enabled and there are results, list view otherwise
             mapBlock: {
                 // The map is shown only when map visibility is on and the listing is a
@@ -2998,7 +2998,7 @@ public abstract class ComposeHelpers {
                 composerImpl.useNode();
             }
             ComposeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, localScope, ComposeNodeFactories.setResolvedLocals);
+            ComposeUpdater.set(composerImpl, localScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when the node is new or the stored hash
             // differs. This avoids a redundant update on every recomposition.
@@ -3006,21 +3006,21 @@ public abstract class ComposeHelpers {
                 NodeUpdater.setKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composableBlock);
             }
             ComposeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier mapModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "properties_map_component");
             List markers = propertiesMapState.markers;
             // A null list from state is replaced with an empty one, so render always receives a
             // non-null list.
             if (markers == null) {
-                markers = EmptyList.INSTANCE;
+                markers = kotlin.collections.CollectionsKt.emptyList();
             }
             List clusters = propertiesMapState.clusters;
             if (clusters == null) {
-                clusters = EmptyList.INSTANCE;
+                clusters = kotlin.collections.CollectionsKt.emptyList();
             }
             List amenityMarkers = propertiesMapState.amenityMarkers;
             if (amenityMarkers == null) {
-                amenityMarkers = EmptyList.INSTANCE;
+                amenityMarkers = kotlin.collections.CollectionsKt.emptyList();
             }
             composerImpl.startReplaceGroup(1623748378);
             // Slot tests check that the slot equals the "changed" value. For example, (i & 896) ==

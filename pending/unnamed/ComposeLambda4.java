@@ -335,7 +335,7 @@ public final class ComposeLambda4 implements Function3 {
                     InsightsInfoComposables.insightsInfoSection(modifier, insightsInfoUiModel, onInfoClick, composerImpl, 0, 0);
                     // The divider uses the same modifier as the section, so both share its padding
                     // and width.
-                    ComposeHelpers.sectionDivider(modifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
+                    PartR7EHelpersKt.SectionDivider(modifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
                     return;
                 }
             default:
@@ -425,7 +425,7 @@ public final class ComposeLambda4 implements Function3 {
                         Function1 mappedCallback = (Function1) mappedValue;
                         composerImpl.endReplaceGroup();
                         LatestListingsComponentsKt.LatestListingsSection(title, seeAll, clickableModifier, listings, onItemsShown, onListingClick, mappedCallback, composerImpl, 0, 0);
-                        ComposeHelpers.sectionDivider(modifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
+                        PartR7EHelpersKt.SectionDivider(modifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
                     }
                     return;
                 }

@@ -31,17 +31,20 @@ fun PropertyCardHeader(
     }
 }
 
-/** The thin rule under a property card's header; the colour defaults to the theme's divider colour. */
+/**
+ * A section's horizontal rule: [thickness] dp high, inset by [horizontalPadding] dp on both sides, with [verticalPadding] dp
+ * of space above and below, in [color] (the theme's divider colour when unspecified).
+ */
 @Composable
-fun PropertyCardDivider(
-    modifier: Modifier,
+fun SectionDivider(
+    modifier: Modifier = Modifier,
     thickness: Float = 1f,
-    startIndent: Float = 0f,
-    endIndent: Float = 0f,
+    horizontalPadding: Float = 0f,
+    verticalPadding: Float = 0f,
     color: Long = Color.Unspecified.value.toLong(),
 ) {
     val lineColor = if (color == Color.Unspecified.value.toLong()) LocalProjectColors.current.divider() else color
-    HorizontalDivider(modifier.padding(start = Dp(startIndent), end = Dp(endIndent)), Dp(thickness), Color(lineColor.toULong()))
+    HorizontalDivider(modifier.padding(horizontal = Dp(horizontalPadding), vertical = Dp(verticalPadding)), Dp(thickness), Color(lineColor.toULong()))
 }
 
 /** An insights card's location picture: the image at [url] in a [width] x [height] dp box with rounded corners. */

@@ -300,7 +300,7 @@ public final class ScreenContentLambda implements oN0 {
             composerImpl.endReplaceGroup();
             ChipHelper.ChipGroup(selected, onToggle, chipsModifier, 0.0F, chipConfig, composer, 0, 8);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, spacing.xxLarge), composer, 0);
-            lM3.n(null, 0.0F, 0.0F, spacing.large, 0L, composer, 0, 23);
+            PartR7EHelpersKt.SectionDivider(null, 0.0F, 0.0F, spacing.large, 0L, composer, 0, 23);
             long backgroundColor = yR.g(composer);
             // isEnabled is read twice, once as the enabled flag and once boxed for the buttons; a
             // null value fails at the unboxing here.
@@ -952,7 +952,7 @@ public final class ScreenContentLambda implements oN0 {
             }
             // Adds a divider before the floor plan; fields are passed on positionally as
             // callbacks, so their order must match the floor-plan screen's parameters.
-            lM3.n(ModifierHelpers.layoutStep(modifier), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
+            PartR7EHelpersKt.SectionDivider(ModifierHelpers.layoutStep(modifier), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
             FloorPlanUiState floorPlan = ((TowerInsightsScreenUiState) first).floorPlan;
             ResidentialFloorPlanComposables.FloorPlanScreen(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "tower_insights_floor_plan_parent_layout"), floorPlan, (Function0) second, (Function0) third, (Function1) fourth,
                   (Function1) fifth, (Function0) sixth, composer, 0, 0);
