@@ -52,3 +52,15 @@ fun SectionDivider(
 fun CardImage(url: String?, width: Float, height: Float) {
     networkImage(url.orEmpty(), Modifier.size(Dp(width), Dp(height)).clip(RoundedCornerShape(Dp(8f))))
 }
+
+/** A settings label: [text] in the label style and secondary text colour. */
+@Composable
+fun ConfigLabel(text: String) {
+    Text(text, color = Color(LocalProjectColors.current.secondaryText().toULong()), style = LocalAppTypography.current.labelStyle)
+}
+
+/** A line of text in a property list: [text] in the body style and primary text colour. */
+@Composable
+fun PropertyListText(text: String) {
+    Text(text, color = Color(LocalProjectColors.current.primaryText().toULong()), style = LocalAppTypography.current.bodyStyle)
+}

@@ -31,10 +31,10 @@ public final class PreviewLambda implements Function2 {
          case 0:
             // Setting bit 0 with "flags | 1" marks the call as a forced recomposition, which is
             // then passed on through updateChangedFlags.
-            SectionComposables.sectionTitle(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
+            LatestListingsParts.sectionTitle(null, agency, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), 1);
             break;
          case 1:
-            AppConfig.configLabel(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
+            PartR7EHelpersKt.ConfigLabel(agency, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          case 2:
             LatestListingsComponentsKt.listingFeatureText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
@@ -49,7 +49,7 @@ public final class PreviewLambda implements Function2 {
             PlpLocationUi.MojDeedDescription(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
             break;
          default:
-            PropertyListComposablesKt.propertyListText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
+            PartR7EHelpersKt.PropertyListText(agency, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       }
 
       return result;
