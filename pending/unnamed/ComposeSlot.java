@@ -971,7 +971,7 @@ public final class ComposeSlot implements Function3 {
                     }
                     Function1 listContent = (Function1) remembered;
                     composerImpl.endReplaceGroup();
-                    ButtonSection.lazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, listContent, composerImpl, 0, 248);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, listContent, composerImpl, 0, 248);
                     return;
                 }
             // Default case serves branch 11. captured must be ScreenActions, and state a flow
@@ -1038,7 +1038,7 @@ public final class ComposeSlot implements Function3 {
                             }
                             Function1 listContent = (Function1) remembered;
                             composerImpl.endReplaceGroup();
-                            ButtonSection.lazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 0, 238);
+                            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 0, 238);
                         } else if (!(result instanceof ErrorResult)) {
                             // Any result type other than loading, success or error throws
                             // NoWhenBranchMatchedException.

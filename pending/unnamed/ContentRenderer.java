@@ -62,7 +62,7 @@ public final class ContentRenderer implements Function3 {
      * the keyboard controller in third and the UI state in first, matching the reads in invoke
      * case 3.
      */
-    public ContentRenderer(AppRatingViewModel second, KeyboardController third, androidx.compose.runtime.MutableState first) {
+    public ContentRenderer(AppRatingViewModel second, androidx.compose.ui.platform.SoftwareKeyboardController third, androidx.compose.runtime.MutableState first) {
         variant = 3;
         this.second = second;
         this.third = third;
@@ -101,11 +101,11 @@ public final class ContentRenderer implements Function3 {
                 1.0F)));
         androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
         Composer composerImpl = (Composer) composer;
-        Modifier backgroundModifier = SizeConstraints.systemBarsPadding(LayoutModifierInterop.background(sheetModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surface(), ProjectTheme.defaultShape));
+        Modifier backgroundModifier = DetailModifiers.systemBarsPadding(LayoutModifierInterop.background(sheetModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surface(), ProjectTheme.defaultShape));
         MutableFlowCollector inputState = (MutableFlowCollector) this.first;
         MutableFlowCollector selectedEnvironment = (MutableFlowCollector) this.second;
         LocalEnvironmentViewModel viewModel = (LocalEnvironmentViewModel) this.third;
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -142,7 +142,7 @@ public final class ContentRenderer implements Function3 {
         Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
         androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) themeComposer.consume(AppTypographyKt.LocalAppTypography)).headline;
-        androidx.compose.ui.Alignment.Horizontal centerAlignment = AppContextHolder.centerHorizontally;
+        androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         TextComposables.text(title, new HorizontalAlignElement(centerAlignment), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 0, 0, 65528);
         // Caches the list-content lambda across recompositions. It is rebuilt only when the input
@@ -158,7 +158,7 @@ public final class ContentRenderer implements Function3 {
         }
         Function1 content = (Function1) listContent;
         composerImpl.endReplaceGroup();
-        ButtonSection.lazyColumn(null, null, null, false, null, null, null, false, content, composer, 0, 255);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, content, composer, 0, 255);
         // This replace group is always closed by the end(false) after the if/else, whichever
         // branch runs, so the group structure stays the same on both paths.
         composerImpl.startReplaceGroup(-1517768625);
@@ -168,8 +168,8 @@ public final class ContentRenderer implements Function3 {
         // The extra row is emitted only for PULL_REQUEST. The visibility state passed below reads
         // the environment again, so the content also hides if the value changes between reads.
         if (value == pullRequest) {
-            Modifier rowModifier = SizeConstraints.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AppContextHolder.top, composer, 0);
+            Modifier rowModifier = DetailModifiers.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -209,9 +209,9 @@ public final class ContentRenderer implements Function3 {
             applyAction = new FloorPlanAction(model, 7);
             composerImpl.updateRememberedValue(applyAction);
         }
-        CallableFunction callable = (CallableFunction) applyAction;
+        kotlin.reflect.KFunction callable = (kotlin.reflect.KFunction) applyAction;
         composerImpl.endReplaceGroup();
-        PrimaryButtons.primaryButton(applyLabel, (Function0) callable, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeConstraints.horizontalPadding(SizeConstraints.bottomPadding(modifier)), 1.0F), null, false, false, null,
+        PrimaryButtons.primaryButton(applyLabel, (Function0) callable, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DetailModifiers.horizontalPadding(SizeConstraints.bottomPadding(modifier)), 1.0F), null, false, false, null,
                 null, null, null, composer, 0, 1016);
         // Closes the outer column opened at the top of the method.
         composerImpl.endNode();
@@ -235,7 +235,7 @@ public final class ContentRenderer implements Function3 {
         Function0 onConfirm = (Function0) this.second;
         MutableFlowCollector selectionState = (MutableFlowCollector) this.first;
         androidx.compose.runtime.MutableState sheetVisible = (androidx.compose.runtime.MutableState) this.third;
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -264,7 +264,7 @@ public final class ContentRenderer implements Function3 {
         Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
         androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) themeComposer.consume(AppTypographyKt.LocalAppTypography)).title;
-        TextComposables.text(title, SizeConstraints.horizontalContentPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+        TextComposables.text(title, DetailModifiers.horizontalPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
         // The state is read once per composition, so a change to it recomposes this sheet with the
         // new value.
         SelectionUiState value = (SelectionUiState) selectionState.getValue();
@@ -297,7 +297,7 @@ public final class ContentRenderer implements Function3 {
         MutableFlowCollector selectedSystem = (MutableFlowCollector) this.first;
         MeasurementSystemSelectionViewModel viewModel = (MeasurementSystemSelectionViewModel) this.second;
         Function0 onDismiss = (Function0) this.third;
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppContextHolder.start, composer, 0);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -326,7 +326,7 @@ public final class ContentRenderer implements Function3 {
         Composer themeComposer = (Composer) composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
         androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) themeComposer.consume(AppTypographyKt.LocalAppTypography)).title;
-        TextComposables.text(title, SizeConstraints.horizontalContentPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+        TextComposables.text(title, DetailModifiers.horizontalPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
         ResourceSpacing dimens = SpacingTokens.dimens;
         float horizontal = dimens.horizontalSpacing;
         // Padding is horizontal spacing on both sides, no top padding and bottom spacing below.
@@ -344,7 +344,7 @@ public final class ContentRenderer implements Function3 {
         }
         Function1 content = (Function1) listContent;
         composerImpl.endReplaceGroup();
-        ButtonSection.lazyColumn(listModifier, null, null, false, listArrangement, null, null, false, content, composer, 0, 238);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, listArrangement, null, null, false, content, composer, 0, 238);
         composerImpl.endNode();
     }
 
@@ -369,7 +369,7 @@ public final class ContentRenderer implements Function3 {
         DetailedInsightsCardUiModel headerModel = (DetailedInsightsCardUiModel) this.second;
         Function1 onFloorPlanClick = (Function1) this.third;
         androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-        androidx.compose.ui.Alignment.Horizontal startAlignment = AppContextHolder.start;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
         Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.getCompoundKeyHash();
@@ -401,7 +401,7 @@ public final class ContentRenderer implements Function3 {
         // Intrinsic Min height lets the row size to its tallest child, so the image, text column
         // and icon line up.
         Modifier rowModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), IntrinsicSizeMode.Min);
-        androidx.compose.ui.Alignment.Vertical centerVertically = AppContextHolder.centerVertically;
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // Nodes opened in order: this column, then the header row, then the weighted text column,
         // then an optional review row. Each must be closed in reverse order by end(true).
@@ -517,7 +517,7 @@ public final class ContentRenderer implements Function3 {
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, dimens.horizontalSpacing), composer, 0);
-        Icons.icon(ResourceHelpers.painterResource(2131231266, composer, 0), null, null, UiColor.unspecified, composer, 3120, 4);
+        Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composer, 0), null, null, UiColor.unspecified, composer, 3120, 4);
         // Closes the header row. Any section added after this point belongs to the outer column.
         composerImpl.endNode();
         composerImpl.startReplaceGroup(1737702356);
@@ -526,7 +526,7 @@ public final class ContentRenderer implements Function3 {
         float sectionSpacing = dimens.sectionSpacing;
         if (shouldShowDivider) {
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, sectionSpacing), composer, 0);
-            Preconditions.divider(null, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 31);
+            PartR7EHelpersKt.SectionDivider(null, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 31);
         }
         composerImpl.endReplaceGroup();
         String floorPlanText = detailsModel.getFloorPlanText();
@@ -556,7 +556,7 @@ public final class ContentRenderer implements Function3 {
             }
             ComposeUpdater.set(composer, resolvedFloorPlan, setModifier);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886641, composer, 0);
-            ImagePainter painter = ResourceHelpers.painterResource(2131231299, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231299, composer, 0);
             androidx.compose.ui.text.TextStyle labelStyle = AppTheme.typography(composer).label;
             long labelColor = AppTheme.colors(composer).textSecondary();
             long iconColor = AppTheme.colors(composer).textSecondary();
@@ -623,7 +623,7 @@ public final class ContentRenderer implements Function3 {
             }
             ComposeUpdater.set(composer, resolvedPrice, setModifier);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887183, composer, 0);
-            ImagePainter painter = ResourceHelpers.painterResource(2131231275, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231275, composer, 0);
             androidx.compose.ui.text.TextStyle labelStyle = AppTheme.typography(composer).label;
             long labelColor = AppTheme.colors(composer).textSecondary();
             long iconColor = AppTheme.colors(composer).textSecondary();
@@ -645,8 +645,8 @@ public final class ContentRenderer implements Function3 {
      * the dropdown menu.
      */
     public final void renderListItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
-        androidx.compose.ui.Alignment.Horizontal startAlignment = AppContextHolder.start;
-        androidx.compose.ui.Alignment topStartAlignment = AppContextHolder.topStart;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+        androidx.compose.ui.Alignment topStartAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         int variant = this.variant;
@@ -678,7 +678,7 @@ public final class ContentRenderer implements Function3 {
                             return;
                         }
                     }
-                    Modifier cardModifier = SizeConstraints.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+                    Modifier cardModifier = DetailModifiers.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(SpacingTokens.dimens.itemSpacing);
                     AuthorizedAgencyUiModel model = (AuthorizedAgencyUiModel) firstArg;
@@ -715,7 +715,7 @@ public final class ContentRenderer implements Function3 {
                     ComposeUpdater.set(composer, resolvedModifier, setModifier);
                     androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), AppContextHolder.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -847,8 +847,8 @@ public final class ContentRenderer implements Function3 {
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composerImpl, resolvedBox, setModifier);
-                    ProjectCardParts.image(0, 2, composerImpl, null, model.getImage());
-                    Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
+                    ListingProjectComposables.ProjectImageGradient(0, 2, composerImpl, null, model.getImage());
+                    Modifier contentModifier = DetailModifiers.contentPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
                     MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composerImpl, 0);
                     int contentKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -870,7 +870,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     ComposeUpdater.set(composerImpl, resolvedContent, setModifier);
                     Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                    MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), AppContextHolder.top, composerImpl, 6);
+                    MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedHeader = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -913,13 +913,13 @@ public final class ContentRenderer implements Function3 {
                     ComposeUpdater.set(composerImpl, resolvedTags, setModifier);
                     String tagText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886996, composerImpl, 0);
                     long labelColor = PaletteColors.labelColor;
-                    ProjectCardParts.tag(tagText, null, 0L, null, labelColor, composerImpl, 0, 14);
+                    ListingProjectComposables.RibbonLabel(tagText, null, 0L, null, labelColor, composerImpl, 0, 14);
                     composerImpl.startReplaceGroup(-355291249);
                     String deliveryDate = model.getDeliveryDate();
                     // A null or empty delivery date drops the tag. Otherwise it reads as the
                     // label, then ": ", then the date.
                     if (deliveryDate != null && deliveryDate.length() != 0) {
-                        ProjectCardParts.tag(TextJoin.join(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886331, composerImpl, 0), ": ", model.getDeliveryDate()), null, 0L, null, labelColor, composerImpl, 0, 14);
+                        ListingProjectComposables.RibbonLabel((androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886331, composerImpl, 0) + ": " + model.getDeliveryDate()), null, 0L, null, labelColor, composerImpl, 0, 14);
                     }
                     composerImpl.endReplaceGroup();
                     // The first end(true) closes the tags column. The end(true) after the logo
@@ -928,12 +928,12 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.startReplaceGroup(709785512);
                     String logo = model.getLogo();
                     if (logo != null && logo.length() != 0) {
-                        ProjectCardParts.logo(logo, null, 0L, null, composerImpl, 0, 14);
+                        ListingProjectComposables.DeveloperLogo(logo, null, 0L, null, composerImpl, 0, 14);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
                     Modifier detailsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
-                    androidx.compose.ui.Alignment.Vertical bottomAlignment = AppContextHolder.bottom;
+                    androidx.compose.ui.Alignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
                     MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.defaultVertical(), startAlignment, composerImpl, 6);
                     int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1006,10 +1006,10 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.endNode();
                     composerImpl.startReplaceGroup(-355232470);
                     if (!Intrinsics.isNullOrEmpty(model.getConstructionProgress())) {
-                        ProjectCardParts.constructionProgress(model.getConstructionProgress(), composerImpl);
+                        ListingProjectComposables.ConstructionProgressWithDefaults(model.getConstructionProgress(), composerImpl);
                     }
                     composerImpl.endReplaceGroup();
-                    MeasurePolicy bedroomsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
+                    MeasurePolicy bedroomsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.itemSpacing), startAlignment, composerImpl, 0);
                     int bedroomsKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap bedroomsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBedrooms = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -1025,13 +1025,13 @@ public final class ContentRenderer implements Function3 {
                         composerImpl.useNode();
                     }
                     ComposeUpdater.set(composerImpl, bedroomsPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composerImpl, bedroomsLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
+                    ComposeUpdater.set(composerImpl, bedroomsLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 bedroomsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Same rule as the other key-hash writes: update only on insert or when the
                     // value differs.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bedroomsKeyHash)) {
                         composerImpl.updateRememberedValue(bedroomsKeyHash);
-                        composerImpl.applyUpdate(bedroomsKeyHash, bedroomsSetKeyHash);
+                        composerImpl.apply(Integer.valueOf(bedroomsKeyHash), bedroomsSetKeyHash);
                     }
                     ComposeUpdater.set(composerImpl, resolvedBedrooms, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String bedroomsText = model.getBedroomsText();
@@ -1042,7 +1042,7 @@ public final class ContentRenderer implements Function3 {
                                 null, bedroomsStyle, composerImpl, 0, 0, 65530);
                     }
                     composerImpl.endReplaceGroup();
-                    MeasurePolicy priceRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), bottomAlignment, composerImpl, 48);
+                    MeasurePolicy priceRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.itemSpacing), bottomAlignment, composerImpl, 48);
                     int priceKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedPrice = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -1058,11 +1058,11 @@ public final class ContentRenderer implements Function3 {
                         composerImpl.useNode();
                     }
                     ComposeUpdater.set(composerImpl, priceRowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composerImpl, priceLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
+                    ComposeUpdater.set(composerImpl, priceLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 priceSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), priceKeyHash)) {
                         composerImpl.updateRememberedValue(priceKeyHash);
-                        composerImpl.applyUpdate(priceKeyHash, priceSetKeyHash);
+                        composerImpl.apply(Integer.valueOf(priceKeyHash), priceSetKeyHash);
                     }
                     ComposeUpdater.set(composerImpl, resolvedPrice, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String startingPrice = model.getStartingPrice();
@@ -1083,14 +1083,14 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.startReplaceGroup(985643514);
                     String downPaymentPercentage = model.getDownPaymentPercentage();
                     if (downPaymentPercentage != null && downPaymentPercentage.length() != 0) {
-                        ProjectCardParts.tag(TextJoin.join(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886442, composerImpl, 0), " ", model.getDownPaymentPercentage()), null, 0L, null, labelColor, composerImpl,
+                        ListingProjectComposables.RibbonLabel((androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886442, composerImpl, 0) + " " + model.getDownPaymentPercentage()), null, 0L, null, labelColor, composerImpl,
                                 0, 14);
                     }
                     composerImpl.endReplaceGroup();
                     // Closes the price row, and the next call closes the bedrooms column.
                     composerImpl.endNode();
                     composerImpl.endNode();
-                    MeasurePolicy ctaPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.getDimens().itemSpacing), startAlignment, composerImpl, 0);
+                    MeasurePolicy ctaPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.itemSpacing), startAlignment, composerImpl, 0);
                     int ctaKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap ctaLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedCta = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -1106,11 +1106,11 @@ public final class ContentRenderer implements Function3 {
                         composerImpl.useNode();
                     }
                     ComposeUpdater.set(composerImpl, ctaPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composerImpl, ctaLocalMap, ComposeNodeFactories.getSetCompositionLocalMap());
+                    ComposeUpdater.set(composerImpl, ctaLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 ctaSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), ctaKeyHash)) {
                         composerImpl.updateRememberedValue(ctaKeyHash);
-                        composerImpl.applyUpdate(ctaKeyHash, ctaSetKeyHash);
+                        composerImpl.apply(Integer.valueOf(ctaKeyHash), ctaSetKeyHash);
                     }
                     ComposeUpdater.set(composerImpl, resolvedCta, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composerImpl.startReplaceGroup(-1828885630);
@@ -1150,7 +1150,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     Function0 onWhatsapp = (Function0) whatsappAction;
                     composerImpl.endReplaceGroup();
-                    ProjectCardParts.contactButtons(contactOptions, onContactClick, onWhatsapp, 0L, 0L, model.isWhatsappLeadLoading(), null, composerImpl, 0, 88);
+                    ListingProjectComposables.ProjectLeadButtons(contactOptions, onContactClick, onWhatsapp, 0L, 0L, model.isWhatsappLeadLoading(), null, composerImpl, 0, 88);
                     // These five calls close the CTA, section, details and content columns and
                     // then the outer box, in that order.
                     composerImpl.endNode();
@@ -1204,8 +1204,8 @@ public final class ContentRenderer implements Function3 {
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composer, resolvedBox, setModifier);
-                    ProjectCardParts.image(0, 2, composer, null, model.getImage());
-                    Modifier contentModifier = SizeConstraints.contentPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
+                    ListingProjectComposables.ProjectImageGradient(0, 2, composer, null, model.getImage());
+                    Modifier contentModifier = DetailModifiers.contentPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
                     MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     int contentKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1229,7 +1229,7 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.startReplaceGroup(-1898342242);
                     String deliveryDate = model.getDeliveryDate();
                     if (deliveryDate != null && deliveryDate.length() != 0) {
-                        ProjectCardParts.tag(TextJoin.join(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886331, composer, 0), ": ", model.getDeliveryDate()), null, 0L, null, PaletteColors.labelColor, composer, 0,
+                        ListingProjectComposables.RibbonLabel((androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886331, composer, 0) + ": " + model.getDeliveryDate()), null, 0L, null, PaletteColors.labelColor, composer, 0,
                                 14);
                     }
                     composerImpl.endReplaceGroup();
@@ -1292,7 +1292,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     Function1 onContactClick = (Function1) contactAction;
                     composerImpl.endReplaceGroup();
-                    ProjectCardParts.contactButtons(contactOptions, onContactClick, onWhatsappClick, buttonBackground, buttonContent, whatsappLeadLoading, actionsModifier, composer, 0, 0);
+                    ListingProjectComposables.ProjectLeadButtons(contactOptions, onContactClick, onWhatsappClick, buttonBackground, buttonContent, whatsappLeadLoading, actionsModifier, composer, 0, 0);
                     // Closes the details column, the content column and the box.
                     ComposeHelpers.endNodes(composerImpl, true, true, true);
                     return;
@@ -1403,7 +1403,7 @@ public final class ContentRenderer implements Function3 {
                         QuestionAnswerList.list(itemModifier, CollectionHelpers.take(((CommunityInsightsUiModel) insights).getQuestionAndAnswerUiModels(), 5),
                                 ((CommunityInsightsUiModel) insightsValue).getQuestionAndAnswerUiModels().size() > 5, (Function0) thirdArg, composer,
                                 0, 0);
-                        Preconditions.divider(itemModifier, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
+                        PartR7EHelpersKt.SectionDivider(itemModifier, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
                     }
                     return;
                 }
@@ -1416,7 +1416,7 @@ public final class ContentRenderer implements Function3 {
                         return;
                     }
                 }
-                Preconditions.divider(SizeConstraints.dividerPadding(Modifier.Companion), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
+                PartR7EHelpersKt.SectionDivider(SizeConstraints.dividerPadding(Modifier.Companion), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
                 // Default (variant 7): a padded divider, then the listing section. first must be a
                 // ListingUiState, second a Function0 and third a Function1.
                 ListingSection.section(((ListingUiState) firstArg).content, (Function0) secondArg, (Function1) thirdArg, composer, 0);
@@ -1453,7 +1453,7 @@ public final class ContentRenderer implements Function3 {
                         emailAction = new RatingViewModelAction(viewModel, 4);
                         composerImpl.updateRememberedValue(emailAction);
                     }
-                    CallableFunction onEmailChange = (CallableFunction) emailAction;
+                    kotlin.reflect.KFunction onEmailChange = (kotlin.reflect.KFunction) emailAction;
                     composerImpl.endReplaceGroup();
                     MutableFlowCollector uiState = (MutableFlowCollector) this.first;
                     float fieldHeight = FieldDimens.height;
@@ -1461,7 +1461,7 @@ public final class ContentRenderer implements Function3 {
                     // The keyboard options are built on every composition rather than remembered.
                     KeyboardConfig keyboardOptions = new KeyboardConfig(null, 0, 7, 119);
                     composerImpl.startReplaceGroup(-432217856);
-                    KeyboardController keyboardController = (KeyboardController) this.third;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) this.third;
                     boolean controllerChanged = composerImpl.changed(keyboardController);
                     Object doneAction = composerImpl.rememberedValue();
                     // The Done action hides the keyboard through the captured controller. It is
