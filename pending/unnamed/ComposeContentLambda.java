@@ -586,7 +586,7 @@ public final class ComposeContentLambda implements Function3 {
                     TextComposables.text(propertyType, null,
                             ((ProjectColors) composerImpl.consume(colorsKey)).textSecondary(), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, typeStyle, composerImpl, 0, 0, 65530);
-                    ListingCardParts.favoriteButton(0, 4, composerImpl, null, onFavoriteClick,
+                    MapPropertyListKt.FavoriteButton(0, 4, composerImpl, null, onFavoriteClick,
                             model.isUserProperty());
                     composerImpl.endNode();
                     String price = ListingItemUiModelKt.toPriceUiModel(model.getPropertyPrice());
@@ -625,7 +625,7 @@ public final class ComposeContentLambda implements Function3 {
                     // getBedrooms must not return null, since length() is called on it directly.
                     // An empty string omits the bedrooms label instead of showing a blank one.
                     if (bedrooms.length() > 0) {
-                        ListingCardParts.featureLabel(2131231240, 0, composerImpl, bedrooms);
+                        MapPropertyListKt.LabelBar(2131231240, 0, composerImpl, bedrooms);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-429760233);
@@ -633,14 +633,14 @@ public final class ComposeContentLambda implements Function3 {
                     // The same rule applies to bathrooms: an empty string omits the label, and
                     // null would fail on length().
                     if (bathrooms.length() > 0) {
-                        ListingCardParts.featureLabel(2131231237, 0, composerImpl, bathrooms);
+                        MapPropertyListKt.LabelBar(2131231237, 0, composerImpl, bathrooms);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-429752177);
                     // The size label is emitted only for a non-zero size, shown with its unit. A
                     // zero size leaves the features row with only the room labels.
                     if (Numbers.isNonZero(model.getPropertySize().getSize())) {
-                        ListingCardParts.featureLabel(2131231368, 0, composerImpl,
+                        MapPropertyListKt.LabelBar(2131231368, 0, composerImpl,
                                 ListingItemUiModelKt.getSizeWithUnit(model.getPropertySize()));
                     }
                     // Closes the four groups still open, innermost first. These are the size
@@ -928,7 +928,7 @@ public final class ComposeContentLambda implements Function3 {
                             ? RememberedCallbacks.create(13, onViewAll, composerImpl)
                             : remembered);
                     composerImpl.endReplaceGroup();
-                    ListingCardParts.communityGuideCard(guide, listingCount, onGuideClick, onViewAllClick, null,
+                    MapPropertyListKt.CommunityGuideSection(guide, listingCount, onGuideClick, onViewAllClick, null,
                             composerImpl, 0, 16);
                     return;
                 }

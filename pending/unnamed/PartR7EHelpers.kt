@@ -4,9 +4,6 @@ import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.draw.clip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -45,12 +42,6 @@ fun SectionDivider(
 ) {
     val lineColor = if (color == Color.Unspecified.value.toLong()) LocalProjectColors.current.divider() else color
     HorizontalDivider(modifier.padding(horizontal = Dp(horizontalPadding), vertical = Dp(verticalPadding)), Dp(thickness), Color(lineColor.toULong()))
-}
-
-/** An insights card's location picture: the image at [url] in a [width] x [height] dp box with rounded corners. */
-@Composable
-fun CardImage(url: String?, width: Float, height: Float) {
-    networkImage(url.orEmpty(), Modifier.size(Dp(width), Dp(height)).clip(RoundedCornerShape(Dp(8f))))
 }
 
 /** A settings label: [text] in the label style and secondary text colour. */
